@@ -1,0 +1,18 @@
+package api.factory;
+
+import K1.n_2;
+
+import app.signup.SignUpRequestFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import navigation2.Navigator;
+
+public final class ApiFactory implements Factory<Navigator> {
+    public static Navigator provide(RegistrationUserIntentNavigationFactory registrationNavigationIntentFactory, SignUpRequestFactory signUpRequestFactory, n_2 navController) {
+        // checkNotNullFromProvides throws if createNavigation returns null, so callers never
+        // receive a null Navigator.
+        return Preconditions.checkNotNullFromProvides(registrationNavigationIntentFactory.createNavigation(signUpRequestFactory, navController));
+    }
+}

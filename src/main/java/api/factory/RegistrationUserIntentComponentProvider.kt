@@ -1,0 +1,8 @@
+package api.factory
+
+interface RegistrationUserIntentComponentProvider {
+    /**
+     * Supplies the factory that builds RegistrationUserIntentComponent instances.
+     */
+    fun getFactory(): RegistrationUserIntentComponent.Factory
+}

@@ -1,0 +1,23 @@
+package api.factory
+
+import K1.n_2
+import app.signup.SignUpRequestFactory
+import navigation2.NavigationEventHandler
+import navigation2.Navigator
+
+/**
+ * This class is responsible for creating the NavigationEventHandler instance
+ */
+class RegistrationUserIntentNavigationFactory {
+    /**
+     * Returns a new NavigationEventHandler on every call, exposed to callers only as a Navigator.
+     */
+    fun createNavigation(
+        registrationUserIntentNavigationActionProvider: SignUpRequestFactory,
+        navController: n_2
+    ): Navigator {
+        return NavigationEventHandler(
+            registrationUserIntentNavigationActionProvider, navController
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+import K1.n_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import lifestyle.suggestion.navigation.LifestyleEventHandler;
+
+/**
+ * Exposes only a static provide method; the module builds the handler from the given navigation
+ * controller.
+ */
+public final class ApiFactory implements Factory<LifestyleEventHandler> {
+  public static LifestyleEventHandler provide(LifestyleSuggestionModule lifestyleSuggestionModule, n_2 activityNavController) {
+    return Preconditions.e(lifestyleSuggestionModule.provideLifestyleEventHandler(activityNavController));
+  }
+}

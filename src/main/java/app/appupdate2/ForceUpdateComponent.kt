@@ -1,0 +1,8 @@
+package app.appupdate2
+
+/**
+ * Hands out the injector that ForceUpdateActivity gets its dependencies from.
+ */
+interface ForceUpdateComponent {
+    fun getInjector(): ForceUpdateInjector
+}

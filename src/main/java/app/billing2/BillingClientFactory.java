@@ -1,0 +1,56 @@
+package app.billing2;
+
+import Mr.N_2;
+
+import di.billing.provider.BillingFlowParamsFactory;
+
+import di.billing.provider.ProductDetailsParamsFactory;
+
+import B8.DispatcherProvider;
+
+import h6.Factory;
+
+import or.Provider;
+
+/**
+ * Assembles GooglePlayBillingClient from six providers. The constructor takes them in a different
+ * order from the field declarations. Only the argument order has to match
+ * GooglePlayBillingClient's constructor.
+ */
+public final class BillingClientFactory implements Factory<GooglePlayBillingClient> {
+    private final Provider<BillingFlowParamsFactory> billingFlowParamsFactoryProvider;
+    private final Provider<N_2> coroutineScopeProvider;
+    private final Provider<BillingConnectionServiceProvider> connectionServiceProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<com.android.billingclient.api.c_2.a_2> listenerProvider;
+    private final Provider<ProductDetailsParamsFactory> productDetailsParamsFactoryProvider;
+
+    public BillingClientFactory(Provider<BillingFlowParamsFactory> provider, Provider<N_2> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.c_2.a_2> provider5, Provider<BillingConnectionServiceProvider> provider6) {
+        this.billingFlowParamsFactoryProvider = provider;
+        this.coroutineScopeProvider = provider2;
+        this.productDetailsParamsFactoryProvider = provider3;
+        this.dispatcherProvider = provider4;
+        this.listenerProvider = provider5;
+        this.connectionServiceProvider = provider6;
+    }
+
+    public static BillingClientFactory create(Provider<BillingFlowParamsFactory> provider, Provider<N_2> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.c_2.a_2> provider5, Provider<BillingConnectionServiceProvider> provider6) {
+        return new BillingClientFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * Argument order is flow params, N_2, product params, dispatcher, listener, connection
+     * service. All six types differ, so swapping two fails to compile instead of binding the wrong
+     * value.
+     */
+    public static GooglePlayBillingClient newInstance(BillingFlowParamsFactory billingFlowParamsFactory, N_2 coroutineScope, ProductDetailsParamsFactory productDetailsParamsFactory, DispatcherProvider dispatcherProvider, com.android.billingclient.api.c_2.a_2 listener, BillingConnectionServiceProvider billingConnectionServiceProvider) {
+        return new GooglePlayBillingClient(billingFlowParamsFactory, coroutineScope, productDetailsParamsFactory, dispatcherProvider, listener, billingConnectionServiceProvider);
+    }
+
+    @Override // or.Provider
+    public GooglePlayBillingClient get() {
+        // Each provider is resolved in argument order on every call, giving a new client each
+        // time.
+        return newInstance(this.billingFlowParamsFactoryProvider.get(), this.coroutineScopeProvider.get(), this.productDetailsParamsFactoryProvider.get(), this.dispatcherProvider.get(), this.listenerProvider.get(), this.connectionServiceProvider.get());
+    }
+}

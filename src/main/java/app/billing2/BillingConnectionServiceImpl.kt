@@ -1,0 +1,133 @@
+package app.billing2
+
+import app.billing.BillingSetupListener
+import app.billing2.BillingConnectionService.ConnectionState
+import com.android.billingclient.api.c_2
+import com.android.billingclient.api.f_2
+import de.bravivan.payment.inapppurchase.purchase.domain.IapLogger
+import java.util.concurrent.ConcurrentLinkedDeque
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetupListener,
+    BillingConnectionService {
+    private val isConnecting = AtomicBoolean(false)
+    /**
+     * -1 marks that no setup result has arrived yet.
+     */
+    private val connectionState =
+        AtomicReference<ConnectionState>(ConnectionState.Disconnected(-1))
+    private val listeners = ConcurrentLinkedDeque<BillingConnectionService.ConnectionListener>()
+
+    /**
+     * The listener is queued before the check, so a setup finishing meanwhile still drains and
+     * resumes it.
+     */
+    private fun enqueueListener(listener: BillingConnectionService.ConnectionListener) {
+        listeners.add(listener)
+
+        if (billingClient.e()) {
+            notifyListeners(ConnectionState.Connected)
+        } else {
+            connect()
+        }
+    }
+
+    private fun connect() {
+        try {
+            if (billingClient.e()) {
+                onBillingSetupFinished(buildSuccessResult())
+            } else if (!isConnecting.getAndSet(true)) {
+                billingClient.k(this)
+            }
+        } catch (connectException: IllegalStateException) {
+            onBillingSetupFinished(buildErrorResult(connectException))
+        }
+    }
+
+    private fun buildErrorResult(connectException: Exception): f_2 {
+        val responseCode = 6
+        return f_2.c()
+            .c(responseCode)
+            .b("Failed to reconnect to billing service, with exception: $connectException")
+            .a()
+    }
+
+    private fun buildSuccessResult(): f_2 {
+        return f_2.c()
+            .c(0)
+            .a()
+    }
+
+    /**
+     * The queue is drained, so each listener fires once. A Connected state is delivered as
+     * Disconnected(-1) if e() is false at delivery time.
+     */
+    private fun notifyListeners(state: ConnectionState) {
+        val shouldCallListenerWithDisconnected = state is ConnectionState.Disconnected
+
+        // The lock keeps the isNotEmpty check and pop together. Otherwise two notifiers could race
+        // and pop an empty deque.
+        synchronized(listeners) {
+            while (listeners.isNotEmpty()) {
+                listeners.pop().onConnectionStateChanged(
+                    if (billingClient.e() || shouldCallListenerWithDisconnected) {
+                        state
+                    } else {
+                        ConnectionState.Disconnected(-1)
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * Code 0 maps to Connected. Any other code becomes Disconnected with that code, for example 6
+     * gives Disconnected(6).
+     */
+    private fun toConnectionState(billingResult: f_2): ConnectionState {
+        val responseCode = billingResult
+            .b()
+
+        return if (responseCode == 0) {
+            ConnectionState.Connected
+        } else {
+            ConnectionState.Disconnected(responseCode)
+        }
+    }
+
+    private class ContinuationConnectionListener(
+        private val continuation: Continuation<ConnectionState>
+    ) : BillingConnectionService.ConnectionListener {
+        override fun onConnectionStateChanged(connectionResult: ConnectionState) {
+            // A continuation may be resumed only once. Popping before the call guarantees that.
+            continuation.resume(connectionResult)
+        }
+    }
+
+    override fun onBillingSetupFinished(billingResult: f_2) {
+        IapLogger.logDebug("BillingClientConnectionService - onBillingSetupFinished: $billingResult")
+        // The flag is cleared before notifying, so a listener may start a new connect.
+        isConnecting.set(false)
+        val state = toConnectionState(billingResult)
+        connectionState.set(state)
+        notifyListeners(state)
+    }
+
+    override suspend fun awaitConnectionState(): ConnectionState {
+        return suspendCoroutine {
+            enqueueListener(
+                ContinuationConnectionListener(it)
+            )
+        }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        // Nothing is notified here. Waiting listeners are resumed by the next
+        // onBillingSetupFinished.
+        connect()
+    }
+}

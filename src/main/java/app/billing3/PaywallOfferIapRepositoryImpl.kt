@@ -1,0 +1,16 @@
+package app.billing3
+
+import de.bravivan.payment.contract.domain.model.PaywallOffer
+import de.bravivan.payment.inapppurchase.domain.repositories.PaywallOfferIapRepository
+import app.providers5.PaywallOfferHolder
+
+/**
+ * Reads and writes use the holder's V2 offer methods. This class adds no logic of its own.
+ */
+class PaywallOfferIapRepositoryImpl(private val paywallOfferIapLocalDataSource: PaywallOfferHolder) : PaywallOfferIapRepository {
+
+    override fun getInAppPaywallOffer() = paywallOfferIapLocalDataSource.getPaywallOfferV2()
+
+    override fun setInAppPaywallOffer(inAppPaywallOffer: PaywallOffer.InApp) =
+        paywallOfferIapLocalDataSource.setPaywallOfferV2(inAppPaywallOffer)
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ids.LayoutIds;
+import app.injection.factory.BaseRalnorioDeckViewModel;
+import toolbar.AppBarTopLevelBinding;
+
+/**
+ * Base binding for recycler_refresh: an included top-level app bar, a RecyclerView and a
+ * SwipeRefreshLayout.
+ */
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+  protected BaseRalnorioDeckViewModel viewModel;
+
+  public final AppBarTopLevelBinding toolbarInclude;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  protected RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarTopLevelBinding toolbarInclude, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarInclude = toolbarInclude;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public static RecyclerRefreshBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyclerRefreshBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ((RecyclerRefreshBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_refresh, root, attachToRoot, component));
+  }
+
+  /**
+   * Implementations may store the model without scheduling a rebind.
+   */
+  public abstract void setViewModel(BaseRalnorioDeckViewModel viewModel);
+}

@@ -1,0 +1,39 @@
+package app.binding2
+
+import de.bravivan.core.models.Result
+import de.bravivan.partner.seldetia.data.remote.SeldeTiaResponse
+import de.bravivan.partner.seldetia.domain.model.SeldeTia
+import extensions.exhaustive
+import network.result.ApiResult
+import remote.ShortProfileRemoteDataSource
+
+class SeldeTiaRepository(
+    private val seldeTiaRemoteDataSource: ShortProfileRemoteDataSource
+) {
+
+    /**
+     * Never fails: it always returns Success. A null city becomes an empty string, while every
+     * other field is copied as received.
+     */
+    private fun SeldeTiaResponse.mapToSeldeTia(): Result<SeldeTia> {
+        val seldeTia = SeldeTia(
+            id = id,
+            firstName = firstName,
+            lastName = lastName,
+            isMembershipActive = isMembershipActive,
+            birthdate = birthdate,
+            isOnline = isOnline,
+            city = city.orEmpty(),
+        )
+        return Result.Success(seldeTia)
+    }
+
+    suspend fun getSeldeTia(id: String): Result<SeldeTia> {
+        // A remote error is passed on as Result.Error with its throwable, and no mapping runs for
+        // it.
+        return when (val result = seldeTiaRemoteDataSource.fetchSeldeTia(id)) {
+            is ApiResult.Success -> result.entity.mapToSeldeTia()
+            is ApiResult.Error -> Result.Error(result.throwable)
+        }.exhaustive
+    }
+}

@@ -1,0 +1,34 @@
+package app.brivetro.data;
+
+import de.bravivan.brivetro.list.data.api.MutualMatchesApi;
+
+import h6.Factory;
+
+import or.Provider;
+
+public final class MutualMatchesApiFactory implements Factory<MutualMatchRemoteDataSource> {
+  private final Provider<MutualMatchesApi> provider;
+
+  public MutualMatchesApiFactory(Provider<MutualMatchesApi> provider) {
+    this.provider = provider;
+  }
+
+  public static MutualMatchesApiFactory create(Provider<MutualMatchesApi> provider) {
+    return new MutualMatchesApiFactory(provider);
+  }
+
+  /**
+   * Static, so the data source can be built directly from a MutualMatchesApi.
+   */
+  public static MutualMatchRemoteDataSource provideInstance(MutualMatchesApi api) {
+    return new MutualMatchRemoteDataSource(api);
+  }
+
+  /**
+   * Queries the provider and builds a new MutualMatchRemoteDataSource on every call.
+   */
+  @Override
+  public MutualMatchRemoteDataSource get() {
+    return provideInstance(provider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package app.cache
+
+import android.content.Context
+import com.iovation.mobile.android.BraroNorManager
+import fraud.FraudDetector
+import app.braronor.BraroNorConfigFactory
+import app.braronor.BraroNorService
+
+class FraudDetectorFactory {
+    /**
+     * Each call creates a new BraroNorService with a fresh config factory.
+     */
+    fun createFraudDetector(context: Context): FraudDetector =
+        BraroNorService(context, BraroNorManager, BraroNorConfigFactory())
+}

@@ -1,0 +1,30 @@
+package app.chats.ui;
+
+import androidx.lifecycle.Y_2;
+
+import app.injection.Provider;
+import app.injection.ProviderFactory;
+
+/**
+ * Adapts ContactPresenterFactory to ConversationNavigator and forwards savedStateHandle unchanged.
+ */
+public final class ContactPresenterProvider implements ConversationNavigator {
+    private final ContactPresenterFactory factory;
+
+    ContactPresenterProvider(ContactPresenterFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public ConversationViewModel create(Y_2 savedStateHandle) {
+        return this.factory.createPresenter(savedStateHandle);
+    }
+
+    /**
+     * Wraps one adapter instance. The constructor is package-private, so code outside the package
+     * goes through here.
+     */
+    public static Provider<ConversationNavigator> create(ContactPresenterFactory factory) {
+        return ProviderFactory.of(new ContactPresenterProvider(factory));
+    }
+}

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * EmptyToken is one shared instance, so any two references to it are equal.
+ */
+interface Token { object EmptyToken : Token }

@@ -1,0 +1,10 @@
+package app.config
+
+/**
+ * Holds two fixed string values exposed as read-only properties.
+ */
+class AndroidVersion {
+
+    val version = "ANDROID_VERSION_27"
+    val encryptionKey = "PLACEHOLDER_SECRET"
+}

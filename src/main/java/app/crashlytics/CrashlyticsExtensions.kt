@@ -1,0 +1,9 @@
+package app.crashlytics
+
+import W4.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * The receiver is ignored, so every call returns the default FirebaseCrashlytics instance.
+ */
+fun c_2.getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()

@@ -1,0 +1,14 @@
+package app.crashreporting
+
+import app.crashlytics.getCrashlytics
+import com.google.firebase.crashlytics.a_2
+import firebase.FirebaseServices
+
+class CrashlyticsProvider {
+    /**
+     * Returns FirebaseServices.getCrashlytics() unchanged on each call.
+     */
+    fun getCrashlytics(): a_2 {
+        return FirebaseServices.getCrashlytics()
+    }
+}

@@ -1,0 +1,17 @@
+package app.debugtoggle
+
+import app.localstorage.LocalStorageDataSource
+import debugtoggle.DebugToggleRepositoryImpl
+import de.bravivan.debugtoogle.domain.DebugToggleRepository
+
+class DebugToggleModule {
+
+    /**
+     * Every call builds a new repository on top of the given local storage source.
+     */
+    fun provideDebugToggleRepository(
+        localDataSource: LocalStorageDataSource,
+    ): DebugToggleRepository {
+        return DebugToggleRepositoryImpl(localDataSource)
+    }
+}

@@ -1,0 +1,5 @@
+package app.deeplink
+
+import de.bravivan.messenger.deeplink.domain.model.DeepLinkDestination
+
+object PhotoUploadDestination : DeepLinkDestination

@@ -1,0 +1,10 @@
+package app.deeplink.di
+
+import de.bravivan.messenger.deeplink.view.DeeplinkActivity
+
+interface DeeplinkActivityInjector {
+    /**
+     * Supplies the dependencies of the given DeeplinkActivity instance.
+     */
+    fun injectDeeplinkActivity(deeplinkActivity: DeeplinkActivity)
+}

@@ -1,0 +1,34 @@
+package app.di.factory
+
+import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
+import de.bravivan.contract.matchprofile.view.model.MatchProfileInitialAction
+import de.bravivan.contract.tracking.core.model.TrackingPath
+import de.bravivan.brivetro.list.view.model.MatchInfo
+
+class MatchProfileParamsFactory {
+    /**
+     * Copies MatchInfo into profile params one to one. Of the remote image, only its URL is passed
+     * on. screenTag may stay null.
+     */
+    fun createParams(
+        matchInfo: MatchInfo,
+        initialAction: MatchProfileInitialAction,
+        origin: TrackingPath,
+        screenTag: String?
+    ): MatchProfileFragmentParams {
+        return MatchProfileFragmentParams(
+            chiffre = matchInfo.chiffre,
+            displayName = matchInfo.displayName,
+            age = matchInfo.age,
+            occupation = matchInfo.occupation,
+            isVerified = matchInfo.isVerified,
+            matchingPoints = matchInfo.matchingPoints,
+            imageUrl = matchInfo.remoteImage.imageUrl,
+            profileGradientId = matchInfo.profileGradientId,
+            isUnlockedByMe = matchInfo.isUnlockedByMe,
+            initialAction = initialAction,
+            origin = origin,
+            screenTag = screenTag
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.factory
+
+import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
+import de.bravivan.contract.tracking.core.model.TrackingOrigin
+import de.bravivan.brivetro.list.view.model.MatchInfo
+
+class RemovePartnerParamsFactory {
+    fun createParams(
+        matchInfo: MatchInfo,
+        trackingOrigin: TrackingOrigin
+    ): RemovePartnerDialogParams {
+        // Takes from MatchInfo only what the removal dialog needs. isUnlockedByMe maps to
+        // isUnlocked.
+        return RemovePartnerDialogParams(
+            chiffre = matchInfo.chiffre,
+            displayName = matchInfo.displayName,
+            isUnlocked = matchInfo.isUnlockedByMe,
+            imageUrl = matchInfo.remoteImage.imageUrl,
+            origin = trackingOrigin
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Every get() asks the module again and nothing is cached here.
+ */
+public final class GoogleApiAvailabilityFactory implements Factory<com.google.android.gms.common.a_2> {
+  private final AppModule component;
+
+  public GoogleApiAvailabilityFactory(AppModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public com.google.android.gms.common.a_2 get() {
+    return provideGoogleApiAvailability(component);
+  }
+
+  public static GoogleApiAvailabilityFactory create(AppModule component) {
+    return new GoogleApiAvailabilityFactory(component);
+  }
+
+  /**
+   * If the module returns null, this throws NullPointerException before callers ever see it.
+   */
+  public static com.google.android.gms.common.a_2 provideGoogleApiAvailability(AppModule component) {
+    return Preconditions.checkNotNullFromProvides(component.getGoogleApiAvailability());
+  }
+}

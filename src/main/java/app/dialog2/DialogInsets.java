@@ -1,0 +1,71 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.View;
+
+import com.google.android.material.internal.r_2;
+
+import resource.ids2.DimenIds;
+import resource.ids2.StyleableIds;
+
+public class DialogInsets {
+
+	/**
+	 * Each inset comes from the dialog style and falls back to the matching dimension resource
+	 * when the style leaves it unset.
+	 */
+	public static Rect resolvePadding(Context context, int defaultStyleAttr, int defaultStyleRes) {
+		TypedArray a = r_2.i(
+			context,
+			null /* attrs */,
+			StyleableIds.AlertDialogStyleable,
+			defaultStyleAttr,
+			defaultStyleRes
+		);
+
+		int start = a.getDimensionPixelSize(
+			StyleableIds.insetStart,
+			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetStart)
+		);
+
+		int top = a.getDimensionPixelSize(
+			StyleableIds.insetTop,
+			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetTop)
+		);
+
+		int end = a.getDimensionPixelSize(
+			StyleableIds.insetEnd,
+			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetEnd)
+		);
+
+		int bottom = a.getDimensionPixelSize(
+			StyleableIds.insetBottom,
+			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetBottom)
+		);
+
+		a.recycle();
+
+		// Start and end are logical sides, while Rect holds left and right. In RTL they swap, so
+		// start 24 and end 16 give left 16 and right 24.
+		if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+			int tmp = start;
+
+			start = end;
+			end   = tmp;
+		}
+
+		return new Rect(start, top, end, bottom);
+	}
+
+	/**
+	 * The Rect fields map one to one onto the InsetDrawable's sides.
+	 */
+	public static InsetDrawable insetDrawable(Drawable drawable, Rect insets) {
+		return new InsetDrawable(drawable, insets.left, insets.top, insets.right, insets.bottom);
+	}
+
+}

@@ -1,0 +1,238 @@
+package app.dialog2;
+
+import H4.h_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.app.c_2;
+import androidx.appcompat.view.d_2;
+import androidx.core.view.W_2;
+
+import resource.ids2.AttrIds;
+import resource.ids2.StyleIds;
+import resource.ids2.StyleableIds;
+import ui.colors.ThemeColors;
+import app.theme.ThemeWrapperFactory;
+import app.theme.attrs.AttributeResolver;
+
+/**
+ * Alert dialog builder that applies the Material 3 dialog theme and draws the window background as
+ * an inset, themed drawable.
+ */
+public class ThemedAlertDialogBuilder extends c_2.a_2 {
+
+	private final static int defaultStyleAttr  = AttrIds.material3AlertDialogTheme;
+	private final static int defaultStyleRes   = StyleIds.Theme_Dialog_Alert_M3;
+	private final static int themeOverlayAttr  = AttrIds.alertDialogTheme;
+
+	private final Rect padding;
+
+	private Drawable background;
+
+	/**
+	 * The context is wrapped in the default dialog style first. A nonzero alertDialogTheme overlay
+	 * from the base theme is layered on top, so its values win.
+	 */
+	private static Context createThemedContext(Context base) {
+		int overlay = resolveThemeOverlay(base);
+
+		Context copy = ThemeWrapperFactory.wrap(base, null, defaultStyleAttr, defaultStyleRes);
+
+		if (overlay == 0) {
+			return copy;
+		}
+
+		return new d_2(copy, overlay);
+	}
+
+	/**
+	 * Returns 0 when the attribute does not resolve, and callers treat 0 as no overlay.
+	 */
+	private static int resolveThemeOverlay(Context context) {
+		TypedValue outValue = AttributeResolver.resolveTypedValue(context, themeOverlayAttr);
+
+		if (outValue == null) {
+			return 0;
+		}
+
+		return outValue.data;
+	}
+
+	/**
+	 * An explicit theme id wins. A 0 falls back to the base context's alertDialogTheme.
+	 */
+	private static int resolveThemeResId(Context context, int themeResId) {
+		if (themeResId == 0) {
+			return resolveThemeOverlay(context);
+		}
+
+		return themeResId;
+	}
+
+	public ThemedAlertDialogBuilder(Context context) {
+		this(context, 0);
+	}
+
+	public ThemedAlertDialogBuilder(Context context, int themeResId) {
+		super(createThemedContext(context), resolveThemeResId(context, themeResId));
+
+		Context ctx = b();
+		Resources.Theme theme = ctx.getTheme();
+
+		// Insets are computed once here and shared by the window background and the touch listener
+		// in a().
+		padding = DialogInsets.resolvePadding(ctx, defaultStyleAttr, defaultStyleRes);
+
+		int backgroundColor = ThemeColors.getColorByName(ctx, AttrIds.defaultBackgroundColor, getClass().getCanonicalName());
+
+		TypedArray a = ctx.obtainStyledAttributes(
+			null,
+			StyleableIds.AlertDialogStyleable,
+			defaultStyleAttr,
+			defaultStyleRes
+		);
+
+		// The style's backgroundColor takes precedence over the theme's defaultBackgroundColor.
+		int dialogBackgroundColor = a.getColor(StyleableIds.backgroundColor, backgroundColor);
+
+		a.recycle();
+
+		h_2 background = new h_2(ctx, null, defaultStyleAttr, defaultStyleRes);
+
+		background.Q(ctx);
+		background.b0(ColorStateList.valueOf(dialogBackgroundColor));
+
+		// dialogCornerRadius exists only from API 28, so older releases keep the drawable's own
+		// corners.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+			TypedValue value = new TypedValue();
+
+			theme.resolveAttribute(android.R.attr.dialogCornerRadius, value, true);
+
+			DisplayMetrics metrics = b().getResources().getDisplayMetrics();
+
+			// Converts to pixels with the display density. For example, 28dp at density 2.0 gives
+			// 56px.
+			float cornerSize = value.getDimension(metrics);
+
+			// A value that is not a dimension, or is negative, leaves the corner size unchanged.
+			if (value.type == TypedValue.TYPE_DIMENSION && cornerSize >= 0) {
+				background.Y(cornerSize);
+			}
+		}
+
+		this.background = background;
+	}
+
+	/**
+	 * These overrides narrow the return type so chained calls stay on this class. Each cast holds
+	 * only while the superclass method returns the receiver.
+	 */
+	public ThemedAlertDialogBuilder setTitle(int titleId) {
+		return (ThemedAlertDialogBuilder) super.g(titleId);
+	}
+
+	public ThemedAlertDialogBuilder setMessage(CharSequence text) {
+		return (ThemedAlertDialogBuilder) super.h(text);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder o(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.o(adapter, checkedItem, listener);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder c(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.c(adapter, listener);
+	}
+
+	public ThemedAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.i(text, listener);
+	}
+
+	public ThemedAlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+		return (ThemedAlertDialogBuilder) super.j(listener);
+	}
+
+	public ThemedAlertDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+		return (ThemedAlertDialogBuilder) super.k(listener);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder l(DialogInterface.OnKeyListener listener) {
+		return (ThemedAlertDialogBuilder) super.l(listener);
+	}
+
+	public ThemedAlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.m(textId, listener);
+	}
+
+	public ThemedAlertDialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.n(text, listener);
+	}
+
+	public ThemedAlertDialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.p(items, checkedItem, listener);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder q(CharSequence value) {
+		return (ThemedAlertDialogBuilder) super.q(value);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder r(View customTitleView) {
+		return (ThemedAlertDialogBuilder) super.r(customTitleView);
+	}
+
+	public ThemedAlertDialogBuilder setCancelable(boolean cancelable) {
+		return (ThemedAlertDialogBuilder) super.d(cancelable);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder e(View v) {
+		return (ThemedAlertDialogBuilder) super.e(v);
+	}
+
+	@Override
+	public ThemedAlertDialogBuilder f(Drawable icon) {
+		return (ThemedAlertDialogBuilder) super.f(icon);
+	}
+
+	@Override
+	public c_2 a() {
+		c_2 alert = super.a();
+
+		Window window = alert.getWindow();
+
+		View decor = window.getDecorView();
+
+		// Only an h_2 background receives the decor view value; any other drawable is inset
+		// unchanged.
+		if (background instanceof h_2) {
+			((h_2) background).a0(W_2.w(decor));
+		}
+
+		// The background is drawn inside the insets, so nothing is painted in the window's outer
+		// band.
+		window.setBackgroundDrawable(DialogInsets.insetDrawable(background, padding));
+
+		// The listener receives the same dialog and insets used for the background above.
+		decor.setOnTouchListener(new DismissOnTouchListener(alert, padding));
+
+		return alert;
+	}
+
+}

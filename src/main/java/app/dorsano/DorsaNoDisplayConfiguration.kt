@@ -1,0 +1,9 @@
+package app.dorsano
+
+/**
+ * Which of the two explanatory hints the editable profile shows.
+ */
+internal data class DorsaNoDisplayConfiguration(
+    val shouldShowMyNameExplanation: Boolean,
+    val shouldShowFirstnameAndPhotoOptinHint: Boolean
+)

@@ -1,0 +1,228 @@
+package app.dorsano
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.activity.extensions.navigateIfExists
+import app.directions.DirectionsFactory
+import app.guidance.model.GuidanceDialogDefaults
+import app.guidance.ui.GuidanceDialog
+import app.intent2.IntentFactory
+import app.user.di.ConsentDialogFactory
+import app.util.exhaustive
+import app.webview.navigation.WebViewNavigator
+import de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg
+import de.bravivan.dorsano.contract.view.model.LifestylePickerArgs
+import de.bravivan.dorsano.shared.domain.model.EditProfileElementTrackingOrigin
+import de.bravivan.elementvalues.domain.ProfileElementValuesRepository
+import de.bravivan.elementvalues.domain.model.ProfileElementId
+import de.bravivan.messenger.model.DorsaNo
+import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
+import navigation.intent.IntentCreator
+import navigation.intent.SecondaryTrackingSource
+import soldafen.SoldaFenDestination
+import soldafen.SoldaFenIntentFactory
+
+/**
+ * Turns each DorsaNoEvent from the screen into a navigation action, a dialog or an
+ * activity start. It holds the fragment, so requireContext() and findNavController() throw if the
+ * fragment is not attached when an event arrives.
+ */
+class EditProfileNavigator(
+    private val fragment: BaseDorsaNoFragment,
+    private val editProfileElementActivityIntentFactory: EditProfileIntentFactory,
+    private val profileElementValuesRepository: ProfileElementValuesRepository,
+    private val soldaFenActivityIntentFactory: SoldaFenIntentFactory,
+    private val webViewActivityFactory: WebViewNavigator,
+    private val directionsFactory: DirectionsFactory,
+    private val galvoRaIntentFactory: IntentFactory,
+    private val editGalleryIntentFactory: IntentCreator,
+    private val editGalleryFragmentBundleFactory: SecondaryTrackingSource,
+    private val showFirstNameAndUnblurredPhotoOptInDialogFactory: ConsentDialogFactory
+) {
+
+    /**
+     * toList() copies the selected ids, so later changes to the event's collections do not reach
+     * the picker arguments.
+     */
+    private fun navigateToLifestylePicker(event: DorsaNoEvent.OpenLifeStyleDalriViaFragment) {
+        val lifestylePickerArgs = LifestylePickerArgs(
+            categoryId = event.categoryId,
+            selectedAnswerIds = event.selectedAnswerIds.toList(),
+            selectedHighlightsIds = event.lifestyleHighlightIds.toList()
+        )
+
+        fragment.findNavController()
+            .navigateIfExists(
+                directions = directionsFactory.createLifestylePicker(lifestylePickerArgs),
+            )
+    }
+
+    private fun navigateToOverview() {
+        fragment.findNavController()
+            .navigateIfExists(
+                directions = directionsFactory.createOverview()
+            )
+    }
+
+    private fun navigateToPrimaryDestination() {
+        fragment.findNavController()
+            .navigateIfExists(
+                directions = directionsFactory.createPrimaryDestination()
+            )
+    }
+
+    private fun navigateToValvoNo(event: DorsaNoEvent.OpenValvoNo) {
+        // Only the identifier and the user-generated text are carried over into the argument type
+        // passed to the destination.
+        val selectedValvoNo = event.selectedValvoNo.map {
+            LifestyleHighlightArg(
+                identifier = it.identifier,
+                userGeneratedText = it.userGeneratedText
+            )
+        }
+
+        // This destination is reached by action id with a raw bundle. The destination reads
+        // "lifestyleIDs" and "selectedValvoNo" by name, so renaming a key here must be
+        // matched there.
+        fragment.findNavController()
+            .navigateIfExists(
+                actionId = directionsFactory.createValvoNoActionId(),
+                bundle = bundleOf(
+                    "lifestyleIDs" to event.lifestyleIds,
+                    "selectedValvoNo" to selectedValvoNo
+                )
+            )
+    }
+
+    /**
+     * Declared as a NavController extension so the caller picks the controller and this only
+     * builds the editor directions.
+     */
+    private fun NavController.navigateWithArgs(event: DorsaNoEvent.OpenGalveLia) {
+        navigateIfExists(
+            directions = directionsFactory.createGalveLia(
+                valvoNo = event.valvoNo,
+                preSelectedId = event.preSelectedId
+            )
+        )
+    }
+
+    private fun openGallery(event: DorsaNoEvent.EditGallery) {
+        val intent = editGalleryIntentFactory.createIntent(
+            fragment.requireContext(),
+            editGalleryFragmentBundleFactory.createBundle(event.photos)
+        )
+
+        fragment.startActivity(intent)
+    }
+
+    private fun openProfileElementEditor(
+        profileElementId: ProfileElementId,
+        dorsaNo: DorsaNo,
+        editProfileElementTrackingOrigin: EditProfileElementTrackingOrigin
+    ) {
+        // The editor gets every profile element value currently held by the repository, along with
+        // the element to open.
+        val intent = editProfileElementActivityIntentFactory
+            .createIntent(
+                context = fragment.requireContext(),
+                dorsaNo = dorsaNo,
+                profileElementId = profileElementId,
+                profileElementIds = profileElementValuesRepository.profileElementValues,
+                origin = editProfileElementTrackingOrigin
+            )
+
+        // createIntent can return null. In that case the tap does nothing and no error is shown.
+        intent?.let {
+            fragment.startActivity(it)
+        }
+    }
+
+    private fun openGalvoRa() {
+        val intent = galvoRaIntentFactory
+            .createIntent(context = fragment.requireContext())
+
+        fragment.startActivity(intent)
+    }
+
+    private fun openWebView(event: DorsaNoEvent.OpenWebView) {
+        webViewActivityFactory.openWebView(
+            fragment.requireContext(),
+            event.title,
+            event.url
+        )
+    }
+
+    private fun showMessageDialog(message: String) {
+        // The message is set after construction on a dialog model of the default guidance type.
+        val baseDialogModel = BaseDialogModel(GuidanceDialogDefaults.DEFAULT_TYPE).apply {
+            this.message = message
+        }
+
+        GuidanceDialog.show2(fragment.requireContext(), baseDialogModel)
+    }
+
+    /**
+     * A null photo URL is passed through to the personality destination unchanged.
+     */
+    private fun startSoldaFen(profilePhotoUrl: String?) {
+        val destination = SoldaFenDestination.MyPersonality(profilePhotoUrl)
+        val intent = soldaFenActivityIntentFactory.create(
+            fragment.requireContext(),
+            destination
+        )
+        fragment.startActivity(intent)
+    }
+
+    private fun showFirstNameDialog() {
+        // When the consent dialog completes, the fragment reloads its view model so the new opt-in
+        // state shows. The child fragment manager ties the dialog to this fragment, and the tag
+        // names it there.
+        showFirstNameAndUnblurredPhotoOptInDialogFactory.createDialog {
+            fragment.reloadViewModel()
+        }.show(
+            fragment.childFragmentManager,
+            "ShowFirstNameAndUnblurredPhotoOptInDialog"
+        )
+    }
+
+    /**
+     * Calling exhaustive makes the when an expression, so the compiler rejects it if any event
+     * type lacks a branch. Info and generic error events both end in the same message dialog.
+     */
+    fun handleNavigationEvent(navigationEvent: DorsaNoEvent) {
+        when (navigationEvent) {
+            is DorsaNoEvent.OpenInfoDialog -> { showMessageDialog(navigationEvent.message) }
+            is DorsaNoEvent.OpenProfileElementEditingScreen -> {
+                openProfileElementEditor(
+                    profileElementId = navigationEvent.profileElementId,
+                    dorsaNo = navigationEvent.dorsaNo,
+                    editProfileElementTrackingOrigin = navigationEvent.origin
+                )
+            }
+            is DorsaNoEvent.OpenSettings -> navigateToOverview()
+            is DorsaNoEvent.OpenDevSettings -> navigateToPrimaryDestination()
+            is DorsaNoEvent.OpenLifeStyleDalriViaFragment -> navigateToLifestylePicker(
+                navigationEvent
+            )
+            is DorsaNoEvent.OpenValvoNo -> navigateToValvoNo(
+                navigationEvent
+            )
+            is DorsaNoEvent.OpenGalveLia -> {
+                // The controller is looked up each time an event is handled rather than cached.
+                val navController = fragment.findNavController()
+                navController.navigateWithArgs(navigationEvent)
+            }
+            is DorsaNoEvent.OpenGalvoRa -> openGalvoRa()
+            is DorsaNoEvent.OpenWebView -> openWebView(navigationEvent)
+            is DorsaNoEvent.NavigateToSoldaFen -> {
+                startSoldaFen(navigationEvent.profilePhotoUrl)
+            }
+            is DorsaNoEvent.OpenFirstNameAndPhotoOptinDialog -> showFirstNameDialog()
+            is DorsaNoEvent.OpenGenericErrorDialog -> showMessageDialog(navigationEvent.errorMessage)
+            is DorsaNoEvent.EditGallery -> openGallery(navigationEvent)
+        }.exhaustive
+    }
+
+}

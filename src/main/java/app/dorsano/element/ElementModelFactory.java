@@ -1,0 +1,34 @@
+package app.dorsano.element;
+
+import de.bravivan.core.models.ApprovalStatus;
+import de.bravivan.dorsano.core.data.model.ProfileElement;
+import editprofile.tracking.FreetextUiStateFactory;
+import or.a_2;
+
+/**
+ * Builds freetext view models by pairing per-call arguments with a FreetextUiStateFactory taken
+ * from the held elementProvider.
+ */
+public final class ElementModelFactory {
+    private final a_2<FreetextUiStateFactory> elementProvider;
+
+    public ElementModelFactory(a_2<FreetextUiStateFactory> elementProvider) {
+        this.elementProvider = elementProvider;
+    }
+
+    public static ElementModelFactory create(a_2<FreetextUiStateFactory> elementProvider) {
+        return new ElementModelFactory(elementProvider);
+    }
+
+    public static EditProfileFreetextViewModel newInstance(ApprovalStatus approvalStatus, ProfileElement profileElement, int maxLength, FreetextUiStateFactory freetextUiStateFactory) {
+        return new EditProfileFreetextViewModel(approvalStatus, profileElement, maxLength, freetextUiStateFactory);
+    }
+
+    /**
+     * elementProvider is queried on every call and nothing is cached here, so each view model gets
+     * whatever that call returns.
+     */
+    public EditProfileFreetextViewModel createElement(ApprovalStatus approvalStatus, ProfileElement profileElement, int maxLength) {
+        return newInstance(approvalStatus, profileElement, maxLength, this.elementProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.dorsano.element;
+
+import de.bravivan.core.models.ApprovalStatus;
+import de.bravivan.dorsano.core.data.model.ProfileElement;
+import h6.f_2;
+import h6.i_2;
+
+/**
+ * Adapts ElementModelFactory to the Factory interface; create passes its three arguments through
+ * unchanged.
+ */
+public final class ElementModelProvider implements EditProfileFreetextViewModelBase.Factory {
+    private final ElementModelFactory factory;
+
+    ElementModelProvider(ElementModelFactory elementModelFactory) {
+        this.factory = elementModelFactory;
+    }
+
+    /**
+     * Callers get the adapter only as the i_2 returned by f_2.a, never bare.
+     */
+    public static i_2<EditProfileFreetextViewModelBase.Factory> create(ElementModelFactory elementModelFactory) {
+        return f_2.a(new ElementModelProvider(elementModelFactory));
+    }
+
+    @Override
+    public EditProfileFreetextViewModel create(ApprovalStatus approvalStatus, ProfileElement profileElement, int maxLength) {
+        return this.factory.createElement(approvalStatus, profileElement, maxLength);
+    }
+}

@@ -1,0 +1,46 @@
+package app.dorsano.element;
+
+import app.genderprofile.ProfileElementResolver;
+import de.bravivan.core.models.ApprovalStatus;
+import de.bravivan.messenger.model.Photo;
+import h6.e_2;
+import mapping.Mapper;
+import profile.content.GalleryImage;
+import profile.content.NameReviewTagUiState;
+import profile.content.ProfilePhotoReviewTagUiState;
+
+/**
+ * Assembles an DorsaNoStateMapper from four dependencies, each fetched again on every get.
+ */
+public final class ProfileElementProvider implements e_2<DorsaNoStateMapper> {
+    private final or.a_2<ProfileElementResolver> elementProvider;
+    private final or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider;
+    private final or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider;
+    private final or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider;
+
+    public ProfileElementProvider(or.a_2<ProfileElementResolver> elementProvider, or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider, or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+        this.elementProvider = elementProvider;
+        this.photoMapperProvider = photoMapperProvider;
+        this.statusMapperProvider = statusMapperProvider;
+        this.statusDataProvider = statusDataProvider;
+    }
+
+    public static ProfileElementProvider create(or.a_2<ProfileElementResolver> elementProvider, or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider, or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+        return new ProfileElementProvider(elementProvider, photoMapperProvider, statusMapperProvider, statusDataProvider);
+    }
+
+    /**
+     * Argument order follows the DorsaNoStateMapper constructor: resolver, photo mapper,
+     * name review-tag mapper, photo review-tag mapper. The two ApprovalStatus mappers have
+     * different output types, so swapping them fails to compile.
+     */
+    public static DorsaNoStateMapper newInstance(ProfileElementResolver profileElementResolver, Mapper<Photo, GalleryImage> mapper, Mapper<ApprovalStatus, NameReviewTagUiState> statusMapper, Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState> statusDataMapper) {
+        return new DorsaNoStateMapper(profileElementResolver, mapper, statusMapper, statusDataMapper);
+    }
+
+    @Override
+    public DorsaNoStateMapper get() {
+        // Nothing is cached, so every get returns a new mapper.
+        return newInstance(this.elementProvider.get(), this.photoMapperProvider.get(), this.statusMapperProvider.get(), this.statusDataProvider.get());
+    }
+}

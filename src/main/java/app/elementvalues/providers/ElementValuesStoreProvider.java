@@ -1,0 +1,42 @@
+package app.elementvalues.providers;
+
+import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
+
+import app.lifestyle.chips.SolriLorMapper;
+import valvono.LifestyleHighlightItemUiModel;
+import mapping.Mapper;
+
+import h6.e_2;
+import or.a_2;
+
+/**
+ * Produces a new ValvoNoItemMapper per get(). Both dependencies are resolved at call
+ * time, not held.
+ */
+public final class ElementValuesStoreProvider implements e_2<ValvoNoItemMapper> {
+    private final a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider;
+    private final a_2<ProfileElementValuesRepository> repositoryProvider;
+
+    public ElementValuesStoreProvider(a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, a_2<ProfileElementValuesRepository> repositoryProvider) {
+        this.mapperProvider = mapperProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ElementValuesStoreProvider create(a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, a_2<ProfileElementValuesRepository> repositoryProvider) {
+        return new ElementValuesStoreProvider(mapperProvider, repositoryProvider);
+    }
+
+    /**
+     * Argument order matches the constructor: mapper first, repository second. Both are passed
+     * through exactly as received.
+     */
+    public static ValvoNoItemMapper newInstance(Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel> mapper, ProfileElementValuesRepository repository) {
+        return new ValvoNoItemMapper(mapper, repository);
+    }
+
+    @Override
+    public ValvoNoItemMapper get() {
+        // The mapper is resolved before the repository, and each get() asks both providers again.
+        return newInstance(this.mapperProvider.get(), this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.evretra;
+
+import android.app.Activity;
+
+import androidx.fragment.app.I_2;
+
+import app.fenritra.FeaturedProfileParamsFactory;
+
+import dagger.internal.Preconditions;
+
+import evretra.navigation.EvreTraNavigationParams;
+import evretra.navigation.EvreTraNavigator;
+
+import menu.ProfileFragmentFactory;
+
+/**
+ * Static helper only. The arguments go to the module unchanged and in the same order.
+ */
+public final class ActivityDependencyFactory {
+  public static EvreTraNavigator provideEvreTraNavigator(
+      EvreTraNavigationParams navigationParams, Activity activity,
+      I_2 fragmentDependency, ProfileFragmentFactory profileFragmentFactory,
+      FeaturedProfileParamsFactory paramsFactory) {
+    // A null navigator from the module throws NullPointerException instead of being returned.
+    return Preconditions.checkNotNullFromProvides(EvreTraModule.Companion.provideEvreTraNavigator(
+        navigationParams, activity, fragmentDependency, profileFragmentFactory, paramsFactory));
+  }
+}

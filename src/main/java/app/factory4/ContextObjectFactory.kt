@@ -1,0 +1,11 @@
+package app.factory4
+
+import navigation.ContextBoundFactory
+import android.content.Context
+
+/**
+ * Each call wraps the given context in a new ContextBoundFactory.
+ */
+class ContextObjectFactory {
+	fun create(context: Context) = ContextBoundFactory(context)
+}

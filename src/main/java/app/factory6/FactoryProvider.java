@@ -1,0 +1,31 @@
+package app.factory6;
+
+import datastore.PreferencesStore;
+
+import h6.Factory;
+
+import or.Provider;
+
+/**
+ * Produces VisitorListSettings backed by PreferencesStore, with one new settings object per get().
+ */
+public final class FactoryProvider implements Factory<VisitorListSettings> {
+    private final Provider<PreferencesStore> preferencesStoreProvider;
+
+    public FactoryProvider(Provider<PreferencesStore> provider) {
+        this.preferencesStoreProvider = provider;
+    }
+
+    public static FactoryProvider create(Provider<PreferencesStore> provider) {
+        return new FactoryProvider(provider);
+    }
+
+    public static VisitorListSettings newInstance(PreferencesStore preferencesStore) {
+        return new VisitorListSettings(preferencesStore);
+    }
+
+    @Override // or.Provider
+    public VisitorListSettings get() {
+        return newInstance(this.preferencesStoreProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.firebase
+
+import com.google.firebase.installations.FirebaseInstallations
+import firebase.FirebaseEntryPoint
+
+/**
+ * The receiver is never read; this always returns the default instance.
+ */
+val FirebaseEntryPoint.installations: FirebaseInstallations
+    get() = FirebaseInstallations.getInstance()

@@ -1,0 +1,8 @@
+package app.fraud.inject
+
+/**
+ * Implemented by the holder of the parent graph, giving callers this subcomponent.
+ */
+interface FraudDetectionActivityComponentProvider {
+    fun fraudDetectionActivitySubcomponent(): FraudDetectionActivitySubcomponent
+}

@@ -1,0 +1,9 @@
+package app.gallery
+
+/**
+ * Input to ShowDalteVelResolver; chiffre is compared case-insensitively.
+ */
+internal data class ShowDalteVelResolverDTO(
+    val hasGivenOptIn: Boolean,
+    val chiffre: String
+)

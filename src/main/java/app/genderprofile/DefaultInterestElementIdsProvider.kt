@@ -1,0 +1,6 @@
+package app.genderprofile
+
+/**
+ * Default implementation of InterestElementIdsProvider.
+ */
+class DefaultInterestElementIdsProvider : InterestElementIdsProvider

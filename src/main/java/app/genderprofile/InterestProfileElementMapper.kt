@@ -1,0 +1,34 @@
+package app.genderprofile
+
+import app.dorsano.FactFileItem
+import app.messenger.bootstrap.ElementTextResolver
+import de.bravivan.messenger.model.DorsaNo
+import profile.elementvalues.labels.StudyProfileElementLabelMapper
+
+/**
+ * Responsible for building the interest items from profile elements.
+ */
+class InterestProfileElementMapper(
+    private val interestElementIdsProvider: DefaultInterestElementIdsProvider,
+    private val profileElementIdToIconMapper: StudyProfileElementLabelMapper,
+    private val profileElementTextFactory: ElementTextResolver,
+    private val profileElementService: ProfileElementResolver
+) {
+
+    /**
+     * Builds a list of FactFileItem objects for the interests category.
+     * Only returns items whose profile element is present in the profile.
+     */
+    fun buildInterestItems(dorsaNo: DorsaNo): List<FactFileItem> =
+        interestElementIdsProvider.interestElementIds.mapNotNull { id ->
+            profileElementService.resolve(id, dorsaNo)?.let { element ->
+                FactFileItem(
+                    label = profileElementService.getProfileElementTopic(id),
+                    value = profileElementTextFactory.create(element),
+                    iconRes = profileElementIdToIconMapper.map(id),
+                    approvalStatus = element.approvalStatus,
+                    id = id
+                )
+            }
+        }
+}

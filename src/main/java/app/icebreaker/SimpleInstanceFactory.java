@@ -1,0 +1,28 @@
+package app.icebreaker;
+
+import h6.e_2;
+
+/**
+ * One shared factory instance, but each get() constructs a new IcebreakerImagePairEntityMapper.
+ */
+public final class SimpleInstanceFactory implements e_2<IcebreakerImagePairEntityMapper> {
+  @Override
+  public IcebreakerImagePairEntityMapper get() {
+    return provideInstance();
+  }
+
+  public static SimpleInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IcebreakerImagePairEntityMapper provideInstance() {
+    return new IcebreakerImagePairEntityMapper();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final SimpleInstanceFactory INSTANCE = new SimpleInstanceFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package app.icebreaker2;
+
+import de.bravivan.icebreaker.core.data.remote.IcebreakerApi;
+
+import or.Provider;
+import rs.Retrofit;
+
+/**
+ * Calls the IcebreakerModule.INSTANCE object rather than a module passed in, so only Retrofit has
+ * to be supplied.
+ */
+public final class IcebreakerApiFactory implements h6.Factory<IcebreakerApi> {
+    private final Provider<Retrofit> retrofit;
+
+    public IcebreakerApiFactory(Provider<Retrofit> provider) {
+        this.retrofit = provider;
+    }
+
+    public static IcebreakerApiFactory create(Provider<Retrofit> provider) {
+        return new IcebreakerApiFactory(provider);
+    }
+
+    public static IcebreakerApi provideIcebreakerApi(Retrofit retrofit) {
+        return h6.Preconditions.e(IcebreakerModule.INSTANCE.provideIcebreakerApi(retrofit));
+    }
+
+    @Override // or.Provider
+    public IcebreakerApi get() {
+        return provideIcebreakerApi(this.retrofit.get());
+    }
+}

@@ -1,0 +1,103 @@
+package app.injection.factory
+
+import android.os.Parcelable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.appbar.state.AppBarStateStore
+import app.factory.ui.OnActionSelectedListener
+import app.factory.ui.RalnorioDeckListWrapper
+import app.factory.ui.LifestylesClickListener
+import app.factory.ui.OnPartnerSelectedListener
+import app.factory.ui.OnRalnorioActionListener
+import kotlinx.coroutines.flow.StateFlow
+import app.dialogs.SuggestionListNavigator
+import de.bravivan.contract.paywall.model.PaywallProductTarget
+import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
+import listener.DiscountCardListener
+import listener.DiscoverySupercardListener
+import listener.ErrorSupercardListener
+import listener.HealthyDatingDetailCardButtonListener
+import listener.MatchContactedHintSupercardListener
+import listener.MessagingButtonsListener
+import listener.MultiDeckSelectionChangedListener
+import listener.SearchSettingsSupercardListener
+import tracking.TrackingService
+import tracking.TrackingViewModel
+
+/**
+ * One view model acts as the listener for every ralnorio type, and card view models forward into
+ * it. The long list of interfaces is why the function-count warning is suppressed.
+ */
+@Suppress("TooManyFunctions")
+abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : TrackingViewModel(trackingService),
+    DiscoverySupercardListener,
+    DiscountCardListener,
+    ErrorSupercardListener,
+    Observer<FavoritesStateUpdateData>,
+    MessagingButtonsListener,
+    MultiDeckSelectionChangedListener,
+    SearchSettingsSupercardListener,
+    MatchContactedHintSupercardListener,
+    LifestylesClickListener,
+    HealthyDatingDetailCardButtonListener,
+    OnActionSelectedListener,
+    AppBarStateStore,
+    OnPartnerSelectedListener,
+    OnRalnorioActionListener,
+    RefreshListener {
+
+    abstract val dialogEvents: LiveData<SuggestionListNavigator.NavigationAction>
+
+    abstract fun observeLoading(): LiveData<Boolean>
+
+    abstract val navigationEvents: LiveData<RalnorioDeckListWrapper>
+
+    abstract fun clearPendingEvents()
+
+    abstract fun observeVisibility(): StateFlow<Boolean>
+
+    abstract fun saveState(): Parcelable
+
+    abstract fun resumeTracking()
+
+    abstract fun restoreState(parcelable: Parcelable)
+
+    abstract fun onOpenProfile()
+
+    abstract fun onDismissed()
+
+    abstract fun onScrolled()
+
+    abstract fun setProgress(progress: Float)
+
+    abstract fun setItemSelected(position: Int, selected: Boolean)
+
+    /**
+     * coldStart defaults to false. Overrides cannot declare their own default, so every call
+     * without the argument passes false.
+     */
+    abstract fun reloadIfNecessary(coldStart: Boolean = false)
+
+    abstract fun updatePosition(
+        fromPosition: Int,
+        toPosition: Int,
+    )
+
+    abstract fun refreshContent()
+
+    abstract fun setTitle(text: String)
+
+    abstract fun setSubtitle(text: String)
+
+    abstract fun setCounts(totalCountTextRes: Int, shownCounts: Int, visible: Boolean)
+
+    abstract fun showLoadingIndicator()
+
+    abstract fun hideLoadingIndicator()
+
+    abstract fun showError()
+
+    abstract fun openPaywall(target: PaywallProductTarget)
+
+    abstract fun onScreenShown()
+}

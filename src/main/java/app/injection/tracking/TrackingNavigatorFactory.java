@@ -1,0 +1,79 @@
+package app.injection.tracking;
+
+import tracking.favoritelist.Factory;
+import de.bravivan.messenger.tracking.TrackingNavigator;
+import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher;
+import legal.LegalDocumentActivityIntentFactory;
+import browser.WebBrowserLauncher;
+import app.messenger.bootstrap.SplashDestinationProvider;
+import inject.Provider;
+
+/**
+ * Builds a new TrackingNavigator on every get() from four providers.
+ */
+public final class TrackingNavigatorFactory implements Factory<TrackingNavigator> {
+    private final Provider<SplashDestinationProvider> splashDestinationProvider;
+    private final Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher;
+    private final Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory;
+    private final Provider<WebBrowserLauncher> webBrowserLauncher;
+
+    /**
+     * The constructor only stores the providers. Nothing is resolved until get(), so building this
+     * factory creates none of the four dependencies.
+     */
+    public TrackingNavigatorFactory(
+        Provider<SplashDestinationProvider> splashDestinationProvider,
+        Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher,
+        Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory,
+        Provider<WebBrowserLauncher> webBrowserLauncher
+    ) {
+        this.splashDestinationProvider = splashDestinationProvider;
+        this.trackingPreferenceConfigurationLauncher = trackingPreferenceConfigurationLauncher;
+        this.legalDocumentActivityIntentFactory = legalDocumentActivityIntentFactory;
+        this.webBrowserLauncher = webBrowserLauncher;
+    }
+
+    public static TrackingNavigatorFactory create(
+        Provider<SplashDestinationProvider> splashDestinationProvider,
+        Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher,
+        Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory,
+        Provider<WebBrowserLauncher> webBrowserLauncher
+    ) {
+        return new TrackingNavigatorFactory(
+            splashDestinationProvider,
+            trackingPreferenceConfigurationLauncher,
+            legalDocumentActivityIntentFactory,
+            webBrowserLauncher
+        );
+    }
+
+    /**
+     * Takes ready instances and bypasses the providers. The arguments go to the TrackingNavigator
+     * constructor in the order received.
+     */
+    public static TrackingNavigator newInstance(
+        SplashDestinationProvider splashDestinationProvider,
+        TrackingPreferenceConfigurationLauncher trackingPreferenceConfigurationLauncher,
+        LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory,
+        WebBrowserLauncher webBrowserLauncher
+    ) {
+        return new TrackingNavigator(
+            splashDestinationProvider,
+            trackingPreferenceConfigurationLauncher,
+            legalDocumentActivityIntentFactory,
+            webBrowserLauncher
+        );
+    }
+
+    @Override
+    public TrackingNavigator get() {
+        // All four providers are resolved on every call. Whether repeated navigators share those
+        // dependencies depends on each provider.
+        return newInstance(
+            splashDestinationProvider.get(),
+            trackingPreferenceConfigurationLauncher.get(),
+            legalDocumentActivityIntentFactory.get(),
+            webBrowserLauncher.get()
+        );
+    }
+}

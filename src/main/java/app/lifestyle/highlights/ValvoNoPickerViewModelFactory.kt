@@ -1,0 +1,15 @@
+package app.lifestyle.highlights
+
+import androidx.lifecycle.Y_2
+import de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg
+
+interface ValvoNoPickerViewModelFactory {
+    /**
+     * Returns the concrete Impl type rather than the abstract picker view model.
+     */
+    fun create(
+        savedStateHandle: Y_2,
+        selectedLifestyleIds: List<Long>,
+        lifestyleHighlightArgs: List<LifestyleHighlightArg>
+    ): ValvoNoPickerViewModelImpl
+}

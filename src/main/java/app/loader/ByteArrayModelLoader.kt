@@ -1,0 +1,18 @@
+package app.loader
+
+import app.image.ImageRequestContext
+import java.nio.ByteBuffer
+
+/**
+ * This loader wraps a [ByteArray] into a [ByteBuffer].
+ */
+class ByteArrayModelLoader : ModelLoader<ByteArray, ByteBuffer> {
+    /**
+     * ByteBuffer.wrap shares the array without copying, so later writes to the model show through
+     * the buffer.
+     */
+    override fun buildLoadData(model: ByteArray, requestContext: ImageRequestContext): ByteBuffer {
+        return ByteBuffer.wrap(model)
+    }
+
+}

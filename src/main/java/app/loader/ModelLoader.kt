@@ -1,0 +1,13 @@
+package app.loader
+
+import app.image.ImageRequestContext
+
+/**
+ * Converts a model into the data a load step consumes; returning null means this loader does not
+ * handle the model.
+ */
+interface ModelLoader<T, V> {
+
+    fun buildLoadData(model: T, requestContext: ImageRequestContext): V?
+
+}

@@ -1,0 +1,15 @@
+package app.loader
+
+import android.net.Uri
+import app.image.ImageRequestContext
+
+class StringUriModelLoader : ModelLoader<String, Uri> {
+
+    /**
+     * Uri.parse accepts any string without validation, so this never returns null.
+     */
+    override fun buildLoadData(model: String, requestContext: ImageRequestContext): Uri {
+        return Uri.parse(model)
+    }
+
+}

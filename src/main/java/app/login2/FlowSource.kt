@@ -1,0 +1,11 @@
+package app.login2
+
+import Pr.L_2
+import signup.country.SignUpCountry
+
+/**
+ * The observed SignUpCountry may be null, so subscribers must handle an absent country.
+ */
+interface FlowSource {
+    fun observe(): L_2<SignUpCountry?>
+}

@@ -1,0 +1,25 @@
+package app.login3;
+
+import h6.e_2;
+
+/**
+ * Shares one factory; each get() constructs a new TextInputFocusHelper.
+ */
+public final class SimpleInstanceFactory implements e_2<TextInputFocusHelper> {
+  @Override
+  public TextInputFocusHelper get() {
+    return provideInstance();
+  }
+
+  public static SimpleInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TextInputFocusHelper provideInstance() {
+    return new TextInputFocusHelper();
+  }
+
+  private static final class InstanceHolder {
+    private static final SimpleInstanceFactory INSTANCE = new SimpleInstanceFactory();
+  }
+}

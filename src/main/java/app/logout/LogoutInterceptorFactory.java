@@ -1,0 +1,45 @@
+package app.logout;
+
+import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase;
+
+import app.network.headers.AuthHeaderBuilder;
+
+import app.session.factory.OAuthAuthenticatorImpl;
+
+import h6.Factory;
+import h6.h_2;
+
+import or.Provider;
+
+/**
+ * Builds the Xr.b_2 interceptor from the auth module and three providers. Nothing is cached here,
+ * so sharing depends on how those providers are bound.
+ */
+public final class LogoutInterceptorFactory implements Factory<Xr.b_2> {
+    private final AuthInterceptorProvider authInterceptorProvider;
+    private final Provider<AuthHeaderBuilder> sessionProvider;
+    private final Provider<OAuthAuthenticatorImpl> authenticatorProvider;
+    private final Provider<ShouldSkipLogoutUseCase> shouldSkipLogoutUseCaseProvider;
+
+    public LogoutInterceptorFactory(AuthInterceptorProvider authInterceptorProvider, Provider<AuthHeaderBuilder> provider, Provider<OAuthAuthenticatorImpl> provider2, Provider<ShouldSkipLogoutUseCase> provider3) {
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.sessionProvider = provider;
+        this.authenticatorProvider = provider2;
+        this.shouldSkipLogoutUseCaseProvider = provider3;
+    }
+
+    public static LogoutInterceptorFactory create(AuthInterceptorProvider authInterceptorProvider, Provider<AuthHeaderBuilder> provider, Provider<OAuthAuthenticatorImpl> provider2, Provider<ShouldSkipLogoutUseCase> provider3) {
+        return new LogoutInterceptorFactory(authInterceptorProvider, provider, provider2, provider3);
+    }
+
+    public static Xr.b_2 provideInterceptor(AuthInterceptorProvider authInterceptorProvider, AuthHeaderBuilder authHeaderBuilder, OAuthAuthenticatorImpl oAuthAuthenticatorImpl, ShouldSkipLogoutUseCase shouldSkipLogoutUseCase) {
+        return h_2.e(authInterceptorProvider.provideAuthenticator(authHeaderBuilder, oAuthAuthenticatorImpl, shouldSkipLogoutUseCase));
+    }
+
+    @Override // or.Provider
+    public Xr.b_2 get() {
+        // Providers are resolved left to right, in the order provideInterceptor takes its
+        // arguments. Reordering the fields changes nothing; reordering the arguments does.
+        return provideInterceptor(this.authInterceptorProvider, this.sessionProvider.get(), this.authenticatorProvider.get(), this.shouldSkipLogoutUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.logout;
+
+import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase;
+import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
+
+import h6.Factory;
+import h6.h_2;
+
+import or.Provider;
+
+/**
+ * Wires the skip-logout flag repository into ShouldSkipLogoutUseCase, the same type
+ * LogoutInterceptorFactory takes a provider of.
+ */
+public final class ShouldSkipLogoutUseCaseFactory implements Factory<ShouldSkipLogoutUseCase> {
+    private final SkipLogoutUseCaseProvider skipLogoutUseCaseProvider;
+    private final Provider<SkipLogoutFlagRepository> repositoryProvider;
+
+    public ShouldSkipLogoutUseCaseFactory(SkipLogoutUseCaseProvider skipLogoutUseCaseProvider, Provider<SkipLogoutFlagRepository> provider) {
+        this.skipLogoutUseCaseProvider = skipLogoutUseCaseProvider;
+        this.repositoryProvider = provider;
+    }
+
+    public static ShouldSkipLogoutUseCaseFactory create(SkipLogoutUseCaseProvider skipLogoutUseCaseProvider, Provider<SkipLogoutFlagRepository> provider) {
+        return new ShouldSkipLogoutUseCaseFactory(skipLogoutUseCaseProvider, provider);
+    }
+
+    public static ShouldSkipLogoutUseCase provideUseCase(SkipLogoutUseCaseProvider skipLogoutUseCaseProvider, SkipLogoutFlagRepository skipLogoutFlagRepository) {
+        return h_2.e(skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepository));
+    }
+
+    @Override // or.Provider
+    public ShouldSkipLogoutUseCase get() {
+        // The repository is fetched first and only then handed to the module, so a failing
+        // repository provider stops before the use case is built.
+        return provideUseCase(this.skipLogoutUseCaseProvider, this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.logout;
+
+import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
+
+import h6.Factory;
+import h6.h_2;
+
+/**
+ * Supplies the SkipLogoutFlagRepository from the module's provideSkipLogoutFlagRepository. It
+ * takes no injected dependencies of its own.
+ */
+public final class SkipLogoutFlagRepositoryFactory implements Factory<SkipLogoutFlagRepository> {
+    private final SkipLogoutRepositoryProvider skipLogoutRepositoryProvider;
+
+    public SkipLogoutFlagRepositoryFactory(SkipLogoutRepositoryProvider skipLogoutRepositoryProvider) {
+        this.skipLogoutRepositoryProvider = skipLogoutRepositoryProvider;
+    }
+
+    public static SkipLogoutFlagRepositoryFactory create(SkipLogoutRepositoryProvider skipLogoutRepositoryProvider) {
+        return new SkipLogoutFlagRepositoryFactory(skipLogoutRepositoryProvider);
+    }
+
+    public static SkipLogoutFlagRepository provideRepository(SkipLogoutRepositoryProvider skipLogoutRepositoryProvider) {
+        return h_2.e(skipLogoutRepositoryProvider.provideSkipLogoutFlagRepository());
+    }
+
+    @Override // or.Provider
+    public SkipLogoutFlagRepository get() {
+        // Calls the module on every get(), so a single-instance guarantee must come from the
+        // module or the binding scope.
+        return provideRepository(this.skipLogoutRepositoryProvider);
+    }
+}

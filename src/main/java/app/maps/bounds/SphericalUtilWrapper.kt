@@ -1,0 +1,15 @@
+package app.maps.bounds
+
+import com.google.android.gms.maps.model.LatLng
+import app.maps.bounds.SphericalUtil
+
+/**
+ * Instance wrapper over the static computeOffset, so callers can receive it as a dependency.
+ */
+class SphericalUtilWrapper {
+    fun computeOffset2(
+        from: LatLng,
+        distance: Double,
+        heading: Double,
+    ): LatLng = SphericalUtil.computeOffset(from, distance, heading)
+}

@@ -1,0 +1,16 @@
+package app.matches
+
+import app.sortingoptions.SortOptionsDialogFragment
+import dagger.Subcomponent
+import de.bravivan.brivetro.list.view.MatchesListFragment
+
+interface MatchesListComponent {
+    fun injectFragment(fragment: MatchesListFragment)
+
+    fun inject(fragment: SortOptionsDialogFragment)
+
+    @Subcomponent.Factory
+    interface Factory {
+        fun create(): MatchesListComponent
+    }
+}

@@ -1,0 +1,5 @@
+package app.matches
+
+interface MatchesListComponentProvider {
+    fun matchesListComponent(): MatchesListComponent
+}

@@ -1,0 +1,148 @@
+package app.matchprofile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import resources.BR;
+import resources.ProfileViewTypes;
+
+/**
+ * Compact info item, which forwards subtitle, title and count into the same included item layout
+ * as InfoItemBinding.
+ */
+public class InfoItemCompactBinding extends InfoItemLayoutBinding {
+
+    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+
+    /**
+     * Bits: 0x1 item changed, 0x2 count, 0x4 title, 0x8 subtitle, 0x10 full rebind.
+     */
+    private long dirtyFlags = -1;
+    static {
+        // Slot 0 is the root and slot 1 holds the included item binding, which matches the cast in
+        // the constructor.
+        INCLUDES = new androidx.databinding.r_2.i_2(2);
+        INCLUDES.a(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
+                new int[] { ProfileViewTypes.listitem_matchprofile_info_item_base });
+        sViewsWithIds = null;
+    }
+
+
+    private InfoItemCompactBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (ClearableAdapter) bindings[1]
+        );
+        this.t0(this.item);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.v0(root);
+        this.h0();
+    }
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (item.d0()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void h0() {
+        synchronized (this) {
+            // Only 0x10 is set, which matches every mask in A(). The item is then reset before
+            // this binding's own request.
+            dirtyFlags = 0x10L;
+        }
+        item.h0();
+        super.q0();
+    }
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((ClearableAdapter) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(ClearableAdapter Item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+        super.u0(lifecycleOwner);
+        this.item.u0(lifecycleOwner);
+    }
+
+    @Override
+    protected void A() {
+        // Masks 0x18, 0x14 and 0x12 each combine one setter bit with 0x10. After setCount(3)
+        // alone, only item.setCount(3) runs.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        int mCount = this.count;
+        // mInfo2Count holds the title and mInfo2Text holds the subtitle, whatever their names say.
+        java.lang.String mInfo2Count = this.title;
+        java.lang.String mInfo2Text = this.subtitle;
+
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.item.setSubtitle(mInfo2Text);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.item.setTitle(mInfo2Count);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.item.setCount(mCount);
+        }
+
+        // The item's pending bindings run on every pass. An item-only change (0x1) forwards no
+        // values.
+        androidx.databinding.r_2.E(this.item);
+    }
+    @Override
+    public void setSubtitle(java.lang.String SubtitleInput) {
+        // The field is assigned before the dirty bit, so A() sees this value.
+        this.subtitle = SubtitleInput;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        l(BR.subtitle);
+        super.q0();
+    }
+    @Override
+    public void setTitle(java.lang.String TitleInput) {
+        this.title = TitleInput;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        l(BR.title);
+        super.q0();
+    }
+    @Override
+    public void setCount(int CountInput) {
+        this.count = CountInput;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        l(BR.count);
+        super.q0();
+    }
+
+}

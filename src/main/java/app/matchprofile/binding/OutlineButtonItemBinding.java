@@ -1,0 +1,126 @@
+package app.matchprofile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import matchprofile.MatchProfileViewCallbacks;
+import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin2Normal;
+import adapters.ActionHandler;
+import listeners.GeneratedListener;
+import resources.BR;
+import resources.OutlineButtonDimens;
+
+/**
+ * The outline button card. Its texts and button label are fixed resources, and a click calls
+ * onDismissed on the listener.
+ */
+public class OutlineButtonItemBinding extends OutlineButtonBinding implements GeneratedListener.Listener {
+
+    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final SparseIntArray sViewsWithIds;
+    private final CardView cardView;
+    private final View.OnClickListener clickListener;
+
+    /**
+     * Bits: 0x1 listener set, 0x2 full rebind.
+     */
+    private long dirtyFlags = -1;
+    static {
+        INCLUDES = null;
+        sViewsWithIds = null;
+    }
+
+
+    private OutlineButtonItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slots: 0 card, 1 subtitleText, 2 titleText, 3 actionButton. There is no id map, so every
+        // view is reached through a tag.
+        super(bindingComponent, root, 0
+                , (TextButtonOutlineSkin2Normal) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.y(ActionHandler.class);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.v0(root);
+        // The final click listener is created before h0(), so the first rebind never registers
+        // null.
+        this.clickListener = new GeneratedListener(this, 1);
+        this.h0();
+    }
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void h0() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        super.q0();
+    }
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // The names do not match the contents: buttonBackgroundCss3 holds the subtitle text,
+        // buttonHeightCss3 the title, and buttonWidthCss3 the action label.
+        int buttonBackgroundCss3 = 0;
+        int buttonHeightCss3 = 0;
+        int buttonWidthCss3 = 0;
+        if ((dirtyFlags & 0x2L) != 0) {
+            buttonBackgroundCss3 = OutlineButtonDimens.outline_button_subtitle;
+            buttonHeightCss3 = OutlineButtonDimens.outline_button_title;
+            buttonWidthCss3 = OutlineButtonDimens.outline_button_action;
+        }
+
+        // This runs only on a full rebind. Setting a listener (0x1) needs no rebind, because
+        // onClick reads the field itself.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(this.clickListener);
+            G.m().setButtonTextRes(this.actionButton, buttonWidthCss3);
+            G.i().setTextRes(this.titleText, buttonHeightCss3);
+            G.i().setTextRes(this.subtitleText, buttonBackgroundCss3);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, android.view.View view) {
+        MatchProfileViewCallbacks Listener = this.listener;
+
+        if (Listener != null) {
+            Listener.onDismissed();
+        }
+    }
+
+    @Override
+    public void setListener(MatchProfileViewCallbacks ListenerInput) {
+        this.listener = ListenerInput;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        l(BR.listener);
+        super.q0();
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.matchprofile.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import resources.ViewIds;
+
+/**
+ * Has no variables or observed fields. A full rebind only clears the flags.
+ */
+public class TextPairLayoutBinding extends TextPairBinding {
+
+    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+
+    private long dirtyFlags = -1;
+    static {
+        INCLUDES = null;
+        sViewsWithIds = new SparseIntArray();
+        // These slots must match the constructor's casts: secondText is slot 1, firstText is slot
+        // 2, and slot 0 is the root.
+        sViewsWithIds.put(ViewIds.secondText, 1);
+        sViewsWithIds.put(ViewIds.firstText, 2);
+    }
+
+
+    private TextPairLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0, so m0 never has a field to handle.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.v0(root);
+        this.h0();
+    }
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void h0() {
+        synchronized (this) {
+            // 0x1 is the only bit this binding uses.
+            dirtyFlags = 0x1L;
+        }
+        super.q0();
+    }
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

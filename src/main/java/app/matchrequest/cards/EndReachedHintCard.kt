@@ -1,0 +1,23 @@
+package app.matchrequest.cards
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.theme.DlsColorPalette
+import app.ui.theme.DlsPaddingValues
+
+@Composable
+fun EndReachedHintCard(modifier: Modifier = Modifier) {
+    // Elevation is zero, so the 1dp lime border alone outlines the card; content is the shared
+    // lambda from EndReachedHintSingletons.
+    Surface(
+        modifier = modifier,
+        shape = DlsPaddingValues.paddingXs,
+        color = DlsColorPalette.colorPureWhite,
+        border = BorderStroke(1.dp, DlsColorPalette.colorLime),
+        elevation = 0.dp,
+        content = EndReachedHintSingletons.endReachedHintLambda,
+    )
+}

@@ -1,0 +1,20 @@
+package app.menu
+
+import android.view.Menu
+import androidx.fragment.app.t_2
+
+/**
+ * Prepares a menu and handles selection of its items.
+ */
+interface MenuHandler {
+
+    /**
+     * When this method is called we want to update/disable/enable menu options.
+     */
+    fun prepareMenu(menu: Menu)
+
+    /**
+     * Handles selection of the menu item with [itemId]; returns whether it was handled.
+     */
+    fun onMenuItemSelected(itemId: Int, host: t_2): Boolean
+}

@@ -1,0 +1,17 @@
+package app.messagegroup.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+class InsertedAtBottomObserver(private val onItemInsertedAtBottom: () -> Unit) :
+    RecyclerView.j_2() {
+    override fun d(
+        positionStart: Int,
+        itemCount: Int
+    ) {
+        // Only a range starting at position 0 fires the callback; super always runs.
+        if (positionStart == 0) {
+            onItemInsertedAtBottom()
+        }
+        super.d(positionStart, itemCount)
+    }
+}

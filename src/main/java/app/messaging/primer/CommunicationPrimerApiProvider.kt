@@ -1,0 +1,12 @@
+package app.messaging.primer
+
+import de.bravivan.messaging.primer.data.api.CommunicationPrimerApi
+import rs.u_2
+
+/**
+ * Holds no state; each call goes back to the passed-in instance for a CommunicationPrimerApi.
+ */
+class CommunicationPrimerApiProvider {
+    fun createCommunicationPrimerApi(retrofit: u_2): CommunicationPrimerApi =
+        retrofit.b(CommunicationPrimerApi::class.java)
+}

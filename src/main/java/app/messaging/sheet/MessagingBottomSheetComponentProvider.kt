@@ -1,0 +1,8 @@
+package app.messaging.sheet
+
+/**
+ * Supplies the component that injects MessagingBottomSheetFragment.
+ */
+internal interface MessagingBottomSheetComponentProvider {
+    fun createComponent(): MessagingBottomSheetComponent
+}

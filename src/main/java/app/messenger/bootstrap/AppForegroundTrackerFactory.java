@@ -1,0 +1,38 @@
+package app.messenger.bootstrap;
+
+import android.app.Application;
+
+/**
+ * Supplies AppForegroundTracker from the module. It takes the Application from its provider on
+ * every get().
+ */
+public final class AppForegroundTrackerFactory implements h6.e_2<AppForegroundTracker> {
+  private final MainThreadModule module;
+
+  private final or.a_2<Application> applicationProvider;
+
+  public AppForegroundTrackerFactory(MainThreadModule module,
+      or.a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static AppForegroundTrackerFactory create(MainThreadModule module,
+      or.a_2<Application> applicationProvider) {
+    return new AppForegroundTrackerFactory(module, applicationProvider);
+  }
+
+  /**
+   * Goes through the module's main thread dispatcher for the given Application. Nothing is cached
+   * in this factory.
+   */
+  public static AppForegroundTracker provideAppForegroundTracker(MainThreadModule instance,
+      Application application) {
+    return h6.h_2.e(instance.provideMainThreadDispatcher(application));
+  }
+
+  @Override
+  public AppForegroundTracker get() {
+    return provideAppForegroundTracker(module, applicationProvider.get());
+  }
+}

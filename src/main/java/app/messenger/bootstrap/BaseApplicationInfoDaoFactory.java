@@ -1,0 +1,34 @@
+package app.messenger.bootstrap;
+
+import de.bravivan.messenger.app.BaseApplicationInfoDao;
+
+import mapping.Mapper;
+
+/**
+ * Supplies the BaseApplicationInfo mapper. It keeps no instance, so every get() asks the module
+ * again.
+ */
+public final class BaseApplicationInfoDaoFactory implements h6.e_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> {
+  private final BaseApplicationInfoMapperModule module;
+
+  public BaseApplicationInfoDaoFactory(BaseApplicationInfoMapperModule module) {
+    this.module = module;
+  }
+
+  public static BaseApplicationInfoDaoFactory create(BaseApplicationInfoMapperModule module) {
+    return new BaseApplicationInfoDaoFactory(module);
+  }
+
+  /**
+   * Whether the mapper is shared depends on what the module returns.
+   */
+  public static Mapper<BaseApplicationInfo, BaseApplicationInfoDao> provideBaseApplicationInfoDao(
+      BaseApplicationInfoMapperModule instance) {
+    return h6.h_2.e(instance.provideBaseApplicationInfoMapper());
+  }
+
+  @Override
+  public Mapper<BaseApplicationInfo, BaseApplicationInfoDao> get() {
+    return provideBaseApplicationInfoDao(module);
+  }
+}

@@ -1,0 +1,64 @@
+package app.messenger.bootstrap;
+
+import app.di.AppComponent;
+import app.flags.ActivityInjector;
+import app.flags.FraudDetectionInjector;
+
+/**
+ * Builds the injector that fills SecondLevelTrackingActivity's fields from an AppComponent.
+ */
+public final class ProfileComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    /**
+     * Call this before build(). Every injected dependency comes from this AppComponent.
+     */
+    public Builder setDependencies(AppComponent appComponent) {
+      this.appComponent = h6.h_2.b(appComponent);
+      return this;
+    }
+
+    public SecondLevelTrackingActivityInjector build() {
+      h6.h_2.a(appComponent, AppComponent.class);
+      return new ProfileComponentImpl(appComponent);
+    }
+
+    private Builder() {
+    }
+  }
+
+  private static final class ProfileComponentImpl implements SecondLevelTrackingActivityInjector {
+    private final ProfileComponentImpl profileComponentImpl = this;
+    private final AppComponent appComponent;
+
+    /**
+     * Every inject call reads each dependency from appComponent again, so each activity instance
+     * gets whatever the component returns at that moment.
+     */
+    private SecondLevelTrackingActivity injectSecondLevelTrackingActivity(
+        SecondLevelTrackingActivity instance) {
+      ActivityInjector.injectScreenTracker(instance, h6.h_2.d(appComponent.screenTracker()));
+      FraudDetectionInjector.injectTranslator(instance, h6.h_2.d(appComponent.translator()));
+      FraudDetectionInjector.injectNetworkMonitor(instance, h6.h_2.d(appComponent.networkMonitor()));
+      FraudDetectionInjector.injectFraudDetector(instance, h6.h_2.d(appComponent.fraudDetector()));
+      FraudDetectionInjector.injectDeepLinkHandler(instance, h6.h_2.d(appComponent.deepLinkHandler()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, h6.h_2.d(appComponent.trackingService()));
+      TrackingMembersInjector.injectPushTracker(instance, h6.h_2.d(appComponent.trackPushNotificationUseCase()));
+      return instance;
+    }
+
+    @Override
+    public void inject(SecondLevelTrackingActivity activity) {
+      injectSecondLevelTrackingActivity(activity);
+    }
+
+    private ProfileComponentImpl(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.navigation.back
+
+import navigation.NavController
+
+/**
+ * Each handler built here keeps the controller it was given.
+ */
+class NavigationEventHandlerFactory() {
+
+    fun create(navController: NavController): NavigationEventHandler =
+        NavigationEventHandler(navController)
+}

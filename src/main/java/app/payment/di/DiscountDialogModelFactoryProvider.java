@@ -1,0 +1,32 @@
+package app.payment.di;
+
+import app.discount.dialog.DiscountDialogModelMapper;
+import app.mapper.Mapper;
+
+import de.bravivan.payment.discount.view.model.DiscountDialogModel;
+
+public final class DiscountDialogModelFactoryProvider implements h6.e_2<Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel>> {
+    /**
+     * The module is the only dependency; the mapper receives no injected inputs here.
+     */
+    private final DiscountDialogModelModule module;
+
+    public DiscountDialogModelFactoryProvider(DiscountDialogModelModule discountDialogModelModule) {
+        this.module = discountDialogModelModule;
+    }
+
+    public static DiscountDialogModelFactoryProvider create(DiscountDialogModelModule discountDialogModelModule) {
+        return new DiscountDialogModelFactoryProvider(discountDialogModelModule);
+    }
+
+    public static Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel> newInstance(DiscountDialogModelModule discountDialogModelModule) {
+        return h6.h_2.e(discountDialogModelModule.provideDiscountDialogMapper());
+    }
+
+    @Override
+    public Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel> get() {
+        // Asks the module on every call, so whether the mapper is shared depends on
+        // provideDiscountDialogMapper.
+        return newInstance(this.module);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment.di;
+
+import de.bravivan.contract.translation.domain.Translator;
+import de.bravivan.payment.contract.domain.DiscountFormatter;
+
+public final class DiscountFormatterProvider implements h6.e_2<DiscountFormatter> {
+    private final DiscountFormatterModule module;
+    private final or.a_2<Translator> translatorProvider;
+
+    public DiscountFormatterProvider(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+        this.module = discountFormatterModule;
+        this.translatorProvider = provider;
+    }
+
+    public static DiscountFormatterProvider create(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+        return new DiscountFormatterProvider(discountFormatterModule, provider);
+    }
+
+    public static DiscountFormatter newInstance(DiscountFormatterModule discountFormatterModule, Translator translator) {
+        // Same module and translator inputs as PlaceholderTextFormatterProvider, but this calls
+        // provideDiscountFormatter to get the DiscountFormatter.
+        return h6.h_2.e(discountFormatterModule.provideDiscountFormatter(translator));
+    }
+
+    @Override
+    public DiscountFormatter get() {
+        // Each call resolves the translator again and asks the module again.
+        return newInstance(this.module, this.translatorProvider.get());
+    }
+}

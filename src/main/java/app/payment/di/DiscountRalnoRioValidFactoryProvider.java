@@ -1,0 +1,33 @@
+package app.payment.di;
+
+import app.time.TimeSource;
+
+import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory;
+
+public final class DiscountRalnoRioValidFactoryProvider implements h6.e_2<DiscountRalnoRioValidFactory> {
+    /**
+     * Held as an instance rather than a provider because provideDiscountRalnoRioValidFactory is
+     * called on this module object.
+     */
+    private final DiscountRalnoRioValidFactoryModule module;
+    private final or.a_2<TimeSource> timeSourceProvider;
+
+    public DiscountRalnoRioValidFactoryProvider(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, or.a_2<TimeSource> provider) {
+        this.module = discountRalnoRioValidFactoryModule;
+        this.timeSourceProvider = provider;
+    }
+
+    public static DiscountRalnoRioValidFactoryProvider create(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, or.a_2<TimeSource> provider) {
+        return new DiscountRalnoRioValidFactoryProvider(discountRalnoRioValidFactoryModule, provider);
+    }
+
+    public static DiscountRalnoRioValidFactory newInstance(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, TimeSource timeSource) {
+        return h6.h_2.e(discountRalnoRioValidFactoryModule.provideDiscountRalnoRioValidFactory(timeSource));
+    }
+
+    @Override
+    public DiscountRalnoRioValidFactory get() {
+        // The same module serves every call; only the TimeSource is fetched per call.
+        return newInstance(this.module, this.timeSourceProvider.get());
+    }
+}

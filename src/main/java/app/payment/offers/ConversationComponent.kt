@@ -1,0 +1,10 @@
+package app.payment.offers
+
+/**
+ * Exposes the injector for conversation screens to callers.
+ */
+interface ConversationComponent {
+
+    fun injector(): ConversationInjector
+
+}

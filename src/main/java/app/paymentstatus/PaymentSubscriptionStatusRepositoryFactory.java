@@ -1,0 +1,50 @@
+package app.paymentstatus;
+
+import app.paymentstatus.data.PaymentSubscriptionStatusRemoteDataSource;
+
+import de.bravivan.payment.status.domain.repository.PaymentSubscriptionStatusRepository;
+
+import h6.Factory;
+import h6.Preconditions;
+
+import or.Provider;
+
+/**
+ * The module's bind method creates the repository. This factory only resolves the data source on
+ * each get() and passes it on.
+ */
+public final class PaymentSubscriptionStatusRepositoryFactory implements Factory<PaymentSubscriptionStatusRepository> {
+  private final PaymentSubscriptionModule moduleProvider;
+
+  /**
+   * Despite its name, this provider supplies the remote data source, not a Retrofit instance.
+   */
+  private final Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider;
+
+  public PaymentSubscriptionStatusRepositoryFactory(PaymentSubscriptionModule moduleProvider,
+      Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider) {
+    this.moduleProvider = moduleProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PaymentSubscriptionStatusRepository get() {
+    return providePaymentSubscriptionStatusRepository(moduleProvider, retrofitProvider.get());
+  }
+
+  public static PaymentSubscriptionStatusRepositoryFactory create(
+      PaymentSubscriptionModule moduleProvider,
+      Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider) {
+    return new PaymentSubscriptionStatusRepositoryFactory(moduleProvider, retrofitProvider);
+  }
+
+  /**
+   * Static path usable without a factory instance. The module's result is passed through
+   * checkNotNullFromProvides.
+   */
+  public static PaymentSubscriptionStatusRepository providePaymentSubscriptionStatusRepository(
+      PaymentSubscriptionModule instance,
+      PaymentSubscriptionStatusRemoteDataSource retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.bindPaymentSubscriptionStatusRepository(retrofit));
+  }
+}

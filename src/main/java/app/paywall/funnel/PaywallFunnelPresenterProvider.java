@@ -1,0 +1,44 @@
+package app.paywall.funnel;
+
+import app.billing.flow.BillingFlowFactory;
+
+import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
+import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
+import de.bravivan.payment.contract.domain.usecase.IsAlternativeBillingAllowedUseCase;
+
+/**
+ * This factory produces PaywallIntentBuilder instances, not a presenter.
+ */
+public final class PaywallFunnelPresenterProvider implements h6.e_2<PaywallIntentBuilder> {
+    private final or.a_2<BillingFlowFactory> billingFlowFactoryProvider;
+    private final or.a_2<GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
+    private final or.a_2<IsAlternativeBillingAllowedUseCase> isAlternativeBillingAllowedUseCaseProvider;
+    private final or.a_2<PaywallIntentFactory> paywallIntentFactoryProvider;
+    private final or.a_2<TrackEventUseCase> trackEventUseCaseProvider;
+
+    /**
+     * Argument order is billing flow, intent factory, offer use case, tracking, alternative
+     * billing; newInstance and the PaywallIntentBuilder constructor take the same order.
+     */
+    public PaywallFunnelPresenterProvider(or.a_2<BillingFlowFactory> provider, or.a_2<PaywallIntentFactory> provider2, or.a_2<GetPaywallOfferUseCase> provider3, or.a_2<TrackEventUseCase> provider4, or.a_2<IsAlternativeBillingAllowedUseCase> provider5) {
+        this.billingFlowFactoryProvider = provider;
+        this.paywallIntentFactoryProvider = provider2;
+        this.getPaywallOfferUseCaseProvider = provider3;
+        this.trackEventUseCaseProvider = provider4;
+        this.isAlternativeBillingAllowedUseCaseProvider = provider5;
+    }
+
+    public static PaywallFunnelPresenterProvider create(or.a_2<BillingFlowFactory> provider, or.a_2<PaywallIntentFactory> provider2, or.a_2<GetPaywallOfferUseCase> provider3, or.a_2<TrackEventUseCase> provider4, or.a_2<IsAlternativeBillingAllowedUseCase> provider5) {
+        return new PaywallFunnelPresenterProvider(provider, provider2, provider3, provider4, provider5);
+    }
+
+    public static PaywallIntentBuilder newInstance(BillingFlowFactory billingFlowFactory, PaywallIntentFactory paywallIntentFactory, GetPaywallOfferUseCase getPaywallOfferUseCase, TrackEventUseCase trackEventUseCase, IsAlternativeBillingAllowedUseCase isAlternativeBillingAllowedUseCase) {
+        return new PaywallIntentBuilder(billingFlowFactory, paywallIntentFactory, getPaywallOfferUseCase, trackEventUseCase, isAlternativeBillingAllowedUseCase);
+    }
+
+    @Override
+    public PaywallIntentBuilder get() {
+        // All five providers are resolved on every call, so each call yields a new builder.
+        return newInstance(this.billingFlowFactoryProvider.get(), this.paywallIntentFactoryProvider.get(), this.getPaywallOfferUseCaseProvider.get(), this.trackEventUseCaseProvider.get(), this.isAlternativeBillingAllowedUseCaseProvider.get());
+    }
+}

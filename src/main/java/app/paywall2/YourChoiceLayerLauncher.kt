@@ -1,0 +1,14 @@
+package app.paywall2
+
+import androidx.fragment.app.I_2
+import de.bravivan.contract.paywall.model.YourChoiceLayerFlowParams
+
+interface YourChoiceLayerLauncher {
+    /**
+     * Starts the flow for params with the given containerProgressBinding.
+     */
+    fun launch(
+        params: YourChoiceLayerFlowParams,
+        containerProgressBinding: I_2
+    )
+}

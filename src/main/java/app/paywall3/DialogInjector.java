@@ -1,0 +1,18 @@
+package app.paywall3;
+
+import app.paywall.dialog.ShowRoomNavigator;
+
+/**
+ * injectPresenter assigns navigator and injectNavigator assigns viewModelFactory. Neither checks
+ * its argument.
+ */
+public final class DialogInjector {
+  public static void injectPresenter(ShowRoomDialogFragment instance, ShowRoomNavigator value) {
+    instance.navigator = value;
+  }
+
+  public static void injectNavigator(ShowRoomDialogFragment instance,
+      ShowRoomDialogViewModelFactory value) {
+    instance.viewModelFactory = value;
+  }
+}

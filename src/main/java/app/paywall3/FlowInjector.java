@@ -1,0 +1,18 @@
+package app.paywall3;
+
+import app.paywall.dialog.DialogNavigator;
+
+/**
+ * injectEventSource assigns navigator and injectHandler assigns viewModelFactory. Each only stores
+ * the reference, with no null check.
+ */
+public final class FlowInjector {
+  public static void injectEventSource(YourChoiceDialogFragment instance, DialogNavigator value) {
+    instance.navigator = value;
+  }
+
+  public static void injectHandler(YourChoiceDialogFragment instance,
+      YourChoiceDialogViewModelFactory value) {
+    instance.viewModelFactory = value;
+  }
+}

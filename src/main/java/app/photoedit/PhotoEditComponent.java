@@ -1,0 +1,295 @@
+package app.photoedit;
+
+import app.base.BaseFragmentMembersInjector;
+import app.bitmap.BitmapCreator;
+import app.bitmap.SingletonFactory;
+import app.bitmap.ValueFactory;
+import app.di.AppComponent;
+import app.di.singleton.SingletonProvider;
+import app.graphics2.CanvasFactory;
+import app.graphics2.ColorMatrixFilterFactory;
+import app.graphics2.PaintFactory;
+import app.graphics2.RectFactory;
+import app.graphics2.SingletonProviderOne;
+import app.graphics2.SingletonProviderTwo;
+import app.graphics2.SingletonProviderThree;
+import app.graphics2.SingletonProviderFour;
+import app.image.BitmapLoader;
+import app.image.DependencyProviderFactory;
+import app.image.EmptyFactory;
+import app.image.OrientationCorrector;
+import app.image.ProviderFactory;
+import app.photoedit2.EditPhotoFragmentMembersInjector;
+import app.photoedit2.EditPhotoPresenterFactory;
+import app.photoedit2.EditPhotoViewModelFactory;
+import app.ui.dialog3.DialogBuilderFactory;
+import conversation.dialog.ConversationDialogHandler;
+import context.factory.DataSourceProvider;
+import context.factory.OriginToSubCategoryMapper;
+import crash.reporting.CrashReporter;
+import tracking.TrackingService;
+
+import android.content.ContentResolver;
+
+import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
+import de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase;
+import de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase_Factory;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputeInitialScaleUseCase;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputeInitialScaleUseCase_Factory;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputePositionOfMaskOnImageUseCase;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputePositionOfMaskOnImageUseCase_Factory;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputeScaleLevelsUseCase_Factory;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputeScalesUseCase;
+import de.bravivan.messenger.photo.edit.domain.usecases.ComputeScalesUseCase_Factory;
+import de.bravivan.messenger.photo.edit.domain.usecases.EditAndCropBitmapUseCase;
+import de.bravivan.messenger.photo.edit.domain.usecases.EditAndCropBitmapUseCase_Factory;
+import de.bravivan.messenger.photo.edit.views.EditPhotoFragment;
+import de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase;
+import de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase_Factory;
+import de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase;
+
+import h6.d_2;
+import h6.h_2;
+import h6.i_2;
+
+/**
+ * Wires EditPhotoFragment dependencies from an AppComponent. Obtain instances through builder().
+ */
+public final class PhotoEditComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppComponent appDependencies;
+
+        private Builder() {}
+
+        /**
+         * Stores the value returned by h_2.b. A later call replaces the earlier one.
+         */
+        public Builder appComponent(AppComponent appComponent) {
+            this.appDependencies = h_2.b(appComponent);
+            return this;
+        }
+
+        /**
+         * Each build() makes a new PhotoEditComponentImpl, so providers set up in initialize are
+         * not shared between built components.
+         */
+        public PhotoEditInjector build() {
+            h_2.a(appDependencies, AppComponent.class);
+            return new PhotoEditComponentImpl(appDependencies);
+        }
+    }
+
+    private static final class PhotoEditComponentImpl implements PhotoEditInjector {
+        private final PhotoEditComponentImpl component = this;
+        private final AppComponent appDependencies;
+        private i_2<ComputeInitialScaleUseCase> initialScaleUseCaseProvider;
+        private i_2<ComputeScalesUseCase> scalesUseCaseProvider;
+        private i_2<OriginToSubCategoryMapper> cropConfigProvider;
+        private i_2<TrackingService> permissionsProvider;
+        private i_2<TrackEventUseCase> trackEventUseCaseProvider;
+        private i_2<TrackProfileElementEditedUseCase> trackProfileElementEditedUseCaseProvider;
+        private i_2<BitmapCreator> imageLoaderProvider;
+        private i_2<OrientationCorrector> photoUploadRepositoryProvider;
+        private i_2<CrashReporter> userProvider;
+        private i_2<BitmapLoader> photoRepositoryProvider;
+        private i_2<ContentResolver> contentResolverProvider;
+        private i_2<LoadBitmapFromUriUsecase> loadBitmapUseCaseProvider;
+        private i_2<UploadUserPhotoUseCase> uploadUserPhotoUseCaseProvider;
+        private i_2<EditPhotoViewModelFactory> photoEditPresenterProvider;
+        private i_2<ColorMatrixFilterFactory> maskConfigProvider;
+        private i_2<CanvasFactory> bitmapScalerProvider;
+        private i_2<RectFactory> maskGeometryProvider;
+        private i_2<ComputePositionOfMaskOnImageUseCase> maskPositionUseCaseProvider;
+        private i_2<PaintFactory> cropRectProvider;
+        private i_2<EditAndCropBitmapUseCase> editAndCropUseCaseProvider;
+
+        private PhotoEditComponentImpl(AppComponent appComponent) {
+            this.appDependencies = appComponent;
+            initialize(appComponent);
+        }
+
+        /**
+         * Called on every injection, so each fragment gets its own ConversationDialogHandler and
+         * DialogBuilderFactory.
+         */
+        private ConversationDialogHandler createEditorHelper() {
+            return new ConversationDialogHandler(new DialogBuilderFactory(),
+                h_2.d(appDependencies.getTranslator())
+            );
+        }
+
+        /**
+         * Order matters here. Each factory receives provider fields by value, so a field must be
+         * assigned before any line that passes it on. Moving a line above its inputs would pass
+         * null.
+         */
+        private void initialize(final AppComponent appComponent) {
+            this.initialScaleUseCaseProvider =
+                d_2.c(ComputeInitialScaleUseCase_Factory.create());
+            // Uses initialScaleUseCaseProvider, which is assigned just above.
+            this.scalesUseCaseProvider = d_2.c(ComputeScalesUseCase_Factory.create(
+                ComputeScaleLevelsUseCase_Factory.create(),
+                initialScaleUseCaseProvider
+            ));
+            this.cropConfigProvider = d_2.c(DataSourceProvider.getInstance());
+            this.permissionsProvider = new TrackingServiceProvider(appComponent);
+            this.trackEventUseCaseProvider = new TrackEventProvider(appComponent);
+            // Unlike most providers here, this one is not passed through d_2.c.
+            this.trackProfileElementEditedUseCaseProvider = TrackProfileElementEditedUseCase_Factory.create(trackEventUseCaseProvider);
+            // This provider feeds both photoUploadRepositoryProvider and
+            // editAndCropUseCaseProvider.
+            this.imageLoaderProvider = ValueFactory.of(SingletonFactory.getInstance());
+            this.photoUploadRepositoryProvider = DependencyProviderFactory.create(
+                imageLoaderProvider,
+                SingletonProvider.getInstance()
+            );
+            // The same userProvider goes to both photoRepositoryProvider and
+            // loadBitmapUseCaseProvider.
+            this.userProvider = new UserProvider(appComponent);
+            this.photoRepositoryProvider = d_2.c(ProviderFactory.create(
+                photoUploadRepositoryProvider,
+                userProvider
+            ));
+            this.contentResolverProvider = new ContentResolverProvider(appComponent);
+            // Unlike most providers here, this one is not passed through d_2.c.
+            this.loadBitmapUseCaseProvider = LoadBitmapFromUriUsecase_Factory.create(
+                photoRepositoryProvider,
+                contentResolverProvider,
+                userProvider
+            );
+            this.uploadUserPhotoUseCaseProvider =
+                new UploadUserPhotoProvider(appComponent);
+            // The seven arguments are positional, so they must match the parameter order of
+            // EditPhotoPresenterFactory.create.
+            this.photoEditPresenterProvider = d_2.c(EditPhotoPresenterFactory.create(
+                scalesUseCaseProvider,
+                cropConfigProvider,
+                permissionsProvider,
+                trackProfileElementEditedUseCaseProvider,
+                loadBitmapUseCaseProvider,
+                uploadUserPhotoUseCaseProvider,
+                EmptyFactory.getInstance()
+            ));
+            // injectFragment also reads this provider for injectPhotoEditor.
+            this.maskConfigProvider = d_2.c(SingletonProviderTwo.create());
+            this.bitmapScalerProvider = d_2.c(SingletonProviderOne.create());
+            this.maskGeometryProvider = d_2.c(SingletonProviderFour.create());
+            // Needs maskGeometryProvider, which is assigned on the line above.
+            this.maskPositionUseCaseProvider = d_2.c(ComputePositionOfMaskOnImageUseCase_Factory.create(
+                maskGeometryProvider
+            ));
+            this.cropRectProvider = d_2.c(SingletonProviderThree.create());
+            // Comes last because it uses five providers assigned earlier.
+            this.editAndCropUseCaseProvider = d_2.c(EditAndCropBitmapUseCase_Factory.create(
+                imageLoaderProvider,
+                bitmapScalerProvider,
+                maskConfigProvider,
+                maskPositionUseCaseProvider,
+                cropRectProvider
+            ));
+        }
+
+        /**
+         * Values from appDependencies are fetched at each injection, not kept in this component.
+         */
+        private EditPhotoFragment injectFragment(EditPhotoFragment instance) {
+            BaseFragmentMembersInjector.injectNetworkMonitor(instance,
+                h_2.d(appDependencies.getNetworkMonitor())
+            );
+            EditPhotoFragmentMembersInjector.injectTranslator(instance,
+                h_2.d(appDependencies.getTranslator())
+            );
+            EditPhotoFragmentMembersInjector.injectPhotoEditTracker(instance,
+                h_2.d(appDependencies.getUserPreferences())
+            );
+            EditPhotoFragmentMembersInjector.injectPhotoEditPresenter(instance,
+                photoEditPresenterProvider.get()
+            );
+            EditPhotoFragmentMembersInjector.injectPhotoEditor(instance, maskConfigProvider.get());
+            EditPhotoFragmentMembersInjector.injectEditAndCropBitmapUseCase(instance, editAndCropUseCaseProvider.get());
+            EditPhotoFragmentMembersInjector.injectPhotoEditNavigator(instance, createEditorHelper());
+            return instance;
+        }
+
+        @Override
+        public void inject(EditPhotoFragment editPhotoFragment) {
+            injectFragment(editPhotoFragment);
+        }
+
+        /**
+         * Each nested provider asks appDependencies on every get(), so nothing is held between
+         * calls.
+         */
+        private static final class TrackingServiceProvider implements i_2<TrackingService> {
+            private final AppComponent appDependencies;
+
+            TrackingServiceProvider(AppComponent appComponent) {
+                this.appDependencies = appComponent;
+            }
+
+            @Override
+            public TrackingService get() {
+                // Supplies the result of getFeatureFlags() as the TrackingService.
+                return h_2.d(appDependencies.getFeatureFlags());
+            }
+        }
+
+        private static final class TrackEventProvider implements i_2<TrackEventUseCase> {
+            private final AppComponent appDependencies;
+
+            TrackEventProvider(AppComponent appComponent) {
+                this.appDependencies = appComponent;
+            }
+
+            @Override
+            public TrackEventUseCase get() {
+                return h_2.d(appDependencies.getTrackEventUseCase());
+            }
+        }
+
+        private static final class UserProvider implements i_2<CrashReporter> {
+            private final AppComponent appDependencies;
+
+            UserProvider(AppComponent appComponent) {
+                this.appDependencies = appComponent;
+            }
+
+            @Override
+            public CrashReporter get() {
+                // Supplies the result of getStorageAccess() as the CrashReporter.
+                return h_2.d(appDependencies.getStorageAccess());
+            }
+        }
+
+        private static final class ContentResolverProvider implements i_2<ContentResolver> {
+            private final AppComponent appDependencies;
+
+            ContentResolverProvider(AppComponent appComponent) {
+                this.appDependencies = appComponent;
+            }
+
+            @Override
+            public ContentResolver get() {
+                return h_2.d(appDependencies.getContentResolver());
+            }
+        }
+
+        private static final class UploadUserPhotoProvider implements i_2<UploadUserPhotoUseCase> {
+            private final AppComponent appDependencies;
+
+            UploadUserPhotoProvider(AppComponent appComponent) {
+                this.appDependencies = appComponent;
+            }
+
+            @Override
+            public UploadUserPhotoUseCase get() {
+                return h_2.d(appDependencies.getUploadUserPhotoUseCase());
+            }
+        }
+    }
+}

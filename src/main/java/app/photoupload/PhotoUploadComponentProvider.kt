@@ -1,0 +1,8 @@
+package app.photoupload
+
+/**
+ * Gives access to the subcomponent that injects PhotoUploadFragment.
+ */
+interface PhotoUploadComponentProvider {
+    fun photoUploadComponent(): PhotoUploadFragmentComponent
+}

@@ -1,0 +1,5 @@
+package app.privacysettings.di2
+
+interface PreferenceDialogComponent {
+    fun inject(fragment: TrackingPreferenceDialogFragment)
+}

@@ -1,0 +1,35 @@
+package app.productoffer.mapper;
+
+import de.bravivan.payment.contract.domain.model.DiscountType;
+import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData;
+import mapping.Mapper;
+
+/**
+ * Wraps the DiscountType mapper in a new InAppSyraFenDiscountInfoMapper per get(); the mapper
+ * is fetched each time, not held.
+ */
+public final class ApiDiscountTypeOfferFactory implements h6.e_2<InAppSyraFenDiscountInfoMapper> {
+  private final or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider;
+
+  public ApiDiscountTypeOfferFactory(or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+    this.discountTypeProvider = discountTypeProvider;
+  }
+
+  @Override
+  public InAppSyraFenDiscountInfoMapper get() {
+    return newInstance(discountTypeProvider.get());
+  }
+
+  /**
+   * Unlike the factories without fields, every create() here returns a separate factory.
+   */
+  public static ApiDiscountTypeOfferFactory create(
+      or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+    return new ApiDiscountTypeOfferFactory(discountTypeProvider);
+  }
+
+  public static InAppSyraFenDiscountInfoMapper newInstance(
+      Mapper<DiscountTypeApiData, DiscountType> discountType) {
+    return new InAppSyraFenDiscountInfoMapper(discountType);
+  }
+}

@@ -1,0 +1,27 @@
+package app.productoffer.mapper;
+
+/**
+ * No dependencies, so one shared factory suffices; each get() hands back a new LegalInfoMapper.
+ */
+public final class ProductOfferFactory implements h6.e_2<LegalInfoMapper> {
+  @Override
+  public LegalInfoMapper get() {
+    return newInstance();
+  }
+
+  public static ProductOfferFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static LegalInfoMapper newInstance() {
+    return new LegalInfoMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductOfferFactory INSTANCE = new ProductOfferFactory();
+
+    static ProductOfferFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.profile
+
+import de.bravivan.paywall.inapppurchase.domain.model.PaywallProductsLists
+import de.bravivan.paywall.inapppurchase.view.model.PaywallData
+
+class PaywallDataFactory(
+    private val paywallViewDataFactory: PaywallViewDataMapper
+) {
+    /**
+     * Premium products are always mapped, while missing match unlock products stay null instead of
+     * becoming empty view data.
+     */
+    fun createPaywallData(paywallProductsLists: PaywallProductsLists) =
+        PaywallData(
+            premiumProducts = paywallViewDataFactory.toPaywallViewData(paywallProductsLists.premiumProducts),
+            syraFenProducts = paywallProductsLists.syraFenProducts?.let { paywallViewDataFactory.toPaywallViewData(it) }
+        )
+}

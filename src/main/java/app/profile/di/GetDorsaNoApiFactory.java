@@ -1,0 +1,43 @@
+package app.profile.di;
+
+import de.bravivan.messenger.app.profile.editable.data.api.GetDorsaNoApi;
+
+import dagger.internal.Factory;
+import h6.h_2;
+
+import or.a_2;
+import rs.u_2;
+
+/**
+ * Uses the same module type as SaveProfileElementApiFactory but calls
+ * provideGetDorsaNoApi. The u_2 value is fetched on each get(), and no result is cached
+ * here.
+ */
+public final class GetDorsaNoApiFactory implements Factory<GetDorsaNoApi> {
+    private final DorsaNoApiModule module;
+    private final a_2<u_2> retrofitProvider;
+
+    public GetDorsaNoApiFactory(
+            DorsaNoApiModule module,
+            a_2<u_2> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static GetDorsaNoApiFactory create(
+            DorsaNoApiModule module,
+            a_2<u_2> retrofitProvider) {
+        return new GetDorsaNoApiFactory(module, retrofitProvider);
+    }
+
+    public static GetDorsaNoApi provideDorsaNoApi(
+            DorsaNoApiModule module,
+            u_2 retrofit) {
+        return h_2.e(module.provideGetDorsaNoApi(retrofit));
+    }
+
+    @Override
+    public GetDorsaNoApi get() {
+        return provideDorsaNoApi(module, retrofitProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile.di;
+
+import de.bravivan.dorsano.core.data.model.ProfileElement;
+import de.bravivan.messenger.model.data.ProfileElementResponse;
+
+import dagger.internal.Factory;
+import h6.h_2;
+
+import mapping.Mapper;
+
+/**
+ * Has no dependency besides the module. Every get() calls provideProfileElementMapper anew and
+ * passes the result through h_2.e, so no mapper is kept.
+ */
+public final class ProfileElementMapperFactory implements Factory<Mapper<ProfileElementResponse, ProfileElement>> {
+    private final DorsaNoMapperModule module;
+
+    public ProfileElementMapperFactory(DorsaNoMapperModule module) {
+        this.module = module;
+    }
+
+    public static ProfileElementMapperFactory create(DorsaNoMapperModule module) {
+        return new ProfileElementMapperFactory(module);
+    }
+
+    public static Mapper<ProfileElementResponse, ProfileElement> provideProfileElementMapper(
+            DorsaNoMapperModule module) {
+        return h_2.e(module.provideProfileElementMapper());
+    }
+
+    @Override
+    public Mapper<ProfileElementResponse, ProfileElement> get() {
+        return provideProfileElementMapper(module);
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile.di;
+
+import de.bravivan.core.models.ApprovalStatus;
+import de.bravivan.dorsano.freetext.view.model.ReviewTagUiState;
+
+import dagger.internal.Factory;
+import h6.h_2;
+
+import mapping.Mapper;
+
+/**
+ * Needs nothing but the module. Each get() calls createReviewTagStateMapper again and passes the
+ * result through h_2.e without keeping it.
+ */
+public final class ReviewTagMapperFactory implements Factory<Mapper<ApprovalStatus, ReviewTagUiState>> {
+    private final ReviewTagStateMapperModule module;
+
+    public ReviewTagMapperFactory(ReviewTagStateMapperModule module) {
+        this.module = module;
+    }
+
+    public static ReviewTagMapperFactory create(ReviewTagStateMapperModule module) {
+        return new ReviewTagMapperFactory(module);
+    }
+
+    public static Mapper<ApprovalStatus, ReviewTagUiState> provideReviewTagMapper(
+            ReviewTagStateMapperModule module) {
+        return h_2.e(module.createReviewTagStateMapper());
+    }
+
+    @Override
+    public Mapper<ApprovalStatus, ReviewTagUiState> get() {
+        return provideReviewTagMapper(module);
+    }
+}

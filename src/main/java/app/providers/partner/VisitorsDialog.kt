@@ -1,0 +1,14 @@
+package app.providers.partner
+
+import android.app.Activity
+import androidx.fragment.app.I_2
+import app.viewmodel.VisitorListFragment
+
+interface VisitorsDialog {
+    fun inject(visitorListFragment: VisitorListFragment)
+
+    interface ComponentBuilder {
+        // Needs both a fragment manager and the hosting Activity.
+        fun create(fragmentManager: I_2, activity: Activity): VisitorsDialog
+    }
+}

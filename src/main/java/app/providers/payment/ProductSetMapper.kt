@@ -1,0 +1,73 @@
+package app.providers.payment
+
+import com.android.billingclient.api.g_2
+import de.bravivan.payment.contract.domain.model.ProductSet
+
+class ProductSetMapper(
+    private val skuDetailsToProductMapper: SkuDetailsToProductMapper
+) {
+
+    /**
+     * NoProducts covers both outcomes: required entries missing, or any of the three failing to
+     * map.
+     */
+    sealed class ProductSetResult {
+        data class Success(val products: ProductSet) : ProductSetResult()
+        object NoProducts : ProductSetResult()
+    }
+
+    /**
+     * Products come out in sortingStrategy order (first, second, third), not in list order.
+     */
+    fun toProductSet(
+        skuDetailsSet: List<g_2>,
+        sortingStrategy: ProductSet.SortingStrategy
+    ): ProductSetResult {
+        return when {
+            // Fewer or more than three matching entries give NoProducts instead of a partial set.
+            skuDetailsSet.containThreeSkuOf(sortingStrategy) -> {
+                val firstResult =
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.first }!!)
+                val secondResult =
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.second }!!)
+                val thirdResult =
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.third }!!)
+
+                when {
+                    // One failed mapping drops the whole set rather than showing two products.
+                    firstResult.anyFailed(secondResult, thirdResult) -> ProductSetResult.NoProducts
+                    else -> {
+                        val firstProduct = (firstResult as ProductDetailsToProductMapperResult.Success).product
+                        val secondProduct = (secondResult as ProductDetailsToProductMapperResult.Success).product
+                        val thirdProduct = (thirdResult as ProductDetailsToProductMapperResult.Success).product
+                        ProductSetResult.Success(
+                            products = ProductSet(
+                                firstProduct,
+                                secondProduct,
+                                thirdProduct
+                            )
+                        )
+                    }
+                }
+            }
+            else -> ProductSetResult.NoProducts
+        }
+    }
+
+    private fun ProductDetailsToProductMapperResult.anyFailed(
+        secondResult: ProductDetailsToProductMapperResult,
+        thirdResult: ProductDetailsToProductMapperResult
+    ) = this is ProductDetailsToProductMapperResult.Failure ||
+            secondResult is ProductDetailsToProductMapperResult.Failure ||
+            thirdResult is ProductDetailsToProductMapperResult.Failure
+
+    /**
+     * Counts every entry whose b() equals one of the three strategy values. Two matches, or four,
+     * fail the check.
+     */
+    private fun List<g_2>.containThreeSkuOf(sortingStrategy: ProductSet.SortingStrategy) =
+        filter {
+            it.b() == sortingStrategy.first || it.b() == sortingStrategy.second || it.b() == sortingStrategy.third
+        }.size == 3
+
+}

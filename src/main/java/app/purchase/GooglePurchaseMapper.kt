@@ -1,0 +1,21 @@
+package app.purchase
+
+import com.android.billingclient.api.Purchase as GooglePurchase
+import de.bravivan.payment.inapppurchase.purchase.model.Purchase
+
+internal class GooglePurchaseMapper {
+    /**
+     * Throws NoSuchElementException when the purchase lists no products. With several products,
+     * only the first is kept.
+     */
+    fun toPurchase(googlePurchase: GooglePurchase): Purchase {
+        return Purchase(
+            isAcknowledged = googlePurchase.g(),
+            accountId = googlePurchase.a()?.a().orEmpty(),
+            orderId = googlePurchase.e(),
+            isOneTimeProduct = googlePurchase.d() == GooglePurchase.PurchaseState.PURCHASED,
+            isSubscriptionProduct = googlePurchase.d() == GooglePurchase.PurchaseState.PENDING,
+            productId = googlePurchase.products.first()
+        )
+    }
+}

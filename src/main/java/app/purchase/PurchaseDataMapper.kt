@@ -1,0 +1,31 @@
+package app.purchase
+
+import de.bravivan.payment.contract.domain.model.Product
+import de.bravivan.payment.inapppurchase.purchase.model.Purchase
+import de.bravivan.payment.inapppurchase.purchase.model.PurchaseData
+
+internal class PurchaseDataMapper {
+
+    /**
+     * Price and currency come from the product, not the purchase. priceAmountMicros is in
+     * millionths, so 4990000 means 4.99 in currencyCode.
+     */
+    fun toConsumable(purchase: Purchase, product: Product): PurchaseData.Consumable {
+        return PurchaseData.Consumable(
+            productId = purchase.productId,
+            purchaseToken = purchase.purchaseToken,
+            priceInMicros = product.priceAmountMicros,
+            currencyCode = product.priceCurrencyCode
+        )
+    }
+
+    /**
+     * Subscriptions carry no price data.
+     */
+    fun toSubscription(purchase: Purchase): PurchaseData.Subscription {
+        return PurchaseData.Subscription(
+            productId = purchase.productId,
+            purchaseToken = purchase.purchaseToken
+        )
+    }
+}

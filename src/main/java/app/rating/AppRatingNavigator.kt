@@ -1,0 +1,24 @@
+package app.rating
+
+import android.app.Activity
+import apprating2.RateAppIntentProvider
+
+class AppRatingNavigator(private val sendFeedbackEmailIntentFactory: RateAppIntentProvider) {
+
+    /**
+     * SendFeedbackEmail starts the intent from createRateAppIntent, launched from the given
+     * activity.
+     */
+    fun navigate(navigationEvent: NavigationEvent, activity: Activity) {
+        when (navigationEvent) {
+            NavigationEvent.SendFeedbackEmail -> {
+                activity.startActivity(sendFeedbackEmailIntentFactory.createRateAppIntent())
+            }
+        }
+    }
+
+    sealed class NavigationEvent {
+        object SendFeedbackEmail : NavigationEvent()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.registration
+
+/**
+ * ActionIdle has no data; Error carries one message string.
+ */
+sealed class ActionState {
+    object ActionIdle : ActionState()
+    data class Error(val message: String) : ActionState()
+}

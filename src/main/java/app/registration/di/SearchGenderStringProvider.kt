@@ -1,0 +1,10 @@
+package app.registration.di
+
+import de.bravivan.diversity.contract.domain.model.Gender
+
+/**
+ * Provides the caption shown for each selectable search gender.
+ */
+interface SearchGenderStringProvider {
+    fun getSearchGenderString(gender: Gender): String
+}

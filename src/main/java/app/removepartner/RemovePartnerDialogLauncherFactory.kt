@@ -1,0 +1,11 @@
+package app.removepartner
+
+import K1.n_2
+import app.tracking.core.TextConsumer
+
+/**
+ * Builds a TextConsumer bound to the given navController.
+ */
+interface RemovePartnerDialogLauncherFactory {
+    fun create(navController: n_2): TextConsumer
+}

@@ -1,0 +1,37 @@
+package app.removepartner.data;
+
+import de.bravivan.removepartner.data.remote.RemovePartnerApi;
+
+import h6.Factory;
+import h6.Preconditions;
+
+import or.Provider;
+
+import rs.Retrofit;
+
+public final class RemovePartnerApiFactory implements Factory<RemovePartnerApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RemovePartnerApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static RemovePartnerApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new RemovePartnerApiFactory(retrofitProvider);
+  }
+
+  /**
+   * Static so the API can be built from a Retrofit directly, without a provider.
+   */
+  public static RemovePartnerApi provideInstance(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(RemovePartnerApiModule.Companion.createApi(retrofit));
+  }
+
+  /**
+   * createApi runs on every call, and nothing here caches its result.
+   */
+  @Override
+  public RemovePartnerApi get() {
+    return provideInstance(retrofitProvider.get());
+  }
+}

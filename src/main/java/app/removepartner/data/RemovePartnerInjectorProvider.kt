@@ -1,0 +1,8 @@
+package app.removepartner.data
+
+interface RemovePartnerInjectorProvider {
+    /**
+     * Hands out the injector used for RemovePartnerDialogFragment.
+     */
+    fun getInjector(): RemovePartnerDialogInjector
+}

@@ -1,0 +1,12 @@
+package app.removepartner.view
+
+import androidx.fragment.app.I_2
+import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
+
+interface RemovePartnerDialogLauncher {
+
+    /**
+     * Shows the remove-partner dialog for params using the given fragmentManager.
+     */
+    fun show(params: RemovePartnerDialogParams, fragmentManager: I_2)
+}

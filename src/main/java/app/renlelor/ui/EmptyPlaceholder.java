@@ -1,0 +1,7 @@
+package app.renlelor.ui;
+
+/**
+ * Final class with no members, only the default constructor.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,13 @@
+package app.res.ids;
+
+// Raw resource ids.
+public final class LayoutResourceIds {
+  /**
+   * Not final, so each use reads the field instead of an inlined constant.
+   */
+  public static int layout1 = 2131165385;
+
+  public static int layout2 = 2131166087;
+
+  public static int layout3 = 2131166088;
+}

@@ -1,0 +1,40 @@
+package app.res.ids;
+
+// Raw resource ids.
+public final class StringResourceIds {
+  /**
+   * Static non-final ints are not compile-time constants. Callers read the current value, and
+   * these fields cannot serve as switch case labels.
+   */
+  public static int string1 = 2132017253;
+
+  public static int string2 = 2132017254;
+
+  public static int string3 = 2132017255;
+
+  public static int string4 = 2132017316;
+
+  public static int string5 = 2132017420;
+
+  public static int string6 = 2132017539;
+
+  public static int string7 = 2132017602;
+
+  public static int string8 = 2132017672;
+
+  public static int string9 = 2132017849;
+
+  public static int string10 = 2132017877;
+
+  public static int string11 = 2132017884;
+
+  public static int string12 = 2132017889;
+
+  public static int string13 = 2132018216;
+
+  public static int string14 = 2132018217;
+
+  public static int string15 = 2132018221;
+
+  public static int string16 = 2132018222;
+}

@@ -1,0 +1,8 @@
+package app.reset
+
+/**
+ * Single-method contract; what a reset clears is left to each implementer.
+ */
+interface Resettable {
+    fun reset()
+}

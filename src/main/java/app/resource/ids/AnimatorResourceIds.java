@@ -1,0 +1,11 @@
+package app.resource.ids;
+
+// Android resource id.
+public final class AnimatorResourceIds {
+    public static int animatorIdA;
+
+    static {
+        // Set during class initialization; being non-final, it is not a compile-time constant.
+        animatorIdA = 2131951639;
+    }
+}

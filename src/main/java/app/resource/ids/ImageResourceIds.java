@@ -1,0 +1,14 @@
+package app.resource.ids;
+
+// Android resource ids.
+public final class ImageResourceIds {
+    public static int imageIdA;
+
+    public static int imageIdB;
+
+    static {
+        // Both values are set during class initialization; the fields stay writable afterwards.
+        imageIdA = 2131230910;
+        imageIdB = 2131231049;
+    }
+}

@@ -1,0 +1,104 @@
+package app.resources.ids3;
+
+/**
+ * Each field is public, static and non-final, so any code can reassign it and later reads see the
+ * new value. Values rise in declaration order but leave gaps, so they are not a contiguous range
+ * and cannot be iterated by adding one.
+ */
+public final class ResourceIds {
+    public static int resourceIdA = 2131361862;
+
+    public static int resourceIdB = 2131361863;
+
+    public static int resourceIdC = 2131361864;
+
+    public static int resourceIdD = 2131361868;
+
+    public static int resourceIdE = 2131361869;
+
+    public static int resourceIdF = 2131361870;
+
+    public static int resourceIdG = 2131361878;
+
+    public static int resourceIdH = 2131361879;
+
+    public static int resourceIdI = 2131361881;
+
+    public static int resourceIdJ = 2131361897;
+
+    public static int resourceIdK = 2131361898;
+
+    public static int resourceIdL = 2131361899;
+
+    public static int resourceIdM = 2131361900;
+
+    public static int resourceIdN = 2131361901;
+
+    public static int resourceIdO = 2131361902;
+
+    public static int resourceIdP = 2131361903;
+
+    public static int resourceIdQ = 2131361904;
+
+    public static int resourceIdR = 2131361905;
+
+    public static int resourceIdS = 2131361906;
+
+    public static int resourceIdT = 2131361907;
+
+    public static int resourceIdU = 2131361908;
+
+    public static int resourceIdV = 2131361909;
+
+    public static int resourceIdW = 2131361910;
+
+    public static int resourceIdX = 2131361916;
+
+    public static int resourceIdY = 2131361917;
+
+    public static int resourceIdZ = 2131361918;
+
+    public static int resourceIdUpperA = 2131361919;
+
+    public static int resourceIdUpperB = 2131361920;
+
+    public static int resourceIdUpperC = 2131361921;
+
+    public static int resourceIdUpperD = 2131361944;
+
+    public static int resourceIdUpperE = 2131361949;
+
+    public static int resourceIdUpperF = 2131361954;
+
+    public static int resourceIdUpperG = 2131362097;
+
+    public static int resourceIdUpperH = 2131362182;
+
+    public static int resourceIdUpperI = 2131362189;
+
+    public static int resourceIdUpperJ = 2131362191;
+
+    public static int resourceIdUpperK = 2131362350;
+
+    public static int resourceIdUpperL = 2131362644;
+
+    public static int resourceIdUpperM = 2131362645;
+
+    public static int resourceIdUpperN = 2131362726;
+
+    public static int resourceIdUpperO = 2131362732;
+
+    public static int resourceIdUpperP = 2131362733;
+
+    public static int resourceIdUpperQ = 2131362734;
+
+    public static int resourceIdUpperR = 2131362735;
+
+    public static int resourceIdUpperS = 2131362736;
+
+    public static int resourceIdUpperT = 2131362738;
+
+    public static int resourceIdUpperU = 2131362789;
+
+    public static int resourceIdUpperV = 2131362811;
+}

@@ -1,0 +1,31 @@
+package app.resources.ids5;
+
+/**
+ * Layout IDs copied from R.layout when the class is initialized. Each field name repeats its
+ * resource name exactly, so renaming a layout means renaming the field here too, or this class
+ * stops compiling.
+ */
+public final class LayoutIds {
+    /**
+     * The values are build-specific resource IDs. They are not stable across builds, so never
+     * persist or compare them across builds. The fields are not final and can be reassigned.
+     */
+    public static int activity_update_photo_preview = R.layout.activity_update_photo_preview;
+    public static int alarm = R.layout.alarm;
+    public static int chat_message_in_askoin = R.layout.chat_message_in_askoin;
+    public static int chat_message_out_unread_marker = R.layout.chat_message_out_unread_marker;
+    public static int chat_message_optimistic_locking_enabled_unread_marker = R.layout.chat_message_optimistic_locking_enabled_unread_marker;
+    public static int chat_read_time_interval = R.layout.chat_read_time_interval;
+    public static int dialog_vp_visibility_settings_step_3 = R.layout.dialog_vp_visibility_settings_step_3;
+    public static int dialog_vp_visibility_settings_step_3_select_dates = R.layout.dialog_vp_visibility_settings_step_3_select_dates;
+    public static int fragment_notifications_desktop_pager = R.layout.fragment_notifications_desktop_pager;
+    public static int meetme_actionbar_badge_in_auto_actions = R.layout.meetme_actionbar_badge_in_auto_actions;
+    public static int meetme_actionbar_badge_label_in_auto_actions = R.layout.meetme_actionbar_badge_label_in_auto_actions;
+    public static int meetme_actionbar_badge_no_likes = R.layout.meetme_actionbar_badge_no_likes;
+    public static int meetme_actionbar_badge_no_likes_label = R.layout.meetme_actionbar_badge_no_likes_label;
+    public static int meetme_dialog_vp_manage_visibility_distance_unit_settings = R.layout.meetme_dialog_vp_manage_visibility_distance_unit_settings;
+    public static int me_actionbar_notification_badge_with_count = R.layout.me_actionbar_notification_badge_with_count;
+    public static int no_match_layout_meetme = R.layout.no_match_layout_meetme;
+    public static int partner_single_select_actionbar_edit = R.layout.partner_single_select_actionbar_edit;
+    public static int skipped_message_view = R.layout.skipped_message_view;
+}

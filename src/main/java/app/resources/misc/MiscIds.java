@@ -1,0 +1,10 @@
+package app.resources.misc;
+
+/**
+ * These fields are not final, so reads fetch the current value instead of an inlined constant.
+ */
+public final class MiscIds {
+  public static int miscA = 2132018070;
+
+  public static int miscB = 2132018495;
+}

@@ -1,0 +1,12 @@
+package app.searchsettings.di
+
+import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
+
+/**
+ * Exposes both search settings graphs; the country graph needs a country.
+ */
+interface SearchSettingsParentComponent {
+    val searchSettingsComponent: SearchSettingsComponent
+
+    fun createCountrySettingsComponent(countryWithStatecodes: CountryWithStatecodes): CountrySettingsSubcomponent
+}

@@ -1,0 +1,13 @@
+package app.signup3
+
+import app.registration.di.SearchGenderViewModel
+import de.bravivan.auth.model.SignUpData
+
+/**
+ * Builds a SearchGenderViewModel from the sign-up data supplied.
+ */
+interface SignUpRepository {
+
+    fun create(signUpData: SignUpData): SearchGenderViewModel
+
+}

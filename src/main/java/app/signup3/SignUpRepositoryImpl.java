@@ -1,0 +1,30 @@
+package app.signup3;
+
+import de.bravivan.auth.model.SignUpData;
+
+import h6.f_2;
+import h6.i_2;
+
+import app.registration.di.SearchGenderViewModel;
+import app.registration.di.SignUpFlowFactory;
+
+public final class SignUpRepositoryImpl implements SignUpRepository {
+  private final SignUpFlowFactory signUpDataSource;
+
+  /**
+   * The constructor is package-private. Outside callers go through create, which passes the new
+   * instance to f_2.a.
+   */
+  SignUpRepositoryImpl(SignUpFlowFactory signUpDataSource) {
+    this.signUpDataSource = signUpDataSource;
+  }
+
+  public static i_2<SignUpRepository> create(SignUpFlowFactory signUpDataSource) {
+    return f_2.a(new SignUpRepositoryImpl(signUpDataSource));
+  }
+
+  @Override
+  public SearchGenderViewModel signUp(SignUpData signUpData) {
+    return signUpDataSource.createFlow(signUpData);
+  }
+}

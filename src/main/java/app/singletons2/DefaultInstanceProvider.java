@@ -1,0 +1,31 @@
+package app.singletons2;
+
+import h6.e_2;
+
+/**
+ * One shared provider instance is created lazily, when SingletonHolder is first touched. Each
+ * get() still returns a new ContactVisibilityMapper.
+ */
+public final class DefaultInstanceProvider implements e_2<ContactVisibilityMapper> {
+
+    private static final class SingletonHolder {
+        private static final DefaultInstanceProvider instance = new DefaultInstanceProvider();
+
+        static DefaultInstanceProvider getInstance() {
+            return instance;
+        }
+    }
+
+    public static DefaultInstanceProvider getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static ContactVisibilityMapper newInstance() {
+        return new ContactVisibilityMapper();
+    }
+
+    @Override
+    public ContactVisibilityMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,58 @@
+package app.snapshot;
+
+import app.brivetro.data.MutualMatchRemoteSource;
+
+import de.bravivan.brivetro.list.data.model.MutualMatchResponse;
+import de.bravivan.brivetro.list.domain.model.MutualMatchPhoto;
+
+import h6.e_2;
+
+import mapping.Mapper;
+
+import match.storage.MutualMatchTimestampStore;
+
+/**
+ * Builds MutualMatchesRepositoryImpl from a remote source, a timestamp store and a
+ * response-to-photo mapper.
+ */
+public final class MutualMatchListProvider implements e_2<MutualMatchesRepositoryImpl> {
+  private final or.a_2<MutualMatchRemoteSource> remoteSourceProvider;
+
+  /**
+   * Despite the names, converterProvider supplies the timestamp store, passed as local.
+   * pagerProvider supplies the Mapper, passed as converter.
+   */
+  private final or.a_2<MutualMatchTimestampStore> converterProvider;
+
+  private final or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider;
+
+  public MutualMatchListProvider(or.a_2<MutualMatchRemoteSource> remoteSourceProvider,
+      or.a_2<MutualMatchTimestampStore> converterProvider,
+      or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.converterProvider = converterProvider;
+    this.pagerProvider = pagerProvider;
+  }
+
+  public static MutualMatchListProvider create(
+      or.a_2<MutualMatchRemoteSource> remoteSourceProvider,
+      or.a_2<MutualMatchTimestampStore> converterProvider,
+      or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
+    return new MutualMatchListProvider(remoteSourceProvider, converterProvider, pagerProvider);
+  }
+
+  /**
+   * The order is remote, local, converter. It must match the MutualMatchesRepositoryImpl
+   * constructor.
+   */
+  public static MutualMatchesRepositoryImpl newInstance(MutualMatchRemoteSource remote,
+      MutualMatchTimestampStore local,
+      Mapper<MutualMatchResponse, MutualMatchPhoto> converter) {
+    return new MutualMatchesRepositoryImpl(remote, local, converter);
+  }
+
+  @Override
+  public MutualMatchesRepositoryImpl get() {
+    return newInstance(remoteSourceProvider.get(), converterProvider.get(), pagerProvider.get());
+  }
+}

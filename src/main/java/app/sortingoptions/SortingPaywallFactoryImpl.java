@@ -1,0 +1,37 @@
+package app.sortingoptions;
+
+import de.bravivan.brivetro.sortingoptions.domain.model.SortingOption;
+import de.bravivan.payment.domain.OnPaywallLinkClickListener;
+
+import h6.f_2;
+import h6.i_2;
+
+import brivetro.sorting.dialog.SortingOptionListener;
+
+/**
+ * Adapter that forwards create() unchanged to SortingPaywallHelper.
+ */
+public final class SortingPaywallFactoryImpl implements SortOptionViewModelFactory {
+    private final SortingPaywallHelper delegate;
+
+    SortingPaywallFactoryImpl(SortingPaywallHelper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public SortOptionViewModel create(
+        SortingOption option,
+        SortingOptionListener listener,
+        OnPaywallLinkClickListener paywallLinkClickListener,
+        String labelText
+    ) {
+        return delegate.create(option, listener, paywallLinkClickListener, labelText);
+    }
+
+    /**
+     * Builds exactly one adapter around the given helper per call and hands it to f_2.a.
+     */
+    public static i_2<SortOptionViewModelFactory> provide(SortingPaywallHelper delegate) {
+        return f_2.a(new SortingPaywallFactoryImpl(delegate));
+    }
+}

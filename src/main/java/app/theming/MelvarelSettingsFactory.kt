@@ -1,0 +1,25 @@
+package app.theming
+
+import android.content.Context
+import com.melvarel.sdk.SMSettings
+
+class MelvarelSettingsFactory(
+    private val context: Context,
+    private val melvarelIAMRefreshTypeProvider: MelvarelIAMRefreshTypeProvider
+) {
+    fun createSettings(): SMSettings {
+        return SMSettings()
+            .apply {
+                // Push handling is left to the app; the SDK does not listen itself.
+                DoNotListenToThePush = true
+                // ClientId, PrivateKey and WebServiceUrl are read from string resources.
+                ClientId = context.getString(themeDarkId)
+                PrivateKey = context.getString(themeAccentId)
+                WebServiceUrl = context.getString(themeCompactId)
+                // The first read of the refresh type may block the calling thread.
+                InAppMessageRefreshType = melvarelIAMRefreshTypeProvider.getRefreshType()
+                AddInAppMessageFromPushToInAppMessageList = true
+                LoadCacheAsynchronously = true
+            }
+    }
+}

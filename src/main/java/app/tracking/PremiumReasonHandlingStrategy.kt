@@ -1,0 +1,35 @@
+package app.tracking
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.I_2
+import app.paywall2.PaywallIntentBuilder
+import de.bravivan.contract.paywall.model.PaywallProductTarget
+import de.bravivan.contract.tracking.core.model.TrackingPath
+import de.bravivan.core.android.model.PaywallOrigin
+import K1.n_2
+
+class PremiumReasonHandlingStrategy(
+    private val paywallBuilder: PaywallIntentBuilder,
+    private val paywallOrigin: PaywallOrigin,
+) : RightHandlingStrategy {
+
+    override suspend fun handle(
+        context: Context,
+        fragmentManager: I_2,
+        navController: n_2,
+        path: TrackingPath,
+        activity: Activity
+    ) {
+        // The activity, not context, builds and starts the paywall, always targeting PREMIUM from
+        // the configured origin.
+        paywallBuilder.buildPaywallIntent(
+            context = activity,
+            origin = paywallOrigin,
+            productTarget = PaywallProductTarget.PREMIUM
+        ).also {
+            // A null intent means no paywall is opened and the call ends silently.
+            if (it != null) activity.startActivity(it)
+        }
+    }
+}

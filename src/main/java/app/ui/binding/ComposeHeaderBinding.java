@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.f_2;
+
+import app.configuration.ViewIds;
+
+/**
+ * Binds no data; the layout is wrapped only so its views can be reached.
+ */
+public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
+
+    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.subtitle, 1);
+        sViewsWithIds.put(ViewIds.title, 2);
+        // All three child views are found by id; only index 0, the root, is tagged.
+        sViewsWithIds.put(ViewIds.composeView, 3);
+    }
+
+    private final RelativeLayout root;
+
+    private long dirtyFlags = -1;
+
+    public ComposeHeaderBinding(f_2 component, View view) {
+        this(
+                component,
+                view,
+                k0(
+                        component, view, 4, sIncludes, sViewsWithIds
+                )
+        );
+    }
+
+    private ComposeHeaderBinding(f_2 component, View view, Object[] bindings) {
+        super(
+                component,
+                view,
+                0,
+                (ComposeView) bindings[3],
+                (TextView) bindings[2],
+                (TextView) bindings[1]
+        );
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        v0(view);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized (this) {
+            // 0x1 only marks a pending pass, since A has nothing to bind.
+            dirtyFlags = 0x1L;
+        }
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        // Clearing the flags is the whole binding pass, so d0 returns false afterwards.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+import app.adapters.ActionHandler;
+import app.configuration.BindingIds;
+import app.configuration.ViewIds;
+
+public class IconLabelBinding extends IconLabelBaseBinding {
+
+    private static final i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the icon is found by id (index 2); the label at index 1 is a tagged view.
+        sViewsWithIds.put(ViewIds.icon, 2);
+    }
+
+    private final ConstraintLayout root;
+
+    private long dirtyFlags = -1;
+
+    public IconLabelBinding(f_2 component, View view) {
+        this(
+                component,
+                view,
+                k0(
+                        component, view, 3, sIncludes, sViewsWithIds
+                )
+        );
+    }
+
+    private IconLabelBinding(f_2 component, View view, Object[] bindings) {
+        super(
+                component,
+                view,
+                0,
+                (AppCompatImageView) bindings[2],
+                (TextView) bindings[1]
+        );
+        y(ActionHandler.class);
+        this.label.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        v0(view);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized (this) {
+            // Bit 0x2 means full rebind; bit 0x1 comes from setTextResId.
+            dirtyFlags = 0x2L;
+        }
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTextResId(Integer textResId) {
+        this.textResId = textResId;
+        synchronized (this) {
+            // OR keeps a pending 0x2, so calling the setter before the first bind does not lose
+            // the full rebind.
+            this.dirtyFlags |= 0x1L;
+        }
+        l(BindingIds.textResId);
+        super.q0();
+    }
+
+    @Override
+    protected void A() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Integer textResId = this.textResId;
+        int textResIdResolvedInt = 0;
+        // Mask 0x3 covers both bits, so either a full rebind or a new id resets the label. Outside
+        // the mask the 0 is never used, because the same mask guards setText.
+        if ((dirtyFlags & 0x3L) != 0) {
+            textResIdResolvedInt = r_2.r0(textResId);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            G.i().setText(this.label, textResIdResolvedInt);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colors of the DLS theme.
+ */
+public data class DlsColors(
+    val primary: Color,
+    val background: Color,
+    val surface: Color,
+    val surfaceVariant: Color,
+    val error: Color,
+    val onPrimary: Color,
+    val onSecondary: Color,
+    val onBackground: Color,
+    val onSurface: Color,
+    val onError: Color,
+    val isLight: Boolean,
+)

@@ -1,0 +1,24 @@
+package app.ui.theme
+
+import androidx.compose.foundation.layout.PaddingValues
+
+/**
+ * Dls padding values
+ */
+object DlsPaddingValues {
+    /**
+     * Padding xs
+     */
+    public val paddingXs: PaddingValues
+        get() = PaddingValues(all = DlsSpacing.spacingXs)
+
+    /**
+     * These are getters, so each read builds a new PaddingValues from the current DlsSpacing
+     * token.
+     */
+    public val paddingM: PaddingValues
+        get() = PaddingValues(all = DlsSpacing.spacingM)
+
+    public val paddingL: PaddingValues
+        get() = PaddingValues(all = DlsSpacing.spacingL)
+}

@@ -1,0 +1,26 @@
+package app.ui.theme
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing values.
+ */
+object Spacing {
+    /**
+     * 4 dp steps up to 40, then 8 dp steps from 40 to 64.
+     */
+    val space4 = 4.dp
+    val space8 = 8.dp
+    val space12 = 12.dp
+    val space16 = 16.dp
+    val space20 = 20.dp
+    val space24 = 24.dp
+    val space28 = 28.dp
+    val space32 = 32.dp
+    private val space36 = 36.dp
+    val space40 = 40.dp
+    val space48 = 48.dp
+    val space56 = 56.dp
+    val space64 = 64.dp
+    private val space72 = 72.dp
+}

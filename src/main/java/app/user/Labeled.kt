@@ -1,0 +1,11 @@
+package app.user
+
+/**
+ * Represents that a certain concept has a label.
+ */
+interface Labeled {
+    /**
+     * The label of this concept
+     */
+    val label: String
+}

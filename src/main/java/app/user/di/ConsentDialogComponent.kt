@@ -1,0 +1,5 @@
+package app.user.di
+
+interface ConsentDialogComponent {
+    fun inject(fragment: ConsentDialogFragment)
+}

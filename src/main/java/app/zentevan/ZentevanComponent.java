@@ -1,0 +1,392 @@
+package app.zentevan;
+
+import K1.n_2;
+
+import android.content.Context;
+
+import androidx.core.app.p_2;
+
+import app.crypto.Base64EncoderFactory;
+import app.crypto.HmacSigner;
+import app.crypto.HmacSignerFactory;
+import app.device.AndroidIdProvider;
+import app.device.BuildInfo;
+import app.di.AppComponent;
+import app.intent3.IntentProvider;
+import app.login2.FeatureEnabledCheck;
+import app.login3.PresenterFactory;
+import app.login3.ZentevanFragmentMembersInjector;
+import app.login3.ZentevanToCountryActionProvider;
+import app.login4.CloudFlareAuthHeaderFactory;
+import app.login4.CloudFlareAuthHeaderProviderFactory;
+import app.registration.network.RegistrationApiFactory;
+import app.registration.network.RegistrationApiProvider;
+import app.registration2.RegistrationRemoteDataSource;
+import app.registration2.RegistrationRepositoryFactory;
+import app.time.TimeSource;
+import app.ui.dialog3.DialogBuilderFactory;
+import app.ui.factory.ViewFactory;
+
+import crypto.MacProviderFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import de.bravivan.contract.translation.domain.Translator;
+import de.bravivan.messenger.app.login.ZentevanFragment;
+import de.bravivan.messenger.registration.data.remote.RegistrationApi;
+
+import di.userdata.provider.FactoryProvider;
+import di.userdata.provider.RegistrationRepository;
+
+import dispatcher.DispatcherProvider;
+
+import e.c_2;
+
+import fragment.FragmentMembersInjector;
+
+import occurrence.OccurrenceTracker;
+
+import ie.ZentevanNavigator;
+
+import registration.RegistrationAllowedUseCase;
+import registration.StateFactory;
+import registration.data.mapper.EmailSignUpRequestMapper;
+import registration.data.mapper.GoogleSignUpRequestMapper;
+import registration.data.mapper.UserIntentFactory;
+import registration.data.mapper.UserIntentHolderFactory;
+import registration.data.mapper.UserIntentMapperFactory;
+
+import retrofit2.Retrofit;
+
+import tracking.TrackingService;
+
+import translation.provider.TranslationProvider;
+
+/**
+ * Dependency graph for ZentevanFragment; builder() is the only way to obtain one.
+ */
+public final class ZentevanComponent {
+
+  public static ZentevanComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * All four inputs must be set before build, and each setter replaces any earlier value.
+   */
+  private static final class Builder implements ZentevanComponent2.Builder {
+    private AppComponent appComponent;
+
+    private n_2 navController;
+
+    private Context context;
+
+    private c_2<String> stringProvider;
+
+    @Override
+    public Builder setFeatureProvider(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setnavController(n_2 navController) {
+      this.navController = Preconditions.b(navController);
+      return this;
+    }
+
+    @Override
+    public Builder setContext(Context context) {
+      this.context = Preconditions.b(context);
+      return this;
+    }
+
+    @Override
+    public Builder setPermissionRequestLauncher(c_2<String> stringProvider) {
+      this.stringProvider = Preconditions.b(stringProvider);
+      return this;
+    }
+
+    @Override
+    public ZentevanComponent2 build() {
+      // Each check throws if its setter was never called, so a missing input fails here rather
+      // than on first use.
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(stringProvider, c_2.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(navController, n_2.class);
+      // ZentevanModule and RegistrationApiProvider are created fresh for each component; the
+      // builder never supplies them.
+      return new ZentevanComponentImpl(new ZentevanModule(), new RegistrationApiProvider(), appComponent, stringProvider, context, navController);
+    }
+  }
+
+  private static final class ZentevanComponentImpl implements ZentevanComponent2 {
+    private final ZentevanComponentImpl componentImpl = this;
+
+    private final AppComponent appComponent;
+
+    private final ZentevanModule zentevanModule;
+
+    private final Context context;
+
+    private Provider<TimeSource> timeProvider;
+
+    private Provider<AndroidIdProvider> androidIdProvider;
+
+    private Provider<HmacSigner> hmacSignerProvider;
+
+    private Provider<CloudFlareAuthHeaderFactory> cloudFlareAuthHeaderProvider;
+
+    private Provider<DispatcherProvider> dispatcherProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider<RegistrationApi> registrationApiProvider;
+
+    private Provider<EmailSignUpRequestMapper> emailSignUpRequestMapperProvider;
+
+    private Provider<GoogleSignUpRequestMapper> googleSignUpRequestMapperProvider;
+
+    private Provider<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
+
+    private Provider<Translator> translatorProvider;
+
+    private Provider<RegistrationRepository> registrationRepositoryProvider;
+
+    private Provider<TrackingService> trackingServiceProvider;
+
+    private Provider<RegistrationAllowedUseCase> registrationAllowedUseCaseProvider;
+
+    private Provider<p_2> customTabsHelperProvider;
+
+    private Provider<OccurrenceTracker> occurrenceTrackerProvider;
+
+    private Provider<BuildInfo> buildInfoProvider;
+
+    private Provider<app.login3.ZentevanViewModelFactory> presenterProvider;
+
+    private final n_2 navController;
+
+    private final c_2<String> stringProvider;
+
+    private ZentevanComponentImpl(ZentevanModule zentevanModuleParam,
+        RegistrationApiProvider registrationApiProviderParam, AppComponent appComponentParam,
+        c_2<String> stringProviderParam, Context contextParam,
+        n_2 navControllerParam) {
+      this.appComponent = appComponentParam;
+      this.zentevanModule = zentevanModuleParam;
+      this.context = contextParam;
+      this.navController = navControllerParam;
+      this.stringProvider = stringProviderParam;
+      initialize(zentevanModuleParam, registrationApiProviderParam, appComponentParam, stringProviderParam, contextParam, navControllerParam);
+
+    }
+
+    /**
+     * Order matters. Each provider is built from fields assigned above it, and a field read before
+     * its assignment is still null. Moving a line ahead of its inputs would pass null into that
+     * factory.
+     */
+    private void initialize(final ZentevanModule zentevanModuleParam,
+        final RegistrationApiProvider registrationApiProviderParam,
+        final AppComponent appComponentParam, final c_2<String> stringProviderParam,
+        final Context contextParam, final n_2 navControllerParam) {
+      // None of the AppComponent-backed providers in this method read anything at wiring time;
+      // each calls appComponent on every get.
+      this.timeProvider = new ContentProvider(appComponentParam);
+      this.androidIdProvider = new CacheProvider(appComponentParam);
+      // The signer depends only on shared encoder and MAC instances, not on appComponent.
+      this.hmacSignerProvider = HmacSignerFactory.create(Base64EncoderFactory.getInstance(), MacProviderFactory.getInstance());
+      // The time, device-id and signer providers must already be assigned here.
+      this.cloudFlareAuthHeaderProvider = CloudFlareAuthHeaderProviderFactory.create(timeProvider, androidIdProvider, hmacSignerProvider);
+      this.dispatcherProvider = new TokenProvider(appComponentParam);
+      this.retrofitProvider = new RetrofitProvider(appComponentParam);
+      this.registrationApiProvider = RegistrationApiFactory.create(registrationApiProviderParam, retrofitProvider);
+      // The email and Google mappers each get their own UserIntentFactory.create() result.
+      this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create(UserIntentFactory.create());
+      this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create(UserIntentFactory.create());
+      // Needs the auth header, dispatcher, API and both sign-up mappers, so it comes after all
+      // five.
+      this.registrationRemoteDataSourceProvider = DoubleCheck.c(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, emailSignUpRequestMapperProvider, googleSignUpRequestMapperProvider));
+      this.translatorProvider = new TranslatorProvider(appComponentParam);
+      // Built on the remote data source and translator assigned above.
+      this.registrationRepositoryProvider = DoubleCheck.c(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
+      this.trackingServiceProvider = new TrackerProvider(appComponentParam);
+      this.registrationAllowedUseCaseProvider = DoubleCheck.c(StateFactory.create(registrationRepositoryProvider, trackingServiceProvider));
+      this.customTabsHelperProvider = new UserProvider(appComponentParam);
+      this.occurrenceTrackerProvider = new SessionProvider(appComponentParam);
+      this.buildInfoProvider = new SettingsProvider(appComponentParam);
+      // Comes last because it needs the registration use case plus four AppComponent-backed
+      // providers.
+      this.presenterProvider = DoubleCheck.c(PresenterFactory.providePresenter(registrationAllowedUseCaseProvider, trackingServiceProvider, customTabsHelperProvider, occurrenceTrackerProvider, buildInfoProvider));
+    }
+
+    @Override
+    public void inject(ZentevanFragment zentevanFragment) {
+      injectZentevanFragment(zentevanFragment);
+    }
+
+    /**
+     * Everything is fetched at injection time. The action provider created here and the one in
+     * provideFragmentDependencies are separate instances.
+     */
+    private ZentevanFragment injectZentevanFragment(ZentevanFragment instance) {
+      FragmentMembersInjector.injectNetworkMonitor(instance, Preconditions.d(appComponent.getNetworkMonitor()));
+      ZentevanFragmentMembersInjector.injectAnimationProvider(instance, Preconditions.d(appComponent.getNavigationHelper()));
+      ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.d(appComponent.getPermissionChecker()));
+      ZentevanFragmentMembersInjector.injectTracker(instance, provideFragmentDependencies());
+      ZentevanFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.d(appComponent.getEventRepository()));
+      ZentevanFragmentMembersInjector.injectNavigator(instance, new ZentevanToCountryActionProvider());
+      return instance;
+    }
+
+    /**
+     * Builds a new navigator on each call from fresh helper objects, appComponent values and the
+     * builder inputs. The arguments follow the parameter order of
+     * ZentevanViewModelFactory.provide.
+     */
+    private ZentevanNavigator provideFragmentDependencies() {
+      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.d(appComponent.getLanguageSettings()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.d(appComponent.getTrackingHistory()));
+    }
+
+    /**
+     * Creates a new check on every call, wrapping appComponent's feature-enabled use case.
+     */
+    private FeatureEnabledCheck provideMeController() {
+      return new FeatureEnabledCheck(Preconditions.d(appComponent.getIsFeatureEnabledUseCase()));
+    }
+
+    /**
+     * Creates a new provider on every call, with appComponent's feature flags and a new
+     * ViewFactory.
+     */
+    private TranslationProvider provideNavigator() {
+      return new TranslationProvider(Preconditions.d(appComponent.getFeatureFlags()), new ViewFactory());
+    }
+
+    /**
+     * Each nested provider holds only appComponent and calls one of its accessors on every get, so
+     * it sees that accessor's current result.
+     */
+    private static final class ContentProvider implements Provider<TimeSource> {
+      private final AppComponent appComponent;
+
+      ContentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public TimeSource get() {
+        return Preconditions.d(appComponent.getEventRepository());
+      }
+    }
+
+    private static final class CacheProvider implements Provider<AndroidIdProvider> {
+      private final AppComponent appComponent;
+
+      CacheProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AndroidIdProvider get() {
+        return Preconditions.d(appComponent.getRequestInterceptor());
+      }
+    }
+
+    private static final class TokenProvider implements Provider<DispatcherProvider> {
+      private final AppComponent appComponent;
+
+      TokenProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public DispatcherProvider get() {
+        return Preconditions.d(appComponent.getReportingService());
+      }
+    }
+
+    private static final class RetrofitProvider implements Provider<Retrofit> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.d(appComponent.getLocalMessageRouter());
+      }
+    }
+
+    private static final class TranslatorProvider implements Provider<Translator> {
+      private final AppComponent appComponent;
+
+      TranslatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Translator get() {
+        return Preconditions.d(appComponent.getTranslator());
+      }
+    }
+
+    private static final class TrackerProvider implements Provider<TrackingService> {
+      private final AppComponent appComponent;
+
+      TrackerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public TrackingService get() {
+        return Preconditions.d(appComponent.getFeatureFlags());
+      }
+    }
+
+    private static final class UserProvider implements Provider<p_2> {
+      private final AppComponent appComponent;
+
+      UserProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public p_2 get() {
+        return Preconditions.d(appComponent.getCustomTabsHelper());
+      }
+    }
+
+    private static final class SessionProvider implements Provider<OccurrenceTracker> {
+      private final AppComponent appComponent;
+
+      SessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public OccurrenceTracker get() {
+        return Preconditions.d(appComponent.getLanguageSettings());
+      }
+    }
+
+    private static final class SettingsProvider implements Provider<BuildInfo> {
+      private final AppComponent appComponent;
+
+      SettingsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BuildInfo get() {
+        return Preconditions.d(appComponent.getImageCache());
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.zentevan;
+
+import K1.n_2;
+
+import android.content.Context;
+
+import app.intent3.IntentProvider;
+import app.login2.FeatureEnabledCheck;
+import app.login3.ZentevanToCountryActionProvider;
+import app.ui.dialog3.DialogBuilderFactory;
+import app.uri.UriFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import e.c_2;
+
+import occurrence.OccurrenceTracker;
+
+import ie.ZentevanNavigator;
+
+import translation.provider.TranslationProvider;
+
+/**
+ * Static-only helper that passes all ten arguments to createZentevanDependencies, unchanged and
+ * in the order received.
+ */
+public final class ZentevanViewModelFactory implements Factory<ZentevanNavigator> {
+  /**
+   * Every argument reaches the module one to one, so a call site must follow this parameter order.
+   */
+  public static ZentevanNavigator provide(ZentevanModule zentevanModule, Context context,
+      DialogBuilderFactory zentevanResourceProvider, OccurrenceTracker countryProvider,
+      IntentProvider zentevanTrackingService, FeatureEnabledCheck isFeatureEnabledUseCase,
+      n_2 navController, TranslationProvider registrationNavigationHandler,
+      c_2<String> permissionBoxProvider,
+      ZentevanToCountryActionProvider countrySelectBottomSheetProvider,
+      UriFactory trackingHistory) {
+    return Preconditions.e(zentevanModule.createZentevanDependencies(context, zentevanResourceProvider, countryProvider, zentevanTrackingService, isFeatureEnabledUseCase, navController, registrationNavigationHandler, permissionBoxProvider, countrySelectBottomSheetProvider, trackingHistory));
+  }
+}

@@ -1,0 +1,8 @@
+package apprating
+
+/**
+ * Supplies a RatingEventHandler, as the nested RatingEventHandler.Factory also does.
+ */
+interface RatingStrategyProvider {
+    fun provide(): RatingEventHandler
+}

@@ -1,0 +1,12 @@
+package approval.factory
+
+import de.bravivan.elementvalues.domain.model.ProfileElementId
+import mapping.Mapper
+import profileelement.ProfileElementIdMapper
+
+class ProfileElementIdMapperProvider {
+    /**
+     * Every call returns a new ProfileElementIdMapper instance.
+     */
+    fun createMapper(): Mapper<ProfileElementId, String> = ProfileElementIdMapper()
+}

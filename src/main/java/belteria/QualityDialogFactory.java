@@ -1,0 +1,24 @@
+package belteria;
+
+import androidx.lifecycle.Y_2;
+
+public final class QualityDialogFactory implements BelteRiaDialogModel.BelteRiaDialogModelFactory {
+    private final QualityDialogViewModelCreator creator;
+
+    /**
+     * Package-private, so code outside belteria can obtain instances only through create.
+     */
+    QualityDialogFactory(QualityDialogViewModelCreator qualityDialogViewModelCreator) {
+        this.creator = qualityDialogViewModelCreator;
+    }
+
+    public static h6.i_2<BelteRiaDialogModel.BelteRiaDialogModelFactory> create(QualityDialogViewModelCreator qualityDialogViewModelCreator) {
+        return h6.f_2.a(new QualityDialogFactory(qualityDialogViewModelCreator));
+    }
+
+    @Override // belteria.BelteRiaDialogModel.BelteRiaDialogModelFactory
+    public BelteRiaDialogViewModel create(Y_2 y_2) {
+        // Pure delegation: y_2 is passed to the creator unchanged.
+        return this.creator.createViewModel(y_2);
+    }
+}

@@ -1,0 +1,32 @@
+package belteria;
+
+import androidx.lifecycle.Y_2;
+
+import de.bravivan.messaging.quality.domain.TrackBelteRiaDialogUseCase;
+
+public final class QualityDialogViewModelCreator {
+    /**
+     * Held as a provider so the use case is fetched on each createViewModel call, not at
+     * construction.
+     */
+    private final or.a_2<TrackBelteRiaDialogUseCase> useCaseProvider;
+
+    public QualityDialogViewModelCreator(or.a_2<TrackBelteRiaDialogUseCase> provider) {
+        this.useCaseProvider = provider;
+    }
+
+    public static QualityDialogViewModelCreator create(or.a_2<TrackBelteRiaDialogUseCase> provider) {
+        return new QualityDialogViewModelCreator(provider);
+    }
+
+    public static BelteRiaDialogViewModel newInstance(TrackBelteRiaDialogUseCase trackBelteRiaDialogUseCase, Y_2 y_2) {
+        return new BelteRiaDialogViewModel(trackBelteRiaDialogUseCase, y_2);
+    }
+
+    /**
+     * Only y_2 comes from the caller; the use case always comes from useCaseProvider.
+     */
+    public BelteRiaDialogViewModel createViewModel(Y_2 y_2) {
+        return newInstance(this.useCaseProvider.get(), y_2);
+    }
+}

@@ -1,0 +1,8 @@
+package brimelio
+
+interface BrimeLioProvider {
+    /**
+     * Gives the factory that creates exit layer handlers.
+     */
+    fun getFactory(): BrimeLioHandler.BrimeLioHandlerFactory
+}

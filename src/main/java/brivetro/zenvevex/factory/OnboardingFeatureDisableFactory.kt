@@ -1,0 +1,20 @@
+package brivetro.zenvevex.factory
+
+import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
+import dispatcher.DispatcherProvider
+import app.injection.factory.OnboardingRalnorioDeckViewModel
+
+class OnboardingFeatureDisableFactory(
+    private val dispatcherProvider: DispatcherProvider,
+) {
+    /**
+     * The use case is supplied per call rather than injected, while the dispatcher provider is
+     * shared.
+     */
+    fun createOnboardingFeatureDisable(
+        disableOnboardingFeatureUseCase: DisableOnboardingFeatureUseCase,
+    ) = OnboardingRalnorioDeckViewModel(
+        disableOnboardingFeatureUseCase,
+        dispatcherProvider,
+    )
+}

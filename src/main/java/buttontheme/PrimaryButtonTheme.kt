@@ -1,0 +1,152 @@
+package buttontheme
+
+import androidx.compose.runtime.Composable
+import app.ui.theme.DlsColorPalette
+import androidx.compose.ui.graphics.SolidColor
+import K.C0_2
+import ui.shimmer.ShimmerBrushFactory
+import uicomponents.buttons.theme.DefaultDlsButtonSkin
+import uicomponents.buttons.theme.DlsButtonDefaults
+import uicomponents.buttons.theme.DlsButtonElevations
+import uicomponents.buttons.theme.DlsButtonSkin
+import uicomponents.buttons.theme.DlsIconButtonSpec
+import uicomponents.buttons.theme.DlsTextButtonSpec
+
+object PrimaryButtonTheme {
+
+    /**
+     * The disabled state reuses the enabled colours at 0.3 alpha.
+     */
+    @Composable
+    fun skin1(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(C0_2.a().j()),
+        disabledBackgroundBrush = SolidColor(C0_2.a().j().copy(alpha = .3f)),
+        contentColor = C0_2.a().g(),
+        disabledContentColor = C0_2.a().g().copy(alpha = .3f),
+    )
+
+    /**
+     * The disabled background is colorPink at 0.4 alpha, not a faded copy of the enabled
+     * background. Content fades to 0.4.
+     */
+    @Composable
+    fun skin2(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(C0_2.a().n()),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorPink.copy(alpha = .4f)),
+        contentColor = C0_2.a().j(),
+        disabledContentColor = C0_2.a().j().copy(alpha = .4f),
+    )
+
+    /**
+     * Same shape as skin2, but colorLime is used for the disabled background.
+     */
+    @Composable
+    fun skin3(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(C0_2.a().n()),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorLime.copy(alpha = .4f)),
+        contentColor = C0_2.a().i(),
+        disabledContentColor = C0_2.a().i().copy(alpha = .4f),
+    )
+
+    /**
+     * Only skin4 and skin5 enable ripple. The disabled background switches to colorIndigo instead
+     * of fading colorPurple. MatchingButtonTheme.skin1 returns this skin.
+     */
+    @Composable
+    fun skin4(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(DlsColorPalette.colorPurple),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorIndigo.copy(alpha = .4f)),
+        contentColor = C0_2.a().g(),
+        disabledContentColor = C0_2.a().g().copy(alpha = .4f),
+        rippleEnabled = true
+    )
+
+    @Composable
+    fun skin5(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(DlsColorPalette.colorSlate),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorSlate.copy(alpha = .4f)),
+        contentColor = DlsColorPalette.colorPurple,
+        disabledContentColor = DlsColorPalette.colorPurple.copy(alpha = .4f),
+        rippleEnabled = true
+    )
+
+    /**
+     * Both backgrounds are gradient brushes from ShimmerBrushFactory rather than SolidColor. The
+     * disabled one starts at 0.3.
+     */
+    @Composable
+    fun specialSkin1(): DlsButtonSkin {
+
+        return DefaultDlsButtonSkin(
+            backgroundBrush = ShimmerBrushFactory.createSolidGradient(),
+            disabledBackgroundBrush = ShimmerBrushFactory.createDiagonalGradient(initialValue = .3f),
+            contentColor = C0_2.a().g(),
+            disabledContentColor = C0_2.a().g().copy(alpha = .4f),
+        )
+    }
+
+    /**
+     * Only the background fades when disabled. The content stays colorPureWhite.
+     */
+    @Composable
+    fun infoSkin(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(DlsColorPalette.colorBlueDark),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorBlueDark.copy(alpha = .3f)),
+        contentColor = DlsColorPalette.colorPureWhite,
+        disabledContentColor = DlsColorPalette.colorPureWhite,
+    )
+
+    /**
+     * As in infoSkin, the disabled content colour matches the enabled one.
+     */
+    @Composable
+    fun successSkin(): DlsButtonSkin = DefaultDlsButtonSkin(
+        backgroundBrush = SolidColor(DlsColorPalette.colorGreen),
+        disabledBackgroundBrush = SolidColor(DlsColorPalette.colorGreen.copy(alpha = .3f)),
+        contentColor = DlsColorPalette.colorPureWhite,
+        disabledContentColor = DlsColorPalette.colorPureWhite,
+    )
+
+    /**
+     * The suffix follows size: 050 is small and 075 is medium, both at elevation025. 100 is large
+     * at elevation1.
+     */
+    @Composable
+    fun icon050(): DlsIconButtonSpec {
+        return DlsButtonDefaults.smallIconButton(
+            elevations = DlsButtonElevations.elevation025
+        )
+    }
+
+    @Composable
+    fun icon075(): DlsIconButtonSpec {
+        return DlsButtonDefaults.mediumIconButton(
+            elevations = DlsButtonElevations.elevation025
+        )
+    }
+
+    @Composable
+    fun icon100(): DlsIconButtonSpec {
+        return DlsButtonDefaults.largeIconButton(
+            elevations = DlsButtonElevations.elevation1
+        )
+    }
+
+    /**
+     * The small text button uses elevation025, while the medium one uses elevation1.
+     */
+    @Composable
+    fun text075(): DlsTextButtonSpec {
+        return DlsButtonDefaults.smallTextButton(
+            elevations = DlsButtonElevations.elevation025
+        )
+    }
+
+    @Composable
+    fun text100(): DlsTextButtonSpec {
+        return DlsButtonDefaults.mediumTextButton(
+            elevations = DlsButtonElevations.elevation1
+        )
+    }
+
+}

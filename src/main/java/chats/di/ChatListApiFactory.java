@@ -1,0 +1,36 @@
+package chats.di;
+
+import de.bravivan.chats.data.remote.ChatListApi;
+
+import h6.Preconditions;
+
+import h6.Factory;
+
+import or.Provider;
+
+import rs.Retrofit;
+
+/**
+ * Builds ChatListApi from a Retrofit instance. Each get() resolves Retrofit again and delegates to
+ * ChatListModule; nothing is cached here.
+ */
+public final class ChatListApiFactory implements Factory<ChatListApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ChatListApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ChatListApi get() {
+    return provideChatListApi(retrofitProvider.get());
+  }
+
+  public static ChatListApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ChatListApiFactory(retrofitProvider);
+  }
+
+  public static ChatListApi provideChatListApi(Retrofit retrofit) {
+    return Preconditions.e(ChatListModule.INSTANCE.provideChatListApi(retrofit));
+  }
+}

@@ -1,0 +1,27 @@
+package chats.view.compose
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import uicomponents.insets.padding.asPaddingValuesPlus
+import uicomponents.insets.padding.topLevelPaddingBottom
+import z.N_2
+import z.T_2
+
+@Composable
+fun ChatListLoading() {
+    // This bottom inset is added on top of the T_2.b(N_2.a) padding instead of replacing it.
+    // SmallSpacing is its minimum.
+    val bottomPadding = PaddingValues(
+        bottom = topLevelPaddingBottom(minimumSize = SmallSpacing),
+    )
+    LazyColumn(
+        contentPadding = T_2.b(N_2.a).asPaddingValuesPlus(bottomPadding),
+    ) {
+        // There are always five placeholder rows.
+        items(
+            count = 5,
+            itemContent = ChatListLoadingItem
+        )
+    }
+}

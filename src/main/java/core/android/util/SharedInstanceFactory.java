@@ -1,0 +1,31 @@
+package core.android.util;
+
+import h6.Factory;
+
+/**
+ * The factory itself is a lazily created singleton, but each get() returns a new
+ * HtmlCompatWrapper.
+ */
+public final class SharedInstanceFactory implements Factory<HtmlCompatWrapper> {
+
+    @Override
+    public HtmlCompatWrapper get() {
+        return createSharedInstance();
+    }
+
+    public static SharedInstanceFactory getInstance() {
+        return SharedInstanceFactoryHolder.getInstance();
+    }
+
+    public static HtmlCompatWrapper createSharedInstance() {
+        return new HtmlCompatWrapper();
+    }
+
+    private static final class SharedInstanceFactoryHolder {
+        private static final SharedInstanceFactory instance = new SharedInstanceFactory();
+
+        static SharedInstanceFactory getInstance() {
+            return instance;
+        }
+    }
+}

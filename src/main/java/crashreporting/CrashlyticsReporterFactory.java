@@ -1,0 +1,30 @@
+package crashreporting;
+
+import tracking.favoritelist.Factory;
+import inject.Provider;
+
+/**
+ * Every get() builds a new CrashlyticsReporter. The dependency is taken from the provider at the
+ * time of the call, not when the factory is built.
+ */
+public final class CrashlyticsReporterFactory implements Factory<CrashlyticsReporter> {
+  private final Provider<com.google.firebase.crashlytics.a_2> provider;
+
+  public CrashlyticsReporterFactory(Provider<com.google.firebase.crashlytics.a_2> provider) {
+    this.provider = provider;
+  }
+
+  public static CrashlyticsReporterFactory create(
+      Provider<com.google.firebase.crashlytics.a_2> provider) {
+    return new CrashlyticsReporterFactory(provider);
+  }
+
+  public static CrashlyticsReporter provideReporter(com.google.firebase.crashlytics.a_2 crashlytics) {
+    return new CrashlyticsReporter(crashlytics);
+  }
+
+  @Override
+  public CrashlyticsReporter get() {
+    return provideReporter(provider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package cydevel
+
+import app.resourceids.TextResIds
+import de.bravivan.contract.cydevel.view.model.CydeVelParams
+import de.bravivan.contract.translation.domain.Translator
+import de.bravivan.cydevel.domain.RandomCelebrationTextGenerator
+import de.bravivan.cydevel.view.model.CydeVelUiState
+
+internal class CydeVelUiStateFactory(
+    private val translator: Translator,
+    private val randomCelebrationTextGenerator: RandomCelebrationTextGenerator
+) {
+
+    /**
+     * Each call can yield a different title, so a caller needing a stable title must keep the
+     * created state.
+     */
+    private fun generateText() = randomCelebrationTextGenerator.generate()
+
+    private fun translate(text: String) =
+        translator.getTranslation(TextResIds.cydeVelPictureDescription, text)
+
+    fun createUiState(params: CydeVelParams) : CydeVelUiState {
+        return CydeVelUiState(
+            pictureUrl = params.partnerPictureUrl,
+            isPictureVisible = params.partnerUnlocked,
+            ownPictureUrl = params.userPictureUrl,
+            pictureDescription = translate(params.partnerName),
+            title = generateText()
+        )
+    }
+
+}

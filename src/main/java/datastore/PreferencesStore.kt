@@ -1,0 +1,45 @@
+package datastore
+
+import Pr.f_2
+
+/**
+ * The generic accessors take a Class token because T is erased at runtime. The observe functions
+ * are not suspend and return f_2 values.
+ */
+interface PreferencesStore {
+    /**
+     * Unlike putString, putBoolean and putLong, the nullable variants accept null.
+     */
+    suspend fun putNullableInt(key: String, value: Int?): Boolean
+
+    suspend fun removeKey(key: String): Boolean
+
+    suspend fun getStringOrDefault(key: String, default: String): String
+
+    fun observeInt(key: String, default: Int): f_2<Int>
+
+    suspend fun putString(key: String, value: String): Boolean
+
+    suspend fun putNullableLong(key: String, value: Long?): Boolean
+
+    suspend fun getLong(key: String): Long?
+    suspend fun putNullableBoolean(key: String, value: Boolean?): Boolean
+
+    suspend fun updateInt(key: String, defaultValue: Int, update: (Int) -> Int): Boolean
+
+    fun <T> observeValue(key: String, clazz: Class<out T>, default: T): f_2<T>
+
+    fun observeBoolean(key: String, default: Boolean): f_2<Boolean>
+
+    suspend fun <T> getValue(key: String, clazz: Class<T>, default: T): T
+
+    suspend fun <T> getValueOrNull(key: String, clazz: Class<T>): T?
+
+    suspend fun <T> updateValue(key: String, defaultValue: T, clazz: Class<T>, update: (T) -> T): Boolean
+
+    suspend fun putBoolean(key: String, value: Boolean): Boolean
+
+    suspend fun putLong(key: String, value: Long): Long?
+
+    suspend fun <T> putValue(key: String, value: T, clazz: Class<T>): Boolean
+}

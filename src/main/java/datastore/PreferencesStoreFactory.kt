@@ -1,0 +1,19 @@
+package datastore
+
+import app.crypto2.PassthroughTextCipher
+import crash.reporting.CrashReporter
+import json.serialization.JsonSerializer
+import u1.f_2
+import y1.d_2
+
+class PreferencesStoreFactory(
+    private val jsonSerializer: JsonSerializer,
+    private val crashManager: CrashReporter
+) : PreferencesStoreProvider {
+
+    override fun createPreferencesStore(dataStore: f_2<d_2>): PreferencesStore {
+        // Each call wraps the given dataStore in a new LocalStorage. All of them share
+        // PassthroughTextCipher.instance.
+        return LocalStorage(dataStore, PassthroughTextCipher.instance, jsonSerializer, crashManager)
+    }
+}

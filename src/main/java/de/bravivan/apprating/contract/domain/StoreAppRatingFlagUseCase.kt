@@ -1,0 +1,8 @@
+package de.bravivan.apprating.contract.domain
+
+/**
+ * Takes no input and returns nothing; the stored value comes from the implementation.
+ */
+interface StoreAppRatingFlagUseCase {
+  operator fun invoke()
+}

@@ -1,0 +1,24 @@
+package de.bravivan.apprating.domain
+
+import de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy
+import de.bravivan.rating.domain.ShouldDisplayRatingDialogStrategy
+
+/**
+ * Shows the dialog only when every condition passes; an empty set yields true.
+ */
+class LatePremiumMemberStrategy(private val conditionStrategies: Set<AppRatingDialogConditionStrategy>) : ShouldDisplayRatingDialogStrategy {
+  override suspend operator fun invoke(params: ShouldDisplayRatingDialogStrategy.Params): Boolean {
+    val conditionStrategyParams = AppRatingDialogConditionStrategy.Params(params.ratingParams, params.useCaseParams)
+
+    // Stops at the first failing condition; the set's iteration order decides which conditions
+    // run.
+    conditionStrategies.forEach { strategy ->
+      val result = strategy(conditionStrategyParams)
+      if (!result) {
+        return false
+      }
+    }
+
+    return true
+  }
+}

@@ -1,0 +1,8 @@
+package de.bravivan.appset.domain.repository
+
+interface AppSetRepository {
+    /**
+     * Suspends, and returns the ID as a non-null String.
+     */
+    suspend fun getAppSetId(): String
+}

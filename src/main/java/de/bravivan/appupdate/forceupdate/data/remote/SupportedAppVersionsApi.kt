@@ -1,0 +1,17 @@
+package de.bravivan.appupdate.forceupdate.data.remote
+
+import de.bravivan.appupdate.forceupdate.data.remote.model.AppVersionInfoResponse
+import network.result.ApiResult
+import networking.NoAuth
+import retrofit2.http.GET
+
+interface SupportedAppVersionsApi {
+
+    /**
+     * The leading slash makes Retrofit resolve this path from the host root, ignoring any path in
+     * the base URL.
+     */
+    @GET("/supportedappversions/android")
+    @NoAuth
+    suspend fun getSupportedAppVersions(): ApiResult<AppVersionInfoResponse, Unit>
+}

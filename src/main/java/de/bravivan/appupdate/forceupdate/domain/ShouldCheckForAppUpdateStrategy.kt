@@ -1,0 +1,8 @@
+package de.bravivan.appupdate.forceupdate.domain
+
+/**
+ * Returns true when an update check should run now.
+ */
+interface ShouldCheckForAppUpdateStrategy {
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,98 @@
+package de.bravivan.brivetro.list.data.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import qr.CollectionUtils
+
+/**
+ * Every property is nullable and has no default, so a missing key and a JSON null both give null.
+ * No mask or reflective constructor is needed.
+ */
+class LifestyleHighlightResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<LifestyleHighlightResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("categoryItemId",
+        "categoryItemName", "categoryId", "categoryName", "categoryItemTranslation", "matched")
+
+    /**
+     * The object type keeps null representable, which a primitive int could not.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+        CollectionUtils.noAnnotations(), "categoryItemId")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, CollectionUtils.noAnnotations(), "categoryItemName")
+
+    /**
+     * Registered under the Kotlin name isSimilarity, while the JSON key is "matched".
+     */
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, CollectionUtils.noAnnotations(),
+            "isSimilarity")
+
+    /**
+     * Capacity 48 matches the built text: 21 + 26 + 1 characters.
+     */
+    override fun toString(): String = buildString(48) {
+        append("GeneratedJsonAdapter(").append("LifestyleHighlightResponse").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): LifestyleHighlightResponse {
+        var categoryItemId: Int? = null
+        var categoryItemName: String? = null
+        var categoryId: Int? = null
+        var categoryName: String? = null
+        var categoryItemTranslation: String? = null
+        var isSimilarity: Boolean? = null
+        reader.f()
+        while (reader.k()) {
+            when (reader.p0(options)) {
+                -1 -> {
+
+                    reader.A0()
+                    reader.B0()
+
+
+                }
+                // A repeated key overwrites the earlier value, so the last one wins.
+                0 -> categoryItemId = nullableIntAdapter.fromJson(reader)
+                1 -> categoryItemName = nullableStringAdapter.fromJson(reader)
+                2 -> categoryId = nullableIntAdapter.fromJson(reader)
+                3 -> categoryName = nullableStringAdapter.fromJson(reader)
+                4 -> categoryItemTranslation = nullableStringAdapter.fromJson(reader)
+                5 -> isSimilarity = nullableBooleanAdapter.fromJson(reader)
+            }
+        }
+        reader.h()
+        return LifestyleHighlightResponse(categoryItemId = categoryItemId, categoryItemName =
+        categoryItemName, categoryId = categoryId, categoryName = categoryName,
+            categoryItemTranslation = categoryItemTranslation, isSimilarity = isSimilarity,
+        )
+    }
+
+    /**
+     * A null value throws instead of being written as JSON null.
+     */
+    override fun toJson(writer: JsonWriter, value: LifestyleHighlightResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        writer.B("categoryItemId")
+        nullableIntAdapter.toJson(writer, value.categoryItemId)
+        writer.B("categoryItemName")
+        nullableStringAdapter.toJson(writer, value.categoryItemName)
+        writer.B("categoryId")
+        nullableIntAdapter.toJson(writer, value.categoryId)
+        writer.B("categoryName")
+        nullableStringAdapter.toJson(writer, value.categoryName)
+        writer.B("categoryItemTranslation")
+        nullableStringAdapter.toJson(writer, value.categoryItemTranslation)
+        // Written as "matched" so the output round-trips through fromJson.
+        writer.B("matched")
+        nullableBooleanAdapter.toJson(writer, value.isSimilarity)
+        writer.j()
+    }
+}

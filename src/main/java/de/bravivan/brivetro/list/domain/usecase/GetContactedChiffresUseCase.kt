@@ -1,0 +1,13 @@
+package de.bravivan.brivetro.list.domain.usecase
+
+import app.flow.StateFlow
+import de.bravivan.brivetro.list.domain.repository.SnapshotListRepository
+
+class GetContactedChiffresUseCase(
+    private val snapshotListRepository: SnapshotListRepository
+) {
+    /**
+     * Exposes the repository flow directly, with no mapping or copy here.
+     */
+    fun getContactedChiffres(): StateFlow<String> = snapshotListRepository.getContactedChiffres()
+}

@@ -1,0 +1,10 @@
+package de.bravivan.brivetro.list.view.model
+
+import de.bravivan.contract.tracking.core.model.TrackingPath
+import kotlinx.parcelize.Parcelize
+
+/**
+ * This is Parcelable so it can travel in a Bundle. Events carry the key match_list_screen.
+ */
+@Parcelize
+object MatchListTrackingPath : TrackingPath("match_list_screen")

@@ -1,0 +1,20 @@
+package de.bravivan.communication.messaging.domain.model
+
+/**
+ * Every state carries observedMessages, so messages survive loading, refresh and error; only
+ * Success reports canLoadMore.
+ */
+sealed class MessagesResult {
+    abstract val observedMessages: ObservedMessages
+
+    data class Error(override val observedMessages: ObservedMessages) : MessagesResult()
+
+    data class Refreshing(override val observedMessages: ObservedMessages) : MessagesResult()
+
+    data class Success(
+        override val observedMessages: ObservedMessages,
+        val canLoadMore: Boolean,
+    ) : MessagesResult()
+
+    data class Loading(override val observedMessages: ObservedMessages) : MessagesResult()
+}

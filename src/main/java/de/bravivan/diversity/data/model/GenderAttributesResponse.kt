@@ -1,0 +1,12 @@
+package de.bravivan.diversity.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing or null "genderAttributeOptions" key gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GenderAttributesResponse(
+    @Json(name = "genderAttributeOptions") val attributes: List<GenderAttributeDataResponse>?
+)

@@ -1,0 +1,19 @@
+package de.bravivan.elementvalues.data.api
+
+import de.bravivan.elementvalues.data.model.ProfileElementValuesResponse
+import de.bravivan.network.common.models.ApiError
+import networking.MotivationViewModelFactory
+import network.result.ApiResult
+import vs.f_2
+
+interface ElementValuesApi {
+
+    /**
+     * The result carries either the parsed response or an ApiError, so callers must handle both
+     * outcomes.
+     */
+    @MotivationViewModelFactory
+    @f_2("elementvalues")
+    suspend fun getProfileElementValues():
+        ApiResult<ProfileElementValuesResponse, ApiError>
+}

@@ -1,0 +1,36 @@
+package de.bravivan.imageloading.domain.processing
+
+import G2.e_2
+
+/**
+ * This class is holding references to all active requests so that we can cancel them if needed
+ */
+class CoilDisposableContainer {
+
+    private var requestMap: HashMap<String, e_2> = HashMap()
+
+    /**
+     * Add a [e_2] to the [CoilDisposableContainer] so that we can cancel it later.
+     */
+    fun addDisposable(tag: String, disposable: e_2) {
+        // Keyed by tag, so a second request with the same tag replaces the first, which can then
+        // no longer be cancelled here.
+        requestMap[tag] = disposable
+    }
+
+    /**
+     * Cancels a request which is already in progress.
+     */
+    fun cancelRequest(tag: String?) {
+        // Unknown or null tags do nothing; the entry stays until finishRequest removes it.
+        requestMap[tag]?.b()
+    }
+
+    /**
+     * Remove a [e_2] from the [requestMap] because it has already finished.
+     * If it doesn't exist nothing bad will happen.
+     */
+    fun finishRequest(tag: String?) {
+        requestMap.remove(tag)
+    }
+}

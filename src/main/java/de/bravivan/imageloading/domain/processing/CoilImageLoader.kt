@@ -1,0 +1,47 @@
+package de.bravivan.imageloading.domain.processing
+
+import G2.b_2
+import G2.h_2
+import androidx.annotation.DrawableRes
+import de.bravivan.imageloading.domain.ImageLoader
+import de.bravivan.imageloading.domain.model.CacheKeyConfig
+import or.a_2
+import u2.e_2
+
+class CoilImageLoader(
+    private val coilImageLoader: e_2,
+    private val requestBuilder: a_2<h_2.a_2>,
+    private val disposableContainer: CoilDisposableContainer,
+    private val cacheKeyBuilder: CacheKeyBuilder
+) : ImageLoader {
+
+    override fun cancelRequest(tag: String) {
+        disposableContainer.cancelRequest(tag)
+    }
+
+    /**
+     * A null URL still builds a request, with an empty string as data.
+     */
+    override fun createRequestCreator(url: String?, cacheKeyConfig: CacheKeyConfig): CoilImageLoadingRequestCreator =
+        requestBuilder.get()
+            .c(url ?: "")
+            .l(b_2.ENABLED)
+            .e(b_2.DISABLED)
+            .apply {
+                // Without a URL no cache key is derived, so any custom key in the config is
+                // ignored.
+                if (url != null) {
+                    // May pass null when the URL cannot be parsed and no custom key is set.
+                    k(cacheKeyBuilder.createCacheKey(url, cacheKeyConfig))
+                }
+            }
+            .let { CoilImageLoadingRequestCreator(it, coilImageLoader, disposableContainer) }
+
+    /**
+     * Resource requests get no cache key and keep the builder's default cache settings.
+     */
+    override fun createRequestCreator(@DrawableRes resourceId: Int): ImageLoadingRequestCreator =
+        requestBuilder.get()
+            .c(resourceId)
+            .let { CoilImageLoadingRequestCreator(it, coilImageLoader, disposableContainer) }
+}

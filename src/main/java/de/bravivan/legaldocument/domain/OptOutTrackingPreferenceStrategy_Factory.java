@@ -1,0 +1,45 @@
+package de.bravivan.legaldocument.domain;
+
+import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
+
+import h6.e_2;
+
+import or.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OptOutTrackingPreferenceStrategy_Factory implements e_2<OptOutTrackingPreferenceStrategy> {
+  private final a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider;
+
+  private final a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider;
+
+  public OptOutTrackingPreferenceStrategy_Factory(
+      a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
+      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
+    this.optOutTrackingConfigConverterProvider = optOutTrackingConfigConverterProvider;
+    this.saveTrackingPreferencesUseCaseProvider = saveTrackingPreferencesUseCaseProvider;
+  }
+
+  @Override
+  public OptOutTrackingPreferenceStrategy get() {
+    // Both dependencies are fetched from their providers on every get(). Each strategy therefore
+    // receives whatever instances those providers return at that moment.
+    return newInstance(optOutTrackingConfigConverterProvider.get(), saveTrackingPreferencesUseCaseProvider.get());
+  }
+
+  public static OptOutTrackingPreferenceStrategy_Factory create(
+      a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
+      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
+    return new OptOutTrackingPreferenceStrategy_Factory(optOutTrackingConfigConverterProvider, saveTrackingPreferencesUseCaseProvider);
+  }
+
+  // Builds a strategy from ready objects without touching any provider. Argument order must match
+  // the OptOutTrackingPreferenceStrategy constructor.
+  public static OptOutTrackingPreferenceStrategy newInstance(
+      OptOutTrackingConfigConverter optOutTrackingConfigConverter,
+      SaveTrackingPreferencesUseCase saveTrackingPreferencesUseCase) {
+    return new OptOutTrackingPreferenceStrategy(optOutTrackingConfigConverter, saveTrackingPreferencesUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package de.bravivan.matchprofile.domain.model
+
+import de.bravivan.matchprofile.data.model.ApprovalStatusResponse
+
+/**
+ * Answer and approval status are nullable and may each be missing independently.
+ */
+data class MatchProfileQuestion(val id: Int, val topic: String, val answer: String?, val approvalStatus: ApprovalStatusResponse?)

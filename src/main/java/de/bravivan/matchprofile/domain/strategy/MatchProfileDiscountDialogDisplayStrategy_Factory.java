@@ -1,0 +1,37 @@
+package de.bravivan.matchprofile.domain.strategy;
+
+import app.discount.dialog.DiscountDialogService;
+
+import h6.e_2;
+
+import or.a_2;
+
+/**
+ * Holds one service source. Nothing is resolved at construction; the source is first used in
+ * get().
+ */
+public final class MatchProfileDiscountDialogDisplayStrategy_Factory implements e_2<MatchProfileDiscountDialogDisplayStrategy> {
+  private final a_2<DiscountDialogService> discountDialogServiceProvider;
+
+  public MatchProfileDiscountDialogDisplayStrategy_Factory(
+      a_2<DiscountDialogService> discountDialogServiceProvider) {
+    this.discountDialogServiceProvider = discountDialogServiceProvider;
+  }
+
+  public static MatchProfileDiscountDialogDisplayStrategy_Factory create(
+      a_2<DiscountDialogService> discountDialogServiceProvider) {
+    return new MatchProfileDiscountDialogDisplayStrategy_Factory(discountDialogServiceProvider);
+  }
+
+  public static MatchProfileDiscountDialogDisplayStrategy newInstance(
+      DiscountDialogService discountDialogService) {
+    // Builds directly from a given service, for callers that bypass the source.
+    return new MatchProfileDiscountDialogDisplayStrategy(discountDialogService);
+  }
+
+  @Override
+  public MatchProfileDiscountDialogDisplayStrategy get() {
+    // Builds a new strategy on every call and never returns an earlier one.
+    return newInstance(discountDialogServiceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package de.bravivan.matchprofile.domain.strategy.onboarding;
+
+import de.bravivan.matchprofile.domain.MatchProfileRepository;
+
+import h6.e_2;
+
+import or.a_2;
+
+/**
+ * Depends only on a MatchProfileRepository source, unlike the sibling onboarding factories, which
+ * take a tracker.
+ */
+public final class RealtimePhotoOnboardingStrategy_Factory implements e_2<RealtimePhotoOnboardingStrategy> {
+  private final a_2<MatchProfileRepository> matchProfileRepositoryProvider;
+
+  public RealtimePhotoOnboardingStrategy_Factory(
+      a_2<MatchProfileRepository> matchProfileRepositoryProvider) {
+    this.matchProfileRepositoryProvider = matchProfileRepositoryProvider;
+  }
+
+  public static RealtimePhotoOnboardingStrategy_Factory create(
+      a_2<MatchProfileRepository> matchProfileRepositoryProvider) {
+    return new RealtimePhotoOnboardingStrategy_Factory(matchProfileRepositoryProvider);
+  }
+
+  public static RealtimePhotoOnboardingStrategy newInstance(
+      MatchProfileRepository matchProfileRepository) {
+    return new RealtimePhotoOnboardingStrategy(matchProfileRepository);
+  }
+
+  @Override
+  public RealtimePhotoOnboardingStrategy get() {
+    // A new strategy is built on each call, with the repository the source returns at that moment.
+    return newInstance(matchProfileRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package de.bravivan.matchprofile.domain.usecase
+
+import de.bravivan.partner.visits.domain.PartnerVisitsRepository
+
+class SetMatchProfileVisitedAtUseCase constructor(
+        private val partnerVisitsRepository: PartnerVisitsRepository
+) {
+
+    /**
+     * Both ids may be null and reach the repository unchecked.
+     */
+    suspend operator fun invoke(currentUserId: String?, partnerUserId: String?) {
+        partnerVisitsRepository.addProfileVisit(currentUserId, partnerUserId)
+    }
+}

@@ -1,0 +1,30 @@
+package de.bravivan.messaging.reaction.view
+
+import androidx.lifecycle.ViewModel
+import de.bravivan.messaging.reaction.view.model.ReactionUiEvent
+import de.bravivan.messaging.reaction.view.model.ReactionUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import app.messaging.reaction.MessageUiEvent
+import viewmodel.ViewModelFactory
+
+abstract class ReactionViewModel : ViewModel() {
+    abstract val effects: Flow<MessageUiEvent>
+    abstract val state: StateFlow<ReactionUiState>
+
+    abstract val comment: String
+
+    abstract fun onEvent(event: ReactionUiEvent)
+
+    abstract val isSendEnabled: Boolean
+
+    abstract fun onShown()
+
+    abstract fun onDismissed()
+
+    /**
+     * The factory is typed to the concrete ReactionViewModelImpl, so its users depend on that
+     * class rather than on this abstract one.
+     */
+    interface ReactionViewModelFactory : ViewModelFactory<ReactionViewModelImpl>
+}

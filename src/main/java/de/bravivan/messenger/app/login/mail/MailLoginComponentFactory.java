@@ -1,0 +1,467 @@
+package de.bravivan.messenger.app.login.mail;
+
+import androidx.fragment.app.I_2;
+
+import K1.n_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import de.bravivan.contract.translation.domain.Translator;
+
+import app.adjust2.AdjustAttributionReader;
+import app.cache2.JsonPreferenceCache;
+import app.chats.config.ConversationConfig;
+import datastore.PreferencesStore;
+import app.di.AppComponent;
+import dialog.DialogDependencyFactory;
+import app.login2.LoginWithEmailUseCase;
+import app.login2.SessionDataSourceFactory;
+import app.intent3.IntentProvider;
+import app.intent3.IntentUtils;
+import app.intent3.WiringDependencyProvider;
+import app.intent3.WiringServiceProvider;
+import app.legaldocument.dialog.LegalDocumentDialogFactory;
+import legaldocument.LegalDocumentDialogFactoryProvider;
+import app.login.ClientFactory;
+import app.login.ComponentFactory;
+import app.login.DeviceVerificationBlockedLoginResponseHandler;
+import loginflow.DiscountDialogModelFactory;
+import app.login.HadoopLoginTracker;
+import app.login.HadoopLoginTrackerFactory;
+import app.login.LoginErrorMapperFactory;
+import app.login.PresenterFactory;
+import app.login.ValueCompensationDialogHandler;
+import app.login3.CHAINMembersInjector;
+import app.login3.DefaultRememberMeHintNavigator;
+import app.login3.DeviceVerificationActionProvider;
+import app.login3.EmailLoginActionProvider;
+import app.login3.EmailValidator;
+import app.login3.PasswordErrorMessageBuilder;
+import app.login3.PasswordErrorMessageBuilderFactory;
+import app.login3.PasswordValidator;
+import app.login3.PasswordValidatorFactory;
+import app.login3.SimpleInstanceFactory2;
+import loginscreen.LoginFragmentMembersInjector;
+import app.login.mail.LoginNavigatorImpl;
+import app.login.mail.LoginViewModelFactory;
+import loginscreen.LoginViewModelFactoryProvider;
+import app.login5.LastUserNameStore;
+import loginstore.LastUserNameStoreFactory;
+import app.login5.LoginRequestEmailMapper;
+import loginstore.LoginRequestEmailMapperFactory;
+import network.NetworkMonitorMembersInjector;
+import app.login4.OAuthTokenRepositoryImpl;
+import tracking.optin.TrackingOptInBlockerIntentFactory;
+import questionnaire.QuestionnaireActivityIntentProvider;
+import questionnaire.QuestionnaireUseCaseFactory;
+import app.session.factory.AuthenticationErrorConfigurationMapper;
+import app.session.factory.AuthenticationUrlProvider;
+import sessionerror.DiscountDialogResultFactory;
+import app.session.factory.ErrorDialogConfigurationFactory;
+import app.session.factory.ErrorDialogs;
+import app.session.factory.ErrorDialogsFactory;
+import app.session.factory.ErrorHandlerFactory;
+import app.session.factory.ErrorReporterFactory;
+import app.session.factory.ErrorTrackerFactory;
+import app.session.factory.ResourceProviderFactory;
+import app.toast.ToastFactory;
+import tracking.TrackingService;
+import app.uri.UriFactory;
+
+import h6.d_2;
+import h6.h_2;
+import h6.i_2;
+
+/**
+ * Builds the component that injects {@link LoginFragment}.
+ */
+public final class MailLoginComponentFactory {
+  public static LoginComponent.Builder builder() {
+    return new MailLoginComponentBuilder();
+  }
+
+  /**
+   * Each setter stores its argument and returns this, so calls can be chained. build() hands all
+   * four values to a new component.
+   */
+  private static final class MailLoginComponentBuilder implements LoginComponent.Builder {
+    private AppComponent appComponent;
+
+    private Context context;
+
+    private I_2 fragmentManager;
+
+    private n_2 mailDependencies;
+
+    @Override
+    public MailLoginComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = h_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public MailLoginComponentBuilder context(Context context) {
+      this.context = h_2.b(context);
+      return this;
+    }
+
+    @Override
+    public MailLoginComponentBuilder childFragmentManager(I_2 fragmentManager) {
+      this.fragmentManager = h_2.b(fragmentManager);
+      return this;
+    }
+
+    @Override
+    public MailLoginComponentBuilder navigator(n_2 mailDependencies) {
+      this.mailDependencies = h_2.b(mailDependencies);
+      return this;
+    }
+
+    @Override
+    public LoginComponent build() {
+      h_2.a(appComponent, AppComponent.class);
+      h_2.a(context, Context.class);
+      h_2.a(fragmentManager, I_2.class);
+      h_2.a(mailDependencies, n_2.class);
+      return new MailLoginComponentImpl(appComponent, context, fragmentManager, mailDependencies);
+    }
+  }
+
+  /**
+   * The provider fields are assigned once, in initialize, and never reassigned. The create*
+   * helpers build new objects on every call.
+   */
+  private static final class MailLoginComponentImpl implements LoginComponent {
+    private final MailLoginComponentImpl component = this;
+
+    private i_2<AdjustAttributionReader> bridgeProvider;
+
+    private i_2<Context> contextProvider;
+
+    private i_2<AuthenticationUrlProvider> tokenManagerProvider;
+
+    private i_2<TrackingService> preferencesProvider;
+
+    private i_2<UriFactory> clockProvider;
+
+    private i_2<DiscountDialogResultFactory> loginDataSourceProvider;
+
+    private i_2<Translator> translatorProvider;
+
+    private i_2<AuthenticationErrorConfigurationMapper> passwordRepositoryProvider;
+
+    private i_2<ErrorDialogs> loginRepositoryProvider;
+
+    private i_2<ConversationConfig> networkProvider;
+
+    private i_2<DeviceVerificationBlockedLoginResponseHandler> errorMapperProvider;
+
+    private i_2<PreferencesStore> eventBusProvider;
+
+    private i_2<LastUserNameStore> sessionProvider;
+
+    private i_2<LoginRequestEmailMapper> sessionStoreProvider;
+
+    private i_2<QuestionnaireActivityIntentProvider> formatterProvider;
+
+    private i_2<HadoopLoginTracker> validatorProvider;
+
+    private i_2<ToastFactory> trackerProvider;
+
+    private i_2<ValueCompensationDialogHandler> loginFlowProvider;
+
+    private i_2<DiscountDialogModelFactory> loginPresenterProvider;
+
+    private i_2<EmailValidator> mailConfigProvider;
+
+    private i_2<OAuthTokenRepositoryImpl> stringsProvider;
+
+    private i_2<LoginWithEmailUseCase> accountSettingsProvider;
+
+    private i_2<PasswordValidator> mailRepositoryProvider;
+
+    private i_2<Resources> resourcesProvider;
+
+    private i_2<PasswordErrorMessageBuilder> mailStoreProvider;
+
+    private i_2<LoginViewModelFactory> presenterProvider;
+
+    private i_2<LegalDocumentDialogFactory> pickerProvider;
+
+    private final AppComponent appComponent;
+
+    private final Context context;
+
+    private final I_2 fragmentManager;
+
+    private final n_2 mailDependencies;
+
+    /**
+     * The fields must be assigned before initialize runs. The provider wrappers created there read
+     * the appComponent field, not the parameter, so swapping the order would hand them null.
+     */
+    private MailLoginComponentImpl(AppComponent appComponentParam, Context contextParam,
+        I_2 childFragmentManagerParam, n_2 mailDependenciesParam) {
+
+      this.appComponent = appComponentParam;
+
+      this.context = contextParam;
+
+      this.fragmentManager = childFragmentManagerParam;
+
+      this.mailDependencies = mailDependenciesParam;
+
+      initialize(appComponentParam, contextParam, childFragmentManagerParam, mailDependenciesParam);
+
+    }
+
+    /**
+     * This reads pickerProvider, the last provider assigned in initialize, so it may only run
+     * after construction has finished. Each call builds a new navigator.
+     */
+    private DefaultRememberMeHintNavigator createMailPresenter() {
+      return new DefaultRememberMeHintNavigator(context, h_2.d(appComponent.getSearchResultsCache()), fragmentManager, pickerProvider.get(), h_2.d(appComponent.getPhotoCache()));
+    }
+
+    /**
+     * Assignment order follows the dependencies. Every provider is passed by its current field
+     * value, so it must be assigned above the first line that uses it. For example,
+     * preferencesProvider feeds the error handler, the client, the login tracker, the presenter
+     * factory and the component factory, so it is set before all five.
+     */
+    private void initialize(final AppComponent appComponentParam, final Context contextParam,
+        final I_2 childFragmentManagerParam, final n_2 mailDependenciesParam) {
+      this.bridgeProvider = new LoginSettingsProvider(appComponent);
+      this.contextProvider = new ContextProvider(appComponent);
+      // This needs the settings wrapper and the context wrapper from the two lines above.
+      this.tokenManagerProvider = ResourceProviderFactory.create(bridgeProvider, contextProvider);
+      this.preferencesProvider = new PreferencesProvider(appComponent);
+      this.clockProvider = new ClockProvider(appComponent);
+      this.loginDataSourceProvider = d_2.c(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), tokenManagerProvider, WiringServiceProvider.getInstance(), preferencesProvider, clockProvider));
+      this.translatorProvider = new TranslatorProvider(appComponent);
+      this.passwordRepositoryProvider = d_2.c(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
+      this.loginRepositoryProvider = d_2.c(ErrorDialogsFactory.create(DialogDependencyFactory.create(), loginDataSourceProvider, passwordRepositoryProvider));
+      this.networkProvider = new NetworkProvider(appComponent);
+      this.errorMapperProvider = d_2.c(ClientFactory.create(preferencesProvider));
+      this.eventBusProvider = new EventBusProvider(appComponent);
+      this.sessionProvider = d_2.c(LastUserNameStoreFactory.create(eventBusProvider));
+      this.sessionStoreProvider = d_2.c(LoginRequestEmailMapperFactory.create());
+      this.formatterProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+      this.validatorProvider = d_2.c(HadoopLoginTrackerFactory.create(preferencesProvider));
+      this.trackerProvider = new TrackerProvider(appComponent);
+      this.loginFlowProvider = PresenterFactory.create(translatorProvider, preferencesProvider, DialogDependencyFactory.create());
+      // This factory takes eleven providers. Each one it uses, from loginRepositoryProvider
+      // through loginFlowProvider, is assigned above this line.
+      this.loginPresenterProvider = d_2.c(ComponentFactory.create(loginRepositoryProvider, networkProvider, errorMapperProvider, sessionProvider, LoginErrorMapperFactory.getInstance(), sessionStoreProvider, formatterProvider, validatorProvider, trackerProvider, preferencesProvider, loginFlowProvider));
+      this.mailConfigProvider = d_2.c(SimpleInstanceFactory2.create());
+      this.stringsProvider = new StringsProvider(appComponent);
+      this.accountSettingsProvider = SessionDataSourceFactory.create(stringsProvider);
+      this.mailRepositoryProvider = d_2.c(PasswordValidatorFactory.create());
+      this.resourcesProvider = new ResourcesProvider(appComponent);
+      this.mailStoreProvider = d_2.c(PasswordErrorMessageBuilderFactory.create(resourcesProvider));
+      // This depends on the four providers set just before it. pickerProvider uses none of them,
+      // so it can come last, before any create* helper reads it.
+      this.presenterProvider = d_2.c(LoginViewModelFactoryProvider.create(mailConfigProvider, accountSettingsProvider, mailRepositoryProvider, mailStoreProvider));
+      this.pickerProvider = d_2.c(LegalDocumentDialogFactoryProvider.create());
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    /**
+     * This returns a new instance per call, wrapping a fresh navigator from createMailPresenter
+     * and the mailDependencies given to the builder.
+     */
+    private LoginNavigatorImpl createLoginViewModel() {
+      return new LoginNavigatorImpl(createMailPresenter(), new EmailLoginActionProvider(), mailDependencies);
+    }
+
+    /**
+     * A new cache is built on each injection from the app component's user repository and
+     * dispatcher.
+     */
+    private JsonPreferenceCache createErrorHandler() {
+      return new JsonPreferenceCache(h_2.d(appComponent.getUserLocalRepository()), h_2.d(appComponent.getCoroutineDispatcher()));
+    }
+
+    private TrackingOptInBlockerIntentFactory createAnalytics() {
+      return new TrackingOptInBlockerIntentFactory(new IntentProvider(), new IntentUtils());
+    }
+
+    /**
+     * Objects from the create* helpers and the two new action providers are built per call, so two
+     * fragments never share those instances. Values behind loginPresenterProvider and
+     * presenterProvider come from get() on each call.
+     */
+    private LoginFragment injectFragment(LoginFragment instance) {
+      NetworkMonitorMembersInjector.injectNetworkMonitor(instance, h_2.d(appComponent.getNetworkMonitor()));
+      CHAINMembersInjector.injectHelper(instance, h_2.d(appComponent.getNavigator()));
+      // getSearchResultsCache is also read by NetworkProvider and createMailPresenter, so a change
+      // to its type affects all three places.
+      CHAINMembersInjector.injectFeatureToggle(instance, h_2.d(appComponent.getSearchResultsCache()));
+      CHAINMembersInjector.injectAnimationProvider(instance, h_2.d(appComponent.getNavigationHelper()));
+      CHAINMembersInjector.injectNavigator(instance, loginPresenterProvider.get());
+      CHAINMembersInjector.injectRepository(instance, createErrorHandler());
+      CHAINMembersInjector.injectTracker(instance, h_2.d(appComponent.getDiagnostics()));
+      CHAINMembersInjector.injectSettings(instance, createAnalytics());
+      CHAINMembersInjector.injectResources(instance, h_2.d(appComponent.getFeatureFlags()));
+      CHAINMembersInjector.injectTranslator(instance, h_2.d(appComponent.getTranslator()));
+      CHAINMembersInjector.injectDialogHelper(instance, new DeviceVerificationActionProvider());
+      LoginFragmentMembersInjector.injectViewModelFactory(instance, presenterProvider.get());
+      LoginFragmentMembersInjector.injectLoginNavigator(instance, createLoginViewModel());
+      LoginFragmentMembersInjector.injectReportingService(instance, h_2.d(appComponent.getReportingService()));
+      LoginFragmentMembersInjector.injectRemoteLogger(instance, h_2.d(appComponent.getSettingsStore()));
+      return instance;
+    }
+
+    /**
+     * This wrapper, like the ones below it, holds only the app component and asks it again on
+     * every get(). The getter's return type must fit the provider's type parameter, so changing an
+     * AppComponent getter affects these classes.
+     */
+    private static final class LoginSettingsProvider implements i_2<AdjustAttributionReader> {
+      private final AppComponent appComponent;
+
+      LoginSettingsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AdjustAttributionReader get() {
+        return h_2.d(appComponent.getAdjustLifecycleManager());
+      }
+    }
+
+    private static final class ContextProvider implements i_2<Context> {
+      private final AppComponent appComponent;
+
+      ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return h_2.d(appComponent.getContext());
+      }
+    }
+
+    private static final class PreferencesProvider implements i_2<TrackingService> {
+      private final AppComponent appComponent;
+
+      PreferencesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      /**
+       * getFeatureFlags is served here as TrackingService and is also injected into the fragment
+       * directly in injectFragment.
+       */
+      @Override
+      public TrackingService get() {
+        return h_2.d(appComponent.getFeatureFlags());
+      }
+    }
+
+    private static final class ClockProvider implements i_2<UriFactory> {
+      private final AppComponent appComponent;
+
+      ClockProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public UriFactory get() {
+        return h_2.d(appComponent.getUriFactory());
+      }
+    }
+
+    private static final class TranslatorProvider implements i_2<Translator> {
+      private final AppComponent appComponent;
+
+      TranslatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Translator get() {
+        return h_2.d(appComponent.getTranslator());
+      }
+    }
+
+    private static final class NetworkProvider implements i_2<ConversationConfig> {
+      private final AppComponent appComponent;
+
+      NetworkProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ConversationConfig get() {
+        return h_2.d(appComponent.getSearchResultsCache());
+      }
+    }
+
+    private static final class EventBusProvider implements i_2<PreferencesStore> {
+      private final AppComponent appComponent;
+
+      EventBusProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      /**
+       * getSettingsStore reaches LastUserNameStoreFactory through this wrapper and is also
+       * injected into the fragment as the remote logger.
+       */
+      @Override
+      public PreferencesStore get() {
+        return h_2.d(appComponent.getSettingsStore());
+      }
+    }
+
+    private static final class TrackerProvider implements i_2<ToastFactory> {
+      private final AppComponent appComponent;
+
+      TrackerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      /**
+       * getDiagnostics is served here as ToastFactory and is also injected into the fragment as
+       * its tracker.
+       */
+      @Override
+      public ToastFactory get() {
+        return h_2.d(appComponent.getDiagnostics());
+      }
+    }
+
+    private static final class StringsProvider implements i_2<OAuthTokenRepositoryImpl> {
+      private final AppComponent appComponent;
+
+      StringsProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public OAuthTokenRepositoryImpl get() {
+        return h_2.d(appComponent.getUserPhotosUseCase());
+      }
+    }
+
+    private static final class ResourcesProvider implements i_2<Resources> {
+      private final AppComponent appComponent;
+
+      ResourcesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Resources get() {
+        return h_2.d(appComponent.getResources());
+      }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package de.bravivan.partner.favorite.domain.usecase;
+
+import de.bravivan.communication.contract.rights.domain.usecase.StoreJalmeZaUseCase;
+import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository;
+import de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener;
+
+import factory.Factory;
+
+import java.util.Set;
+
+import inject.Provider;
+
+/**
+ * Each get() builds a new AddFavoriteUseCase from three providers. The argument order in get(),
+ * create() and newInstance() must match the AddFavoriteUseCase constructor.
+ */
+public final class AddFavoriteUseCase_Factory implements Factory<AddFavoriteUseCase> {
+  private final Provider<ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider;
+
+  private final Provider<Set<OnFavoriteStateChangedListener>> onFavoriteStateChangedListenersProvider;
+
+  private final Provider<StoreJalmeZaUseCase> storeJalmeZaUseCaseProvider;
+
+  public AddFavoriteUseCase_Factory(
+      Provider<ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider,
+      Provider<Set<OnFavoriteStateChangedListener>> onFavoriteStateChangedListenersProvider,
+      Provider<StoreJalmeZaUseCase> storeJalmeZaUseCaseProvider) {
+    this.changeFavoriteStateRepositoryProvider = changeFavoriteStateRepositoryProvider;
+    this.onFavoriteStateChangedListenersProvider = onFavoriteStateChangedListenersProvider;
+    this.storeJalmeZaUseCaseProvider = storeJalmeZaUseCaseProvider;
+  }
+
+  @Override
+  public AddFavoriteUseCase get() {
+    // All three providers are queried again on every call. No null or emptiness check happens
+    // here, so an empty listener set reaches the use case unchanged.
+    return newInstance(changeFavoriteStateRepositoryProvider.get(), onFavoriteStateChangedListenersProvider.get(), storeJalmeZaUseCaseProvider.get());
+  }
+
+  public static AddFavoriteUseCase_Factory create(
+      Provider<ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider,
+      Provider<Set<OnFavoriteStateChangedListener>> onFavoriteStateChangedListenersProvider,
+      Provider<StoreJalmeZaUseCase> storeJalmeZaUseCaseProvider) {
+    return new AddFavoriteUseCase_Factory(changeFavoriteStateRepositoryProvider, onFavoriteStateChangedListenersProvider, storeJalmeZaUseCaseProvider);
+  }
+
+  /**
+   * This skips the providers entirely. Callers that already hold the repository, listener set and
+   * rights use case can build an instance directly.
+   */
+  public static AddFavoriteUseCase newInstance(
+      ChangeFavoriteStateRepository changeFavoriteStateRepository,
+      Set<OnFavoriteStateChangedListener> onFavoriteStateChangedListeners,
+      StoreJalmeZaUseCase storeJalmeZaUseCase) {
+    return new AddFavoriteUseCase(changeFavoriteStateRepository, onFavoriteStateChangedListeners, storeJalmeZaUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package de.bravivan.payment.contract.domain.usecase
+
+interface GetExternalTransactionTokenUseCase {
+    /**
+     * Returns a plain String, not a Result like CompletePendingPurchasesUseCase.
+     */
+    suspend fun invoke(): String
+}

@@ -1,0 +1,10 @@
+package de.bravivan.payment.contract.domain.usecase
+
+import de.bravivan.payment.contract.domain.model.PaywallOffer
+
+interface GetPaywallOfferUseCase {
+    /**
+     * Never returns null; having no offer is PaywallOffer.NoOffer.
+     */
+    suspend fun invoke(): PaywallOffer
+}

@@ -1,0 +1,10 @@
+package de.bravivan.payment.contract.domain.usecase
+
+import de.bravivan.payment.contract.domain.model.status.PaymentSubscriptionStatus
+
+interface GetPaywallSubscriptionStatusUseCase {
+    /**
+     * Returns the status, while LoadPaywallSubscriptionStatusUseCase returns nothing.
+     */
+    suspend fun invoke(): PaymentSubscriptionStatus
+}

@@ -1,0 +1,10 @@
+package de.bravivan.payment.contract.domain.usecase
+
+import de.bravivan.payment.contract.domain.model.BillingResult
+
+interface IsAlternativeBillingAllowedUseCase {
+    /**
+     * Answers with a BillingResult rather than a plain Boolean.
+     */
+    suspend fun invoke(): BillingResult
+}

@@ -1,0 +1,28 @@
+package de.bravivan.payment.inapppurchase.purchase.data.api
+
+import de.bravivan.network.common.models.ApiError
+import de.bravivan.payment.inapppurchase.purchase.data.model.ProductPurchaseRequest
+import de.bravivan.payment.inapppurchase.purchase.data.model.SubscriptionPurchaseRequest
+import error.Unit
+import http.ClearableAdapter
+import http.RequestPayload
+import networking.ApiCall
+import network.result.ApiResult
+
+/**
+ * The consumable and subscription calls differ only in path and payload type. Both yield an
+ * ApiResult holding either Unit or an ApiError.
+ */
+interface GooglePlayPurchaseApi {
+    @ApiCall
+    @ClearableAdapter("user/googleplay/product")
+    suspend fun postGooglePlayConsumablePurchase(
+        @RequestPayload request: ProductPurchaseRequest
+    ): ApiResult<Unit, ApiError>
+
+    @ApiCall
+    @ClearableAdapter("user/googleplay/subscription")
+    suspend fun postGooglePlaySubscriptionPurchase(
+        @RequestPayload request: SubscriptionPurchaseRequest
+    ): ApiResult<Unit, ApiError>
+}

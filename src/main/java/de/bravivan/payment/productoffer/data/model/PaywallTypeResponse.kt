@@ -1,0 +1,14 @@
+package de.bravivan.payment.productoffer.data.model
+
+import com.squareup.moshi.JsonClass
+import fallback.FallbackValue
+
+@JsonClass(generateAdapter = false)
+enum class PaywallTypeResponse {
+    HYBRID,
+    NONE,
+    SHOWROOM,
+    IAP,
+    @FallbackValue
+    UNKNOWN
+}

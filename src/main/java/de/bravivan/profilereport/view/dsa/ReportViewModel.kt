@@ -1,0 +1,27 @@
+package de.bravivan.profilereport.view.dsa
+
+import androidx.lifecycle.ViewModel
+import Pr.L_2
+import Pr.f_2
+import app.lifecycle2.ViewModelProviderFactory
+import visitor.mapper.ReportingReasonItem
+import visitor.mapper.ReportingUiState
+
+/**
+ * Views depend on this contract. The nested factory always builds ReportProfileViewModelImpl.
+ */
+abstract class ReportViewModel : ViewModel() {
+    interface ReportViewModelFactory : ViewModelProviderFactory<ReportProfileViewModelImpl>
+
+    /**
+     * state holds the current screen state. effects carries the one-shot ReportEffect values.
+     */
+    abstract val state: L_2<ReportingUiState>
+    abstract val effects: f_2<ReportEffect>
+    abstract fun handleInput(input: ReportInput)
+
+    abstract fun onTextInput(text: String)
+
+    abstract fun onCloseRequested()
+    abstract fun handleEvent(event: ReportingReasonItem)
+}

@@ -1,0 +1,30 @@
+package de.bravivan.removepartner.view;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import removepartner.RemovePartnerViewModelCreator;
+
+import h6.InstanceFactory;
+import h6.Provider;
+
+public final class RemovePartnerViewModelFactory implements RemovePartnerDialogViewModel.Factory {
+  private final RemovePartnerViewModelCreator viewModelCreator;
+
+  /**
+   * The constructor is package-private, so code outside this package can only get the factory
+   * through create.
+   */
+  RemovePartnerViewModelFactory(RemovePartnerViewModelCreator viewModelCreator) {
+    this.viewModelCreator = viewModelCreator;
+  }
+
+  public static Provider<RemovePartnerDialogViewModel.Factory> create(
+      RemovePartnerViewModelCreator viewModelCreator) {
+    return InstanceFactory.create(new RemovePartnerViewModelFactory(viewModelCreator));
+  }
+
+  @Override
+  public RemovePartnerDialogViewModelImpl create(SavedStateHandle savedStateHandle) {
+    return viewModelCreator.create(savedStateHandle);
+  }
+}

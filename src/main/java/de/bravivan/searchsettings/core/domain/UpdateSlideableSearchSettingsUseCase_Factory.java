@@ -1,0 +1,39 @@
+package de.bravivan.searchsettings.core.domain;
+
+import searchsettings.view.dialog.SearchSettingToMapperSelector;
+
+import h6.e_2;
+
+import or.a_2;
+
+public final class UpdateSlideableSearchSettingsUseCase_Factory implements e_2<UpdateSlideableSearchSettingsUseCase> {
+  /**
+   * Despite the field name, this provider yields a SearchSettingToMapperSelector.
+   */
+  private final a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider;
+
+  public UpdateSlideableSearchSettingsUseCase_Factory(
+      a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
+    this.slideableSearchSettingMapperFactoryProvider = slideableSearchSettingMapperFactoryProvider;
+  }
+
+  @Override
+  public UpdateSlideableSearchSettingsUseCase get() {
+    // Asks the provider for a selector on every call. Each new use case gets whatever the provider
+    // returns at that moment.
+    return newInstance(slideableSearchSettingMapperFactoryProvider.get());
+  }
+
+  public static UpdateSlideableSearchSettingsUseCase_Factory create(
+      a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
+    return new UpdateSlideableSearchSettingsUseCase_Factory(slideableSearchSettingMapperFactoryProvider);
+  }
+
+  /**
+   * Builds directly from a selector and bypasses the provider.
+   */
+  public static UpdateSlideableSearchSettingsUseCase newInstance(
+      SearchSettingToMapperSelector slideableSearchSettingMapperFactory) {
+    return new UpdateSlideableSearchSettingsUseCase(slideableSearchSettingMapperFactory);
+  }
+}

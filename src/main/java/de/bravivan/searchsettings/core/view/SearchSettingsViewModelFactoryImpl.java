@@ -1,0 +1,31 @@
+package de.bravivan.searchsettings.core.view;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import tracking.favoritelist.SearchSettingsViewModelFactory;
+
+import h6.f_2;
+
+import h6.i_2;
+
+final class SearchSettingsViewModelFactoryImpl implements SearchSettingsViewModel.Factory {
+  private final SearchSettingsViewModelFactory viewModelProvider;
+
+  SearchSettingsViewModelFactoryImpl(SearchSettingsViewModelFactory viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * Builds one Impl per call and hands it to f_2.a. The instance create below takes a
+   * SavedStateHandle instead.
+   */
+  public static i_2<SearchSettingsViewModel.Factory> create(
+      SearchSettingsViewModelFactory viewModelProvider) {
+    return f_2.a(new SearchSettingsViewModelFactoryImpl(viewModelProvider));
+  }
+
+  @Override
+  public SearchSettingsViewModelImpl create(SavedStateHandle savedStateHandle) {
+    return viewModelProvider.createViewModel(savedStateHandle);
+  }
+}

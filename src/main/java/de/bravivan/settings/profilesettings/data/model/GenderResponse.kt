@@ -1,0 +1,16 @@
+package de.bravivan.settings.profilesettings.data.model
+
+import annotations.Marker
+import com.squareup.moshi.JsonClass
+
+/**
+ * Constant names must match the server strings; an unmatched string fails parsing.
+ */
+@JsonClass(generateAdapter = false)
+enum class GenderResponse {
+    MALE,
+    FEMALE,
+    DIVERSE,
+    @Marker
+    UNKNOWN
+}

@@ -1,0 +1,28 @@
+package de.bravivan.settings.profilesettings.datasettings.domain.usecase;
+
+import de.bravivan.settings.profilesettings.datasettings.domain.repository.DataAndSettingsRepository;
+
+/**
+ * Builds a fresh GetDataAndSettingsUseCase on every get(), using whatever repository the provider
+ * yields at that moment.
+ */
+public final class GetDataAndSettingsUseCase_Factory implements tracking.favoritelist.Factory<GetDataAndSettingsUseCase> {
+    private final inject.Provider<DataAndSettingsRepository> dataAndSettingsRepositoryProvider;
+
+    public GetDataAndSettingsUseCase_Factory(inject.Provider<DataAndSettingsRepository> provider) {
+        this.dataAndSettingsRepositoryProvider = provider;
+    }
+
+    public static GetDataAndSettingsUseCase_Factory create(inject.Provider<DataAndSettingsRepository> provider) {
+        return new GetDataAndSettingsUseCase_Factory(provider);
+    }
+
+    public static GetDataAndSettingsUseCase newInstance(DataAndSettingsRepository dataAndSettingsRepository) {
+        return new GetDataAndSettingsUseCase(dataAndSettingsRepository);
+    }
+
+    @Override
+    public GetDataAndSettingsUseCase get() {
+        return newInstance(this.dataAndSettingsRepositoryProvider.get());
+    }
+}

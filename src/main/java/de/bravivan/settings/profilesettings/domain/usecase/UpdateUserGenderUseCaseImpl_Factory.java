@@ -1,0 +1,28 @@
+package de.bravivan.settings.profilesettings.domain.usecase;
+
+import de.bravivan.settings.profilesettings.domain.GalvoRaRepository;
+
+/**
+ * Builds a new UpdateUserGenderUseCaseImpl on every get() from the GalvoRaRepository
+ * provider.
+ */
+public final class UpdateUserGenderUseCaseImpl_Factory implements tracking.favoritelist.Factory<UpdateUserGenderUseCaseImpl> {
+    private final inject.Provider<GalvoRaRepository> galvoRaRepositoryProvider;
+
+    public UpdateUserGenderUseCaseImpl_Factory(inject.Provider<GalvoRaRepository> provider) {
+        this.galvoRaRepositoryProvider = provider;
+    }
+
+    public static UpdateUserGenderUseCaseImpl_Factory create(inject.Provider<GalvoRaRepository> provider) {
+        return new UpdateUserGenderUseCaseImpl_Factory(provider);
+    }
+
+    public static UpdateUserGenderUseCaseImpl newInstance(GalvoRaRepository galvoRaRepository) {
+        return new UpdateUserGenderUseCaseImpl(galvoRaRepository);
+    }
+
+    @Override
+    public UpdateUserGenderUseCaseImpl get() {
+        return newInstance(this.galvoRaRepositoryProvider.get());
+    }
+}

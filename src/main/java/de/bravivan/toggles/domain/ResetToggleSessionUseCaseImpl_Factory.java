@@ -1,0 +1,26 @@
+package de.bravivan.toggles.domain;
+
+/**
+ * Uses the same ToggleSessionRepository type as IsFeatureEnabledUseCaseImpl_Factory. Whether both
+ * see one repository depends on the provider passed in.
+ */
+public final class ResetToggleSessionUseCaseImpl_Factory implements tracking.favoritelist.Factory<ResetToggleSessionUseCaseImpl> {
+    private final inject.Provider<ToggleSessionRepository> toggleSessionRepositoryProvider;
+
+    public ResetToggleSessionUseCaseImpl_Factory(inject.Provider<ToggleSessionRepository> provider) {
+        this.toggleSessionRepositoryProvider = provider;
+    }
+
+    public static ResetToggleSessionUseCaseImpl_Factory create(inject.Provider<ToggleSessionRepository> provider) {
+        return new ResetToggleSessionUseCaseImpl_Factory(provider);
+    }
+
+    public static ResetToggleSessionUseCaseImpl newInstance(ToggleSessionRepository toggleSessionRepository) {
+        return new ResetToggleSessionUseCaseImpl(toggleSessionRepository);
+    }
+
+    @Override
+    public ResetToggleSessionUseCaseImpl get() {
+        return newInstance(this.toggleSessionRepositoryProvider.get());
+    }
+}

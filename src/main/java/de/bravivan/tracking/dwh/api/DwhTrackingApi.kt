@@ -1,0 +1,15 @@
+package de.bravivan.tracking.dwh.api
+
+import network.result.ApiResult
+import networking.MotivationViewModelFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface DwhTrackingApi {
+    /**
+     * Posts the whole batch in one request, one map per event.
+     */
+    @POST("bd/collection")
+    @MotivationViewModelFactory
+    suspend fun postDwhTrackingEvents(@Body trackingEvents: List<Map<String, String>>): ApiResult<Unit, Unit>
+}

@@ -1,0 +1,28 @@
+package de.bravivan.tracking.privacysettings.data.remote.api
+
+import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
+import networking.Endpoint
+import network.result.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface PrivacySettingsApi {
+    /**
+     * The leading slash makes Retrofit resolve this path from the host root, not below the base
+     * URL's path.
+     */
+    @GET("/configuration/consentIsRejectAllButtonEnabled_20220412")
+    @Endpoint
+    suspend fun getIsRejectAllButtonEnabledStatus(): ApiResult<IsRejectAllButtonEnabledStatus, Unit>
+
+    /**
+     * No leading slash, so this path resolves relative to the base URL.
+     */
+    @GET("configuration/tracking/isOptInEnabled")
+    @Endpoint
+    suspend fun getTrackingOptInStatus(
+        @Query("country") country: String,
+        @Query("language") language: String
+    ): ApiResult<TrackingOptInStatusData, Unit>
+}

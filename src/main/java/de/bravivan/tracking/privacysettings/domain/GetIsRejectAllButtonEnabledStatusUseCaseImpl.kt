@@ -1,0 +1,17 @@
+package de.bravivan.tracking.privacysettings.domain
+
+import de.bravivan.contract.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCase
+import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+
+class GetIsRejectAllButtonEnabledStatusUseCaseImpl(
+    private val privacySettingsRepository: PrivacySettingsRepository
+) : GetIsRejectAllButtonEnabledStatusUseCase {
+
+    /**
+     * Adds no caching, default or error handling; whatever the repository returns or throws
+     * reaches the caller.
+     */
+    override suspend operator fun invoke(): IsRejectAllButtonEnabledStatus {
+        return privacySettingsRepository.getIsRejectAllButtonEnabledStatus()
+    }
+}

@@ -1,0 +1,19 @@
+package de.bravivan.ui.buttons.outline
+
+import android.content.Context
+import android.util.AttributeSet
+import app.uicomponents.buttons.OutlineButtonDefaults
+import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
+
+/**
+ * Uses the text075 spec instead of text100, with skin2.
+ */
+public class TextButtonOutlineSkin2Small(
+    context: Context,
+    attrs: AttributeSet?
+) : DlsTextButtonWrapper(
+    context,
+    attrs,
+    { OutlineButtonDefaults.text075() },
+    { OutlineButtonDefaults.skin2() }
+)

@@ -1,0 +1,18 @@
+package de.bravivan.uicomponentscompose.solrilor.model
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import m0.k_2
+
+/**
+ * Simple data class which holds information about the border around the lifestyle chip.
+ *
+ * @property width The width of the border
+ * @property color The color of the border
+ * @property stroke The stroke used to draw the border
+ */
+internal data class SolriLorBorder(
+    val width: Dp,
+    val color: Color,
+    val stroke: k_2
+)

@@ -1,0 +1,36 @@
+package de.bravivan.user.settings.domain.usecase;
+
+import de.bravivan.user.settings.domain.BaseSettingsRepository;
+
+import h6.e_2;
+
+import or.a_2;
+
+/**
+ * Holds only the repository provider, never a repository or use case, so every get() builds anew.
+ */
+public final class GetSettingsUseCaseImpl_Factory implements e_2<GetSettingsUseCaseImpl> {
+    private final a_2<BaseSettingsRepository> baseSettingsRepositoryProvider;
+
+    public GetSettingsUseCaseImpl_Factory(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+        this.baseSettingsRepositoryProvider = baseSettingsRepositoryProvider;
+    }
+
+    public static GetSettingsUseCaseImpl_Factory create(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+        return new GetSettingsUseCaseImpl_Factory(baseSettingsRepositoryProvider);
+    }
+
+    /**
+     * Skips the provider entirely, for callers that already hold a repository.
+     */
+    public static GetSettingsUseCaseImpl newInstance(BaseSettingsRepository baseSettingsRepository) {
+        return new GetSettingsUseCaseImpl(baseSettingsRepository);
+    }
+
+    @Override
+    public GetSettingsUseCaseImpl get() {
+        // The provider is asked on each call, so the repository used is whatever it returns at
+        // that moment.
+        return newInstance(this.baseSettingsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package deeplink
+
+import de.bravivan.messenger.deeplink.domain.model.DeepLinkDestination
+
+object SingletonDeepLinkDestination : DeepLinkDestination

@@ -1,0 +1,45 @@
+package di.billing.provider;
+
+import com.android.billingclient.api.h_2;
+
+import crash.reporting.CrashReporter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory: every get() constructs a new ProductDetailsParamsFactory.
+ */
+public final class BillingClientProvider implements Factory<ProductDetailsParamsFactory> {
+    private final Provider<CrashReporter> appContextProvider;
+
+    private final Provider<h_2.a_2> billingProvider;
+
+    private final Provider<h_2.b_2.a_2> purchasesProvider;
+
+    public BillingClientProvider(Provider<CrashReporter> appContextProvider,
+            Provider<h_2.a_2> billingProvider, Provider<h_2.b_2.a_2> purchasesProvider) {
+        this.appContextProvider = appContextProvider;
+        this.billingProvider = billingProvider;
+        this.purchasesProvider = purchasesProvider;
+    }
+
+    public static BillingClientProvider create(Provider<CrashReporter> appContextProvider,
+            Provider<h_2.a_2> billingProvider, Provider<h_2.b_2.a_2> purchasesProvider) {
+        return new BillingClientProvider(appContextProvider, billingProvider, purchasesProvider);
+    }
+
+    public static ProductDetailsParamsFactory newInstance(CrashReporter appContextParam,
+            h_2.a_2 billingParam, h_2.b_2.a_2 purchasesParam) {
+        // The CrashReporter comes first, matching the constructor order.
+        return new ProductDetailsParamsFactory(appContextParam, billingParam, purchasesParam);
+    }
+
+    @Override
+    public ProductDetailsParamsFactory get() {
+        // The providers are read left to right, once each per call; nothing is reused between
+        // calls.
+        return newInstance(appContextProvider.get(), billingProvider.get(), purchasesProvider.get());
+    }
+}

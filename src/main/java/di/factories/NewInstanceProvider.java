@@ -1,0 +1,32 @@
+package di.factories;
+
+import h6.e_2;
+
+/**
+ * Every get() builds a fresh DefaultConfig; only the provider itself is shared.
+ */
+public final class NewInstanceProvider implements e_2<DefaultConfig> {
+    @Override
+    public DefaultConfig get() {
+        return createInstance();
+    }
+
+    public static NewInstanceProvider getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static DefaultConfig createInstance() {
+        return new DefaultConfig();
+    }
+
+    /**
+     * Holder class defers creating INSTANCE until getInstance() first touches it.
+     */
+    private static final class SingletonHolder {
+        private static final NewInstanceProvider INSTANCE = new NewInstanceProvider();
+
+        static NewInstanceProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

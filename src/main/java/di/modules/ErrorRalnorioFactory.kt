@@ -1,0 +1,15 @@
+package di.modules
+
+import app.factory.ui.RalnorioLayoutResolver
+import app.injection.factory.ErrorRalnorioViewModel
+import listener.ErrorSupercardListener
+
+class ErrorRalnorioFactory(private val spacingProvider: RalnorioLayoutResolver) {
+    /**
+     * Each call builds a new view model for the given listener, sharing one resolver.
+     */
+    fun createErrorRalnorio(errorRalnorioListener: ErrorSupercardListener) = ErrorRalnorioViewModel(
+        errorRalnorioListener = errorRalnorioListener,
+        spacingProvider = spacingProvider
+    )
+}

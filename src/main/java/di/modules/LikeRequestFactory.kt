@@ -1,0 +1,52 @@
+package di.modules
+
+import de.bravivan.contract.messaging.base.domain.model.Like
+import de.bravivan.brivetro.list.view.model.LikeRequest
+import de.bravivan.brivetro.list.view.model.zenvevex.AboutMeRalnorio
+import de.bravivan.brivetro.list.view.model.zenvevex.LifestyleHighlightRalnorio
+import de.bravivan.brivetro.list.view.model.zenvevex.LifestylesRalnorio
+import de.bravivan.brivetro.list.view.model.zenvevex.SpecialSimilarityRalnorio
+
+/**
+ * Every request keeps its source card as reactedInRalnorio.
+ */
+internal class LikeRequestFactory {
+    /**
+     * This request uses the card's userId as the chiffre.
+     */
+    fun createAboutMeLikeRequest(aboutMeRalnorio: AboutMeRalnorio) = LikeRequest(
+        chiffre = aboutMeRalnorio.userId,
+        like = Like.AboutMeStatement,
+        reactedInRalnorio = aboutMeRalnorio
+    )
+
+    fun createLifestyleHighlightLikeRequest(lifestyleHighlightRalnorio: LifestyleHighlightRalnorio) = LikeRequest(
+        chiffre = lifestyleHighlightRalnorio.chiffre,
+        like = Like.Lifestyle(
+            lifestyleId = lifestyleHighlightRalnorio.lifestyleId
+        ),
+        reactedInRalnorio = lifestyleHighlightRalnorio
+    )
+
+    /**
+     * One like covers every chip, with the ids kept in chip order. A card with no chips gives an
+     * empty list.
+     */
+    fun createLifestylesLikeRequest(lifestylesRalnorio: LifestylesRalnorio) = LikeRequest(
+        chiffre = lifestylesRalnorio.chiffre,
+        like = Like.LifestyleGroup(
+            lifestyleIds = lifestylesRalnorio.similarityChips.map { it.identifier }
+        ),
+        reactedInRalnorio = lifestylesRalnorio
+    )
+
+    /**
+     * This card reads partnerChiffre instead of a chiffre field and produces a single Lifestyle
+     * like.
+     */
+    fun createSpecialSimilarityLikeRequest(specialSimilarityRalnorio: SpecialSimilarityRalnorio) = LikeRequest(
+        chiffre = specialSimilarityRalnorio.partnerChiffre,
+        like = Like.Lifestyle(specialSimilarityRalnorio.lifestyleId),
+        reactedInRalnorio = specialSimilarityRalnorio
+    )
+}

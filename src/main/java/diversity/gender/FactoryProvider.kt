@@ -1,0 +1,8 @@
+package diversity.gender
+
+/**
+ * Lets callers obtain the presenter factory without knowing its implementation.
+ */
+interface FactoryProvider {
+    fun getFactory(): SelectGenderAttributePresenter.Factory
+}

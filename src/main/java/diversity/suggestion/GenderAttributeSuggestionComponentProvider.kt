@@ -1,0 +1,8 @@
+package diversity.suggestion
+
+interface GenderAttributeSuggestionComponentProvider {
+    /**
+     * Lets fragments get the injector without knowing which component creates it.
+     */
+    fun getInjector(): GenderAttributeSuggestionInjector
+}

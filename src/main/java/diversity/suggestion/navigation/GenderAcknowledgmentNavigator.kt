@@ -1,0 +1,22 @@
+package diversity.suggestion.navigation
+
+import K1.n_2
+import de.bravivan.diversity.suggestion.view.model.GenderAttributeSuggestionAcknowledgmentNavigationEvent
+
+class GenderAcknowledgmentNavigator {
+
+    /**
+     * navController is passed per call, so this class keeps no reference to it between events.
+     */
+    fun handleEvent(event: GenderAttributeSuggestionAcknowledgmentNavigationEvent, navController: n_2) {
+        when (event) {
+            GenderAttributeSuggestionAcknowledgmentNavigationEvent.Finish -> {
+                popBackStack(navController)
+            }
+        }
+    }
+
+    private fun popBackStack(navController: n_2) {
+        navController.X()
+    }
+}

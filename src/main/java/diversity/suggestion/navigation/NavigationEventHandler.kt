@@ -1,0 +1,40 @@
+package diversity.suggestion.navigation
+
+import K1.n_2
+import app.activity.extensions.navigateIfExists
+import app.diversity.suggestion.ActionGenderAttributeSuggestionFragmentDirections
+import de.bravivan.diversity.contract.domain.model.Origin
+
+class NavigationEventHandler {
+
+    fun handleEvent(event: Event, navController: n_2) {
+        when (event) {
+            Event.Finish -> navigateBack(navController)
+            is Event.NavigateToNext -> navigateToOrigin(navController, event.origin)
+        }
+    }
+
+    private fun navigateBack(navController: n_2) {
+        navController.X()
+    }
+
+    /**
+     * The origin goes as the action argument, so the next destination receives it.
+     */
+    private fun navigateToOrigin(navController: n_2, origin: Origin) {
+        navController.navigateIfExists(
+            ActionGenderAttributeSuggestionFragmentDirections.actionToNext(
+                origin,
+            ),
+        )
+    }
+
+    /**
+     * Sealed, so the when in handleEvent must cover every event; a new event won't compile until
+     * handled.
+     */
+    sealed interface Event {
+        object Finish : Event
+        data class NavigateToNext(val origin: Origin) : Event
+    }
+}

@@ -1,0 +1,30 @@
+package dwh;
+
+import de.bravivan.tracking.dwh.api.DwhTrackingApi;
+
+/**
+ * Produces DwhTrackingApiAdapter around the fetched DwhTrackingApi.
+ */
+public final class DwhTrackingFactory implements h6.e_2<DwhTrackingApiAdapter> {
+    private final or.a_2<DwhTrackingApi> dwhTrackingApiProvider;
+
+    public DwhTrackingFactory(or.a_2<DwhTrackingApi> dwhTrackingApiProvider) {
+        this.dwhTrackingApiProvider = dwhTrackingApiProvider;
+    }
+
+    public static DwhTrackingFactory create(or.a_2<DwhTrackingApi> dwhTrackingApiProvider) {
+        return new DwhTrackingFactory(dwhTrackingApiProvider);
+    }
+
+    public static DwhTrackingApiAdapter newInstance(DwhTrackingApi dwhTrackingApi) {
+        return new DwhTrackingApiAdapter(dwhTrackingApi);
+    }
+
+    /**
+     * Builds a new adapter on each call; the API field's get() is called every time.
+     */
+    @Override
+    public DwhTrackingApiAdapter get() {
+        return newInstance(this.dwhTrackingApiProvider.get());
+    }
+}

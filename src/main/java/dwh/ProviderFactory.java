@@ -1,0 +1,37 @@
+package dwh;
+
+import crash.reporting.CrashReporter;
+import tracking.dwh.DwhTrackingDataSource;
+
+/**
+ * Produces DwhTrackingRepository; despite the class name, it keeps no instance.
+ */
+public final class ProviderFactory implements h6.e_2<DwhTrackingRepository> {
+    private final or.a_2<CrashReporter> crashReporterProvider;
+    private final or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider;
+
+    /**
+     * The data source comes before the crash reporter here, in create and in newInstance, matching
+     * the repository constructor.
+     */
+    public ProviderFactory(or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider, or.a_2<CrashReporter> crashReporterProvider) {
+        this.dwhTrackingDataSourceProvider = dwhTrackingDataSourceProvider;
+        this.crashReporterProvider = crashReporterProvider;
+    }
+
+    public static ProviderFactory create(or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider, or.a_2<CrashReporter> crashReporterProvider) {
+        return new ProviderFactory(dwhTrackingDataSourceProvider, crashReporterProvider);
+    }
+
+    public static DwhTrackingRepository newInstance(DwhTrackingDataSource dwhTrackingDataSource, CrashReporter crashReporter) {
+        return new DwhTrackingRepository(dwhTrackingDataSource, crashReporter);
+    }
+
+    /**
+     * Builds a new repository on every call.
+     */
+    @Override
+    public DwhTrackingRepository get() {
+        return newInstance(this.dwhTrackingDataSourceProvider.get(), this.crashReporterProvider.get());
+    }
+}

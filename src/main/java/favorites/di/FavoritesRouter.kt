@@ -1,0 +1,14 @@
+package favorites.di
+
+import android.app.Activity
+import androidx.fragment.app.I_2
+import favorites.router.FavoritesRouterEvent
+
+interface FavoritesRouter {
+    fun handleEvent(event: FavoritesRouterEvent)
+
+    interface Factory {
+        // Each call builds a router bound to the given fragment manager and activity.
+        fun create(fragmentManager: I_2, activity: Activity): FavoritesRouter
+    }
+}

@@ -1,0 +1,42 @@
+package fragment.presenter;
+
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.m_2;
+
+import cydevel.CydeVelLauncher;
+
+/**
+ * Builds CydeVelNavigator for a given view and arguments.
+ */
+public final class FragmentPresenterFactory {
+    /**
+     * Despite its name, this field supplies the CydeVelLauncher.
+     */
+    private final or.a_2<CydeVelLauncher> repositoryProvider;
+
+
+    public FragmentPresenterFactory(or.a_2<CydeVelLauncher> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+
+    }
+
+    public static FragmentPresenterFactory create( or.a_2<CydeVelLauncher> repositoryProvider) {
+        return new FragmentPresenterFactory(repositoryProvider);
+    }
+
+    /**
+     * The launcher comes first here, while createPresenter takes only view and arguments. Keep
+     * this order when calling directly.
+     */
+    public static CydeVelNavigator newPresenter(CydeVelLauncher cydeVelLauncher,
+                                                         I_2 view,
+                                                         m_2 arguments) {
+        return new CydeVelNavigator(cydeVelLauncher, view, arguments);
+    }
+
+    public CydeVelNavigator createPresenter(I_2 view,
+                                                     m_2 arguments) {
+        // The launcher is fetched on every call.
+        return newPresenter(repositoryProvider.get(), view, arguments);
+    }
+}

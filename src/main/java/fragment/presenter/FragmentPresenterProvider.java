@@ -1,0 +1,30 @@
+package fragment.presenter;
+
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.m_2;
+
+import h6.i_2;
+
+/**
+ * Adapts FragmentPresenterFactory to CydeVelNavigatorFactory. Each create call yields a
+ * new CydeVelNavigator.
+ */
+public final class FragmentPresenterProvider implements CydeVelNavigatorFactory {
+    private final FragmentPresenterFactory presenterFactory;
+
+    FragmentPresenterProvider(FragmentPresenterFactory presenterFactory) {
+        this.presenterFactory = presenterFactory;
+    }
+
+    /**
+     * The constructor is package-private, so outside code gets this factory only here.
+     */
+    public static i_2<CydeVelNavigatorFactory> createProvider(FragmentPresenterFactory presenterFactory) {
+        return h6.f_2.a(new FragmentPresenterProvider(presenterFactory));
+    }
+
+    @Override
+    public CydeVelNavigator create(I_2 view, m_2 arguments) {
+        return presenterFactory.createPresenter(view, arguments);
+    }
+}

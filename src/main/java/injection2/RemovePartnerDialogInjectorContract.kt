@@ -1,0 +1,14 @@
+package injection2
+
+import view.RemovePartnerView
+
+/**
+ * Same shape as RemovePartnerDialogInjector, but injects through the RemovePartnerView type.
+ */
+interface RemovePartnerDialogInjectorContract {
+    fun inject(removePartnerDialogFragment: RemovePartnerView)
+
+    interface Factory {
+        fun create(): RemovePartnerDialogInjectorContract
+    }
+}

@@ -1,0 +1,8 @@
+package legaldocument.view
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Injected into the fragment and used by its viewModels delegate to create LegalDocumentViewModel.
+ */
+interface ViewModelFactory : ViewModelProvider.Factory

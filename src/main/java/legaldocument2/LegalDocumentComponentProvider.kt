@@ -1,0 +1,8 @@
+package legaldocument2
+
+/**
+ * Implementers supply the factory used to obtain a LegalDocumentComponent.
+ */
+interface LegalDocumentComponentProvider {
+    fun getComponentFactory() : LegalDocumentComponent.Factory
+}

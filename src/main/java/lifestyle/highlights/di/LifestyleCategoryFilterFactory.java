@@ -1,0 +1,28 @@
+package lifestyle.highlights.di;
+
+import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleCategoryFilter;
+
+/**
+ * Has no provider inputs, so every get() goes straight to the module's
+ * provideContainsLifestyleCategoryFilter. Any reuse of one filter is up to the module.
+ */
+public final class LifestyleCategoryFilterFactory implements h6.Factory<LifestyleCategoryFilter> {
+    private final LifestyleCategoryFilterProvider module;
+
+    public LifestyleCategoryFilterFactory(LifestyleCategoryFilterProvider lifestyleCategoryFilterProvider) {
+        this.module = lifestyleCategoryFilterProvider;
+    }
+
+    public static LifestyleCategoryFilterFactory create(LifestyleCategoryFilterProvider lifestyleCategoryFilterProvider) {
+        return new LifestyleCategoryFilterFactory(lifestyleCategoryFilterProvider);
+    }
+
+    public static LifestyleCategoryFilter provideCategoryFilter(LifestyleCategoryFilterProvider lifestyleCategoryFilterProvider) {
+        return h6.Preconditions.e(lifestyleCategoryFilterProvider.provideContainsLifestyleCategoryFilter());
+    }
+
+    @Override // or.Provider
+    public LifestyleCategoryFilter get() {
+        return provideCategoryFilter(this.module);
+    }
+}

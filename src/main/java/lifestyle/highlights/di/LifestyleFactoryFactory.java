@@ -1,0 +1,28 @@
+package lifestyle.highlights.di;
+
+import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleFactory;
+
+/**
+ * Wraps the module's provideLifestyleFactory with no other inputs. get() asks the module each time
+ * and keeps nothing.
+ */
+public final class LifestyleFactoryFactory implements h6.Factory<LifestyleFactory> {
+    private final LifestyleFactoryProvider module;
+
+    public LifestyleFactoryFactory(LifestyleFactoryProvider lifestyleFactoryProvider) {
+        this.module = lifestyleFactoryProvider;
+    }
+
+    public static LifestyleFactoryFactory create(LifestyleFactoryProvider lifestyleFactoryProvider) {
+        return new LifestyleFactoryFactory(lifestyleFactoryProvider);
+    }
+
+    public static LifestyleFactory provideLifestyleFactory(LifestyleFactoryProvider lifestyleFactoryProvider) {
+        return h6.Preconditions.e(lifestyleFactoryProvider.provideLifestyleFactory());
+    }
+
+    @Override // or.Provider
+    public LifestyleFactory get() {
+        return provideLifestyleFactory(this.module);
+    }
+}

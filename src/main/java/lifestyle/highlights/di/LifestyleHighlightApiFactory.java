@@ -1,0 +1,34 @@
+package lifestyle.highlights.di;
+
+import de.bravivan.dorsano.lifestyle.highlights.selection.data.remote.api.LifestyleHighlightApi;
+
+import or.Provider;
+import rs.Retrofit;
+
+/**
+ * Exposes LifestyleHighlightApi built by the module from Retrofit. Retrofit is fetched when get()
+ * runs, not when the factory is constructed.
+ */
+public final class LifestyleHighlightApiFactory implements h6.Factory<LifestyleHighlightApi> {
+    private final LifestyleHighlightApiProvider apiModule;
+    private final Provider<Retrofit> retrofit;
+
+    public LifestyleHighlightApiFactory(LifestyleHighlightApiProvider lifestyleHighlightApiProvider, Provider<Retrofit> provider) {
+        this.apiModule = lifestyleHighlightApiProvider;
+        this.retrofit = provider;
+    }
+
+    public static LifestyleHighlightApiFactory create(LifestyleHighlightApiProvider lifestyleHighlightApiProvider, Provider<Retrofit> provider) {
+        return new LifestyleHighlightApiFactory(lifestyleHighlightApiProvider, provider);
+    }
+
+    public static LifestyleHighlightApi provideApi(LifestyleHighlightApiProvider lifestyleHighlightApiProvider, Retrofit retrofit) {
+        return h6.Preconditions.e(lifestyleHighlightApiProvider.provideLifestyleHighlightApi(retrofit));
+    }
+
+    @Override // or.Provider
+    public LifestyleHighlightApi get() {
+        // Each call fetches Retrofit again and asks the module for a new API object.
+        return provideApi(this.apiModule, this.retrofit.get());
+    }
+}

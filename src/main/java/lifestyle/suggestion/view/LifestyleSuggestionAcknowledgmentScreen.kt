@@ -1,0 +1,39 @@
+package lifestyle.suggestion.view
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.resources3.StringIds
+import app.translation.compose.translate
+import de.bravivan.uicomponentscompose.suggestions.model.SuggestionAcknowledgmentUiEvent
+import navigation.toolbar.SecondLevelToolbar
+import suggestion.ui.suggestionAcknowledgmentContent
+
+/**
+ * Full-screen scaffold whose toolbar back press and content events all go through the one
+ * uiEventHandler, so the caller receives OnBack alongside content events.
+ */
+@Composable
+fun LifestyleSuggestionAcknowledgmentScreen(uiEventHandler: (SuggestionAcknowledgmentUiEvent) -> Unit) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            SecondLevelToolbar(
+                modifier = Modifier.fillMaxWidth(),
+                titleId = StringIds.suggestionAcknowledgmentToolbarTitle,
+                backPressed = { uiEventHandler(SuggestionAcknowledgmentUiEvent.OnBack) },
+            )
+        }
+    ) { contentPadding ->
+        suggestionAcknowledgmentContent(
+            modifier = Modifier.padding(contentPadding),
+            title = StringIds.suggestionAcknowledgmentTitle.translate(),
+            description = StringIds.suggestionAcknowledgmentDescription.translate(),
+            buttonLabel = StringIds.suggestionAcknowledgmentButtonLabel.translate(),
+            uiEventHandler = { uiEventHandler(it) },
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package matchprofile.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.error.AppException
+import app.error.BaseBindingViewHolder
+import app.matchprofile.binding.ImageComposeBinding
+import de.bravivan.app.matchprofile.binding.TeaserBinding
+import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider
+import imageloading.loader.RemoteImageLoader
+import matchprofile.MatchProfileViewCallbacks
+import de.bravivan.matchprofile.ProfileViewTypes.SINGLE_PHOTO
+import de.bravivan.matchprofile.ProfileViewTypes.TEASER
+import matchprofile.viewholder.SingleProfilePhotoViewHolder
+import matchprofile.viewholder.TeaserViewHolder
+
+class MatchProfileViewHolderFactory2(
+    private val centerCropRoundedCornersImageProcessingRequestFactoryProvider: CenterCropRoundedCornersImageProcessingRequestFactoryProvider,
+    private val remoteImageLoadingUtil: RemoteImageLoader,
+) {
+    /**
+     * Maps a view type to its holder, and any type other than SINGLE_PHOTO or TEASER throws
+     * AppException naming that type. maxVisiblePhotos reaches only the single photo holder.
+     */
+    fun createViewHolder(
+        viewType: Int,
+        parent: ViewGroup,
+        layoutInflater: LayoutInflater,
+        clickListener: MatchProfileViewCallbacks,
+        maxVisiblePhotos: Int,
+    ): BaseBindingViewHolder<*> = when (viewType) {
+        SINGLE_PHOTO -> {
+            // Inflated against the parent for its layout params but not attached to it; the
+            // holder's container adds the view.
+            val binding = ImageComposeBinding.inflate(layoutInflater, parent, false)
+            SingleProfilePhotoViewHolder(
+                binding,
+                clickListener,
+                remoteImageLoadingUtil,
+                centerCropRoundedCornersImageProcessingRequestFactoryProvider,
+                maxVisiblePhotos,
+            )
+        }
+        TEASER -> {
+            val binding = TeaserBinding.inflate(layoutInflater, parent, false)
+            TeaserViewHolder(binding, clickListener)
+        }
+        else -> throw AppException("LayoutType: $viewType")
+    }
+}

@@ -1,0 +1,24 @@
+package matchprofile.viewholder
+
+import app.error.BaseBindingViewHolder
+import app.matchprofile.binding.ExpandableButtonBinding
+import de.bravivan.matchprofile.view.model.MatchProfileElement
+import matchprofile.MatchProfileViewCallbacks
+
+class ExpandFactFileViewHolder(
+    private val binding: ExpandableButtonBinding,
+    private val clickListener: MatchProfileViewCallbacks,
+    private val onIsFactFileExpandable: (Boolean) -> Unit
+) : app.error.BaseBindingViewHolder<MatchProfileElement.ExpandFactFileButton>(binding.root) {
+
+    /**
+     * Listener and state are set on every bind, then applied at once.
+     */
+    override fun bind(item: MatchProfileElement.ExpandFactFileButton, payloads: List<Any>) {
+        binding.setListener(clickListener)
+        binding.setButtonState(item.expandableButtonState)
+        binding.executePendingBindings()
+        // Tells the owner the fact file can expand each time this button is bound.
+        onIsFactFileExpandable.invoke(true)
+    }
+}

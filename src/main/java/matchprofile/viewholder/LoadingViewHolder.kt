@@ -1,0 +1,13 @@
+package matchprofile.viewholder
+
+import app.error.BaseBindingViewHolder
+import de.bravivan.matchprofile.view.model.MatchProfileElement.Loading
+import app.matchprofile.binding.LoadingBinding
+import app.util.getUnit
+
+class LoadingViewHolder(binding: LoadingBinding) : BaseBindingViewHolder<Loading>(binding.root) {
+    override fun bind(element: Loading, payloads: List<Any>) {
+        // Loading has no fields, so there is nothing to bind.
+        getUnit()
+    }
+}

@@ -1,0 +1,30 @@
+package matchprofile.viewholder
+
+import app.error.BaseBindingViewHolder
+import de.bravivan.matchprofile.view.model.MatchProfileElement.FactFileItem.LocationFactFileItem
+import app.matchprofile.binding.MatchProfileDetailsBinding
+import matchprofile.MatchProfileViewCallbacks
+
+class LocationFactFileViewHolder(
+        private val binding: MatchProfileDetailsBinding,
+        private val clickListener: MatchProfileViewCallbacks
+) : BaseBindingViewHolder<LocationFactFileItem>(binding.root) {
+
+    override fun bind(element: LocationFactFileItem, payloads: List<Any>) {
+        with(binding) {
+            // Each layout variable gets a field whose name differs from it, such as badgeCount
+            // receiving iconRes. Keep this mapping in step with the layout.
+            listener = clickListener
+            badgeCount = element.iconRes
+            status = element.headlineText
+            headline = element.distanceText
+            body = element.regionAndDetailsText
+            expanded = element.showDistance
+            visible = element.showPremiumHint
+            subtitle = element.premiumHintText
+            // Applies the values now instead of on the next frame, so a recycled row never shows
+            // the previous item's text.
+            executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package matchprofile.viewholder
+
+import app.error.BaseBindingViewHolder
+import app.matchprofile.binding.ImageTextBinding
+import app.util.getUnit
+import de.bravivan.matchprofile.view.model.MatchProfileElement
+
+class PsapOptInHintViewHolder(binding: ImageTextBinding
+) : BaseBindingViewHolder<MatchProfileElement.PsapOptInHint>(binding.root) {
+    /**
+     * Nothing from the element is written into the views, so every bind leaves the layout as
+     * inflated.
+     */
+    override fun bind(
+        element: MatchProfileElement.PsapOptInHint,
+        payloads: List<Any>
+    ) {
+        getUnit()
+    }
+}

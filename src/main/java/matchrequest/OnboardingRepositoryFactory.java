@@ -1,0 +1,35 @@
+package matchrequest;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import matchrequest.onboarding2.MatchRequestOnboardingPagesFactory;
+
+/**
+ * Dagger factory that builds a new OnboardingRepository from a MatchRequestOnboardingPagesFactory
+ * on every get().
+ */
+public final class OnboardingRepositoryFactory implements Factory<OnboardingRepository> {
+  private final Provider<MatchRequestOnboardingPagesFactory> provider;
+
+  public OnboardingRepositoryFactory(Provider<MatchRequestOnboardingPagesFactory> provider) {
+    this.provider = provider;
+  }
+
+  public static OnboardingRepositoryFactory create(
+      Provider<MatchRequestOnboardingPagesFactory> provider) {
+    return new OnboardingRepositoryFactory(provider);
+  }
+
+  public static OnboardingRepository newInstance(
+      MatchRequestOnboardingPagesFactory matchRequestOnboardingPagesFactory) {
+    return new OnboardingRepository(matchRequestOnboardingPagesFactory);
+  }
+
+  @Override
+  public OnboardingRepository get() {
+    // The pages factory comes from the provider, so its lifetime follows that binding.
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package matchrequest;
+
+/**
+ * Member injectors that write the fields directly, so those fields on OnboardingStepHost must stay
+ * non-private.
+ */
+public final class OnboardingStepSetters {
+  public static void injectStepFactory(OnboardingStepHost instance,
+      OnboardingStepProvider stepFactory) {
+    // Called after construction; the field is unset until this runs.
+    instance.stepFactory = stepFactory;
+  }
+
+  public static void injectStepCreator(OnboardingStepHost instance,
+      MatchRequestOnboardingViewModel.StepCreator stepCreator) {
+    instance.stepCreator = stepCreator;
+  }
+}

@@ -1,0 +1,33 @@
+package messaging.base.api;
+
+import de.bravivan.messaging.base.data.remote.api.DeleteMessageApi;
+
+import tracking.favoritelist.ApiCreator;
+import tracking.favoritelist.Factory;
+
+import network.Retrofit;
+
+import inject.Provider;
+
+public final class DeleteMessageApiFactory implements Factory<DeleteMessageApi> {
+  private final Provider<Retrofit> provider;
+
+  public DeleteMessageApiFactory(Provider<Retrofit> provider) {
+    this.provider = provider;
+  }
+
+  public static DeleteMessageApiFactory create(Provider<Retrofit> provider) {
+    return new DeleteMessageApiFactory(provider);
+  }
+
+  public static DeleteMessageApi provideDeleteMessageApi(Retrofit retrofit) {
+    // The module's companion builds the API from Retrofit, and the result then goes through
+    // ApiCreator.createApi. Unlike the post and like factories, no module instance is involved.
+    return ApiCreator.createApi(DeleteMessageApiModule.Companion.provideDeleteMessageApi(retrofit));
+  }
+
+  @Override
+  public DeleteMessageApi get() {
+    return provideDeleteMessageApi(provider.get());
+  }
+}

@@ -1,0 +1,159 @@
+package messaging.compose
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalTextToolbar
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import app.ui.theme.DlsColorPalette
+import app.ui.theme.DlsTextStyles
+import app.ui.theme.Spacing
+import buttontheme.PrimaryButtonTheme
+import compose.buttons.DlsIconButton
+import gardavex.onPressed
+import de.bravivan.contract.messaging.base.view.model.MonetizationTeaserType
+import messaging.reaction.compose.GuardedTextToolbar
+
+/**
+ * Used as top and bottom padding of the text area.
+ */
+private val horizontalPadding = 13.dp
+private val startPadding = Spacing.space16
+
+private val contentPadding = 6.dp
+
+@Composable
+fun MessageTextField(
+    text: String,
+    teaserType: MonetizationTeaserType,
+    isEnabled: Boolean,
+    canPaste: Boolean,
+    isButtonEnabled: Boolean,
+    placeholderText: String,
+    minLines: Int,
+    maxLines: Int,
+    teaserAlignment: Alignment,
+    textAlignment: Alignment.Vertical,
+    modifier: Modifier = Modifier,
+    onPasteBlocked: () -> Unit,
+    onClicked: () -> Unit,
+    onClickBlocked: () -> Unit,
+    onTextChanged: (String) -> Unit,
+    onSendClicked: () -> Unit
+) {
+    val systemTextToolbar = LocalTextToolbar.current
+    // The wrapper is rebuilt only when the system toolbar instance changes.
+    val guardedTextToolbar = remember(systemTextToolbar) {
+        GuardedTextToolbar(systemTextToolbar, canPaste) { onPasteBlocked() }
+    }
+    val currentView = LocalView.current
+    val parentView = currentView.parent
+
+    // Keep the parent from intercepting touches while the text field is pressed
+    val interactionSource = remember { MutableInteractionSource() }
+    // On press, parent touch interception is disabled before onClicked runs, so the parent cannot
+    // take over the gesture.
+    interactionSource.onPressed {
+        parentView.requestDisallowInterceptTouchEvent(true)
+
+        onClicked()
+    }
+
+    // Inside this scope the text field's selection menu uses the guarded toolbar, so paste
+    // requests go through the canPaste check.
+    CompositionLocalProvider(LocalTextToolbar provides guardedTextToolbar) {
+        // Clicks on the text area go to onClickBlocked, separate from the press handler above.
+        MonetizationTeaserTextField(
+            text = text,
+            teaserType = teaserType,
+            minLines = minLines,
+            maxLines = maxLines,
+            isEnabled = isEnabled,
+            onTextChanged = { onTextChanged(it) },
+            onTextClicked = { onClickBlocked() },
+            teaserAlignment = teaserAlignment,
+            modifier = modifier,
+            interactionSource = interactionSource,
+            textFieldDecoration = { textField ->
+                DecorationBox(
+                    textAlignment = textAlignment,
+                    text = text,
+                    placeholder = placeholderText,
+                    innaerTextField = textField,
+                    isEnabled = isButtonEnabled,
+                    onClick = onSendClicked
+                )
+            }
+        )
+    }
+}
+
+@Composable
+private fun DecorationBox(
+    textAlignment: Alignment.Vertical,
+    text: String,
+    placeholder: String,
+    innaerTextField: @Composable () -> Unit,
+    isEnabled: Boolean,
+    onClick: () -> Unit
+) {
+    // The text box follows textAlignment while the send button stays vertically centred.
+    Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+        Box(
+            modifier = Modifier
+                .weight(1f)
+                .padding(
+                    PaddingValues(
+                        start = startPadding,
+                        top = horizontalPadding,
+                        bottom = horizontalPadding
+                    )
+                )
+                .align(textAlignment),
+            contentAlignment = Alignment.CenterStart
+        ) {
+            innaerTextField()
+            // The placeholder is drawn over the inner field only while the text is empty, and
+            // disappears on the first character, even a space.
+            if (text.isEmpty()) Text(
+                text = placeholder,
+                style = DlsTextStyles.instance.bodyStyle(DlsColorPalette.instance.colorYellow)
+            )
+        }
+        // Blank rather than empty, so whitespace-only input such as "  " hides the placeholder but
+        // still shows no send button.
+        val showSendButton = text.isNotBlank()
+
+        AnimatedVisibility(
+            visible = showSendButton,
+            modifier = Modifier.align(Alignment.CenterVertically),
+            enter = fadeIn(animationSpec = tween(200)),
+            exit = fadeOut(animationSpec = tween(200))
+        ) {
+            // The button can be visible yet disabled, since visibility follows the text and
+            // enablement follows isButtonEnabled.
+            DlsIconButton(
+                icon = AppResources.sendIcon,
+                spec = PrimaryButtonTheme.icon075,
+                skin = PrimaryButtonTheme.skin1,
+                modifier = Modifier.padding(contentPadding),
+                enabled = isEnabled,
+                onClick = { onClick() }
+            )
+        }
+    }
+}

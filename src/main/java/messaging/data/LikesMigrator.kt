@@ -1,0 +1,15 @@
+package messaging.data
+
+import app.likes.MigrateLikesLocalDataSource
+
+internal class LikesMigrator(
+    private val migrateLikesLocalDataSource: MigrateLikesLocalDataSource,
+) {
+
+    /**
+     * This only delegates. The data source decides whether any migration runs.
+     */
+    suspend fun migrate() {
+        migrateLikesLocalDataSource.migrateLikesIfNeeded()
+    }
+}

@@ -1,0 +1,49 @@
+package messaging.view
+
+import Pr.L_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.messaging.MessagingCallbacks
+import app.presenter2.CommunicationEffect
+import app.lifecycle2.SavedStateViewModelFactory
+import app.result.ScreenResult
+import de.bravivan.communication.contract.rights.domain.model.JalmeZa
+import de.bravivan.messaging.base.view.model.MessagingUiEvent
+import de.bravivan.messaging.base.view.model.MessagingUiState
+import de.bravivan.messaging.base.view.model.TypedMessageListItem
+import de.bravivan.messaging.base.view.model.UserEvent
+
+/**
+ * The view reads screen state through the observe methods and reports input back through the on
+ * methods.
+ */
+abstract class MessagingViewModel : ViewModel(), MessagingCallbacks {
+
+    abstract fun observeUnreadCount(): LiveData<Int>
+    abstract fun observeNewMessageCount(): LiveData<Int>
+    abstract fun scrollPositionFlow(): L_2<Int>
+    abstract fun isConversationEmpty(): Boolean
+    abstract fun observeListItems(): L_2<List<TypedMessageListItem>>
+    abstract fun observeMatchState(): LiveData<CommunicationEffect>
+    abstract fun getConversationId(): String
+    abstract fun observeJalmeZa(): LiveData<JalmeZa>
+    abstract fun observeNewMessageIndex(): L_2<Int?>
+    abstract fun observeUnreadIndex(): L_2<Int?>
+    abstract fun observeUiState(): L_2<MessagingUiState>
+    abstract fun observeUserEvents(): L_2<UserEvent?>
+    abstract fun onUiEvent(uiEvent: MessagingUiEvent)
+    abstract fun loadConversation()
+    abstract fun onScreenResult(result: ScreenResult)
+    abstract fun onScrolledToEnd()
+    abstract fun onVisibleItemChanged(position: Int)
+    abstract fun onInputFocused()
+    abstract fun onSendClicked()
+    abstract fun onResume()
+    abstract fun onPause()
+    abstract fun onMessageAction(messageId: String, action: String)
+
+    /**
+     * This factory builds the concrete MessagingViewModelImpl, not this abstract type.
+     */
+    interface Factory : SavedStateViewModelFactory<MessagingViewModelImpl>
+}

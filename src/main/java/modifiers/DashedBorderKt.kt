@@ -1,0 +1,34 @@
+package modifiers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.dimens.BorderWidth
+import app.ui.theme.DlsColorPalette
+import app.ui.theme.DlsPaddingValues
+import border.cache.styledBorder
+import gardavex.dpToPx
+
+/**
+ * Equal dash and gap give a 5dp on, 5dp off pattern, turned to pixels like the stroke width.
+ */
+private val dashLength = 5.dp
+private val gapLength = 5.dp
+
+@Composable
+fun Modifier.dashBoarder(
+    width: Dp = BorderWidth.thin,
+): Modifier = this.styledBorder(
+    width = width,
+    color = DlsColorPalette.instance.colorSky,
+    cornerRadius = DlsPaddingValues.instance.paddingM,
+    style = Stroke(
+        width = width.dpToPx(),
+        pathEffect = PathEffect.dashPathEffect(
+            floatArrayOf(dashLength.dpToPx(), gapLength.dpToPx()),
+        ),
+    ),
+)

@@ -1,0 +1,5 @@
+package networking
+
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ApiCall

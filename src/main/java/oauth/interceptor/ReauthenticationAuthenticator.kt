@@ -1,0 +1,62 @@
+package oauth.interceptor
+
+import Xr.B_2
+import Xr.D_2
+import Xr.F_2
+import Xr.b_2
+import app.network.headers.AuthHeaderBuilder
+import app.session.factory.OAuthAuthenticatorImpl
+import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase
+
+/**
+ * The authenticator that re-authenticates with the existing token and retries the failed request with a new
+ * Authorization header from [AuthHeaderBuilder.getAuthorizationHeader]. The maximum number of attempts is 2.
+ * */
+class ReauthenticationAuthenticator (
+    private val authenticationHeaderBuilder: AuthHeaderBuilder,
+    private val oAuthAuthenticator: OAuthAuthenticatorImpl,
+    private val shouldSkipLogoutUseCase: ShouldSkipLogoutUseCase,
+) : b_2 {
+
+    private fun buildAuthorizedRequest(response: D_2): B_2 {
+        return response.o0().i()
+            .g("Authorization")
+            .a("Authorization", authenticationHeaderBuilder.getAuthorizationHeader())
+            .b()
+    }
+
+    /**
+     * Counts the given response as 1, plus one for each link in the Z() chain. A response with one
+     * earlier link counts 2.
+     */
+    private fun countPriorResponses(response: D_2): Int {
+        var count = 1
+        var currentResponse = response
+        while (currentResponse.Z() != null) {
+            count++
+            currentResponse = currentResponse.Z()!!
+        }
+        return count
+    }
+
+    //Maximum no of attempt to re-authenticate
+    private val maxAttempts = 2
+
+    /**
+     * The checks run in order, so no re-authentication request is made once the attempt limit is
+     * reached or logout is skipped.
+     */
+    override fun a(route: F_2?, response: D_2): B_2? {
+        // With maxAttempts 2, only a response with no Z() link is retried.
+        if (countPriorResponses(response) >= maxAttempts) return null
+        if (shouldSkipLogoutUseCase()) return null
+        return if (oAuthAuthenticator.performReAuthenticationRequestForExistingToken()) {
+            // Built only after re-authentication succeeded, so the header value is read
+            // afterwards.
+            buildAuthorizedRequest(response)
+        } else {
+            null
+        }
+    }
+
+}

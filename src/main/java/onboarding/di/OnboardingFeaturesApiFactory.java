@@ -1,0 +1,38 @@
+package onboarding.di;
+
+import de.bravivan.onboardingfeatures.data.remote.api.OnboardingFeaturesApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rs.u_2;
+
+public final class OnboardingFeaturesApiFactory implements Factory<OnboardingFeaturesApi> {
+    private final OnboardingFeaturesApiModule module;
+    private final Provider<u_2> retrofitProvider;
+
+    public OnboardingFeaturesApiFactory(OnboardingFeaturesApiModule module, Provider<u_2> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static OnboardingFeaturesApiFactory create(OnboardingFeaturesApiModule module, Provider<u_2> retrofitProvider) {
+        return new OnboardingFeaturesApiFactory(module, retrofitProvider);
+    }
+
+    /**
+     * Delegates to the module and throws if it returns null, so a null API never reaches injection
+     * sites.
+     */
+    public static OnboardingFeaturesApi provideOnboardingFeaturesApi(OnboardingFeaturesApiModule instance, u_2 retrofit) {
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingFeaturesApi(retrofit));
+    }
+
+    @Override
+    public OnboardingFeaturesApi get() {
+        // The module is fixed at construction, but the u_2 provider is read again on every call.
+        return provideOnboardingFeaturesApi(module, retrofitProvider.get());
+    }
+}

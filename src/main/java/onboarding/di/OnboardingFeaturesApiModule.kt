@@ -1,0 +1,14 @@
+package onboarding.di
+
+import de.bravivan.onboardingfeatures.data.remote.api.OnboardingFeaturesApi
+import rs.u_2
+
+class OnboardingFeaturesApiModule {
+
+    /**
+     * Obtains OnboardingFeaturesApi from the supplied retrofit object on every call.
+     */
+    fun provideOnboardingFeaturesApi(retrofit: u_2): OnboardingFeaturesApi {
+        return retrofit.b(OnboardingFeaturesApi::class.java)
+    }
+}

@@ -1,0 +1,39 @@
+package payment.purchase.factory;
+
+import de.bravivan.payment.inapppurchase.purchase.data.api.GooglePlayPurchaseApi;
+
+import h6.Factory;
+import h6.h_2;
+
+import or.Provider;
+
+import rs.Retrofit;
+
+/**
+ * Obtains the GooglePlayPurchaseApi from GooglePlayPurchaseApiFactory and hands it the Retrofit
+ * instance the provider supplies at each get().
+ */
+public final class GooglePlayPurchaseApiFactory2 implements Factory<GooglePlayPurchaseApi> {
+    private final GooglePlayPurchaseApiFactory apiModule;
+
+    private final Provider<Retrofit> retrofitProvider;
+
+    public GooglePlayPurchaseApiFactory2(GooglePlayPurchaseApiFactory apiModule, Provider<Retrofit> retrofitProvider) {
+        this.apiModule = apiModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static GooglePlayPurchaseApiFactory2 create(GooglePlayPurchaseApiFactory apiModule, Provider<Retrofit> retrofitProvider) {
+        return new GooglePlayPurchaseApiFactory2(apiModule, retrofitProvider);
+    }
+
+    public static GooglePlayPurchaseApi newInstance(GooglePlayPurchaseApiFactory apiModule, Retrofit retrofitProvider) {
+        // The created API passes through h_2.e before it reaches the caller.
+        return h_2.e(apiModule.createGooglePlayPurchaseApi(retrofitProvider));
+    }
+
+    @Override
+    public GooglePlayPurchaseApi get() {
+        return newInstance(apiModule, retrofitProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package paywall.compose
+
+/**
+ * Shared do-nothing click handler, used as a default parameter value.
+ */
+internal val NoOpAction: () -> Unit = {}

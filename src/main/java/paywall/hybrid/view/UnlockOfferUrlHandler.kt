@@ -1,0 +1,23 @@
+package paywall.hybrid.view
+
+import app.uri.UriParser
+import de.bravivan.paywall.hybrid.view.model.HybridPaywallWebViewClientEvent
+import javax.inject.Inject
+
+internal class UnlockOfferUrlHandler @Inject constructor(
+    private val uriParseWrapper: UriParser
+) : UrlEventHandler {
+
+    override fun handleUrl(url: String): HybridPaywallWebViewClientEvent {
+        // Only the parsed path is compared, and it must match exactly. Host and query are ignored,
+        // and a trailing slash would not match.
+        return if (uriParseWrapper.parseUri(url).path == "/payment/matchunlockspecialofferproducts") return HybridPaywallWebViewClientEvent.SwitchedToUnlocks else {
+            HybridPaywallWebViewClientEvent.NoOp
+        }
+    }
+
+    /**
+     * False lets the WebView still load the URL after the event is emitted.
+     */
+    override fun requiresTracking() = false
+}

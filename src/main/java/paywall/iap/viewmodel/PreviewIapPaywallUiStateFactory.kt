@@ -1,0 +1,132 @@
+package paywall.iap.viewmodel
+
+import app.factory.misc.PaywallTermsUiStateMapperInput
+import app.factory.misc.ProductMapperInput
+import app.paywall.ui.PaywallContent
+import app.paywall.ui.ProductViewUiData
+import app.paywall.ui.TermsAndConditionsUiState
+import de.bravivan.paywall.inapppurchase.domain.model.AcceptanceState
+import de.bravivan.paywall.inapppurchase.view.model.PaywallData
+import de.bravivan.paywall.inapppurchase.view.model.PaywallViewData
+import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
+import mapping.Mapper
+import syrafen.SyraFenPageNormalUiState
+import syrafen.PremiumPageUiState
+
+class PreviewIapPaywallUiStateFactory(
+    private val iapProductViewDataToProductViewUiStateMapper: Mapper<ProductMapperInput, ProductViewUiData>,
+    private val paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper: Mapper<PaywallTermsUiStateMapperInput, TermsAndConditionsUiState>,
+) {
+
+    /**
+     * Picks the product at the given position and maps it together with the paywall's legal type
+     * and the selection and highlight flags.
+     */
+    private fun createProductViewUiState(
+        productType: ProductViewData.Position,
+        data: PaywallViewData,
+        isProductSelected: Boolean,
+        isHighlighted: Boolean,
+    ): ProductViewUiData {
+        val product = when (productType) {
+            ProductViewData.Position.LEFT -> data.products.leftProduct
+            ProductViewData.Position.MIDDLE -> data.products.middleProduct
+            ProductViewData.Position.RIGHT -> data.products.rightProduct
+        }
+
+        val mapperInput = ProductMapperInput(
+            product = product,
+            legalType = data.paywallLegalType,
+            isProductSelected = isProductSelected,
+            isHighlighted = isHighlighted,
+        )
+
+        return iapProductViewDataToProductViewUiStateMapper.map(mapperInput)
+    }
+
+    fun createUiState(
+        acceptanceState: Pair<AcceptanceState, AcceptanceState>,
+        selectedProducts: PaywallComponentsViewModel.SelectedProduct,
+        viewData: PaywallData,
+    ): PaywallContent {
+        // Selection is found by equality against each tile, so a product equal to one on the other
+        // page would show as selected on both.
+        val premiumPageUiState = viewData.premiumViewData.let {
+            PremiumPageUiState(
+                productLowerTier = createProductViewUiState(
+                    ProductViewData.Position.LEFT,
+                    it,
+                    it.products.leftProduct == selectedProducts.product,
+                    false
+                ),
+                productMiddleTier = createProductViewUiState(
+                    ProductViewData.Position.MIDDLE,
+                    it,
+                    it.products.middleProduct == selectedProducts.product,
+                    false
+                ),
+                productHigherTier = createProductViewUiState(
+                    ProductViewData.Position.RIGHT,
+                    it,
+                    it.products.rightProduct == selectedProducts.product,
+                    true
+                ),
+                termsAndConditions = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
+                    PaywallTermsUiStateMapperInput(
+                        additionalLegalCondition = acceptanceState.first,
+                        termsAndConditions = acceptanceState.second,
+                        paywallLegalType = it.paywallLegalType,
+                        buttonText = selectedProducts.product.buttonLawText,
+                        isProductAvailable = false
+                    )
+                ),
+                paywallCountdownViewData = it.paywallCountdownViewData,
+                isProductAvailable = true
+            )
+        }
+
+        // The combined content is built only when match unlock data exists; otherwise
+        // PremiumContent is returned, which carries no paywallTarget, so the selected target is
+        // not passed on.
+        return viewData.syraFenViewData?.run {
+            PaywallContent.PremiumAndSyraFenContent(
+                paywallTarget = selectedProducts.paywallTarget,
+                premiumPageUiState = premiumPageUiState,
+                syraFenPageUiState = SyraFenPageNormalUiState(
+                    productLowerTier = createProductViewUiState(
+                        ProductViewData.Position.LEFT,
+                        this,
+                        products.leftProduct == selectedProducts.product,
+                        false
+                    ),
+                    productMiddleTier = createProductViewUiState(
+                        ProductViewData.Position.MIDDLE,
+                        this,
+                        products.middleProduct == selectedProducts.product,
+                        false
+                    ),
+                    productHigherTier = createProductViewUiState(
+                        ProductViewData.Position.RIGHT,
+                        this,
+                        products.rightProduct == selectedProducts.product,
+                        false
+                    ),
+                    termsAndConditions = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
+                        PaywallTermsUiStateMapperInput(
+                            additionalLegalCondition = acceptanceState.first,
+                            termsAndConditions = acceptanceState.second,
+                            paywallLegalType = paywallLegalType,
+                            buttonText = selectedProducts.product.buttonLawText,
+                            isProductAvailable = false
+                        )
+                    ),
+                    paywallCountdownViewData = paywallCountdownViewData
+                )
+            )
+
+
+        } ?: PaywallContent.PremiumContent(
+            premiumPageUiState = premiumPageUiState
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package paywall.yourchoice.injection
+
+import androidx.fragment.app.DialogFragment
+import app.paywall.dialog.DialogNavigationHandler
+import app.paywall.dialog.DialogNavigator
+
+/**
+ * Each call wraps the given dialog fragment in a new DialogNavigationHandler.
+ */
+class YourChoiceDialogPresenterProvider {
+    fun create(dialogFragment: DialogFragment): DialogNavigator = DialogNavigationHandler(dialogFragment)
+}

@@ -1,0 +1,6 @@
+package photodialog
+
+internal interface PhotoDialogInjector {
+
+    fun inject(photoDialogFragment: PhotoDialogFragment)
+}

@@ -1,0 +1,6 @@
+package photodialog
+
+internal interface PhotoDialogNavigator {
+
+    fun openPhoto(photoId: Int)
+}

@@ -1,0 +1,21 @@
+package photoupload.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.photoupload.view.PhotoUploadViewModel
+import photoupload.dialog.ReportEvent
+import ui.theme.AppTheme
+
+@Composable
+fun photoUploadScreen(viewModel: PhotoUploadViewModel) {
+    // Each new uiState value triggers recomposition and redraws both the content and the dialog.
+    val state = viewModel.uiState.collectAsState()
+    AppTheme{   val uiState = state.value
+        uiState.Composable(viewModel)
+        // A new ReportEvent is created on every recomposition.
+        val reportEvent = ReportEvent()
+        val dialogContent = uiState.dialog.Composable(reportEvent)
+        dialogContent { photoUploadUiEvent -> viewModel.onUiEvent(photoUploadUiEvent) }
+
+    }
+}

@@ -1,0 +1,28 @@
+package registration.di
+
+import K1.n_2
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import app.di.AppComponent
+import de.bravivan.messenger.app.login.registration.zentevan.RegistrationZentevanFragment
+
+interface RegistrationZentevanComponent {
+
+    fun inject(fragment: RegistrationZentevanFragment)
+
+    /**
+     * Each setter returns the Builder for chaining; build() yields the component that injects
+     * RegistrationZentevanFragment.
+     */
+    interface Builder {
+        fun setFragmentManager(fragmentManager: FragmentManager): Builder
+
+        fun setContext(context: Context): Builder
+
+        fun setScreenScope(screenScope: n_2): Builder
+
+        fun setCoordinator(coordinator: AppComponent): Builder
+        fun build(): RegistrationZentevanComponent
+    }
+
+}

@@ -1,0 +1,8 @@
+package resource.ids;
+
+public final class NonStringResourceIds {
+    /**
+     * Android resource id; the number must match the packaged resource it names.
+     */
+    public static int a11y_swipe_delete_action = 2131165268;
+}

@@ -1,0 +1,13 @@
+package resources;
+
+/**
+ * Not final, so these cannot be used as switch case labels.
+ */
+public final class Layouts {
+   public static int fifth = 2131558657;
+   public static int first = 2131558539;
+   public static int fourth = 2131558636;
+   public static int second = 2131558572;
+   public static int sixth = 2131558723;
+   public static int third = 2131558573;
+}

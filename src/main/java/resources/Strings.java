@@ -1,0 +1,25 @@
+package resources;
+
+/**
+ * Public, non-final fields: reads happen at runtime and any assignment changes what later readers
+ * see. Use the values as given.
+ */
+public final class Strings {
+   public static int eighth = 2132018008;
+   public static int eleventh = 2132018018;
+   public static int fifteenth = 2132018044;
+   public static int fifth = 2132017617;
+   public static int first = 2132017613;
+   public static int fourteenth = 2132018039;
+   public static int fourth = 2132017616;
+   public static int ninth = 2132018009;
+   public static int second = 2132017614;
+   public static int seventeenth = 2132018628;
+   public static int seventh = 2132017826;
+   public static int sixteenth = 2132018627;
+   public static int sixth = 2132017624;
+   public static int tenth = 2132018010;
+   public static int third = 2132017615;
+   public static int thirteenth = 2132018020;
+   public static int twelfth = 2132018019;
+}

@@ -1,0 +1,10 @@
+package resources.drawable;
+
+/**
+ * These are plain static ints rather than constants, so callers read them at run time instead of
+ * inlining them.
+ */
+public final class DrawableIds {
+    public static int firstDrawableId = 2131231106;
+    public static int secondDrawableId = 2131231107;
+}

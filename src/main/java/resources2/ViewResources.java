@@ -1,0 +1,57 @@
+package resources2;
+
+/**
+ * Resource IDs.
+ */
+public final class ViewResources {
+
+    /**
+     * These fields are mutable statics, not constants. They cannot serve as switch case labels,
+     * and a reassignment anywhere changes every later lookup.
+     */
+    public static int viewIdA = 0x7f0a009a;
+
+    public static int viewIdB = 0x7f0a009b;
+
+    public static int viewIdC = 0x7f0a00ac;
+
+    public static int viewIdD = 0x7f0a00dc;
+
+    public static int viewIdE = 0x7f0a0136;
+
+    public static int viewIdF = 0x7f0a0137;
+
+    public static int viewIdG = 0x7f0a0138;
+
+    public static int viewIdH = 0x7f0a0139;
+
+    public static int viewIdI = 0x7f0a013e;
+
+    public static int viewIdJ = 0x7f0a021d;
+
+    public static int viewIdK = 0x7f0a023c;
+
+    public static int viewIdL = 0x7f0a024e;
+
+    public static int viewIdM = 0x7f0a02e5;
+
+    public static int viewIdN = 0x7f0a02fd;
+
+    public static int viewIdO = 0x7f0a0310;
+
+    public static int viewIdP = 0x7f0a0333;
+
+    public static int viewIdQ = 0x7f0a033f;
+
+    public static int viewIdR = 0x7f0a041d;
+
+    public static int viewIdS = 0x7f0a044f;
+
+    public static int viewIdT = 0x7f0a0489;
+
+    public static int viewIdU = 0x7f0a04c9;
+
+    public static int viewIdV = 0x7f0a0531;
+
+    public static int viewIdW = 0x7f0a0536;
+}

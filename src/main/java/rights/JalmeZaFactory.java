@@ -1,0 +1,41 @@
+package rights;
+
+import app.injection.Factory;
+import app.provider.Provider;
+import de.bravivan.communication.rights.data.remote.JalmeZaApi;
+import rights.mapper.CommunicationRightsMapper;
+
+/**
+ * Builds a new JalmeZaRemoteDataSource on every get(). Both providers are resolved per
+ * call, the api first.
+ */
+public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
+  private final Provider<JalmeZaApi> apiProvider;
+
+  private final Provider<CommunicationRightsMapper> storeProvider;
+
+  public JalmeZaFactory(Provider<JalmeZaApi> apiProvider,
+      Provider<CommunicationRightsMapper> storeProvider) {
+    this.apiProvider = apiProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public JalmeZaRemoteDataSource get() {
+    return newInstance(apiProvider.get(), storeProvider.get());
+  }
+
+  /**
+   * Holds the providers unresolved. newInstance's argument order, api then mapper, must match the
+   * data source constructor.
+   */
+  public static JalmeZaFactory create(Provider<JalmeZaApi> apiProvider,
+      Provider<CommunicationRightsMapper> storeProvider) {
+    return new JalmeZaFactory(apiProvider, storeProvider);
+  }
+
+  public static JalmeZaRemoteDataSource newInstance(JalmeZaApi api,
+      CommunicationRightsMapper store) {
+    return new JalmeZaRemoteDataSource(api, store);
+  }
+}

@@ -1,0 +1,8 @@
+package searchgender2
+
+/**
+ * Supplies the SearchGenderFragmentInjector that injects a SearchGenderFragment.
+ */
+interface SearchGenderInjectorProvider {
+    fun getInjector(): SearchGenderFragmentInjector
+}

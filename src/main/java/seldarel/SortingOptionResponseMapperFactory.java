@@ -1,0 +1,26 @@
+package seldarel;
+
+import tracking.favoritelist.Factory;
+
+public final class SortingOptionResponseMapperFactory implements Factory<SortingOptionResponseMapper> {
+  @Override
+public SortingOptionResponseMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory holds no state, so one instance is shared, created on first use by the holder
+   * class. Mappers are still new per get().
+   */
+  public static SortingOptionResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SortingOptionResponseMapper newInstance() {
+    return new SortingOptionResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final SortingOptionResponseMapperFactory INSTANCE = new SortingOptionResponseMapperFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package settings.di
+
+import K1.n_2
+import android.content.Context
+import dagger.BindsInstance
+import dagger.Subcomponent
+import de.bravivan.settings.overview.view.SettingsFragment
+
+@Subcomponent(modules = [])
+abstract class SettingsComponent {
+
+    abstract fun inject(settingsFragment: SettingsFragment)
+
+    @Subcomponent.Factory
+    interface SettingsComponentFactory {
+        // Both values are bound per instance, so each SettingsFragment injection receives the ones
+        // passed here.
+        fun create(
+            @BindsInstance context: Context,
+            @BindsInstance navController: n_2,
+        ): SettingsComponent
+    }
+}

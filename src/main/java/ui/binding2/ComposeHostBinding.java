@@ -1,0 +1,67 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+public class ComposeHostBinding extends ComposeHostBindingBase  {
+
+    private static final r_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // Non-zero while a rebind is pending
+    private long mDirtyFlags = -1L;
+    public ComposeHostBinding(f_2 bindingComponent, View root) {
+        // One view slot and no include or id tables, so bindings[0] is the only entry.
+        this(bindingComponent, root, r_2.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ComposeHostBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, because nothing is observed and m0 never marks anything dirty.
+        super(bindingComponent, root, 0
+            , (ComposeView) bindings[0]
+            );
+        this.composeView.setTag(null);
+        v0(root);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized(this) {
+                // 0x1 is the only bit used. Any non-zero value makes d0 report pending until A
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Nothing is bound; only the pending state is cleared
+    @Override
+    protected void A() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.click.PositionSupplier;
+import messaging.viewmodel.MessageItemViewModel;
+import messaging.viewmodel.SmileViewModel;
+import view.binding.ViewBindings;
+
+/**
+ * Binds a SmileViewModel's background into the Lottie view and hands long presses to the item; it
+ * has no tap listener.
+ */
+public class LottieBindingImpl extends LottieBinding implements PositionSupplier.Checker {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private final androidx.core.util.i_2 clickListener;
+
+  // 0x1: item changed, 0x2: initial binding
+  private long dirtyFlags = -1L;
+
+  public LottieBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 1 is the bindings array size; the Lottie view at index 0 is also the root.
+    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private LottieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LottieAnimationView) bindings[0]
+        );
+    this.lottieView.setTag(null);
+    v0(root);
+    this.clickListener =  new PositionSupplier(this, 1);
+    h0();
+  }
+
+  /**
+   * Flags are snapshotted and cleared under the lock, so changes made during this pass set bits
+   * for the next one.
+   */
+  @Override
+  protected void A() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Integer androidxBaseColorValue = null;
+    int androidxBaseBackgroundValue = 0;
+    SmileViewModel itemValue = this.item;
+
+    // With no item, the tint stays null and the resource is 0, which removes the background.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (itemValue != null) {
+        androidxBaseColorValue = itemValue.getBackgroundTint();
+        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.lottieView.setBackgroundResource(androidxBaseBackgroundValue);
+      ViewBindings.setBackgroundTint(this.lottieView, androidxBaseColorValue);
+    }
+    // The long-press handler is attached once, after the first background is applied.
+    if ((dirtyFlags & 0x2L) != 0) {
+      ViewBindings.setLongClickFunction(this.lottieView, clickListener);
+    }
+  }
+
+  @Override
+  public boolean d0() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  /**
+   * 0x2 alone also rebinds the background, as that step masks with 0x3.
+   */
+  @Override
+  public void h0() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    q0();
+  }
+
+  /**
+   * Always false; no local fields are registered.
+   */
+  @Override
+  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+    return false ;
+  }
+
+  @Override
+  public void setItem(@Nullable SmileViewModel Item) {
+    // Stored before the flag so the next pass reads it; OR keeps a pending 0x2.
+    this.item = Item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    l(role.app.BR.item);
+    super.q0();
+  }
+
+  @Override
+  public final Boolean isEnabled(int postion) {
+    // Read once so the null check and the call see one item; false when none is bound.
+    MessageItemViewModel itemValue = item;
+    return itemValue!=null?itemValue.onLongClick():false;
+  }
+}

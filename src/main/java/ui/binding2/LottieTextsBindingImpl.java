@@ -1,0 +1,190 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.click.ClickListener;
+import app.click.PositionSupplier;
+import messaging.viewmodel.IceBreakerResponseViewModel;
+import messaging.viewmodel.MessageItemViewModel;
+import role.app.R;
+import view.binding.ImageViewBindings;
+import view.binding.TextViewBindings;
+import view.binding.ViewBindings;
+import view.text.TextBinder;
+
+/**
+ * Binds an IceBreakerResponseViewModel into the container, icon and two text views, and hands taps
+ * and long presses on the container to the current item.
+ */
+public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickListener.Listener, PositionSupplier.Checker {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // lottie_view has no binding expression, so it is found by id; index 5 follows the bound views
+    // at 0 to 4.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.lottie_view, 5);
+  }
+
+  private final View.OnClickListener firstClickListener;
+
+  private final androidx.core.util.i_2 secondClickListener;
+
+  private final ConstraintLayout rootLayout;
+
+  private final RelativeLayout container;
+
+  private final AppCompatImageView iconView;
+
+  // 0x1: item changed, 0x2: initial binding
+  private long dirtyFlags = -1L;
+
+  public LottieTextsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 6 is the size of the bindings array, indices 0 to 5, which the private constructor reads.
+    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private LottieTextsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LottieAnimationView) bindings[5]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        );
+    y(TextViewBindings.class);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.container = (RelativeLayout) bindings[1];
+    this.container.setTag(null);
+    this.iconView = (AppCompatImageView) bindings[4];
+    this.iconView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    v0(root);
+    this.firstClickListener =  new ClickListener(this, 1);
+    this.secondClickListener =  new PositionSupplier(this, 2);
+    h0();
+  }
+
+  /**
+   * Flags are copied and cleared under the lock, and views are touched outside it. A setItem
+   * during this pass sets its bit again and gets a later pass instead of being cleared.
+   */
+  @Override
+  protected void A() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Integer androidxBaseColorValue = null;
+    int androidxBaseBackgroundValue = 0;
+    int androidxBaseIconValue = 0;
+    int androidxBaseViewIdValue = 0;
+    int androidxBaseTextDirectionValue = 0;
+    IceBreakerResponseViewModel itemValue = this.item;
+
+    String itemEdit = null;
+    String itemTextValue = null;
+
+    // Mask 0x3 makes the initial pass read the item too. With no item, texts and tint stay null
+    // and the int values stay 0.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (itemValue != null) {
+        androidxBaseColorValue = itemValue.getBackgroundTint();
+        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
+        androidxBaseIconValue = itemValue.getIcon();
+        androidxBaseViewIdValue = itemValue.getTitleStyle();
+        androidxBaseTextDirectionValue = itemValue.getSubtitleStyle();
+        itemEdit = itemValue.getSubtitle();
+        itemTextValue = itemValue.getTitle();
+      }
+    }
+    // Listeners are attached only on the initial pass; an item change alone does not reattach
+    // them.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.container.setOnClickListener(this.firstClickListener);
+      ViewBindings.setLongClickFunction(this.container, secondClickListener);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // A background resource of 0 removes the container's background.
+      this.container.setBackgroundResource(androidxBaseBackgroundValue);
+      ViewBindings.setBackgroundTint(this.container, androidxBaseColorValue);
+      ImageViewBindings.setImageTint(iconView, androidxBaseIconValue);
+      TextBinder.setText(this.titleView, itemTextValue);
+      // androidxBaseViewIdValue holds the title style and androidxBaseTextDirectionValue holds the
+      // subtitle style.
+      TextDirectionBaseBindings.getInstance().apply(this.titleView, androidxBaseViewIdValue);
+      TextBinder.setText(this.subtitleView, itemEdit);
+      TextDirectionBaseBindings.getInstance().apply(this.subtitleView, androidxBaseTextDirectionValue);
+    }
+  }
+
+  @Override
+  public boolean d0() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  /**
+   * Assigning 0x2 drops a pending 0x1 without losing its work, because every item check masks with
+   * 0x3.
+   */
+  @Override
+  public void h0() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    q0();
+  }
+
+  /**
+   * Always false; the constructor passes 0 local fields to the base class.
+   */
+  @Override
+  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+    return false ;
+  }
+
+  @Override
+  public void setItem(@Nullable IceBreakerResponseViewModel Item) {
+    // The field is set before the flag, so the pass that follows reads the new item. OR keeps a
+    // pending 0x2.
+    this.item = Item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    l(role.app.BR.item);
+    super.q0();
+  }
+
+  @Override
+  public final void onItemClick(int postion, View v) {
+    // The field is read once so the null check and the call use the same item.
+    MessageItemViewModel itemValue = item;
+    if (itemValue != null) {
+      itemValue.onClick();
+    }
+  }
+
+  @Override
+  public final Boolean isEnabled(int postion) {
+    // With no item bound, the long press reports false.
+    MessageItemViewModel itemValue = item;
+    return itemValue!=null?itemValue.onLongClick():false;
+  }
+}

@@ -1,0 +1,242 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+import app.resource.ids.BindingIds;
+import app.ui.viewhelpers.ViewHelpers;
+import messaging.viewmodel.FreeTextViewModel;
+import messaging.viewmodel.MessageGroupViewModel;
+import messaging.viewmodel.PhotoReleaseViewModel;
+import view.binding.ViewBindings;
+
+/**
+ * Binds freetextItem, photoReleaseItem and timeItem onto three included layouts. Each variable
+ * owns one dirty bit: 0x8 photoReleaseItem, 0x10 freetextItem, 0x20 timeItem. 0x40 forces every
+ * branch in A.
+ */
+public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase  {
+
+    private static final r_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 4 must equal the count passed to k0 below: slot 0 is the root and slots 1-3 are the
+        // includes.
+        sIncludes = new r_2.i_2(4);
+        // Include indexes 1, 2 and 3 must stay in step with the bindings[1..3] casts in the
+        // constructor. Reordering one without the other casts the wrong binding type.
+        sIncludes.a(0,
+            new String[] {"listitem_message_freetext", "listitem_message_photorelease", "textview_message_time"},
+            new int[] {1, 2, 3},
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdFreetext, app.resource.ids.LayoutResourceIds.layoutIdPhotoRelease, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+        sViewsWithIds = null;
+    }
+
+    // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
+    private long mDirtyFlags = -1L;
+    public MessageFreetextPhotoBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, r_2.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MessageFreetextPhotoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Three local fields, one per include. This matches the ids 0-2 that m0 handles.
+        super(bindingComponent, root, 3
+            , (BlurredTextBinding) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (RecyclerBinding) bindings[2]
+            , (MessageTimeBinding) bindings[3]
+            );
+        t0(this.freetextBinding);
+        this.rootLayout.setTag(null);
+        t0(this.photoReleaseBinding);
+        t0(this.timeBinding);
+        v0(root);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized(this) {
+                // Assigned rather than ORed, because 0x40 is part of every mask tested in A and
+                // any pending variable bits add nothing.
+                mDirtyFlags = 0x40L;
+        }
+        this.freetextBinding.h0();
+        this.photoReleaseBinding.h0();
+        this.timeBinding.h0();
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            // Own flags are checked under the lock and the includes outside it. Any one of them
+            // pending makes the whole row pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (freetextBinding.d0()) {
+            return true;
+        }
+        if (photoReleaseBinding.d0()) {
+            return true;
+        }
+        if (timeBinding.d0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+        super.u0(lifecycleOwner);
+        this.freetextBinding.u0(lifecycleOwner);
+        this.photoReleaseBinding.u0(lifecycleOwner);
+        this.timeBinding.u0(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        // Ids map to freetext (0 sets 0x1), photoRelease (1 sets 0x2) and time (2 sets 0x4). Any
+        // other id returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onFreetextChanged((BlurredTextBinding) object, fieldId);
+            case 1 :
+                return onPhotoReleaseChanged((RecyclerBinding) object, fieldId);
+            case 2 :
+                return onTimeChanged((MessageTimeBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onFreetextChanged(BlurredTextBinding Freetext, int fieldId) {
+        // Only BindingIds.all marks the include dirty. Any other fieldId leaves the flags
+        // untouched and returns false.
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onPhotoReleaseChanged(RecyclerBinding PhotoRelease, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onTimeChanged(MessageTimeBinding Time, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing together under the lock means a setter racing with this pass
+            // raises a fresh bit for the next pass instead of being wiped. Because the flags start
+            // at -1L, the first pass sees every bit set.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean mFreetextItemVisible = false;
+        // localize variables for thread safety
+        // photoReleaseItem
+        FreeTextViewModel mPhotoReleaseItem = this.mPhotoReleaseItem;
+        // freetextItem
+        PhotoReleaseViewModel mFreetextItem = this.mFreetextItem;
+        // timeItem
+        MessageGroupViewModel mTimeItem = this.mTimeItem;
+        // timeItem.PrimaryStyleRes
+        int timeItemPrimaryStyleRes = 0;
+        int timeItemGravity = 0;
+        // timeItem.SecondaryStyleRes
+        int timeItemSecondaryStyleRes = 0;
+
+        // 0x50 is freetextItem set (0x10) or a full rebind (0x40). A null freetextItem leaves
+        // visibility false, and false is still passed on below.
+        if ((dirtyFlags & 0x50L) != 0) {
+                if (mFreetextItem != null) {
+                    // read freetextItem.Visible
+                    mFreetextItemVisible = mFreetextItem.isVisible();
+                }
+        }
+        // 0x60 is timeItem set (0x20) or a full rebind (0x40). A null timeItem leaves gravity and
+        // both style resources at 0, and those zeros are still applied below.
+        if ((dirtyFlags & 0x60L) != 0) {
+                if (mTimeItem != null) {
+                    // read timeItem.PrimaryStyleRes
+                    timeItemPrimaryStyleRes = mTimeItem.getPrimaryStyleRes();
+                    // read timeItem.SecondaryStyleRes
+                    timeItemSecondaryStyleRes = mTimeItem.getSecondaryStyleRes();
+                    // read timeItem.Gravity
+                    timeItemGravity = mTimeItem.getGravity();
+                }
+        }
+        // 0x48 is photoReleaseItem set (0x8) or a full rebind (0x40).
+        if ((dirtyFlags & 0x48L) != 0) {
+            this.freetextBinding.setViewModel(mPhotoReleaseItem);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.rootLayout.setGravity(timeItemGravity);
+            ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemPrimaryStyleRes);
+            ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemSecondaryStyleRes);
+            this.timeBinding.setTimeItem(mTimeItem);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.Z(), mFreetextItemVisible);
+            this.photoReleaseBinding.setItem(mFreetextItem);
+        }
+        // Reached on every pass. Bits 0x1-0x4 from an include change select no branch above, so
+        // they lead only here.
+        E(freetextBinding);
+        E(photoReleaseBinding);
+        E(timeBinding);
+    }
+
+    @Override
+    public void setPhotoReleaseItem(FreeTextViewModel PhotoReleaseItem) {
+        // The field is written before the bit is raised under the lock, so a pass that sees the
+        // bit also reads the new value.
+        this.mPhotoReleaseItem = PhotoReleaseItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        l(BindingIds.photoReleaseItem);
+        super.q0();
+    }
+
+    @Override
+    public void setTimeItem(MessageGroupViewModel TimeItem) {
+        this.mTimeItem = TimeItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        l(BindingIds.timeItem);
+        super.q0();
+    }
+
+    @Override
+    public void setFreetextItem(PhotoReleaseViewModel FreetextItem) {
+        this.mFreetextItem = FreetextItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        l(BindingIds.freetextItem);
+        super.q0();
+    }
+}

@@ -1,0 +1,233 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+import app.resource.ids.BindingIds;
+import app.ui.viewhelpers.ViewHelpers;
+import messaging.viewmodel.IceBreakerResponseViewModel;
+import messaging.viewmodel.MessageGroupViewModel;
+import messaging.viewmodel.PhotoReleaseViewModel;
+import view.binding.ViewBindings;
+
+/**
+ * Same shape as the freetext-photo row, but with the response include first. Variable bits are 0x8
+ * response, 0x10 freetextItem and 0x20 timeItem; 0x40 forces every branch.
+ */
+public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseBindingBase  {
+
+    private static final r_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 4 must equal the count passed to k0. Include indexes 1-3 line up with the
+        // bindings[1..3] casts in the constructor.
+        sIncludes = new r_2.i_2(4);
+        sIncludes.a(0,
+            new String[] {"listitem_message_icebreaker_response", "listitem_message_photorelease", "textview_message_time"},
+            new int[] {1, 2, 3},
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdIcebreakerResponse, app.resource.ids.LayoutResourceIds.layoutIdPhotoRelease, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+        sViewsWithIds = null;
+    }
+
+    // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
+    private long mDirtyFlags = -1L;
+    public MessageIcebreakerResponseBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, r_2.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MessageIcebreakerResponseBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Three local fields, one per include, matching the m0 ids 0-2.
+        super(bindingComponent, root, 3
+            , (LottieTextsBinding) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (RecyclerBinding) bindings[2]
+            , (MessageTimeBinding) bindings[3]
+            );
+        t0(this.icebreakerResponseBinding);
+        this.rootLayout.setTag(null);
+        t0(this.photoReleaseBinding);
+        t0(this.timeBinding);
+        v0(root);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized(this) {
+                // Assigned, not ORed, because 0x40 is part of every mask tested in A.
+                mDirtyFlags = 0x40L;
+        }
+        this.icebreakerResponseBinding.h0();
+        this.photoReleaseBinding.h0();
+        this.timeBinding.h0();
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (icebreakerResponseBinding.d0()) {
+            return true;
+        }
+        if (photoReleaseBinding.d0()) {
+            return true;
+        }
+        if (timeBinding.d0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+        super.u0(lifecycleOwner);
+        this.icebreakerResponseBinding.u0(lifecycleOwner);
+        this.photoReleaseBinding.u0(lifecycleOwner);
+        this.timeBinding.u0(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        // Ids do not follow field order here: photoRelease (0 sets 0x1), time (1 sets 0x2),
+        // response (2 sets 0x4). Other ids return false.
+        switch (localFieldId) {
+            case 0 :
+                return onPhotoReleaseChanged((RecyclerBinding) object, fieldId);
+            case 1 :
+                return onTimeChanged((MessageTimeBinding) object, fieldId);
+            case 2 :
+                return onIcebreakerResponseChanged((LottieTextsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onPhotoReleaseChanged(RecyclerBinding PhotoRelease, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onTimeChanged(MessageTimeBinding Time, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onIcebreakerResponseChanged(LottieTextsBinding IcebreakerResponse, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and cleared together under the lock so a setter racing with this pass is kept
+            // for the next one. The initial -1L runs every branch once.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean mFreetextItemVisible = false;
+        // localize variables for thread safety
+        // timeItem
+        MessageGroupViewModel mTimeItem = this.mTimeItem;
+        // icebreakerResponseItem
+        IceBreakerResponseViewModel mIcebreakerResponseItem = this.mIcebreakerResponseItem;
+        // freetextItem
+        PhotoReleaseViewModel mFreetextItem = this.mFreetextItem;
+        // timeItem.PrimaryStyleRes
+        int timeItemPrimaryStyleRes = 0;
+        int timeItemGravity = 0;
+        // timeItem.SecondaryStyleRes
+        int timeItemSecondaryStyleRes = 0;
+
+        // 0x50 is freetextItem set (0x10) or a full rebind (0x40). A null freetextItem leaves
+        // visibility false, and false is still passed on.
+        if ((dirtyFlags & 0x50L) != 0) {
+                if (mFreetextItem != null) {
+                    // read freetextItem.Visible
+                    mFreetextItemVisible = mFreetextItem.isVisible();
+                }
+        }
+        // 0x60 is timeItem set (0x20) or a full rebind (0x40). A null timeItem applies gravity 0
+        // and resource 0 on both sides.
+        if ((dirtyFlags & 0x60L) != 0) {
+                if (mTimeItem != null) {
+                    // read timeItem.PrimaryStyleRes
+                    timeItemPrimaryStyleRes = mTimeItem.getPrimaryStyleRes();
+                    // read timeItem.SecondaryStyleRes
+                    timeItemSecondaryStyleRes = mTimeItem.getSecondaryStyleRes();
+                    // read timeItem.Gravity
+                    timeItemGravity = mTimeItem.getGravity();
+                }
+        }
+        // 0x48 is icebreakerResponseItem set (0x8) or a full rebind (0x40).
+        if ((dirtyFlags & 0x48L) != 0) {
+            this.icebreakerResponseBinding.setItem(mIcebreakerResponseItem);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.rootLayout.setGravity(timeItemGravity);
+            ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemPrimaryStyleRes);
+            ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemSecondaryStyleRes);
+            this.timeBinding.setTimeItem(mTimeItem);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.Z(), mFreetextItemVisible);
+            this.photoReleaseBinding.setItem(mFreetextItem);
+        }
+        // Bits 0x1-0x4 match no mask above. An include change only keeps d0 true until this pass
+        // clears it and reaches these calls.
+        E(icebreakerResponseBinding);
+        E(photoReleaseBinding);
+        E(timeBinding);
+    }
+
+    @Override
+    public void setIcebreakerResponseItem(IceBreakerResponseViewModel IcebreakerResponseItem) {
+        // The field is written before the bit is raised, so a pass that sees the bit reads the new
+        // value.
+        this.mIcebreakerResponseItem = IcebreakerResponseItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        l(BindingIds.icebreakerItem);
+        super.q0();
+    }
+
+    @Override
+    public void setFreetextItem(PhotoReleaseViewModel FreetextItem) {
+        this.mFreetextItem = FreetextItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        l(BindingIds.freetextItem);
+        super.q0();
+    }
+
+    @Override
+    public void setTimeItem(MessageGroupViewModel TimeItem) {
+        this.mTimeItem = TimeItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        l(BindingIds.timeItem);
+        super.q0();
+    }
+}

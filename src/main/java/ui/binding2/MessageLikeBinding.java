@@ -1,0 +1,181 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+import app.resource.ids.BindingIds;
+import app.ui.viewhelpers.ViewHelpers;
+import messaging.viewmodel.LikeViewModel;
+import messaging.viewmodel.MessageGroupViewModel;
+
+/**
+ * timeItem owns 0x4 and likeItem owns 0x8; here the time bit comes first. 0x10 forces every branch
+ * in A.
+ */
+public class MessageLikeBinding extends MessageLikeBindingBase  {
+
+    private static final r_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 3 must equal the count passed to k0. Includes 1 and 2 line up with the bindings[1]
+        // and bindings[2] casts.
+        sIncludes = new r_2.i_2(3);
+        sIncludes.a(0,
+            new String[] {"listitem_message_like", "textview_message_time"},
+            new int[] {1, 2},
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdLike, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+        sViewsWithIds = null;
+    }
+
+    // 0x1-0x2: included bindings changed, 0x4-0x8: variables set, 0x10: full rebind
+    private long mDirtyFlags = -1L;
+    public MessageLikeBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, r_2.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MessageLikeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (CardTextsBinding) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (MessageTimeBinding) bindings[2]
+            );
+        t0(this.likeBinding);
+        this.rootLayout.setTag(null);
+        t0(this.timeBinding);
+        v0(root);
+        h0();
+    }
+
+    @Override
+    public void h0() {
+        synchronized(this) {
+                // Assigned, not ORed, because 0x10 is part of both masks tested in A.
+                mDirtyFlags = 0x10L;
+        }
+        this.likeBinding.h0();
+        this.timeBinding.h0();
+        q0();
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (likeBinding.d0()) {
+            return true;
+        }
+        if (timeBinding.d0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+        super.u0(lifecycleOwner);
+        this.likeBinding.u0(lifecycleOwner);
+        this.timeBinding.u0(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean m0(int localFieldId, Object object, int fieldId) {
+        // Id 0 is the like include (0x1) and id 1 the time include (0x2). Other ids return false.
+        switch (localFieldId) {
+            case 0 :
+                return onLikeChanged((CardTextsBinding) object, fieldId);
+            case 1 :
+                return onTimeChanged((MessageTimeBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onLikeChanged(CardTextsBinding Like, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onTimeChanged(MessageTimeBinding Time, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear in one locked step so concurrent setter bits carry over to the
+            // next pass. The initial -1L runs every branch once.
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // timeItem
+        MessageGroupViewModel mTimeItem = this.mTimeItem;
+        // likeItem
+        LikeViewModel mLikeItem = this.mLikeItem;
+        int timeItemEndMarginRes = 0;
+        int timeItemGravity = 0;
+        int timeItemMarginRes = 0;
+
+        // 0x14 is timeItem set (0x4) or a full rebind (0x10). Padding here comes from the margin
+        // resources, and a null timeItem applies 0 for gravity and both sides.
+        if ((dirtyFlags & 0x14L) != 0) {
+                if (mTimeItem != null) {
+                    // read timeItem.EndMarginRes
+                    timeItemEndMarginRes = mTimeItem.getEndMarginRes();
+                    // read timeItem.MarginRes
+                    timeItemMarginRes = mTimeItem.getMarginRes();
+                    // read timeItem.Gravity
+                    timeItemGravity = mTimeItem.getGravity();
+                }
+        }
+        // 0x18 is likeItem set (0x8) or a full rebind (0x10).
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.likeBinding.setItem(mLikeItem);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.rootLayout.setGravity(timeItemGravity);
+            ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemMarginRes);
+            ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemEndMarginRes);
+            this.timeBinding.setTimeItem(mTimeItem);
+        }
+        E(likeBinding);
+        E(timeBinding);
+    }
+
+    @Override
+    public void setTimeItem(MessageGroupViewModel TimeItem) {
+        // The field is written before the bit is raised, so a pass that sees the bit reads the new
+        // value.
+        this.mTimeItem = TimeItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        l(BindingIds.timeItem);
+        super.q0();
+    }
+
+    @Override
+    public void setLikeItem(LikeViewModel LikeItem) {
+        this.mLikeItem = LikeItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        l(BindingIds.likeItem);
+        super.q0();
+    }
+}

@@ -1,0 +1,127 @@
+package ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.viewhelpers.ViewHelpers;
+import messaging.adapter.PhotoReleaseAdapter;
+import messaging.viewmodel.PhotoReleaseViewModel;
+import view.binding.ViewBindings;
+
+/**
+ * Binds a PhotoReleaseViewModel's background and adapter settings into the RecyclerView and the
+ * empty view. It attaches no listeners.
+ */
+public class RecyclerBindingImpl extends RecyclerBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Every view here is bound by an expression, so none is looked up by id.
+    sViewsWithIds = null;
+  }
+
+  private final ConstraintLayout rootLayout;
+
+  // 0x1: item changed, 0x2: initial binding
+  private long dirtyFlags = -1L;
+
+  public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 3 is the bindings array size: root at 0, recycler at 1, empty view at 2.
+    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (View) bindings[2]
+        , (RecyclerView) bindings[1]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.emptyView.setTag(null);
+    this.recyclerView.setTag(null);
+    v0(root);
+    h0();
+  }
+
+  /**
+   * The flag snapshot is taken and cleared under the lock; view work runs outside it.
+   */
+  @Override
+  protected void A() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Integer androidxBaseColorValue = null;
+    int androidxBaseBackgroundValue = 0;
+    int androidxBaseTwoValue = 0;
+    PhotoReleaseAdapter androidxBaseLayoutManagerIdValue = null;
+    int androidxBaseSliderValue = 0;
+    PhotoReleaseViewModel itemValue = this.item;
+
+    // With no item, the tint is null, the adapter is null and the three ints are 0.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (itemValue != null) {
+        androidxBaseColorValue = itemValue.getBackgroundTint();
+        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
+        androidxBaseTwoValue = itemValue.getRecyclerOption();
+        androidxBaseLayoutManagerIdValue = itemValue.getAdapter();
+        androidxBaseSliderValue = itemValue.getRecyclerMode();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Both views get the same tint, but only the recycler gets the background resource.
+      ViewBindings.setBackgroundTint(this.emptyView, androidxBaseColorValue);
+      recyclerView.setBackgroundResource(androidxBaseBackgroundValue);
+      ViewBindings.setBackgroundTint(this.recyclerView, androidxBaseColorValue);
+      // Recycler mode and recycler option are passed in that order after the adapter.
+      ViewHelpers.setupRecyclerView(this.recyclerView, androidxBaseLayoutManagerIdValue, androidxBaseSliderValue, androidxBaseTwoValue);
+    }
+  }
+
+  @Override
+  public boolean d0() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  /**
+   * Assigning 0x2 still rebinds the item, because the apply step checks mask 0x3.
+   */
+  @Override
+  public void h0() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    q0();
+  }
+
+  /**
+   * Always false; the constructor registers 0 local fields.
+   */
+  @Override
+  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+    return false ;
+  }
+
+  @Override
+  public void setItem(@Nullable PhotoReleaseViewModel Item) {
+    // Store first, then flag, so the next pass reads this item. OR keeps a pending 0x2.
+    this.item = Item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    l(role.app.BR.item);
+    super.q0();
+  }
+}

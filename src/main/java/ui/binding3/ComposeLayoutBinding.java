@@ -1,0 +1,62 @@
+package ui.binding3;
+
+import talvizo.DalteVelViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.g_2;
+import androidx.databinding.r_2;
+
+import app.databinding.AppBarTopLevelBinding;
+
+import resources.LayoutIds;
+
+/**
+ * Binding for the compose layout: top and bottom ComposeViews, an included app bar binding and a
+ * content FrameLayout, all set once in the constructor.
+ */
+public abstract class ComposeLayoutBinding extends r_2 {
+    public final ComposeView topComposeView;
+
+    public final AppBarTopLevelBinding includedBinding;
+
+    public final ComposeView bottomComposeView;
+
+    public final FrameLayout contentLayout;
+
+    /**
+     * Written by setListener in subclasses and kept here for them.
+     */
+    protected DalteVelViewModel mListener;
+
+    protected ComposeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   ComposeView topComposeView, AppBarTopLevelBinding includedBinding, ComposeView bottomComposeView, FrameLayout contentLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topComposeView = topComposeView;
+        this.includedBinding = includedBinding;
+        this.bottomComposeView = bottomComposeView;
+        this.contentLayout = contentLayout;
+    }
+
+    public abstract void setListener(DalteVelViewModel listener);
+
+    /**
+     * Same as the four-argument overload with g_2.g() passed as the component.
+     */
+    public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g_2.g());
+    }
+
+    /**
+     * Kept deprecated; prefer the three-argument overload, which supplies the component itself.
+     */
+    @Deprecated
+    public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return r_2.f0(inflater, LayoutIds.composeLayout, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,8 @@
+package units;
+
+/**
+ * Turns an integer dimension into a display string.
+ */
+public interface UnitFormatter {
+    String format(int dimension);
+}

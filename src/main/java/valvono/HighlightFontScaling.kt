@@ -1,0 +1,12 @@
+package valvono
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Disabled turns scaling off; FontViewScaling carries the horizontal padding to subtract.
+ */
+interface HighlightFontScaling {
+    data object Disabled : HighlightFontScaling
+
+    data class FontViewScaling(val consideredHorizontalPadding: Dp) : HighlightFontScaling
+}

@@ -1,0 +1,41 @@
+package valvono.usergenerated.di;
+
+import de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository;
+import de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.UpdateValvoNoWithUGCUseCase;
+
+import h6.e_2;
+import h6.h_2;
+import or.a_2;
+
+/**
+ * Supplies the UGC update use case. The repository is fetched from its provider at each get(), not
+ * at construction.
+ */
+public final class UpdateValvoNoWithUgcUseCaseProvider implements e_2<UpdateValvoNoWithUGCUseCase> {
+    private final ValvoNoUseCaseModule module;
+    private final a_2<LifestyleHighlightRepository> repositoryProvider;
+
+    public UpdateValvoNoWithUgcUseCaseProvider(ValvoNoUseCaseModule module, a_2<LifestyleHighlightRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static UpdateValvoNoWithUgcUseCaseProvider create(ValvoNoUseCaseModule module, a_2<LifestyleHighlightRepository> repositoryProvider) {
+        return new UpdateValvoNoWithUgcUseCaseProvider(module, repositoryProvider);
+    }
+
+    /**
+     * The repository goes to the module method as given, and the result passes through h_2.e
+     * before it is returned.
+     */
+    public static UpdateValvoNoWithUGCUseCase provideUseCase(ValvoNoUseCaseModule module, LifestyleHighlightRepository repository) {
+        return h_2.e(module.provideUpdateValvoNoWithUGCUseCase(repository));
+    }
+
+    @Override
+    public UpdateValvoNoWithUGCUseCase get() {
+        // Because the repository is resolved here, constructing this provider never touches the
+        // repository.
+        return provideUseCase(this.module, this.repositoryProvider.get());
+    }
+}

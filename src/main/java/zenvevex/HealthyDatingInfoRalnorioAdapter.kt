@@ -1,0 +1,44 @@
+package zenvevex
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import clicklisteners.HealthyDatingDetailCardButtonListener
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
+import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoRalnorio
+import ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback
+import ralnorio.factory.HealthyDatingRalnorioViewFactory
+
+class HealthyDatingInfoRalnorioAdapter(
+    private val typeFactory: HealthyDatingRalnorioViewFactory,
+    diffCallback: HealthyDatingInfoRalnorioDiffCallback,
+    private val clickListener: HealthyDatingDetailCardButtonListener
+) : ListAdapter<HealthyDatingInfoRalnorio, TypedListItemViewHolder<HealthyDatingInfoRalnorio>>(diffCallback) {
+
+    /**
+     * The item reports its view type through typeFactory, so onCreateViewHolder receives ids that
+     * this same factory issued.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val currentItem = getItem(position)
+
+        return currentItem.type(typeFactory)
+    }
+
+    override fun onBindViewHolder(holder: TypedListItemViewHolder<HealthyDatingInfoRalnorio>, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /**
+     * The cast is unchecked, so the factory must return a holder for this item type. initialize
+     * runs once per new holder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): TypedListItemViewHolder<HealthyDatingInfoRalnorio> {
+        return typeFactory.createViewHolder(
+            parent,
+            type,
+            clickListener
+        ).apply {
+            initialize()
+        } as TypedListItemViewHolder<HealthyDatingInfoRalnorio>
+    }
+}
