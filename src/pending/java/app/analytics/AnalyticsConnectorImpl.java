@@ -1,6 +1,6 @@
 package app.analytics;
 
-import L3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import W4.DataCollectionDefaultChange;
 import W4.FirebaseApp;
