@@ -1,5 +1,6 @@
 package provider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** A {@link Provider} implementation which wraps a delegate and only initializes once. */
@@ -30,7 +31,7 @@ public final class ScopedProvider<T> implements Provider<T> {
     public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
         // Checked before the instanceof test, because instanceof is false for null and a null
         // would otherwise be wrapped and fail only on the first get().
-        Checks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         // Already scoped, so it is returned as is. Wrapping it again would add a second lock but
         // cache the same single value.
         if (delegate instanceof ScopedProvider) {
