@@ -5,7 +5,7 @@ import G2.h_2
 import androidx.annotation.DrawableRes
 import de.bravivan.imageloading.domain.ImageLoader
 import de.bravivan.imageloading.domain.model.CacheKeyConfig
-import or.a_2
+import javax.inject.Provider as a_2
 import u2.e_2
 
 class CoilImageLoader(
