@@ -3,20 +3,20 @@ package belteria;
 import app.bundles.BundleFactory;
 import app.factory.singleton.BelteRiaErrorMapper;
 
-public final class QualityDependenciesFactory implements h6.e_2<BelteRiaDialogHandler> {
-    private final or.a_2<BundleFactory> bundleFactoryProvider;
-    private final or.a_2<BelteRiaErrorMapper> errorMapperProvider;
+public final class QualityDependenciesFactory implements dagger.internal.Factory<BelteRiaDialogHandler> {
+    private final javax.inject.Provider<BundleFactory> bundleFactoryProvider;
+    private final javax.inject.Provider<BelteRiaErrorMapper> errorMapperProvider;
 
     /**
      * Takes the error mapper first and the bundle factory second, matching newInstance and the
      * handler constructor, although the fields are declared in the other order.
      */
-    public QualityDependenciesFactory(or.a_2<BelteRiaErrorMapper> provider, or.a_2<BundleFactory> provider2) {
+    public QualityDependenciesFactory(javax.inject.Provider<BelteRiaErrorMapper> provider, javax.inject.Provider<BundleFactory> provider2) {
         this.errorMapperProvider = provider;
         this.bundleFactoryProvider = provider2;
     }
 
-    public static QualityDependenciesFactory create(or.a_2<BelteRiaErrorMapper> provider, or.a_2<BundleFactory> provider2) {
+    public static QualityDependenciesFactory create(javax.inject.Provider<BelteRiaErrorMapper> provider, javax.inject.Provider<BundleFactory> provider2) {
         return new QualityDependenciesFactory(provider, provider2);
     }
 

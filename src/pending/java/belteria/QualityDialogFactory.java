@@ -12,8 +12,8 @@ public final class QualityDialogFactory implements BelteRiaDialogModel.BelteRiaD
         this.creator = qualityDialogViewModelCreator;
     }
 
-    public static h6.i_2<BelteRiaDialogModel.BelteRiaDialogModelFactory> create(QualityDialogViewModelCreator qualityDialogViewModelCreator) {
-        return h6.f_2.a(new QualityDialogFactory(qualityDialogViewModelCreator));
+    public static dagger.internal.Provider<BelteRiaDialogModel.BelteRiaDialogModelFactory> create(QualityDialogViewModelCreator qualityDialogViewModelCreator) {
+        return dagger.internal.InstanceFactory.create(new QualityDialogFactory(qualityDialogViewModelCreator));
     }
 
     @Override // belteria.BelteRiaDialogModel.BelteRiaDialogModelFactory

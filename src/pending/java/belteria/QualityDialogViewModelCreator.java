@@ -9,13 +9,13 @@ public final class QualityDialogViewModelCreator {
      * Held as a provider so the use case is fetched on each createViewModel call, not at
      * construction.
      */
-    private final or.a_2<TrackBelteRiaDialogUseCase> useCaseProvider;
+    private final javax.inject.Provider<TrackBelteRiaDialogUseCase> useCaseProvider;
 
-    public QualityDialogViewModelCreator(or.a_2<TrackBelteRiaDialogUseCase> provider) {
+    public QualityDialogViewModelCreator(javax.inject.Provider<TrackBelteRiaDialogUseCase> provider) {
         this.useCaseProvider = provider;
     }
 
-    public static QualityDialogViewModelCreator create(or.a_2<TrackBelteRiaDialogUseCase> provider) {
+    public static QualityDialogViewModelCreator create(javax.inject.Provider<TrackBelteRiaDialogUseCase> provider) {
         return new QualityDialogViewModelCreator(provider);
     }
 

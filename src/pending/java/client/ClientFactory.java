@@ -1,8 +1,8 @@
 package client;
 
 import config.ClientConfig;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new Client from the ClientConfig the provider returns at that moment.

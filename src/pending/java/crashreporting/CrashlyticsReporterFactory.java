@@ -1,7 +1,7 @@
 package crashreporting;
 
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CrashlyticsReporter. The dependency is taken from the provider at the

@@ -2,26 +2,26 @@ package customerservice;
 
 import de.bravivan.contract.translation.domain.Translator;
 import de.bravivan.messenger.app.login.sensitivedatausagedenied.domain.CustomerServiceIntentFactory;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tracking.TrackingService;
 
 /**
  * Supplies a new CustomerServiceViewModelFactory on each get(); the three providers are resolved
  * per call, not held as instances.
  */
-public final class SensitiveDataPresenterFactory implements e_2<CustomerServiceViewModelFactory> {
+public final class SensitiveDataPresenterFactory implements Factory<CustomerServiceViewModelFactory> {
 
-  private final a_2<CustomerServiceIntentFactory> intentFactorySource;
+  private final Provider<CustomerServiceIntentFactory> intentFactorySource;
 
-  private final a_2<TrackingService> source;
+  private final Provider<TrackingService> source;
 
-  private final a_2<Translator> translatorSource;
+  private final Provider<Translator> translatorSource;
 
   public SensitiveDataPresenterFactory(
-      a_2<CustomerServiceIntentFactory> intentFactorySource,
-      a_2<TrackingService> source,
-      a_2<Translator> translatorSource) {
+      Provider<CustomerServiceIntentFactory> intentFactorySource,
+      Provider<TrackingService> source,
+      Provider<Translator> translatorSource) {
     this.intentFactorySource = intentFactorySource;
     this.source = source;
     this.translatorSource = translatorSource;
@@ -33,8 +33,8 @@ public final class SensitiveDataPresenterFactory implements e_2<CustomerServiceV
   }
 
   public static SensitiveDataPresenterFactory create(
-      a_2<CustomerServiceIntentFactory> intentFactorySource, a_2<TrackingService> source,
-      a_2<Translator> translatorSource) {
+      Provider<CustomerServiceIntentFactory> intentFactorySource, Provider<TrackingService> source,
+      Provider<Translator> translatorSource) {
     return new SensitiveDataPresenterFactory(intentFactorySource, source, translatorSource);
   }
 

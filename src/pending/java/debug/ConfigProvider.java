@@ -2,9 +2,9 @@ package debug;
 
 import app.cache2.JsonPreferenceCache;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps a freshly resolved JsonPreferenceCache in a new DebugPreferences. Any sharing

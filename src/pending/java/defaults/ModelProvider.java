@@ -1,11 +1,11 @@
 package defaults;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the provider is shared; get() builds a new OwnerLocationCache on every call.
  */
-public final class ModelProvider implements e_2<OwnerLocationCache> {
+public final class ModelProvider implements Factory<OwnerLocationCache> {
     public static ModelProvider getInstance() {
         return InstanceHolder.getInstance();
     }

@@ -5,14 +5,14 @@ import de.bravivan.tracking.dwh.api.DwhTrackingApi;
 /**
  * Produces DwhTrackingApiAdapter around the fetched DwhTrackingApi.
  */
-public final class DwhTrackingFactory implements h6.e_2<DwhTrackingApiAdapter> {
-    private final or.a_2<DwhTrackingApi> dwhTrackingApiProvider;
+public final class DwhTrackingFactory implements dagger.internal.Factory<DwhTrackingApiAdapter> {
+    private final javax.inject.Provider<DwhTrackingApi> dwhTrackingApiProvider;
 
-    public DwhTrackingFactory(or.a_2<DwhTrackingApi> dwhTrackingApiProvider) {
+    public DwhTrackingFactory(javax.inject.Provider<DwhTrackingApi> dwhTrackingApiProvider) {
         this.dwhTrackingApiProvider = dwhTrackingApiProvider;
     }
 
-    public static DwhTrackingFactory create(or.a_2<DwhTrackingApi> dwhTrackingApiProvider) {
+    public static DwhTrackingFactory create(javax.inject.Provider<DwhTrackingApi> dwhTrackingApiProvider) {
         return new DwhTrackingFactory(dwhTrackingApiProvider);
     }
 

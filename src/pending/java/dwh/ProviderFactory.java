@@ -6,20 +6,20 @@ import tracking.dwh.DwhTrackingDataSource;
 /**
  * Produces DwhTrackingRepository; despite the class name, it keeps no instance.
  */
-public final class ProviderFactory implements h6.e_2<DwhTrackingRepository> {
-    private final or.a_2<CrashReporter> crashReporterProvider;
-    private final or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider;
+public final class ProviderFactory implements dagger.internal.Factory<DwhTrackingRepository> {
+    private final javax.inject.Provider<CrashReporter> crashReporterProvider;
+    private final javax.inject.Provider<DwhTrackingDataSource> dwhTrackingDataSourceProvider;
 
     /**
      * The data source comes before the crash reporter here, in create and in newInstance, matching
      * the repository constructor.
      */
-    public ProviderFactory(or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider, or.a_2<CrashReporter> crashReporterProvider) {
+    public ProviderFactory(javax.inject.Provider<DwhTrackingDataSource> dwhTrackingDataSourceProvider, javax.inject.Provider<CrashReporter> crashReporterProvider) {
         this.dwhTrackingDataSourceProvider = dwhTrackingDataSourceProvider;
         this.crashReporterProvider = crashReporterProvider;
     }
 
-    public static ProviderFactory create(or.a_2<DwhTrackingDataSource> dwhTrackingDataSourceProvider, or.a_2<CrashReporter> crashReporterProvider) {
+    public static ProviderFactory create(javax.inject.Provider<DwhTrackingDataSource> dwhTrackingDataSourceProvider, javax.inject.Provider<CrashReporter> crashReporterProvider) {
         return new ProviderFactory(dwhTrackingDataSourceProvider, crashReporterProvider);
     }
 

@@ -4,16 +4,16 @@ package dwh;
  * Builds DwhTracker from an adapter and a repository. These are the same types DwhTrackingFactory
  * and ProviderFactory build.
  */
-public final class TrackerFactory implements h6.e_2<DwhTracker> {
-    private final or.a_2<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider;
-    private final or.a_2<DwhTrackingRepository> dwhTrackingRepositoryProvider;
+public final class TrackerFactory implements dagger.internal.Factory<DwhTracker> {
+    private final javax.inject.Provider<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider;
+    private final javax.inject.Provider<DwhTrackingRepository> dwhTrackingRepositoryProvider;
 
-    public TrackerFactory(or.a_2<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider, or.a_2<DwhTrackingRepository> dwhTrackingRepositoryProvider) {
+    public TrackerFactory(javax.inject.Provider<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider, javax.inject.Provider<DwhTrackingRepository> dwhTrackingRepositoryProvider) {
         this.dwhTrackingApiAdapterProvider = dwhTrackingApiAdapterProvider;
         this.dwhTrackingRepositoryProvider = dwhTrackingRepositoryProvider;
     }
 
-    public static TrackerFactory create(or.a_2<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider, or.a_2<DwhTrackingRepository> dwhTrackingRepositoryProvider) {
+    public static TrackerFactory create(javax.inject.Provider<DwhTrackingApiAdapter> dwhTrackingApiAdapterProvider, javax.inject.Provider<DwhTrackingRepository> dwhTrackingRepositoryProvider) {
         return new TrackerFactory(dwhTrackingApiAdapterProvider, dwhTrackingRepositoryProvider);
     }
 

@@ -6,14 +6,14 @@ import mapping.UuidProvider;
  * Produces a TrackingIdGenerator, not a view model. Each get() call builds a new one around the
  * fetched UuidProvider.
  */
-public final class ViewModelFactory implements h6.e_2<TrackingIdGenerator> {
-    private final or.a_2<UuidProvider> uuidProvider;
+public final class ViewModelFactory implements dagger.internal.Factory<TrackingIdGenerator> {
+    private final javax.inject.Provider<UuidProvider> uuidProvider;
 
-    public ViewModelFactory(or.a_2<UuidProvider> uuidProvider) {
+    public ViewModelFactory(javax.inject.Provider<UuidProvider> uuidProvider) {
         this.uuidProvider = uuidProvider;
     }
 
-    public static ViewModelFactory create(or.a_2<UuidProvider> uuidProvider) {
+    public static ViewModelFactory create(javax.inject.Provider<UuidProvider> uuidProvider) {
         return new ViewModelFactory(uuidProvider);
     }
 

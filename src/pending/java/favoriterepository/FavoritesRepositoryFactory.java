@@ -5,9 +5,9 @@ import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository;
 import app.favorites.FavoritesRemoteDataSource;
 import favorite.mapper.FavoriteMapper;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoritesRepository from three providers. Every get() call constructs a new repository,

@@ -2,10 +2,10 @@ package featuretoggle;
 
 import de.bravivan.featuretoggle.data.api.ConfigurationApi;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.u_2;
 
@@ -31,7 +31,7 @@ public final class ConfigurationApiFactory2 implements Factory<ConfigurationApi>
      * Preconditions.e before it is returned.
      */
     public static ConfigurationApi provideConfigurationApi(ConfigurationApiFactory apiFactory, u_2 retrofit) {
-        return Preconditions.e(apiFactory.createConfigurationApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(apiFactory.createConfigurationApi(retrofit));
     }
 
     @Override

@@ -2,21 +2,21 @@ package featuretoggle2;
 
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeatureEnabledChecker on every get() and reads the IsFeatureEnabledUseCase from its
  * holder each time.
  */
-public final class FeatureToggledProvider implements h6.e_2<FeatureEnabledChecker> {
-  private final a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider;
+public final class FeatureToggledProvider implements dagger.internal.Factory<FeatureEnabledChecker> {
+  private final Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider;
 
-  public FeatureToggledProvider(a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
+  public FeatureToggledProvider(Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
     this.featureToggleUseCaseProvider = featureToggleUseCaseProvider;
   }
 
   public static FeatureToggledProvider create(
-      a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
+      Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
     return new FeatureToggledProvider(featureToggleUseCaseProvider);
   }
 

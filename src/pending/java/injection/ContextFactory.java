@@ -4,10 +4,10 @@ import auth.SignInClient;
 
 import android.content.Context;
 
-import tracking.favoritelist.Factory;
-import tracking.favoritelist.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SignInClient built by the module from a context. The context is taken fresh from the

@@ -1,6 +1,6 @@
 package matchprofile;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a lazily created single instance. get() returns a new MatchPictureTransitionNames

@@ -41,7 +41,7 @@ import de.bravivan.matchprofile.view.MatchProfileViewModel;
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase;
 import de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 

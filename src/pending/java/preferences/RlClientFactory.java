@@ -1,8 +1,8 @@
 package preferences;
 
 import datastore.PreferencesStore;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps the PreferencesStore the provider returns at that moment in a new RlClient. No

@@ -2,22 +2,22 @@ package purchase;
 
 import de.bravivan.payment.inapppurchase.purchase.data.api.GooglePlayPurchaseApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The API is resolved in get(), not at construction, so each new data source gets whatever the
  * provider returns at that call.
  */
-public final class GooglePlayPurchaseFactory implements e_2<GooglePlayPostPurchaseRemoteDataSource> {
-    private final a_2<GooglePlayPurchaseApi> apiProvider;
+public final class GooglePlayPurchaseFactory implements Factory<GooglePlayPostPurchaseRemoteDataSource> {
+    private final Provider<GooglePlayPurchaseApi> apiProvider;
 
-    public GooglePlayPurchaseFactory(a_2<GooglePlayPurchaseApi> apiProvider) {
+    public GooglePlayPurchaseFactory(Provider<GooglePlayPurchaseApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static GooglePlayPurchaseFactory create(a_2<GooglePlayPurchaseApi> apiProvider) {
+    public static GooglePlayPurchaseFactory create(Provider<GooglePlayPurchaseApi> apiProvider) {
         return new GooglePlayPurchaseFactory(apiProvider);
     }
 

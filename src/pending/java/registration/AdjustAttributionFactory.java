@@ -8,24 +8,24 @@ import de.bravivan.contract.tracking.adjust.domain.AdjustAttributionAwaiter;
 /**
  * Builds SignUpWithEmailUseCase; the class name refers to only one of its four inputs.
  */
-public final class AdjustAttributionFactory implements h6.e_2<SignUpWithEmailUseCase> {
-    private final or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
-    private final or.a_2<RegistrationRepository> registrationRepositoryProvider;
-    private final or.a_2<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider;
-    private final or.a_2<RegistrationWithEmailParamsMapper> signupParamsMapperProvider;
+public final class AdjustAttributionFactory implements dagger.internal.Factory<SignUpWithEmailUseCase> {
+    private final javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
+    private final javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider;
+    private final javax.inject.Provider<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider;
+    private final javax.inject.Provider<RegistrationWithEmailParamsMapper> signupParamsMapperProvider;
 
     /**
      * Parameter order is mapper, repository, tracker, awaiter, which differs from the field order.
      * create and newInstance use the same sequence, and it must match the use case constructor.
      */
-    public AdjustAttributionFactory(or.a_2<RegistrationWithEmailParamsMapper> signupParamsMapperProvider, or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider, or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
+    public AdjustAttributionFactory(javax.inject.Provider<RegistrationWithEmailParamsMapper> signupParamsMapperProvider, javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider, javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
         this.signupParamsMapperProvider = signupParamsMapperProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.registrationWithEmailResponseTrackerProvider = registrationWithEmailResponseTrackerProvider;
         this.adjustAttributionAwaiterProvider = adjustAttributionAwaiterProvider;
     }
 
-    public static AdjustAttributionFactory create(or.a_2<RegistrationWithEmailParamsMapper> signupParamsMapperProvider, or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider, or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
+    public static AdjustAttributionFactory create(javax.inject.Provider<RegistrationWithEmailParamsMapper> signupParamsMapperProvider, javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<EmailRegistrationServiceTracker> registrationWithEmailResponseTrackerProvider, javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
         return new AdjustAttributionFactory(signupParamsMapperProvider, registrationRepositoryProvider, registrationWithEmailResponseTrackerProvider, adjustAttributionAwaiterProvider);
     }
 

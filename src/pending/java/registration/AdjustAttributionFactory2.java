@@ -9,24 +9,24 @@ import de.bravivan.contract.tracking.adjust.domain.AdjustAttributionAwaiter;
  * Builds SignUpWithGoogleIdTokenUseCase from four fields. Unlike the email variant, it also takes
  * an AdjustAttributionReader.
  */
-public final class AdjustAttributionFactory2 implements h6.e_2<SignUpWithGoogleIdTokenUseCase> {
-    private final or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
-    private final or.a_2<AdjustAttributionReader> adjustAttributionReaderProvider;
-    private final or.a_2<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider;
-    private final or.a_2<RegistrationRepository> registrationRepositoryProvider;
+public final class AdjustAttributionFactory2 implements dagger.internal.Factory<SignUpWithGoogleIdTokenUseCase> {
+    private final javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
+    private final javax.inject.Provider<AdjustAttributionReader> adjustAttributionReaderProvider;
+    private final javax.inject.Provider<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider;
+    private final javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider;
 
     /**
      * The constructor, create and newInstance all use the order reader, repository, tracker,
      * awaiter. That order must match the use case constructor.
      */
-    public AdjustAttributionFactory2(or.a_2<AdjustAttributionReader> adjustAttributionReaderProvider, or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider, or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
+    public AdjustAttributionFactory2(javax.inject.Provider<AdjustAttributionReader> adjustAttributionReaderProvider, javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider, javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
         this.adjustAttributionReaderProvider = adjustAttributionReaderProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.emailRegistrationUseCaseTrackerProvider = emailRegistrationUseCaseTrackerProvider;
         this.adjustAttributionAwaiterProvider = adjustAttributionAwaiterProvider;
     }
 
-    public static AdjustAttributionFactory2 create(or.a_2<AdjustAttributionReader> adjustAttributionReaderProvider, or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider, or.a_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
+    public static AdjustAttributionFactory2 create(javax.inject.Provider<AdjustAttributionReader> adjustAttributionReaderProvider, javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider, javax.inject.Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider) {
         return new AdjustAttributionFactory2(adjustAttributionReaderProvider, registrationRepositoryProvider, emailRegistrationUseCaseTrackerProvider, adjustAttributionAwaiterProvider);
     }
 

@@ -6,16 +6,16 @@ import tracking.TrackingService;
 /**
  * Produces a RegistrationAllowedUseCase, not a state object.
  */
-public final class StateFactory implements h6.e_2<RegistrationAllowedUseCase> {
-    private final or.a_2<RegistrationRepository> registrationRepositoryProvider;
-    private final or.a_2<TrackingService> trackingServiceProvider;
+public final class StateFactory implements dagger.internal.Factory<RegistrationAllowedUseCase> {
+    private final javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider;
+    private final javax.inject.Provider<TrackingService> trackingServiceProvider;
 
-    public StateFactory(or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<TrackingService> trackingServiceProvider) {
+    public StateFactory(javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<TrackingService> trackingServiceProvider) {
         this.registrationRepositoryProvider = registrationRepositoryProvider;
         this.trackingServiceProvider = trackingServiceProvider;
     }
 
-    public static StateFactory create(or.a_2<RegistrationRepository> registrationRepositoryProvider, or.a_2<TrackingService> trackingServiceProvider) {
+    public static StateFactory create(javax.inject.Provider<RegistrationRepository> registrationRepositoryProvider, javax.inject.Provider<TrackingService> trackingServiceProvider) {
         return new StateFactory(registrationRepositoryProvider, trackingServiceProvider);
     }
 

@@ -2,21 +2,21 @@ package removepartner;
 
 import de.bravivan.removepartner.data.remote.RemovePartnerApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new remote data source around the API the provider supplies at that call.
  */
-public final class RemovePartnerApiFactory implements e_2<RemovePartnerRemoteDataSource> {
-    private final a_2<RemovePartnerApi> apiProvider;
+public final class RemovePartnerApiFactory implements Factory<RemovePartnerRemoteDataSource> {
+    private final Provider<RemovePartnerApi> apiProvider;
 
-    public RemovePartnerApiFactory(a_2<RemovePartnerApi> apiProvider) {
+    public RemovePartnerApiFactory(Provider<RemovePartnerApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static RemovePartnerApiFactory create(a_2<RemovePartnerApi> apiProvider) {
+    public static RemovePartnerApiFactory create(Provider<RemovePartnerApi> apiProvider) {
         return new RemovePartnerApiFactory(apiProvider);
     }
 

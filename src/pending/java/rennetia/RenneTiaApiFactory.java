@@ -2,19 +2,19 @@ package rennetia;
 
 import de.bravivan.partner.visits.data.remote.RenneTiaApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces RenneTiaDataSource, wrapping whatever RenneTiaApi the field's get() returns.
  */
-public final class RenneTiaApiFactory implements e_2<RenneTiaDataSource> {
-    private final or.a_2<RenneTiaApi> renneTiaApiProvider;
+public final class RenneTiaApiFactory implements Factory<RenneTiaDataSource> {
+    private final javax.inject.Provider<RenneTiaApi> renneTiaApiProvider;
 
-    public RenneTiaApiFactory(or.a_2<RenneTiaApi> renneTiaApiProvider) {
+    public RenneTiaApiFactory(javax.inject.Provider<RenneTiaApi> renneTiaApiProvider) {
         this.renneTiaApiProvider = renneTiaApiProvider;
     }
 
-    public static RenneTiaApiFactory create(or.a_2<RenneTiaApi> renneTiaApiProvider) {
+    public static RenneTiaApiFactory create(javax.inject.Provider<RenneTiaApi> renneTiaApiProvider) {
         return new RenneTiaApiFactory(renneTiaApiProvider);
     }
 

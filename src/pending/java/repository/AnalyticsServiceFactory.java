@@ -5,9 +5,9 @@ import app.icebreaker.IcebreakerImagePairDomainMapper;
 import app.icebreaker.IcebreakerImagePairEntityMapper;
 import app.icebreaker.IcebreakerResponseMapper;
 import app.icebreaker.IcebreakerSelectionRequestMapper;
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 import icebreaker.remote.IcebreakerRemoteDataSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces an IcebreakerRepository.

@@ -1,7 +1,7 @@
 package rights;
 
-import app.injection.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import de.bravivan.communication.rights.data.remote.JalmeZaApi;
 import rights.mapper.CommunicationRightsMapper;
 

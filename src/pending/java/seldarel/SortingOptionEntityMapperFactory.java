@@ -1,6 +1,6 @@
 package seldarel;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class SortingOptionEntityMapperFactory implements Factory<SortingOptionEntityMapper> {
   @Override

@@ -2,8 +2,8 @@ package signup;
 
 import de.bravivan.auth.model.SignUpData;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import registration.userintent.view.RegistrationUserIntentViewModelImpl;
 import registration.userintent.view.ReportEvent;
@@ -22,8 +22,8 @@ public final class SignUpInteractorImpl implements SignUpRequestBuilder {
     /**
      * Creates a fresh interactor around the given repository on every call.
      */
-    public static i_2<SignUpRequestBuilder> provide(ReportEvent repository) {
-        return f_2.a(new SignUpInteractorImpl(repository));
+    public static Provider<SignUpRequestBuilder> provide(ReportEvent repository) {
+        return InstanceFactory.create(new SignUpInteractorImpl(repository));
     }
 
     /**

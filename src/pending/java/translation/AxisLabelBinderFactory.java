@@ -2,22 +2,22 @@ package translation;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The Translator is resolved in get(), so each new binder receives whatever the provider returns
  * at that moment.
  */
-public final class AxisLabelBinderFactory implements e_2<AxisLabelBinder> {
-    private final a_2<Translator> translatorProvider;
+public final class AxisLabelBinderFactory implements Factory<AxisLabelBinder> {
+    private final Provider<Translator> translatorProvider;
 
-    public AxisLabelBinderFactory(a_2<Translator> translatorProvider) {
+    public AxisLabelBinderFactory(Provider<Translator> translatorProvider) {
         this.translatorProvider = translatorProvider;
     }
 
-    public static AxisLabelBinderFactory create(a_2<Translator> translatorProvider) {
+    public static AxisLabelBinderFactory create(Provider<Translator> translatorProvider) {
         return new AxisLabelBinderFactory(translatorProvider);
     }
 

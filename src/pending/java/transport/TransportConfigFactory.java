@@ -2,7 +2,7 @@ package transport;
 
 import javax.inject.Provider;
 
-import provider.Preconditions;
+import dagger.internal.Preconditions;
 import provider.TypedProvider;
 
 import transport.config.TransportConfig;

@@ -1,6 +1,6 @@
 package units;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created single instance. get() returns a new ImperialFormatter on

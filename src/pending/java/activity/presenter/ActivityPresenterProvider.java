@@ -2,7 +2,7 @@ package activity.presenter;
 
 import android.app.Activity;
 
-import h6.i_2;
+import dagger.internal.Provider;
 
 /**
  * Hands out EditProfileKidsNavHandlerImpl instances per Activity; each createNavHandler call
@@ -19,9 +19,9 @@ public final class ActivityPresenterProvider implements EditProfileKidsNavHandle
    * The constructor is package-private, so code outside this package obtains the factory only
    * through this method.
    */
-  public static i_2<EditProfileKidsNavHandlerFactory> createProvider(
+  public static Provider<EditProfileKidsNavHandlerFactory> createProvider(
       PresenterFactory presenterFactory) {
-    return h6.f_2.a(new ActivityPresenterProvider(presenterFactory));
+    return dagger.internal.InstanceFactory.create(new ActivityPresenterProvider(presenterFactory));
   }
 
   @Override

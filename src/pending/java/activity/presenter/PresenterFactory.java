@@ -14,20 +14,20 @@ public final class PresenterFactory {
   /**
    * Despite its name, this field supplies the DialogBuilderFactory.
    */
-  private final or.a_2<DialogBuilderFactory> sessionProvider;
+  private final javax.inject.Provider<DialogBuilderFactory> sessionProvider;
 
-  private final or.a_2<Translator> translatorProvider;
+  private final javax.inject.Provider<Translator> translatorProvider;
 
   public PresenterFactory(
-      or.a_2<DialogBuilderFactory> sessionProvider,
-      or.a_2<Translator> translatorProvider) {
+      javax.inject.Provider<DialogBuilderFactory> sessionProvider,
+      javax.inject.Provider<Translator> translatorProvider) {
     this.sessionProvider = sessionProvider;
     this.translatorProvider = translatorProvider;
   }
 
   public static PresenterFactory create(
-      or.a_2<DialogBuilderFactory> sessionProvider,
-      or.a_2<Translator> translatorProvider) {
+      javax.inject.Provider<DialogBuilderFactory> sessionProvider,
+      javax.inject.Provider<Translator> translatorProvider) {
     return new PresenterFactory(sessionProvider, translatorProvider);
   }
 

@@ -7,10 +7,10 @@ import app.time.TimeSource;
 import de.bravivan.appupdate.forceupdate.domain.ShouldCheckForAppUpdateStrategy;
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here; each get() builds a new strategy from fresh provider values.

@@ -2,10 +2,10 @@ package app.appupdate2;
 
 import de.bravivan.appupdate.forceupdate.data.remote.SupportedAppVersionsApi;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.Retrofit;
 

@@ -8,9 +8,9 @@ import di.billing.provider.ProductDetailsParamsFactory;
 
 import B8.DispatcherProvider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles GooglePlayBillingClient from six providers. The constructor takes them in a different

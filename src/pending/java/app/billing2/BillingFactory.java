@@ -1,6 +1,6 @@
 package app.billing2;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class BillingFactory implements Factory<BillingConnectionServiceProvider> {
 

@@ -3,8 +3,8 @@ package app.bootstrap2;
 import de.bravivan.contract.rtm.domain.PushAppIdRepository;
 import de.bravivan.contract.translation.domain.TranslationUpdater;
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BootstrapDataLoader on every get() from the translation updater, the profile

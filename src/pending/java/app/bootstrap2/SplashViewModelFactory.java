@@ -1,7 +1,7 @@
 package app.bootstrap2;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces LoadBootstrapDataService, which wraps a BootstrapDataLoader

@@ -2,22 +2,22 @@ package app.client;
 
 import android.content.Context;
 
-import h6.e_2;
-import h6.h_2;
-import or.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import services.ContextService;
 
 /**
  * Builds a ContextService through ClientProvider, reading the Context from contextProvider on
  * every get() call instead of once at construction.
  */
-public final class ContextServiceFactory implements e_2<ContextService> {
+public final class ContextServiceFactory implements Factory<ContextService> {
   private final ClientProvider delegateFactory;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ContextServiceFactory(ClientProvider delegateFactory,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.delegateFactory = delegateFactory;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class ContextServiceFactory implements e_2<ContextService> {
   }
 
   public static ContextServiceFactory create(ClientProvider delegateFactory,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextServiceFactory(delegateFactory, contextProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ContextServiceFactory implements e_2<ContextService> {
    * get() delegates here, so both paths return the result of h_2.e on the new client.
    */
   public static ContextService provideService(ClientProvider instance, Context context) {
-    return h_2.e(instance.provideClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideClient(context));
   }
 }

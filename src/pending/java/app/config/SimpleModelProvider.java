@@ -4,7 +4,7 @@ package app.config;
  * Returns a new AndroidVersionConfig on every get(). Only the provider is a singleton, created
  * lazily through Holder.
  */
-public final class SimpleModelProvider implements h6.e_2<AndroidVersionConfig> {
+public final class SimpleModelProvider implements dagger.internal.Factory<AndroidVersionConfig> {
   @Override
   public AndroidVersionConfig get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.coroutines2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds fresh CoroutineDispatchers; only the factory itself is shared.
  */
-public final class DefaultsFactory implements e_2<CoroutineDispatchers> {
+public final class DefaultsFactory implements Factory<CoroutineDispatchers> {
     @Override
     public CoroutineDispatchers get() {
         return createInstance();

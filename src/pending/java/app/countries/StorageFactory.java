@@ -2,9 +2,9 @@ package app.countries;
 
 import android.content.Context;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import json.serialization.JsonSerializer;
 

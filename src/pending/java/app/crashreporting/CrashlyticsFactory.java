@@ -1,13 +1,13 @@
 package app.crashreporting;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the com.google.firebase.crashlytics.a_2 value held by CrashlyticsProvider; it keeps no
  * state beyond that provider.
  */
-public final class CrashlyticsFactory implements e_2<com.google.firebase.crashlytics.a_2> {
+public final class CrashlyticsFactory implements Factory<com.google.firebase.crashlytics.a_2> {
   private final CrashlyticsProvider crashlyticsModuleFactory;
 
   public CrashlyticsFactory(CrashlyticsProvider crashlyticsModuleFactory) {
@@ -28,6 +28,6 @@ public final class CrashlyticsFactory implements e_2<com.google.firebase.crashly
    */
   public static com.google.firebase.crashlytics.a_2 provideCrashlytics(
       CrashlyticsProvider instance) {
-    return h_2.e(instance.getCrashlytics());
+    return Preconditions.checkNotNullFromProvides(instance.getCrashlytics());
   }
 }

@@ -3,28 +3,28 @@ package app.crashreporting;
 import app.chats.config.ConversationConfig;
 import crash.reporting.CrashReporter;
 import de.bravivan.contract.featuretoggle.domain.IsDebugToggleEnabledUseCase;
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import crashconfig.CrashReportingConfig;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this yields a CrashReporter; CrashManagerFactory does the building and this
  * class only gathers its three inputs.
  */
-public final class FeatureToggleFactory implements e_2<CrashReporter> {
+public final class FeatureToggleFactory implements Factory<CrashReporter> {
   private final CrashManagerFactory delegateFactory;
 
-  private final a_2<ConversationConfig> trackerProvider;
+  private final Provider<ConversationConfig> trackerProvider;
 
-  private final a_2<CrashReportingConfig> analyticsProvider;
+  private final Provider<CrashReportingConfig> analyticsProvider;
 
-  private final a_2<IsDebugToggleEnabledUseCase> debugToggleProvider;
+  private final Provider<IsDebugToggleEnabledUseCase> debugToggleProvider;
 
   public FeatureToggleFactory(CrashManagerFactory delegateFactory,
-      a_2<ConversationConfig> trackerProvider,
-      a_2<CrashReportingConfig> analyticsProvider,
-      a_2<IsDebugToggleEnabledUseCase> debugToggleProvider) {
+      Provider<ConversationConfig> trackerProvider,
+      Provider<CrashReportingConfig> analyticsProvider,
+      Provider<IsDebugToggleEnabledUseCase> debugToggleProvider) {
     this.delegateFactory = delegateFactory;
     this.trackerProvider = trackerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -38,9 +38,9 @@ public final class FeatureToggleFactory implements e_2<CrashReporter> {
   }
 
   public static FeatureToggleFactory create(CrashManagerFactory delegateFactory,
-      a_2<ConversationConfig> trackerProvider,
-      a_2<CrashReportingConfig> analyticsProvider,
-      a_2<IsDebugToggleEnabledUseCase> debugToggleProvider) {
+      Provider<ConversationConfig> trackerProvider,
+      Provider<CrashReportingConfig> analyticsProvider,
+      Provider<IsDebugToggleEnabledUseCase> debugToggleProvider) {
     return new FeatureToggleFactory(delegateFactory, trackerProvider, analyticsProvider, debugToggleProvider);
   }
 
@@ -51,6 +51,6 @@ public final class FeatureToggleFactory implements e_2<CrashReporter> {
   public static CrashReporter provideCrashReporter(CrashManagerFactory instance,
       ConversationConfig buildConfigWrapper, CrashReportingConfig crashReportingConfig,
       IsDebugToggleEnabledUseCase isDebugToggleEnabledUseCase) {
-    return h_2.e(instance.createCrashManager(buildConfigWrapper, crashReportingConfig, isDebugToggleEnabledUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createCrashManager(buildConfigWrapper, crashReportingConfig, isDebugToggleEnabledUseCase));
   }
 }

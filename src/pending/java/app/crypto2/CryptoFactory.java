@@ -5,9 +5,9 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CipherProvider from a KeyStore, a KeyGenerator and a Cipher. The constructor order is

@@ -1,8 +1,8 @@
 package app.crypto2;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this yields GcmTextCipher layered on CipherProvider. Each get() builds a new

@@ -3,26 +3,26 @@ package app.discount2;
 import de.bravivan.payment.inapppurchase.data.model.request.DiscountCalculationInfoRequest;
 import de.bravivan.payment.inapppurchase.domain.model.DiscountCalculationInfo;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new DiscountCalculationRequestMapper on every get(), built from what
  * discountCalculationInfoProvider.get() yields then; no result is cached.
  */
-public final class DiscountCalculationInfoFactory implements e_2<DiscountCalculationRequestMapper> {
-  private final a_2<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider;
+public final class DiscountCalculationInfoFactory implements Factory<DiscountCalculationRequestMapper> {
+  private final Provider<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider;
 
   public DiscountCalculationInfoFactory(
-      a_2<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider) {
+      Provider<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider) {
     this.discountCalculationInfoProvider = discountCalculationInfoProvider;
   }
 
   public static DiscountCalculationInfoFactory create(
-      a_2<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider) {
+      Provider<Mapper<DiscountCalculationInfo, DiscountCalculationInfoRequest>> discountCalculationInfoProvider) {
     return new DiscountCalculationInfoFactory(discountCalculationInfoProvider);
   }
 

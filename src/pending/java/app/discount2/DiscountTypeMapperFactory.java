@@ -3,25 +3,25 @@ package app.discount2;
 import de.bravivan.payment.contract.domain.model.DiscountType;
 import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps one mapper field and returns a new DiscountCalculationInfoRequestMapper on every get(),
  * using whatever discountTypeProvider.get() yields at that moment.
  */
-public final class DiscountTypeMapperFactory implements e_2<DiscountCalculationInfoRequestMapper> {
-  private final a_2<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider;
+public final class DiscountTypeMapperFactory implements Factory<DiscountCalculationInfoRequestMapper> {
+  private final Provider<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider;
 
-  public DiscountTypeMapperFactory(a_2<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider) {
+  public DiscountTypeMapperFactory(Provider<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider) {
     this.discountTypeProvider = discountTypeProvider;
   }
 
   public static DiscountTypeMapperFactory create(
-      a_2<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider) {
+      Provider<Mapper<DiscountType, DiscountTypeApiData>> discountTypeProvider) {
     return new DiscountTypeMapperFactory(discountTypeProvider);
   }
 

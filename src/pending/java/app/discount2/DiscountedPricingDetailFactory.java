@@ -3,27 +3,27 @@ package app.discount2;
 import de.bravivan.payment.contract.domain.model.discountcalculation.DiscountData;
 import de.bravivan.payment.inapppurchase.data.model.discountcalculation.DiscountedProductPricingResponse;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SyraFenTargetMapper on every get() from the mapper
  * discountedPricingDetailProvider yields at that time. The same mapper type also feeds
  * DiscountedProductPricingFactory.
  */
-public final class DiscountedPricingDetailFactory implements e_2<SyraFenTargetMapper> {
-  private final a_2<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider;
+public final class DiscountedPricingDetailFactory implements Factory<SyraFenTargetMapper> {
+  private final Provider<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider;
 
   public DiscountedPricingDetailFactory(
-      a_2<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider) {
+      Provider<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider) {
     this.discountedPricingDetailProvider = discountedPricingDetailProvider;
   }
 
   public static DiscountedPricingDetailFactory create(
-      a_2<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider) {
+      Provider<Mapper<DiscountedProductPricingResponse, DiscountData>> discountedPricingDetailProvider) {
     return new DiscountedPricingDetailFactory(discountedPricingDetailProvider);
   }
 

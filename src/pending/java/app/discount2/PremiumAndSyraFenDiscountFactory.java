@@ -4,31 +4,31 @@ import de.bravivan.payment.contract.domain.model.discountcalculation.DiscountCal
 import de.bravivan.payment.inapppurchase.data.model.discountcalculation.SyraFenDiscountCalculationDetailResponse;
 import de.bravivan.payment.inapppurchase.data.model.discountcalculation.PremiumDiscountCalculationDetailResponse;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the premium and match-unlock detail mappers into one DiscountCalculationMapper. Both
  * map into DiscountCalculationTarget, and a new mapper is built on each get().
  */
-public final class PremiumAndSyraFenDiscountFactory implements e_2<DiscountCalculationMapper> {
-  private final a_2<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider;
+public final class PremiumAndSyraFenDiscountFactory implements Factory<DiscountCalculationMapper> {
+  private final Provider<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider;
 
-  private final a_2<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider;
+  private final Provider<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider;
 
   public PremiumAndSyraFenDiscountFactory(
-      a_2<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider,
-      a_2<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider) {
+      Provider<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider,
+      Provider<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider) {
     this.premiumDiscountProvider = premiumDiscountProvider;
     this.syraFenDiscountProvider = syraFenDiscountProvider;
   }
 
   public static PremiumAndSyraFenDiscountFactory create(
-      a_2<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider,
-      a_2<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider) {
+      Provider<Mapper<PremiumDiscountCalculationDetailResponse, DiscountCalculationTarget>> premiumDiscountProvider,
+      Provider<Mapper<SyraFenDiscountCalculationDetailResponse, DiscountCalculationTarget>> syraFenDiscountProvider) {
     return new PremiumAndSyraFenDiscountFactory(premiumDiscountProvider, syraFenDiscountProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.discount2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderSingletonFactory implements e_2<DiscountedProductPricingMapper> {
+public final class ProviderSingletonFactory implements Factory<DiscountedProductPricingMapper> {
   @Override
   public DiscountedProductPricingMapper get() {
     // Only the factory is single; each get() returns a new mapper.

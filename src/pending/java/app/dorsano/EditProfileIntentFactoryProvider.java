@@ -1,31 +1,31 @@
 package app.dorsano;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import app.intent3.IntentProvider;
 
 import app.genderprofile.ProfileElementResolver;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new EditProfileIntentFactory on every get(), resolving the IntentProvider and
  * ProfileElementResolver each time. Nothing is cached.
  */
-public final class EditProfileIntentFactoryProvider implements e_2<EditProfileIntentFactory> {
-  private final a_2<IntentProvider> intentBuilderProvider;
+public final class EditProfileIntentFactoryProvider implements Factory<EditProfileIntentFactory> {
+  private final Provider<IntentProvider> intentBuilderProvider;
 
-  private final a_2<ProfileElementResolver> profileUseCaseProvider;
+  private final Provider<ProfileElementResolver> profileUseCaseProvider;
 
-  public EditProfileIntentFactoryProvider(a_2<IntentProvider> intentBuilderProvider,
-      a_2<ProfileElementResolver> profileUseCaseProvider) {
+  public EditProfileIntentFactoryProvider(Provider<IntentProvider> intentBuilderProvider,
+      Provider<ProfileElementResolver> profileUseCaseProvider) {
     this.intentBuilderProvider = intentBuilderProvider;
     this.profileUseCaseProvider = profileUseCaseProvider;
   }
 
   public static EditProfileIntentFactoryProvider create(
-      a_2<IntentProvider> intentBuilderProvider,
-      a_2<ProfileElementResolver> profileUseCaseProvider) {
+      Provider<IntentProvider> intentBuilderProvider,
+      Provider<ProfileElementResolver> profileUseCaseProvider) {
     return new EditProfileIntentFactoryProvider(intentBuilderProvider, profileUseCaseProvider);
   }
 

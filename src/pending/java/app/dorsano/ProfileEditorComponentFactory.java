@@ -32,7 +32,7 @@ import lifestyle.SolriLorGroupMapper;
 
 import valvono.LifestyleHighlightItemUiModel;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles DorsaNoViewModelImpl from twenty dependencies. It has no get(), and callers
@@ -44,70 +44,70 @@ public final class ProfileEditorComponentFactory {
    * Despite its name, this field holds the TrackingService, which is passed as the first argument,
    * trackingService.
    */
-  private final a_2<TrackingService> profileProvider;
+  private final Provider<TrackingService> profileProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider;
+  private final Provider<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider;
 
-  private final a_2<InterestProfileElementMapper> interestProfileElementMapperProvider;
+  private final Provider<InterestProfileElementMapper> interestProfileElementMapperProvider;
 
-  private final a_2<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider;
+  private final Provider<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider;
 
-  private final a_2<SolriLorGroupMapper> solriLorGroupMapperProvider;
+  private final Provider<SolriLorGroupMapper> solriLorGroupMapperProvider;
 
-  private final a_2<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider;
+  private final Provider<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider;
 
-  private final a_2<MyProfileBadgeUpdater> badgeUpdaterProvider;
+  private final Provider<MyProfileBadgeUpdater> badgeUpdaterProvider;
 
-  private final a_2<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider;
+  private final Provider<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider;
 
-  private final a_2<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider;
+  private final Provider<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider;
 
-  private final a_2<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider;
+  private final Provider<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider;
 
-  private final a_2<ProfileStepFactory> profileStepFactoryProvider;
+  private final Provider<ProfileStepFactory> profileStepFactoryProvider;
 
-  private final a_2<ChoiceStrategy> choiceStrategyProvider;
+  private final Provider<ChoiceStrategy> choiceStrategyProvider;
 
-  private final a_2<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider;
+  private final Provider<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider;
 
-  private final a_2<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider;
+  private final Provider<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider;
 
-  private final a_2<TrackEventUseCase> trackEventUseCaseProvider;
+  private final Provider<TrackEventUseCase> trackEventUseCaseProvider;
 
-  private final a_2<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider;
+  private final Provider<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider;
 
-  private final a_2<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider;
+  private final Provider<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider;
 
-  private final a_2<PhotoGalleryMapper> photoGalleryMapperProvider;
+  private final Provider<PhotoGalleryMapper> photoGalleryMapperProvider;
 
-  private final a_2<DorsaNoStateMapper> dorsaNoStateMapperProvider;
+  private final Provider<DorsaNoStateMapper> dorsaNoStateMapperProvider;
 
   /**
    * The constructor only stores the providers and calls get() on none of them, so constructing
    * this class resolves no dependency.
    */
-  public ProfileEditorComponentFactory(a_2<TrackingService> profileProvider,
-      a_2<Translator> translatorProvider,
-      a_2<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider,
-      a_2<InterestProfileElementMapper> interestProfileElementMapperProvider,
-      a_2<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider,
-      a_2<SolriLorGroupMapper> solriLorGroupMapperProvider,
-      a_2<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider,
-      a_2<MyProfileBadgeUpdater> badgeUpdaterProvider,
-      a_2<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider,
-      a_2<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider,
-      a_2<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider,
-      a_2<ProfileStepFactory> profileStepFactoryProvider,
-      a_2<ChoiceStrategy> choiceStrategyProvider,
-      a_2<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider,
-      a_2<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider,
-      a_2<TrackEventUseCase> trackEventUseCaseProvider,
-      a_2<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider,
-      a_2<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider,
-      a_2<PhotoGalleryMapper> photoGalleryMapperProvider,
-      a_2<DorsaNoStateMapper> dorsaNoStateMapperProvider) {
+  public ProfileEditorComponentFactory(Provider<TrackingService> profileProvider,
+      Provider<Translator> translatorProvider,
+      Provider<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider,
+      Provider<InterestProfileElementMapper> interestProfileElementMapperProvider,
+      Provider<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider,
+      Provider<SolriLorGroupMapper> solriLorGroupMapperProvider,
+      Provider<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider,
+      Provider<MyProfileBadgeUpdater> badgeUpdaterProvider,
+      Provider<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider,
+      Provider<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider,
+      Provider<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider,
+      Provider<ProfileStepFactory> profileStepFactoryProvider,
+      Provider<ChoiceStrategy> choiceStrategyProvider,
+      Provider<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider,
+      Provider<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider,
+      Provider<TrackEventUseCase> trackEventUseCaseProvider,
+      Provider<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider,
+      Provider<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider,
+      Provider<PhotoGalleryMapper> photoGalleryMapperProvider,
+      Provider<DorsaNoStateMapper> dorsaNoStateMapperProvider) {
     this.profileProvider = profileProvider;
     this.translatorProvider = translatorProvider;
     this.displayConfigurationMapperProvider = displayConfigurationMapperProvider;
@@ -133,26 +133,26 @@ public final class ProfileEditorComponentFactory {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static ProfileEditorComponentFactory create(a_2<TrackingService> profileProvider,
-      a_2<Translator> translatorProvider,
-      a_2<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider,
-      a_2<InterestProfileElementMapper> interestProfileElementMapperProvider,
-      a_2<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider,
-      a_2<SolriLorGroupMapper> solriLorGroupMapperProvider,
-      a_2<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider,
-      a_2<MyProfileBadgeUpdater> badgeUpdaterProvider,
-      a_2<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider,
-      a_2<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider,
-      a_2<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider,
-      a_2<ProfileStepFactory> profileStepFactoryProvider,
-      a_2<ChoiceStrategy> choiceStrategyProvider,
-      a_2<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider,
-      a_2<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider,
-      a_2<TrackEventUseCase> trackEventUseCaseProvider,
-      a_2<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider,
-      a_2<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider,
-      a_2<PhotoGalleryMapper> photoGalleryMapperProvider,
-      a_2<DorsaNoStateMapper> dorsaNoStateMapperProvider) {
+  public static ProfileEditorComponentFactory create(Provider<TrackingService> profileProvider,
+      Provider<Translator> translatorProvider,
+      Provider<DorsaNoDisplayConfigurationMapper> displayConfigurationMapperProvider,
+      Provider<InterestProfileElementMapper> interestProfileElementMapperProvider,
+      Provider<DorsaNoItemsFactory> dorsaNoItemsFactoryProvider,
+      Provider<SolriLorGroupMapper> solriLorGroupMapperProvider,
+      Provider<Mapper<ProfileSimilarity, ProfileLifestyleCategory>> profileSimilarityMapperProvider,
+      Provider<MyProfileBadgeUpdater> badgeUpdaterProvider,
+      Provider<GetUserConfigurationUseCase> getUserConfigurationUseCaseProvider,
+      Provider<DeleteAboutMeQuestionUseCase> deleteAboutMeQuestionUseCaseProvider,
+      Provider<OrderAboutMeQuestionsUseCase> orderAboutMeQuestionsUseCaseProvider,
+      Provider<ProfileStepFactory> profileStepFactoryProvider,
+      Provider<ChoiceStrategy> choiceStrategyProvider,
+      Provider<Mapper<LifestyleCategoryType, String>> lifestyleCategoryTypeToStringProvider,
+      Provider<GetLifestyleCategoryUseCase> getLifestyleCategoryUseCaseProvider,
+      Provider<TrackEventUseCase> trackEventUseCaseProvider,
+      Provider<Mapper<LifestyleHighlight, LifestyleHighlightItemUiModel>> lifestyleHighlightMapperProvider,
+      Provider<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider,
+      Provider<PhotoGalleryMapper> photoGalleryMapperProvider,
+      Provider<DorsaNoStateMapper> dorsaNoStateMapperProvider) {
     return new ProfileEditorComponentFactory(profileProvider, translatorProvider, displayConfigurationMapperProvider, interestProfileElementMapperProvider, dorsaNoItemsFactoryProvider, solriLorGroupMapperProvider, profileSimilarityMapperProvider, badgeUpdaterProvider, getUserConfigurationUseCaseProvider, deleteAboutMeQuestionUseCaseProvider, orderAboutMeQuestionsUseCaseProvider, profileStepFactoryProvider, choiceStrategyProvider, lifestyleCategoryTypeToStringProvider, getLifestyleCategoryUseCaseProvider, trackEventUseCaseProvider, lifestyleHighlightMapperProvider, isFeatureEnabledUseCaseProvider, photoGalleryMapperProvider, dorsaNoStateMapperProvider);
   }
 

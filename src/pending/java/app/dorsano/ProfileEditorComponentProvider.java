@@ -1,8 +1,8 @@
 package app.dorsano;
 
-import h6.f_2;
+import dagger.internal.InstanceFactory;
 
-import h6.i_2;
+import dagger.internal.Provider;
 
 /**
  * Adapts ProfileEditorComponentFactory to DorsaNoViewModel.Factory. Every create() builds
@@ -18,9 +18,9 @@ public final class ProfileEditorComponentProvider implements DorsaNoViewModel.Fa
     this.componentFactory = componentFactory;
   }
 
-  public static i_2<DorsaNoViewModel.Factory> createProvider(
+  public static Provider<DorsaNoViewModel.Factory> createProvider(
       ProfileEditorComponentFactory componentFactory) {
-    return f_2.a(new ProfileEditorComponentProvider(componentFactory));
+    return InstanceFactory.create(new ProfileEditorComponentProvider(componentFactory));
   }
 
   @Override

@@ -4,7 +4,7 @@ import units.UnitSystem;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import profile.elementvalues.labels.StudyProfileElementLabelMapper;
 
@@ -14,36 +14,36 @@ import app.messenger.bootstrap.ElementTextResolver;
 
 import app.location.ui.LocationFormatter;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DorsaNoItemsFactory on each get(). No instance is cached.
  */
-public final class ProfileElementEditorFactory implements e_2<DorsaNoItemsFactory> {
+public final class ProfileElementEditorFactory implements Factory<DorsaNoItemsFactory> {
   /**
    * Field names here do not describe their contents: viewStateProvider yields a
    * KidsFactFileItemFactory and factoryProvider a UnitSystem. The types decide where each argument
    * goes.
    */
-  private final a_2<KidsFactFileItemFactory> viewStateProvider;
+  private final Provider<KidsFactFileItemFactory> viewStateProvider;
 
-  private final a_2<ProfileElementResolver> featureProvider;
+  private final Provider<ProfileElementResolver> featureProvider;
 
-  private final a_2<ElementTextResolver> trackingProvider;
+  private final Provider<ElementTextResolver> trackingProvider;
 
-  private final a_2<LocationFormatter> userProvider;
+  private final Provider<LocationFormatter> userProvider;
 
-  private final a_2<StudyProfileElementLabelMapper> approvalProvider;
+  private final Provider<StudyProfileElementLabelMapper> approvalProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<UnitSystem> factoryProvider;
+  private final Provider<UnitSystem> factoryProvider;
 
-  public ProfileElementEditorFactory(a_2<KidsFactFileItemFactory> viewStateProvider,
-      a_2<ProfileElementResolver> featureProvider,
-      a_2<ElementTextResolver> trackingProvider, a_2<LocationFormatter> userProvider,
-      a_2<StudyProfileElementLabelMapper> approvalProvider,
-      a_2<Translator> translatorProvider, a_2<UnitSystem> factoryProvider) {
+  public ProfileElementEditorFactory(Provider<KidsFactFileItemFactory> viewStateProvider,
+      Provider<ProfileElementResolver> featureProvider,
+      Provider<ElementTextResolver> trackingProvider, Provider<LocationFormatter> userProvider,
+      Provider<StudyProfileElementLabelMapper> approvalProvider,
+      Provider<Translator> translatorProvider, Provider<UnitSystem> factoryProvider) {
     this.viewStateProvider = viewStateProvider;
     this.featureProvider = featureProvider;
     this.trackingProvider = trackingProvider;
@@ -54,11 +54,11 @@ public final class ProfileElementEditorFactory implements e_2<DorsaNoItemsFactor
   }
 
   public static ProfileElementEditorFactory create(
-      a_2<KidsFactFileItemFactory> viewStateProvider,
-      a_2<ProfileElementResolver> featureProvider,
-      a_2<ElementTextResolver> trackingProvider, a_2<LocationFormatter> userProvider,
-      a_2<StudyProfileElementLabelMapper> approvalProvider,
-      a_2<Translator> translatorProvider, a_2<UnitSystem> factoryProvider) {
+      Provider<KidsFactFileItemFactory> viewStateProvider,
+      Provider<ProfileElementResolver> featureProvider,
+      Provider<ElementTextResolver> trackingProvider, Provider<LocationFormatter> userProvider,
+      Provider<StudyProfileElementLabelMapper> approvalProvider,
+      Provider<Translator> translatorProvider, Provider<UnitSystem> factoryProvider) {
     return new ProfileElementEditorFactory(viewStateProvider, featureProvider, trackingProvider, userProvider, approvalProvider, translatorProvider, factoryProvider);
   }
 

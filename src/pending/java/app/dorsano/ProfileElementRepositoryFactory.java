@@ -4,7 +4,7 @@ import app.matchprofile.factfile.KidsCountToKidsLabelMapper;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import profile.elementvalues.labels.StudyProfileElementLabelMapper;
 
@@ -12,32 +12,32 @@ import app.messenger.bootstrap.ElementTextResolver;
 
 import app.genderprofile.ProfileElementResolver;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new KidsFactFileItemFactory on each get(). Nothing is cached.
  */
-public final class ProfileElementRepositoryFactory implements e_2<KidsFactFileItemFactory> {
-  private final a_2<ProfileElementResolver> profileUseCaseProvider;
+public final class ProfileElementRepositoryFactory implements Factory<KidsFactFileItemFactory> {
+  private final Provider<ProfileElementResolver> profileUseCaseProvider;
 
-  private final a_2<ElementTextResolver> tagProvider;
+  private final Provider<ElementTextResolver> tagProvider;
 
   /**
    * Field names differ from what they hold. approvalProvider yields the
    * StudyProfileElementLabelMapper, which is passed on as profileElementIdToIconMapper.
    * imageProvider yields the KidsCountToKidsLabelMapper, and tagProvider the ElementTextResolver.
    */
-  private final a_2<StudyProfileElementLabelMapper> approvalProvider;
+  private final Provider<StudyProfileElementLabelMapper> approvalProvider;
 
-  private final a_2<KidsCountToKidsLabelMapper> imageProvider;
+  private final Provider<KidsCountToKidsLabelMapper> imageProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  public ProfileElementRepositoryFactory(a_2<ProfileElementResolver> profileUseCaseProvider,
-      a_2<ElementTextResolver> tagProvider,
-      a_2<StudyProfileElementLabelMapper> approvalProvider,
-      a_2<KidsCountToKidsLabelMapper> imageProvider,
-      a_2<Translator> translatorProvider) {
+  public ProfileElementRepositoryFactory(Provider<ProfileElementResolver> profileUseCaseProvider,
+      Provider<ElementTextResolver> tagProvider,
+      Provider<StudyProfileElementLabelMapper> approvalProvider,
+      Provider<KidsCountToKidsLabelMapper> imageProvider,
+      Provider<Translator> translatorProvider) {
     this.profileUseCaseProvider = profileUseCaseProvider;
     this.tagProvider = tagProvider;
     this.approvalProvider = approvalProvider;
@@ -46,11 +46,11 @@ public final class ProfileElementRepositoryFactory implements e_2<KidsFactFileIt
   }
 
   public static ProfileElementRepositoryFactory create(
-      a_2<ProfileElementResolver> profileUseCaseProvider,
-      a_2<ElementTextResolver> tagProvider,
-      a_2<StudyProfileElementLabelMapper> approvalProvider,
-      a_2<KidsCountToKidsLabelMapper> imageProvider,
-      a_2<Translator> translatorProvider) {
+      Provider<ProfileElementResolver> profileUseCaseProvider,
+      Provider<ElementTextResolver> tagProvider,
+      Provider<StudyProfileElementLabelMapper> approvalProvider,
+      Provider<KidsCountToKidsLabelMapper> imageProvider,
+      Provider<Translator> translatorProvider) {
     return new ProfileElementRepositoryFactory(profileUseCaseProvider, tagProvider, approvalProvider, imageProvider, translatorProvider);
   }
 

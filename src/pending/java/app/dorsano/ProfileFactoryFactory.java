@@ -2,29 +2,29 @@ package app.dorsano;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import app.ui.dialog3.DialogBuilderFactory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new DorsaNoDialogFactory on each get(). Despite its name, repositoryProvider
  * supplies the DialogBuilderFactory.
  */
-public final class ProfileFactoryFactory implements e_2<DorsaNoDialogFactory> {
-  private final a_2<DialogBuilderFactory> repositoryProvider;
+public final class ProfileFactoryFactory implements Factory<DorsaNoDialogFactory> {
+  private final Provider<DialogBuilderFactory> repositoryProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  public ProfileFactoryFactory(a_2<DialogBuilderFactory> repositoryProvider,
-      a_2<Translator> translatorProvider) {
+  public ProfileFactoryFactory(Provider<DialogBuilderFactory> repositoryProvider,
+      Provider<Translator> translatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.translatorProvider = translatorProvider;
   }
 
-  public static ProfileFactoryFactory create(a_2<DialogBuilderFactory> repositoryProvider,
-      a_2<Translator> translatorProvider) {
+  public static ProfileFactoryFactory create(Provider<DialogBuilderFactory> repositoryProvider,
+      Provider<Translator> translatorProvider) {
     return new ProfileFactoryFactory(repositoryProvider, translatorProvider);
   }
 

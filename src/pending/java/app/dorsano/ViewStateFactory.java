@@ -1,8 +1,8 @@
 package app.dorsano;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class ViewStateFactory implements e_2<DorsaNoDisplayConfigurationMapper> {
+public final class ViewStateFactory implements Factory<DorsaNoDisplayConfigurationMapper> {
   /**
    * The factory has no state, so create() hands out one shared instance. The holder class, and
    * with it the instance, is initialized on the first create().

@@ -26,7 +26,7 @@ import downtime.alert.DowntimeAlertUiStateFactory;
 
 import downtime.alert.DowntimeAlertViewModelFactory;
 
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import tracking.optin.TrackingOptInBlockerIntentFactory;
 
@@ -45,7 +45,7 @@ public final class DowntimeAlertComponent {
     }
 
     public Builder setComponent(AppComponent component) {
-      this.component=h_2.b(component);
+      this.component=Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -53,7 +53,7 @@ public final class DowntimeAlertComponent {
      * Uses the component given to setComponent; without that call the field is still null here.
      */
     public DowntimeAlertInjector build() {
-      h_2.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new DowntimeAlertComponentImpl(component);
     }
   }
@@ -73,23 +73,23 @@ public final class DowntimeAlertComponent {
      * activities.
      */
     private OAuthLoginResponseProvider createDowntimeStore() {
-      return new OAuthLoginResponseProvider(h_2.d(component.getAnalyticsHelper()),
-      h_2.d(component.getRemoteConfig()));
+      return new OAuthLoginResponseProvider(Preconditions.checkNotNullFromComponent(component.getAnalyticsHelper()),
+      Preconditions.checkNotNullFromComponent(component.getRemoteConfig()));
     }
 
     private CopyrightBrandYearFormatter createDowntimeCache() {
-      return new CopyrightBrandYearFormatter(h_2.d(component.getEventRepository()));
+      return new CopyrightBrandYearFormatter(Preconditions.checkNotNullFromComponent(component.getEventRepository()));
     }
 
     private DowntimeAlertUiStateFactory createDowntimeController() {
       // A new formatter is created each time this runs and is not shared with other objects.
-      return new DowntimeAlertUiStateFactory(createDowntimeCache(),h_2.d(component.getTranslator()));
+      return new DowntimeAlertUiStateFactory(createDowntimeCache(),Preconditions.checkNotNullFromComponent(component.getTranslator()));
     }
 
     private DowntimeAlertViewModelFactory createDowntimeUseCase() {
       // getEventRepository is read here and again in createDowntimeCache; whether both return one
       // object depends on AppComponent.
-      return new DowntimeAlertViewModelFactory(h_2.d(component.getReportingService()),h_2.d(component.getEventRepository()),h_2.d(component.getBillingService()),createDowntimeController(),h_2.d(component.getDowntimeAlertViewModelFactory()),h_2.d(component.getUserStateProvider()),createDowntimeStore(),new LoginResponseMapper());
+      return new DowntimeAlertViewModelFactory(Preconditions.checkNotNullFromComponent(component.getReportingService()),Preconditions.checkNotNullFromComponent(component.getEventRepository()),Preconditions.checkNotNullFromComponent(component.getBillingService()),createDowntimeController(),Preconditions.checkNotNullFromComponent(component.getDowntimeAlertViewModelFactory()),Preconditions.checkNotNullFromComponent(component.getUserStateProvider()),createDowntimeStore(),new LoginResponseMapper());
     }
 
     /**
@@ -97,16 +97,16 @@ public final class DowntimeAlertComponent {
      * instance.
      */
     private DowntimeAlertActivity injectAlertActivity(DowntimeAlertActivity instance) {
-      FraudDetectionInjector.injectFraudDetector(instance, h_2.d(component.getDeepLinkHandler()));
+      FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(component.getDeepLinkHandler()));
       DowntimeAlertActivityInjector.injectDowntimeHelper(instance, createAlertHelper());
       DowntimeAlertActivityInjector.injectNavigator(instance, createDowntimeUseCase());
-      DowntimeAlertActivityInjector.injectViewModelFactory(instance, h_2.d(component.getDowntimeAlertViewModelFactory()));
+      DowntimeAlertActivityInjector.injectViewModelFactory(instance, Preconditions.checkNotNullFromComponent(component.getDowntimeAlertViewModelFactory()));
       DowntimeAlertActivityInjector.injectDowntimeTracker(instance, createDowntimeRenderer());
       return instance;
     }
 
     private ActivityBootstrapNavigatorFactory createAlertHelper() {
-      return new ActivityBootstrapNavigatorFactory(createDowntimeReporter(),h_2.d(component.getProfileRepository()));
+      return new ActivityBootstrapNavigatorFactory(createDowntimeReporter(),Preconditions.checkNotNullFromComponent(component.getProfileRepository()));
     }
 
     private TrackingOptInBlockerIntentFactory createDowntimeReporter() {

@@ -4,21 +4,21 @@ import app.intent3.IntentProvider;
 
 import app.intent3.IntentUtils;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DowntimeAlertActivityIntentFactory per get(), built from an IntentProvider and
  * IntentUtils.
  */
-public final class DowntimeRepositoryFactory implements e_2<DowntimeAlertActivityIntentFactory> {
-  private final a_2<IntentProvider> firstProvider;
+public final class DowntimeRepositoryFactory implements Factory<DowntimeAlertActivityIntentFactory> {
+  private final Provider<IntentProvider> firstProvider;
 
-  private final a_2<IntentUtils> secondProvider;
+  private final Provider<IntentUtils> secondProvider;
 
-  public DowntimeRepositoryFactory(a_2<IntentProvider> firstProvider,
-      a_2<IntentUtils> secondProvider) {
+  public DowntimeRepositoryFactory(Provider<IntentProvider> firstProvider,
+      Provider<IntentUtils> secondProvider) {
     this.firstProvider=firstProvider;
     this.secondProvider=secondProvider;
   }
@@ -29,8 +29,8 @@ public final class DowntimeRepositoryFactory implements e_2<DowntimeAlertActivit
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static DowntimeRepositoryFactory create(a_2<IntentProvider> firstProvider,
-      a_2<IntentUtils> secondProvider) {
+  public static DowntimeRepositoryFactory create(Provider<IntentProvider> firstProvider,
+      Provider<IntentUtils> secondProvider) {
     return new DowntimeRepositoryFactory(firstProvider, secondProvider);
   }
 

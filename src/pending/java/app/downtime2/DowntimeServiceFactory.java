@@ -2,20 +2,20 @@ package app.downtime2;
 
 import android.content.Context;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DowntimeAlertHandler that pairs the activity intent factory with a Context.
  */
-public final class DowntimeServiceFactory implements e_2<DowntimeAlertHandler> {
-  private final a_2<DowntimeAlertActivityIntentFactory> repositoryProvider;
+public final class DowntimeServiceFactory implements Factory<DowntimeAlertHandler> {
+  private final Provider<DowntimeAlertActivityIntentFactory> repositoryProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DowntimeServiceFactory(a_2<DowntimeAlertActivityIntentFactory> repositoryProvider,
-      a_2<Context> contextProvider) {
+  public DowntimeServiceFactory(Provider<DowntimeAlertActivityIntentFactory> repositoryProvider,
+      Provider<Context> contextProvider) {
     this.repositoryProvider=repositoryProvider;
     this.contextProvider=contextProvider;
   }
@@ -27,8 +27,8 @@ public final class DowntimeServiceFactory implements e_2<DowntimeAlertHandler> {
   }
 
   public static DowntimeServiceFactory create(
-      a_2<DowntimeAlertActivityIntentFactory> repositoryProvider,
-      a_2<Context> contextProvider) {
+      Provider<DowntimeAlertActivityIntentFactory> repositoryProvider,
+      Provider<Context> contextProvider) {
     return new DowntimeServiceFactory(repositoryProvider, contextProvider);
   }
 

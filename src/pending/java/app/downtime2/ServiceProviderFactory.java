@@ -1,18 +1,18 @@
 package app.downtime2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import json.serialization.JsonSerializer;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DowntimeTypeMapper that uses a JsonSerializer; each get() creates a new mapper.
  */
-public final class ServiceProviderFactory implements e_2<DowntimeTypeMapper> {
-  private final a_2<JsonSerializer> serviceProvider;
+public final class ServiceProviderFactory implements Factory<DowntimeTypeMapper> {
+  private final Provider<JsonSerializer> serviceProvider;
 
-  public ServiceProviderFactory(a_2<JsonSerializer> serviceProvider) {
+  public ServiceProviderFactory(Provider<JsonSerializer> serviceProvider) {
     this.serviceProvider=serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ServiceProviderFactory implements e_2<DowntimeTypeMapper> {
     return newInstance(serviceProvider.get());
   }
 
-  public static ServiceProviderFactory create(a_2<JsonSerializer> serviceProvider) {
+  public static ServiceProviderFactory create(Provider<JsonSerializer> serviceProvider) {
     return new ServiceProviderFactory(serviceProvider);
   }
 

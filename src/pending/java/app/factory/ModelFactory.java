@@ -2,22 +2,22 @@ package app.factory;
 
 import app.data.ModelSource;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides {@link Model} instances built from an injected {@link ModelSource}.
  */
-public final class ModelFactory implements e_2<Model> {
+public final class ModelFactory implements Factory<Model> {
 
-    private final a_2<ModelSource> sourceProvider;
+    private final Provider<ModelSource> sourceProvider;
 
-    public ModelFactory(a_2<ModelSource> sourceProvider) {
+    public ModelFactory(Provider<ModelSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ModelFactory create(a_2<ModelSource> sourceProvider) {
+    public static ModelFactory create(Provider<ModelSource> sourceProvider) {
         return new ModelFactory(sourceProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.factory3;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory shared through a lazy holder singleton.

@@ -2,9 +2,9 @@ package app.factory6;
 
 import datastore.PreferencesStore;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces VisitorListSettings backed by PreferencesStore, with one new settings object per get().

@@ -4,20 +4,20 @@ import de.bravivan.aldarex.favorite.data.remote.FavoritesApi;
 
 import crash.reporting.CrashReporter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FavoritesRemoteDataSourceImpl per get(); sessionProvider supplies the
  * CrashReporter, passed as the second constructor argument.
  */
-public final class FavoritesRepositoryFactory implements e_2<FavoritesRemoteDataSourceImpl> {
-    private final a_2<FavoritesApi> apiProvider;
+public final class FavoritesRepositoryFactory implements Factory<FavoritesRemoteDataSourceImpl> {
+    private final Provider<FavoritesApi> apiProvider;
 
-    private final a_2<CrashReporter> sessionProvider;
+    private final Provider<CrashReporter> sessionProvider;
 
-    public FavoritesRepositoryFactory(a_2<FavoritesApi> apiProvider, a_2<CrashReporter> sessionProvider) {
+    public FavoritesRepositoryFactory(Provider<FavoritesApi> apiProvider, Provider<CrashReporter> sessionProvider) {
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -27,7 +27,7 @@ public final class FavoritesRepositoryFactory implements e_2<FavoritesRemoteData
         return createInstance(this.apiProvider.get(), this.sessionProvider.get());
     }
 
-    public static FavoritesRepositoryFactory create(a_2<FavoritesApi> apiProvider, a_2<CrashReporter> sessionProvider) {
+    public static FavoritesRepositoryFactory create(Provider<FavoritesApi> apiProvider, Provider<CrashReporter> sessionProvider) {
         return new FavoritesRepositoryFactory(apiProvider, sessionProvider);
     }
 

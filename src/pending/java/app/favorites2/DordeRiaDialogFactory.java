@@ -5,9 +5,9 @@ import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogU
 import cloning.Cloner;
 import tracking.TrackingService;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DordeRiaViewModelFactory from four providers. The constructor fetches nothing. Each

@@ -1,8 +1,8 @@
 package app.flags;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class ConnectivityStateFactory implements e_2<FlagHolder> {
+public final class ConnectivityStateFactory implements Factory<FlagHolder> {
     /**
      * The holder class makes the single factory lazy, with thread safety from class
      * initialization.

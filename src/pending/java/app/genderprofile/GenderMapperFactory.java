@@ -1,6 +1,6 @@
 package app.genderprofile;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory held by the holder class, but get() still builds a new

@@ -2,9 +2,9 @@ package app.genderprofile;
 
 import app.messenger.bootstrap.ElementTextResolver;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import profile.elementvalues.labels.StudyProfileElementLabelMapper;
 

@@ -2,9 +2,9 @@ package app.genderprofile;
 
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ProfileElementResolver from whatever the two providers return at that

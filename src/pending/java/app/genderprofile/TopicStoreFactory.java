@@ -1,6 +1,6 @@
 package app.genderprofile;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory from the holder, but get() returns a new

@@ -1,6 +1,6 @@
 package app.graphics2;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProviderTwo implements Factory<ColorMatrixFilterFactory> {
   @Override

@@ -1,15 +1,15 @@
 package app.icebreaker;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an IcebreakerResponseMapper around the entity mapper taken from dependencyProvider.
  */
-public final class DependentFactory implements e_2<IcebreakerResponseMapper> {
-  private final a_2<IcebreakerImagePairEntityMapper> dependencyProvider;
+public final class DependentFactory implements Factory<IcebreakerResponseMapper> {
+  private final Provider<IcebreakerImagePairEntityMapper> dependencyProvider;
 
-  public DependentFactory(a_2<IcebreakerImagePairEntityMapper> dependencyProvider) {
+  public DependentFactory(Provider<IcebreakerImagePairEntityMapper> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DependentFactory implements e_2<IcebreakerResponseMapper> {
   }
 
   public static DependentFactory create(
-      a_2<IcebreakerImagePairEntityMapper> dependencyProvider) {
+      Provider<IcebreakerImagePairEntityMapper> dependencyProvider) {
     return new DependentFactory(dependencyProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.icebreaker;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but each get() constructs a new IcebreakerImagePairEntityMapper.
  */
-public final class SimpleInstanceFactory implements e_2<IcebreakerImagePairEntityMapper> {
+public final class SimpleInstanceFactory implements Factory<IcebreakerImagePairEntityMapper> {
   @Override
   public IcebreakerImagePairEntityMapper get() {
     return provideInstance();

@@ -1,11 +1,11 @@
 package app.icebreaker;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but each get() constructs a new IcebreakerImagePairDomainMapper.
  */
-public final class SimpleInstanceFactory2 implements e_2<IcebreakerImagePairDomainMapper> {
+public final class SimpleInstanceFactory2 implements Factory<IcebreakerImagePairDomainMapper> {
   @Override
   public IcebreakerImagePairDomainMapper get() {
     return provideInstance();

@@ -1,11 +1,11 @@
 package app.icebreaker;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but each get() constructs a new IcebreakerSelectionRequestMapper.
  */
-public final class SimpleInstanceFactory3 implements e_2<IcebreakerSelectionRequestMapper> {
+public final class SimpleInstanceFactory3 implements Factory<IcebreakerSelectionRequestMapper> {
   @Override
   public IcebreakerSelectionRequestMapper get() {
     return provideInstance();

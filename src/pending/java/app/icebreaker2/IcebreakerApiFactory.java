@@ -2,14 +2,14 @@ package app.icebreaker2;
 
 import de.bravivan.icebreaker.core.data.remote.IcebreakerApi;
 
-import or.Provider;
+import javax.inject.Provider;
 import rs.Retrofit;
 
 /**
  * Calls the IcebreakerModule.INSTANCE object rather than a module passed in, so only Retrofit has
  * to be supplied.
  */
-public final class IcebreakerApiFactory implements h6.Factory<IcebreakerApi> {
+public final class IcebreakerApiFactory implements dagger.internal.Factory<IcebreakerApi> {
     private final Provider<Retrofit> retrofit;
 
     public IcebreakerApiFactory(Provider<Retrofit> provider) {
@@ -21,7 +21,7 @@ public final class IcebreakerApiFactory implements h6.Factory<IcebreakerApi> {
     }
 
     public static IcebreakerApi provideIcebreakerApi(Retrofit retrofit) {
-        return h6.Preconditions.e(IcebreakerModule.INSTANCE.provideIcebreakerApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(IcebreakerModule.INSTANCE.provideIcebreakerApi(retrofit));
     }
 
     @Override // or.Provider

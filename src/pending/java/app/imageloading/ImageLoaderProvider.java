@@ -8,38 +8,38 @@ import de.bravivan.imageloading.domain.processing.factory.CenterCropAndSquareCro
 import de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory;
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RemoteImageLoader from seven injected providers. Nothing is cached here: every get()
  * asks each provider again and constructs a fresh loader.
  */
 public final class ImageLoaderProvider implements Factory<RemoteImageLoader> {
-    private final or.Provider<ErrorImageFactory> errorImageFactory;
+    private final javax.inject.Provider<ErrorImageFactory> errorImageFactory;
 
-    private final or.Provider<ImageFromDataLoader> imageFromDataLoader;
+    private final javax.inject.Provider<ImageFromDataLoader> imageFromDataLoader;
 
-    private final or.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory;
+    private final javax.inject.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory;
 
-    private final or.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory;
+    private final javax.inject.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory;
 
-    private final or.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory;
+    private final javax.inject.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory;
 
-    private final or.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider;
+    private final javax.inject.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider;
 
-    private final or.Provider<PlaceHolderImageFactory> placeHolderImageFactory;
+    private final javax.inject.Provider<PlaceHolderImageFactory> placeHolderImageFactory;
 
     /**
      * Only stores the providers. None is called until get(), so creating this factory builds none
      * of the dependencies.
      */
-    public ImageLoaderProvider(or.Provider<ErrorImageFactory> errorImageFactory,
-            or.Provider<ImageFromDataLoader> imageFromDataLoader,
-            or.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory,
-            or.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory,
-            or.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory,
-            or.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider,
-            or.Provider<PlaceHolderImageFactory> placeHolderImageFactory) {
+    public ImageLoaderProvider(javax.inject.Provider<ErrorImageFactory> errorImageFactory,
+            javax.inject.Provider<ImageFromDataLoader> imageFromDataLoader,
+            javax.inject.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory,
+            javax.inject.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory,
+            javax.inject.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory,
+            javax.inject.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider,
+            javax.inject.Provider<PlaceHolderImageFactory> placeHolderImageFactory) {
  this.errorImageFactory = errorImageFactory;
  this.imageFromDataLoader = imageFromDataLoader;
  this.centerCropCircleFactory = centerCropCircleFactory;
@@ -54,13 +54,13 @@ public final class ImageLoaderProvider implements Factory<RemoteImageLoader> {
      * constructor and must stay aligned with newImageLoader.
      */
     public static ImageLoaderProvider create(
-            or.Provider<ErrorImageFactory> errorImageFactory,
-            or.Provider<ImageFromDataLoader> imageFromDataLoader,
-            or.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory,
-            or.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory,
-            or.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory,
-            or.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider,
-            or.Provider<PlaceHolderImageFactory> placeHolderImageFactory) {
+            javax.inject.Provider<ErrorImageFactory> errorImageFactory,
+            javax.inject.Provider<ImageFromDataLoader> imageFromDataLoader,
+            javax.inject.Provider<CenterCropAndCircleCropImageProcessingRequestFactory> centerCropCircleFactory,
+            javax.inject.Provider<CenterCropAndSquareCropImageProcessingRequestFactory> centerCropSquareFactory,
+            javax.inject.Provider<CenterCropImageProcessingRequestFactory> centerCropFactory,
+            javax.inject.Provider<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> roundedCornersFactoryProvider,
+            javax.inject.Provider<PlaceHolderImageFactory> placeHolderImageFactory) {
     return new ImageLoaderProvider(errorImageFactory, imageFromDataLoader, centerCropCircleFactory, centerCropSquareFactory, centerCropFactory, roundedCornersFactoryProvider, placeHolderImageFactory);
   }
 

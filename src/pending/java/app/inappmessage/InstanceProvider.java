@@ -4,7 +4,7 @@ package app.inappmessage;
  * Every get() creates a separate PendingInAppMessageStore. This provider never hands out the same
  * store twice.
  */
-public final class InstanceProvider implements h6.e_2<PendingInAppMessageStore> {
+public final class InstanceProvider implements dagger.internal.Factory<PendingInAppMessageStore> {
   @Override
   public PendingInAppMessageStore get() {
     return newInstance();

@@ -3,31 +3,31 @@ package app.inappmessage;
 import app.theming.MelvarelManager;
 import app.theming.MelvarelSettingsFactory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SmInAppMessageHandler per get(). The field names do not match the types:
  * configProvider holds the MelvarelManager, sessionProvider the settings factory and
  * stateProvider the pending-message store.
  */
-public final class ServiceProvider implements h6.e_2<SmInAppMessageHandler> {
-  private final a_2<MelvarelManager> configProvider;
+public final class ServiceProvider implements dagger.internal.Factory<SmInAppMessageHandler> {
+  private final Provider<MelvarelManager> configProvider;
 
-  private final a_2<MelvarelSettingsFactory> sessionProvider;
+  private final Provider<MelvarelSettingsFactory> sessionProvider;
 
-  private final a_2<PendingInAppMessageStore> stateProvider;
+  private final Provider<PendingInAppMessageStore> stateProvider;
 
-  public ServiceProvider(a_2<MelvarelManager> configProvider,
-      a_2<MelvarelSettingsFactory> sessionProvider,
-      a_2<PendingInAppMessageStore> stateProvider) {
+  public ServiceProvider(Provider<MelvarelManager> configProvider,
+      Provider<MelvarelSettingsFactory> sessionProvider,
+      Provider<PendingInAppMessageStore> stateProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
     this.stateProvider = stateProvider;
   }
 
-  public static ServiceProvider create(a_2<MelvarelManager> configProvider,
-      a_2<MelvarelSettingsFactory> sessionProvider,
-      a_2<PendingInAppMessageStore> stateProvider) {
+  public static ServiceProvider create(Provider<MelvarelManager> configProvider,
+      Provider<MelvarelSettingsFactory> sessionProvider,
+      Provider<PendingInAppMessageStore> stateProvider) {
     return new ServiceProvider(configProvider, sessionProvider, stateProvider);
   }
 

@@ -2,9 +2,9 @@ package app.locationsettings;
 
 import de.bravivan.searchsettings.location.data.remote.api.LocationSettingsApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import searchsettings.location.mapping.ValidationResultMapper;
 
@@ -12,16 +12,16 @@ import searchsettings.location.mapping.ValidationResultMapper;
  * Creates a new LocationSettingsRemoteDataSource per get(). The constructor takes the api first
  * and the ValidationResultMapper from userProvider second.
  */
-public final class LocationSettingsRepositoryFactory implements e_2<LocationSettingsRemoteDataSource> {
-    private final a_2<LocationSettingsApi> apiProvider;
-    private final a_2<ValidationResultMapper> userProvider;
+public final class LocationSettingsRepositoryFactory implements Factory<LocationSettingsRemoteDataSource> {
+    private final Provider<LocationSettingsApi> apiProvider;
+    private final Provider<ValidationResultMapper> userProvider;
 
-    public LocationSettingsRepositoryFactory(a_2<LocationSettingsApi> apiProvider, a_2<ValidationResultMapper> userProvider) {
+    public LocationSettingsRepositoryFactory(Provider<LocationSettingsApi> apiProvider, Provider<ValidationResultMapper> userProvider) {
         this.apiProvider = apiProvider;
         this.userProvider = userProvider;
     }
 
-    public static LocationSettingsRepositoryFactory create(a_2<LocationSettingsApi> apiProvider, a_2<ValidationResultMapper> userProvider) {
+    public static LocationSettingsRepositoryFactory create(Provider<LocationSettingsApi> apiProvider, Provider<ValidationResultMapper> userProvider) {
         return new LocationSettingsRepositoryFactory(apiProvider, userProvider);
     }
 

@@ -2,8 +2,8 @@ package app.login;
 
 import tracking.TrackingService;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceVerificationBlockedLoginResponseHandler on every get(). The TrackingService

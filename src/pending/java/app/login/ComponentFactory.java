@@ -8,8 +8,8 @@ import app.toast.ToastFactory;
 import questionnaire.QuestionnaireActivityIntentProvider;
 import tracking.TrackingService;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ComponentFactory implements Factory<RegularLoginResponseHandler> {
     private final Provider<ErrorDialogs> navigationProvider;

@@ -2,8 +2,8 @@ package app.login;
 
 import tracking.TrackingService;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new HadoopLoginTracker on each get(). It must stay in app.login because the tracker's

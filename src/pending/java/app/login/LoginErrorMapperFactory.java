@@ -1,6 +1,6 @@
 package app.login;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class LoginErrorMapperFactory implements Factory<LoginErrorMapper> {
     public static LoginErrorMapperFactory getInstance() {

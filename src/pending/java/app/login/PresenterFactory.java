@@ -5,8 +5,8 @@ import de.bravivan.contract.translation.domain.Translator;
 import tracking.TrackingService;
 import app.ui.dialog3.DialogBuilderFactory;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ValueCompensationDialogHandler from a Translator, a TrackingService and a

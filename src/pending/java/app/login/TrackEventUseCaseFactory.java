@@ -3,8 +3,8 @@ package app.login;
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
 
 import core.android.util.ResourceProvider;
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new ConfigTrackingAction per get() from a TrackEventUseCase and a ResourceProvider.

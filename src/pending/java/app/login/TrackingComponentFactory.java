@@ -8,8 +8,8 @@ import app.toast.ToastFactory;
 import questionnaire.QuestionnaireActivityIntentProvider;
 import tracking.TrackingService;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles a LoginFailureHandler from eleven providers. Each get() calls every provider once and

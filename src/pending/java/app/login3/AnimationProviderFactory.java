@@ -2,16 +2,16 @@ package app.login3;
 
 import app.ui.animation.AnimationLoader;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the AnimationLoader it receives in a new AnimationProvider.
  */
-public final class AnimationProviderFactory implements e_2<AnimationProvider> {
-  private final a_2<AnimationLoader> animationFactoryProvider;
+public final class AnimationProviderFactory implements Factory<AnimationProvider> {
+  private final Provider<AnimationLoader> animationFactoryProvider;
 
-  public AnimationProviderFactory(a_2<AnimationLoader> animationFactoryProvider) {
+  public AnimationProviderFactory(Provider<AnimationLoader> animationFactoryProvider) {
     this.animationFactoryProvider = animationFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AnimationProviderFactory implements e_2<AnimationProvider> {
   }
 
   public static AnimationProviderFactory create(
-      a_2<AnimationLoader> animationFactoryProvider) {
+      Provider<AnimationLoader> animationFactoryProvider) {
     return new AnimationProviderFactory(animationFactoryProvider);
   }
 

@@ -2,27 +2,27 @@ package app.login3;
 
 import app.login2.FeatureEnabledCheck;
 import datastore.PreferencesStore;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LoginActionProvider from the stored authentication type, toggle state, preferences store
  * and a feature check, all read on each get().
  */
-public final class NavigatorFactory implements e_2<LoginActionProvider> {
-  private final a_2<AuthenticationTypePreferences> authenticationTypeStoreProvider;
+public final class NavigatorFactory implements Factory<LoginActionProvider> {
+  private final Provider<AuthenticationTypePreferences> authenticationTypeStoreProvider;
 
-  private final a_2<ToggleState> toggleStateProvider;
+  private final Provider<ToggleState> toggleStateProvider;
 
-  private final a_2<PreferencesStore> preferencesStoreProvider;
+  private final Provider<PreferencesStore> preferencesStoreProvider;
 
-  private final a_2<FeatureEnabledCheck> featureEnabledCheckProvider;
+  private final Provider<FeatureEnabledCheck> featureEnabledCheckProvider;
 
   public NavigatorFactory(
-      a_2<AuthenticationTypePreferences> authenticationTypeStoreProvider,
-      a_2<ToggleState> toggleStateProvider,
-      a_2<PreferencesStore> preferencesStoreProvider,
-      a_2<FeatureEnabledCheck> featureEnabledCheckProvider) {
+      Provider<AuthenticationTypePreferences> authenticationTypeStoreProvider,
+      Provider<ToggleState> toggleStateProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<FeatureEnabledCheck> featureEnabledCheckProvider) {
     this.authenticationTypeStoreProvider = authenticationTypeStoreProvider;
     // LoginAndRegistrationActivity also receives a ToggleState. The two see the same flag only if
     // toggleStateProvider hands out one instance.
@@ -37,10 +37,10 @@ public final class NavigatorFactory implements e_2<LoginActionProvider> {
   }
 
   public static NavigatorFactory create(
-      a_2<AuthenticationTypePreferences> authenticationTypeStoreProvider,
-      a_2<ToggleState> toggleStateProvider,
-      a_2<PreferencesStore> preferencesStoreProvider,
-      a_2<FeatureEnabledCheck> featureEnabledCheckProvider) {
+      Provider<AuthenticationTypePreferences> authenticationTypeStoreProvider,
+      Provider<ToggleState> toggleStateProvider,
+      Provider<PreferencesStore> preferencesStoreProvider,
+      Provider<FeatureEnabledCheck> featureEnabledCheckProvider) {
     return new NavigatorFactory(authenticationTypeStoreProvider, toggleStateProvider, preferencesStoreProvider, featureEnabledCheckProvider);
   }
 

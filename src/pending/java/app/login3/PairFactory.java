@@ -2,19 +2,19 @@ package app.login3;
 
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a LoginIntentFactory from IntentProvider and IntentUtils. It makes
  * a new one on every get() call.
  */
-public final class PairFactory implements e_2<LoginIntentFactory> {
-  private final a_2<IntentProvider> intentProvider;
+public final class PairFactory implements Factory<LoginIntentFactory> {
+  private final Provider<IntentProvider> intentProvider;
 
-  private final a_2<IntentUtils> intentUtils;
+  private final Provider<IntentUtils> intentUtils;
 
-  public PairFactory(a_2<IntentProvider> intentProvider, a_2<IntentUtils> intentUtils) {
+  public PairFactory(Provider<IntentProvider> intentProvider, Provider<IntentUtils> intentUtils) {
     this.intentProvider = intentProvider;
     this.intentUtils = intentUtils;
   }
@@ -24,8 +24,8 @@ public final class PairFactory implements e_2<LoginIntentFactory> {
     return provideInstance(intentProvider.get(), intentUtils.get());
   }
 
-  public static PairFactory create(a_2<IntentProvider> intentProvider,
-      a_2<IntentUtils> intentUtils) {
+  public static PairFactory create(Provider<IntentProvider> intentProvider,
+      Provider<IntentUtils> intentUtils) {
     return new PairFactory(intentProvider, intentUtils);
   }
 

@@ -2,17 +2,17 @@ package app.login3;
 
 import android.content.res.Resources;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads Resources and builds a new builder; being in app.login3 lets it call the
  * package-private constructor.
  */
-public final class PasswordErrorMessageBuilderFactory implements e_2<PasswordErrorMessageBuilder> {
-  private final a_2<Resources> resourcesProvider;
+public final class PasswordErrorMessageBuilderFactory implements Factory<PasswordErrorMessageBuilder> {
+  private final Provider<Resources> resourcesProvider;
 
-  public PasswordErrorMessageBuilderFactory(a_2<Resources> resourcesProvider) {
+  public PasswordErrorMessageBuilderFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PasswordErrorMessageBuilderFactory implements e_2<PasswordErr
   }
 
   public static PasswordErrorMessageBuilderFactory create(
-      a_2<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new PasswordErrorMessageBuilderFactory(resourcesProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.login3;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory; each get() returns a new PasswordValidator, which holds no instance state.
  */
-public final class PasswordValidatorFactory implements e_2<PasswordValidator> {
+public final class PasswordValidatorFactory implements Factory<PasswordValidator> {
   @Override
   public PasswordValidator get() {
     return provideInstance();

@@ -3,8 +3,8 @@ package app.login3;
 import androidx.core.app.p_2;
 import app.device.BuildInfo;
 import occurrence.OccurrenceTracker;
-import or.a_2;
-import h6.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import registration.RegistrationAllowedUseCase;
 import tracking.TrackingService;
 
@@ -12,20 +12,20 @@ import tracking.TrackingService;
  * Builds ZentevanViewModelFactory. Field names don't match their types: validatorProvider
  * supplies TrackingService, preferencesProvider supplies BuildInfo, contextProvider supplies p_2.
  */
-public final class PresenterFactory implements e_2<ZentevanViewModelFactory> {
-  private final a_2<RegistrationAllowedUseCase> authProvider;
+public final class PresenterFactory implements Factory<ZentevanViewModelFactory> {
+  private final Provider<RegistrationAllowedUseCase> authProvider;
 
-  private final a_2<TrackingService> validatorProvider;
+  private final Provider<TrackingService> validatorProvider;
 
-  private final a_2<p_2> contextProvider;
+  private final Provider<p_2> contextProvider;
 
-  private final a_2<OccurrenceTracker> trackerProvider;
+  private final Provider<OccurrenceTracker> trackerProvider;
 
-  private final a_2<BuildInfo> preferencesProvider;
+  private final Provider<BuildInfo> preferencesProvider;
 
-  public PresenterFactory(a_2<RegistrationAllowedUseCase> authProvider,
-      a_2<TrackingService> validatorProvider, a_2<p_2> contextProvider,
-      a_2<OccurrenceTracker> trackerProvider, a_2<BuildInfo> preferencesProvider) {
+  public PresenterFactory(Provider<RegistrationAllowedUseCase> authProvider,
+      Provider<TrackingService> validatorProvider, Provider<p_2> contextProvider,
+      Provider<OccurrenceTracker> trackerProvider, Provider<BuildInfo> preferencesProvider) {
     this.authProvider = authProvider;
     this.validatorProvider = validatorProvider;
     this.contextProvider = contextProvider;
@@ -39,9 +39,9 @@ public final class PresenterFactory implements e_2<ZentevanViewModelFactory> {
     return providePresenter(authProvider.get(), validatorProvider.get(), contextProvider.get(), trackerProvider.get(), preferencesProvider.get());
   }
 
-  public static PresenterFactory create(a_2<RegistrationAllowedUseCase> authProvider,
-      a_2<TrackingService> validatorProvider, a_2<p_2> contextProvider,
-      a_2<OccurrenceTracker> trackerProvider, a_2<BuildInfo> preferencesProvider) {
+  public static PresenterFactory create(Provider<RegistrationAllowedUseCase> authProvider,
+      Provider<TrackingService> validatorProvider, Provider<p_2> contextProvider,
+      Provider<OccurrenceTracker> trackerProvider, Provider<BuildInfo> preferencesProvider) {
     return new PresenterFactory(authProvider, validatorProvider, contextProvider, trackerProvider, preferencesProvider);
   }
 

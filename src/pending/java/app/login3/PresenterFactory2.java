@@ -5,8 +5,8 @@ import android.content.Context;
 import app.chats.config.ConversationConfig;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
 import androidx.fragment.app.I_2;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import browser.WebBrowserLauncher;
 
 /**
@@ -14,22 +14,22 @@ import browser.WebBrowserLauncher;
  * injected values: context, conversation config, I_2, legal document dialog factory and browser
  * launcher.
  */
-public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigator> {
-  private final a_2<Context> contextProvider;
+public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNavigator> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ConversationConfig> conversationConfigProvider;
+  private final Provider<ConversationConfig> conversationConfigProvider;
 
-  private final a_2<I_2> fragmentManagerProvider;
+  private final Provider<I_2> fragmentManagerProvider;
 
-  private final a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
+  private final Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
-  private final a_2<WebBrowserLauncher> webBrowserLauncherProvider;
+  private final Provider<WebBrowserLauncher> webBrowserLauncherProvider;
 
-  public PresenterFactory2(a_2<Context> contextProvider,
-      a_2<ConversationConfig> conversationConfigProvider,
-      a_2<I_2> fragmentManagerProvider,
-      a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
-      a_2<WebBrowserLauncher> webBrowserLauncherProvider) {
+  public PresenterFactory2(Provider<Context> contextProvider,
+      Provider<ConversationConfig> conversationConfigProvider,
+      Provider<I_2> fragmentManagerProvider,
+      Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
+      Provider<WebBrowserLauncher> webBrowserLauncherProvider) {
     this.contextProvider = contextProvider;
     this.conversationConfigProvider = conversationConfigProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -43,11 +43,11 @@ public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigat
     return providePresenter(contextProvider.get(), conversationConfigProvider.get(), fragmentManagerProvider.get(), legalDocumentDialogFactoryProvider.get(), webBrowserLauncherProvider.get());
   }
 
-  public static PresenterFactory2 create(a_2<Context> contextProvider,
-      a_2<ConversationConfig> conversationConfigProvider,
-      a_2<I_2> fragmentManagerProvider,
-      a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
-      a_2<WebBrowserLauncher> webBrowserLauncherProvider) {
+  public static PresenterFactory2 create(Provider<Context> contextProvider,
+      Provider<ConversationConfig> conversationConfigProvider,
+      Provider<I_2> fragmentManagerProvider,
+      Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
+      Provider<WebBrowserLauncher> webBrowserLauncherProvider) {
     return new PresenterFactory2(contextProvider, conversationConfigProvider, fragmentManagerProvider, legalDocumentDialogFactoryProvider, webBrowserLauncherProvider);
   }
 

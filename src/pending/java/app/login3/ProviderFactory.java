@@ -1,15 +1,15 @@
 package app.login3;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginAnimationPlayer over an AnimationProvider fetched anew on every get() call.
  */
-public final class ProviderFactory implements e_2<LoginAnimationPlayer> {
-  private final a_2<AnimationProvider> animationProvider;
+public final class ProviderFactory implements Factory<LoginAnimationPlayer> {
+  private final Provider<AnimationProvider> animationProvider;
 
-  public ProviderFactory(a_2<AnimationProvider> animationProvider) {
+  public ProviderFactory(Provider<AnimationProvider> animationProvider) {
     this.animationProvider = animationProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ProviderFactory implements e_2<LoginAnimationPlayer> {
     return provideInstance(animationProvider.get());
   }
 
-  public static ProviderFactory create(a_2<AnimationProvider> animationProvider) {
+  public static ProviderFactory create(Provider<AnimationProvider> animationProvider) {
     return new ProviderFactory(animationProvider);
   }
 

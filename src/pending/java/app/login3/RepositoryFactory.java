@@ -2,17 +2,17 @@ package app.login3;
 
 import app.cache2.JsonPreferenceCache;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds AuthenticationTypePreferences over the JsonPreferenceCache. It
  * creates a new wrapper on every get() call.
  */
-public final class RepositoryFactory implements e_2<AuthenticationTypePreferences> {
-  private final a_2<JsonPreferenceCache> providerOfRepository;
+public final class RepositoryFactory implements Factory<AuthenticationTypePreferences> {
+  private final Provider<JsonPreferenceCache> providerOfRepository;
 
-  public RepositoryFactory(a_2<JsonPreferenceCache> providerOfRepository) {
+  public RepositoryFactory(Provider<JsonPreferenceCache> providerOfRepository) {
     this.providerOfRepository = providerOfRepository;
   }
 
@@ -21,7 +21,7 @@ public final class RepositoryFactory implements e_2<AuthenticationTypePreference
     return provideRepository(providerOfRepository.get());
   }
 
-  public static RepositoryFactory create(a_2<JsonPreferenceCache> providerOfRepository) {
+  public static RepositoryFactory create(Provider<JsonPreferenceCache> providerOfRepository) {
     return new RepositoryFactory(providerOfRepository);
   }
 

@@ -1,11 +1,11 @@
 package app.login3;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory; each get() constructs a new TextInputFocusHelper.
  */
-public final class SimpleInstanceFactory implements e_2<TextInputFocusHelper> {
+public final class SimpleInstanceFactory implements Factory<TextInputFocusHelper> {
   @Override
   public TextInputFocusHelper get() {
     return provideInstance();

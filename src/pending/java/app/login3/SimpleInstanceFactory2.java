@@ -1,11 +1,11 @@
 package app.login3;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory; each get() constructs a new EmailValidator.
  */
-public final class SimpleInstanceFactory2 implements e_2<EmailValidator> {
+public final class SimpleInstanceFactory2 implements Factory<EmailValidator> {
   @Override
   public EmailValidator get() {
     return provideInstance();

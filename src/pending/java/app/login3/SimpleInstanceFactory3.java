@@ -1,11 +1,11 @@
 package app.login3;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory; each get() constructs a new MenuEventMapper.
  */
-public final class SimpleInstanceFactory3 implements e_2<MenuEventMapper> {
+public final class SimpleInstanceFactory3 implements Factory<MenuEventMapper> {
   @Override
   public MenuEventMapper get() {
     return provideInstance();

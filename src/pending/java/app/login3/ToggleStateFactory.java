@@ -1,11 +1,11 @@
 package app.login3;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new ToggleState, so holders share the flag only when given one instance.
  */
-public final class ToggleStateFactory implements e_2<ToggleState> {
+public final class ToggleStateFactory implements Factory<ToggleState> {
   @Override
   public ToggleState get() {
     return provideInstance();

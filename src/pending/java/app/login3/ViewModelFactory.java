@@ -5,31 +5,31 @@ import app.login2.FlowSource;
 import app.removepartner.action.SuspendAction;
 import app.startup.StartupTask;
 import de.bravivan.messenger.main.domain.TrackSystemThemeUseCase;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LoginAndRegistrationViewModelFactory from six injected values: menu event mapper, startup
  * task, system theme use case, suspend action, flow source and constant-false provider.
  */
-public final class ViewModelFactory implements e_2<LoginAndRegistrationViewModelFactory> {
-  private final a_2<MenuEventMapper> menuEventMapperProvider;
+public final class ViewModelFactory implements Factory<LoginAndRegistrationViewModelFactory> {
+  private final Provider<MenuEventMapper> menuEventMapperProvider;
 
-  private final a_2<StartupTask> startupTaskProvider;
+  private final Provider<StartupTask> startupTaskProvider;
 
-  private final a_2<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider;
+  private final Provider<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider;
 
-  private final a_2<SuspendAction> suspendActionProvider;
+  private final Provider<SuspendAction> suspendActionProvider;
 
-  private final a_2<FlowSource> flowSourceProvider;
+  private final Provider<FlowSource> flowSourceProvider;
 
-  private final a_2<ConstantFalseProvider> constantFalseProvider;
+  private final Provider<ConstantFalseProvider> constantFalseProvider;
 
-  public ViewModelFactory(a_2<MenuEventMapper> menuEventMapperProvider,
-      a_2<StartupTask> startupTaskProvider,
-      a_2<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider,
-      a_2<SuspendAction> suspendActionProvider, a_2<FlowSource> flowSourceProvider,
-      a_2<ConstantFalseProvider> constantFalseProvider) {
+  public ViewModelFactory(Provider<MenuEventMapper> menuEventMapperProvider,
+      Provider<StartupTask> startupTaskProvider,
+      Provider<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider,
+      Provider<SuspendAction> suspendActionProvider, Provider<FlowSource> flowSourceProvider,
+      Provider<ConstantFalseProvider> constantFalseProvider) {
     this.menuEventMapperProvider = menuEventMapperProvider;
     this.startupTaskProvider = startupTaskProvider;
     this.trackSystemThemeUseCaseProvider = trackSystemThemeUseCaseProvider;
@@ -44,11 +44,11 @@ public final class ViewModelFactory implements e_2<LoginAndRegistrationViewModel
     return provideViewModel(menuEventMapperProvider.get(), startupTaskProvider.get(), trackSystemThemeUseCaseProvider.get(), suspendActionProvider.get(), flowSourceProvider.get(), constantFalseProvider.get());
   }
 
-  public static ViewModelFactory create(a_2<MenuEventMapper> menuEventMapperProvider,
-      a_2<StartupTask> startupTaskProvider,
-      a_2<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider,
-      a_2<SuspendAction> suspendActionProvider, a_2<FlowSource> flowSourceProvider,
-      a_2<ConstantFalseProvider> constantFalseProvider) {
+  public static ViewModelFactory create(Provider<MenuEventMapper> menuEventMapperProvider,
+      Provider<StartupTask> startupTaskProvider,
+      Provider<TrackSystemThemeUseCase> trackSystemThemeUseCaseProvider,
+      Provider<SuspendAction> suspendActionProvider, Provider<FlowSource> flowSourceProvider,
+      Provider<ConstantFalseProvider> constantFalseProvider) {
     return new ViewModelFactory(menuEventMapperProvider, startupTaskProvider, trackSystemThemeUseCaseProvider, suspendActionProvider, flowSourceProvider, constantFalseProvider);
   }
 

@@ -6,10 +6,10 @@ import app.network.headers.AuthHeaderBuilder;
 
 import app.session.factory.OAuthAuthenticatorImpl;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the Xr.b_2 interceptor from the auth module and three providers. Nothing is cached here,
@@ -33,7 +33,7 @@ public final class LogoutInterceptorFactory implements Factory<Xr.b_2> {
     }
 
     public static Xr.b_2 provideInterceptor(AuthInterceptorProvider authInterceptorProvider, AuthHeaderBuilder authHeaderBuilder, OAuthAuthenticatorImpl oAuthAuthenticatorImpl, ShouldSkipLogoutUseCase shouldSkipLogoutUseCase) {
-        return h_2.e(authInterceptorProvider.provideAuthenticator(authHeaderBuilder, oAuthAuthenticatorImpl, shouldSkipLogoutUseCase));
+        return Preconditions.checkNotNullFromProvides(authInterceptorProvider.provideAuthenticator(authHeaderBuilder, oAuthAuthenticatorImpl, shouldSkipLogoutUseCase));
     }
 
     @Override // or.Provider

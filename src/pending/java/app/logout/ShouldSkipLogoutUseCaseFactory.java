@@ -3,10 +3,10 @@ package app.logout;
 import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase;
 import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the skip-logout flag repository into ShouldSkipLogoutUseCase, the same type
@@ -26,7 +26,7 @@ public final class ShouldSkipLogoutUseCaseFactory implements Factory<ShouldSkipL
     }
 
     public static ShouldSkipLogoutUseCase provideUseCase(SkipLogoutUseCaseProvider skipLogoutUseCaseProvider, SkipLogoutFlagRepository skipLogoutFlagRepository) {
-        return h_2.e(skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepository));
+        return Preconditions.checkNotNullFromProvides(skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepository));
     }
 
     @Override // or.Provider

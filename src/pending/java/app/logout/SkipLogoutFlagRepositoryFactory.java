@@ -2,8 +2,8 @@ package app.logout;
 
 import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SkipLogoutFlagRepository from the module's provideSkipLogoutFlagRepository. It
@@ -21,7 +21,7 @@ public final class SkipLogoutFlagRepositoryFactory implements Factory<SkipLogout
     }
 
     public static SkipLogoutFlagRepository provideRepository(SkipLogoutRepositoryProvider skipLogoutRepositoryProvider) {
-        return h_2.e(skipLogoutRepositoryProvider.provideSkipLogoutFlagRepository());
+        return Preconditions.checkNotNullFromProvides(skipLogoutRepositoryProvider.provideSkipLogoutFlagRepository());
     }
 
     @Override // or.Provider

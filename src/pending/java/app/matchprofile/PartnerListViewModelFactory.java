@@ -1,6 +1,6 @@
 package app.matchprofile;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class PartnerListViewModelFactory implements Factory<MatchProfileParamsMapper> {
   public PartnerListViewModelFactory() {

@@ -2,10 +2,10 @@ package app.messaging3;
 
 import de.bravivan.communication.messaging.data.remote.api.GetMessagesApi;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import rs.u_2;
 
@@ -13,16 +13,16 @@ import rs.u_2;
  * retrofitFactory is held directly, while the u_2 value is fetched from tokenProvider on each
  * get().
  */
-public final class MessagesApiFactory implements e_2<GetMessagesApi> {
+public final class MessagesApiFactory implements Factory<GetMessagesApi> {
     private final MessagesApiProvider retrofitFactory;
-    private final a_2<u_2> tokenProvider;
+    private final Provider<u_2> tokenProvider;
 
-    public MessagesApiFactory(MessagesApiProvider retrofitFactory, a_2<u_2> tokenProvider) {
+    public MessagesApiFactory(MessagesApiProvider retrofitFactory, Provider<u_2> tokenProvider) {
         this.retrofitFactory = retrofitFactory;
         this.tokenProvider = tokenProvider;
     }
 
-    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, a_2<u_2> tokenProvider) {
+    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, Provider<u_2> tokenProvider) {
         return new MessagesApiFactory(retrofitFactory, tokenProvider);
     }
 
@@ -30,7 +30,7 @@ public final class MessagesApiFactory implements e_2<GetMessagesApi> {
      * Builds the api from the given u_2 and returns it through h_2.e.
      */
     public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, u_2 clientFactory) {
-        return h_2.e(retrofitFactory.createMessagesApi(clientFactory));
+        return Preconditions.checkNotNullFromProvides(retrofitFactory.createMessagesApi(clientFactory));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.paymentstatus;
 import de.bravivan.payment.contract.domain.usecase.GetPaywallSubscriptionStatusUseCase;
 import de.bravivan.payment.status.domain.usecase.usecase.GetPaymentSubscriptionStatusUseCaseImpl;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class GetPaywallSubscriptionStatusUseCaseFactory implements Factory<GetPaywallSubscriptionStatusUseCase> {
   // Holds no providers; the use case is only built through provideUseCase.

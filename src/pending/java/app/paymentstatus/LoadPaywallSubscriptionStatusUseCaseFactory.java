@@ -3,10 +3,10 @@ package app.paymentstatus;
 import de.bravivan.payment.contract.domain.usecase.LoadPaywallSubscriptionStatusUseCase;
 import de.bravivan.payment.status.domain.usecase.usecase.LoadPaymentSubscriptionStatusUseCaseImpl;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the Get variant, this factory holds a provider, so get() works. It asks the provider for

@@ -4,10 +4,10 @@ import app.paymentstatus.data.PaymentSubscriptionStatusRemoteDataSource;
 
 import de.bravivan.payment.status.domain.repository.PaymentSubscriptionStatusRepository;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * The module's bind method creates the repository. This factory only resolves the data source on

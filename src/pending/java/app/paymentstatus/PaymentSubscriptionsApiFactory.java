@@ -2,10 +2,10 @@ package app.paymentstatus;
 
 import de.bravivan.payment.status.data.api.PaymentSubscriptionsApi;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.Retrofit;
 

@@ -48,9 +48,9 @@ import de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase;
 import de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase_Factory;
 import de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase;
 
-import h6.d_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wires EditPhotoFragment dependencies from an AppComponent. Obtain instances through builder().
@@ -70,7 +70,7 @@ public final class PhotoEditComponent {
          * Stores the value returned by h_2.b. A later call replaces the earlier one.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appDependencies = h_2.b(appComponent);
+            this.appDependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -79,7 +79,7 @@ public final class PhotoEditComponent {
          * not shared between built components.
          */
         public PhotoEditInjector build() {
-            h_2.a(appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
             return new PhotoEditComponentImpl(appDependencies);
         }
     }
@@ -87,26 +87,26 @@ public final class PhotoEditComponent {
     private static final class PhotoEditComponentImpl implements PhotoEditInjector {
         private final PhotoEditComponentImpl component = this;
         private final AppComponent appDependencies;
-        private i_2<ComputeInitialScaleUseCase> initialScaleUseCaseProvider;
-        private i_2<ComputeScalesUseCase> scalesUseCaseProvider;
-        private i_2<OriginToSubCategoryMapper> cropConfigProvider;
-        private i_2<TrackingService> permissionsProvider;
-        private i_2<TrackEventUseCase> trackEventUseCaseProvider;
-        private i_2<TrackProfileElementEditedUseCase> trackProfileElementEditedUseCaseProvider;
-        private i_2<BitmapCreator> imageLoaderProvider;
-        private i_2<OrientationCorrector> photoUploadRepositoryProvider;
-        private i_2<CrashReporter> userProvider;
-        private i_2<BitmapLoader> photoRepositoryProvider;
-        private i_2<ContentResolver> contentResolverProvider;
-        private i_2<LoadBitmapFromUriUsecase> loadBitmapUseCaseProvider;
-        private i_2<UploadUserPhotoUseCase> uploadUserPhotoUseCaseProvider;
-        private i_2<EditPhotoViewModelFactory> photoEditPresenterProvider;
-        private i_2<ColorMatrixFilterFactory> maskConfigProvider;
-        private i_2<CanvasFactory> bitmapScalerProvider;
-        private i_2<RectFactory> maskGeometryProvider;
-        private i_2<ComputePositionOfMaskOnImageUseCase> maskPositionUseCaseProvider;
-        private i_2<PaintFactory> cropRectProvider;
-        private i_2<EditAndCropBitmapUseCase> editAndCropUseCaseProvider;
+        private Provider<ComputeInitialScaleUseCase> initialScaleUseCaseProvider;
+        private Provider<ComputeScalesUseCase> scalesUseCaseProvider;
+        private Provider<OriginToSubCategoryMapper> cropConfigProvider;
+        private Provider<TrackingService> permissionsProvider;
+        private Provider<TrackEventUseCase> trackEventUseCaseProvider;
+        private Provider<TrackProfileElementEditedUseCase> trackProfileElementEditedUseCaseProvider;
+        private Provider<BitmapCreator> imageLoaderProvider;
+        private Provider<OrientationCorrector> photoUploadRepositoryProvider;
+        private Provider<CrashReporter> userProvider;
+        private Provider<BitmapLoader> photoRepositoryProvider;
+        private Provider<ContentResolver> contentResolverProvider;
+        private Provider<LoadBitmapFromUriUsecase> loadBitmapUseCaseProvider;
+        private Provider<UploadUserPhotoUseCase> uploadUserPhotoUseCaseProvider;
+        private Provider<EditPhotoViewModelFactory> photoEditPresenterProvider;
+        private Provider<ColorMatrixFilterFactory> maskConfigProvider;
+        private Provider<CanvasFactory> bitmapScalerProvider;
+        private Provider<RectFactory> maskGeometryProvider;
+        private Provider<ComputePositionOfMaskOnImageUseCase> maskPositionUseCaseProvider;
+        private Provider<PaintFactory> cropRectProvider;
+        private Provider<EditAndCropBitmapUseCase> editAndCropUseCaseProvider;
 
         private PhotoEditComponentImpl(AppComponent appComponent) {
             this.appDependencies = appComponent;
@@ -119,7 +119,7 @@ public final class PhotoEditComponent {
          */
         private ConversationDialogHandler createEditorHelper() {
             return new ConversationDialogHandler(new DialogBuilderFactory(),
-                h_2.d(appDependencies.getTranslator())
+                Preconditions.checkNotNullFromComponent(appDependencies.getTranslator())
             );
         }
 
@@ -130,13 +130,13 @@ public final class PhotoEditComponent {
          */
         private void initialize(final AppComponent appComponent) {
             this.initialScaleUseCaseProvider =
-                d_2.c(ComputeInitialScaleUseCase_Factory.create());
+                DoubleCheck.provider(ComputeInitialScaleUseCase_Factory.create());
             // Uses initialScaleUseCaseProvider, which is assigned just above.
-            this.scalesUseCaseProvider = d_2.c(ComputeScalesUseCase_Factory.create(
+            this.scalesUseCaseProvider = DoubleCheck.provider(ComputeScalesUseCase_Factory.create(
                 ComputeScaleLevelsUseCase_Factory.create(),
                 initialScaleUseCaseProvider
             ));
-            this.cropConfigProvider = d_2.c(DataSourceProvider.getInstance());
+            this.cropConfigProvider = DoubleCheck.provider(DataSourceProvider.getInstance());
             this.permissionsProvider = new TrackingServiceProvider(appComponent);
             this.trackEventUseCaseProvider = new TrackEventProvider(appComponent);
             // Unlike most providers here, this one is not passed through d_2.c.
@@ -151,7 +151,7 @@ public final class PhotoEditComponent {
             // The same userProvider goes to both photoRepositoryProvider and
             // loadBitmapUseCaseProvider.
             this.userProvider = new UserProvider(appComponent);
-            this.photoRepositoryProvider = d_2.c(ProviderFactory.create(
+            this.photoRepositoryProvider = DoubleCheck.provider(ProviderFactory.create(
                 photoUploadRepositoryProvider,
                 userProvider
             ));
@@ -166,7 +166,7 @@ public final class PhotoEditComponent {
                 new UploadUserPhotoProvider(appComponent);
             // The seven arguments are positional, so they must match the parameter order of
             // EditPhotoPresenterFactory.create.
-            this.photoEditPresenterProvider = d_2.c(EditPhotoPresenterFactory.create(
+            this.photoEditPresenterProvider = DoubleCheck.provider(EditPhotoPresenterFactory.create(
                 scalesUseCaseProvider,
                 cropConfigProvider,
                 permissionsProvider,
@@ -176,16 +176,16 @@ public final class PhotoEditComponent {
                 EmptyFactory.getInstance()
             ));
             // injectFragment also reads this provider for injectPhotoEditor.
-            this.maskConfigProvider = d_2.c(SingletonProviderTwo.create());
-            this.bitmapScalerProvider = d_2.c(SingletonProviderOne.create());
-            this.maskGeometryProvider = d_2.c(SingletonProviderFour.create());
+            this.maskConfigProvider = DoubleCheck.provider(SingletonProviderTwo.create());
+            this.bitmapScalerProvider = DoubleCheck.provider(SingletonProviderOne.create());
+            this.maskGeometryProvider = DoubleCheck.provider(SingletonProviderFour.create());
             // Needs maskGeometryProvider, which is assigned on the line above.
-            this.maskPositionUseCaseProvider = d_2.c(ComputePositionOfMaskOnImageUseCase_Factory.create(
+            this.maskPositionUseCaseProvider = DoubleCheck.provider(ComputePositionOfMaskOnImageUseCase_Factory.create(
                 maskGeometryProvider
             ));
-            this.cropRectProvider = d_2.c(SingletonProviderThree.create());
+            this.cropRectProvider = DoubleCheck.provider(SingletonProviderThree.create());
             // Comes last because it uses five providers assigned earlier.
-            this.editAndCropUseCaseProvider = d_2.c(EditAndCropBitmapUseCase_Factory.create(
+            this.editAndCropUseCaseProvider = DoubleCheck.provider(EditAndCropBitmapUseCase_Factory.create(
                 imageLoaderProvider,
                 bitmapScalerProvider,
                 maskConfigProvider,
@@ -199,13 +199,13 @@ public final class PhotoEditComponent {
          */
         private EditPhotoFragment injectFragment(EditPhotoFragment instance) {
             BaseFragmentMembersInjector.injectNetworkMonitor(instance,
-                h_2.d(appDependencies.getNetworkMonitor())
+                Preconditions.checkNotNullFromComponent(appDependencies.getNetworkMonitor())
             );
             EditPhotoFragmentMembersInjector.injectTranslator(instance,
-                h_2.d(appDependencies.getTranslator())
+                Preconditions.checkNotNullFromComponent(appDependencies.getTranslator())
             );
             EditPhotoFragmentMembersInjector.injectPhotoEditTracker(instance,
-                h_2.d(appDependencies.getUserPreferences())
+                Preconditions.checkNotNullFromComponent(appDependencies.getUserPreferences())
             );
             EditPhotoFragmentMembersInjector.injectPhotoEditPresenter(instance,
                 photoEditPresenterProvider.get()
@@ -225,7 +225,7 @@ public final class PhotoEditComponent {
          * Each nested provider asks appDependencies on every get(), so nothing is held between
          * calls.
          */
-        private static final class TrackingServiceProvider implements i_2<TrackingService> {
+        private static final class TrackingServiceProvider implements Provider<TrackingService> {
             private final AppComponent appDependencies;
 
             TrackingServiceProvider(AppComponent appComponent) {
@@ -235,11 +235,11 @@ public final class PhotoEditComponent {
             @Override
             public TrackingService get() {
                 // Supplies the result of getFeatureFlags() as the TrackingService.
-                return h_2.d(appDependencies.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getFeatureFlags());
             }
         }
 
-        private static final class TrackEventProvider implements i_2<TrackEventUseCase> {
+        private static final class TrackEventProvider implements Provider<TrackEventUseCase> {
             private final AppComponent appDependencies;
 
             TrackEventProvider(AppComponent appComponent) {
@@ -248,11 +248,11 @@ public final class PhotoEditComponent {
 
             @Override
             public TrackEventUseCase get() {
-                return h_2.d(appDependencies.getTrackEventUseCase());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getTrackEventUseCase());
             }
         }
 
-        private static final class UserProvider implements i_2<CrashReporter> {
+        private static final class UserProvider implements Provider<CrashReporter> {
             private final AppComponent appDependencies;
 
             UserProvider(AppComponent appComponent) {
@@ -262,11 +262,11 @@ public final class PhotoEditComponent {
             @Override
             public CrashReporter get() {
                 // Supplies the result of getStorageAccess() as the CrashReporter.
-                return h_2.d(appDependencies.getStorageAccess());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getStorageAccess());
             }
         }
 
-        private static final class ContentResolverProvider implements i_2<ContentResolver> {
+        private static final class ContentResolverProvider implements Provider<ContentResolver> {
             private final AppComponent appDependencies;
 
             ContentResolverProvider(AppComponent appComponent) {
@@ -275,11 +275,11 @@ public final class PhotoEditComponent {
 
             @Override
             public ContentResolver get() {
-                return h_2.d(appDependencies.getContentResolver());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getContentResolver());
             }
         }
 
-        private static final class UploadUserPhotoProvider implements i_2<UploadUserPhotoUseCase> {
+        private static final class UploadUserPhotoProvider implements Provider<UploadUserPhotoUseCase> {
             private final AppComponent appDependencies;
 
             UploadUserPhotoProvider(AppComponent appComponent) {
@@ -288,7 +288,7 @@ public final class PhotoEditComponent {
 
             @Override
             public UploadUserPhotoUseCase get() {
-                return h_2.d(appDependencies.getUploadUserPhotoUseCase());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getUploadUserPhotoUseCase());
             }
         }
     }

@@ -2,26 +2,26 @@ package app.photoedit2;
 
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditPhotoIntentFactory on every get(); nothing is cached here.
  */
-public final class DependencyPairFactory implements e_2<EditPhotoIntentFactory> {
-  private final a_2<IntentProvider> firstProvider;
+public final class DependencyPairFactory implements Factory<EditPhotoIntentFactory> {
+  private final Provider<IntentProvider> firstProvider;
 
-  private final a_2<IntentUtils> secondProvider;
+  private final Provider<IntentUtils> secondProvider;
 
-  public DependencyPairFactory(a_2<IntentProvider> firstProvider,
-      a_2<IntentUtils> secondProvider) {
+  public DependencyPairFactory(Provider<IntentProvider> firstProvider,
+      Provider<IntentUtils> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static DependencyPairFactory create(a_2<IntentProvider> firstProvider,
-      a_2<IntentUtils> secondProvider) {
+  public static DependencyPairFactory create(Provider<IntentProvider> firstProvider,
+      Provider<IntentUtils> secondProvider) {
     return new DependencyPairFactory(firstProvider, secondProvider);
   }
 

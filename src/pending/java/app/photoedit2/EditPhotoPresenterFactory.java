@@ -7,9 +7,9 @@ import de.bravivan.messenger.photo.edit.domain.usecases.ComputeScalesUseCase;
 import de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase;
 import de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 
@@ -17,28 +17,28 @@ import tracking.TrackingService;
  * Holds one field per dependency of EditPhotoViewModelFactory and builds a fresh instance on each
  * get(); no instance is kept between calls.
  */
-public final class EditPhotoPresenterFactory implements e_2<EditPhotoViewModelFactory> {
-  private final a_2<ComputeScalesUseCase> computeScalesProvider;
+public final class EditPhotoPresenterFactory implements Factory<EditPhotoViewModelFactory> {
+  private final Provider<ComputeScalesUseCase> computeScalesProvider;
 
-  private final a_2<OriginToSubCategoryMapper> settingsProvider;
+  private final Provider<OriginToSubCategoryMapper> settingsProvider;
 
-  private final a_2<TrackingService> analyticsProvider;
+  private final Provider<TrackingService> analyticsProvider;
 
-  private final a_2<TrackProfileElementEditedUseCase> trackEditedProvider;
+  private final Provider<TrackProfileElementEditedUseCase> trackEditedProvider;
 
-  private final a_2<LoadBitmapFromUriUsecase> loadBitmapProvider;
+  private final Provider<LoadBitmapFromUriUsecase> loadBitmapProvider;
 
-  private final a_2<UploadUserPhotoUseCase> uploadPhotoProvider;
+  private final Provider<UploadUserPhotoUseCase> uploadPhotoProvider;
 
-  private final a_2<BitmapStreamFactory> eventProvider;
+  private final Provider<BitmapStreamFactory> eventProvider;
 
-  public EditPhotoPresenterFactory(a_2<ComputeScalesUseCase> computeScalesProvider,
-      a_2<OriginToSubCategoryMapper> settingsProvider,
-      a_2<TrackingService> analyticsProvider,
-      a_2<TrackProfileElementEditedUseCase> trackEditedProvider,
-      a_2<LoadBitmapFromUriUsecase> loadBitmapProvider,
-      a_2<UploadUserPhotoUseCase> uploadPhotoProvider,
-      a_2<BitmapStreamFactory> eventProvider) {
+  public EditPhotoPresenterFactory(Provider<ComputeScalesUseCase> computeScalesProvider,
+      Provider<OriginToSubCategoryMapper> settingsProvider,
+      Provider<TrackingService> analyticsProvider,
+      Provider<TrackProfileElementEditedUseCase> trackEditedProvider,
+      Provider<LoadBitmapFromUriUsecase> loadBitmapProvider,
+      Provider<UploadUserPhotoUseCase> uploadPhotoProvider,
+      Provider<BitmapStreamFactory> eventProvider) {
     this.computeScalesProvider = computeScalesProvider;
     this.settingsProvider = settingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -49,13 +49,13 @@ public final class EditPhotoPresenterFactory implements e_2<EditPhotoViewModelFa
   }
 
   public static EditPhotoPresenterFactory create(
-      a_2<ComputeScalesUseCase> computeScalesProvider,
-      a_2<OriginToSubCategoryMapper> settingsProvider,
-      a_2<TrackingService> analyticsProvider,
-      a_2<TrackProfileElementEditedUseCase> trackEditedProvider,
-      a_2<LoadBitmapFromUriUsecase> loadBitmapProvider,
-      a_2<UploadUserPhotoUseCase> uploadPhotoProvider,
-      a_2<BitmapStreamFactory> eventProvider) {
+      Provider<ComputeScalesUseCase> computeScalesProvider,
+      Provider<OriginToSubCategoryMapper> settingsProvider,
+      Provider<TrackingService> analyticsProvider,
+      Provider<TrackProfileElementEditedUseCase> trackEditedProvider,
+      Provider<LoadBitmapFromUriUsecase> loadBitmapProvider,
+      Provider<UploadUserPhotoUseCase> uploadPhotoProvider,
+      Provider<BitmapStreamFactory> eventProvider) {
     return new EditPhotoPresenterFactory(computeScalesProvider, settingsProvider, analyticsProvider, trackEditedProvider, loadBitmapProvider, uploadPhotoProvider, eventProvider);
   }
 

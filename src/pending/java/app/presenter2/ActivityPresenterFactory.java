@@ -28,7 +28,7 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import e.c_2;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Eleven dependencies come from providers, while the caller supplies the five values tied to the

@@ -10,8 +10,8 @@ import androidx.fragment.app.o_2;
 
 import e.c_2;
 
-import h6.InstanceFactory;
-import h6.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts ActivityPresenterFactory to MessagingNavigatorFactory, so callers pass only the

@@ -8,9 +8,9 @@ import app.profilereport.data.ReportProfileReasonsRemoteDataSource;
 
 import profilereport.state.ProfileReportState;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class ProfileReportFactory implements Factory<ReportProfileReasonsRepositoryImpl> {
   private final Provider<ReportProfileReasonsRemoteDataSource> reasonProvider;

@@ -1,6 +1,6 @@
 package app.profilereport;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class ViolationReportHandlerFactory implements Factory<ViolationCategoryResponseMapper> {
   @Override

@@ -2,9 +2,9 @@ package app.profilereport;
 
 import app.profilereport.data.ReportProfileRemoteDataSource;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportProfileRepositoryImpl on each get(), resolving the remote data source from

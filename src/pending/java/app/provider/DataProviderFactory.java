@@ -2,8 +2,8 @@ package app.provider;
 
 import units.UnitSystem;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UnitSystem by asking UnitSystemProvider each time get() runs. No value is held between
@@ -21,7 +21,7 @@ public final class DataProviderFactory implements Factory<UnitSystem> {
     }
 
     public static UnitSystem provideData(UnitSystemProvider factory) {
-        return Preconditions.e(factory.getUnitSystem());
+        return Preconditions.checkNotNullFromProvides(factory.getUnitSystem());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.providers;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class SessionStoreFactory implements Factory<UserIntentMapper> {
     /**

@@ -1,8 +1,8 @@
 package app.providers5;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class AnotherSingletonProvider implements e_2<PaywallOfferHolder> {
+public final class AnotherSingletonProvider implements Factory<PaywallOfferHolder> {
     public static AnotherSingletonProvider create() {
         return InstanceHolder.getInstance();
     }

@@ -1,8 +1,8 @@
 package app.providers5;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class SingletonProvider implements e_2<ProductCache> {
+public final class SingletonProvider implements Factory<ProductCache> {
     public static SingletonProvider create() {
         return InstanceHolder.getInstance();
     }

@@ -1,12 +1,12 @@
 package app.purchase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one provider instance is shared via the holder below. Each get call still
  * returns a new GooglePurchaseMapper.
  */
-public final class GooglePurchaseMapperProvider implements e_2<GooglePurchaseMapper> {
+public final class GooglePurchaseMapperProvider implements Factory<GooglePurchaseMapper> {
   public GooglePurchaseMapperProvider() {
   }
 

@@ -1,12 +1,12 @@
 package app.purchase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one provider instance is shared via the holder below. Each get call still
  * returns a new PurchaseDataMapper.
  */
-public final class PurchaseDataMapperProvider implements e_2<PurchaseDataMapper> {
+public final class PurchaseDataMapperProvider implements Factory<PurchaseDataMapper> {
   public PurchaseDataMapperProvider() {
   }
 

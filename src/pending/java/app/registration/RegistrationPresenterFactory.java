@@ -12,8 +12,8 @@ import coroutines.DispatcherProvider;
 
 import de.bravivan.contract.tracking.adjust.domain.AdjustLifecycleManager;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new RegistrationViewModelFactory per get() from nine providers. Field names do not

@@ -4,9 +4,9 @@ import json.serialization.JsonSerializer;
 
 import crash.reporting.CrashReporter;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this produces ApiErrorExtractor, built from a JSON serializer and a

@@ -2,8 +2,8 @@ package app.signup3;
 
 import de.bravivan.auth.model.SignUpData;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import app.registration.di.SearchGenderViewModel;
 import app.registration.di.SignUpFlowFactory;
@@ -19,8 +19,8 @@ public final class SignUpRepositoryImpl implements SignUpRepository {
     this.signUpDataSource = signUpDataSource;
   }
 
-  public static i_2<SignUpRepository> create(SignUpFlowFactory signUpDataSource) {
-    return f_2.a(new SignUpRepositoryImpl(signUpDataSource));
+  public static Provider<SignUpRepository> create(SignUpFlowFactory signUpDataSource) {
+    return InstanceFactory.create(new SignUpRepositoryImpl(signUpDataSource));
   }
 
   @Override

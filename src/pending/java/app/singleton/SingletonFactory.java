@@ -1,6 +1,6 @@
 package app.singleton;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonFactory implements Factory<ConfigurationStatusMapper> {
   /**

@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared provider instance is created lazily, when SingletonHolder is first touched. Each
  * get() still returns a new ContactVisibilityMapper.
  */
-public final class DefaultInstanceProvider implements e_2<ContactVisibilityMapper> {
+public final class DefaultInstanceProvider implements Factory<ContactVisibilityMapper> {
 
     private static final class SingletonHolder {
         private static final DefaultInstanceProvider instance = new DefaultInstanceProvider();

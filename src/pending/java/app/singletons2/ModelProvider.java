@@ -2,21 +2,21 @@ package app.singletons2;
 
 import belteria.BelteRiaManager;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BelteRiaErrorUiMapper per get(), from the BelteRiaManager resolved at
  * that call.
  */
-public final class ModelProvider implements e_2<BelteRiaErrorUiMapper> {
-    private final a_2<BelteRiaManager> sourceProvider;
+public final class ModelProvider implements Factory<BelteRiaErrorUiMapper> {
+    private final Provider<BelteRiaManager> sourceProvider;
 
-    public ModelProvider(a_2<BelteRiaManager> sourceProvider) {
+    public ModelProvider(Provider<BelteRiaManager> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ModelProvider create(a_2<BelteRiaManager> sourceProvider) {
+    public static ModelProvider create(Provider<BelteRiaManager> sourceProvider) {
         return new ModelProvider(sourceProvider);
     }
 

@@ -5,25 +5,25 @@ import app.di.core.GarviLioInserter;
 import app.di.core.QuateVelTeaserInserter;
 import app.messaging.presentation.MessagesSectionedListBuilder;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles a MessageListItemsMapper from five collaborators. Every one is resolved on each get(),
  * and nothing is reused between calls.
  */
-public final class PresenterProvider implements e_2<MessageListItemsMapper> {
-    private final a_2<MessagesSectionedListBuilder> configProvider;
-    private final a_2<GarviLioInserter> viewProvider;
-    private final a_2<QuateVelTeaserInserter> stateProvider;
-    private final a_2<LoadingIndicatorDecorator> routerProvider;
-    private final a_2<TypedMessageGroupListItemMapper> eventsProvider;
+public final class PresenterProvider implements Factory<MessageListItemsMapper> {
+    private final Provider<MessagesSectionedListBuilder> configProvider;
+    private final Provider<GarviLioInserter> viewProvider;
+    private final Provider<QuateVelTeaserInserter> stateProvider;
+    private final Provider<LoadingIndicatorDecorator> routerProvider;
+    private final Provider<TypedMessageGroupListItemMapper> eventsProvider;
 
     /**
      * The field names do not follow their types. Match each provider to its constructor slot by
      * its type parameter.
      */
-    public PresenterProvider(a_2<MessagesSectionedListBuilder> configProvider, a_2<GarviLioInserter> viewProvider, a_2<QuateVelTeaserInserter> stateProvider, a_2<LoadingIndicatorDecorator> routerProvider, a_2<TypedMessageGroupListItemMapper> eventsProvider) {
+    public PresenterProvider(Provider<MessagesSectionedListBuilder> configProvider, Provider<GarviLioInserter> viewProvider, Provider<QuateVelTeaserInserter> stateProvider, Provider<LoadingIndicatorDecorator> routerProvider, Provider<TypedMessageGroupListItemMapper> eventsProvider) {
         this.configProvider = configProvider;
         this.viewProvider = viewProvider;
         this.stateProvider = stateProvider;
@@ -31,7 +31,7 @@ public final class PresenterProvider implements e_2<MessageListItemsMapper> {
         this.eventsProvider = eventsProvider;
     }
 
-    public static PresenterProvider create(a_2<MessagesSectionedListBuilder> configProvider, a_2<GarviLioInserter> viewProvider, a_2<QuateVelTeaserInserter> stateProvider, a_2<LoadingIndicatorDecorator> routerProvider, a_2<TypedMessageGroupListItemMapper> eventsProvider) {
+    public static PresenterProvider create(Provider<MessagesSectionedListBuilder> configProvider, Provider<GarviLioInserter> viewProvider, Provider<QuateVelTeaserInserter> stateProvider, Provider<LoadingIndicatorDecorator> routerProvider, Provider<TypedMessageGroupListItemMapper> eventsProvider) {
         return new PresenterProvider(configProvider, viewProvider, stateProvider, routerProvider, eventsProvider);
     }
 

@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is created lazily and shared through SingletonHolder. Every get() returns a new
  * TypedMessageGroupListItemMapper with no dependencies.
  */
-public final class QuaternaryInstanceProvider implements e_2<TypedMessageGroupListItemMapper> {
+public final class QuaternaryInstanceProvider implements Factory<TypedMessageGroupListItemMapper> {
 
     private static final class SingletonHolder {
         private static final QuaternaryInstanceProvider instance = new QuaternaryInstanceProvider();

@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is shared and created on first use via the holder. Each get() builds a fresh
  * MessagesResultVisibilityMapper.
  */
-public final class QuinaryInstanceProvider implements e_2<MessagesResultVisibilityMapper> {
+public final class QuinaryInstanceProvider implements Factory<MessagesResultVisibilityMapper> {
 
     private static final class SingletonHolder {
         private static final QuinaryInstanceProvider instance = new QuinaryInstanceProvider();

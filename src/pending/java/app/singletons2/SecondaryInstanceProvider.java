@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The holder class delays creating the shared provider until getInstance() is first called. Each
  * get() returns a fresh MessagesResultStateMapper.
  */
-public final class SecondaryInstanceProvider implements e_2<MessagesResultStateMapper> {
+public final class SecondaryInstanceProvider implements Factory<MessagesResultStateMapper> {
 
     private static final class SingletonHolder {
         private static final SecondaryInstanceProvider instance = new SecondaryInstanceProvider();

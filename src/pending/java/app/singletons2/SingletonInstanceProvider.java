@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is a lazily created shared instance. The ScammerVisibilityMapper it returns is new
  * on every get().
  */
-public final class SingletonInstanceProvider implements e_2<ScammerVisibilityMapper> {
+public final class SingletonInstanceProvider implements Factory<ScammerVisibilityMapper> {
 
     private static final class SingletonHolder {
         private static final SingletonInstanceProvider instance = new SingletonInstanceProvider();

@@ -1,12 +1,12 @@
 package app.singletons2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is shared and created on first getInstance() through the holder. A new
  * ScamTypeTextMapper is built on every get().
  */
-public final class TertiaryInstanceProvider implements e_2<ScamTypeTextMapper> {
+public final class TertiaryInstanceProvider implements Factory<ScamTypeTextMapper> {
 
     private static final class SingletonHolder {
         private static final TertiaryInstanceProvider instance = new TertiaryInstanceProvider();

@@ -5,7 +5,7 @@ import app.brivetro.data.MutualMatchRemoteSource;
 import de.bravivan.brivetro.list.data.model.MutualMatchResponse;
 import de.bravivan.brivetro.list.domain.model.MutualMatchPhoto;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
@@ -15,29 +15,29 @@ import match.storage.MutualMatchTimestampStore;
  * Builds MutualMatchesRepositoryImpl from a remote source, a timestamp store and a
  * response-to-photo mapper.
  */
-public final class MutualMatchListProvider implements e_2<MutualMatchesRepositoryImpl> {
-  private final or.a_2<MutualMatchRemoteSource> remoteSourceProvider;
+public final class MutualMatchListProvider implements Factory<MutualMatchesRepositoryImpl> {
+  private final javax.inject.Provider<MutualMatchRemoteSource> remoteSourceProvider;
 
   /**
    * Despite the names, converterProvider supplies the timestamp store, passed as local.
    * pagerProvider supplies the Mapper, passed as converter.
    */
-  private final or.a_2<MutualMatchTimestampStore> converterProvider;
+  private final javax.inject.Provider<MutualMatchTimestampStore> converterProvider;
 
-  private final or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider;
+  private final javax.inject.Provider<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider;
 
-  public MutualMatchListProvider(or.a_2<MutualMatchRemoteSource> remoteSourceProvider,
-      or.a_2<MutualMatchTimestampStore> converterProvider,
-      or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
+  public MutualMatchListProvider(javax.inject.Provider<MutualMatchRemoteSource> remoteSourceProvider,
+      javax.inject.Provider<MutualMatchTimestampStore> converterProvider,
+      javax.inject.Provider<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.converterProvider = converterProvider;
     this.pagerProvider = pagerProvider;
   }
 
   public static MutualMatchListProvider create(
-      or.a_2<MutualMatchRemoteSource> remoteSourceProvider,
-      or.a_2<MutualMatchTimestampStore> converterProvider,
-      or.a_2<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
+      javax.inject.Provider<MutualMatchRemoteSource> remoteSourceProvider,
+      javax.inject.Provider<MutualMatchTimestampStore> converterProvider,
+      javax.inject.Provider<Mapper<MutualMatchResponse, MutualMatchPhoto>> pagerProvider) {
     return new MutualMatchListProvider(remoteSourceProvider, converterProvider, pagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.snapshot;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its class name, this produces TimestampStore. The provider is shared, but each get call
  * returns a new store.
  */
-public final class MutualMatchMapperProvider implements e_2<TimestampStore> {
+public final class MutualMatchMapperProvider implements Factory<TimestampStore> {
   public MutualMatchMapperProvider() {
   }
 

@@ -2,21 +2,21 @@ package app.snapshot;
 
 import app.brivetro.data.MutualMatchRemoteApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite its class name, this builds SnapshotListRepositoryImpl around a MutualMatchRemoteApi.
  * The API is fetched again on each get call.
  */
-public final class MutualMatchPagingSourceProvider implements e_2<SnapshotListRepositoryImpl> {
-  private final or.a_2<MutualMatchRemoteApi> remoteApiProvider;
+public final class MutualMatchPagingSourceProvider implements Factory<SnapshotListRepositoryImpl> {
+  private final javax.inject.Provider<MutualMatchRemoteApi> remoteApiProvider;
 
-  public MutualMatchPagingSourceProvider(or.a_2<MutualMatchRemoteApi> remoteApiProvider) {
+  public MutualMatchPagingSourceProvider(javax.inject.Provider<MutualMatchRemoteApi> remoteApiProvider) {
     this.remoteApiProvider = remoteApiProvider;
   }
 
   public static MutualMatchPagingSourceProvider create(
-      or.a_2<MutualMatchRemoteApi> remoteApiProvider) {
+      javax.inject.Provider<MutualMatchRemoteApi> remoteApiProvider) {
     return new MutualMatchPagingSourceProvider(remoteApiProvider);
   }
 

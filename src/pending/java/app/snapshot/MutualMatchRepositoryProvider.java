@@ -2,7 +2,7 @@ package app.snapshot;
 
 import app.brivetro.data.MutualMatchRemoteDataSource;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import match.storage.PartnerSuggestionCache;
 
@@ -10,21 +10,21 @@ import match.storage.PartnerSuggestionCache;
  * Despite its class name, this builds BriveTroRepositoryImpl from a remote data source
  * and a PartnerSuggestionCache.
  */
-public final class MutualMatchRepositoryProvider implements e_2<BriveTroRepositoryImpl> {
-  private final or.a_2<MutualMatchRemoteDataSource> remoteDataSourceProvider;
+public final class MutualMatchRepositoryProvider implements Factory<BriveTroRepositoryImpl> {
+  private final javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider;
 
-  private final or.a_2<PartnerSuggestionCache> localDataSourceProvider;
+  private final javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider;
 
   public MutualMatchRepositoryProvider(
-      or.a_2<MutualMatchRemoteDataSource> remoteDataSourceProvider,
-      or.a_2<PartnerSuggestionCache> localDataSourceProvider) {
+      javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
   public static MutualMatchRepositoryProvider create(
-      or.a_2<MutualMatchRemoteDataSource> remoteDataSourceProvider,
-      or.a_2<PartnerSuggestionCache> localDataSourceProvider) {
+      javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider) {
     return new MutualMatchRepositoryProvider(remoteDataSourceProvider, localDataSourceProvider);
   }
 

@@ -5,27 +5,27 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.LoadSortOptionsUseCase
 import de.bravivan.brivetro.sortingoptions.domain.usecase.ObserveSortOptionsUseCase;
 import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SortOptionsViewModelFactory, a separate class whose name differs only by Sort versus
  * Sorting; each get() builds a new one.
  */
-public final class SortingOptionsViewModelFactory implements e_2<SortOptionsViewModelFactory> {
-    private final a_2<ObserveSortOptionsUseCase> observeUseCaseProvider;
+public final class SortingOptionsViewModelFactory implements Factory<SortOptionsViewModelFactory> {
+    private final Provider<ObserveSortOptionsUseCase> observeUseCaseProvider;
 
-    private final a_2<LoadSortOptionsUseCase> loadUseCaseProvider;
+    private final Provider<LoadSortOptionsUseCase> loadUseCaseProvider;
 
-    private final a_2<SaveSortOptionsUseCase> saveUseCaseProvider;
+    private final Provider<SaveSortOptionsUseCase> saveUseCaseProvider;
 
-    private final a_2<Translator> translatorProvider;
+    private final Provider<Translator> translatorProvider;
 
-    public SortingOptionsViewModelFactory(a_2<ObserveSortOptionsUseCase> observeUseCaseProvider,
-                                          a_2<LoadSortOptionsUseCase> loadUseCaseProvider,
-                                          a_2<SaveSortOptionsUseCase> saveUseCaseProvider,
-                                          a_2<Translator> translatorProvider) {
+    public SortingOptionsViewModelFactory(Provider<ObserveSortOptionsUseCase> observeUseCaseProvider,
+                                          Provider<LoadSortOptionsUseCase> loadUseCaseProvider,
+                                          Provider<SaveSortOptionsUseCase> saveUseCaseProvider,
+                                          Provider<Translator> translatorProvider) {
         this.observeUseCaseProvider = observeUseCaseProvider;
         this.loadUseCaseProvider = loadUseCaseProvider;
         this.saveUseCaseProvider = saveUseCaseProvider;
@@ -41,10 +41,10 @@ public final class SortingOptionsViewModelFactory implements e_2<SortOptionsView
     /**
      * Static counterpart of the constructor, taking the same four providers in the same order.
      */
-    public static SortingOptionsViewModelFactory create(a_2<ObserveSortOptionsUseCase> observeUseCaseProvider,
-                                                        a_2<LoadSortOptionsUseCase> loadUseCaseProvider,
-                                                        a_2<SaveSortOptionsUseCase> saveUseCaseProvider,
-                                                        a_2<Translator> translatorProvider) {
+    public static SortingOptionsViewModelFactory create(Provider<ObserveSortOptionsUseCase> observeUseCaseProvider,
+                                                        Provider<LoadSortOptionsUseCase> loadUseCaseProvider,
+                                                        Provider<SaveSortOptionsUseCase> saveUseCaseProvider,
+                                                        Provider<Translator> translatorProvider) {
         return new SortingOptionsViewModelFactory(observeUseCaseProvider, loadUseCaseProvider, saveUseCaseProvider, translatorProvider);
     }
 

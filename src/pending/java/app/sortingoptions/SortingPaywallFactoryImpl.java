@@ -3,8 +3,8 @@ package app.sortingoptions;
 import de.bravivan.brivetro.sortingoptions.domain.model.SortingOption;
 import de.bravivan.payment.domain.OnPaywallLinkClickListener;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import brivetro.sorting.dialog.SortingOptionListener;
 
@@ -31,7 +31,7 @@ public final class SortingPaywallFactoryImpl implements SortOptionViewModelFacto
     /**
      * Builds exactly one adapter around the given helper per call and hands it to f_2.a.
      */
-    public static i_2<SortOptionViewModelFactory> provide(SortingPaywallHelper delegate) {
-        return f_2.a(new SortingPaywallFactoryImpl(delegate));
+    public static Provider<SortOptionViewModelFactory> provide(SortingPaywallHelper delegate) {
+        return InstanceFactory.create(new SortingPaywallFactoryImpl(delegate));
     }
 }

@@ -1,6 +1,6 @@
 package app.stores;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class CacheStoreFactory implements Factory<OwnerLocationResponseToDomainMapper> {
     /**

@@ -2,22 +2,22 @@ package app.theming;
 
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the IsFeatureEnabledUseCase again and wraps it in a new
  * MelvarelIAMRefreshTypeProvider.
  */
-public final class FeatureToggleFactory implements e_2<MelvarelIAMRefreshTypeProvider> {
-    private final a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider;
+public final class FeatureToggleFactory implements Factory<MelvarelIAMRefreshTypeProvider> {
+    private final Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider;
 
-    public FeatureToggleFactory(a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
+    public FeatureToggleFactory(Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
         this.featureToggleUseCaseProvider = featureToggleUseCaseProvider;
     }
 
-    public static FeatureToggleFactory create(a_2<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
+    public static FeatureToggleFactory create(Provider<IsFeatureEnabledUseCase> featureToggleUseCaseProvider) {
         return new FeatureToggleFactory(featureToggleUseCaseProvider);
     }
 

@@ -2,24 +2,24 @@ package app.theming;
 
 import android.content.Context;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MelvarelSettingsFactory per get(), with the Context first and the refresh-type
  * provider second. Both are fetched on each call.
  */
-public final class ThemeManagerFactory implements e_2<MelvarelSettingsFactory> {
-    private final a_2<Context> contextProvider;
-    private final a_2<MelvarelIAMRefreshTypeProvider> themeManagerProvider;
+public final class ThemeManagerFactory implements Factory<MelvarelSettingsFactory> {
+    private final Provider<Context> contextProvider;
+    private final Provider<MelvarelIAMRefreshTypeProvider> themeManagerProvider;
 
-    public ThemeManagerFactory(a_2<Context> contextProvider, a_2<MelvarelIAMRefreshTypeProvider> themeManagerProvider) {
+    public ThemeManagerFactory(Provider<Context> contextProvider, Provider<MelvarelIAMRefreshTypeProvider> themeManagerProvider) {
         this.contextProvider = contextProvider;
         this.themeManagerProvider = themeManagerProvider;
     }
 
-    public static ThemeManagerFactory create(a_2<Context> contextProvider, a_2<MelvarelIAMRefreshTypeProvider> themeManagerProvider) {
+    public static ThemeManagerFactory create(Provider<Context> contextProvider, Provider<MelvarelIAMRefreshTypeProvider> themeManagerProvider) {
         return new ThemeManagerFactory(contextProvider, themeManagerProvider);
     }
 

@@ -2,22 +2,22 @@ package app.theming;
 
 import crash.reporting.CrashReporter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MelvarelManagerWrapper around the CrashReporter from userDataProvider on every
  * get().
  */
-public final class UserPreferencesFactory implements e_2<MelvarelManagerWrapper> {
-    private final a_2<CrashReporter> userDataProvider;
+public final class UserPreferencesFactory implements Factory<MelvarelManagerWrapper> {
+    private final Provider<CrashReporter> userDataProvider;
 
-    public UserPreferencesFactory(a_2<CrashReporter> userDataProvider) {
+    public UserPreferencesFactory(Provider<CrashReporter> userDataProvider) {
         this.userDataProvider = userDataProvider;
     }
 
-    public static UserPreferencesFactory create(a_2<CrashReporter> userDataProvider) {
+    public static UserPreferencesFactory create(Provider<CrashReporter> userDataProvider) {
         return new UserPreferencesFactory(userDataProvider);
     }
 

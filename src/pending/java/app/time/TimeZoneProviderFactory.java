@@ -1,6 +1,6 @@
 package app.time;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class TimeZoneProviderFactory implements Factory<TimeZoneProvider> {
     /**

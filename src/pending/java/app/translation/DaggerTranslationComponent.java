@@ -16,9 +16,9 @@ import tracking.TrackingService;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.Preconditions;
-import h6.Provider;
-import h6.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Entry point for building the Handler2 that injects SydeVelDialogFragment. Instances come
@@ -40,7 +40,7 @@ public final class DaggerTranslationComponent {
          * it is stored.
          */
         public Builder setModule(AppComponent module) {
-            this.module = Preconditions.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -74,9 +74,9 @@ public final class DaggerTranslationComponent {
         private void initialize(AppComponent module) {
             this.translatorProvider = new TranslatorProvider(module);
             this.analyticsProvider = new AnalyticsProvider(module);
-            this.translationCacheProvider = d_2.c(SensitiveDataUsageDeniedComponentProvider.create(translatorProvider, WiringServiceProvider.getInstance(), analyticsProvider));
+            this.translationCacheProvider = DoubleCheck.provider(SensitiveDataUsageDeniedComponentProvider.create(translatorProvider, WiringServiceProvider.getInstance(), analyticsProvider));
             this.adapterProvider = new AdapterProvider(module);
-            this.presenterProvider = d_2.c(MessagingFactory.create(adapterProvider));
+            this.presenterProvider = DoubleCheck.provider(MessagingFactory.create(adapterProvider));
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public Translator get() {
-                return Preconditions.d(appComponent.getTranslator());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
             }
         }
 
@@ -120,7 +120,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public UriFactory get() {
-                return Preconditions.d(appComponent.getTrackingHistory());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
             }
         }
 
@@ -133,7 +133,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public TrackingService get() {
-                return Preconditions.d(appComponent.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
             }
         }
     }

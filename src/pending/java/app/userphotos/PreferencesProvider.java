@@ -3,26 +3,26 @@ package app.userphotos;
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The field names do not match the types. settingsProvider holds IntentProvider and storeProvider
  * holds IntentUtils, and they fill newInstance's settingsActivityFactory and
  * instructionsActivityFactory parameters in that order.
  */
-public final class PreferencesProvider implements h6.e_2<EditGalleryIntentFactory> {
-  private final a_2<IntentProvider> settingsProvider;
+public final class PreferencesProvider implements dagger.internal.Factory<EditGalleryIntentFactory> {
+  private final Provider<IntentProvider> settingsProvider;
 
-  private final a_2<IntentUtils> storeProvider;
+  private final Provider<IntentUtils> storeProvider;
 
-  public PreferencesProvider(a_2<IntentProvider> settingsProvider,
-      a_2<IntentUtils> storeProvider) {
+  public PreferencesProvider(Provider<IntentProvider> settingsProvider,
+      Provider<IntentUtils> storeProvider) {
     this.settingsProvider = settingsProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static PreferencesProvider create(a_2<IntentProvider> settingsProvider,
-      a_2<IntentUtils> storeProvider) {
+  public static PreferencesProvider create(Provider<IntentProvider> settingsProvider,
+      Provider<IntentUtils> storeProvider) {
     return new PreferencesProvider(settingsProvider, storeProvider);
   }
 

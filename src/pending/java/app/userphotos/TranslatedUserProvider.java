@@ -4,25 +4,25 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.bundles.BundleFactory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new EditGalleryBundleFactory per get(). dependencyProvider supplies the BundleFactory,
  * and both holders are read in field order on every call.
  */
-public final class TranslatedUserProvider implements h6.e_2<app.userphotos.EditGalleryBundleFactory> {
-  private final a_2<Translator> translatorProvider;
+public final class TranslatedUserProvider implements dagger.internal.Factory<app.userphotos.EditGalleryBundleFactory> {
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<BundleFactory> dependencyProvider;
+  private final Provider<BundleFactory> dependencyProvider;
 
-  public TranslatedUserProvider(a_2<Translator> translatorProvider,
-      a_2<BundleFactory> dependencyProvider) {
+  public TranslatedUserProvider(Provider<Translator> translatorProvider,
+      Provider<BundleFactory> dependencyProvider) {
     this.translatorProvider = translatorProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static TranslatedUserProvider create(a_2<Translator> translatorProvider,
-      a_2<BundleFactory> dependencyProvider) {
+  public static TranslatedUserProvider create(Provider<Translator> translatorProvider,
+      Provider<BundleFactory> dependencyProvider) {
     return new TranslatedUserProvider(translatorProvider, dependencyProvider);
   }
 

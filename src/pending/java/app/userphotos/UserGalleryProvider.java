@@ -15,7 +15,7 @@ import app.profile.review.RemoteImageLoader;
 
 import occurrence.OccurrenceTracker;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 
@@ -23,49 +23,49 @@ import tracking.TrackingService;
  * Builds a new UserPhotosViewModelFactory from thirteen dependencies on every get(). Each holder
  * is read exactly once per call.
  */
-public final class UserGalleryProvider implements h6.e_2<UserPhotosViewModelFactory> {
-  private final a_2<TrackingService> contextProvider;
+public final class UserGalleryProvider implements dagger.internal.Factory<UserPhotosViewModelFactory> {
+  private final Provider<TrackingService> contextProvider;
 
-  private final a_2<ImageFromDataLoader> imageLoaderProvider;
+  private final Provider<ImageFromDataLoader> imageLoaderProvider;
 
-  private final a_2<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider;
+  private final Provider<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider;
 
-  private final a_2<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider;
+  private final Provider<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider;
 
-  private final a_2<RemoteImageLoader> reporterProvider;
+  private final Provider<RemoteImageLoader> reporterProvider;
 
-  private final a_2<IntBounds> repositoryProvider;
+  private final Provider<IntBounds> repositoryProvider;
 
-  private final a_2<GetUserPhotosUseCase> getPhotosProvider;
+  private final Provider<GetUserPhotosUseCase> getPhotosProvider;
 
-  private final a_2<OrderUserPhotosUseCase> orderPhotosProvider;
+  private final Provider<OrderUserPhotosUseCase> orderPhotosProvider;
 
-  private final a_2<DeleteUserPhotoUseCase> deletePhotoProvider;
+  private final Provider<DeleteUserPhotoUseCase> deletePhotoProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<TrackEventUseCase> trackerProvider;
+  private final Provider<TrackEventUseCase> trackerProvider;
 
-  private final a_2<OccurrenceTracker> sessionProvider;
+  private final Provider<OccurrenceTracker> sessionProvider;
 
-  private final a_2<IsFeatureEnabledUseCase> featureToggleProvider;
+  private final Provider<IsFeatureEnabledUseCase> featureToggleProvider;
 
   /**
    * Several field names do not match their types. contextProvider holds TrackingService,
    * reporterProvider RemoteImageLoader, repositoryProvider IntBounds and sessionProvider
    * OccurrenceTracker, so go by the types when rewiring.
    */
-  public UserGalleryProvider(a_2<TrackingService> contextProvider,
-      a_2<ImageFromDataLoader> imageLoaderProvider,
-      a_2<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider,
-      a_2<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider,
-      a_2<RemoteImageLoader> reporterProvider, a_2<IntBounds> repositoryProvider,
-      a_2<GetUserPhotosUseCase> getPhotosProvider,
-      a_2<OrderUserPhotosUseCase> orderPhotosProvider,
-      a_2<DeleteUserPhotoUseCase> deletePhotoProvider,
-      a_2<Translator> translatorProvider, a_2<TrackEventUseCase> trackerProvider,
-      a_2<OccurrenceTracker> sessionProvider,
-      a_2<IsFeatureEnabledUseCase> featureToggleProvider) {
+  public UserGalleryProvider(Provider<TrackingService> contextProvider,
+      Provider<ImageFromDataLoader> imageLoaderProvider,
+      Provider<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider,
+      Provider<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider,
+      Provider<RemoteImageLoader> reporterProvider, Provider<IntBounds> repositoryProvider,
+      Provider<GetUserPhotosUseCase> getPhotosProvider,
+      Provider<OrderUserPhotosUseCase> orderPhotosProvider,
+      Provider<DeleteUserPhotoUseCase> deletePhotoProvider,
+      Provider<Translator> translatorProvider, Provider<TrackEventUseCase> trackerProvider,
+      Provider<OccurrenceTracker> sessionProvider,
+      Provider<IsFeatureEnabledUseCase> featureToggleProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.circleCropFactoryProvider = circleCropFactoryProvider;
@@ -85,17 +85,17 @@ public final class UserGalleryProvider implements h6.e_2<UserPhotosViewModelFact
    * Only stores the holders. Nothing is resolved until get(), so a missing binding fails at that
    * point rather than here.
    */
-  public static UserGalleryProvider create(a_2<TrackingService> contextProvider,
-      a_2<ImageFromDataLoader> imageLoaderProvider,
-      a_2<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider,
-      a_2<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider,
-      a_2<RemoteImageLoader> reporterProvider, a_2<IntBounds> repositoryProvider,
-      a_2<GetUserPhotosUseCase> getPhotosProvider,
-      a_2<OrderUserPhotosUseCase> orderPhotosProvider,
-      a_2<DeleteUserPhotoUseCase> deletePhotoProvider,
-      a_2<Translator> translatorProvider, a_2<TrackEventUseCase> trackerProvider,
-      a_2<OccurrenceTracker> sessionProvider,
-      a_2<IsFeatureEnabledUseCase> featureToggleProvider) {
+  public static UserGalleryProvider create(Provider<TrackingService> contextProvider,
+      Provider<ImageFromDataLoader> imageLoaderProvider,
+      Provider<CenterCropAndCircleCropImageProcessingRequestFactory> circleCropFactoryProvider,
+      Provider<CenterCropImageProcessingRequestFactory> centerCropFactoryProvider,
+      Provider<RemoteImageLoader> reporterProvider, Provider<IntBounds> repositoryProvider,
+      Provider<GetUserPhotosUseCase> getPhotosProvider,
+      Provider<OrderUserPhotosUseCase> orderPhotosProvider,
+      Provider<DeleteUserPhotoUseCase> deletePhotoProvider,
+      Provider<Translator> translatorProvider, Provider<TrackEventUseCase> trackerProvider,
+      Provider<OccurrenceTracker> sessionProvider,
+      Provider<IsFeatureEnabledUseCase> featureToggleProvider) {
     return new UserGalleryProvider(contextProvider, imageLoaderProvider, circleCropFactoryProvider, centerCropFactoryProvider, reporterProvider, repositoryProvider, getPhotosProvider, orderPhotosProvider, deletePhotoProvider, translatorProvider, trackerProvider, sessionProvider, featureToggleProvider);
   }
 

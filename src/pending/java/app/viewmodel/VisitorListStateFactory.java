@@ -8,9 +8,9 @@ import app.aldarex.visitor.VisitorListRepository;
 
 import cloning.Cloner;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 
@@ -19,24 +19,24 @@ import tracking.TrackingService;
  * what each field supplies: trackerProvider yields the Cloner and sessionProvider the
  * TrackingService.
  */
-public final class VisitorListStateFactory implements e_2<DiscountViewModelFactory> {
-  private final a_2<TrackingService> sessionProvider;
+public final class VisitorListStateFactory implements Factory<DiscountViewModelFactory> {
+  private final Provider<TrackingService> sessionProvider;
 
-  private final a_2<VisitorListRepository> visitorRepositoryProvider;
+  private final Provider<VisitorListRepository> visitorRepositoryProvider;
 
-  private final a_2<Cloner> trackerProvider;
+  private final Provider<Cloner> trackerProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<IsVisitorListEnabledUseCase> visitorListEnabledProvider;
+  private final Provider<IsVisitorListEnabledUseCase> visitorListEnabledProvider;
 
-  private final a_2<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider;
+  private final Provider<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider;
 
-  public VisitorListStateFactory(a_2<TrackingService> sessionProvider,
-      a_2<VisitorListRepository> visitorRepositoryProvider,
-      a_2<Cloner> trackerProvider, a_2<Translator> translatorProvider,
-      a_2<IsVisitorListEnabledUseCase> visitorListEnabledProvider,
-      a_2<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider) {
+  public VisitorListStateFactory(Provider<TrackingService> sessionProvider,
+      Provider<VisitorListRepository> visitorRepositoryProvider,
+      Provider<Cloner> trackerProvider, Provider<Translator> translatorProvider,
+      Provider<IsVisitorListEnabledUseCase> visitorListEnabledProvider,
+      Provider<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider) {
     this.sessionProvider = sessionProvider;
     this.visitorRepositoryProvider = visitorRepositoryProvider;
     this.trackerProvider = trackerProvider;
@@ -45,11 +45,11 @@ public final class VisitorListStateFactory implements e_2<DiscountViewModelFacto
     this.dordeRiaProvider = dordeRiaProvider;
   }
 
-  public static VisitorListStateFactory create(a_2<TrackingService> sessionProvider,
-      a_2<VisitorListRepository> visitorRepositoryProvider,
-      a_2<Cloner> trackerProvider, a_2<Translator> translatorProvider,
-      a_2<IsVisitorListEnabledUseCase> visitorListEnabledProvider,
-      a_2<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider) {
+  public static VisitorListStateFactory create(Provider<TrackingService> sessionProvider,
+      Provider<VisitorListRepository> visitorRepositoryProvider,
+      Provider<Cloner> trackerProvider, Provider<Translator> translatorProvider,
+      Provider<IsVisitorListEnabledUseCase> visitorListEnabledProvider,
+      Provider<ShouldDisplayDordeRiaDialogUseCase> dordeRiaProvider) {
     return new VisitorListStateFactory(sessionProvider, visitorRepositoryProvider, trackerProvider, translatorProvider, visitorListEnabledProvider, dordeRiaProvider);
   }
 

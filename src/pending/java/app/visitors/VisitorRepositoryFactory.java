@@ -4,23 +4,23 @@ import de.bravivan.aldarex.visitor.data.remote.VisitorsApi;
 
 import crash.reporting.CrashReporter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VisitorsPageRemoteDataSource on every get(). Nothing is cached here.
  */
-public final class VisitorRepositoryFactory implements e_2<VisitorsPageRemoteDataSource> {
-    private final a_2<CrashReporter> dataProvider;
-    private final a_2<VisitorsApi> apiProvider;
+public final class VisitorRepositoryFactory implements Factory<VisitorsPageRemoteDataSource> {
+    private final Provider<CrashReporter> dataProvider;
+    private final Provider<VisitorsApi> apiProvider;
 
-    public VisitorRepositoryFactory(a_2<CrashReporter> dataProvider, a_2<VisitorsApi> apiProvider) {
+    public VisitorRepositoryFactory(Provider<CrashReporter> dataProvider, Provider<VisitorsApi> apiProvider) {
         this.dataProvider = dataProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static VisitorRepositoryFactory create(a_2<CrashReporter> dataProvider, a_2<VisitorsApi> apiProvider) {
+    public static VisitorRepositoryFactory create(Provider<CrashReporter> dataProvider, Provider<VisitorsApi> apiProvider) {
         return new VisitorRepositoryFactory(dataProvider, apiProvider);
     }
 

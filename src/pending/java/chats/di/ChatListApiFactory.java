@@ -2,11 +2,11 @@ package chats.di;
 
 import de.bravivan.chats.data.remote.ChatListApi;
 
-import h6.Preconditions;
+import dagger.internal.Preconditions;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.Retrofit;
 
@@ -31,6 +31,6 @@ public final class ChatListApiFactory implements Factory<ChatListApi> {
   }
 
   public static ChatListApi provideChatListApi(Retrofit retrofit) {
-    return Preconditions.e(ChatListModule.INSTANCE.provideChatListApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.INSTANCE.provideChatListApi(retrofit));
   }
 }

@@ -5,13 +5,13 @@ import de.bravivan.chats.domain.dialogstrategies.MatchRequestOnboardingChatListD
 import de.bravivan.chats.domain.dialogstrategies.MessageNotificationDialogStrategy;
 import de.bravivan.chats.domain.dialogstrategies.RatingChatListDialogStrategy;
 
-import h6.Preconditions;
+import dagger.internal.Preconditions;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the set of chat-list dialog strategies that ChatListModule assembles from three
@@ -55,6 +55,6 @@ public final class ChatListDialogStrategiesFactory implements Factory<Set<ChatLi
       MatchRequestOnboardingChatListDialogStrategy matchRequestOnboardingStrategy,
       MessageNotificationDialogStrategy messageNotificationStrategy,
       RatingChatListDialogStrategy ratingStrategy) {
-    return Preconditions.e(ChatListModule.INSTANCE.provideDialogStrategies(matchRequestOnboardingStrategy, messageNotificationStrategy, ratingStrategy));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.INSTANCE.provideDialogStrategies(matchRequestOnboardingStrategy, messageNotificationStrategy, ratingStrategy));
   }
 }

@@ -7,11 +7,11 @@ import de.bravivan.contract.paging.domain.PagingSource;
 import de.bravivan.contract.paging.domain.factory.PagerFactory;
 import de.bravivan.contract.paging.domain.strategy.NextPageKeyStrategy;
 
-import h6.Preconditions;
+import dagger.internal.Preconditions;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a Pager of Chat items that ChatListModule builds from a PagerFactory, a paging source
@@ -48,6 +48,6 @@ public final class ChatPagerFactory implements Factory<Pager<Chat>> {
   public static Pager<Chat> providePager(PagerFactory pagerFactory,
       PagingSource<ChatListResponse, Chat> pagingSource,
       NextPageKeyStrategy<Chat> nextPageKeyStrategy) {
-    return Preconditions.e(ChatListModule.INSTANCE.providePager(pagerFactory, pagingSource, nextPageKeyStrategy));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.INSTANCE.providePager(pagerFactory, pagingSource, nextPageKeyStrategy));
   }
 }

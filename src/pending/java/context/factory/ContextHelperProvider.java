@@ -4,27 +4,27 @@ import android.content.Context;
 
 import app.time.TimeSource;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ImageFileCreator on each get call, built from a Context and a TimeSource.
  */
-public final class ContextHelperProvider implements e_2<ImageFileCreator> {
-  private final or.a_2<Context> contextProvider;
+public final class ContextHelperProvider implements Factory<ImageFileCreator> {
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * Despite its name, this field supplies the TimeSource.
    */
-  private final or.a_2<TimeSource> helperProvider;
+  private final javax.inject.Provider<TimeSource> helperProvider;
 
-  public ContextHelperProvider(or.a_2<Context> contextProvider,
-      or.a_2<TimeSource> helperProvider) {
+  public ContextHelperProvider(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TimeSource> helperProvider) {
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static ContextHelperProvider create(or.a_2<Context> contextProvider,
-      or.a_2<TimeSource> helperProvider) {
+  public static ContextHelperProvider create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TimeSource> helperProvider) {
     return new ContextHelperProvider(contextProvider, helperProvider);
   }
 

@@ -1,12 +1,12 @@
 package context.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared provider instance is enough. Each get call still returns a new
  * OriginToSubCategoryMapper.
  */
-public final class DataSourceProvider implements e_2<OriginToSubCategoryMapper> {
+public final class DataSourceProvider implements Factory<OriginToSubCategoryMapper> {
   public DataSourceProvider() {
   }
 

@@ -6,14 +6,14 @@ import app.image.DateTimeReader;
 import app.photoedit2.EditPhotoIntentFactory;
 import app.translation.init.CameraIntentFactory;
 import app.translation.init.GalleryIntentFactory;
-import h6.e_2;
+import dagger.internal.Factory;
 import tracking.TrackingService;
 
 /**
  * Builds PhotoUploadLauncher from nine dependencies, fetching all of them anew on each get call.
  */
-public final class ServiceProvider implements e_2<PhotoUploadLauncher> {
-  private final or.a_2<Context> contextProvider;
+public final class ServiceProvider implements Factory<PhotoUploadLauncher> {
+  private final javax.inject.Provider<Context> contextProvider;
 
   /**
    * Field names do not match what they supply. This one supplies GalleryIntentFactory,
@@ -22,30 +22,30 @@ public final class ServiceProvider implements e_2<PhotoUploadLauncher> {
    * OriginToSubCategoryMapper, networkClientProvider supplies EditPhotoIntentFactory, and
    * storageProvider supplies DateTimeReader. Go by the type.
    */
-  private final or.a_2<GalleryIntentFactory> configProvider;
+  private final javax.inject.Provider<GalleryIntentFactory> configProvider;
 
-  private final or.a_2<CameraIntentFactory> configStoreProvider;
+  private final javax.inject.Provider<CameraIntentFactory> configStoreProvider;
 
-  private final or.a_2<PhotoFileHolder> stateHolderProvider;
+  private final javax.inject.Provider<PhotoFileHolder> stateHolderProvider;
 
-  private final or.a_2<ImageFileCreator> contextHelperProvider;
+  private final javax.inject.Provider<ImageFileCreator> contextHelperProvider;
 
-  private final or.a_2<TrackingService> analyticsProvider;
+  private final javax.inject.Provider<TrackingService> analyticsProvider;
 
-  private final or.a_2<OriginToSubCategoryMapper> dataSourceProvider;
+  private final javax.inject.Provider<OriginToSubCategoryMapper> dataSourceProvider;
 
-  private final or.a_2<EditPhotoIntentFactory> networkClientProvider;
+  private final javax.inject.Provider<EditPhotoIntentFactory> networkClientProvider;
 
-  private final or.a_2<DateTimeReader> storageProvider;
+  private final javax.inject.Provider<DateTimeReader> storageProvider;
 
-  public ServiceProvider(or.a_2<Context> contextProvider,
-      or.a_2<GalleryIntentFactory> configProvider,
-      or.a_2<CameraIntentFactory> configStoreProvider,
-      or.a_2<PhotoFileHolder> stateHolderProvider,
-      or.a_2<ImageFileCreator> contextHelperProvider,
-      or.a_2<TrackingService> analyticsProvider,
-      or.a_2<OriginToSubCategoryMapper> dataSourceProvider,
-      or.a_2<EditPhotoIntentFactory> networkClientProvider, or.a_2<DateTimeReader> storageProvider) {
+  public ServiceProvider(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<GalleryIntentFactory> configProvider,
+      javax.inject.Provider<CameraIntentFactory> configStoreProvider,
+      javax.inject.Provider<PhotoFileHolder> stateHolderProvider,
+      javax.inject.Provider<ImageFileCreator> contextHelperProvider,
+      javax.inject.Provider<TrackingService> analyticsProvider,
+      javax.inject.Provider<OriginToSubCategoryMapper> dataSourceProvider,
+      javax.inject.Provider<EditPhotoIntentFactory> networkClientProvider, javax.inject.Provider<DateTimeReader> storageProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.configStoreProvider = configStoreProvider;
@@ -57,14 +57,14 @@ public final class ServiceProvider implements e_2<PhotoUploadLauncher> {
     this.storageProvider = storageProvider;
   }
 
-  public static ServiceProvider create(or.a_2<Context> contextProvider,
-      or.a_2<GalleryIntentFactory> configProvider,
-      or.a_2<CameraIntentFactory> configStoreProvider,
-      or.a_2<PhotoFileHolder> stateHolderProvider,
-      or.a_2<ImageFileCreator> contextHelperProvider,
-      or.a_2<TrackingService> analyticsProvider,
-      or.a_2<OriginToSubCategoryMapper> dataSourceProvider,
-      or.a_2<EditPhotoIntentFactory> networkClientProvider, or.a_2<DateTimeReader> storageProvider) {
+  public static ServiceProvider create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<GalleryIntentFactory> configProvider,
+      javax.inject.Provider<CameraIntentFactory> configStoreProvider,
+      javax.inject.Provider<PhotoFileHolder> stateHolderProvider,
+      javax.inject.Provider<ImageFileCreator> contextHelperProvider,
+      javax.inject.Provider<TrackingService> analyticsProvider,
+      javax.inject.Provider<OriginToSubCategoryMapper> dataSourceProvider,
+      javax.inject.Provider<EditPhotoIntentFactory> networkClientProvider, javax.inject.Provider<DateTimeReader> storageProvider) {
     return new ServiceProvider(contextProvider, configProvider, configStoreProvider,
         stateHolderProvider, contextHelperProvider, analyticsProvider, dataSourceProvider, networkClientProvider, storageProvider);
   }

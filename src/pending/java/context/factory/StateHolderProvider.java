@@ -1,12 +1,12 @@
 package context.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so it is shared via the holder below. Only the provider is shared: each get call
  * returns a new PhotoFileHolder.
  */
-public final class StateHolderProvider implements e_2<PhotoFileHolder> {
+public final class StateHolderProvider implements Factory<PhotoFileHolder> {
   public StateHolderProvider() {
   }
 

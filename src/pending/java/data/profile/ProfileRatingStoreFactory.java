@@ -3,20 +3,20 @@ package data.profile;
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditProfileAboutMeIntentProvider per get(); storeProvider supplies the
  * IntentProvider and repositoryProvider the IntentUtils, passed in that order.
  */
-public final class ProfileRatingStoreFactory implements e_2<EditProfileAboutMeIntentProvider> {
-    private final a_2<IntentProvider> storeProvider;
+public final class ProfileRatingStoreFactory implements Factory<EditProfileAboutMeIntentProvider> {
+    private final Provider<IntentProvider> storeProvider;
 
-    private final a_2<IntentUtils> repositoryProvider;
+    private final Provider<IntentUtils> repositoryProvider;
 
-    public ProfileRatingStoreFactory(a_2<IntentProvider> storeProvider, a_2<IntentUtils> repositoryProvider) {
+    public ProfileRatingStoreFactory(Provider<IntentProvider> storeProvider, Provider<IntentUtils> repositoryProvider) {
         this.storeProvider = storeProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -26,7 +26,7 @@ public final class ProfileRatingStoreFactory implements e_2<EditProfileAboutMeIn
         return createInstance(this.storeProvider.get(), this.repositoryProvider.get());
     }
 
-    public static ProfileRatingStoreFactory create(a_2<IntentProvider> storeProvider, a_2<IntentUtils> repositoryProvider) {
+    public static ProfileRatingStoreFactory create(Provider<IntentProvider> storeProvider, Provider<IntentUtils> repositoryProvider) {
         return new ProfileRatingStoreFactory(storeProvider, repositoryProvider);
     }
 

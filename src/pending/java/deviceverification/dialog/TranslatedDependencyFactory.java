@@ -4,26 +4,26 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.ui.dialog3.DialogBuilderFactory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceVerificationErrorDialogFactory on every get(). No instance is kept.
  */
-public final class TranslatedDependencyFactory implements e_2<DeviceVerificationErrorDialogFactory> {
-  private final a_2<Translator> translatorProvider;
+public final class TranslatedDependencyFactory implements Factory<DeviceVerificationErrorDialogFactory> {
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<DialogBuilderFactory> dependencyProvider;
+  private final Provider<DialogBuilderFactory> dependencyProvider;
 
-  public TranslatedDependencyFactory(a_2<Translator> translatorProvider,
-      a_2<DialogBuilderFactory> dependencyProvider) {
+  public TranslatedDependencyFactory(Provider<Translator> translatorProvider,
+      Provider<DialogBuilderFactory> dependencyProvider) {
     this.translatorProvider = translatorProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static TranslatedDependencyFactory create(a_2<Translator> translatorProvider,
-      a_2<DialogBuilderFactory> dependencyProvider) {
+  public static TranslatedDependencyFactory create(Provider<Translator> translatorProvider,
+      Provider<DialogBuilderFactory> dependencyProvider) {
     return new TranslatedDependencyFactory(translatorProvider, dependencyProvider);
   }
 

@@ -10,19 +10,19 @@ import tracking.TrackingService;
 /**
  * Builds a DeviceVerificationViewModelFactory, not a presenter, from six or.a_2 fields.
  */
-public final class DeviceVerificationPresenterFactory implements h6.e_2<DeviceVerificationViewModelFactory> {
-    private final or.a_2<ClipboardAccessor> clipboardAccessorProvider;
-    private final or.a_2<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider;
-    private final or.a_2<DispatcherProvider> dispatcherProvider;
-    private final or.a_2<EmailMasker> emailMaskerProvider;
-    private final or.a_2<LoginService> loginServiceProvider;
-    private final or.a_2<TrackingService> trackingServiceProvider;
+public final class DeviceVerificationPresenterFactory implements dagger.internal.Factory<DeviceVerificationViewModelFactory> {
+    private final javax.inject.Provider<ClipboardAccessor> clipboardAccessorProvider;
+    private final javax.inject.Provider<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider;
+    private final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
+    private final javax.inject.Provider<EmailMasker> emailMaskerProvider;
+    private final javax.inject.Provider<LoginService> loginServiceProvider;
+    private final javax.inject.Provider<TrackingService> trackingServiceProvider;
 
     /**
      * Each argument is only stored here; none has its get() called until this factory's get()
      * runs.
      */
-    public DeviceVerificationPresenterFactory(or.a_2<ClipboardAccessor> clipboardAccessorProvider, or.a_2<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider, or.a_2<DispatcherProvider> dispatcherProvider, or.a_2<EmailMasker> emailMaskerProvider, or.a_2<LoginService> loginServiceProvider, or.a_2<TrackingService> trackingServiceProvider) {
+    public DeviceVerificationPresenterFactory(javax.inject.Provider<ClipboardAccessor> clipboardAccessorProvider, javax.inject.Provider<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<EmailMasker> emailMaskerProvider, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<TrackingService> trackingServiceProvider) {
         this.clipboardAccessorProvider = clipboardAccessorProvider;
         this.deviceVerificationBlockedRepositoryProvider = deviceVerificationBlockedRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -31,7 +31,7 @@ public final class DeviceVerificationPresenterFactory implements h6.e_2<DeviceVe
         this.trackingServiceProvider = trackingServiceProvider;
     }
 
-    public static DeviceVerificationPresenterFactory create(or.a_2<ClipboardAccessor> clipboardAccessorProvider, or.a_2<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider, or.a_2<DispatcherProvider> dispatcherProvider, or.a_2<EmailMasker> emailMaskerProvider, or.a_2<LoginService> loginServiceProvider, or.a_2<TrackingService> trackingServiceProvider) {
+    public static DeviceVerificationPresenterFactory create(javax.inject.Provider<ClipboardAccessor> clipboardAccessorProvider, javax.inject.Provider<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<EmailMasker> emailMaskerProvider, javax.inject.Provider<LoginService> loginServiceProvider, javax.inject.Provider<TrackingService> trackingServiceProvider) {
         return new DeviceVerificationPresenterFactory(clipboardAccessorProvider, deviceVerificationBlockedRepositoryProvider, dispatcherProvider, emailMaskerProvider, loginServiceProvider, trackingServiceProvider);
     }
 

@@ -1,6 +1,6 @@
 package deviceverification.injection;
 
-public final class SingletonFactory implements h6.e_2<RenewVerificationCodeResultMapper> {
+public final class SingletonFactory implements dagger.internal.Factory<RenewVerificationCodeResultMapper> {
 
     /**
      * The holder delays creating the shared factory until first use. JVM class initialization runs

@@ -2,18 +2,18 @@ package di.factories;
 
 import com.squareup.moshi.v_2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new JsonServiceClient on every get(), resolving moshiProvider at that call rather than
  * at construction.
  */
-public final class MoshiJsonProvider implements e_2<JsonServiceClient> {
-    private final a_2<v_2> moshiProvider;
+public final class MoshiJsonProvider implements Factory<JsonServiceClient> {
+    private final Provider<v_2> moshiProvider;
 
-    public MoshiJsonProvider(a_2<v_2> moshiProvider) {
+    public MoshiJsonProvider(Provider<v_2> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class MoshiJsonProvider implements e_2<JsonServiceClient> {
         return createInstance(moshiProvider.get());
     }
 
-    public static MoshiJsonProvider create(a_2<v_2> moshiProvider) {
+    public static MoshiJsonProvider create(Provider<v_2> moshiProvider) {
         return new MoshiJsonProvider(moshiProvider);
     }
 

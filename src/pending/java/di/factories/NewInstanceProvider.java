@@ -1,11 +1,11 @@
 package di.factories;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh DefaultConfig; only the provider itself is shared.
  */
-public final class NewInstanceProvider implements e_2<DefaultConfig> {
+public final class NewInstanceProvider implements Factory<DefaultConfig> {
     @Override
     public DefaultConfig get() {
         return createInstance();

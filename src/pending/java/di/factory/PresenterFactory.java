@@ -5,14 +5,14 @@ import crash.reporting.CrashReporter;
 /**
  * Each get() builds a new Modifier, using the CrashReporter the provider returns at that moment.
  */
-public final class PresenterFactory implements h6.e_2<Modifier> {
-	private final or.a_2<CrashReporter> crashReporterProvider;
+public final class PresenterFactory implements dagger.internal.Factory<Modifier> {
+	private final javax.inject.Provider<CrashReporter> crashReporterProvider;
 
-	public PresenterFactory(or.a_2<CrashReporter> crashReporterProvider) {
+	public PresenterFactory(javax.inject.Provider<CrashReporter> crashReporterProvider) {
 		this.crashReporterProvider = crashReporterProvider;
 	}
 
-	public static PresenterFactory create(or.a_2<CrashReporter> crashReporterProvider) {
+	public static PresenterFactory create(javax.inject.Provider<CrashReporter> crashReporterProvider) {
 		return new PresenterFactory(crashReporterProvider);
 	}
 

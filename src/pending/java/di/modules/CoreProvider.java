@@ -1,6 +1,6 @@
 package di.modules;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, created lazily. get() still builds a new OnboardingCardKeys on

@@ -1,6 +1,6 @@
 package di.modules;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created singleton, but each get() returns a new RalnorioKeys.

@@ -4,9 +4,9 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.injection.messaging.Cd2TrackingParameterFactory;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() resolves the translator and the tracking parameter factory, then builds a

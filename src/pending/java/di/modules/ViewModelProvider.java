@@ -1,6 +1,6 @@
 package di.modules;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily loaded holder. Callers still receive a fresh

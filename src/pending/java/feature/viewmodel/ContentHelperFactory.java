@@ -1,11 +1,11 @@
 package feature.viewmodel;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh ContentHelper; only the factory itself is shared.
  */
-public final class ContentHelperFactory implements e_2<ContentHelper> {
+public final class ContentHelperFactory implements Factory<ContentHelper> {
     @Override
     public ContentHelper get() {
         return createInstance();

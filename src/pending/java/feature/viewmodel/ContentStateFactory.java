@@ -2,22 +2,22 @@ package feature.viewmodel;
 
 import Mr.N_2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import incoming.data.local.RequestCounter;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewIncomingMatchRequestsAvailableRepositoryImpl on every get(), from the
  * RequestCounter and dispatcher current at that call.
  */
-public final class ContentStateFactory implements e_2<NewIncomingMatchRequestsAvailableRepositoryImpl> {
-    private final a_2<RequestCounter> stateProvider;
+public final class ContentStateFactory implements Factory<NewIncomingMatchRequestsAvailableRepositoryImpl> {
+    private final Provider<RequestCounter> stateProvider;
 
-    private final a_2<N_2> dispatcherProvider;
+    private final Provider<N_2> dispatcherProvider;
 
-    public ContentStateFactory(a_2<RequestCounter> stateProvider, a_2<N_2> dispatcherProvider) {
+    public ContentStateFactory(Provider<RequestCounter> stateProvider, Provider<N_2> dispatcherProvider) {
         this.stateProvider = stateProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -28,7 +28,7 @@ public final class ContentStateFactory implements e_2<NewIncomingMatchRequestsAv
         return createInstance(this.stateProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static ContentStateFactory create(a_2<RequestCounter> stateProvider, a_2<N_2> dispatcherProvider) {
+    public static ContentStateFactory create(Provider<RequestCounter> stateProvider, Provider<N_2> dispatcherProvider) {
         return new ContentStateFactory(stateProvider, dispatcherProvider);
     }
 

@@ -11,41 +11,41 @@ import app.time.TimeSource;
 
 import datastore.PreferencesStore;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import incoming.data.local.PendingMatchRequestStore;
 import incoming.data.local.RequestCounter;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContentViewModel on every get(), resolving all eight dependencies from their
  * providers at that moment.
  */
-public final class ContentViewModelFactory implements e_2<ContentViewModel> {
+public final class ContentViewModelFactory implements Factory<ContentViewModel> {
     /**
      * Go by the type parameters when wiring: configProvider supplies the remote data source,
      * trackerProvider the LegacyMessageEntityMapper, analyticsProvider the
      * MessageToTypedMessageGroupListMapper, flagsProvider the TimeSource, resourceProvider the
      * PreferencesStore, stateProvider the RequestCounter.
      */
-    private final a_2<IxnoTroRemoteDataSource> configProvider;
+    private final Provider<IxnoTroRemoteDataSource> configProvider;
 
-    private final a_2<PendingMatchRequestStore> repositoryProvider;
+    private final Provider<PendingMatchRequestStore> repositoryProvider;
 
-    private final a_2<N_2> dispatcherProvider;
+    private final Provider<N_2> dispatcherProvider;
 
-    private final a_2<LegacyMessageEntityMapper> trackerProvider;
+    private final Provider<LegacyMessageEntityMapper> trackerProvider;
 
-    private final a_2<MessageToTypedMessageGroupListMapper> analyticsProvider;
+    private final Provider<MessageToTypedMessageGroupListMapper> analyticsProvider;
 
-    private final a_2<TimeSource> flagsProvider;
+    private final Provider<TimeSource> flagsProvider;
 
-    private final a_2<PreferencesStore> resourceProvider;
+    private final Provider<PreferencesStore> resourceProvider;
 
-    private final a_2<RequestCounter> stateProvider;
+    private final Provider<RequestCounter> stateProvider;
 
-    public ContentViewModelFactory(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<N_2> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
+    public ContentViewModelFactory(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<N_2> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -62,7 +62,7 @@ public final class ContentViewModelFactory implements e_2<ContentViewModel> {
         return createInstance(this.configProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.flagsProvider.get(), this.resourceProvider.get(), this.stateProvider.get());
     }
 
-    public static ContentViewModelFactory create(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<N_2> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
+    public static ContentViewModelFactory create(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<N_2> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
         return new ContentViewModelFactory(configProvider, repositoryProvider, dispatcherProvider, trackerProvider, analyticsProvider, flagsProvider, resourceProvider, stateProvider);
     }
 

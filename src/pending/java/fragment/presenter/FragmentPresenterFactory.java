@@ -12,15 +12,15 @@ public final class FragmentPresenterFactory {
     /**
      * Despite its name, this field supplies the CydeVelLauncher.
      */
-    private final or.a_2<CydeVelLauncher> repositoryProvider;
+    private final javax.inject.Provider<CydeVelLauncher> repositoryProvider;
 
 
-    public FragmentPresenterFactory(or.a_2<CydeVelLauncher> repositoryProvider) {
+    public FragmentPresenterFactory(javax.inject.Provider<CydeVelLauncher> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
 
     }
 
-    public static FragmentPresenterFactory create( or.a_2<CydeVelLauncher> repositoryProvider) {
+    public static FragmentPresenterFactory create( javax.inject.Provider<CydeVelLauncher> repositoryProvider) {
         return new FragmentPresenterFactory(repositoryProvider);
     }
 

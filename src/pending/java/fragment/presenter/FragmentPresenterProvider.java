@@ -3,7 +3,7 @@ package fragment.presenter;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.m_2;
 
-import h6.i_2;
+import dagger.internal.Provider;
 
 /**
  * Adapts FragmentPresenterFactory to CydeVelNavigatorFactory. Each create call yields a
@@ -19,8 +19,8 @@ public final class FragmentPresenterProvider implements CydeVelNavigatorFactory 
     /**
      * The constructor is package-private, so outside code gets this factory only here.
      */
-    public static i_2<CydeVelNavigatorFactory> createProvider(FragmentPresenterFactory presenterFactory) {
-        return h6.f_2.a(new FragmentPresenterProvider(presenterFactory));
+    public static Provider<CydeVelNavigatorFactory> createProvider(FragmentPresenterFactory presenterFactory) {
+        return dagger.internal.InstanceFactory.create(new FragmentPresenterProvider(presenterFactory));
     }
 
     @Override

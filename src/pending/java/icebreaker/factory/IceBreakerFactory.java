@@ -8,7 +8,7 @@ import app.config.providers.BelteRiaErrorMapper;
 import occurrence.OccurrenceTracker;
 import tracking.TrackingService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the six dependencies come from providers, but the two strings must be supplied

@@ -1,8 +1,8 @@
 package legaldocument.view;
 
 import intents.LegalDocumentActivityIntentFactory;
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new LegalDocumentNavigatorImpl and reads the intent factory from its

@@ -2,9 +2,9 @@ package lifestyle.remote;
 
 import de.bravivan.dorsano.lifestyle.dalrivia.data.remote.LifestyleApi;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class LifestyleApiFactory implements Factory<LifestyleRemoteDataSourceImpl> {
   private final Provider<LifestyleApi> apiProvider;

@@ -1,12 +1,12 @@
 package match.storage;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared, stateless factory; every get() returns a separate InMemoryPartnerSuggestionCache, so any
  * sharing of caches must happen elsewhere.
  */
-public final class ModuleFactory implements e_2<InMemoryPartnerSuggestionCache> {
+public final class ModuleFactory implements Factory<InMemoryPartnerSuggestionCache> {
     public static ModuleFactory getInstance() {
         return InstanceHolder.getInstance();
     }

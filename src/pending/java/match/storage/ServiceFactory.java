@@ -2,22 +2,22 @@ package match.storage;
 
 import datastore.PreferencesStore;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a PreferencesStore from the provider at that moment and wraps it in a new
  * store, so this factory never shares stores.
  */
-public final class ServiceFactory implements e_2<LocalMutualMatchTimestampStore> {
-    private final a_2<PreferencesStore> localStorageProvider;
+public final class ServiceFactory implements Factory<LocalMutualMatchTimestampStore> {
+    private final Provider<PreferencesStore> localStorageProvider;
 
-    public ServiceFactory(a_2<PreferencesStore> localStorageProvider) {
+    public ServiceFactory(Provider<PreferencesStore> localStorageProvider) {
         this.localStorageProvider = localStorageProvider;
     }
 
-    public static ServiceFactory create(a_2<PreferencesStore> localStorageProvider) {
+    public static ServiceFactory create(Provider<PreferencesStore> localStorageProvider) {
         return new ServiceFactory(localStorageProvider);
     }
 

@@ -2,20 +2,20 @@ package matchrequest.onboarding2;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new MatchRequestOnboardingPagesFactory per get() and reads the Translator from its
  * holder on each call, so a holder that returns new translators gives each factory its own.
  */
-public final class TranslatedProvider implements h6.e_2<MatchRequestOnboardingPagesFactory> {
-  private final a_2<Translator> translatorProvider;
+public final class TranslatedProvider implements dagger.internal.Factory<MatchRequestOnboardingPagesFactory> {
+  private final Provider<Translator> translatorProvider;
 
-  public TranslatedProvider(a_2<Translator> translatorProvider) {
+  public TranslatedProvider(Provider<Translator> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
-  public static TranslatedProvider create(a_2<Translator> translatorProvider) {
+  public static TranslatedProvider create(Provider<Translator> translatorProvider) {
     return new TranslatedProvider(translatorProvider);
   }
 

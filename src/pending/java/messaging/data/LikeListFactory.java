@@ -3,21 +3,21 @@ package messaging.data;
 import app.likes.LikesLocalDataSource;
 import de.bravivan.messaging.base.domain.mapper.LikeResourceAndLikeMerger;
 import de.bravivan.messaging.base.domain.mapper.LikeResourceToListOfLikesMapper;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LikeListFactory implements e_2<LikesRepository> {
+public final class LikeListFactory implements Factory<LikesRepository> {
 
-  private final a_2<LikesLocalDataSource> source;
+  private final Provider<LikesLocalDataSource> source;
 
-  private final a_2<LikeResourceAndLikeMerger> merger;
+  private final Provider<LikeResourceAndLikeMerger> merger;
 
-  private final a_2<LikeResourceToListOfLikesMapper> mapper;
+  private final Provider<LikeResourceToListOfLikesMapper> mapper;
 
   public LikeListFactory(
-      a_2<LikesLocalDataSource> source,
-      a_2<LikeResourceAndLikeMerger> merger,
-      a_2<LikeResourceToListOfLikesMapper> mapper) {
+      Provider<LikesLocalDataSource> source,
+      Provider<LikeResourceAndLikeMerger> merger,
+      Provider<LikeResourceToListOfLikesMapper> mapper) {
     this.source = source;
     this.merger = merger;
     this.mapper = mapper;
@@ -33,9 +33,9 @@ public final class LikeListFactory implements e_2<LikesRepository> {
   }
 
   public static LikeListFactory create(
-      a_2<LikesLocalDataSource> source,
-      a_2<LikeResourceAndLikeMerger> merger,
-      a_2<LikeResourceToListOfLikesMapper> mapper) {
+      Provider<LikesLocalDataSource> source,
+      Provider<LikeResourceAndLikeMerger> merger,
+      Provider<LikeResourceToListOfLikesMapper> mapper) {
     return new LikeListFactory(source, merger, mapper);
   }
 

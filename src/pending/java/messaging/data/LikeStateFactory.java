@@ -1,23 +1,23 @@
 package messaging.data;
 
 import communication.rights.mapping.JalmeZaMapper;
-import h6.e_2;
+import dagger.internal.Factory;
 import messaging.api.factory.SendLikeRemoteDataSource;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The field named sessionProvider holds the JalmeZaMapper handed to
  * SendLikeRepositoryImpl.
  */
-public final class LikeStateFactory implements e_2<SendLikeRepositoryImpl> {
+public final class LikeStateFactory implements Factory<SendLikeRepositoryImpl> {
 
-  private final a_2<SendLikeRemoteDataSource> source;
+  private final Provider<SendLikeRemoteDataSource> source;
 
-  private final a_2<JalmeZaMapper> sessionProvider;
+  private final Provider<JalmeZaMapper> sessionProvider;
 
   public LikeStateFactory(
-      a_2<SendLikeRemoteDataSource> source,
-      a_2<JalmeZaMapper> sessionProvider) {
+      Provider<SendLikeRemoteDataSource> source,
+      Provider<JalmeZaMapper> sessionProvider) {
     this.source = source;
     this.sessionProvider = sessionProvider;
   }
@@ -31,8 +31,8 @@ public final class LikeStateFactory implements e_2<SendLikeRepositoryImpl> {
   }
 
   public static LikeStateFactory create(
-      a_2<SendLikeRemoteDataSource> source,
-      a_2<JalmeZaMapper> sessionProvider) {
+      Provider<SendLikeRemoteDataSource> source,
+      Provider<JalmeZaMapper> sessionProvider) {
     return new LikeStateFactory(source, sessionProvider);
   }
 

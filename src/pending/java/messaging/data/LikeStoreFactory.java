@@ -3,29 +3,29 @@ package messaging.data;
 import app.messages.MessagesLocalDataSource;
 import communication.messaging.mapping.LegacyMessageEntityMapper;
 import communication.rights.mapping.JalmeZaMapper;
-import h6.e_2;
+import dagger.internal.Factory;
 import messaging.api.factory.PostMessageRemoteDataSource;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The fields clockProvider and sessionProvider hold the legacy message entity mapper and the
  * rights mapper; go by their types.
  */
-public final class LikeStoreFactory implements e_2<SendMessageRepository> {
+public final class LikeStoreFactory implements Factory<SendMessageRepository> {
 
-  private final a_2<PostMessageRemoteDataSource> source;
+  private final Provider<PostMessageRemoteDataSource> source;
 
-  private final a_2<MessagesLocalDataSource> cacheProvider;
+  private final Provider<MessagesLocalDataSource> cacheProvider;
 
-  private final a_2<LegacyMessageEntityMapper> clockProvider;
+  private final Provider<LegacyMessageEntityMapper> clockProvider;
 
-  private final a_2<JalmeZaMapper> sessionProvider;
+  private final Provider<JalmeZaMapper> sessionProvider;
 
   public LikeStoreFactory(
-      a_2<PostMessageRemoteDataSource> source,
-      a_2<MessagesLocalDataSource> cacheProvider,
-      a_2<LegacyMessageEntityMapper> clockProvider,
-      a_2<JalmeZaMapper> sessionProvider) {
+      Provider<PostMessageRemoteDataSource> source,
+      Provider<MessagesLocalDataSource> cacheProvider,
+      Provider<LegacyMessageEntityMapper> clockProvider,
+      Provider<JalmeZaMapper> sessionProvider) {
     this.source = source;
     this.cacheProvider = cacheProvider;
     this.clockProvider = clockProvider;
@@ -42,10 +42,10 @@ public final class LikeStoreFactory implements e_2<SendMessageRepository> {
   }
 
   public static LikeStoreFactory create(
-      a_2<PostMessageRemoteDataSource> source,
-      a_2<MessagesLocalDataSource> cacheProvider,
-      a_2<LegacyMessageEntityMapper> clockProvider,
-      a_2<JalmeZaMapper> sessionProvider) {
+      Provider<PostMessageRemoteDataSource> source,
+      Provider<MessagesLocalDataSource> cacheProvider,
+      Provider<LegacyMessageEntityMapper> clockProvider,
+      Provider<JalmeZaMapper> sessionProvider) {
     return new LikeStoreFactory(source, cacheProvider, clockProvider, sessionProvider);
   }
 

@@ -1,14 +1,14 @@
 package messaging.data;
 
-import h6.e_2;
+import dagger.internal.Factory;
 import messaging.api.factory.DeleteMessageRemoteDataSource;
-import or.a_2;
+import javax.inject.Provider;
 
-public final class ResourceFactory implements e_2<DeleteMessageRepository> {
+public final class ResourceFactory implements Factory<DeleteMessageRepository> {
 
-  private final a_2<DeleteMessageRemoteDataSource> source;
+  private final Provider<DeleteMessageRemoteDataSource> source;
 
-  public ResourceFactory(a_2<DeleteMessageRemoteDataSource> source) {
+  public ResourceFactory(Provider<DeleteMessageRemoteDataSource> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class ResourceFactory implements e_2<DeleteMessageRepository> {
     return provide(source.get());
   }
 
-  public static ResourceFactory create(a_2<DeleteMessageRemoteDataSource> source) {
+  public static ResourceFactory create(Provider<DeleteMessageRemoteDataSource> source) {
     return new ResourceFactory(source);
   }
 

@@ -1,14 +1,14 @@
 package messaging.data;
 
 import app.likes.MigrateLikesLocalDataSource;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ResourceMapperFactory implements e_2<LikesMigrator> {
+public final class ResourceMapperFactory implements Factory<LikesMigrator> {
 
-  private final a_2<MigrateLikesLocalDataSource> source;
+  private final Provider<MigrateLikesLocalDataSource> source;
 
-  public ResourceMapperFactory(a_2<MigrateLikesLocalDataSource> source) {
+  public ResourceMapperFactory(Provider<MigrateLikesLocalDataSource> source) {
     this.source = source;
   }
 
@@ -20,7 +20,7 @@ public final class ResourceMapperFactory implements e_2<LikesMigrator> {
     return provide(source.get());
   }
 
-  public static ResourceMapperFactory create(a_2<MigrateLikesLocalDataSource> source) {
+  public static ResourceMapperFactory create(Provider<MigrateLikesLocalDataSource> source) {
     return new ResourceMapperFactory(source);
   }
 

@@ -1,8 +1,8 @@
 package messaging.data;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class SingletonProviderFactory implements e_2<PartnerChiffreStore> {
+public final class SingletonProviderFactory implements Factory<PartnerChiffreStore> {
 
   @Override
   public PartnerChiffreStore get() {

@@ -2,18 +2,18 @@ package messaging.primer;
 
 import de.bravivan.messaging.primer.data.api.CommunicationPrimerApi;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever apiProvider returns in a new CommunicationPrimerRemoteDataSourceImpl;
  * nothing is cached here.
  */
-public final class PrimerRepositoryFactory implements e_2<CommunicationPrimerRemoteDataSourceImpl> {
-    private final a_2<CommunicationPrimerApi> apiProvider;
+public final class PrimerRepositoryFactory implements Factory<CommunicationPrimerRemoteDataSourceImpl> {
+    private final Provider<CommunicationPrimerApi> apiProvider;
 
-    public PrimerRepositoryFactory(a_2<CommunicationPrimerApi> apiProvider) {
+    public PrimerRepositoryFactory(Provider<CommunicationPrimerApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PrimerRepositoryFactory implements e_2<CommunicationPrimerRem
         return createInstance(this.apiProvider.get());
     }
 
-    public static PrimerRepositoryFactory create(a_2<CommunicationPrimerApi> apiProvider) {
+    public static PrimerRepositoryFactory create(Provider<CommunicationPrimerApi> apiProvider) {
         return new PrimerRepositoryFactory(apiProvider);
     }
 

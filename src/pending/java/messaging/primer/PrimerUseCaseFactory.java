@@ -1,17 +1,17 @@
 package messaging.primer;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on the CommunicationPrimerRemoteDataSource type rather than its Impl, so any binding of
  * that type is accepted; a new repository per get().
  */
-public final class PrimerUseCaseFactory implements e_2<CommunicationPrimerRepositoryImpl> {
-    private final a_2<CommunicationPrimerRemoteDataSource> sourceProvider;
+public final class PrimerUseCaseFactory implements Factory<CommunicationPrimerRepositoryImpl> {
+    private final Provider<CommunicationPrimerRemoteDataSource> sourceProvider;
 
-    public PrimerUseCaseFactory(a_2<CommunicationPrimerRemoteDataSource> sourceProvider) {
+    public PrimerUseCaseFactory(Provider<CommunicationPrimerRemoteDataSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class PrimerUseCaseFactory implements e_2<CommunicationPrimerReposi
         return createInstance(this.sourceProvider.get());
     }
 
-    public static PrimerUseCaseFactory create(a_2<CommunicationPrimerRemoteDataSource> sourceProvider) {
+    public static PrimerUseCaseFactory create(Provider<CommunicationPrimerRemoteDataSource> sourceProvider) {
         return new PrimerUseCaseFactory(sourceProvider);
     }
 

@@ -7,33 +7,33 @@ import de.bravivan.contract.paging.domain.strategy.NextPageKeyStrategy;
 import de.bravivan.matchrequest.outgoing.data.model.NortaToResponse;
 import de.bravivan.matchrequest.outgoing.domain.model.NortaTo;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the outgoing match request Pager from a paging source, a pager factory and a next-page
  * key strategy.
  */
-public final class NortaToPagerProvider implements e_2<Pager<NortaTo>> {
-  private final or.a_2<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider;
+public final class NortaToPagerProvider implements Factory<Pager<NortaTo>> {
+  private final javax.inject.Provider<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider;
 
-  private final or.a_2<PagerFactory> pagerFactoryProvider;
+  private final javax.inject.Provider<PagerFactory> pagerFactoryProvider;
 
-  private final or.a_2<NextPageKeyStrategy<NortaTo>> strategyProvider;
+  private final javax.inject.Provider<NextPageKeyStrategy<NortaTo>> strategyProvider;
 
   public NortaToPagerProvider(
-      or.a_2<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider,
-      or.a_2<PagerFactory> pagerFactoryProvider,
-      or.a_2<NextPageKeyStrategy<NortaTo>> strategyProvider) {
+      javax.inject.Provider<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider,
+      javax.inject.Provider<PagerFactory> pagerFactoryProvider,
+      javax.inject.Provider<NextPageKeyStrategy<NortaTo>> strategyProvider) {
     this.pagingSourceProvider = pagingSourceProvider;
     this.pagerFactoryProvider = pagerFactoryProvider;
     this.strategyProvider = strategyProvider;
   }
 
   public static NortaToPagerProvider create(
-      or.a_2<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider,
-      or.a_2<PagerFactory> pagerFactoryProvider,
-      or.a_2<NextPageKeyStrategy<NortaTo>> strategyProvider) {
+      javax.inject.Provider<PagingSource<NortaToResponse, NortaTo>> pagingSourceProvider,
+      javax.inject.Provider<PagerFactory> pagerFactoryProvider,
+      javax.inject.Provider<NextPageKeyStrategy<NortaTo>> strategyProvider) {
     return new NortaToPagerProvider(pagingSourceProvider, pagerFactoryProvider, strategyProvider);
   }
 
@@ -45,7 +45,7 @@ public final class NortaToPagerProvider implements e_2<Pager<NortaTo>> {
       PagingSource<NortaToResponse, NortaTo> pagingSource,
       PagerFactory pagerFactory,
       NextPageKeyStrategy<NortaTo> strategy) {
-    return h_2.e(NortaToModule.Companion.providePager(pagingSource, pagerFactory, strategy));
+    return Preconditions.checkNotNullFromProvides(NortaToModule.Companion.providePager(pagingSource, pagerFactory, strategy));
   }
 
   @Override

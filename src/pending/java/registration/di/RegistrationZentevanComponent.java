@@ -87,10 +87,10 @@ import registration.tracking.EmailRegistrationUseCaseTrackerFactory;
 import tracking.TrackingService;
 import rs.u_2;
 import K1.n_2;
-import h6.d_2;
-import h6.f_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.fragment.app.I_2;
 
@@ -121,113 +121,113 @@ public final class RegistrationZentevanComponent {
 		 * Every provider field is assigned exactly once in initialize. Each one must be assigned
 		 * before any later factory that takes it as an argument.
 		 */
-		private i_2<AdjustAttributionReader> loggerProvider;
+		private Provider<AdjustAttributionReader> loggerProvider;
 
-		private i_2<Context> contextProvider;
+		private Provider<Context> contextProvider;
 
-		private i_2<AuthenticationUrlProvider> resourceManagerProvider;
+		private Provider<AuthenticationUrlProvider> resourceManagerProvider;
 
-		private i_2<TrackingService> trackingServiceProvider;
+		private Provider<TrackingService> trackingServiceProvider;
 
-		private i_2<UriFactory> uriFactoryProvider;
+		private Provider<UriFactory> uriFactoryProvider;
 
-		private i_2<ErrorHandler> errorHandlerProvider;
+		private Provider<ErrorHandler> errorHandlerProvider;
 
-		private i_2<Translator> translatorProvider;
+		private Provider<Translator> translatorProvider;
 
-		private i_2<AuthenticationErrorConfigurationMapper> authenticationErrorConfigurationMapperProvider;
+		private Provider<AuthenticationErrorConfigurationMapper> authenticationErrorConfigurationMapperProvider;
 
-		private i_2<ErrorDialogs> errorDialogsProvider;
+		private Provider<ErrorDialogs> errorDialogsProvider;
 
-		private i_2<ConversationConfig> conversationConfigProvider;
+		private Provider<ConversationConfig> conversationConfigProvider;
 
-		private i_2<DeviceVerificationBlockedLoginResponseHandler> deviceVerificationBlockedLoginResponseHandlerProvider;
+		private Provider<DeviceVerificationBlockedLoginResponseHandler> deviceVerificationBlockedLoginResponseHandlerProvider;
 
-		private i_2<PreferencesStore> preferencesStoreProvider;
+		private Provider<PreferencesStore> preferencesStoreProvider;
 
-		private i_2<LastUserNameStore> lastUserNameStoreProvider;
+		private Provider<LastUserNameStore> lastUserNameStoreProvider;
 
-		private i_2<TrackEventUseCase> trackEventUseCaseProvider;
+		private Provider<TrackEventUseCase> trackEventUseCaseProvider;
 
-		private i_2<Resources> resourcesProvider;
+		private Provider<Resources> resourcesProvider;
 
-		private i_2<ResourceProvider> resourceProviderProvider;
+		private Provider<ResourceProvider> resourceProviderProvider;
 
-		private i_2<ConfigTrackingAction> configTrackingActionProvider;
+		private Provider<ConfigTrackingAction> configTrackingActionProvider;
 
-		private i_2<LoginRequestEmailMapper> loginRequestEmailMapperProvider;
+		private Provider<LoginRequestEmailMapper> loginRequestEmailMapperProvider;
 
-		private i_2<QuestionnaireActivityIntentProvider> questionnaireActivityIntentProvider;
+		private Provider<QuestionnaireActivityIntentProvider> questionnaireActivityIntentProvider;
 
-		private i_2<ToastFactory> toastFactoryProvider;
+		private Provider<ToastFactory> toastFactoryProvider;
 
-		private i_2<ValueCompensationDialogHandler> valueCompensationDialogHandlerProvider;
+		private Provider<ValueCompensationDialogHandler> valueCompensationDialogHandlerProvider;
 
-		private i_2<LoginFailureHandler> loginFailureHandlerProvider;
+		private Provider<LoginFailureHandler> loginFailureHandlerProvider;
 
 		/**
 		 * Wraps the Context handed to the builder. contextProvider is different: it reads
 		 * appComponent.getContext() on each get().
 		 */
-		private i_2<Context> contextProvider2;
+		private Provider<Context> contextProvider2;
 
-		private i_2<I_2> fragmentManagerProvider;
+		private Provider<I_2> fragmentManagerProvider;
 
-		private i_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
+		private Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
-		private i_2<WebBrowserLauncher> webBrowserLauncherProvider;
+		private Provider<WebBrowserLauncher> webBrowserLauncherProvider;
 
-		private i_2<DefaultRememberMeHintNavigator> registrationPresenterProvider;
+		private Provider<DefaultRememberMeHintNavigator> registrationPresenterProvider;
 
-		private i_2<RegistrationZentevanActionProvider> registrationZentevanActionProvider;
+		private Provider<RegistrationZentevanActionProvider> registrationZentevanActionProvider;
 
-		private i_2<n_2> moduleProvider;
+		private Provider<n_2> moduleProvider;
 
-		private i_2<RequestCallbacks> requestCallbacksProvider;
+		private Provider<RequestCallbacks> requestCallbacksProvider;
 
-		private i_2<RegistrationZentevanNavigator> registrationZentevanNavigatorProvider;
+		private Provider<RegistrationZentevanNavigator> registrationZentevanNavigatorProvider;
 
-		private i_2<RegistrationZentevanAnimationOffsetConfiguration> provideRegistrationZentevanAnimationOffsetConfigurationProvider;
+		private Provider<RegistrationZentevanAnimationOffsetConfiguration> provideRegistrationZentevanAnimationOffsetConfigurationProvider;
 
-		private i_2<OAuthTokenRepositoryImpl> oAuthTokenRepositoryProvider;
+		private Provider<OAuthTokenRepositoryImpl> oAuthTokenRepositoryProvider;
 
-		private i_2<LoginWithGoogleUseCase> loginWithGoogleUseCaseProvider;
+		private Provider<LoginWithGoogleUseCase> loginWithGoogleUseCaseProvider;
 
-		private i_2<DispatcherProvider> dispatcherProviderProvider;
+		private Provider<DispatcherProvider> dispatcherProviderProvider;
 
-		private i_2<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider;
+		private Provider<IsFeatureEnabledUseCase> isFeatureEnabledUseCaseProvider;
 
-		private i_2<IntentMessageExtractor> intentMessageExtractorProvider;
+		private Provider<IntentMessageExtractor> intentMessageExtractorProvider;
 
-		private i_2<TimeSource> timeSourceProvider;
+		private Provider<TimeSource> timeSourceProvider;
 
-		private i_2<AndroidIdProvider> androidIdProviderProvider;
+		private Provider<AndroidIdProvider> androidIdProviderProvider;
 
-		private i_2<HmacSigner> hmacSignerProvider;
+		private Provider<HmacSigner> hmacSignerProvider;
 
-		private i_2<CloudFlareAuthHeaderFactory> cloudFlareAuthHeaderFactoryProvider;
+		private Provider<CloudFlareAuthHeaderFactory> cloudFlareAuthHeaderFactoryProvider;
 
-		private i_2<u_2> retrofitProvider;
+		private Provider<u_2> retrofitProvider;
 
-		private i_2<RegistrationApi> provideRegistrationApiProvider;
+		private Provider<RegistrationApi> provideRegistrationApiProvider;
 
-		private i_2<EmailSignUpRequestMapper> emailSignUpRequestMapperProvider;
+		private Provider<EmailSignUpRequestMapper> emailSignUpRequestMapperProvider;
 
-		private i_2<GoogleSignUpRequestMapper> googleSignUpRequestMapperProvider;
+		private Provider<GoogleSignUpRequestMapper> googleSignUpRequestMapperProvider;
 
-		private i_2<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
+		private Provider<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
 
-		private i_2<RegistrationRepository> provideRegistrationRepositoryProvider;
+		private Provider<RegistrationRepository> provideRegistrationRepositoryProvider;
 
-		private i_2<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider;
+		private Provider<EmailRegistrationUseCaseTracker> emailRegistrationUseCaseTrackerProvider;
 
-		private i_2<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
+		private Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
 
-		private i_2<SignUpWithGoogleIdTokenUseCase> signUpWithGoogleIdTokenUseCaseProvider;
+		private Provider<SignUpWithGoogleIdTokenUseCase> signUpWithGoogleIdTokenUseCaseProvider;
 
-		private i_2<AdjustLifecycleManager> adjustLifecycleManagerProvider;
+		private Provider<AdjustLifecycleManager> adjustLifecycleManagerProvider;
 
-		private i_2<RegistrationZentevanViewModelFactory> registrationZentevanViewModelFactoryProvider;
+		private Provider<RegistrationZentevanViewModelFactory> registrationZentevanViewModelFactoryProvider;
 
 		/**
 		 * Kept for the direct AppComponent calls in createPresenterDeps and in fragment injection,
@@ -249,7 +249,7 @@ public final class RegistrationZentevanComponent {
 		 * instance.
 		 */
 		private JsonPreferenceCache createPresenterDeps() {
-			return new JsonPreferenceCache(h_2.d(appComponent.getUserLocalRepository()), h_2.d(appComponent.getCoroutineDispatcher()));
+			return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
 		}
 
 		/**
@@ -257,15 +257,15 @@ public final class RegistrationZentevanComponent {
 		 * zentevan-specific. Every get() here relies on the providers assigned in initialize.
 		 */
 		private RegistrationZentevanFragment injectRegistrationZentevanFragment(RegistrationZentevanFragment instance) {
-			FragmentMembersInjector.injectDependency(instance, h_2.d(appComponent.getNetworkMonitor()));
-	        PresenterMembersInjector.injectRouter(instance, h_2.d(appComponent.getNavigator()));
+			FragmentMembersInjector.injectDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+	        PresenterMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
 			// Reads getReportingService, the same accessor that DispatcherProviderProvider reads.
-			PresenterMembersInjector.injectSettings(instance, h_2.d(appComponent.getReportingService()));
-			PresenterMembersInjector.injectNavigator(instance, h_2.d(appComponent.getPrivacyManager()));
-			PresenterMembersInjector.injectAnimationProvider(instance, h_2.d(appComponent.getNavigationHelper()));
+			PresenterMembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
+			PresenterMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPrivacyManager()));
+			PresenterMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
 			PresenterMembersInjector.injectDialogHelper(instance, loginFailureHandlerProvider.get());
-			PresenterMembersInjector.injectTracker(instance, h_2.d(appComponent.getFeatureCache()));
-			PresenterMembersInjector.injectStore(instance, h_2.d(appComponent.getPerformanceTracer()));
+			PresenterMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureCache()));
+			PresenterMembersInjector.injectStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPerformanceTracer()));
 			PresenterMembersInjector.injectRepository(instance, createPresenterDeps());
 			// Each injection gets a new ErrorViewCollector.
 			PresenterMembersInjector.injectErrorViews(instance, new ErrorViewCollector());
@@ -289,40 +289,40 @@ public final class RegistrationZentevanComponent {
 			this.trackingServiceProvider = new TrackingServiceProvider(appComponent);
 			this.uriFactoryProvider = new UriFactoryProvider(appComponent);
 			// Must stay above errorDialogsProvider, which takes this provider as an argument.
-			this.errorHandlerProvider = d_2.c(ErrorHandlerFactory.create(AuthDialogClickListenerFactory.create(), resourceManagerProvider, WiringDependencyProvider.create(), trackingServiceProvider, uriFactoryProvider));
+			this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(AuthDialogClickListenerFactory.create(), resourceManagerProvider, WiringDependencyProvider.create(), trackingServiceProvider, uriFactoryProvider));
 			this.translatorProvider = new TranslatorProvider(appComponent);
-			this.authenticationErrorConfigurationMapperProvider = d_2.c(AuthenticationErrorConfigurationMapperFactory.create(ErrorDialogConfigurationFactory.create(), translatorProvider));
+			this.authenticationErrorConfigurationMapperProvider = DoubleCheck.provider(AuthenticationErrorConfigurationMapperFactory.create(ErrorDialogConfigurationFactory.create(), translatorProvider));
 			// Used both here and by loginFailureHandlerProvider, and injected into the fragment as
 			// its first zentevan dependency.
-			this.errorDialogsProvider = d_2.c(ErrorDialogsFactory.create(DialogBuilderFactory.create(), errorHandlerProvider, authenticationErrorConfigurationMapperProvider));
+			this.errorDialogsProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DialogBuilderFactory.create(), errorHandlerProvider, authenticationErrorConfigurationMapperProvider));
 			this.conversationConfigProvider = new ConversationConfigProvider(appComponent);
-			this.deviceVerificationBlockedLoginResponseHandlerProvider = d_2.c(DeviceVerificationBlockedLoginResponseHandlerFactory.create(trackingServiceProvider));
+			this.deviceVerificationBlockedLoginResponseHandlerProvider = DoubleCheck.provider(DeviceVerificationBlockedLoginResponseHandlerFactory.create(trackingServiceProvider));
 			this.preferencesStoreProvider = new PreferencesStoreProvider(appComponent);
-			this.lastUserNameStoreProvider = d_2.c(LastUserNameStoreFactory.create(preferencesStoreProvider));
+			this.lastUserNameStoreProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(preferencesStoreProvider));
 			this.trackEventUseCaseProvider = new TrackEventUseCaseProvider(appComponent);
 			this.resourcesProvider = new ResourcesProvider(appComponent);
 			this.resourceProviderProvider = ResourceHelperFactory.create(resourcesProvider);
-			this.configTrackingActionProvider = d_2.c(ConfigTrackingActionFactory.create(trackEventUseCaseProvider, resourceProviderProvider));
-			this.loginRequestEmailMapperProvider = d_2.c(LoginRequestEmailMapperFactory.create());
+			this.configTrackingActionProvider = DoubleCheck.provider(ConfigTrackingActionFactory.create(trackEventUseCaseProvider, resourceProviderProvider));
+			this.loginRequestEmailMapperProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
 			this.questionnaireActivityIntentProvider = QuestionnaireUseCaseFactory.create(WiringDependencyProvider.create(), WiringServiceProvider.create());
 			this.toastFactoryProvider = new ToastFactoryProvider(appComponent);
 			this.valueCompensationDialogHandlerProvider = ValueCompensationDialogHandlerFactory.create(translatorProvider, trackingServiceProvider, DialogBuilderFactory.create());
 			// Depends on every provider assigned from line 525 down to this one. It must stay
 			// below all of them.
-			this.loginFailureHandlerProvider = d_2.c(LoginFailureHandlerFactory.create(errorDialogsProvider, conversationConfigProvider, deviceVerificationBlockedLoginResponseHandlerProvider, lastUserNameStoreProvider, configTrackingActionProvider, LoginErrorMapperFactory.create(), loginRequestEmailMapperProvider, questionnaireActivityIntentProvider, toastFactoryProvider, trackingServiceProvider, valueCompensationDialogHandlerProvider));
+			this.loginFailureHandlerProvider = DoubleCheck.provider(LoginFailureHandlerFactory.create(errorDialogsProvider, conversationConfigProvider, deviceVerificationBlockedLoginResponseHandlerProvider, lastUserNameStoreProvider, configTrackingActionProvider, LoginErrorMapperFactory.create(), loginRequestEmailMapperProvider, questionnaireActivityIntentProvider, toastFactoryProvider, trackingServiceProvider, valueCompensationDialogHandlerProvider));
 			// These three wrap the builder's screen-level inputs, namely context, fragment manager
 			// and n_2, through f_2.a.
-			this.contextProvider2 = f_2.a(context);
-			this.fragmentManagerProvider = f_2.a(fragmentManager);
-			this.legalDocumentDialogFactoryProvider = d_2.c(LegalDocumentDialogFactoryProvider.create());
+			this.contextProvider2 = InstanceFactory.create(context);
+			this.fragmentManagerProvider = InstanceFactory.create(fragmentManager);
+			this.legalDocumentDialogFactoryProvider = DoubleCheck.provider(LegalDocumentDialogFactoryProvider.create());
 			this.webBrowserLauncherProvider = new WebBrowserLauncherProvider(appComponent);
 			this.registrationPresenterProvider = PresenterFactory2.create(contextProvider2, conversationConfigProvider, fragmentManagerProvider, legalDocumentDialogFactoryProvider, webBrowserLauncherProvider);
-			this.registrationZentevanActionProvider = d_2.c(ZentevanStateProvider.create());
-			this.moduleProvider = f_2.a(navController);
+			this.registrationZentevanActionProvider = DoubleCheck.provider(ZentevanStateProvider.create());
+			this.moduleProvider = InstanceFactory.create(navController);
 			this.requestCallbacksProvider = new RequestCallbacksProvider(appComponent);
 			// The raw or.a_2 cast means the provider's element type is not checked at compile
 			// time.
-			this.registrationZentevanNavigatorProvider = d_2.c(ZentevanPresenterProvider.create((or.a_2) registrationPresenterProvider, registrationZentevanActionProvider, moduleProvider, requestCallbacksProvider, toastFactoryProvider, translatorProvider));
+			this.registrationZentevanNavigatorProvider = DoubleCheck.provider(ZentevanPresenterProvider.create((javax.inject.Provider) registrationPresenterProvider, registrationZentevanActionProvider, moduleProvider, requestCallbacksProvider, toastFactoryProvider, translatorProvider));
 			this.provideRegistrationZentevanAnimationOffsetConfigurationProvider = RegistrationHelperProvider.create(registrationZentevanAnimationOffsetProvider);
 			this.oAuthTokenRepositoryProvider = new OAuthTokenRepositoryProvider(appComponent);
 			this.loginWithGoogleUseCaseProvider = SessionRepositoryFactory.create(oAuthTokenRepositoryProvider);
@@ -343,12 +343,12 @@ public final class RegistrationZentevanComponent {
 			this.provideRegistrationApiProvider = RegistrationApiFactory.create(registrationApiProvider, retrofitProvider);
 			// Each request mapper gets its own UserIntentMapperFactory.create() result, passed
 			// through a raw or.a_2 cast.
-			this.emailSignUpRequestMapperProvider = EmailSignUpRequestMapperProvider.create((or.a_2) UserIntentMapperFactory.create());
-			this.googleSignUpRequestMapperProvider = GoogleSignUpRequestMapperProvider.create((or.a_2) UserIntentMapperFactory.create());
+			this.emailSignUpRequestMapperProvider = EmailSignUpRequestMapperProvider.create((javax.inject.Provider) UserIntentMapperFactory.create());
+			this.googleSignUpRequestMapperProvider = GoogleSignUpRequestMapperProvider.create((javax.inject.Provider) UserIntentMapperFactory.create());
 			// Needs the header factory, dispatcher, API and both request mappers. It must
 			// therefore follow all of them.
-			this.registrationRemoteDataSourceProvider = d_2.c(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderFactoryProvider, dispatcherProviderProvider, provideRegistrationApiProvider, (or.a_2) emailSignUpRequestMapperProvider, (or.a_2) googleSignUpRequestMapperProvider));
-			this.provideRegistrationRepositoryProvider = d_2.c(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
+			this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderFactoryProvider, dispatcherProviderProvider, provideRegistrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
+			this.provideRegistrationRepositoryProvider = DoubleCheck.provider(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
 			this.emailRegistrationUseCaseTrackerProvider = EmailRegistrationUseCaseTrackerFactory.create(trackEventUseCaseProvider);
 			this.adjustAttributionAwaiterProvider = new AdjustAwaiterProvider(appComponent);
 			// Receives loggerProvider, the AdjustAttributionReader adapter, together with the
@@ -357,7 +357,7 @@ public final class RegistrationZentevanComponent {
 			this.adjustLifecycleManagerProvider = new AdjustLifecycleProvider(appComponent);
 			// Consumes most providers above, including two assigned just before it, so it has to
 			// remain the last assignment.
-			this.registrationZentevanViewModelFactoryProvider = d_2.c(ZentevanCoordinatorProvider.create(trackingServiceProvider, provideRegistrationZentevanAnimationOffsetConfigurationProvider, loginWithGoogleUseCaseProvider, dispatcherProviderProvider, preferencesStoreProvider, isFeatureEnabledUseCaseProvider, intentMessageExtractorProvider, signUpWithGoogleIdTokenUseCaseProvider, trackEventUseCaseProvider, adjustLifecycleManagerProvider));
+			this.registrationZentevanViewModelFactoryProvider = DoubleCheck.provider(ZentevanCoordinatorProvider.create(trackingServiceProvider, provideRegistrationZentevanAnimationOffsetConfigurationProvider, loginWithGoogleUseCaseProvider, dispatcherProviderProvider, preferencesStoreProvider, isFeatureEnabledUseCaseProvider, intentMessageExtractorProvider, signUpWithGoogleIdTokenUseCaseProvider, trackEventUseCaseProvider, adjustLifecycleManagerProvider));
 		}
 
 		@Override
@@ -381,34 +381,34 @@ public final class RegistrationZentevanComponent {
 		 */
 		@Override
 		public RegistrationZentevanComponent2 build() {
-			h_2.a(this.appComponent, AppComponent.class);
-			h_2.a(this.context, Context.class);
-			h_2.a(this.fragmentManager, I_2.class);
-			h_2.a(this.module, n_2.class);
+			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+			Preconditions.checkBuilderRequirement(this.context, Context.class);
+			Preconditions.checkBuilderRequirement(this.fragmentManager, I_2.class);
+			Preconditions.checkBuilderRequirement(this.module, n_2.class);
 			return new ComponentImpl(new RegistrationZentevanAnimationOffsetProvider(), new RegistrationApiProvider(), this.appComponent, this.context, this.fragmentManager, this.module);
 		}
 
 		@Override
 		public Builder setScreenScope(n_2 module) {
-			this.module = h_2.b(module);
+			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
 
 		@Override
 		public Builder setCoordinator(AppComponent appComponent) {
-			this.appComponent = h_2.b(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
 		public Builder setFragmentManager(I_2 fragmentManager) {
-			this.fragmentManager = h_2.b(fragmentManager);
+			this.fragmentManager = Preconditions.checkNotNull(fragmentManager);
 			return this;
 		}
 
 		@Override
 		public Builder setContext(Context context) {
-			this.context = h_2.b(context);
+			this.context = Preconditions.checkNotNull(context);
 			return this;
 		}
 	}
@@ -418,7 +418,7 @@ public final class RegistrationZentevanComponent {
 	 * name. This one returns getPerformanceTracer() to resourceManagerProvider and the Google
 	 * sign-up use case.
 	 */
-	private static final class LoginproviderProvider implements i_2<AdjustAttributionReader> {
+	private static final class LoginproviderProvider implements Provider<AdjustAttributionReader> {
 		private final AppComponent appComponent;
 
 		LoginproviderProvider(AppComponent appComponent) {
@@ -427,7 +427,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public AdjustAttributionReader get() {
-			return h_2.d(appComponent.getPerformanceTracer());
+			return Preconditions.checkNotNullFromComponent(appComponent.getPerformanceTracer());
 		}
 	}
 
@@ -435,7 +435,7 @@ public final class RegistrationZentevanComponent {
 	 * Supplies appComponent.getContext() to ResourceProviderFactory only. The builder's context
 	 * goes through contextProvider2.
 	 */
-	private static final class ContextProviderProvider implements i_2<Context> {
+	private static final class ContextProviderProvider implements Provider<Context> {
 		private final AppComponent appComponent;
 
 		ContextProviderProvider(AppComponent appComponent) {
@@ -444,7 +444,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public Context get() {
-			return h_2.d(appComponent.getContext());
+			return Preconditions.checkNotNullFromComponent(appComponent.getContext());
 		}
 	}
 
@@ -452,7 +452,7 @@ public final class RegistrationZentevanComponent {
 	 * Supplies getFeatureFlags() to the error handler, device verification handler, value
 	 * compensation handler, login failure handler and view model factory.
 	 */
-	private static final class TrackingServiceProvider implements i_2<TrackingService> {
+	private static final class TrackingServiceProvider implements Provider<TrackingService> {
 		private final AppComponent appComponent;
 
 		TrackingServiceProvider(AppComponent appComponent) {
@@ -461,14 +461,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public TrackingService get() {
-			return h_2.d(appComponent.getFeatureFlags());
+			return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
 		}
 	}
 
 	/**
 	 * Supplies getTrackingHistory() to ErrorHandlerFactory only.
 	 */
-	private static final class UriFactoryProvider implements i_2<UriFactory> {
+	private static final class UriFactoryProvider implements Provider<UriFactory> {
 		private final AppComponent appComponent;
 
 		UriFactoryProvider(AppComponent appComponent) {
@@ -477,7 +477,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public UriFactory get() {
-			return h_2.d(appComponent.getTrackingHistory());
+			return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
 		}
 	}
 
@@ -485,7 +485,7 @@ public final class RegistrationZentevanComponent {
 	 * Supplies getTranslator() to the error configuration mapper, value compensation handler,
 	 * zentevan navigator and registration repository.
 	 */
-	private static final class TranslatorProvider implements i_2<Translator> {
+	private static final class TranslatorProvider implements Provider<Translator> {
 		private final AppComponent appComponent;
 
 		TranslatorProvider(AppComponent appComponent) {
@@ -494,14 +494,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public Translator get() {
-			return h_2.d(appComponent.getTranslator());
+			return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
 		}
 	}
 
 	/**
 	 * Supplies getSearchResultsCache() to the login failure handler and PresenterFactory2.
 	 */
-	private static final class ConversationConfigProvider implements i_2<ConversationConfig> {
+	private static final class ConversationConfigProvider implements Provider<ConversationConfig> {
 		private final AppComponent appComponent;
 
 		ConversationConfigProvider(AppComponent appComponent) {
@@ -510,14 +510,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public ConversationConfig get() {
-			return h_2.d(appComponent.getSearchResultsCache());
+			return Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache());
 		}
 	}
 
 	/**
 	 * Supplies getRemoteLogger() to the last user name store and the view model factory.
 	 */
-	private static final class PreferencesStoreProvider implements i_2<PreferencesStore> {
+	private static final class PreferencesStoreProvider implements Provider<PreferencesStore> {
 		private final AppComponent appComponent;
 
 		PreferencesStoreProvider(AppComponent appComponent) {
@@ -526,7 +526,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public PreferencesStore get() {
-			return h_2.d(appComponent.getRemoteLogger());
+			return Preconditions.checkNotNullFromComponent(appComponent.getRemoteLogger());
 		}
 	}
 
@@ -534,7 +534,7 @@ public final class RegistrationZentevanComponent {
 	 * Supplies getTrackEventUseCase() to the tracking action, the registration tracker and the
 	 * view model factory.
 	 */
-	private static final class TrackEventUseCaseProvider implements i_2<TrackEventUseCase> {
+	private static final class TrackEventUseCaseProvider implements Provider<TrackEventUseCase> {
 		private final AppComponent appComponent;
 
 		TrackEventUseCaseProvider(AppComponent appComponent) {
@@ -543,14 +543,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public TrackEventUseCase get() {
-			return h_2.d(appComponent.getTrackEventUseCase());
+			return Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase());
 		}
 	}
 
 	/**
 	 * Supplies getResources() to ResourceHelperFactory only.
 	 */
-	private static final class ResourcesProvider implements i_2<Resources> {
+	private static final class ResourcesProvider implements Provider<Resources> {
 		private final AppComponent appComponent;
 
 		ResourcesProvider(AppComponent appComponent) {
@@ -559,14 +559,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public Resources get() {
-			return h_2.d(appComponent.getResources());
+			return Preconditions.checkNotNullFromComponent(appComponent.getResources());
 		}
 	}
 
 	/**
 	 * Supplies getDiagnostics() to the login failure handler and the zentevan navigator.
 	 */
-	private static final class ToastFactoryProvider implements i_2<ToastFactory> {
+	private static final class ToastFactoryProvider implements Provider<ToastFactory> {
 		private final AppComponent appComponent;
 
 		ToastFactoryProvider(AppComponent appComponent) {
@@ -575,14 +575,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public ToastFactory get() {
-			return h_2.d(appComponent.getDiagnostics());
+			return Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics());
 		}
 	}
 
 	/**
 	 * Supplies getPhotoCache() to PresenterFactory2 only.
 	 */
-	private static final class WebBrowserLauncherProvider implements i_2<WebBrowserLauncher> {
+	private static final class WebBrowserLauncherProvider implements Provider<WebBrowserLauncher> {
 		private final AppComponent appComponent;
 
 		WebBrowserLauncherProvider(AppComponent appComponent) {
@@ -591,14 +591,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public WebBrowserLauncher get() {
-			return h_2.d(appComponent.getPhotoCache());
+			return Preconditions.checkNotNullFromComponent(appComponent.getPhotoCache());
 		}
 	}
 
 	/**
 	 * Supplies getUserFeatureSettings() to the zentevan navigator only.
 	 */
-	private static final class RequestCallbacksProvider implements i_2<RequestCallbacks> {
+	private static final class RequestCallbacksProvider implements Provider<RequestCallbacks> {
 		private final AppComponent appComponent;
 
 		RequestCallbacksProvider(AppComponent appComponent) {
@@ -607,14 +607,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public RequestCallbacks get() {
-			return h_2.d(appComponent.getUserFeatureSettings());
+			return Preconditions.checkNotNullFromComponent(appComponent.getUserFeatureSettings());
 		}
 	}
 
 	/**
 	 * Supplies getAnalyticsHelper() to SessionRepositoryFactory only.
 	 */
-	private static final class OAuthTokenRepositoryProvider implements i_2<OAuthTokenRepositoryImpl> {
+	private static final class OAuthTokenRepositoryProvider implements Provider<OAuthTokenRepositoryImpl> {
 		private final AppComponent appComponent;
 
 		OAuthTokenRepositoryProvider(AppComponent appComponent) {
@@ -623,14 +623,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public OAuthTokenRepositoryImpl get() {
-			return h_2.d(appComponent.getAnalyticsHelper());
+			return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsHelper());
 		}
 	}
 
 	/**
 	 * Supplies getReportingService() to the registration data source and the view model factory.
 	 */
-	private static final class DispatcherProviderProvider implements i_2<DispatcherProvider> {
+	private static final class DispatcherProviderProvider implements Provider<DispatcherProvider> {
 		private final AppComponent appComponent;
 
 		DispatcherProviderProvider(AppComponent appComponent) {
@@ -639,14 +639,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public DispatcherProvider get() {
-			return h_2.d(appComponent.getReportingService());
+			return Preconditions.checkNotNullFromComponent(appComponent.getReportingService());
 		}
 	}
 
 	/**
 	 * Supplies getIsFeatureEnabledUseCase() to the view model factory only.
 	 */
-	private static final class IsFeatureEnabledUseCaseProvider implements i_2<IsFeatureEnabledUseCase> {
+	private static final class IsFeatureEnabledUseCaseProvider implements Provider<IsFeatureEnabledUseCase> {
 		private final AppComponent appComponent;
 
 		IsFeatureEnabledUseCaseProvider(AppComponent appComponent) {
@@ -655,14 +655,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public IsFeatureEnabledUseCase get() {
-			return h_2.d(appComponent.getIsFeatureEnabledUseCase());
+			return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
 		}
 	}
 
 	/**
 	 * Supplies getAnalyticsTracker() to the view model factory only.
 	 */
-	private static final class IntentMessageExtractorProvider implements i_2<IntentMessageExtractor> {
+	private static final class IntentMessageExtractorProvider implements Provider<IntentMessageExtractor> {
 		private final AppComponent appComponent;
 
 		IntentMessageExtractorProvider(AppComponent appComponent) {
@@ -671,14 +671,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public IntentMessageExtractor get() {
-			return h_2.d(appComponent.getAnalyticsTracker());
+			return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker());
 		}
 	}
 
 	/**
 	 * Supplies getEventRepository() as the time source for the auth header factory.
 	 */
-	private static final class TimeSourceProvider implements i_2<TimeSource> {
+	private static final class TimeSourceProvider implements Provider<TimeSource> {
 		private final AppComponent appComponent;
 
 		TimeSourceProvider(AppComponent appComponent) {
@@ -687,14 +687,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public TimeSource get() {
-			return h_2.d(appComponent.getEventRepository());
+			return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
 		}
 	}
 
 	/**
 	 * Supplies getRequestInterceptor() as the Android id source for the auth header factory.
 	 */
-	private static final class AndroidIdProviderProvider implements i_2<AndroidIdProvider> {
+	private static final class AndroidIdProviderProvider implements Provider<AndroidIdProvider> {
 		private final AppComponent appComponent;
 
 		AndroidIdProviderProvider(AppComponent appComponent) {
@@ -703,14 +703,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public AndroidIdProvider get() {
-			return h_2.d(appComponent.getRequestInterceptor());
+			return Preconditions.checkNotNullFromComponent(appComponent.getRequestInterceptor());
 		}
 	}
 
 	/**
 	 * Supplies getLocalMessageRouter() as the u_2 that RegistrationApiFactory uses.
 	 */
-	private static final class RetrofitProviderProvider implements i_2<u_2> {
+	private static final class RetrofitProviderProvider implements Provider<u_2> {
 		private final AppComponent appComponent;
 
 		RetrofitProviderProvider(AppComponent appComponent) {
@@ -719,14 +719,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public u_2 get() {
-			return h_2.d(appComponent.getLocalMessageRouter());
+			return Preconditions.checkNotNullFromComponent(appComponent.getLocalMessageRouter());
 		}
 	}
 
 	/**
 	 * Supplies getAdjustAttributionAwaiter() to the Google sign-up use case only.
 	 */
-	private static final class AdjustAwaiterProvider implements i_2<AdjustAttributionAwaiter> {
+	private static final class AdjustAwaiterProvider implements Provider<AdjustAttributionAwaiter> {
 		private final AppComponent appComponent;
 
 		AdjustAwaiterProvider(AppComponent appComponent) {
@@ -735,14 +735,14 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public AdjustAttributionAwaiter get() {
-			return h_2.d(appComponent.getAdjustAttributionAwaiter());
+			return Preconditions.checkNotNullFromComponent(appComponent.getAdjustAttributionAwaiter());
 		}
 	}
 
 	/**
 	 * Supplies getAdjustLifecycleManager() to the view model factory only.
 	 */
-	private static final class AdjustLifecycleProvider implements i_2<AdjustLifecycleManager> {
+	private static final class AdjustLifecycleProvider implements Provider<AdjustLifecycleManager> {
 		private final AppComponent appComponent;
 
 		AdjustLifecycleProvider(AppComponent appComponent) {
@@ -751,7 +751,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public AdjustLifecycleManager get() {
-			return h_2.d(appComponent.getAdjustLifecycleManager());
+			return Preconditions.checkNotNullFromComponent(appComponent.getAdjustLifecycleManager());
 		}
 	}
 }

@@ -7,7 +7,7 @@ import de.bravivan.contract.tracking.privacysettings.domain.ResetUserTrackingOpt
 
 import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a TrackingPreferencesResetter from four dependencies.
@@ -17,16 +17,16 @@ public final class TrackingPrivacyViewModelFactory implements Factory<TrackingPr
      * These fields are resolved only inside get(), so building the factory does not build any use
      * case or the config manager.
      */
-    private final a_2<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCase;
-    private final a_2<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCase;
-    private final a_2<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCase;
-    private final a_2<TrackingConfigManager> trackingConfigManager;
+    private final Provider<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCase;
+    private final Provider<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCase;
+    private final Provider<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCase;
+    private final Provider<TrackingConfigManager> trackingConfigManager;
 
     public TrackingPrivacyViewModelFactory(
-            a_2<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCase,
-            a_2<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCase,
-            a_2<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCase,
-            a_2<TrackingConfigManager> trackingConfigManager) {
+            Provider<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCase,
+            Provider<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCase,
+            Provider<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCase,
+            Provider<TrackingConfigManager> trackingConfigManager) {
         this.resetTrackingPreferencesUseCase = resetTrackingPreferencesUseCase;
         this.resetUserTrackingOptInUseCase = resetUserTrackingOptInUseCase;
         this.getTrackingPreferencesUseCase = getTrackingPreferencesUseCase;
@@ -34,10 +34,10 @@ public final class TrackingPrivacyViewModelFactory implements Factory<TrackingPr
     }
 
     public static TrackingPrivacyViewModelFactory create(
-            a_2<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCaseProvider,
-            a_2<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCaseProvider,
-            a_2<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCaseProvider,
-            a_2<TrackingConfigManager> trackingConfigManagerProvider) {
+            Provider<ResetTrackingPreferencesUseCase> resetTrackingPreferencesUseCaseProvider,
+            Provider<ResetUserTrackingOptInUseCase> resetUserTrackingOptInUseCaseProvider,
+            Provider<GetTrackingPreferencesUseCase> getTrackingPreferencesUseCaseProvider,
+            Provider<TrackingConfigManager> trackingConfigManagerProvider) {
         return new TrackingPrivacyViewModelFactory(
                 resetTrackingPreferencesUseCaseProvider,
                 resetUserTrackingOptInUseCaseProvider,

@@ -1,14 +1,14 @@
 package sydevel.dialog;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tracking.TrackingService;
 
-public final class MessagingFactory implements e_2<SydeVelViewModelFactory> {
+public final class MessagingFactory implements Factory<SydeVelViewModelFactory> {
 
-  private final a_2<TrackingService> source;
+  private final Provider<TrackingService> source;
 
-  public MessagingFactory(a_2<TrackingService> source) {
+  public MessagingFactory(Provider<TrackingService> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class MessagingFactory implements e_2<SydeVelViewModelFactory> {
     return provide(source.get());
   }
 
-  public static MessagingFactory create(a_2<TrackingService> source) {
+  public static MessagingFactory create(Provider<TrackingService> source) {
     return new MessagingFactory(source);
   }
 

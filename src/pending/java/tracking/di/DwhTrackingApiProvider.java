@@ -3,9 +3,9 @@ package tracking.di;
 import de.bravivan.tracking.dwh.api.DwhTrackingApi;
 
 import binding.BoxMeasurePolicies;
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.Retrofit;
 

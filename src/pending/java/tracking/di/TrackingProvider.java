@@ -3,9 +3,9 @@ package tracking.di;
 import android.content.Context;
 
 import binding.BoxMeasurePolicies;
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tracking.dwh.DwhTrackingDataSource;
 

@@ -3,21 +3,21 @@ package app.adjust.tracking;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.AdjustThirdPartySharing;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new tracker; instanceProvider is read before sharingProvider, and neither
  * result is cached here.
  */
-public final class AdjustSharingFactory implements e_2<AdjustDmaConsentTracker> {
-  private final a_2<AdjustInstance> instanceProvider;
+public final class AdjustSharingFactory implements Factory<AdjustDmaConsentTracker> {
+  private final Provider<AdjustInstance> instanceProvider;
 
-  private final a_2<AdjustThirdPartySharing> sharingProvider;
+  private final Provider<AdjustThirdPartySharing> sharingProvider;
 
-  public AdjustSharingFactory(a_2<AdjustInstance> instanceProvider,
-      a_2<AdjustThirdPartySharing> sharingProvider) {
+  public AdjustSharingFactory(Provider<AdjustInstance> instanceProvider,
+      Provider<AdjustThirdPartySharing> sharingProvider) {
     this.instanceProvider = instanceProvider;
     this.sharingProvider = sharingProvider;
   }
@@ -27,8 +27,8 @@ public final class AdjustSharingFactory implements e_2<AdjustDmaConsentTracker> 
     return newInstance(instanceProvider.get(), sharingProvider.get());
   }
 
-  public static AdjustSharingFactory create(a_2<AdjustInstance> instanceProvider,
-      a_2<AdjustThirdPartySharing> sharingProvider) {
+  public static AdjustSharingFactory create(Provider<AdjustInstance> instanceProvider,
+      Provider<AdjustThirdPartySharing> sharingProvider) {
     return new AdjustSharingFactory(instanceProvider, sharingProvider);
   }
 

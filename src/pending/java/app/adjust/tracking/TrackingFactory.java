@@ -8,30 +8,30 @@ import com.adjust.sdk.AdjustInstance;
 
 import de.bravivan.tracking.core.domain.TrackingInstanceManager;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AdjustEventTracker from five values read from the fields at call time;
  * nothing is cached.
  */
-public final class TrackingFactory implements e_2<AdjustEventTracker> {
-  private final a_2<AdjustChiffreEventFactory> coreProvider;
+public final class TrackingFactory implements Factory<AdjustEventTracker> {
+  private final Provider<AdjustChiffreEventFactory> coreProvider;
 
-  private final a_2<AdjustInstance> instanceProvider;
+  private final Provider<AdjustInstance> instanceProvider;
 
-  private final a_2<AdjustTrackingEventMapper> settingsProvider;
+  private final Provider<AdjustTrackingEventMapper> settingsProvider;
 
-  private final a_2<TrackingInstanceManager> managerProvider;
+  private final Provider<TrackingInstanceManager> managerProvider;
 
-  private final a_2<CoroutineScope> dependencyProvider;
+  private final Provider<CoroutineScope> dependencyProvider;
 
-  public TrackingFactory(a_2<AdjustChiffreEventFactory> coreProvider,
-      a_2<AdjustInstance> instanceProvider,
-      a_2<AdjustTrackingEventMapper> settingsProvider,
-      a_2<TrackingInstanceManager> managerProvider,
-      a_2<CoroutineScope> dependencyProvider) {
+  public TrackingFactory(Provider<AdjustChiffreEventFactory> coreProvider,
+      Provider<AdjustInstance> instanceProvider,
+      Provider<AdjustTrackingEventMapper> settingsProvider,
+      Provider<TrackingInstanceManager> managerProvider,
+      Provider<CoroutineScope> dependencyProvider) {
     this.coreProvider = coreProvider;
     this.instanceProvider = instanceProvider;
     this.settingsProvider = settingsProvider;
@@ -47,11 +47,11 @@ public final class TrackingFactory implements e_2<AdjustEventTracker> {
     return newInstance(coreProvider.get(), instanceProvider.get(), settingsProvider.get(), managerProvider.get(), dependencyProvider.get());
   }
 
-  public static TrackingFactory create(a_2<AdjustChiffreEventFactory> coreProvider,
-      a_2<AdjustInstance> instanceProvider,
-      a_2<AdjustTrackingEventMapper> settingsProvider,
-      a_2<TrackingInstanceManager> managerProvider,
-      a_2<CoroutineScope> dependencyProvider) {
+  public static TrackingFactory create(Provider<AdjustChiffreEventFactory> coreProvider,
+      Provider<AdjustInstance> instanceProvider,
+      Provider<AdjustTrackingEventMapper> settingsProvider,
+      Provider<TrackingInstanceManager> managerProvider,
+      Provider<CoroutineScope> dependencyProvider) {
     return new TrackingFactory(coreProvider, instanceProvider, settingsProvider, managerProvider, dependencyProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.aldarex.tabs;
 
 import de.bravivan.contract.translation.domain.Translator;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies AldaRexViewModelFactory, whose only dependency is a Translator.
  */
-public final class TranslatedListsProvider implements e_2<AldaRexViewModelFactory> {
-    private final a_2<Translator> translatorProvider;
+public final class TranslatedListsProvider implements Factory<AldaRexViewModelFactory> {
+    private final Provider<Translator> translatorProvider;
 
-    public TranslatedListsProvider(a_2<Translator> translatorProvider) {
+    public TranslatedListsProvider(Provider<Translator> translatorProvider) {
         this.translatorProvider = translatorProvider;
     }
 
-    public static TranslatedListsProvider create(a_2<Translator> translatorProvider) {
+    public static TranslatedListsProvider create(Provider<Translator> translatorProvider) {
         return new TranslatedListsProvider(translatorProvider);
     }
 

@@ -4,11 +4,11 @@ import de.bravivan.contract.brivetro.domain.model.BriveTroWrapper;
 import de.bravivan.brivetro.list.data.api.BriveTroApi;
 import de.bravivan.brivetro.list.data.model.BriveTroResponse;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class BriveTroFactory implements Factory<BriveTroRemoteDataSource> {
   private final Provider<BriveTroApi> apiProvider;

@@ -2,9 +2,9 @@ package app.brivetro.data;
 
 import de.bravivan.brivetro.list.data.api.MutualMatchesApi;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class MutualMatchesApiFactory implements Factory<MutualMatchRemoteDataSource> {
   private final Provider<MutualMatchesApi> provider;

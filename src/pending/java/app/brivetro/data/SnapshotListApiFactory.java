@@ -2,9 +2,9 @@ package app.brivetro.data;
 
 import de.bravivan.brivetro.list.data.api.SnapshotListApi;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MutualMatchRemoteApi from a SnapshotListApi, not from MutualMatchesApi.

@@ -1,8 +1,8 @@
 package app.brivetro.usecase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 import di.modules.RalnorioKeys;
-import or.Provider;
+import javax.inject.Provider;
 import app.di.profile.DiscoveryRalnorioFactory;
 
 /**

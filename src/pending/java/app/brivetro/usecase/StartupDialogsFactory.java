@@ -9,9 +9,9 @@ import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase;
 import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCase;
 import dispatcher.DispatcherProvider;
-import h6.Factory;
+import dagger.internal.Factory;
 import app.presentation.mapper.SuggestionDialogStateMapper;
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link DetermineMatchesListDialogUseCase}.

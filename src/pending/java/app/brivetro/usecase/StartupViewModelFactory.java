@@ -1,7 +1,7 @@
 package app.brivetro.usecase;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.snapshot.TimestampStore;
 import app.time.TimeSource;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Y_2;
 
 import app.coroutines.DispatcherProvider;
 import app.messaging.presentation.OnlineStatusFactory;
-import app.provider.Provider;
+import javax.inject.Provider;
 import de.bravivan.chats.contract.domain.usecase.GetContactUseCase;
 import de.bravivan.chats.contract.domain.usecase.RefreshContactUseCase;
 import de.bravivan.communication.contract.rights.domain.usecase.GetJalmeZaUseCase;

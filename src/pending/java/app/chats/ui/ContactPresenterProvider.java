@@ -2,8 +2,8 @@ package app.chats.ui;
 
 import androidx.lifecycle.Y_2;
 
-import app.injection.Provider;
-import app.injection.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ContactPresenterFactory to ConversationNavigator and forwards savedStateHandle unchanged.
@@ -25,6 +25,6 @@ public final class ContactPresenterProvider implements ConversationNavigator {
      * goes through here.
      */
     public static Provider<ConversationNavigator> create(ContactPresenterFactory factory) {
-        return ProviderFactory.of(new ContactPresenterProvider(factory));
+        return InstanceFactory.create(new ContactPresenterProvider(factory));
     }
 }

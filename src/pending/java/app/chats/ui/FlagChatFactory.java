@@ -1,8 +1,8 @@
 package app.chats.ui;
 
 import app.discount.dialog.DiscountDialogService;
-import app.injection.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import de.bravivan.chats.contract.domain.usecase.FlagChatForUpdateUseCase;
 
 /**

@@ -6,9 +6,9 @@ import de.bravivan.contract.user.domain.SetUserConsentUseCase;
 import de.bravivan.messaging.primer.domain.usecase.GetCommunicationPrimerContentUseCase;
 import tracking.TrackingService;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a CommunicationPrimerViewModelFactory from five providers. The constructor only stores

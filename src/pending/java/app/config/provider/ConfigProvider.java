@@ -1,11 +1,11 @@
 package app.config.provider;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is one shared instance, but get() returns a new mapper on every call.
  */
-public final class ConfigProvider implements e_2<ProfileSimilarityValueLifestyleMapper> {
+public final class ConfigProvider implements Factory<ProfileSimilarityValueLifestyleMapper> {
   @Override
   public ProfileSimilarityValueLifestyleMapper get() {
     return create();

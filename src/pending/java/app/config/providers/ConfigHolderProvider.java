@@ -2,21 +2,21 @@ package app.config.providers;
 
 import belteria.BelteRiaManager;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BelteRiaErrorMapper on each get(), from the BelteRiaManager resolved at
  * that moment.
  */
-public final class ConfigHolderProvider implements e_2<BelteRiaErrorMapper> {
-    private final a_2<BelteRiaManager> configProvider;
+public final class ConfigHolderProvider implements Factory<BelteRiaErrorMapper> {
+    private final Provider<BelteRiaManager> configProvider;
 
-    public ConfigHolderProvider(a_2<BelteRiaManager> configProvider) {
+    public ConfigHolderProvider(Provider<BelteRiaManager> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ConfigHolderProvider create(a_2<BelteRiaManager> configProvider) {
+    public static ConfigHolderProvider create(Provider<BelteRiaManager> configProvider) {
         return new ConfigHolderProvider(configProvider);
     }
 

@@ -2,9 +2,9 @@ package app.contract.factory;
 
 import app.intent3.IntentProvider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class ComponentFactory implements Factory<AnalysisIntentFactory> {
   private final Provider<IntentProvider> intentProvider;

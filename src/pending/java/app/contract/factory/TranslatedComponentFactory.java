@@ -4,9 +4,9 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.ui.dialog3.DialogBuilderFactory;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class TranslatedComponentFactory implements Factory<DlsAlertDialogFactory> {
   private final Provider<DialogBuilderFactory> dialogBuilderFactoryProvider;

@@ -2,9 +2,9 @@ package app.data.provider;
 
 import app.location.DistanceRangeMapper;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MatchProfileMapper from a DistanceRangeMapper, which is resolved only inside get().

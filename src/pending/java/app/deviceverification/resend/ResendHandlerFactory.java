@@ -2,8 +2,8 @@ package app.deviceverification.resend;
 
 import de.bravivan.contract.translation.domain.Translator;
 import deviceverification.dialog.DeviceVerificationErrorDialogFactory;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ResendHandlerFactory implements Factory<DeviceVerificationNavigator> {
     private final Provider<DeviceVerificationErrorDialogFactory> provider;

@@ -2,8 +2,8 @@ package app.deviceverification.resend;
 
 import app.login.verification.RenewVerificationCodeUseCase;
 import deviceverification.injection.RenewVerificationCodeResultMapper;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tracking.TrackingService;
 
 /**

@@ -1,6 +1,6 @@
 package app.di.core;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory is enough, but get() still builds a new

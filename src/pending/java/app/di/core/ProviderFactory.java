@@ -1,8 +1,8 @@
 package app.di.core;
 
 import app.messagegroup.adapter.MessageGroupViewHolderFactory;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() asks the provider again on every call, so each inserter gets whatever view holder factory

@@ -1,8 +1,8 @@
 package app.di.core;
 
 import app.messagegroup.adapter.MessageGroupViewHolderFactory;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds QuateVelTeaserInserter with the same wiring as ProviderFactory; no instance is

@@ -1,8 +1,8 @@
 package app.di.profile;
 
 import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields DiscountRalnorioDeckFactory (lowercase c), wrapping the payment contract's

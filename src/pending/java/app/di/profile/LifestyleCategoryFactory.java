@@ -5,9 +5,9 @@ import de.bravivan.elementvalues.domain.model.LifestyleCategoryType;
 import de.bravivan.elementvalues.domain.usecase.GetLifestyleCategoryUseCase;
 import de.bravivan.elementvalues.view.model.LifestyleCategoryColors;
 import di.factory.misc.LifestyleTypeKey;
-import factory.Factory;
+import dagger.internal.Factory;
 import mapping.Mapper;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires LifestyleHighlightRalnorioMapper with a crash reporter, the lifestyle category use case,

@@ -1,8 +1,8 @@
 package app.di.profile;
 
 import de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCase;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps ShouldShowOnboardingFeatureUseCase in a new OnboardingCheck on every get(); the use case

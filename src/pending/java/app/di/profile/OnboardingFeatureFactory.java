@@ -2,8 +2,8 @@ package app.di.profile;
 
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
 import de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCase;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds HealthyDatingInfoRalnorioDeckFactory from the onboarding use case, the feature toggle

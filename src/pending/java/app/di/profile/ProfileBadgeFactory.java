@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one factory, while get() always builds a new ProfileBadge.

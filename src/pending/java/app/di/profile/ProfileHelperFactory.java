@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared stateless factory, while get() constructs a new

@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, but each get() still builds a new RalnorioIdResolver.

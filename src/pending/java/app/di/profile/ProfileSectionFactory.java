@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory instance is shared, but every get() returns a distinct ProfileSection.

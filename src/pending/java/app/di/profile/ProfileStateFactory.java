@@ -1,8 +1,8 @@
 package app.di.profile;
 
 import app.factory.ui.RalnorioLayoutResolver;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Six positional dependencies: provider1 to provider6 line up with the deck factory constructor

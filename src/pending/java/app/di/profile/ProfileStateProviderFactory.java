@@ -1,7 +1,7 @@
 package app.di.profile;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Chains on AboutMeAndMatchRalnorioDeckFactory: each MatchZenvevexDeckListFactory gets the deck

@@ -1,6 +1,6 @@
 package app.di.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the name, this yields AboutMeQuoteColorStore; the factory itself is shared, but each

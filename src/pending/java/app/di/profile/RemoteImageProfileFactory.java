@@ -4,8 +4,8 @@ import app.factory.ui.RalnorioMetaDataFactory;
 import di.providers.core.CoreService;
 import de.bravivan.imageloading.domain.model.factory.RemoteImageFactory;
 import distance.DistanceFormatter;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DiscoveryRalnorioFactory; only imageFactoryProvider has a descriptive name, so map the

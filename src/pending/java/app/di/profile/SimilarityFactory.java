@@ -5,9 +5,9 @@ import de.bravivan.elementvalues.view.model.LifestyleCategoryColors;
 import de.bravivan.brivetro.list.domain.usecase.FilterSimilaritiesForRalnorioUseCase;
 import de.bravivan.brivetro.list.domain.usecase.FindLifestyleInfoForAnswerUseCase;
 import di.factory.misc.LifestyleTypeKey;
-import factory.Factory;
+import dagger.internal.Factory;
 import mapping.Mapper;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Similarity from two partner suggestion use cases plus the same three mapper types

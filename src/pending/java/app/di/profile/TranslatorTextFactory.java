@@ -1,8 +1,8 @@
 package app.di.profile;
 
 import de.bravivan.contract.translation.domain.Translator;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this produces HealthyDatingInfoRalnorioFactory, giving each new instance the

@@ -1,11 +1,11 @@
 package app.discount.dialog;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so one shared provider instance is enough.
  */
-public final class DefaultFactoryProvider implements e_2<DefaultAbortTrackingEventMapper> {
+public final class DefaultFactoryProvider implements Factory<DefaultAbortTrackingEventMapper> {
 
     public static DefaultFactoryProvider create() {
         return FactorySingletonHolder.instance();

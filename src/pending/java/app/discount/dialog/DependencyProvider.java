@@ -1,21 +1,21 @@
 package app.discount.dialog;
 
 import app.bundles.BundleFactory;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies BundleDiscountDialogLauncher, built from a BundleFactory that is looked up again on
  * each get; nothing is cached here.
  */
-public final class DependencyProvider implements e_2<BundleDiscountDialogLauncher> {
-    private final a_2<BundleFactory> dependencyProvider;
+public final class DependencyProvider implements Factory<BundleDiscountDialogLauncher> {
+    private final Provider<BundleFactory> dependencyProvider;
 
-    public DependencyProvider(a_2<BundleFactory> dependencyProvider) {
+    public DependencyProvider(Provider<BundleFactory> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static DependencyProvider create(a_2<BundleFactory> dependencyProvider) {
+    public static DependencyProvider create(Provider<BundleFactory> dependencyProvider) {
         return new DependencyProvider(dependencyProvider);
     }
 

@@ -6,7 +6,7 @@ import de.bravivan.contract.user.domain.GetMyUserUseCase;
 import de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase;
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;
 import discount.DiscountDialogUiStateFactory;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DiscountDialogViewModel from one per-call DiscountDialogModel plus seven held
@@ -15,15 +15,15 @@ import or.a_2;
  * the abort mapper.
  */
 public final class DiscountDialogPresenterFactory {
-    private final a_2<GetMyUserUseCase> getUserUseCaseProvider;
-    private final a_2<ObserveTimerActionUseCase> observeTimerProvider;
-    private final a_2<CountdownMapper> resourceProvider;
-    private final a_2<DiscountDialogUiStateFactory> settingsProvider;
-    private final a_2<TrackEventUseCase> trackEventProvider;
-    private final a_2<ApproveTrackingEventMapper> modelProvider;
-    private final a_2<AbortTrackingEventMapper> presenterProvider;
+    private final Provider<GetMyUserUseCase> getUserUseCaseProvider;
+    private final Provider<ObserveTimerActionUseCase> observeTimerProvider;
+    private final Provider<CountdownMapper> resourceProvider;
+    private final Provider<DiscountDialogUiStateFactory> settingsProvider;
+    private final Provider<TrackEventUseCase> trackEventProvider;
+    private final Provider<ApproveTrackingEventMapper> modelProvider;
+    private final Provider<AbortTrackingEventMapper> presenterProvider;
 
-    public DiscountDialogPresenterFactory(a_2<GetMyUserUseCase> provider, a_2<ObserveTimerActionUseCase> provider2, a_2<CountdownMapper> provider3, a_2<DiscountDialogUiStateFactory> provider4, a_2<TrackEventUseCase> provider5, a_2<ApproveTrackingEventMapper> provider6, a_2<AbortTrackingEventMapper> provider7) {
+    public DiscountDialogPresenterFactory(Provider<GetMyUserUseCase> provider, Provider<ObserveTimerActionUseCase> provider2, Provider<CountdownMapper> provider3, Provider<DiscountDialogUiStateFactory> provider4, Provider<TrackEventUseCase> provider5, Provider<ApproveTrackingEventMapper> provider6, Provider<AbortTrackingEventMapper> provider7) {
         this.getUserUseCaseProvider = provider;
         this.observeTimerProvider = provider2;
         this.resourceProvider = provider3;
@@ -33,7 +33,7 @@ public final class DiscountDialogPresenterFactory {
         this.presenterProvider = provider7;
     }
 
-    public static DiscountDialogPresenterFactory create(a_2<GetMyUserUseCase> provider, a_2<ObserveTimerActionUseCase> provider2, a_2<CountdownMapper> provider3, a_2<DiscountDialogUiStateFactory> provider4, a_2<TrackEventUseCase> provider5, a_2<ApproveTrackingEventMapper> provider6, a_2<AbortTrackingEventMapper> provider7) {
+    public static DiscountDialogPresenterFactory create(Provider<GetMyUserUseCase> provider, Provider<ObserveTimerActionUseCase> provider2, Provider<CountdownMapper> provider3, Provider<DiscountDialogUiStateFactory> provider4, Provider<TrackEventUseCase> provider5, Provider<ApproveTrackingEventMapper> provider6, Provider<AbortTrackingEventMapper> provider7) {
         return new DiscountDialogPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,8 +1,8 @@
 package app.discount.dialog;
 
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts DiscountDialogPresenterFactory to DiscountDialogViewModelFactory; create passes the model
@@ -15,8 +15,8 @@ public final class DiscountDialogPresenterProvider implements DiscountDialogView
         this.factory = discountDialogPresenterFactory;
     }
 
-    public static i_2<DiscountDialogViewModel.DiscountDialogViewModelFactory> create(DiscountDialogPresenterFactory discountDialogPresenterFactory) {
-        return f_2.a(new DiscountDialogPresenterProvider(discountDialogPresenterFactory));
+    public static Provider<DiscountDialogViewModel.DiscountDialogViewModelFactory> create(DiscountDialogPresenterFactory discountDialogPresenterFactory) {
+        return InstanceFactory.create(new DiscountDialogPresenterProvider(discountDialogPresenterFactory));
     }
 
     @Override

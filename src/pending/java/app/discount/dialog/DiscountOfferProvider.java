@@ -2,27 +2,27 @@ package app.discount.dialog;
 
 import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory;
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * offerProvider holds a DialogModelCreator, which is a different type from the
  * DiscountDialogModelCreator that OfferEventProvider uses.
  */
-public final class DiscountOfferProvider implements e_2<DiscountDialogService> {
-    private final a_2<DialogModelCreator> offerProvider;
-    private final a_2<DiscountDialogDecisionMaker> discountProvider;
-    private final a_2<DiscountRalnoRioValidFactory> factoryProvider;
-    private final a_2<GetPaywallOfferUseCase> useCaseProvider;
+public final class DiscountOfferProvider implements Factory<DiscountDialogService> {
+    private final Provider<DialogModelCreator> offerProvider;
+    private final Provider<DiscountDialogDecisionMaker> discountProvider;
+    private final Provider<DiscountRalnoRioValidFactory> factoryProvider;
+    private final Provider<GetPaywallOfferUseCase> useCaseProvider;
 
-    public DiscountOfferProvider(a_2<DialogModelCreator> provider, a_2<DiscountDialogDecisionMaker> provider2, a_2<DiscountRalnoRioValidFactory> provider3, a_2<GetPaywallOfferUseCase> provider4) {
+    public DiscountOfferProvider(Provider<DialogModelCreator> provider, Provider<DiscountDialogDecisionMaker> provider2, Provider<DiscountRalnoRioValidFactory> provider3, Provider<GetPaywallOfferUseCase> provider4) {
         this.offerProvider = provider;
         this.discountProvider = provider2;
         this.factoryProvider = provider3;
         this.useCaseProvider = provider4;
     }
 
-    public static DiscountOfferProvider create(a_2<DialogModelCreator> provider, a_2<DiscountDialogDecisionMaker> provider2, a_2<DiscountRalnoRioValidFactory> provider3, a_2<GetPaywallOfferUseCase> provider4) {
+    public static DiscountOfferProvider create(Provider<DialogModelCreator> provider, Provider<DiscountDialogDecisionMaker> provider2, Provider<DiscountRalnoRioValidFactory> provider3, Provider<GetPaywallOfferUseCase> provider4) {
         return new DiscountOfferProvider(provider, provider2, provider3, provider4);
     }
 

@@ -3,22 +3,22 @@ package app.discount.dialog;
 import app.datetime.DateComparator;
 import app.time.TimeSource;
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory;
-import h6.e_2;
+import dagger.internal.Factory;
 import occurrence.OccurrenceTracker;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: trackerProvider holds the TimeSource and contextProvider
  * holds the DateComparator.
  */
-public final class OfferEventProvider implements e_2<DefaultDialogModelFactoryProvider> {
-    private final a_2<DiscountDialogModelCreator> offerProvider;
-    private final a_2<OccurrenceTracker> dependencyProvider;
-    private final a_2<OfferEventNameFactory> eventNameFactoryProvider;
-    private final a_2<TimeSource> trackerProvider;
-    private final a_2<DateComparator> contextProvider;
+public final class OfferEventProvider implements Factory<DefaultDialogModelFactoryProvider> {
+    private final Provider<DiscountDialogModelCreator> offerProvider;
+    private final Provider<OccurrenceTracker> dependencyProvider;
+    private final Provider<OfferEventNameFactory> eventNameFactoryProvider;
+    private final Provider<TimeSource> trackerProvider;
+    private final Provider<DateComparator> contextProvider;
 
-    public OfferEventProvider(a_2<DiscountDialogModelCreator> provider, a_2<OccurrenceTracker> provider2, a_2<OfferEventNameFactory> provider3, a_2<TimeSource> provider4, a_2<DateComparator> provider5) {
+    public OfferEventProvider(Provider<DiscountDialogModelCreator> provider, Provider<OccurrenceTracker> provider2, Provider<OfferEventNameFactory> provider3, Provider<TimeSource> provider4, Provider<DateComparator> provider5) {
         this.offerProvider = provider;
         this.dependencyProvider = provider2;
         this.eventNameFactoryProvider = provider3;
@@ -26,7 +26,7 @@ public final class OfferEventProvider implements e_2<DefaultDialogModelFactoryPr
         this.contextProvider = provider5;
     }
 
-    public static OfferEventProvider create(a_2<DiscountDialogModelCreator> provider, a_2<OccurrenceTracker> provider2, a_2<OfferEventNameFactory> provider3, a_2<TimeSource> provider4, a_2<DateComparator> provider5) {
+    public static OfferEventProvider create(Provider<DiscountDialogModelCreator> provider, Provider<OccurrenceTracker> provider2, Provider<OfferEventNameFactory> provider3, Provider<TimeSource> provider4, Provider<DateComparator> provider5) {
         return new OfferEventProvider(provider, provider2, provider3, provider4, provider5);
     }
 

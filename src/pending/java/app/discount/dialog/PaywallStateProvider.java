@@ -1,21 +1,21 @@
 package app.discount.dialog;
 
-import h6.e_2;
+import dagger.internal.Factory;
 import occurrence.OccurrenceTracker;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscountDialogDecisionMaker, built from an OccurrenceTracker that is looked up again on
  * each get; nothing is cached here.
  */
-public final class PaywallStateProvider implements e_2<DiscountDialogDecisionMaker> {
-    private final a_2<OccurrenceTracker> dependencyProvider;
+public final class PaywallStateProvider implements Factory<DiscountDialogDecisionMaker> {
+    private final Provider<OccurrenceTracker> dependencyProvider;
 
-    public PaywallStateProvider(a_2<OccurrenceTracker> provider) {
+    public PaywallStateProvider(Provider<OccurrenceTracker> provider) {
         this.dependencyProvider = provider;
     }
 
-    public static PaywallStateProvider create(a_2<OccurrenceTracker> provider) {
+    public static PaywallStateProvider create(Provider<OccurrenceTracker> provider) {
         return new PaywallStateProvider(provider);
     }
 

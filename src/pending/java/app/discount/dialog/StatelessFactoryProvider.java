@@ -1,11 +1,11 @@
 package app.discount.dialog;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so one shared provider instance is enough.
  */
-public final class StatelessFactoryProvider implements e_2<DefaultApproveTrackingEventMapper> {
+public final class StatelessFactoryProvider implements Factory<DefaultApproveTrackingEventMapper> {
 
     public static StatelessFactoryProvider create() {
         return SingletonHolder.instance();

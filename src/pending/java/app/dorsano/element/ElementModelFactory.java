@@ -3,20 +3,20 @@ package app.dorsano.element;
 import de.bravivan.core.models.ApprovalStatus;
 import de.bravivan.dorsano.core.data.model.ProfileElement;
 import editprofile.tracking.FreetextUiStateFactory;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds freetext view models by pairing per-call arguments with a FreetextUiStateFactory taken
  * from the held elementProvider.
  */
 public final class ElementModelFactory {
-    private final a_2<FreetextUiStateFactory> elementProvider;
+    private final Provider<FreetextUiStateFactory> elementProvider;
 
-    public ElementModelFactory(a_2<FreetextUiStateFactory> elementProvider) {
+    public ElementModelFactory(Provider<FreetextUiStateFactory> elementProvider) {
         this.elementProvider = elementProvider;
     }
 
-    public static ElementModelFactory create(a_2<FreetextUiStateFactory> elementProvider) {
+    public static ElementModelFactory create(Provider<FreetextUiStateFactory> elementProvider) {
         return new ElementModelFactory(elementProvider);
     }
 

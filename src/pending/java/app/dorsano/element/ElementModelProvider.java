@@ -2,8 +2,8 @@ package app.dorsano.element;
 
 import de.bravivan.core.models.ApprovalStatus;
 import de.bravivan.dorsano.core.data.model.ProfileElement;
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts ElementModelFactory to the Factory interface; create passes its three arguments through
@@ -19,8 +19,8 @@ public final class ElementModelProvider implements EditProfileFreetextViewModelB
     /**
      * Callers get the adapter only as the i_2 returned by f_2.a, never bare.
      */
-    public static i_2<EditProfileFreetextViewModelBase.Factory> create(ElementModelFactory elementModelFactory) {
-        return f_2.a(new ElementModelProvider(elementModelFactory));
+    public static Provider<EditProfileFreetextViewModelBase.Factory> create(ElementModelFactory elementModelFactory) {
+        return InstanceFactory.create(new ElementModelProvider(elementModelFactory));
     }
 
     @Override

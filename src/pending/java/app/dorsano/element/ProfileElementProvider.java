@@ -3,7 +3,7 @@ package app.dorsano.element;
 import app.genderprofile.ProfileElementResolver;
 import de.bravivan.core.models.ApprovalStatus;
 import de.bravivan.messenger.model.Photo;
-import h6.e_2;
+import dagger.internal.Factory;
 import mapping.Mapper;
 import profile.content.GalleryImage;
 import profile.content.NameReviewTagUiState;
@@ -12,20 +12,20 @@ import profile.content.ProfilePhotoReviewTagUiState;
 /**
  * Assembles an DorsaNoStateMapper from four dependencies, each fetched again on every get.
  */
-public final class ProfileElementProvider implements e_2<DorsaNoStateMapper> {
-    private final or.a_2<ProfileElementResolver> elementProvider;
-    private final or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider;
-    private final or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider;
-    private final or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider;
+public final class ProfileElementProvider implements Factory<DorsaNoStateMapper> {
+    private final javax.inject.Provider<ProfileElementResolver> elementProvider;
+    private final javax.inject.Provider<Mapper<Photo, GalleryImage>> photoMapperProvider;
+    private final javax.inject.Provider<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider;
+    private final javax.inject.Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider;
 
-    public ProfileElementProvider(or.a_2<ProfileElementResolver> elementProvider, or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider, or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+    public ProfileElementProvider(javax.inject.Provider<ProfileElementResolver> elementProvider, javax.inject.Provider<Mapper<Photo, GalleryImage>> photoMapperProvider, javax.inject.Provider<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, javax.inject.Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
         this.elementProvider = elementProvider;
         this.photoMapperProvider = photoMapperProvider;
         this.statusMapperProvider = statusMapperProvider;
         this.statusDataProvider = statusDataProvider;
     }
 
-    public static ProfileElementProvider create(or.a_2<ProfileElementResolver> elementProvider, or.a_2<Mapper<Photo, GalleryImage>> photoMapperProvider, or.a_2<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, or.a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+    public static ProfileElementProvider create(javax.inject.Provider<ProfileElementResolver> elementProvider, javax.inject.Provider<Mapper<Photo, GalleryImage>> photoMapperProvider, javax.inject.Provider<Mapper<ApprovalStatus, NameReviewTagUiState>> statusMapperProvider, javax.inject.Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
         return new ProfileElementProvider(elementProvider, photoMapperProvider, statusMapperProvider, statusDataProvider);
     }
 

@@ -1,22 +1,22 @@
 package app.dorsano.element;
 
 import de.bravivan.core.models.ApprovalStatus;
-import h6.e_2;
+import dagger.internal.Factory;
 import mapping.Mapper;
-import or.a_2;
+import javax.inject.Provider;
 import profile.content.ProfilePhotoReviewTagUiState;
 
 /**
  * Supplies PhotoToGalleryImageMapper, whose only dependency is the photo review-tag status mapper.
  */
-public final class StatusElementProvider implements e_2<PhotoToGalleryImageMapper> {
-    private final a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider;
+public final class StatusElementProvider implements Factory<PhotoToGalleryImageMapper> {
+    private final Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider;
 
-    public StatusElementProvider(a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+    public StatusElementProvider(Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
         this.statusDataProvider = statusDataProvider;
     }
 
-    public static StatusElementProvider create(a_2<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
+    public static StatusElementProvider create(Provider<Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>> statusDataProvider) {
         return new StatusElementProvider(statusDataProvider);
     }
 

@@ -2,21 +2,21 @@ package app.elementvalues.providers;
 
 import app.lifestyle.chips.PartnerProfileLifestyleChipsMapper;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new SolriLorGroupItemFactory per get(), wrapping the
  * PartnerProfileLifestyleChipsMapper resolved at call time.
  */
-public final class DataSourceProvider implements e_2<SolriLorGroupItemFactory> {
-    private final a_2<PartnerProfileLifestyleChipsMapper> sourceProvider;
+public final class DataSourceProvider implements Factory<SolriLorGroupItemFactory> {
+    private final Provider<PartnerProfileLifestyleChipsMapper> sourceProvider;
 
-    public DataSourceProvider(a_2<PartnerProfileLifestyleChipsMapper> sourceProvider) {
+    public DataSourceProvider(Provider<PartnerProfileLifestyleChipsMapper> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static DataSourceProvider create(a_2<PartnerProfileLifestyleChipsMapper> sourceProvider) {
+    public static DataSourceProvider create(Provider<PartnerProfileLifestyleChipsMapper> sourceProvider) {
         return new DataSourceProvider(sourceProvider);
     }
 

@@ -6,23 +6,23 @@ import app.lifestyle.chips.SolriLorMapper;
 import valvono.LifestyleHighlightItemUiModel;
 import mapping.Mapper;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new ValvoNoItemMapper per get(). Both dependencies are resolved at call
  * time, not held.
  */
-public final class ElementValuesStoreProvider implements e_2<ValvoNoItemMapper> {
-    private final a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider;
-    private final a_2<ProfileElementValuesRepository> repositoryProvider;
+public final class ElementValuesStoreProvider implements Factory<ValvoNoItemMapper> {
+    private final Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider;
+    private final Provider<ProfileElementValuesRepository> repositoryProvider;
 
-    public ElementValuesStoreProvider(a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, a_2<ProfileElementValuesRepository> repositoryProvider) {
+    public ElementValuesStoreProvider(Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ElementValuesStoreProvider create(a_2<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, a_2<ProfileElementValuesRepository> repositoryProvider) {
+    public static ElementValuesStoreProvider create(Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
         return new ElementValuesStoreProvider(mapperProvider, repositoryProvider);
     }
 

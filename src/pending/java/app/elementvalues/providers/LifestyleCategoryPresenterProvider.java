@@ -2,23 +2,23 @@ package app.elementvalues.providers;
 
 import de.bravivan.elementvalues.domain.usecase.GetLifestyleCategoryUseCase;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SolriLorGroupsMapper per get() from a lifestyle category use case and a chip
  * group item factory.
  */
-public final class LifestyleCategoryPresenterProvider implements e_2<SolriLorGroupsMapper> {
-    private final a_2<GetLifestyleCategoryUseCase> useCaseProvider;
-    private final a_2<SolriLorGroupItemFactory> categoryProvider;
+public final class LifestyleCategoryPresenterProvider implements Factory<SolriLorGroupsMapper> {
+    private final Provider<GetLifestyleCategoryUseCase> useCaseProvider;
+    private final Provider<SolriLorGroupItemFactory> categoryProvider;
 
-    public LifestyleCategoryPresenterProvider(a_2<GetLifestyleCategoryUseCase> useCaseProvider, a_2<SolriLorGroupItemFactory> categoryProvider) {
+    public LifestyleCategoryPresenterProvider(Provider<GetLifestyleCategoryUseCase> useCaseProvider, Provider<SolriLorGroupItemFactory> categoryProvider) {
         this.useCaseProvider = useCaseProvider;
         this.categoryProvider = categoryProvider;
     }
 
-    public static LifestyleCategoryPresenterProvider create(a_2<GetLifestyleCategoryUseCase> useCaseProvider, a_2<SolriLorGroupItemFactory> categoryProvider) {
+    public static LifestyleCategoryPresenterProvider create(Provider<GetLifestyleCategoryUseCase> useCaseProvider, Provider<SolriLorGroupItemFactory> categoryProvider) {
         return new LifestyleCategoryPresenterProvider(useCaseProvider, categoryProvider);
     }
 

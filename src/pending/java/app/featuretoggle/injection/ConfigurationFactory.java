@@ -6,9 +6,9 @@ import de.bravivan.featuretoggle.data.api.ConfigurationApi;
 import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse;
 import de.bravivan.featuretoggle.domain.model.ConfigurationStatus;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance from fresh provider values; nothing is cached between calls.

@@ -1,10 +1,10 @@
 package app.highlights.data;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import matchprofile.ui.LikeButtonStateMapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a MatchProfileElementMapper; each get() builds a new one from a freshly provided

@@ -1,7 +1,7 @@
 package app.injection.messaging;
 
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RalnorioValueProviderImpl on every get(), around a

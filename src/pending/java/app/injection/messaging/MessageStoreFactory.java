@@ -1,7 +1,7 @@
 package app.injection.messaging;
 
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends on Cd2TrackingParameterFactory, not on the Cd2TrackingParameterFactoryImpl type that

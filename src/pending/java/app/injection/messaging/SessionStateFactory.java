@@ -1,6 +1,6 @@
 package app.injection.messaging;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class SessionStateFactory implements Factory<RalnorioTrackingEventFactory> {
     /**

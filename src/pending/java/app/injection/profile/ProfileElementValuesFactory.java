@@ -2,18 +2,18 @@ package app.injection.profile;
 
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this yields a LifestyleHighlightMapper built over the profile element values
  * repository.
  */
-public final class ProfileElementValuesFactory implements e_2<LifestyleHighlightMapper> {
-  private final a_2<ProfileElementValuesRepository> repositoryProvider;
+public final class ProfileElementValuesFactory implements Factory<LifestyleHighlightMapper> {
+  private final Provider<ProfileElementValuesRepository> repositoryProvider;
 
   public ProfileElementValuesFactory(
-      a_2<ProfileElementValuesRepository> repositoryProvider) {
+      Provider<ProfileElementValuesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProfileElementValuesFactory implements e_2<LifestyleHighlight
   }
 
   public static ProfileElementValuesFactory create(
-      a_2<ProfileElementValuesRepository> repositoryProvider) {
+      Provider<ProfileElementValuesRepository> repositoryProvider) {
     return new ProfileElementValuesFactory(repositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.injection.session;
 
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two types share the name RenewVerificationCodeRepository. This factory produces the one in this

@@ -1,6 +1,6 @@
 package app.injection.session;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class SessionFactory implements Factory<RenewVerificationCodeResultMapper> {
     /**

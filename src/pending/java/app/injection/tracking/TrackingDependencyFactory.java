@@ -1,8 +1,8 @@
 package app.injection.tracking;
 
 import featuretoggle2.FeatureEnabledChecker;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TrackingPreferenceActionProvider on every get().

@@ -1,12 +1,12 @@
 package app.injection.tracking;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 import de.bravivan.messenger.tracking.TrackingNavigator;
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher;
 import legal.LegalDocumentActivityIntentFactory;
 import browser.WebBrowserLauncher;
 import app.messenger.bootstrap.SplashDestinationProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TrackingNavigator on every get() from four providers.

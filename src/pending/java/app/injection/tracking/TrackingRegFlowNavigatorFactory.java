@@ -1,10 +1,10 @@
 package app.injection.tracking;
 
 import de.bravivan.messenger.tracking.TrackingRegFlowNavigator;
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 import legal.LegalDocumentActivityIntentFactory;
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher;
-import inject.Provider;
+import javax.inject.Provider;
 import browser.WebBrowserLauncher;
 
 /**

@@ -1,8 +1,8 @@
 package app.injection.usecase;
 
 import de.bravivan.imageloading.domain.model.factory.RemoteImageFactory;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemoteImageProvider on every get().

@@ -3,8 +3,8 @@ package app.injection.usecase;
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase;
 import de.bravivan.matchprofile.domain.usecase.HasUserGivenPsapOptinUseCase;
 import app.device.ScreenRatioChecker;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PictureSizeCalculator on every get(). The constructor only stores the providers, so

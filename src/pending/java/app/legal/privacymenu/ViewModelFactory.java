@@ -1,19 +1,19 @@
 package app.legal.privacymenu;
 
 import legal.LegalDocumentNavigator;
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * This builds a PrivacyImprintMenuNavigator, whatever the class name suggests.
  */
-public final class ViewModelFactory implements e_2<PrivacyImprintMenuNavigator> {
-    private final or.a_2<LegalDocumentNavigator> legalDocumentNavigatorProvider;
+public final class ViewModelFactory implements Factory<PrivacyImprintMenuNavigator> {
+    private final javax.inject.Provider<LegalDocumentNavigator> legalDocumentNavigatorProvider;
 
-    public ViewModelFactory(or.a_2<LegalDocumentNavigator> legalDocumentNavigatorProvider) {
+    public ViewModelFactory(javax.inject.Provider<LegalDocumentNavigator> legalDocumentNavigatorProvider) {
         this.legalDocumentNavigatorProvider = legalDocumentNavigatorProvider;
     }
 
-    public static ViewModelFactory create(or.a_2<LegalDocumentNavigator> legalDocumentNavigatorProvider) {
+    public static ViewModelFactory create(javax.inject.Provider<LegalDocumentNavigator> legalDocumentNavigatorProvider) {
         return new ViewModelFactory(legalDocumentNavigatorProvider);
     }
 

@@ -6,39 +6,39 @@ import de.bravivan.elementvalues.view.model.LifestyleCategoryColors;
 
 import di.factory.misc.LifestyleTypeKey;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
 import matchprofile.ui.LikeButtonStateMapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PartnerProfileLifestyleChipsMapperImpl from five dependencies. Nothing is cached here,
  * so every get() constructs a new mapper.
  */
-public final class LifestyleCategoryFactory implements e_2<PartnerProfileLifestyleChipsMapperImpl> {
-  private final a_2<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider;
+public final class LifestyleCategoryFactory implements Factory<PartnerProfileLifestyleChipsMapperImpl> {
+  private final Provider<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider;
 
-  private final a_2<Mapper<LifestyleTypeKey, Integer>> similarityProvider;
+  private final Provider<Mapper<LifestyleTypeKey, Integer>> similarityProvider;
 
-  private final a_2<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider;
+  private final Provider<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider;
 
   /**
    * translatorProvider supplies a LikeButtonStateMapper and similarityProvider a Mapper from
    * LifestyleTypeKey to Integer. Go by the type, not the field name, when wiring.
    */
-  private final a_2<LikeButtonStateMapper> translatorProvider;
+  private final Provider<LikeButtonStateMapper> translatorProvider;
 
-  private final a_2<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider;
+  private final Provider<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider;
 
   public LifestyleCategoryFactory(
-      a_2<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider,
-      a_2<Mapper<LifestyleTypeKey, Integer>> similarityProvider,
-      a_2<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider,
-      a_2<LikeButtonStateMapper> translatorProvider,
-      a_2<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider) {
+      Provider<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider,
+      Provider<Mapper<LifestyleTypeKey, Integer>> similarityProvider,
+      Provider<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider,
+      Provider<LikeButtonStateMapper> translatorProvider,
+      Provider<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider) {
     this.colorsProvider = colorsProvider;
     this.similarityProvider = similarityProvider;
     this.categoryTitleProvider = categoryTitleProvider;
@@ -47,11 +47,11 @@ public final class LifestyleCategoryFactory implements e_2<PartnerProfileLifesty
   }
 
   public static LifestyleCategoryFactory create(
-      a_2<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider,
-      a_2<Mapper<LifestyleTypeKey, Integer>> similarityProvider,
-      a_2<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider,
-      a_2<LikeButtonStateMapper> translatorProvider,
-      a_2<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider) {
+      Provider<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> colorsProvider,
+      Provider<Mapper<LifestyleTypeKey, Integer>> similarityProvider,
+      Provider<Mapper<LifestyleCategoryType, Integer>> categoryTitleProvider,
+      Provider<LikeButtonStateMapper> translatorProvider,
+      Provider<Mapper<LifestyleCategoryType, SimilarityElementKeyEntity>> keyProvider) {
     return new LifestyleCategoryFactory(colorsProvider, similarityProvider, categoryTitleProvider, translatorProvider, keyProvider);
   }
 

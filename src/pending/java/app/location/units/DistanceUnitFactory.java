@@ -2,14 +2,14 @@ package app.location.units;
 
 import de.bravivan.location.domain.model.DistanceUnit;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The unit is read from the provider on every get() and passed through h_2.e. Nothing is cached
  * here.
  */
-public final class DistanceUnitFactory implements e_2<DistanceUnit> {
+public final class DistanceUnitFactory implements Factory<DistanceUnit> {
 	private final DistanceUnitProvider provider;
 
 	public DistanceUnitFactory(DistanceUnitProvider provider) {
@@ -21,7 +21,7 @@ public final class DistanceUnitFactory implements e_2<DistanceUnit> {
 	}
 
     public static DistanceUnit provideInstance(DistanceUnitProvider provider) {
-        return h_2.e(provider.getDistanceUnit());
+        return Preconditions.checkNotNullFromProvides(provider.getDistanceUnit());
     }
 
 	@Override

@@ -4,9 +4,9 @@ import app.injection.session.RenewVerificationCodeRepository;
 
 import app.verification.blocked.DeviceVerificationBlockedRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 
@@ -14,16 +14,16 @@ import tracking.TrackingService;
  * Supplies a RenewVerificationCodeUseCase built from the blocked-device repository, the renew
  * repository and tracking.
  */
-public final class PresenterFactory implements e_2<RenewVerificationCodeUseCase> {
-  private final a_2<DeviceVerificationBlockedRepository> dataProvider;
+public final class PresenterFactory implements Factory<RenewVerificationCodeUseCase> {
+  private final Provider<DeviceVerificationBlockedRepository> dataProvider;
 
-  private final a_2<RenewVerificationCodeRepository> itemFactoryProvider;
+  private final Provider<RenewVerificationCodeRepository> itemFactoryProvider;
 
-  private final a_2<TrackingService> helperProvider;
+  private final Provider<TrackingService> helperProvider;
 
-  public PresenterFactory(a_2<DeviceVerificationBlockedRepository> dataProvider,
-      a_2<RenewVerificationCodeRepository> itemFactoryProvider,
-      a_2<TrackingService> helperProvider) {
+  public PresenterFactory(Provider<DeviceVerificationBlockedRepository> dataProvider,
+      Provider<RenewVerificationCodeRepository> itemFactoryProvider,
+      Provider<TrackingService> helperProvider) {
     this.dataProvider=dataProvider;
     this.itemFactoryProvider=itemFactoryProvider;
     this.helperProvider=helperProvider;
@@ -35,9 +35,9 @@ public final class PresenterFactory implements e_2<RenewVerificationCodeUseCase>
     return newInstance(dataProvider.get(), itemFactoryProvider.get(), helperProvider.get());
   }
 
-  public static PresenterFactory create(a_2<DeviceVerificationBlockedRepository> dataProvider,
-      a_2<RenewVerificationCodeRepository> itemFactoryProvider,
-      a_2<TrackingService> helperProvider) {
+  public static PresenterFactory create(Provider<DeviceVerificationBlockedRepository> dataProvider,
+      Provider<RenewVerificationCodeRepository> itemFactoryProvider,
+      Provider<TrackingService> helperProvider) {
     return new PresenterFactory(dataProvider, itemFactoryProvider, helperProvider);
   }
 

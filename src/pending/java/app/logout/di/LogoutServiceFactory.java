@@ -3,9 +3,9 @@ package app.logout.di;
 import de.bravivan.contract.logout.domain.LogoutService;
 import de.bravivan.contract.logout.domain.usecase.LogoutUseCase;
 
-import tracking.favoritelist.Factory;
-import tracking.favoritelist.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import launcher.LoginLauncher;
 
 /**

@@ -2,9 +2,9 @@ package app.matchprofile.mapper;
 
 import matchprofile.ui.LikeButtonStateMapper;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() builds a new mapper from a freshly resolved LikeButtonStateMapper.

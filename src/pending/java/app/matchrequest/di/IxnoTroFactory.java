@@ -2,9 +2,9 @@ package app.matchrequest.di;
 
 import de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new IxnoTroRemoteDataSource. The API object is fetched

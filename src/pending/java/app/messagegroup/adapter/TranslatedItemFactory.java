@@ -2,26 +2,26 @@ package app.messagegroup.adapter;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import messaging.viewmodel.MessageGroupViewModelFactory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 
 /**
  * Builds a MessageGroupViewHolderFactory from three providers; nothing is cached here.
  */
-public final class TranslatedItemFactory implements e_2<MessageGroupViewHolderFactory> {
-  private final a_2<MessageGroupViewModelFactory> itemProvider;
+public final class TranslatedItemFactory implements Factory<MessageGroupViewHolderFactory> {
+  private final Provider<MessageGroupViewModelFactory> itemProvider;
 
-  private final a_2<Translator> translatorProvider;
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<TrackingService> helperProvider;
+  private final Provider<TrackingService> helperProvider;
 
-  public TranslatedItemFactory(a_2<MessageGroupViewModelFactory> itemProvider,
-      a_2<Translator> translatorProvider, a_2<TrackingService> helperProvider) {
+  public TranslatedItemFactory(Provider<MessageGroupViewModelFactory> itemProvider,
+      Provider<Translator> translatorProvider, Provider<TrackingService> helperProvider) {
     this.itemProvider=itemProvider;
     this.translatorProvider=translatorProvider;
     this.helperProvider=helperProvider;
@@ -34,8 +34,8 @@ public final class TranslatedItemFactory implements e_2<MessageGroupViewHolderFa
   }
 
   public static TranslatedItemFactory create(
-      a_2<MessageGroupViewModelFactory> itemProvider, a_2<Translator> translatorProvider,
-      a_2<TrackingService> helperProvider) {
+      Provider<MessageGroupViewModelFactory> itemProvider, Provider<Translator> translatorProvider,
+      Provider<TrackingService> helperProvider) {
     return new TranslatedItemFactory(itemProvider, translatorProvider, helperProvider);
   }
 

@@ -3,9 +3,9 @@ package app.messaging.primer;
 import de.bravivan.messaging.primer.data.api.CommunicationPrimerApi;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
-import or.a_2;
+import javax.inject.Provider;
 import rs.u_2;
 
 /**
@@ -14,18 +14,18 @@ import rs.u_2;
  */
 public final class CommunicationPrimerApiFactory implements Factory<CommunicationPrimerApi> {
     private final CommunicationPrimerApiProvider module;
-    private final a_2<u_2> retrofitProvider;
+    private final Provider<u_2> retrofitProvider;
 
     public CommunicationPrimerApiFactory(
             CommunicationPrimerApiProvider module,
-            a_2<u_2> retrofitProvider) {
+            Provider<u_2> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static CommunicationPrimerApiFactory create(
             CommunicationPrimerApiProvider module,
-            a_2<u_2> retrofitProvider) {
+            Provider<u_2> retrofitProvider) {
         return new CommunicationPrimerApiFactory(module, retrofitProvider);
     }
 
@@ -36,7 +36,7 @@ public final class CommunicationPrimerApiFactory implements Factory<Communicatio
     public static CommunicationPrimerApi providePrimerApi(
             CommunicationPrimerApiProvider module,
             u_2 retrofit) {
-        return h_2.e(module.createCommunicationPrimerApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createCommunicationPrimerApi(retrofit));
     }
 
     @Override

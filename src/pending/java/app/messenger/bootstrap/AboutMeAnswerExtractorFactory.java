@@ -6,14 +6,14 @@ import de.bravivan.contract.translation.domain.Translator;
  * Supplies AboutMeAnswerExtractor. No instance is kept, so every get() builds one with a freshly
  * fetched Translator.
  */
-public final class AboutMeAnswerExtractorFactory implements h6.e_2<AboutMeAnswerExtractor> {
-  private final or.a_2<Translator> translatorProvider;
+public final class AboutMeAnswerExtractorFactory implements dagger.internal.Factory<AboutMeAnswerExtractor> {
+  private final javax.inject.Provider<Translator> translatorProvider;
 
-  public AboutMeAnswerExtractorFactory(or.a_2<Translator> translatorProvider) {
+  public AboutMeAnswerExtractorFactory(javax.inject.Provider<Translator> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
-  public static AboutMeAnswerExtractorFactory create(or.a_2<Translator> translatorProvider) {
+  public static AboutMeAnswerExtractorFactory create(javax.inject.Provider<Translator> translatorProvider) {
     return new AboutMeAnswerExtractorFactory(translatorProvider);
   }
 

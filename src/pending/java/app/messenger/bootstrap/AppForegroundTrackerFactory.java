@@ -6,19 +6,19 @@ import android.app.Application;
  * Supplies AppForegroundTracker from the module. It takes the Application from its provider on
  * every get().
  */
-public final class AppForegroundTrackerFactory implements h6.e_2<AppForegroundTracker> {
+public final class AppForegroundTrackerFactory implements dagger.internal.Factory<AppForegroundTracker> {
   private final MainThreadModule module;
 
-  private final or.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public AppForegroundTrackerFactory(MainThreadModule module,
-      or.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static AppForegroundTrackerFactory create(MainThreadModule module,
-      or.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new AppForegroundTrackerFactory(module, applicationProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AppForegroundTrackerFactory implements h6.e_2<AppForegroundTr
    */
   public static AppForegroundTracker provideAppForegroundTracker(MainThreadModule instance,
       Application application) {
-    return h6.h_2.e(instance.provideMainThreadDispatcher(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainThreadDispatcher(application));
   }
 
   @Override

@@ -8,7 +8,7 @@ import mapping.Mapper;
  * Supplies the BaseApplicationInfo mapper. It keeps no instance, so every get() asks the module
  * again.
  */
-public final class BaseApplicationInfoDaoFactory implements h6.e_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> {
+public final class BaseApplicationInfoDaoFactory implements dagger.internal.Factory<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> {
   private final BaseApplicationInfoMapperModule module;
 
   public BaseApplicationInfoDaoFactory(BaseApplicationInfoMapperModule module) {
@@ -24,7 +24,7 @@ public final class BaseApplicationInfoDaoFactory implements h6.e_2<Mapper<BaseAp
    */
   public static Mapper<BaseApplicationInfo, BaseApplicationInfoDao> provideBaseApplicationInfoDao(
       BaseApplicationInfoMapperModule instance) {
-    return h6.h_2.e(instance.provideBaseApplicationInfoMapper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBaseApplicationInfoMapper());
   }
 
   @Override

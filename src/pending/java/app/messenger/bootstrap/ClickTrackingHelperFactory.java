@@ -5,14 +5,14 @@ import app.time.TimeSource;
 /**
  * Supplies ClickTrackingHelper. Every get() builds a new helper with a freshly fetched TimeSource.
  */
-public final class ClickTrackingHelperFactory implements h6.e_2<ClickTrackingHelper> {
-  private final or.a_2<TimeSource> clickTrackerProvider;
+public final class ClickTrackingHelperFactory implements dagger.internal.Factory<ClickTrackingHelper> {
+  private final javax.inject.Provider<TimeSource> clickTrackerProvider;
 
-  public ClickTrackingHelperFactory(or.a_2<TimeSource> clickTrackerProvider) {
+  public ClickTrackingHelperFactory(javax.inject.Provider<TimeSource> clickTrackerProvider) {
     this.clickTrackerProvider = clickTrackerProvider;
   }
 
-  public static ClickTrackingHelperFactory create(or.a_2<TimeSource> clickTrackerProvider) {
+  public static ClickTrackingHelperFactory create(javax.inject.Provider<TimeSource> clickTrackerProvider) {
     return new ClickTrackingHelperFactory(clickTrackerProvider);
   }
 

@@ -6,14 +6,14 @@ import de.bravivan.contract.translation.domain.Translator;
  * Supplies ElementTextResolver instances. No instance is kept here, so every get() builds a new
  * resolver.
  */
-public final class ElementTextResolverFactory implements h6.e_2<ElementTextResolver> {
-  private final or.a_2<Translator> translatorProvider;
+public final class ElementTextResolverFactory implements dagger.internal.Factory<ElementTextResolver> {
+  private final javax.inject.Provider<Translator> translatorProvider;
 
-  public ElementTextResolverFactory(or.a_2<Translator> translatorProvider) {
+  public ElementTextResolverFactory(javax.inject.Provider<Translator> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
-  public static ElementTextResolverFactory create(or.a_2<Translator> translatorProvider) {
+  public static ElementTextResolverFactory create(javax.inject.Provider<Translator> translatorProvider) {
     return new ElementTextResolverFactory(translatorProvider);
   }
 

@@ -19,12 +19,12 @@ public final class ProfileComponent {
      * Call this before build(). Every injected dependency comes from this AppComponent.
      */
     public Builder setDependencies(AppComponent appComponent) {
-      this.appComponent = h6.h_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SecondLevelTrackingActivityInjector build() {
-      h6.h_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProfileComponentImpl(appComponent);
     }
 
@@ -42,13 +42,13 @@ public final class ProfileComponent {
      */
     private SecondLevelTrackingActivity injectSecondLevelTrackingActivity(
         SecondLevelTrackingActivity instance) {
-      ActivityInjector.injectScreenTracker(instance, h6.h_2.d(appComponent.screenTracker()));
-      FraudDetectionInjector.injectTranslator(instance, h6.h_2.d(appComponent.translator()));
-      FraudDetectionInjector.injectNetworkMonitor(instance, h6.h_2.d(appComponent.networkMonitor()));
-      FraudDetectionInjector.injectFraudDetector(instance, h6.h_2.d(appComponent.fraudDetector()));
-      FraudDetectionInjector.injectDeepLinkHandler(instance, h6.h_2.d(appComponent.deepLinkHandler()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, h6.h_2.d(appComponent.trackingService()));
-      TrackingMembersInjector.injectPushTracker(instance, h6.h_2.d(appComponent.trackPushNotificationUseCase()));
+      ActivityInjector.injectScreenTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
+      FraudDetectionInjector.injectTranslator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.translator()));
+      FraudDetectionInjector.injectNetworkMonitor(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.networkMonitor()));
+      FraudDetectionInjector.injectFraudDetector(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fraudDetector()));
+      FraudDetectionInjector.injectDeepLinkHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deepLinkHandler()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.trackingService()));
+      TrackingMembersInjector.injectPushTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.trackPushNotificationUseCase()));
       return instance;
     }
 

@@ -25,60 +25,60 @@ import java.util.Set;
  * Builds ApplicationBootstrapService from sixteen providers. Match fields by type rather than by
  * name: for example, the CrashReporter provider is kept in coreProvider.
  */
-public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBootstrapService> {
-  private final or.a_2<CrashReporter> coreProvider;
+public final class ProfileDependenciesFactory implements dagger.internal.Factory<ApplicationBootstrapService> {
+  private final javax.inject.Provider<CrashReporter> coreProvider;
 
-  private final or.a_2<SessionBootstrap> sessionProvider;
+  private final javax.inject.Provider<SessionBootstrap> sessionProvider;
 
-  private final or.a_2<FirstOpenTracker> trackingEventProvider;
+  private final javax.inject.Provider<FirstOpenTracker> trackingEventProvider;
 
-  private final or.a_2<GetUserChiffreUseCase> userChiffreUseCaseProvider;
+  private final javax.inject.Provider<GetUserChiffreUseCase> userChiffreUseCaseProvider;
 
-  private final or.a_2<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider;
+  private final javax.inject.Provider<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider;
 
-  private final or.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final or.a_2<JsonPreferenceCache> trackingRepositoryProvider;
+  private final javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider;
 
-  private final or.a_2<CurrentActivityHolder> notificationProvider;
+  private final javax.inject.Provider<CurrentActivityHolder> notificationProvider;
 
-  private final or.a_2<AddTokenObserverUseCase> tokenObserverUseCaseProvider;
+  private final javax.inject.Provider<AddTokenObserverUseCase> tokenObserverUseCaseProvider;
 
   /**
    * The whole Set of OAuthTokenObserver is handed over as one dependency.
    */
-  private final or.a_2<Set<OAuthTokenObserver>> tokenObserversProvider;
+  private final javax.inject.Provider<Set<OAuthTokenObserver>> tokenObserversProvider;
 
-  private final or.a_2<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider;
+  private final javax.inject.Provider<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider;
 
-  private final or.a_2<AppRatingLauncher> storeProvider;
+  private final javax.inject.Provider<AppRatingLauncher> storeProvider;
 
-  private final or.a_2<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider;
+  private final javax.inject.Provider<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider;
 
-  private final or.a_2<TrackingConfigManager> trackingConfigManagerProvider;
+  private final javax.inject.Provider<TrackingConfigManager> trackingConfigManagerProvider;
 
-  private final or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider;
+  private final javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider;
 
-  private final or.a_2<N_2> userProvider;
+  private final javax.inject.Provider<N_2> userProvider;
 
   /**
    * Only stores the providers. Nothing is fetched from them until get().
    */
-  public ProfileDependenciesFactory(or.a_2<CrashReporter> coreProvider,
-      or.a_2<SessionBootstrap> sessionProvider,
-      or.a_2<FirstOpenTracker> trackingEventProvider,
-      or.a_2<GetUserChiffreUseCase> userChiffreUseCaseProvider,
-      or.a_2<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider,
-      or.a_2<Context> contextProvider, or.a_2<JsonPreferenceCache> trackingRepositoryProvider,
-      or.a_2<CurrentActivityHolder> notificationProvider,
-      or.a_2<AddTokenObserverUseCase> tokenObserverUseCaseProvider,
-      or.a_2<Set<OAuthTokenObserver>> tokenObserversProvider,
-      or.a_2<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider,
-      or.a_2<AppRatingLauncher> storeProvider,
-      or.a_2<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
-      or.a_2<TrackingConfigManager> trackingConfigManagerProvider,
-      or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      or.a_2<N_2> userProvider) {
+  public ProfileDependenciesFactory(javax.inject.Provider<CrashReporter> coreProvider,
+      javax.inject.Provider<SessionBootstrap> sessionProvider,
+      javax.inject.Provider<FirstOpenTracker> trackingEventProvider,
+      javax.inject.Provider<GetUserChiffreUseCase> userChiffreUseCaseProvider,
+      javax.inject.Provider<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider,
+      javax.inject.Provider<CurrentActivityHolder> notificationProvider,
+      javax.inject.Provider<AddTokenObserverUseCase> tokenObserverUseCaseProvider,
+      javax.inject.Provider<Set<OAuthTokenObserver>> tokenObserversProvider,
+      javax.inject.Provider<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider,
+      javax.inject.Provider<AppRatingLauncher> storeProvider,
+      javax.inject.Provider<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
+      javax.inject.Provider<TrackingConfigManager> trackingConfigManagerProvider,
+      javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
+      javax.inject.Provider<N_2> userProvider) {
     this.coreProvider = coreProvider;
     this.sessionProvider = sessionProvider;
     this.trackingEventProvider = trackingEventProvider;
@@ -100,21 +100,21 @@ public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBoots
   /**
    * Static entry point that does the same as the constructor.
    */
-  public static ProfileDependenciesFactory create(or.a_2<CrashReporter> coreProvider,
-      or.a_2<SessionBootstrap> sessionProvider,
-      or.a_2<FirstOpenTracker> trackingEventProvider,
-      or.a_2<GetUserChiffreUseCase> userChiffreUseCaseProvider,
-      or.a_2<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider,
-      or.a_2<Context> contextProvider, or.a_2<JsonPreferenceCache> trackingRepositoryProvider,
-      or.a_2<CurrentActivityHolder> notificationProvider,
-      or.a_2<AddTokenObserverUseCase> tokenObserverUseCaseProvider,
-      or.a_2<Set<OAuthTokenObserver>> tokenObserversProvider,
-      or.a_2<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider,
-      or.a_2<AppRatingLauncher> storeProvider,
-      or.a_2<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
-      or.a_2<TrackingConfigManager> trackingConfigManagerProvider,
-      or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      or.a_2<N_2> userProvider) {
+  public static ProfileDependenciesFactory create(javax.inject.Provider<CrashReporter> coreProvider,
+      javax.inject.Provider<SessionBootstrap> sessionProvider,
+      javax.inject.Provider<FirstOpenTracker> trackingEventProvider,
+      javax.inject.Provider<GetUserChiffreUseCase> userChiffreUseCaseProvider,
+      javax.inject.Provider<GetTrackingPreferencesUseCase> trackingPreferencesUseCaseProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider,
+      javax.inject.Provider<CurrentActivityHolder> notificationProvider,
+      javax.inject.Provider<AddTokenObserverUseCase> tokenObserverUseCaseProvider,
+      javax.inject.Provider<Set<OAuthTokenObserver>> tokenObserversProvider,
+      javax.inject.Provider<StoreAppInstallTimestampUseCase> appInstallTimestampUseCaseProvider,
+      javax.inject.Provider<AppRatingLauncher> storeProvider,
+      javax.inject.Provider<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
+      javax.inject.Provider<TrackingConfigManager> trackingConfigManagerProvider,
+      javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
+      javax.inject.Provider<N_2> userProvider) {
     return new ProfileDependenciesFactory(coreProvider, sessionProvider, trackingEventProvider, userChiffreUseCaseProvider, trackingPreferencesUseCaseProvider, contextProvider, trackingRepositoryProvider, notificationProvider, tokenObserverUseCaseProvider, tokenObserversProvider, appInstallTimestampUseCaseProvider, storeProvider, marketingPushUseCaseProvider, trackingConfigManagerProvider, applicationInfoDaoProvider, userProvider);
   }
 

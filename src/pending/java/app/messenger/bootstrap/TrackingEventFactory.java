@@ -7,20 +7,20 @@ import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
  * Supplies FirstOpenTracker. It builds a new tracker on every get() from the cache and event use
  * case providers.
  */
-public final class TrackingEventFactory implements h6.e_2<FirstOpenTracker> {
-  private final or.a_2<JsonPreferenceCache> trackingRepositoryProvider;
+public final class TrackingEventFactory implements dagger.internal.Factory<FirstOpenTracker> {
+  private final javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider;
 
-  private final or.a_2<TrackEventUseCase> trackEventUseCaseProvider;
+  private final javax.inject.Provider<TrackEventUseCase> trackEventUseCaseProvider;
 
-  public TrackingEventFactory(or.a_2<JsonPreferenceCache> trackingRepositoryProvider,
-      or.a_2<TrackEventUseCase> trackEventUseCaseProvider) {
+  public TrackingEventFactory(javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider,
+      javax.inject.Provider<TrackEventUseCase> trackEventUseCaseProvider) {
     this.trackingRepositoryProvider = trackingRepositoryProvider;
     this.trackEventUseCaseProvider = trackEventUseCaseProvider;
   }
 
   public static TrackingEventFactory create(
-      or.a_2<JsonPreferenceCache> trackingRepositoryProvider,
-      or.a_2<TrackEventUseCase> trackEventUseCaseProvider) {
+      javax.inject.Provider<JsonPreferenceCache> trackingRepositoryProvider,
+      javax.inject.Provider<TrackEventUseCase> trackEventUseCaseProvider) {
     return new TrackingEventFactory(trackingRepositoryProvider, trackEventUseCaseProvider);
   }
 

@@ -6,11 +6,11 @@ import de.bravivan.messenger.downtime.model.DowntimeType;
 
 import core.android.util.MainThreadHandler;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * viewModelProvider supplies a DowntimeAlertHandler, and repositoryProvider supplies a

@@ -8,8 +8,8 @@ import app.notifications3.UserReceivedMatchUnlocksBroadcastHandler;
 import app.session.factory.SessionResetTask;
 import json.serialization.JsonSerializer;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkDependencyProvider implements Factory<OnReceiveBroadcastHandler> {
   @Override
@@ -29,7 +29,7 @@ public final class NetworkDependencyProvider implements Factory<OnReceiveBroadca
       NewMatchRequestBroadcastHandler newMatchRequestBroadcastHandler,
       NewMutualMatchBroadcastHandler newMutualMatchBroadcastHandler,
       NewMessageBroadcastHandler newMessageBroadcastHandler) {
-    return Preconditions.e(factory.createBroadcastHandler(sessionResetTask, jsonSerializer,
+    return Preconditions.checkNotNullFromProvides(factory.createBroadcastHandler(sessionResetTask, jsonSerializer,
         userReceivedMatchUnlocksBroadcastHandler, newMatchRequestBroadcastHandler,
         newMutualMatchBroadcastHandler, newMessageBroadcastHandler));
   }

@@ -4,28 +4,28 @@ import de.bravivan.rtm.notifications.tracking.data.remote.api.AppInstallerPushNo
 import de.bravivan.rtm.notifications.tracking.data.remote.api.PushNotificationTrackingApi;
 import de.bravivan.rtm.notifications.tracking.data.remote.model.PushNotificationModelToRequestMapper;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PushNotificationTrackingRepository from two tracking APIs and a request mapper.
  */
-public final class PushNotificationTrackingFactory implements e_2<PushNotificationTrackingRepository> {
-    private final or.a_2<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider;
-    private final or.a_2<PushNotificationModelToRequestMapper> modelToRequestMapperProvider;
-    private final or.a_2<PushNotificationTrackingApi> pushNotificationTrackingApiProvider;
+public final class PushNotificationTrackingFactory implements Factory<PushNotificationTrackingRepository> {
+    private final javax.inject.Provider<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider;
+    private final javax.inject.Provider<PushNotificationModelToRequestMapper> modelToRequestMapperProvider;
+    private final javax.inject.Provider<PushNotificationTrackingApi> pushNotificationTrackingApiProvider;
 
     /**
      * The order everywhere is tracking API, installer API, mapper; appInstallerTrackingApiProvider
      * supplies the second argument. The two API types are distinct, so swapping them fails to
      * compile.
      */
-    public PushNotificationTrackingFactory(or.a_2<PushNotificationTrackingApi> pushNotificationTrackingApiProvider, or.a_2<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider, or.a_2<PushNotificationModelToRequestMapper> modelToRequestMapperProvider) {
+    public PushNotificationTrackingFactory(javax.inject.Provider<PushNotificationTrackingApi> pushNotificationTrackingApiProvider, javax.inject.Provider<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider, javax.inject.Provider<PushNotificationModelToRequestMapper> modelToRequestMapperProvider) {
         this.pushNotificationTrackingApiProvider = pushNotificationTrackingApiProvider;
         this.appInstallerTrackingApiProvider = appInstallerTrackingApiProvider;
         this.modelToRequestMapperProvider = modelToRequestMapperProvider;
     }
 
-    public static PushNotificationTrackingFactory create(or.a_2<PushNotificationTrackingApi> pushNotificationTrackingApiProvider, or.a_2<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider, or.a_2<PushNotificationModelToRequestMapper> modelToRequestMapperProvider) {
+    public static PushNotificationTrackingFactory create(javax.inject.Provider<PushNotificationTrackingApi> pushNotificationTrackingApiProvider, javax.inject.Provider<AppInstallerPushNotificationTrackingApi> appInstallerTrackingApiProvider, javax.inject.Provider<PushNotificationModelToRequestMapper> modelToRequestMapperProvider) {
         return new PushNotificationTrackingFactory(pushNotificationTrackingApiProvider, appInstallerTrackingApiProvider, modelToRequestMapperProvider);
     }
 

@@ -4,11 +4,11 @@ import de.bravivan.contract.ownerlocation.domain.model.OwnerLocation;
 import de.bravivan.ownerlocation.data.api.OwnerLocationApi;
 import de.bravivan.ownerlocation.data.model.OwnerLocationResponse;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class OwnerLocationFactory implements Factory<OwnerLocationRemoteDataSource> {
   private final Provider<OwnerLocationApi> apiProvider;

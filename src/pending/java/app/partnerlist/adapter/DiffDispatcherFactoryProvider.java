@@ -1,11 +1,11 @@
 package app.partnerlist.adapter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider instance; each get() still returns a new DiffDispatcherFactory.
  */
-public final class DiffDispatcherFactoryProvider implements e_2<DiffDispatcherFactory> {
+public final class DiffDispatcherFactoryProvider implements Factory<DiffDispatcherFactory> {
   @Override
   public DiffDispatcherFactory get() {
     return create();

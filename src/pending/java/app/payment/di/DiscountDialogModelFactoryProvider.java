@@ -5,7 +5,7 @@ import app.mapper.Mapper;
 
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;
 
-public final class DiscountDialogModelFactoryProvider implements h6.e_2<Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel>> {
+public final class DiscountDialogModelFactoryProvider implements dagger.internal.Factory<Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel>> {
     /**
      * The module is the only dependency; the mapper receives no injected inputs here.
      */
@@ -20,7 +20,7 @@ public final class DiscountDialogModelFactoryProvider implements h6.e_2<Mapper<D
     }
 
     public static Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel> newInstance(DiscountDialogModelModule discountDialogModelModule) {
-        return h6.h_2.e(discountDialogModelModule.provideDiscountDialogMapper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(discountDialogModelModule.provideDiscountDialogMapper());
     }
 
     @Override

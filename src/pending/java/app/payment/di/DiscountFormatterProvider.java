@@ -3,23 +3,23 @@ package app.payment.di;
 import de.bravivan.contract.translation.domain.Translator;
 import de.bravivan.payment.contract.domain.DiscountFormatter;
 
-public final class DiscountFormatterProvider implements h6.e_2<DiscountFormatter> {
+public final class DiscountFormatterProvider implements dagger.internal.Factory<DiscountFormatter> {
     private final DiscountFormatterModule module;
-    private final or.a_2<Translator> translatorProvider;
+    private final javax.inject.Provider<Translator> translatorProvider;
 
-    public DiscountFormatterProvider(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+    public DiscountFormatterProvider(DiscountFormatterModule discountFormatterModule, javax.inject.Provider<Translator> provider) {
         this.module = discountFormatterModule;
         this.translatorProvider = provider;
     }
 
-    public static DiscountFormatterProvider create(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+    public static DiscountFormatterProvider create(DiscountFormatterModule discountFormatterModule, javax.inject.Provider<Translator> provider) {
         return new DiscountFormatterProvider(discountFormatterModule, provider);
     }
 
     public static DiscountFormatter newInstance(DiscountFormatterModule discountFormatterModule, Translator translator) {
         // Same module and translator inputs as PlaceholderTextFormatterProvider, but this calls
         // provideDiscountFormatter to get the DiscountFormatter.
-        return h6.h_2.e(discountFormatterModule.provideDiscountFormatter(translator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(discountFormatterModule.provideDiscountFormatter(translator));
     }
 
     @Override

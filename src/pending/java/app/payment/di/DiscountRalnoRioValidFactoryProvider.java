@@ -4,25 +4,25 @@ import app.time.TimeSource;
 
 import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory;
 
-public final class DiscountRalnoRioValidFactoryProvider implements h6.e_2<DiscountRalnoRioValidFactory> {
+public final class DiscountRalnoRioValidFactoryProvider implements dagger.internal.Factory<DiscountRalnoRioValidFactory> {
     /**
      * Held as an instance rather than a provider because provideDiscountRalnoRioValidFactory is
      * called on this module object.
      */
     private final DiscountRalnoRioValidFactoryModule module;
-    private final or.a_2<TimeSource> timeSourceProvider;
+    private final javax.inject.Provider<TimeSource> timeSourceProvider;
 
-    public DiscountRalnoRioValidFactoryProvider(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, or.a_2<TimeSource> provider) {
+    public DiscountRalnoRioValidFactoryProvider(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
         this.module = discountRalnoRioValidFactoryModule;
         this.timeSourceProvider = provider;
     }
 
-    public static DiscountRalnoRioValidFactoryProvider create(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, or.a_2<TimeSource> provider) {
+    public static DiscountRalnoRioValidFactoryProvider create(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
         return new DiscountRalnoRioValidFactoryProvider(discountRalnoRioValidFactoryModule, provider);
     }
 
     public static DiscountRalnoRioValidFactory newInstance(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, TimeSource timeSource) {
-        return h6.h_2.e(discountRalnoRioValidFactoryModule.provideDiscountRalnoRioValidFactory(timeSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(discountRalnoRioValidFactoryModule.provideDiscountRalnoRioValidFactory(timeSource));
     }
 
     @Override

@@ -3,21 +3,21 @@ package app.payment.di;
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
 import de.bravivan.payment.domain.usecase.GetPaywallOfferUseCaseImpl;
 
-public final class PaywallOfferUseCaseProvider implements h6.e_2<GetPaywallOfferUseCase> {
-    private final or.a_2<GetPaywallOfferUseCaseImpl> implProvider;
+public final class PaywallOfferUseCaseProvider implements dagger.internal.Factory<GetPaywallOfferUseCase> {
+    private final javax.inject.Provider<GetPaywallOfferUseCaseImpl> implProvider;
 
-    public PaywallOfferUseCaseProvider(or.a_2<GetPaywallOfferUseCaseImpl> provider) {
+    public PaywallOfferUseCaseProvider(javax.inject.Provider<GetPaywallOfferUseCaseImpl> provider) {
         this.implProvider = provider;
     }
 
-    public static PaywallOfferUseCaseProvider create(or.a_2<GetPaywallOfferUseCaseImpl> provider) {
+    public static PaywallOfferUseCaseProvider create(javax.inject.Provider<GetPaywallOfferUseCaseImpl> provider) {
         return new PaywallOfferUseCaseProvider(provider);
     }
 
     public static GetPaywallOfferUseCase newInstance(GetPaywallOfferUseCaseImpl getPaywallOfferUseCaseImpl) {
         // Exposes the implementation as the GetPaywallOfferUseCase interface through
         // PaywallOfferModule.Companion.bind.
-        return h6.h_2.e(PaywallOfferModule.Companion.bind(getPaywallOfferUseCaseImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PaywallOfferModule.Companion.bind(getPaywallOfferUseCaseImpl));
     }
 
     @Override

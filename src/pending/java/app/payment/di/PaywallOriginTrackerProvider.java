@@ -3,11 +3,11 @@ package app.payment.di;
 import de.bravivan.payment.domain.usecase.PaywallOriginTrackerUsecase;
 import de.bravivan.payment.domain.usecase.PaywallOriginTrackerUsecaseImpl;
 
-public final class PaywallOriginTrackerProvider implements h6.e_2<PaywallOriginTrackerUsecase> {
+public final class PaywallOriginTrackerProvider implements dagger.internal.Factory<PaywallOriginTrackerUsecase> {
     private final PaywallOriginTrackerModule module;
-    private final or.a_2<PaywallOriginTrackerUsecaseImpl> provider;
+    private final javax.inject.Provider<PaywallOriginTrackerUsecaseImpl> provider;
 
-    public PaywallOriginTrackerProvider(PaywallOriginTrackerModule paywallOriginTrackerModule, or.a_2<PaywallOriginTrackerUsecaseImpl> provider) {
+    public PaywallOriginTrackerProvider(PaywallOriginTrackerModule paywallOriginTrackerModule, javax.inject.Provider<PaywallOriginTrackerUsecaseImpl> provider) {
         this.module = paywallOriginTrackerModule;
         this.provider = provider;
     }
@@ -17,10 +17,10 @@ public final class PaywallOriginTrackerProvider implements h6.e_2<PaywallOriginT
      * through the given module instance.
      */
     public static PaywallOriginTrackerUsecase newInstance(PaywallOriginTrackerModule paywallOriginTrackerModule, PaywallOriginTrackerUsecaseImpl paywallOriginTrackerUsecaseImpl) {
-        return h6.h_2.e(paywallOriginTrackerModule.providePaywallOriginTracker(paywallOriginTrackerUsecaseImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(paywallOriginTrackerModule.providePaywallOriginTracker(paywallOriginTrackerUsecaseImpl));
     }
 
-    public static PaywallOriginTrackerProvider create(PaywallOriginTrackerModule paywallOriginTrackerModule, or.a_2<PaywallOriginTrackerUsecaseImpl> provider) {
+    public static PaywallOriginTrackerProvider create(PaywallOriginTrackerModule paywallOriginTrackerModule, javax.inject.Provider<PaywallOriginTrackerUsecaseImpl> provider) {
         return new PaywallOriginTrackerProvider(paywallOriginTrackerModule, provider);
     }
 

@@ -4,23 +4,23 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import text.format.PlaceholderTextFormatter;
 
-public final class PlaceholderTextFormatterProvider implements h6.e_2<PlaceholderTextFormatter> {
+public final class PlaceholderTextFormatterProvider implements dagger.internal.Factory<PlaceholderTextFormatter> {
     private final DiscountFormatterModule module;
-    private final or.a_2<Translator> translatorProvider;
+    private final javax.inject.Provider<Translator> translatorProvider;
 
-    public PlaceholderTextFormatterProvider(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+    public PlaceholderTextFormatterProvider(DiscountFormatterModule discountFormatterModule, javax.inject.Provider<Translator> provider) {
         this.module = discountFormatterModule;
         this.translatorProvider = provider;
     }
 
-    public static PlaceholderTextFormatterProvider create(DiscountFormatterModule discountFormatterModule, or.a_2<Translator> provider) {
+    public static PlaceholderTextFormatterProvider create(DiscountFormatterModule discountFormatterModule, javax.inject.Provider<Translator> provider) {
         return new PlaceholderTextFormatterProvider(discountFormatterModule, provider);
     }
 
     public static PlaceholderTextFormatter newInstance(DiscountFormatterModule discountFormatterModule, Translator translator) {
         // The module method provideDiscountFormatterFactory yields the PlaceholderTextFormatter;
         // provideDiscountFormatter is a different method.
-        return h6.h_2.e(discountFormatterModule.provideDiscountFormatterFactory(translator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(discountFormatterModule.provideDiscountFormatterFactory(translator));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.payment.offers;
 
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import app.discount.dialog.DialogModelCreator;
 import app.discount.dialog.DialogModelFactoryProvider;
@@ -16,20 +16,20 @@ import occurrence.OccurrenceTracker;
  * offerModule is a plain field, so every get() uses the same MatchProfilePresenterView. The other
  * three dependencies come from their providers each time.
  */
-public final class OfferUseCaseFactory implements e_2<DialogModelCreator> {
+public final class OfferUseCaseFactory implements Factory<DialogModelCreator> {
     private final MatchProfilePresenterView offerModule;
-    private final a_2<DialogModelFactoryProvider> offerRepositoryProvider;
-    private final a_2<OccurrenceTracker> trackingProvider;
-    private final a_2<OfferEventNameFactory> eventNameFactoryProvider;
+    private final Provider<DialogModelFactoryProvider> offerRepositoryProvider;
+    private final Provider<OccurrenceTracker> trackingProvider;
+    private final Provider<OfferEventNameFactory> eventNameFactoryProvider;
 
-    public OfferUseCaseFactory(MatchProfilePresenterView offerModule, a_2<DialogModelFactoryProvider> offerRepositoryProvider, a_2<OccurrenceTracker> trackingProvider, a_2<OfferEventNameFactory> eventNameFactoryProvider) {
+    public OfferUseCaseFactory(MatchProfilePresenterView offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
         this.offerModule = offerModule;
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.trackingProvider = trackingProvider;
         this.eventNameFactoryProvider = eventNameFactoryProvider;
     }
 
-    public static OfferUseCaseFactory create(MatchProfilePresenterView offerModule, a_2<DialogModelFactoryProvider> offerRepositoryProvider, a_2<OccurrenceTracker> trackingProvider, a_2<OfferEventNameFactory> eventNameFactoryProvider) {
+    public static OfferUseCaseFactory create(MatchProfilePresenterView offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
         return new OfferUseCaseFactory(offerModule, offerRepositoryProvider, trackingProvider, eventNameFactoryProvider);
     }
 
@@ -38,7 +38,7 @@ public final class OfferUseCaseFactory implements e_2<DialogModelCreator> {
      * through h_2.e. The arguments must stay in that method's parameter order.
      */
     public static DialogModelCreator newInstance(MatchProfilePresenterView offerModule, DialogModelFactoryProvider offerRepository, OccurrenceTracker tracking, OfferEventNameFactory eventNameFactory) {
-        return h_2.e(offerModule.provideDialogModelCreator(offerRepository, tracking, eventNameFactory));
+        return Preconditions.checkNotNullFromProvides(offerModule.provideDialogModelCreator(offerRepository, tracking, eventNameFactory));
     }
 
     @Override

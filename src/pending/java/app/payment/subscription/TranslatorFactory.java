@@ -2,22 +2,22 @@ package app.payment.subscription;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class TranslatorFactory implements e_2<SubscriptionDurationFormatter> {
-    private final or.a_2<SubscriptionMonthsProvider> subscriptionMonthsProvider;
-    private final or.a_2<Translator> translator;
+public final class TranslatorFactory implements Factory<SubscriptionDurationFormatter> {
+    private final javax.inject.Provider<SubscriptionMonthsProvider> subscriptionMonthsProvider;
+    private final javax.inject.Provider<Translator> translator;
 
     /**
      * Takes the translator first, although the months field is declared first. newInstance and the
      * formatter constructor use the same translator-first order.
      */
-    public TranslatorFactory(or.a_2<Translator> translator, or.a_2<SubscriptionMonthsProvider> subscriptionMonthsProvider) {
+    public TranslatorFactory(javax.inject.Provider<Translator> translator, javax.inject.Provider<SubscriptionMonthsProvider> subscriptionMonthsProvider) {
         this.translator = translator;
         this.subscriptionMonthsProvider = subscriptionMonthsProvider;
     }
 
-    public static TranslatorFactory create(or.a_2<Translator> translator, or.a_2<SubscriptionMonthsProvider> subscriptionMonthsProvider) {
+    public static TranslatorFactory create(javax.inject.Provider<Translator> translator, javax.inject.Provider<SubscriptionMonthsProvider> subscriptionMonthsProvider) {
         return new TranslatorFactory(translator, subscriptionMonthsProvider);
     }
 

@@ -9,18 +9,18 @@ import de.bravivan.payment.contract.domain.usecase.IsAlternativeBillingAllowedUs
 /**
  * This factory produces PaywallIntentBuilder instances, not a presenter.
  */
-public final class PaywallFunnelPresenterProvider implements h6.e_2<PaywallIntentBuilder> {
-    private final or.a_2<BillingFlowFactory> billingFlowFactoryProvider;
-    private final or.a_2<GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
-    private final or.a_2<IsAlternativeBillingAllowedUseCase> isAlternativeBillingAllowedUseCaseProvider;
-    private final or.a_2<PaywallIntentFactory> paywallIntentFactoryProvider;
-    private final or.a_2<TrackEventUseCase> trackEventUseCaseProvider;
+public final class PaywallFunnelPresenterProvider implements dagger.internal.Factory<PaywallIntentBuilder> {
+    private final javax.inject.Provider<BillingFlowFactory> billingFlowFactoryProvider;
+    private final javax.inject.Provider<GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
+    private final javax.inject.Provider<IsAlternativeBillingAllowedUseCase> isAlternativeBillingAllowedUseCaseProvider;
+    private final javax.inject.Provider<PaywallIntentFactory> paywallIntentFactoryProvider;
+    private final javax.inject.Provider<TrackEventUseCase> trackEventUseCaseProvider;
 
     /**
      * Argument order is billing flow, intent factory, offer use case, tracking, alternative
      * billing; newInstance and the PaywallIntentBuilder constructor take the same order.
      */
-    public PaywallFunnelPresenterProvider(or.a_2<BillingFlowFactory> provider, or.a_2<PaywallIntentFactory> provider2, or.a_2<GetPaywallOfferUseCase> provider3, or.a_2<TrackEventUseCase> provider4, or.a_2<IsAlternativeBillingAllowedUseCase> provider5) {
+    public PaywallFunnelPresenterProvider(javax.inject.Provider<BillingFlowFactory> provider, javax.inject.Provider<PaywallIntentFactory> provider2, javax.inject.Provider<GetPaywallOfferUseCase> provider3, javax.inject.Provider<TrackEventUseCase> provider4, javax.inject.Provider<IsAlternativeBillingAllowedUseCase> provider5) {
         this.billingFlowFactoryProvider = provider;
         this.paywallIntentFactoryProvider = provider2;
         this.getPaywallOfferUseCaseProvider = provider3;
@@ -28,7 +28,7 @@ public final class PaywallFunnelPresenterProvider implements h6.e_2<PaywallInten
         this.isAlternativeBillingAllowedUseCaseProvider = provider5;
     }
 
-    public static PaywallFunnelPresenterProvider create(or.a_2<BillingFlowFactory> provider, or.a_2<PaywallIntentFactory> provider2, or.a_2<GetPaywallOfferUseCase> provider3, or.a_2<TrackEventUseCase> provider4, or.a_2<IsAlternativeBillingAllowedUseCase> provider5) {
+    public static PaywallFunnelPresenterProvider create(javax.inject.Provider<BillingFlowFactory> provider, javax.inject.Provider<PaywallIntentFactory> provider2, javax.inject.Provider<GetPaywallOfferUseCase> provider3, javax.inject.Provider<TrackEventUseCase> provider4, javax.inject.Provider<IsAlternativeBillingAllowedUseCase> provider5) {
         return new PaywallFunnelPresenterProvider(provider, provider2, provider3, provider4, provider5);
     }
 

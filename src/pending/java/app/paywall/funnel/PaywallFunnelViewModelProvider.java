@@ -7,16 +7,16 @@ import app.intent3.IntentUtils;
  * Produces the concrete PaywallIntentFactoryImpl, not a view model or the PaywallIntentFactory
  * type.
  */
-public final class PaywallFunnelViewModelProvider implements h6.e_2<PaywallIntentFactoryImpl> {
-    private final or.a_2<IntentProvider> intentProviderProvider;
-    private final or.a_2<IntentUtils> intentUtilsProvider;
+public final class PaywallFunnelViewModelProvider implements dagger.internal.Factory<PaywallIntentFactoryImpl> {
+    private final javax.inject.Provider<IntentProvider> intentProviderProvider;
+    private final javax.inject.Provider<IntentUtils> intentUtilsProvider;
 
-    public PaywallFunnelViewModelProvider(or.a_2<IntentProvider> provider, or.a_2<IntentUtils> provider2) {
+    public PaywallFunnelViewModelProvider(javax.inject.Provider<IntentProvider> provider, javax.inject.Provider<IntentUtils> provider2) {
         this.intentProviderProvider = provider;
         this.intentUtilsProvider = provider2;
     }
 
-    public static PaywallFunnelViewModelProvider create(or.a_2<IntentProvider> provider, or.a_2<IntentUtils> provider2) {
+    public static PaywallFunnelViewModelProvider create(javax.inject.Provider<IntentProvider> provider, javax.inject.Provider<IntentUtils> provider2) {
         return new PaywallFunnelViewModelProvider(provider, provider2);
     }
 

@@ -1,8 +1,8 @@
 package app.personality.di;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 import app.personality.RenleLorDataSource;
-import app.provider.Provider;
+import javax.inject.Provider;
 import de.bravivan.contract.user.domain.GetUserChiffreUseCase;
 import de.bravivan.renlelor.data.remote.model.PersonalityResponse;
 import de.bravivan.renlelor.domain.model.Personality;

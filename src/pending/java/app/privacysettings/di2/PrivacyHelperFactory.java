@@ -1,7 +1,7 @@
 package app.privacysettings.di2;
 
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tracking.TrackingService;
 
 /**

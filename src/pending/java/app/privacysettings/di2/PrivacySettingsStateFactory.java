@@ -1,6 +1,6 @@
 package app.privacysettings.di2;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for {@link PreferenceDialogFactoryImpl}, backed by a single shared instance.

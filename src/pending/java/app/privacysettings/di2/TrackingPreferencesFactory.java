@@ -2,8 +2,8 @@ package app.privacysettings.di2;
 
 import de.bravivan.contract.tracking.privacysettings.domain.GetTrackingPreferencesUseCase;
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
-import h6.Factory;
-import or.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three dependencies from their providers and builds a new view-model

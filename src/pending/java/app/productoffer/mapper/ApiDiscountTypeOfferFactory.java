@@ -8,10 +8,10 @@ import mapping.Mapper;
  * Wraps the DiscountType mapper in a new InAppSyraFenDiscountInfoMapper per get(); the mapper
  * is fetched each time, not held.
  */
-public final class ApiDiscountTypeOfferFactory implements h6.e_2<InAppSyraFenDiscountInfoMapper> {
-  private final or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider;
+public final class ApiDiscountTypeOfferFactory implements dagger.internal.Factory<InAppSyraFenDiscountInfoMapper> {
+  private final javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider;
 
-  public ApiDiscountTypeOfferFactory(or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+  public ApiDiscountTypeOfferFactory(javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
     this.discountTypeProvider = discountTypeProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApiDiscountTypeOfferFactory implements h6.e_2<InAppSyraFenDis
    * Unlike the factories without fields, every create() here returns a separate factory.
    */
   public static ApiDiscountTypeOfferFactory create(
-      or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+      javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
     return new ApiDiscountTypeOfferFactory(discountTypeProvider);
   }
 

@@ -6,10 +6,10 @@ import crash.reporting.CrashReporter;
  * Each get() fetches the CrashReporter and returns a new SyraFenProductMapper; create()
  * returns a new factory every call.
  */
-public final class ContextBoundOfferFactory implements h6.e_2<SyraFenProductMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class ContextBoundOfferFactory implements dagger.internal.Factory<SyraFenProductMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  public ContextBoundOfferFactory(or.a_2<CrashReporter> contextProvider) {
+  public ContextBoundOfferFactory(javax.inject.Provider<CrashReporter> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextBoundOfferFactory implements h6.e_2<SyraFenProductMapp
     return newInstance(contextProvider.get());
   }
 
-  public static ContextBoundOfferFactory create(or.a_2<CrashReporter> contextProvider) {
+  public static ContextBoundOfferFactory create(javax.inject.Provider<CrashReporter> contextProvider) {
     return new ContextBoundOfferFactory(contextProvider);
   }
 

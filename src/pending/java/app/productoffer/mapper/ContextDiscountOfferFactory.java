@@ -6,10 +6,10 @@ import crash.reporting.CrashReporter;
  * Each get() fetches the CrashReporter and wraps it in a new DiscountTextBannerMapper; this
  * factory keeps nothing else.
  */
-public final class ContextDiscountOfferFactory implements h6.e_2<DiscountTextBannerMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class ContextDiscountOfferFactory implements dagger.internal.Factory<DiscountTextBannerMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  public ContextDiscountOfferFactory(or.a_2<CrashReporter> contextProvider) {
+  public ContextDiscountOfferFactory(javax.inject.Provider<CrashReporter> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextDiscountOfferFactory implements h6.e_2<DiscountTextBan
     return newInstance(contextProvider.get());
   }
 
-  public static ContextDiscountOfferFactory create(or.a_2<CrashReporter> contextProvider) {
+  public static ContextDiscountOfferFactory create(javax.inject.Provider<CrashReporter> contextProvider) {
     return new ContextDiscountOfferFactory(contextProvider);
   }
 

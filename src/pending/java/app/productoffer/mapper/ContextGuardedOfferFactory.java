@@ -6,10 +6,10 @@ import crash.reporting.CrashReporter;
  * Produces a new DiscountTextDialogMapper per get(); create() also returns a new factory each
  * call, since this one holds a field.
  */
-public final class ContextGuardedOfferFactory implements h6.e_2<DiscountTextDialogMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class ContextGuardedOfferFactory implements dagger.internal.Factory<DiscountTextDialogMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  public ContextGuardedOfferFactory(or.a_2<CrashReporter> contextProvider) {
+  public ContextGuardedOfferFactory(javax.inject.Provider<CrashReporter> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextGuardedOfferFactory implements h6.e_2<DiscountTextDial
     return newInstance(contextProvider.get());
   }
 
-  public static ContextGuardedOfferFactory create(or.a_2<CrashReporter> contextProvider) {
+  public static ContextGuardedOfferFactory create(javax.inject.Provider<CrashReporter> contextProvider) {
     return new ContextGuardedOfferFactory(contextProvider);
   }
 

@@ -6,10 +6,10 @@ import crash.reporting.CrashReporter;
  * Supplies a DiscountRalnoRioInfoMapper built around a CrashReporter; the reporter is fetched
  * anew on every get() and never cached here.
  */
-public final class ContextProviderOfferFactory implements h6.e_2<DiscountRalnoRioInfoMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class ContextProviderOfferFactory implements dagger.internal.Factory<DiscountRalnoRioInfoMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  public ContextProviderOfferFactory(or.a_2<CrashReporter> contextProvider) {
+  public ContextProviderOfferFactory(javax.inject.Provider<CrashReporter> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextProviderOfferFactory implements h6.e_2<DiscountRalnoRi
     return newInstance(contextProvider.get());
   }
 
-  public static ContextProviderOfferFactory create(or.a_2<CrashReporter> contextProvider) {
+  public static ContextProviderOfferFactory create(javax.inject.Provider<CrashReporter> contextProvider) {
     return new ContextProviderOfferFactory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ package app.productoffer.mapper;
  * Holds no state, so one shared instance serves every caller; each get() still builds a new
  * DefaultOffer.
  */
-public final class DefaultOfferFactory implements h6.e_2<DefaultOffer> {
+public final class DefaultOfferFactory implements dagger.internal.Factory<DefaultOffer> {
   @Override
   public DefaultOffer get() {
     return newInstance();

@@ -9,13 +9,13 @@ import mapping.Mapper;
  * Builds a SyraFenDiscountInfoMapper from a CrashReporter and a dialog-text mapper, both
  * fetched on every get().
  */
-public final class DialogTextOfferFactory implements h6.e_2<SyraFenDiscountInfoMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class DialogTextOfferFactory implements dagger.internal.Factory<SyraFenDiscountInfoMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  private final or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider;
+  private final javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider;
 
-  public DialogTextOfferFactory(or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider) {
+  public DialogTextOfferFactory(javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider) {
     this.contextProvider = contextProvider;
     this.dialogTextProvider = dialogTextProvider;
   }
@@ -27,8 +27,8 @@ public final class DialogTextOfferFactory implements h6.e_2<SyraFenDiscountInfoM
   }
 
   public static DialogTextOfferFactory create(
-      or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider) {
+      javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider) {
     return new DialogTextOfferFactory(contextProvider, dialogTextProvider);
   }
 

@@ -17,29 +17,29 @@ import mapping.Mapper;
  * Builds a DiscountInfoOffer from a CrashReporter and five mappers covering generic, premium,
  * match-unlock and both in-app response kinds.
  */
-public final class DiscountInfoOfferFactory implements h6.e_2<DiscountInfoOffer> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class DiscountInfoOfferFactory implements dagger.internal.Factory<DiscountInfoOffer> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  private final or.a_2<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider;
+  private final javax.inject.Provider<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider;
 
-  private final or.a_2<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider;
+  private final javax.inject.Provider<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider;
 
-  private final or.a_2<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider;
+  private final javax.inject.Provider<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider;
 
-  private final or.a_2<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider;
+  private final javax.inject.Provider<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider;
 
-  private final or.a_2<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider;
+  private final javax.inject.Provider<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider;
 
   /**
    * The constructor only stores the six fields; a null here is not caught until get() dereferences
    * it.
    */
-  public DiscountInfoOfferFactory(or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider,
-      or.a_2<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider,
-      or.a_2<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider,
-      or.a_2<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider,
-      or.a_2<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider) {
+  public DiscountInfoOfferFactory(javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider,
+      javax.inject.Provider<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider,
+      javax.inject.Provider<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider,
+      javax.inject.Provider<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider,
+      javax.inject.Provider<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider) {
     this.contextProvider = contextProvider;
     this.discountInfoProvider = discountInfoProvider;
     this.premiumDiscountInfoProvider = premiumDiscountInfoProvider;
@@ -60,12 +60,12 @@ public final class DiscountInfoOfferFactory implements h6.e_2<DiscountInfoOffer>
    * separate factory.
    */
   public static DiscountInfoOfferFactory create(
-      or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider,
-      or.a_2<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider,
-      or.a_2<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider,
-      or.a_2<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider,
-      or.a_2<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider) {
+      javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountInfoResponse, DiscountInfo>> discountInfoProvider,
+      javax.inject.Provider<Mapper<PremiumDiscountInfoResponse, PremiumDiscountInfo>> premiumDiscountInfoProvider,
+      javax.inject.Provider<Mapper<SyraFenDiscountInfoResponse, SyraFenDiscountInfo>> syraFenDiscountInfoProvider,
+      javax.inject.Provider<Mapper<InAppPremiumInfoResponse, PremiumOffer>> inAppPremiumInfoProvider,
+      javax.inject.Provider<Mapper<InAppSyraFenInfoResponse, SyraFenOffer>> inAppSyraFenInfoProvider) {
     return new DiscountInfoOfferFactory(contextProvider, discountInfoProvider, premiumDiscountInfoProvider, syraFenDiscountInfoProvider, inAppPremiumInfoProvider, inAppSyraFenInfoProvider);
   }
 

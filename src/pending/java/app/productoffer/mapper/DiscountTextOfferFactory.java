@@ -14,26 +14,26 @@ import mapping.Mapper;
  * Builds a DiscountTextOffer from a CrashReporter and four mappers, all fetched from the stored
  * fields on every get().
  */
-public final class DiscountTextOfferFactory implements h6.e_2<DiscountTextOffer> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class DiscountTextOfferFactory implements dagger.internal.Factory<DiscountTextOffer> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  private final or.a_2<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider;
+  private final javax.inject.Provider<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider;
 
-  private final or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider;
+  private final javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider;
 
-  private final or.a_2<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider;
+  private final javax.inject.Provider<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider;
 
-  private final or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider;
+  private final javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider;
 
   /**
    * Only stores the five fields; nothing is fetched here, so a null argument surfaces later as a
    * NullPointerException in get().
    */
-  public DiscountTextOfferFactory(or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider,
-      or.a_2<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider,
-      or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
+  public DiscountTextOfferFactory(javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider,
+      javax.inject.Provider<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider,
+      javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
     this.contextProvider = contextProvider;
     this.bannerTextProvider = bannerTextProvider;
     this.dialogTextProvider = dialogTextProvider;
@@ -49,11 +49,11 @@ public final class DiscountTextOfferFactory implements h6.e_2<DiscountTextOffer>
   }
 
   public static DiscountTextOfferFactory create(
-      or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider,
-      or.a_2<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider,
-      or.a_2<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider,
-      or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
+      javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, BannerText>> bannerTextProvider,
+      javax.inject.Provider<Mapper<DiscountTextInfoResponse, DialogText>> dialogTextProvider,
+      javax.inject.Provider<Mapper<DiscountRalnoRioInfoResponse, DiscountDisplayText>> ralnoRioProvider,
+      javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
     return new DiscountTextOfferFactory(contextProvider, bannerTextProvider, dialogTextProvider, ralnoRioProvider, offerTypeProvider);
   }
 

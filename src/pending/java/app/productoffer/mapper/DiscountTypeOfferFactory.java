@@ -8,10 +8,10 @@ import mapping.Mapper;
  * Builds an IapDiscountInfoMapper over a DiscountType mapper; ApiDiscountTypeOfferFactory takes
  * the same dependency but yields InAppSyraFenDiscountInfoMapper.
  */
-public final class DiscountTypeOfferFactory implements h6.e_2<IapDiscountInfoMapper> {
-  private final or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider;
+public final class DiscountTypeOfferFactory implements dagger.internal.Factory<IapDiscountInfoMapper> {
+  private final javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider;
 
-  public DiscountTypeOfferFactory(or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+  public DiscountTypeOfferFactory(javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
     this.discountTypeProvider = discountTypeProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DiscountTypeOfferFactory implements h6.e_2<IapDiscountInfoMap
   }
 
   public static DiscountTypeOfferFactory create(
-      or.a_2<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
+      javax.inject.Provider<Mapper<DiscountTypeApiData, DiscountType>> discountTypeProvider) {
     return new DiscountTypeOfferFactory(discountTypeProvider);
   }
 

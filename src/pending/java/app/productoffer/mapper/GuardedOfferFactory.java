@@ -3,7 +3,7 @@ package app.productoffer.mapper;
 /**
  * Holds no state, so the shared holder instance is enough; every get() returns a new GuardedOffer.
  */
-public final class GuardedOfferFactory implements h6.e_2<GuardedOffer> {
+public final class GuardedOfferFactory implements dagger.internal.Factory<GuardedOffer> {
   @Override
   public GuardedOffer get() {
     return newInstance();

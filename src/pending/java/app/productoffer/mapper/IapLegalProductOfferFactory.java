@@ -13,22 +13,22 @@ import mapping.Mapper;
  * Assembles an InAppPremiumInfoMapper from a CrashReporter plus discount, legal-info and product
  * mappers.
  */
-public final class IapLegalProductOfferFactory implements h6.e_2<InAppPremiumInfoMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class IapLegalProductOfferFactory implements dagger.internal.Factory<InAppPremiumInfoMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  private final or.a_2<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider;
+  private final javax.inject.Provider<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider;
 
-  private final or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider;
+  private final javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider;
 
-  private final or.a_2<Mapper<ProductResponse, ProductPair>> productProvider;
+  private final javax.inject.Provider<Mapper<ProductResponse, ProductPair>> productProvider;
 
   /**
    * Fields are only stored; a null argument is noticed only when get() is called.
    */
-  public IapLegalProductOfferFactory(or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider,
-      or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
-      or.a_2<Mapper<ProductResponse, ProductPair>> productProvider) {
+  public IapLegalProductOfferFactory(javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider,
+      javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
+      javax.inject.Provider<Mapper<ProductResponse, ProductPair>> productProvider) {
     this.contextProvider = contextProvider;
     this.iapDiscountInfoProvider = iapDiscountInfoProvider;
     this.legalInfoProvider = legalInfoProvider;
@@ -43,10 +43,10 @@ public final class IapLegalProductOfferFactory implements h6.e_2<InAppPremiumInf
   }
 
   public static IapLegalProductOfferFactory create(
-      or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider,
-      or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
-      or.a_2<Mapper<ProductResponse, ProductPair>> productProvider) {
+      javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<IapDiscountInfoResponse, IapDiscountInfo>> iapDiscountInfoProvider,
+      javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
+      javax.inject.Provider<Mapper<ProductResponse, ProductPair>> productProvider) {
     return new IapLegalProductOfferFactory(contextProvider, iapDiscountInfoProvider, legalInfoProvider, productProvider);
   }
 

@@ -13,23 +13,23 @@ import mapping.Mapper;
  * Assembles an InAppSyraFenInfoMapper from a CrashReporter and mappers for legal info, in-app
  * match-unlock discount info and match-unlock products.
  */
-public final class LegalSyraFenOfferFactory implements h6.e_2<InAppSyraFenInfoMapper> {
-  private final or.a_2<CrashReporter> contextProvider;
+public final class LegalSyraFenOfferFactory implements dagger.internal.Factory<InAppSyraFenInfoMapper> {
+  private final javax.inject.Provider<CrashReporter> contextProvider;
 
-  private final or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider;
+  private final javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider;
 
-  private final or.a_2<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider;
+  private final javax.inject.Provider<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider;
 
-  private final or.a_2<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider;
+  private final javax.inject.Provider<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider;
 
   /**
    * Only stores the suppliers; nothing is fetched until get(), so a null argument fails there, not
    * here.
    */
-  public LegalSyraFenOfferFactory(or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
-      or.a_2<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider,
-      or.a_2<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider) {
+  public LegalSyraFenOfferFactory(javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
+      javax.inject.Provider<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider,
+      javax.inject.Provider<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider) {
     this.contextProvider = contextProvider;
     this.legalInfoProvider = legalInfoProvider;
     this.inAppSyraFenDiscountInfoProvider = inAppSyraFenDiscountInfoProvider;
@@ -44,10 +44,10 @@ public final class LegalSyraFenOfferFactory implements h6.e_2<InAppSyraFenInfoMa
   }
 
   public static LegalSyraFenOfferFactory create(
-      or.a_2<CrashReporter> contextProvider,
-      or.a_2<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
-      or.a_2<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider,
-      or.a_2<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider) {
+      javax.inject.Provider<CrashReporter> contextProvider,
+      javax.inject.Provider<Mapper<LegalInfoResponse, LegalInfo>> legalInfoProvider,
+      javax.inject.Provider<Mapper<InAppSyraFenDiscountInfoResponse, IapDiscountInfo>> inAppSyraFenDiscountInfoProvider,
+      javax.inject.Provider<Mapper<SyraFenProductResponse, SyraFenProductPair>> syraFenProductProvider) {
     return new LegalSyraFenOfferFactory(contextProvider, legalInfoProvider, inAppSyraFenDiscountInfoProvider, syraFenProductProvider);
   }
 

@@ -8,10 +8,10 @@ import mapping.Mapper;
  * Supplies a DiscountInfoResponseMapper needing only the OfferType mapper, which is fetched on
  * each get(), not once at construction.
  */
-public final class OfferTypeOfferFactory implements h6.e_2<DiscountInfoResponseMapper> {
-  private final or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider;
+public final class OfferTypeOfferFactory implements dagger.internal.Factory<DiscountInfoResponseMapper> {
+  private final javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider;
 
-  public OfferTypeOfferFactory(or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
+  public OfferTypeOfferFactory(javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
     this.offerTypeProvider = offerTypeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OfferTypeOfferFactory implements h6.e_2<DiscountInfoResponseM
   }
 
   public static OfferTypeOfferFactory create(
-      or.a_2<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
+      javax.inject.Provider<Mapper<OfferTypeResponse, OfferType>> offerTypeProvider) {
     return new OfferTypeOfferFactory(offerTypeProvider);
   }
 

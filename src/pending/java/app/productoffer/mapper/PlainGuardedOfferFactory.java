@@ -4,7 +4,7 @@ package app.productoffer.mapper;
  * Shares one instance through the holder because it has no fields; get() and newInstance() both
  * return a new mapper.
  */
-public final class PlainGuardedOfferFactory implements h6.e_2<DiscountTypeDomainToApiMapper> {
+public final class PlainGuardedOfferFactory implements dagger.internal.Factory<DiscountTypeDomainToApiMapper> {
   @Override
   public DiscountTypeDomainToApiMapper get() {
     return newInstance();

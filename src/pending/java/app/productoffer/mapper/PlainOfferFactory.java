@@ -1,6 +1,6 @@
 package app.productoffer.mapper;
 
-public final class PlainOfferFactory implements h6.e_2<DiscountTypeApiToDomainMapper> {
+public final class PlainOfferFactory implements dagger.internal.Factory<DiscountTypeApiToDomainMapper> {
   @Override
   public DiscountTypeApiToDomainMapper get() {
     return newInstance();

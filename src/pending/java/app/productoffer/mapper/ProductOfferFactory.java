@@ -3,7 +3,7 @@ package app.productoffer.mapper;
 /**
  * No dependencies, so one shared factory suffices; each get() hands back a new LegalInfoMapper.
  */
-public final class ProductOfferFactory implements h6.e_2<LegalInfoMapper> {
+public final class ProductOfferFactory implements dagger.internal.Factory<LegalInfoMapper> {
   @Override
   public LegalInfoMapper get() {
     return newInstance();

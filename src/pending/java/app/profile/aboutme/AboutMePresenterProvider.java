@@ -4,9 +4,9 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.ui.dialog3.DialogBuilderFactory;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the dialog builder factory and the translator, then builds a new

@@ -2,19 +2,19 @@ package app.profile.badge;
 
 import dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class MyProfileBadgeObserverFactory implements e_2<MyProfileBadgeObserver> {
+public final class MyProfileBadgeObserverFactory implements Factory<MyProfileBadgeObserver> {
     /**
      * Kept as a provider, so the repository is resolved lazily in get.
      */
-    private final or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider;
+    private final javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider;
 
-    public MyProfileBadgeObserverFactory(or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
+    public MyProfileBadgeObserverFactory(javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
         this.provider = provider;
     }
 
-    public static MyProfileBadgeObserverFactory create(or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
+    public static MyProfileBadgeObserverFactory create(javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
         return new MyProfileBadgeObserverFactory(provider);
     }
 

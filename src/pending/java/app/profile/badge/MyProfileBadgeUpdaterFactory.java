@@ -2,19 +2,19 @@ package app.profile.badge;
 
 import dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class MyProfileBadgeUpdaterFactory implements e_2<MyProfileBadgeUpdater> {
+public final class MyProfileBadgeUpdaterFactory implements Factory<MyProfileBadgeUpdater> {
     /**
      * Stored unresolved so the repository is fetched only when get runs.
      */
-    private final or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider;
+    private final javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider;
 
-    public MyProfileBadgeUpdaterFactory(or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
+    public MyProfileBadgeUpdaterFactory(javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
         this.provider = provider;
     }
 
-    public static MyProfileBadgeUpdaterFactory create(or.a_2<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
+    public static MyProfileBadgeUpdaterFactory create(javax.inject.Provider<ShouldShowBadgeOnMyProfileMenuRepository> provider) {
         return new MyProfileBadgeUpdaterFactory(provider);
     }
 

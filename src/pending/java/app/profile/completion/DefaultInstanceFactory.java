@@ -1,6 +1,6 @@
 package app.profile.completion;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultInstanceFactory implements Factory<FirstAvailableSelector> {
   @Override

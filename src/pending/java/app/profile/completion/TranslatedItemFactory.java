@@ -2,16 +2,16 @@ package app.profile.completion;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfileStepProvider on every get(). The Translator is fetched from its provider on
  * each call, not at construction.
  */
 public final class TranslatedItemFactory implements Factory<ProfileStepProvider> {
-  private final or.Provider<Translator> translatorProvider;
+  private final javax.inject.Provider<Translator> translatorProvider;
 
-  public TranslatedItemFactory(or.Provider<Translator> translatorProvider) {
+  public TranslatedItemFactory(javax.inject.Provider<Translator> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TranslatedItemFactory implements Factory<ProfileStepProvider>
     return newInstance(translatorProvider.get());
   }
 
-  public static TranslatedItemFactory create(or.Provider<Translator> translatorProvider) {
+  public static TranslatedItemFactory create(javax.inject.Provider<Translator> translatorProvider) {
     return new TranslatedItemFactory(translatorProvider);
   }
 

@@ -16,11 +16,11 @@ import de.bravivan.messenger.model.data.PhotoResponse;
 import de.bravivan.messenger.model.data.ProfileElementResponse;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the wrapper mapper from six child mappers. Every get() resolves all six and calls the
@@ -28,12 +28,12 @@ import or.a_2;
  */
 public final class DorsaNoWrapperMapperFactory implements Factory<Mapper<DorsaNoWrapperResponse, DorsaNoWrapper>> {
     private final DorsaNoMapperModule module;
-    private final a_2<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider;
-    private final a_2<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider;
-    private final a_2<Mapper<LocationResponse, Location>> locationMapperProvider;
-    private final a_2<Mapper<PhotoResponse, Photo>> photoMapperProvider;
-    private final a_2<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider;
-    private final a_2<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider;
+    private final Provider<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider;
+    private final Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider;
+    private final Provider<Mapper<LocationResponse, Location>> locationMapperProvider;
+    private final Provider<Mapper<PhotoResponse, Photo>> photoMapperProvider;
+    private final Provider<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider;
+    private final Provider<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider;
 
     /**
      * There is one mapper source per nested response part: about-me, lifestyle highlight,
@@ -42,12 +42,12 @@ public final class DorsaNoWrapperMapperFactory implements Factory<Mapper<DorsaNo
      */
     public DorsaNoWrapperMapperFactory(
             DorsaNoMapperModule module,
-            a_2<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider,
-            a_2<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider,
-            a_2<Mapper<LocationResponse, Location>> locationMapperProvider,
-            a_2<Mapper<PhotoResponse, Photo>> photoMapperProvider,
-            a_2<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider,
-            a_2<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider) {
+            Provider<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider,
+            Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider,
+            Provider<Mapper<LocationResponse, Location>> locationMapperProvider,
+            Provider<Mapper<PhotoResponse, Photo>> photoMapperProvider,
+            Provider<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider,
+            Provider<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider) {
         this.module = module;
         this.aboutMeMapperProvider = aboutMeMapperProvider;
         this.lifestyleHighlightMapperProvider = lifestyleHighlightMapperProvider;
@@ -59,12 +59,12 @@ public final class DorsaNoWrapperMapperFactory implements Factory<Mapper<DorsaNo
 
     public static DorsaNoWrapperMapperFactory create(
             DorsaNoMapperModule module,
-            a_2<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider,
-            a_2<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider,
-            a_2<Mapper<LocationResponse, Location>> locationMapperProvider,
-            a_2<Mapper<PhotoResponse, Photo>> photoMapperProvider,
-            a_2<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider,
-            a_2<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider) {
+            Provider<Mapper<AboutMeResponse, EditableAboutMe>> aboutMeMapperProvider,
+            Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider,
+            Provider<Mapper<LocationResponse, Location>> locationMapperProvider,
+            Provider<Mapper<PhotoResponse, Photo>> photoMapperProvider,
+            Provider<Mapper<ProfileElementResponse, ProfileElement>> profileElementMapperProvider,
+            Provider<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> profileSimilarityMapperProvider) {
         return new DorsaNoWrapperMapperFactory(
                 module,
                 aboutMeMapperProvider,
@@ -87,7 +87,7 @@ public final class DorsaNoWrapperMapperFactory implements Factory<Mapper<DorsaNo
             Mapper<PhotoResponse, Photo> photoMapper,
             Mapper<ProfileElementResponse, ProfileElement> profileElementMapper,
             Mapper<ProfileSimilarityResponse, ProfileSimilarity> profileSimilarityMapper) {
-        return h_2.e(module.createDorsaNoWrapperMapper(
+        return Preconditions.checkNotNullFromProvides(module.createDorsaNoWrapperMapper(
                 aboutMeMapper,
                 lifestyleHighlightMapper,
                 locationMapper,

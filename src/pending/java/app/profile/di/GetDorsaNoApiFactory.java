@@ -3,9 +3,9 @@ package app.profile.di;
 import de.bravivan.messenger.app.profile.editable.data.api.GetDorsaNoApi;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
-import or.a_2;
+import javax.inject.Provider;
 import rs.u_2;
 
 /**
@@ -15,25 +15,25 @@ import rs.u_2;
  */
 public final class GetDorsaNoApiFactory implements Factory<GetDorsaNoApi> {
     private final DorsaNoApiModule module;
-    private final a_2<u_2> retrofitProvider;
+    private final Provider<u_2> retrofitProvider;
 
     public GetDorsaNoApiFactory(
             DorsaNoApiModule module,
-            a_2<u_2> retrofitProvider) {
+            Provider<u_2> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static GetDorsaNoApiFactory create(
             DorsaNoApiModule module,
-            a_2<u_2> retrofitProvider) {
+            Provider<u_2> retrofitProvider) {
         return new GetDorsaNoApiFactory(module, retrofitProvider);
     }
 
     public static GetDorsaNoApi provideDorsaNoApi(
             DorsaNoApiModule module,
             u_2 retrofit) {
-        return h_2.e(module.provideGetDorsaNoApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideGetDorsaNoApi(retrofit));
     }
 
     @Override

@@ -4,7 +4,7 @@ import de.bravivan.messenger.app.profile.editable.data.model.LocationResponse;
 import de.bravivan.messenger.model.Location;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
@@ -25,7 +25,7 @@ public final class LocationMapperFactory implements Factory<Mapper<LocationRespo
 
     public static Mapper<LocationResponse, Location> provideLocationMapper(
             DorsaNoMapperModule module) {
-        return h_2.e(module.provideLocationMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideLocationMapper());
     }
 
     @Override

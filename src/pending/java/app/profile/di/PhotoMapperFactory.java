@@ -4,7 +4,7 @@ import de.bravivan.messenger.model.Photo;
 import de.bravivan.messenger.model.data.PhotoResponse;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
@@ -24,7 +24,7 @@ public final class PhotoMapperFactory implements Factory<Mapper<PhotoResponse, P
     }
 
     public static Mapper<PhotoResponse, Photo> providePhotoMapper(DorsaNoMapperModule module) {
-        return h_2.e(module.providePhotoMapper());
+        return Preconditions.checkNotNullFromProvides(module.providePhotoMapper());
     }
 
     @Override

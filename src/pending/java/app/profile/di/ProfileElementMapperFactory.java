@@ -4,7 +4,7 @@ import de.bravivan.dorsano.core.data.model.ProfileElement;
 import de.bravivan.messenger.model.data.ProfileElementResponse;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
@@ -25,7 +25,7 @@ public final class ProfileElementMapperFactory implements Factory<Mapper<Profile
 
     public static Mapper<ProfileElementResponse, ProfileElement> provideProfileElementMapper(
             DorsaNoMapperModule module) {
-        return h_2.e(module.provideProfileElementMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideProfileElementMapper());
     }
 
     @Override

@@ -6,11 +6,11 @@ import de.bravivan.messenger.app.profile.domain.model.ProfileSimilarityValue;
 import de.bravivan.messenger.model.ProfileSimilarity;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on the similarity value mapper. get() resolves that mapper first and then asks the
@@ -18,18 +18,18 @@ import or.a_2;
  */
 public final class ProfileSimilarityMapperFactory implements Factory<Mapper<ProfileSimilarityResponse, ProfileSimilarity>> {
     private final DorsaNoMapperModule module;
-    private final a_2<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider;
+    private final Provider<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider;
 
     public ProfileSimilarityMapperFactory(
             DorsaNoMapperModule module,
-            a_2<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider) {
+            Provider<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider) {
         this.module = module;
         this.valueMapperProvider = valueMapperProvider;
     }
 
     public static ProfileSimilarityMapperFactory create(
             DorsaNoMapperModule module,
-            a_2<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider) {
+            Provider<Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue>> valueMapperProvider) {
         return new ProfileSimilarityMapperFactory(module, valueMapperProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ProfileSimilarityMapperFactory implements Factory<Mapper<Prof
     public static Mapper<ProfileSimilarityResponse, ProfileSimilarity> provideProfileSimilarityMapper(
             DorsaNoMapperModule module,
             Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue> valueMapper) {
-        return h_2.e(module.provideProfileSimilarityMapper(valueMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileSimilarityMapper(valueMapper));
     }
 
     @Override

@@ -4,7 +4,7 @@ import de.bravivan.messenger.app.profile.data.model.ProfileSimilarityValueRespon
 import de.bravivan.messenger.app.profile.domain.model.ProfileSimilarityValue;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
@@ -25,7 +25,7 @@ public final class ProfileSimilarityValueMapperFactory implements Factory<Mapper
 
     public static Mapper<ProfileSimilarityValueResponse, ProfileSimilarityValue> provideProfileSimilarityValueMapper(
             DorsaNoMapperModule module) {
-        return h_2.e(module.provideProfileSimilarityValueMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideProfileSimilarityValueMapper());
     }
 
     @Override

@@ -4,7 +4,7 @@ import de.bravivan.core.models.ApprovalStatus;
 import de.bravivan.dorsano.freetext.view.model.ReviewTagUiState;
 
 import dagger.internal.Factory;
-import h6.h_2;
+import dagger.internal.Preconditions;
 
 import mapping.Mapper;
 
@@ -25,7 +25,7 @@ public final class ReviewTagMapperFactory implements Factory<Mapper<ApprovalStat
 
     public static Mapper<ApprovalStatus, ReviewTagUiState> provideReviewTagMapper(
             ReviewTagStateMapperModule module) {
-        return h_2.e(module.createReviewTagStateMapper());
+        return Preconditions.checkNotNullFromProvides(module.createReviewTagStateMapper());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.profile.di2;
 
-import app.injection.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import rating.storage.RatingParamsStorage;
 
 /**

@@ -2,17 +2,17 @@ package app.rating.api;
 
 import searchsettings.di.DistanceConverter;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RatingApiFactory implements e_2<LocationSettingsMapper> {
-    private final a_2<DistanceConverter> distanceConverterProvider;
+public final class RatingApiFactory implements Factory<LocationSettingsMapper> {
+    private final Provider<DistanceConverter> distanceConverterProvider;
 
-    public RatingApiFactory(a_2<DistanceConverter> distanceConverterProvider) {
+    public RatingApiFactory(Provider<DistanceConverter> distanceConverterProvider) {
         this.distanceConverterProvider = distanceConverterProvider;
     }
 
-    public static RatingApiFactory create(a_2<DistanceConverter> distanceConverterProvider) {
+    public static RatingApiFactory create(Provider<DistanceConverter> distanceConverterProvider) {
         return new RatingApiFactory(distanceConverterProvider);
     }
 

@@ -4,19 +4,19 @@ import app.ui.dialog3.DialogBuilderFactory;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TranslatedContentFactory implements e_2<AlertDialogFactory> {
-    private final a_2<DialogBuilderFactory> dialogBuilderFactoryProvider;
-    private final a_2<Translator> translatorProvider;
+public final class TranslatedContentFactory implements Factory<AlertDialogFactory> {
+    private final Provider<DialogBuilderFactory> dialogBuilderFactoryProvider;
+    private final Provider<Translator> translatorProvider;
 
-    public TranslatedContentFactory(a_2<DialogBuilderFactory> dialogBuilderFactoryProvider, a_2<Translator> translatorProvider) {
+    public TranslatedContentFactory(Provider<DialogBuilderFactory> dialogBuilderFactoryProvider, Provider<Translator> translatorProvider) {
         this.dialogBuilderFactoryProvider = dialogBuilderFactoryProvider;
         this.translatorProvider = translatorProvider;
     }
 
-    public static TranslatedContentFactory create(a_2<DialogBuilderFactory> dialogBuilderFactoryProvider, a_2<Translator> translatorProvider) {
+    public static TranslatedContentFactory create(Provider<DialogBuilderFactory> dialogBuilderFactoryProvider, Provider<Translator> translatorProvider) {
         return new TranslatedContentFactory(dialogBuilderFactoryProvider, translatorProvider);
     }
 

@@ -5,13 +5,13 @@ import mapping.Mapper;
 import de.bravivan.rating.data.local.model.StoredRatingParamsDao;
 import de.bravivan.rating.domain.model.RatingParams;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds the mapper again through provideRatingParams; nothing is cached in this class.
  */
-public final class RatingParamsFactory implements e_2<Mapper<StoredRatingParamsDao, RatingParams>> {
+public final class RatingParamsFactory implements Factory<Mapper<StoredRatingParamsDao, RatingParams>> {
     private final RatingParamsProvider provider;
 
     public RatingParamsFactory(RatingParamsProvider ratingParamsProvider) {
@@ -27,7 +27,7 @@ public final class RatingParamsFactory implements e_2<Mapper<StoredRatingParamsD
      * first.
      */
     public static Mapper<StoredRatingParamsDao, RatingParams> provideRatingParams(RatingParamsProvider ratingParamsProvider) {
-        return h_2.e(ratingParamsProvider.provideRatingParamsStore());
+        return Preconditions.checkNotNullFromProvides(ratingParamsProvider.provideRatingParamsStore());
     }
 
     @Override

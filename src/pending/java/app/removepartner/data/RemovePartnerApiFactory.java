@@ -2,10 +2,10 @@ package app.removepartner.data;
 
 import de.bravivan.removepartner.data.remote.RemovePartnerApi;
 
-import h6.Factory;
-import h6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.Retrofit;
 

@@ -2,9 +2,9 @@ package app.settings.init;
 
 import de.bravivan.contract.user.settings.domain.usecase.InitializeBaseSettingsUseCase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * The use case is resolved from its provider on every get(), so each initializer receives whatever

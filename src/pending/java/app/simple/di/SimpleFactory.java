@@ -1,6 +1,6 @@
 package app.simple.di;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 
 public final class SimpleFactory implements Factory<FeaturedProfileDomainMapper> {
   @Override

@@ -2,9 +2,9 @@ package app.toggles.cache;
 
 import app.toggles.ToggleSessionCache;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ToggleSessionRepositoryImpl instances, each wrapping whatever ToggleSessionCache the

@@ -6,9 +6,9 @@ import de.bravivan.contract.tracking.privacysettings.domain.GetTrackingOptInStat
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
 import de.bravivan.contract.tracking.privacysettings.domain.UserTrackingOptInStoredUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 import signup.country.TrackingPreferencesResetter;
 
@@ -16,26 +16,26 @@ import signup.country.TrackingPreferencesResetter;
  * Supplies the logged-in variant of the tracking opt-in use case, which takes its location from
  * GetOwnerLocationUseCase and also gets a TrackingPreferencesResetter.
  */
-public final class PrivacySettingsPresenterFactory implements e_2<GetTrackingOptInStateForLoggedInUserUseCase> {
-  private final a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider;
+public final class PrivacySettingsPresenterFactory implements Factory<GetTrackingOptInStateForLoggedInUserUseCase> {
+  private final Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider;
 
-  private final a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider;
+  private final Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider;
 
-  private final a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider;
+  private final Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider;
 
-  private final a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider;
+  private final Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider;
 
-  private final a_2<TrackingPreferencesResetter> trackingPreferencesProvider;
+  private final Provider<TrackingPreferencesResetter> trackingPreferencesProvider;
 
-  private final a_2<GetOwnerLocationUseCase> getOwnerLocationProvider;
+  private final Provider<GetOwnerLocationUseCase> getOwnerLocationProvider;
 
   public PrivacySettingsPresenterFactory(
-      a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
-      a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
-      a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
-      a_2<TrackingPreferencesResetter> trackingPreferencesProvider,
-      a_2<GetOwnerLocationUseCase> getOwnerLocationProvider) {
+      Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
+      Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
+      Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
+      Provider<TrackingPreferencesResetter> trackingPreferencesProvider,
+      Provider<GetOwnerLocationUseCase> getOwnerLocationProvider) {
     this.userTrackingOptInStoredProvider=userTrackingOptInStoredProvider;
     this.getTrackingOptInStateProvider=getTrackingOptInStateProvider;
     this.areNoTrackingPreferencesStoredProvider=areNoTrackingPreferencesStoredProvider;
@@ -52,12 +52,12 @@ public final class PrivacySettingsPresenterFactory implements e_2<GetTrackingOpt
   }
 
   public static PrivacySettingsPresenterFactory create(
-      a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
-      a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
-      a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
-      a_2<TrackingPreferencesResetter> trackingPreferencesProvider,
-      a_2<GetOwnerLocationUseCase> getOwnerLocationProvider) {
+      Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
+      Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
+      Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
+      Provider<TrackingPreferencesResetter> trackingPreferencesProvider,
+      Provider<GetOwnerLocationUseCase> getOwnerLocationProvider) {
     return new PrivacySettingsPresenterFactory(userTrackingOptInStoredProvider, getTrackingOptInStateProvider, areNoTrackingPreferencesStoredProvider, saveTrackingPreferencesProvider, trackingPreferencesProvider, getOwnerLocationProvider);
   }
 

@@ -6,31 +6,31 @@ import de.bravivan.contract.tracking.privacysettings.domain.GetTrackingOptInStat
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
 import de.bravivan.contract.tracking.privacysettings.domain.UserTrackingOptInStoredUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Temporary-location counterpart of PrivacySettingsPresenterFactory: it takes
  * GetTemporaryOwnerLocationUseCase and has no TrackingPreferencesResetter.
  */
-public final class PrivacySettingsViewModelFactory implements e_2<GetTrackingOptInStateForTemporaryLocationUseCase> {
-  private final a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider;
+public final class PrivacySettingsViewModelFactory implements Factory<GetTrackingOptInStateForTemporaryLocationUseCase> {
+  private final Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider;
 
-  private final a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider;
+  private final Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider;
 
-  private final a_2<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider;
+  private final Provider<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider;
 
-  private final a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider;
+  private final Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider;
 
-  private final a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider;
+  private final Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider;
 
   public PrivacySettingsViewModelFactory(
-      a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
-      a_2<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider,
-      a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
-      a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider) {
+      Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
+      Provider<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider,
+      Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
+      Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider) {
     this.userTrackingOptInStoredProvider=userTrackingOptInStoredProvider;
     this.saveTrackingPreferencesProvider=saveTrackingPreferencesProvider;
     this.temporaryOwnerLocationProvider=temporaryOwnerLocationProvider;
@@ -46,11 +46,11 @@ public final class PrivacySettingsViewModelFactory implements e_2<GetTrackingOpt
   }
 
   public static PrivacySettingsViewModelFactory create(
-      a_2<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
-      a_2<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider,
-      a_2<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
-      a_2<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider) {
+      Provider<UserTrackingOptInStoredUseCase> userTrackingOptInStoredProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesProvider,
+      Provider<GetTemporaryOwnerLocationUseCase> temporaryOwnerLocationProvider,
+      Provider<GetTrackingOptInStateUseCase> getTrackingOptInStateProvider,
+      Provider<AreNoTrackingPreferencesStoredUseCase> areNoTrackingPreferencesStoredProvider) {
     return new PrivacySettingsViewModelFactory(userTrackingOptInStoredProvider, saveTrackingPreferencesProvider, temporaryOwnerLocationProvider, getTrackingOptInStateProvider, areNoTrackingPreferencesStoredProvider);
   }
 

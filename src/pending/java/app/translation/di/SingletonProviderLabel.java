@@ -1,6 +1,6 @@
 package app.translation.di;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProviderLabel implements Factory<RangeLabelBuilder> {
   @Override

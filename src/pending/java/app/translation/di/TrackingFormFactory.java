@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import de.bravivan.contract.translation.domain.Translator;
 import units.ImperialFormatter;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImperialHeightLabelProvider, whatever the class name suggests. It combines the

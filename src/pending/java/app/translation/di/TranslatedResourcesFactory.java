@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new RangeBarLabelProvider on each get() call. The order is translator, resources,

@@ -5,9 +5,9 @@ import app.intent3.IntentUtils;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a GalleryIntentFactory from the same three dependency types as the camera variant, and

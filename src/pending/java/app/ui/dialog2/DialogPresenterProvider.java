@@ -2,26 +2,26 @@ package app.ui.dialog2;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import tracking.TrackingService;
 
 /**
  * Builds a new DialogPresenter per get() with a controller taken from controllerProvider. Whether
  * presenters share a controller depends on that provider.
  */
-public final class DialogPresenterProvider implements e_2<DialogPresenter> {
-    private final a_2<TrackingService> resourceProvider;
-    private final a_2<Translator> translatorProvider;
-    private final a_2<LoadingDialogController> controllerProvider;
+public final class DialogPresenterProvider implements Factory<DialogPresenter> {
+    private final Provider<TrackingService> resourceProvider;
+    private final Provider<Translator> translatorProvider;
+    private final Provider<LoadingDialogController> controllerProvider;
 
-    public DialogPresenterProvider(a_2<TrackingService> provider, a_2<Translator> provider2, a_2<LoadingDialogController> provider3) {
+    public DialogPresenterProvider(Provider<TrackingService> provider, Provider<Translator> provider2, Provider<LoadingDialogController> provider3) {
         this.resourceProvider = provider;
         this.translatorProvider = provider2;
         this.controllerProvider = provider3;
     }
 
-    public static DialogPresenterProvider create(a_2<TrackingService> provider, a_2<Translator> provider2, a_2<LoadingDialogController> provider3) {
+    public static DialogPresenterProvider create(Provider<TrackingService> provider, Provider<Translator> provider2, Provider<LoadingDialogController> provider3) {
         return new DialogPresenterProvider(provider, provider2, provider3);
     }
 

@@ -3,9 +3,9 @@ package app.verification.blocked;
 import app.coroutines.CoroutineScope;
 import dispatch.DispatcherProvider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are fetched from their providers when get() runs, not at construction. Each

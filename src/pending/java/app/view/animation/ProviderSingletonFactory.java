@@ -1,8 +1,8 @@
 package app.view.animation;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderSingletonFactory implements e_2<VisibilityAnimator> {
+public final class ProviderSingletonFactory implements Factory<VisibilityAnimator> {
 
     /**
      * The holder creates the shared factory once, on the first getInstance() call.

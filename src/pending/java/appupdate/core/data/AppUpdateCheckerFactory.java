@@ -5,13 +5,13 @@ import de.bravivan.appupdate.forceupdate.domain.ShouldCheckForAppUpdateStrategy;
 
 import app.cache2.JsonPreferenceCache;
 import app.time.TimeSource;
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AppUpdateRepositoryImpl from four providers. The constructor only stores them, so no
  * dependency is created until get() runs.
  */
-public final class AppUpdateCheckerFactory implements h6.Factory<AppUpdateRepositoryImpl> {
+public final class AppUpdateCheckerFactory implements dagger.internal.Factory<AppUpdateRepositoryImpl> {
     private final Provider<AppUpdateRemoteDataSource> remoteDataSource;
     private final Provider<JsonPreferenceCache> updateConfig;
     private final Provider<ShouldCheckForAppUpdateStrategy> strategy;

@@ -1,6 +1,6 @@
 package brivetro.list.mapping;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class BriveTroFilterFactory implements Factory<ProfileImageMapper> {
     /**

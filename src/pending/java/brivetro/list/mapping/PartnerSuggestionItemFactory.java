@@ -3,11 +3,11 @@ package brivetro.list.mapping;
 import de.bravivan.contract.brivetro.domain.model.PartnerSuggestion;
 import de.bravivan.brivetro.list.data.model.PartnerSuggestionResponse;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * The PartnerSuggestionResponse-to-PartnerSuggestion mapper is wrapped in a new

@@ -15,11 +15,11 @@ import de.bravivan.brivetro.list.data.model.PreviewResponse;
 import de.bravivan.brivetro.list.data.model.ProfileImageResponse;
 import de.bravivan.brivetro.list.data.model.SpecialSimilarityResponse;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PartnerSuggestionMapper from seven providers: six typed Mapper dependencies plus a

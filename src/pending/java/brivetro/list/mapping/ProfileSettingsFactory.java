@@ -2,9 +2,9 @@ package brivetro.list.mapping;
 
 import crash.reporting.CrashReporter;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for the CrashReporter and wraps it in a new

@@ -4,11 +4,11 @@ import app.color.HexColor;
 
 import crash.reporting.CrashReporter;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import mapping.Mapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * SpecialSimilarityMapper needs a String-to-HexColor mapper and a CrashReporter, and both come

@@ -3,30 +3,30 @@ package communication.rights.handling;
 import app.paywall2.PaywallIntentBuilder;
 import app.tracking.EditGalleryStrategy;
 import app.tracking.GuidanceDialogStrategy;
-import h6.e_2;
+import dagger.internal.Factory;
 import messaging.quality.MessageQualityManager;
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Field names do not match held types: analyticsSource, trackerSource, settingsSource and
  * storageSource supply the quality manager, paywall builder, gallery strategy and guidance
  * strategy.
  */
-public final class ComponentFactory implements e_2<NotAllowedReasonHandlingStrategyProvider> {
+public final class ComponentFactory implements Factory<NotAllowedReasonHandlingStrategyProvider> {
 
-  private final a_2<MessageQualityManager> analyticsSource;
+  private final Provider<MessageQualityManager> analyticsSource;
 
-  private final a_2<PaywallIntentBuilder> trackerSource;
+  private final Provider<PaywallIntentBuilder> trackerSource;
 
-  private final a_2<EditGalleryStrategy> settingsSource;
+  private final Provider<EditGalleryStrategy> settingsSource;
 
-  private final a_2<GuidanceDialogStrategy> storageSource;
+  private final Provider<GuidanceDialogStrategy> storageSource;
 
   public ComponentFactory(
-      a_2<MessageQualityManager> analyticsSource,
-      a_2<PaywallIntentBuilder> trackerSource,
-      a_2<EditGalleryStrategy> settingsSource,
-      a_2<GuidanceDialogStrategy> storageSource) {
+      Provider<MessageQualityManager> analyticsSource,
+      Provider<PaywallIntentBuilder> trackerSource,
+      Provider<EditGalleryStrategy> settingsSource,
+      Provider<GuidanceDialogStrategy> storageSource) {
     this.analyticsSource = analyticsSource;
     this.trackerSource = trackerSource;
     this.settingsSource = settingsSource;
@@ -43,10 +43,10 @@ public final class ComponentFactory implements e_2<NotAllowedReasonHandlingStrat
         storageSource.get());
   }
 
-  public static ComponentFactory create(a_2<MessageQualityManager> analyticsSource,
-      a_2<PaywallIntentBuilder> trackerSource,
-      a_2<EditGalleryStrategy> settingsSource,
-      a_2<GuidanceDialogStrategy> storageSource) {
+  public static ComponentFactory create(Provider<MessageQualityManager> analyticsSource,
+      Provider<PaywallIntentBuilder> trackerSource,
+      Provider<EditGalleryStrategy> settingsSource,
+      Provider<GuidanceDialogStrategy> storageSource) {
     return new ComponentFactory(analyticsSource, trackerSource, settingsSource, storageSource);
   }
 

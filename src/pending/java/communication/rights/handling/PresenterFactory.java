@@ -1,13 +1,13 @@
 package communication.rights.handling;
 
-import h6.e_2;
-import or.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements e_2<CommunicationRightActionHandler> {
+public final class PresenterFactory implements Factory<CommunicationRightActionHandler> {
 
-  private final a_2<NotAllowedReasonHandlingStrategyProvider> source;
+  private final Provider<NotAllowedReasonHandlingStrategyProvider> source;
 
-  public PresenterFactory(a_2<NotAllowedReasonHandlingStrategyProvider> source) {
+  public PresenterFactory(Provider<NotAllowedReasonHandlingStrategyProvider> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class PresenterFactory implements e_2<CommunicationRightActionHandl
   }
 
   public static PresenterFactory create(
-      a_2<NotAllowedReasonHandlingStrategyProvider> source) {
+      Provider<NotAllowedReasonHandlingStrategyProvider> source) {
     return new PresenterFactory(source);
   }
 

@@ -4,7 +4,7 @@ package communication.rights.mapping;
  * Supplies an IceBreakerRightStatusMapper despite the class name. The provider itself is shared
  * through Holder, but every get() builds a new mapper.
  */
-public final class DefaultStateProvider implements h6.e_2<IceBreakerRightStatusMapper> {
+public final class DefaultStateProvider implements dagger.internal.Factory<IceBreakerRightStatusMapper> {
   @Override
   public IceBreakerRightStatusMapper get() {
     return newInstance();

@@ -4,7 +4,7 @@ package communication.rights.mapping;
  * Supplies a FavoriteRightStatusMapper despite the class name. The provider is a lazy singleton,
  * but each get() returns a new mapper.
  */
-public final class EmptyStateProvider implements h6.e_2<FavoriteRightStatusMapper> {
+public final class EmptyStateProvider implements dagger.internal.Factory<FavoriteRightStatusMapper> {
   @Override
   public FavoriteRightStatusMapper get() {
     return newInstance();

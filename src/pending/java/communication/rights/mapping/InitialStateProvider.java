@@ -4,7 +4,7 @@ package communication.rights.mapping;
  * Supplies a PictureReleaseRightStatusMapper despite the class name. The provider is a lazily
  * created singleton, and get() never reuses a mapper.
  */
-public final class InitialStateProvider implements h6.e_2<PictureReleaseRightStatusMapper> {
+public final class InitialStateProvider implements dagger.internal.Factory<PictureReleaseRightStatusMapper> {
   @Override
   public PictureReleaseRightStatusMapper get() {
     return newInstance();

@@ -10,25 +10,25 @@ import de.bravivan.communication.contract.rights.domain.model.PictureReleaseRigh
 
 import mapping.Mapper;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new JalmeZaMapper on every get() and caches nothing itself, so any sharing
  * of the mapper or its parts depends on the injected holders.
  */
-public final class RightsModelProvider implements h6.e_2<JalmeZaMapper> {
-  private final a_2<NotAllowedReasonCodeDomainMapper> rightsMapperProvider;
+public final class RightsModelProvider implements dagger.internal.Factory<JalmeZaMapper> {
+  private final Provider<NotAllowedReasonCodeDomainMapper> rightsMapperProvider;
 
-  private final a_2<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider;
+  private final Provider<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider;
 
-  private final a_2<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider;
+  private final Provider<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider;
 
-  private final a_2<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider;
+  private final Provider<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider;
 
-  public RightsModelProvider(a_2<NotAllowedReasonCodeDomainMapper> rightsMapperProvider,
-      a_2<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider,
-      a_2<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider,
-      a_2<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider) {
+  public RightsModelProvider(Provider<NotAllowedReasonCodeDomainMapper> rightsMapperProvider,
+      Provider<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider,
+      Provider<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider,
+      Provider<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider) {
     this.rightsMapperProvider = rightsMapperProvider;
     this.favoriteRightStatusProvider = favoriteRightStatusProvider;
     this.iceBreakerRightStatusProvider = iceBreakerRightStatusProvider;
@@ -40,10 +40,10 @@ public final class RightsModelProvider implements h6.e_2<JalmeZaMapper> {
    * resolved late.
    */
   public static RightsModelProvider create(
-      a_2<NotAllowedReasonCodeDomainMapper> rightsMapperProvider,
-      a_2<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider,
-      a_2<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider,
-      a_2<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider) {
+      Provider<NotAllowedReasonCodeDomainMapper> rightsMapperProvider,
+      Provider<Mapper<FavoriteRightStatusResponse, FavoriteRightStatus>> favoriteRightStatusProvider,
+      Provider<Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus>> iceBreakerRightStatusProvider,
+      Provider<Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus>> pictureReleaseRightStatusProvider) {
     return new RightsModelProvider(rightsMapperProvider, favoriteRightStatusProvider, iceBreakerRightStatusProvider, pictureReleaseRightStatusProvider);
   }
 

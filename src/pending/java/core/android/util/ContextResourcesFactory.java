@@ -2,9 +2,9 @@ package core.android.util;
 
 import android.content.Context;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the injected Context in a new ContextResources on each get(). The wrapper holds that

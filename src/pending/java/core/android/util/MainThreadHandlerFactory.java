@@ -1,6 +1,6 @@
 package core.android.util;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class MainThreadHandlerFactory implements Factory<MainThreadHandler> {
 

@@ -2,9 +2,9 @@ package core.android.util;
 
 import android.content.res.Resources;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a ResourceProvider that wraps the injected Resources. Every get() creates a new one.

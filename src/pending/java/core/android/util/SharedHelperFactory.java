@@ -1,6 +1,6 @@
 package core.android.util;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * This follows the same holder pattern: one factory is created on first use, and each get()

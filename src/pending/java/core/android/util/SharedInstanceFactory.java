@@ -1,6 +1,6 @@
 package core.android.util;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created singleton, but each get() returns a new

@@ -4,7 +4,7 @@ package di.factory.misc;
  * create() always returns the single holder instance, but get() builds a new Component on every
  * call.
  */
-public final class ComponentFactory implements h6.e_2<Component> {
+public final class ComponentFactory implements dagger.internal.Factory<Component> {
 	@Override
 	public Component get() {
 		return provideInstance();

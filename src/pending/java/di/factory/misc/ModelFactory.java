@@ -4,7 +4,7 @@ package di.factory.misc;
  * create() always returns the one holder instance. get() and provideInstance() build a new
  * MatchProfilePresenterView on every call.
  */
-public final class ModelFactory implements h6.e_2<MatchProfilePresenterView> {
+public final class ModelFactory implements dagger.internal.Factory<MatchProfilePresenterView> {
 
     @Override
     public MatchProfilePresenterView get() {

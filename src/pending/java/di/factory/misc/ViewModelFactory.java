@@ -4,7 +4,7 @@ package di.factory.misc;
  * create() always returns the one holder instance, while get() builds a new ReportEvent on every
  * call.
  */
-public final class ViewModelFactory implements h6.e_2<ReportEvent> {
+public final class ViewModelFactory implements dagger.internal.Factory<ReportEvent> {
 	@Override
 	public ReportEvent get() {
 		return provideInstance();

@@ -1,6 +1,6 @@
 package di.providers.core;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory singleton created lazily by its holder. get() still returns a new CoreService on

@@ -1,6 +1,6 @@
 package di.providers.misc;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single factory instance is created on first getInstance(). Every get() constructs a new

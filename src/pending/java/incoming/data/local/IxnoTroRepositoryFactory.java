@@ -2,9 +2,9 @@ package incoming.data.local;
 
 import datastore.PreferencesStore;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalRequestCounter over the injected PreferencesStore on each get(). Nothing is

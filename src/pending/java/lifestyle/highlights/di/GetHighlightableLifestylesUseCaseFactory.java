@@ -6,14 +6,14 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleFactor
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleIdentifierFilter;
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetHighlightableLifestylesUseCase through the module's
  * provideHighlightableLifestylesUseCase. The module is held directly, while the four collaborators
  * stay behind providers until get() runs.
  */
-public final class GetHighlightableLifestylesUseCaseFactory implements h6.Factory<GetHighlightableLifestylesUseCase> {
+public final class GetHighlightableLifestylesUseCaseFactory implements dagger.internal.Factory<GetHighlightableLifestylesUseCase> {
     private final Provider<LifestyleCategoryFilter> categoryFilter;
     private final LifestyleHighlightUseCaseProvider useCaseModule;
     private final Provider<LifestyleFactory> lifestyleFactory;
@@ -36,7 +36,7 @@ public final class GetHighlightableLifestylesUseCaseFactory implements h6.Factor
         // Arguments follow the module method's parameter order, not the order the fields are
         // declared in. The module's result is passed through h6.Preconditions.e before it is
         // returned.
-        return h6.Preconditions.e(lifestyleHighlightUseCaseProvider.provideHighlightableLifestylesUseCase(profileElementValuesRepository, lifestyleCategoryFilter, lifestyleIdentifierFilter, lifestyleFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUseCaseProvider.provideHighlightableLifestylesUseCase(profileElementValuesRepository, lifestyleCategoryFilter, lifestyleIdentifierFilter, lifestyleFactory));
     }
 
     @Override // or.Provider

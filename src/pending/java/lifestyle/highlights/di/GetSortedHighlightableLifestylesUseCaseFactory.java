@@ -6,13 +6,13 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleByIden
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.TranslationLifestyleOrder;
 
 import crash.reporting.CrashReporter;
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSortedHighlightableLifestylesUseCase on top of the unsorted use case. The unsorted
  * use case and the ordering helpers are fetched from their providers only when get() runs.
  */
-public final class GetSortedHighlightableLifestylesUseCaseFactory implements h6.Factory<GetSortedHighlightableLifestylesUseCase> {
+public final class GetSortedHighlightableLifestylesUseCaseFactory implements dagger.internal.Factory<GetSortedHighlightableLifestylesUseCase> {
     private final Provider<LifestyleByIdentifierSorter> identifierSorter;
     private final Provider<GetHighlightableLifestylesUseCase> highlightableLifestylesUseCase;
     private final LifestyleHighlightUseCaseProvider useCaseModule;
@@ -38,7 +38,7 @@ public final class GetSortedHighlightableLifestylesUseCaseFactory implements h6.
     public static GetSortedHighlightableLifestylesUseCase newInstance(LifestyleHighlightUseCaseProvider lifestyleHighlightUseCaseProvider, GetHighlightableLifestylesUseCase getHighlightableLifestylesUseCase, TranslationLifestyleOrder translationLifestyleOrder, LifestyleByIdentifierSorter lifestyleByIdentifierSorter, CrashReporter crashReporter) {
         // The parameter order is the use case, translation order, sorter, then crash reporter. Two
         // of these are already fetched values, so callers holding instances can skip the factory.
-        return h6.Preconditions.e(lifestyleHighlightUseCaseProvider.provideSortedHighlightableLifestylesUseCase(getHighlightableLifestylesUseCase, translationLifestyleOrder, lifestyleByIdentifierSorter, crashReporter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUseCaseProvider.provideSortedHighlightableLifestylesUseCase(getHighlightableLifestylesUseCase, translationLifestyleOrder, lifestyleByIdentifierSorter, crashReporter));
     }
 
     @Override // or.Provider

@@ -6,7 +6,7 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleCatego
  * Has no provider inputs, so every get() goes straight to the module's
  * provideContainsLifestyleCategoryFilter. Any reuse of one filter is up to the module.
  */
-public final class LifestyleCategoryFilterFactory implements h6.Factory<LifestyleCategoryFilter> {
+public final class LifestyleCategoryFilterFactory implements dagger.internal.Factory<LifestyleCategoryFilter> {
     private final LifestyleCategoryFilterProvider module;
 
     public LifestyleCategoryFilterFactory(LifestyleCategoryFilterProvider lifestyleCategoryFilterProvider) {
@@ -18,7 +18,7 @@ public final class LifestyleCategoryFilterFactory implements h6.Factory<Lifestyl
     }
 
     public static LifestyleCategoryFilter provideCategoryFilter(LifestyleCategoryFilterProvider lifestyleCategoryFilterProvider) {
-        return h6.Preconditions.e(lifestyleCategoryFilterProvider.provideContainsLifestyleCategoryFilter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleCategoryFilterProvider.provideContainsLifestyleCategoryFilter());
     }
 
     @Override // or.Provider

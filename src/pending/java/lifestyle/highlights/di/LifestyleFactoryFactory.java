@@ -6,7 +6,7 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleFactor
  * Wraps the module's provideLifestyleFactory with no other inputs. get() asks the module each time
  * and keeps nothing.
  */
-public final class LifestyleFactoryFactory implements h6.Factory<LifestyleFactory> {
+public final class LifestyleFactoryFactory implements dagger.internal.Factory<LifestyleFactory> {
     private final LifestyleFactoryProvider module;
 
     public LifestyleFactoryFactory(LifestyleFactoryProvider lifestyleFactoryProvider) {
@@ -18,7 +18,7 @@ public final class LifestyleFactoryFactory implements h6.Factory<LifestyleFactor
     }
 
     public static LifestyleFactory provideLifestyleFactory(LifestyleFactoryProvider lifestyleFactoryProvider) {
-        return h6.Preconditions.e(lifestyleFactoryProvider.provideLifestyleFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleFactoryProvider.provideLifestyleFactory());
     }
 
     @Override // or.Provider

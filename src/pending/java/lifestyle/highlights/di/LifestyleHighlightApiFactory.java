@@ -2,14 +2,14 @@ package lifestyle.highlights.di;
 
 import de.bravivan.dorsano.lifestyle.highlights.selection.data.remote.api.LifestyleHighlightApi;
 
-import or.Provider;
+import javax.inject.Provider;
 import rs.Retrofit;
 
 /**
  * Exposes LifestyleHighlightApi built by the module from Retrofit. Retrofit is fetched when get()
  * runs, not when the factory is constructed.
  */
-public final class LifestyleHighlightApiFactory implements h6.Factory<LifestyleHighlightApi> {
+public final class LifestyleHighlightApiFactory implements dagger.internal.Factory<LifestyleHighlightApi> {
     private final LifestyleHighlightApiProvider apiModule;
     private final Provider<Retrofit> retrofit;
 
@@ -23,7 +23,7 @@ public final class LifestyleHighlightApiFactory implements h6.Factory<LifestyleH
     }
 
     public static LifestyleHighlightApi provideApi(LifestyleHighlightApiProvider lifestyleHighlightApiProvider, Retrofit retrofit) {
-        return h6.Preconditions.e(lifestyleHighlightApiProvider.provideLifestyleHighlightApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightApiProvider.provideLifestyleHighlightApi(retrofit));
     }
 
     @Override // or.Provider

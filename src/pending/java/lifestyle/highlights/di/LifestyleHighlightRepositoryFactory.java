@@ -3,14 +3,14 @@ package lifestyle.highlights.di;
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository;
 
 import lifestyle.highlights.LifestyleHighlightRemoteDataSource;
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LifestyleHighlightRepository backed by the remote data source. The data source is
  * fetched on every get(), so each repository receives whatever instance its provider hands out
  * then.
  */
-public final class LifestyleHighlightRepositoryFactory implements h6.Factory<LifestyleHighlightRepository> {
+public final class LifestyleHighlightRepositoryFactory implements dagger.internal.Factory<LifestyleHighlightRepository> {
     private final Provider<LifestyleHighlightRemoteDataSource> dataSource;
     private final LifestyleHighlightRepositoryProvider module;
 
@@ -27,7 +27,7 @@ public final class LifestyleHighlightRepositoryFactory implements h6.Factory<Lif
      * Static form for callers that already hold a data source and do not need a factory.
      */
     public static LifestyleHighlightRepository provideRepository(LifestyleHighlightRepositoryProvider lifestyleHighlightRepositoryProvider, LifestyleHighlightRemoteDataSource lifestyleHighlightRemoteDataSource) {
-        return h6.Preconditions.e(lifestyleHighlightRepositoryProvider.provideLifestyleHighlightRepository(lifestyleHighlightRemoteDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightRepositoryProvider.provideLifestyleHighlightRepository(lifestyleHighlightRemoteDataSource));
     }
 
     @Override // or.Provider

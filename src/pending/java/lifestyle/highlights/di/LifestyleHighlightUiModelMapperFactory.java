@@ -7,14 +7,14 @@ import de.bravivan.elementvalues.view.model.LifestyleCategoryColors;
 
 import di.factory.misc.LifestyleTypeKey;
 import mapping.Mapper;
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the Lifestyle to LifestyleHighlightUiModel mapper from three smaller mappers. Colours and
  * icons are keyed by LifestyleCategoryType, while the third is keyed by LifestyleTypeKey and
  * yields an Integer.
  */
-public final class LifestyleHighlightUiModelMapperFactory implements h6.Factory<Mapper<Lifestyle, LifestyleHighlightUiModel>> {
+public final class LifestyleHighlightUiModelMapperFactory implements dagger.internal.Factory<Mapper<Lifestyle, LifestyleHighlightUiModel>> {
     private final Provider<Mapper<LifestyleCategoryType, LifestyleCategoryColors>> categoryColorsMapper;
     private final Provider<Mapper<LifestyleCategoryType, Integer>> categoryIconMapper;
     private final Provider<Mapper<LifestyleTypeKey, Integer>> categoryTypeMapper;
@@ -34,7 +34,7 @@ public final class LifestyleHighlightUiModelMapperFactory implements h6.Factory<
     public static Mapper<Lifestyle, LifestyleHighlightUiModel> provideMapper(LifestyleHighlightUiMapperProvider lifestyleHighlightUiMapperProvider, Mapper<LifestyleCategoryType, LifestyleCategoryColors> mapper, Mapper<LifestyleCategoryType, Integer> mapper2, Mapper<LifestyleTypeKey, Integer> mapper3) {
         // Argument order is colours, icon, then type. Icon and type both yield Integer but differ
         // in key type, so a swap there would not compile.
-        return h6.Preconditions.e(lifestyleHighlightUiMapperProvider.provideLifestyleHighlightUiMapper(mapper, mapper2, mapper3));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUiMapperProvider.provideLifestyleHighlightUiMapper(mapper, mapper2, mapper3));
     }
 
     @Override // or.Provider

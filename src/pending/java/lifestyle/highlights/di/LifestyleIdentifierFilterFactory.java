@@ -6,7 +6,7 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleIdenti
  * Has no provider inputs. Every get() goes to the module's provideLifestyleIdentifierFilter, so
  * the factory itself holds no filter.
  */
-public final class LifestyleIdentifierFilterFactory implements h6.Factory<LifestyleIdentifierFilter> {
+public final class LifestyleIdentifierFilterFactory implements dagger.internal.Factory<LifestyleIdentifierFilter> {
     private final LifestyleIdentifierFilterProvider module;
 
     public LifestyleIdentifierFilterFactory(LifestyleIdentifierFilterProvider lifestyleIdentifierFilterProvider) {
@@ -18,7 +18,7 @@ public final class LifestyleIdentifierFilterFactory implements h6.Factory<Lifest
     }
 
     public static LifestyleIdentifierFilter provideIdentifierFilter(LifestyleIdentifierFilterProvider lifestyleIdentifierFilterProvider) {
-        return h6.Preconditions.e(lifestyleIdentifierFilterProvider.provideLifestyleIdentifierFilter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleIdentifierFilterProvider.provideLifestyleIdentifierFilter());
     }
 
     @Override // or.Provider

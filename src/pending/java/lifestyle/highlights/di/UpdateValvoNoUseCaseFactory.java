@@ -3,13 +3,13 @@ package lifestyle.highlights.di;
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.UpdateValvoNoUseCase;
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateValvoNoUseCase on top of LifestyleHighlightRepository. The repository
  * comes from its own provider, so this use case uses whatever instance that provider returns.
  */
-public final class UpdateValvoNoUseCaseFactory implements h6.Factory<UpdateValvoNoUseCase> {
+public final class UpdateValvoNoUseCaseFactory implements dagger.internal.Factory<UpdateValvoNoUseCase> {
     private final UpdateValvoNoUseCaseProvider module;
     private final Provider<LifestyleHighlightRepository> repository;
 
@@ -23,7 +23,7 @@ public final class UpdateValvoNoUseCaseFactory implements h6.Factory<UpdateValvo
     }
 
     public static UpdateValvoNoUseCase provideUseCase(UpdateValvoNoUseCaseProvider updateValvoNoUseCaseProvider, LifestyleHighlightRepository lifestyleHighlightRepository) {
-        return h6.Preconditions.e(updateValvoNoUseCaseProvider.provideUpdateValvoNoUseCase(lifestyleHighlightRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(updateValvoNoUseCaseProvider.provideUpdateValvoNoUseCase(lifestyleHighlightRepository));
     }
 
     @Override // or.Provider

@@ -3,11 +3,11 @@ package messaging.base.api;
 import de.bravivan.messaging.base.data.remote.api.DeleteMessageApi;
 
 import tracking.favoritelist.ApiCreator;
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 import network.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DeleteMessageApiFactory implements Factory<DeleteMessageApi> {
   private final Provider<Retrofit> provider;

@@ -3,11 +3,11 @@ package messaging.base.api;
 import de.bravivan.messaging.base.data.remote.api.PostMessageApi;
 
 import tracking.favoritelist.ApiCreator;
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 import network.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The module is fixed when the factory is built. Only Retrofit is fetched on each get(), and each

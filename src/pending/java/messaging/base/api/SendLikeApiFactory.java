@@ -3,11 +3,11 @@ package messaging.base.api;
 import de.bravivan.messaging.base.data.remote.api.SendLikeApi;
 
 import tracking.favoritelist.ApiCreator;
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 import network.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The module is fixed when the factory is built. Each get() fetches Retrofit again and builds a

@@ -2,24 +2,24 @@ package messaging.mediation.factory;
 
 import Mr.N_2;
 import app.factory.UserNotificationOptionsLocalDataSource;
-import h6.e_2;
+import dagger.internal.Factory;
 import notifications.settings.factory.NotificationOptionsRemoteDataSource;
-import or.a_2;
+import javax.inject.Provider;
 
-public final class MediationComponentFactory implements e_2<UserNotificationOptionsRepositoryImpl> {
+public final class MediationComponentFactory implements Factory<UserNotificationOptionsRepositoryImpl> {
 
-  private final a_2<UserNotificationOptionsLocalDataSource> source;
+  private final Provider<UserNotificationOptionsLocalDataSource> source;
 
-  private final a_2<NotificationOptionsRemoteDataSource> secondSource;
+  private final Provider<NotificationOptionsRemoteDataSource> secondSource;
 
   /**
    * thirdSource supplies the value passed as the repository's coroutineScope argument.
    */
-  private final a_2<N_2> thirdSource;
+  private final Provider<N_2> thirdSource;
 
-  public MediationComponentFactory(a_2<UserNotificationOptionsLocalDataSource> source,
-      a_2<NotificationOptionsRemoteDataSource> secondSource,
-      a_2<N_2> thirdSource) {
+  public MediationComponentFactory(Provider<UserNotificationOptionsLocalDataSource> source,
+      Provider<NotificationOptionsRemoteDataSource> secondSource,
+      Provider<N_2> thirdSource) {
     this.source = source;
     this.secondSource = secondSource;
     this.thirdSource = thirdSource;
@@ -35,9 +35,9 @@ public final class MediationComponentFactory implements e_2<UserNotificationOpti
   }
 
   public static MediationComponentFactory create(
-      a_2<UserNotificationOptionsLocalDataSource> source,
-      a_2<NotificationOptionsRemoteDataSource> secondSource,
-      a_2<N_2> thirdSource) {
+      Provider<UserNotificationOptionsLocalDataSource> source,
+      Provider<NotificationOptionsRemoteDataSource> secondSource,
+      Provider<N_2> thirdSource) {
     return new MediationComponentFactory(source, secondSource, thirdSource);
   }
 

@@ -1,8 +1,8 @@
 package messaging.mediation.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class MediationFactory implements e_2<UserNotificationOptionsRequestMapper> {
+public final class MediationFactory implements Factory<UserNotificationOptionsRequestMapper> {
 
   @Override
   public UserNotificationOptionsRequestMapper get() {

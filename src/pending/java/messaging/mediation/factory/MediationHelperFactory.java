@@ -1,8 +1,8 @@
 package messaging.mediation.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class MediationHelperFactory implements e_2<UserNotificationOptionsResponseMapper> {
+public final class MediationHelperFactory implements Factory<UserNotificationOptionsResponseMapper> {
 
   @Override
   public UserNotificationOptionsResponseMapper get() {

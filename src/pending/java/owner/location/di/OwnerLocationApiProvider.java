@@ -2,37 +2,37 @@ package owner.location.di;
 
 import de.bravivan.ownerlocation.data.api.OwnerLocationApi;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import rs.u_2;
 
 /**
  * Supplies OwnerLocationApi by passing a u_2 value to OwnerLocationApiFactory.
  */
-public final class OwnerLocationApiProvider implements e_2<OwnerLocationApi> {
+public final class OwnerLocationApiProvider implements Factory<OwnerLocationApi> {
     /**
      * This field is held directly rather than through a provider, so every get call uses the same
      * factory instance.
      */
     private final OwnerLocationApiFactory ownerLocationApiFactory;
 
-    private final or.a_2<u_2> retrofitProvider;
+    private final javax.inject.Provider<u_2> retrofitProvider;
 
     public OwnerLocationApiProvider(OwnerLocationApiFactory ownerLocationApiFactory,
-            or.a_2<u_2> retrofitProvider) {
+            javax.inject.Provider<u_2> retrofitProvider) {
         this.ownerLocationApiFactory = ownerLocationApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static OwnerLocationApiProvider create(OwnerLocationApiFactory ownerLocationApiFactory,
-            or.a_2<u_2> retrofitProvider) {
+            javax.inject.Provider<u_2> retrofitProvider) {
         return new OwnerLocationApiProvider(ownerLocationApiFactory, retrofitProvider);
     }
 
     public static OwnerLocationApi provideOwnerLocationApi(OwnerLocationApiFactory instance,
             u_2 retrofit) {
-        return h_2.e(instance.createOwnerLocationApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createOwnerLocationApi(retrofit));
     }
 
     @Override

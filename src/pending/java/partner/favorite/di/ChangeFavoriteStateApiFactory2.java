@@ -1,22 +1,22 @@
 package partner.favorite.di;
 
 import de.bravivan.partner.favorite.data.remote.ChangeFavoriteStateApi;
-import h6.e_2;
-import h6.h_2;
-import or.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import rs.u_2;
 
-public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteStateApi> {
+public final class ChangeFavoriteStateApiFactory2 implements Factory<ChangeFavoriteStateApi> {
 
   /**
    * Held directly rather than as a provider, so every call uses this one module instance.
    */
   private final ChangeFavoriteStateApiFactory retrofit;
 
-  private final a_2<u_2> source;
+  private final Provider<u_2> source;
 
   public ChangeFavoriteStateApiFactory2(
-      ChangeFavoriteStateApiFactory retrofit, a_2<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, Provider<u_2> source) {
     this.retrofit = retrofit;
     this.source = source;
   }
@@ -27,7 +27,7 @@ public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteS
   }
 
   public static ChangeFavoriteStateApiFactory2 create(
-      ChangeFavoriteStateApiFactory retrofit, a_2<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, Provider<u_2> source) {
     return new ChangeFavoriteStateApiFactory2(retrofit, source);
   }
 
@@ -36,6 +36,6 @@ public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteS
    */
   public static ChangeFavoriteStateApi provide(
       ChangeFavoriteStateApiFactory instance, u_2 retrofit) {
-    return h_2.e(instance.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createApi(retrofit));
   }
 }

@@ -6,10 +6,10 @@ import de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService;
 import de.bravivan.payment.inapppurchase.purchase.domain.PurchasesRepository;
 import de.bravivan.payment.inapppurchase.purchase.domain.PurchasesRepositoryUpdatedListener;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -50,7 +50,7 @@ public final class CompletePendingPurchasesUseCaseFactory implements Factory<Com
 
     public static CompletePendingPurchasesUseCase newInstance(PurchaseUseCaseFactory module, TrackBillingErrorUseCase trackBillingErrorUseCaseProvider, PurchaseService purchaseServiceProvider, PurchasesRepository purchasesRepositoryProvider, Set<PurchasesRepositoryUpdatedListener> listenersProvider) {
         // The module's result goes through h_2.e before it is returned.
-        return h_2.e(module.createCompletePendingPurchasesUseCase(trackBillingErrorUseCaseProvider, purchaseServiceProvider, purchasesRepositoryProvider, listenersProvider));
+        return Preconditions.checkNotNullFromProvides(module.createCompletePendingPurchasesUseCase(trackBillingErrorUseCaseProvider, purchaseServiceProvider, purchasesRepositoryProvider, listenersProvider));
     }
 
     @Override

@@ -2,10 +2,10 @@ package payment.purchase.factory;
 
 import de.bravivan.payment.inapppurchase.purchase.data.api.GooglePlayPurchaseApi;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import rs.Retrofit;
 
@@ -29,7 +29,7 @@ public final class GooglePlayPurchaseApiFactory2 implements Factory<GooglePlayPu
 
     public static GooglePlayPurchaseApi newInstance(GooglePlayPurchaseApiFactory apiModule, Retrofit retrofitProvider) {
         // The created API passes through h_2.e before it reaches the caller.
-        return h_2.e(apiModule.createGooglePlayPurchaseApi(retrofitProvider));
+        return Preconditions.checkNotNullFromProvides(apiModule.createGooglePlayPurchaseApi(retrofitProvider));
     }
 
     @Override

@@ -3,10 +3,10 @@ package payment.purchase.factory;
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
 import de.bravivan.payment.contract.domain.usecase.TrackBillingErrorUseCase;
 
-import h6.Factory;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TrackBillingErrorUseCase through TrackBillingErrorUseCaseFactory. The module is held
@@ -32,7 +32,7 @@ public final class TrackBillingErrorUseCaseFactory2 implements Factory<TrackBill
                                                        TrackEventUseCase trackEventUseCaseProvider) {
         // Construction belongs to the module; this factory only supplies the event use case and
         // passes the result through h_2.e.
-        return h_2.e(billingTrackingModule.createTrackBillingErrorUseCase(trackEventUseCaseProvider));
+        return Preconditions.checkNotNullFromProvides(billingTrackingModule.createTrackBillingErrorUseCase(trackEventUseCaseProvider));
     }
 
     @Override

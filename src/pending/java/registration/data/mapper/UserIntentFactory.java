@@ -1,8 +1,8 @@
 package registration.data.mapper;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class UserIntentFactory implements e_2<UserIntentMapper> {
+public final class UserIntentFactory implements Factory<UserIntentMapper> {
 
   @Override
   public UserIntentMapper get() {

@@ -2,15 +2,15 @@ package registration.data.mapper;
 
 import de.bravivan.auth.model.UserIntent;
 import de.bravivan.messenger.registration.data.model.UserIntentData;
-import h6.e_2;
+import dagger.internal.Factory;
 import mapping.Mapper;
-import or.a_2;
+import javax.inject.Provider;
 
-public final class UserIntentHolderFactory implements e_2<EmailSignUpRequestMapper> {
+public final class UserIntentHolderFactory implements Factory<EmailSignUpRequestMapper> {
 
-  private final a_2<Mapper<UserIntent, UserIntentData>> source;
+  private final Provider<Mapper<UserIntent, UserIntentData>> source;
 
-  public UserIntentHolderFactory(a_2<Mapper<UserIntent, UserIntentData>> source) {
+  public UserIntentHolderFactory(Provider<Mapper<UserIntent, UserIntentData>> source) {
     this.source = source;
   }
 
@@ -24,7 +24,7 @@ public final class UserIntentHolderFactory implements e_2<EmailSignUpRequestMapp
   }
 
   public static UserIntentHolderFactory create(
-      a_2<Mapper<UserIntent, UserIntentData>> source) {
+      Provider<Mapper<UserIntent, UserIntentData>> source) {
     return new UserIntentHolderFactory(source);
   }
 

@@ -2,15 +2,15 @@ package registration.data.mapper;
 
 import de.bravivan.auth.model.UserIntent;
 import de.bravivan.messenger.registration.data.model.UserIntentData;
-import h6.e_2;
+import dagger.internal.Factory;
 import mapping.Mapper;
-import or.a_2;
+import javax.inject.Provider;
 
-public final class UserIntentMapperFactory implements e_2<GoogleSignUpRequestMapper> {
+public final class UserIntentMapperFactory implements Factory<GoogleSignUpRequestMapper> {
 
-  private final a_2<Mapper<UserIntent, UserIntentData>> source;
+  private final Provider<Mapper<UserIntent, UserIntentData>> source;
 
-  public UserIntentMapperFactory(a_2<Mapper<UserIntent, UserIntentData>> source) {
+  public UserIntentMapperFactory(Provider<Mapper<UserIntent, UserIntentData>> source) {
     this.source = source;
   }
 
@@ -24,7 +24,7 @@ public final class UserIntentMapperFactory implements e_2<GoogleSignUpRequestMap
   }
 
   public static UserIntentMapperFactory create(
-      a_2<Mapper<UserIntent, UserIntentData>> source) {
+      Provider<Mapper<UserIntent, UserIntentData>> source) {
     return new UserIntentMapperFactory(source);
   }
 

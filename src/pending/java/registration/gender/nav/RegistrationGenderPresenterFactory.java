@@ -3,9 +3,9 @@ package registration.gender.nav;
 import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderNavigator;
 import featuretoggle2.FeatureEnabledChecker;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a RegistrationGenderNavigator, whatever the class name suggests. Its only dependency is

@@ -7,7 +7,7 @@ import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderVie
 import signup.country.TrackingPreferencesResetter;
 import tracking.TrackingService;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: SignUpData comes in on each call, while the four services come from providers.

@@ -3,8 +3,8 @@ package registration.gender.nav;
 import de.bravivan.auth.model.SignUpData;
 import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderViewModel;
 
-import h6.InstanceFactory;
-import h6.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class SignUpGenderFormProvider implements GenderViewModelAssistedFactory {
   private final SignUpGenderFormFactory factory;

@@ -4,9 +4,9 @@ import app.push.factory.PubNubWrapper;
 import de.bravivan.contract.auth.domain.usecase.GetTokenUseCase;
 import de.bravivan.contract.rtm.pushes.domain.repository.PushTokenRepository;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a PushProviderSubscriber. Each get() resolves all three providers and builds a new

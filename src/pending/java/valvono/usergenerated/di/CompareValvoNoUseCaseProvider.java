@@ -2,13 +2,13 @@ package valvono.usergenerated.di;
 
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.CompareValvoNoUseCase;
 
-import h6.e_2;
-import h6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the use case from the module on every get(); nothing is cached in this class.
  */
-public final class CompareValvoNoUseCaseProvider implements e_2<CompareValvoNoUseCase> {
+public final class CompareValvoNoUseCaseProvider implements Factory<CompareValvoNoUseCase> {
     private final ValvoNoUseCaseModule module;
 
     public CompareValvoNoUseCaseProvider(ValvoNoUseCaseModule module) {
@@ -24,7 +24,7 @@ public final class CompareValvoNoUseCaseProvider implements e_2<CompareValvoNoUs
      * module's result passes through h_2.e before it is returned.
      */
     public static CompareValvoNoUseCase provideUseCase(ValvoNoUseCaseModule module) {
-        return h_2.e(module.provideCompareValvoNoUseCase());
+        return Preconditions.checkNotNullFromProvides(module.provideCompareValvoNoUseCase());
     }
 
     @Override

@@ -3,24 +3,24 @@ package valvono.usergenerated.di;
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository;
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.UpdateValvoNoWithUGCUseCase;
 
-import h6.e_2;
-import h6.h_2;
-import or.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the UGC update use case. The repository is fetched from its provider at each get(), not
  * at construction.
  */
-public final class UpdateValvoNoWithUgcUseCaseProvider implements e_2<UpdateValvoNoWithUGCUseCase> {
+public final class UpdateValvoNoWithUgcUseCaseProvider implements Factory<UpdateValvoNoWithUGCUseCase> {
     private final ValvoNoUseCaseModule module;
-    private final a_2<LifestyleHighlightRepository> repositoryProvider;
+    private final Provider<LifestyleHighlightRepository> repositoryProvider;
 
-    public UpdateValvoNoWithUgcUseCaseProvider(ValvoNoUseCaseModule module, a_2<LifestyleHighlightRepository> repositoryProvider) {
+    public UpdateValvoNoWithUgcUseCaseProvider(ValvoNoUseCaseModule module, Provider<LifestyleHighlightRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static UpdateValvoNoWithUgcUseCaseProvider create(ValvoNoUseCaseModule module, a_2<LifestyleHighlightRepository> repositoryProvider) {
+    public static UpdateValvoNoWithUgcUseCaseProvider create(ValvoNoUseCaseModule module, Provider<LifestyleHighlightRepository> repositoryProvider) {
         return new UpdateValvoNoWithUgcUseCaseProvider(module, repositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class UpdateValvoNoWithUgcUseCaseProvider implements e_2<UpdateValv
      * before it is returned.
      */
     public static UpdateValvoNoWithUGCUseCase provideUseCase(ValvoNoUseCaseModule module, LifestyleHighlightRepository repository) {
-        return h_2.e(module.provideUpdateValvoNoWithUGCUseCase(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideUpdateValvoNoWithUGCUseCase(repository));
     }
 
     @Override

@@ -2,11 +2,11 @@ package de.bravivan.apprating.domain;
 
 import de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EarlyPremiumMemberStrategy on every get, with no caching here.

@@ -4,27 +4,27 @@ import Fr.c_2;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two sources, and their order matches the generator's constructor parameters. Swapping them
  * would fail to compile only if the types differed.
  */
-public final class RandomCelebrationTextGeneratorImpl_Factory implements e_2<RandomCelebrationTextGeneratorImpl> {
-  private final a_2<Translator> translatorProvider;
+public final class RandomCelebrationTextGeneratorImpl_Factory implements Factory<RandomCelebrationTextGeneratorImpl> {
+  private final Provider<Translator> translatorProvider;
 
-  private final a_2<c_2> randomProvider;
+  private final Provider<c_2> randomProvider;
 
-  public RandomCelebrationTextGeneratorImpl_Factory(a_2<Translator> translatorProvider,
-      a_2<c_2> randomProvider) {
+  public RandomCelebrationTextGeneratorImpl_Factory(Provider<Translator> translatorProvider,
+      Provider<c_2> randomProvider) {
     this.translatorProvider = translatorProvider;
     this.randomProvider = randomProvider;
   }
 
   public static RandomCelebrationTextGeneratorImpl_Factory create(
-      a_2<Translator> translatorProvider, a_2<c_2> randomProvider) {
+      Provider<Translator> translatorProvider, Provider<c_2> randomProvider) {
     return new RandomCelebrationTextGeneratorImpl_Factory(translatorProvider, randomProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.bravivan.imageloading.domain;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ImageFromDataLoader by asking both providers again on every get. No instance is kept

@@ -2,9 +2,9 @@ package de.bravivan.imageloading.domain;
 
 import de.bravivan.imageloading.domain.model.factory.CacheKeyConfigFactory;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ImageRequestCreatorFactory by querying both providers again on every get. Any sharing

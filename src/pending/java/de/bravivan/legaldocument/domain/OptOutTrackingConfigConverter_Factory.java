@@ -1,12 +1,12 @@
 package de.bravivan.legaldocument.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OptOutTrackingConfigConverter_Factory implements e_2<OptOutTrackingConfigConverter> {
+public final class OptOutTrackingConfigConverter_Factory implements Factory<OptOutTrackingConfigConverter> {
   @Override
   public OptOutTrackingConfigConverter get() {
     // Every call still builds a new converter.

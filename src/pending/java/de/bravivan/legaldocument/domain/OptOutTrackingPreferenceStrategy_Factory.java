@@ -2,22 +2,22 @@ package de.bravivan.legaldocument.domain;
 
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OptOutTrackingPreferenceStrategy_Factory implements e_2<OptOutTrackingPreferenceStrategy> {
-  private final a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider;
+public final class OptOutTrackingPreferenceStrategy_Factory implements Factory<OptOutTrackingPreferenceStrategy> {
+  private final Provider<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider;
 
-  private final a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider;
+  private final Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider;
 
   public OptOutTrackingPreferenceStrategy_Factory(
-      a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
+      Provider<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
     this.optOutTrackingConfigConverterProvider = optOutTrackingConfigConverterProvider;
     this.saveTrackingPreferencesUseCaseProvider = saveTrackingPreferencesUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class OptOutTrackingPreferenceStrategy_Factory implements e_2<OptOu
   }
 
   public static OptOutTrackingPreferenceStrategy_Factory create(
-      a_2<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
-      a_2<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
+      Provider<OptOutTrackingConfigConverter> optOutTrackingConfigConverterProvider,
+      Provider<SaveTrackingPreferencesUseCase> saveTrackingPreferencesUseCaseProvider) {
     return new OptOutTrackingPreferenceStrategy_Factory(optOutTrackingConfigConverterProvider, saveTrackingPreferencesUseCaseProvider);
   }
 

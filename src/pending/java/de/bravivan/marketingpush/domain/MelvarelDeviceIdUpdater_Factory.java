@@ -2,24 +2,24 @@ package de.bravivan.marketingpush.domain;
 
 import de.bravivan.contract.marketingpush.domain.usecase.AssignMarketingPushDeviceIdUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one use-case source. The constructor does not null-check it, so a null source only fails
  * later, at get().
  */
-public final class MelvarelDeviceIdUpdater_Factory implements e_2<MelvarelDeviceIdUpdater> {
-  private final a_2<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider;
+public final class MelvarelDeviceIdUpdater_Factory implements Factory<MelvarelDeviceIdUpdater> {
+  private final Provider<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider;
 
   public MelvarelDeviceIdUpdater_Factory(
-      a_2<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider) {
+      Provider<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider) {
     this.assignMarketingPushDeviceIdUseCaseProvider = assignMarketingPushDeviceIdUseCaseProvider;
   }
 
   public static MelvarelDeviceIdUpdater_Factory create(
-      a_2<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider) {
+      Provider<AssignMarketingPushDeviceIdUseCase> assignMarketingPushDeviceIdUseCaseProvider) {
     return new MelvarelDeviceIdUpdater_Factory(assignMarketingPushDeviceIdUseCaseProvider);
   }
 

@@ -2,11 +2,11 @@ package de.bravivan.removepartner.domain;
 
 import de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and returns a new RemovePartnerUseCase.

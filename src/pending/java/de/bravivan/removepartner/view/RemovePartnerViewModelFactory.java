@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import removepartner.RemovePartnerViewModelCreator;
 
-import h6.InstanceFactory;
-import h6.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class RemovePartnerViewModelFactory implements RemovePartnerDialogViewModel.Factory {
   private final RemovePartnerViewModelCreator viewModelCreator;

@@ -6,14 +6,14 @@ import de.bravivan.debugtoogle.domain.DebugToggleRepository;
  * Builds a new GetCurrentDebugToggleValueUseCase on every get() from the DebugToggleRepository
  * provider.
  */
-public final class GetCurrentDebugToggleValueUseCase_Factory implements tracking.favoritelist.Factory<GetCurrentDebugToggleValueUseCase> {
-    private final inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
+public final class GetCurrentDebugToggleValueUseCase_Factory implements dagger.internal.Factory<GetCurrentDebugToggleValueUseCase> {
+    private final javax.inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
 
-    public GetCurrentDebugToggleValueUseCase_Factory(inject.Provider<DebugToggleRepository> provider) {
+    public GetCurrentDebugToggleValueUseCase_Factory(javax.inject.Provider<DebugToggleRepository> provider) {
         this.debugToggleRepositoryProvider = provider;
     }
 
-    public static GetCurrentDebugToggleValueUseCase_Factory create(inject.Provider<DebugToggleRepository> provider) {
+    public static GetCurrentDebugToggleValueUseCase_Factory create(javax.inject.Provider<DebugToggleRepository> provider) {
         return new GetCurrentDebugToggleValueUseCase_Factory(provider);
     }
 

@@ -9,28 +9,28 @@ import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationFromCach
  * Builds a GetCurrentFeatureToggleValueUseCase from four providers, all of which are resolved
  * again on every get().
  */
-public final class GetCurrentFeatureToggleValueUseCase_Factory implements tracking.favoritelist.Factory<GetCurrentFeatureToggleValueUseCase> {
-    private final inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
+public final class GetCurrentFeatureToggleValueUseCase_Factory implements dagger.internal.Factory<GetCurrentFeatureToggleValueUseCase> {
+    private final javax.inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
     /**
      * Supplies the ConversationConfig that is passed third to the use case.
      */
-    private final inject.Provider<ConversationConfig> buildConfigWrapperProvider;
-    private final inject.Provider<GetConfigurationStatusFromCacheUseCase> getConfigurationStatusFromCacheUseCaseProvider;
-    private final inject.Provider<GetUserConfigurationFromCacheUseCase> getUserConfigurationFromCacheProvider;
+    private final javax.inject.Provider<ConversationConfig> buildConfigWrapperProvider;
+    private final javax.inject.Provider<GetConfigurationStatusFromCacheUseCase> getConfigurationStatusFromCacheUseCaseProvider;
+    private final javax.inject.Provider<GetUserConfigurationFromCacheUseCase> getUserConfigurationFromCacheProvider;
 
     /**
      * The parameter order is debug repository, user configuration, ConversationConfig,
      * configuration status. This differs from the field declaration order, so match arguments by
      * type, not by field position.
      */
-    public GetCurrentFeatureToggleValueUseCase_Factory(inject.Provider<DebugToggleRepository> provider, inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, inject.Provider<ConversationConfig> provider3, inject.Provider<GetConfigurationStatusFromCacheUseCase> provider4) {
+    public GetCurrentFeatureToggleValueUseCase_Factory(javax.inject.Provider<DebugToggleRepository> provider, javax.inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, javax.inject.Provider<ConversationConfig> provider3, javax.inject.Provider<GetConfigurationStatusFromCacheUseCase> provider4) {
         this.debugToggleRepositoryProvider = provider;
         this.getUserConfigurationFromCacheProvider = provider2;
         this.buildConfigWrapperProvider = provider3;
         this.getConfigurationStatusFromCacheUseCaseProvider = provider4;
     }
 
-    public static GetCurrentFeatureToggleValueUseCase_Factory create(inject.Provider<DebugToggleRepository> provider, inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, inject.Provider<ConversationConfig> provider3, inject.Provider<GetConfigurationStatusFromCacheUseCase> provider4) {
+    public static GetCurrentFeatureToggleValueUseCase_Factory create(javax.inject.Provider<DebugToggleRepository> provider, javax.inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, javax.inject.Provider<ConversationConfig> provider3, javax.inject.Provider<GetConfigurationStatusFromCacheUseCase> provider4) {
         return new GetCurrentFeatureToggleValueUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

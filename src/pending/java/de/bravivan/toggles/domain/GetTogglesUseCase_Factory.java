@@ -10,25 +10,25 @@ import java.util.Set;
  * Supplies a new GetTogglesUseCase on every get(), together with the Set of Toggle values from
  * featuresProvider.
  */
-public final class GetTogglesUseCase_Factory implements tracking.favoritelist.Factory<GetTogglesUseCase> {
+public final class GetTogglesUseCase_Factory implements dagger.internal.Factory<GetTogglesUseCase> {
 
-    private final inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
+    private final javax.inject.Provider<DebugToggleRepository> debugToggleRepositoryProvider;
 
-    private final inject.Provider<GetUserConfigurationFromCacheUseCase> getUserConfigurationFromCacheProvider;
+    private final javax.inject.Provider<GetUserConfigurationFromCacheUseCase> getUserConfigurationFromCacheProvider;
 
     /**
      * The toggle set is fetched on each get(). Whether instances share one set depends on this
      * provider.
      */
-    private final inject.Provider<Set<Toggle>> featuresProvider;
+    private final javax.inject.Provider<Set<Toggle>> featuresProvider;
 
-    public GetTogglesUseCase_Factory(inject.Provider<DebugToggleRepository> provider, inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, inject.Provider<Set<Toggle>> provider3) {
+    public GetTogglesUseCase_Factory(javax.inject.Provider<DebugToggleRepository> provider, javax.inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, javax.inject.Provider<Set<Toggle>> provider3) {
         this.debugToggleRepositoryProvider = provider;
         this.getUserConfigurationFromCacheProvider = provider2;
         this.featuresProvider = provider3;
     }
 
-    public static GetTogglesUseCase_Factory create(inject.Provider<DebugToggleRepository> provider, inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, inject.Provider<Set<Toggle>> provider3) {
+    public static GetTogglesUseCase_Factory create(javax.inject.Provider<DebugToggleRepository> provider, javax.inject.Provider<GetUserConfigurationFromCacheUseCase> provider2, javax.inject.Provider<Set<Toggle>> provider3) {
         return new GetTogglesUseCase_Factory(provider, provider2, provider3);
     }
 

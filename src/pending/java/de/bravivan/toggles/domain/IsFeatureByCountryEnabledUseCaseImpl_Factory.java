@@ -6,15 +6,15 @@ import de.bravivan.featuretoggle.domain.repository.ConfigurationRepository;
  * Needs only a ConfigurationRepository. Each get() returns a new
  * IsFeatureByCountryEnabledUseCaseImpl built from the provider's current value.
  */
-public final class IsFeatureByCountryEnabledUseCaseImpl_Factory implements tracking.favoritelist.Factory<IsFeatureByCountryEnabledUseCaseImpl> {
+public final class IsFeatureByCountryEnabledUseCaseImpl_Factory implements dagger.internal.Factory<IsFeatureByCountryEnabledUseCaseImpl> {
 
-    private final inject.Provider<ConfigurationRepository> repositoryProvider;
+    private final javax.inject.Provider<ConfigurationRepository> repositoryProvider;
 
-    public IsFeatureByCountryEnabledUseCaseImpl_Factory(inject.Provider<ConfigurationRepository> provider) {
+    public IsFeatureByCountryEnabledUseCaseImpl_Factory(javax.inject.Provider<ConfigurationRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static IsFeatureByCountryEnabledUseCaseImpl_Factory create(inject.Provider<ConfigurationRepository> provider) {
+    public static IsFeatureByCountryEnabledUseCaseImpl_Factory create(javax.inject.Provider<ConfigurationRepository> provider) {
         return new IsFeatureByCountryEnabledUseCaseImpl_Factory(provider);
     }
 

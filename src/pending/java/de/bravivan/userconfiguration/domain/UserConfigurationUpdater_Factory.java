@@ -2,14 +2,14 @@ package de.bravivan.userconfiguration.domain;
 
 import de.bravivan.userconfiguration.domain.usecase.UpdateUserConfigurationUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class UserConfigurationUpdater_Factory implements e_2<UserConfigurationUpdater> {
-    private final a_2<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider;
+public final class UserConfigurationUpdater_Factory implements Factory<UserConfigurationUpdater> {
+    private final Provider<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider;
 
-    public UserConfigurationUpdater_Factory(a_2<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider) {
+    public UserConfigurationUpdater_Factory(Provider<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider) {
         this.updateUserConfigurationUseCaseProvider = updateUserConfigurationUseCaseProvider;
     }
 
@@ -17,7 +17,7 @@ public final class UserConfigurationUpdater_Factory implements e_2<UserConfigura
      * Unlike the shared mapper factory, each create() call yields a separate factory wrapping the
      * given provider.
      */
-    public static UserConfigurationUpdater_Factory create(a_2<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider) {
+    public static UserConfigurationUpdater_Factory create(Provider<UpdateUserConfigurationUseCase> updateUserConfigurationUseCaseProvider) {
         return new UserConfigurationUpdater_Factory(updateUserConfigurationUseCaseProvider);
     }
 

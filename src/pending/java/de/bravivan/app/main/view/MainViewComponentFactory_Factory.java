@@ -2,9 +2,9 @@ package de.bravivan.app.main.view;
 
 import app.factory5.MainViewFactory;
 
-import h6.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import h6.Provider;
+import dagger.internal.Provider;
 
 /**
  * Delegates every create call to the parent component's createMainView, so the parent alone

@@ -1,6 +1,6 @@
 package de.bravivan.apprating.domain.conditions;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class PaywallVisitsConditionStrategy_Factory implements Factory<PaywallVisitsConditionStrategy> {
   @Override

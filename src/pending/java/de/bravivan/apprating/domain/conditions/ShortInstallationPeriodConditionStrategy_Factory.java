@@ -6,9 +6,9 @@ import app.time.TimeSource;
 
 import de.bravivan.rating.domain.RatingDebugToggleRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShortInstallationPeriodConditionStrategy on every get. All three dependencies are

@@ -2,9 +2,9 @@ package de.bravivan.apprating.domain.conditions;
 
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserIsPremiumConditionStrategy on every get. Nothing is cached here, so any scoping

@@ -2,9 +2,9 @@ package de.bravivan.apprating.domain.usecase;
 
 import messaging.MessagesRepository;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetAppRatingUseCaseParamsUseCase from a MessagesRepository provider and keeps no instance

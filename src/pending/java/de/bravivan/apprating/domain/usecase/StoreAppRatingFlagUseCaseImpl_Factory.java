@@ -2,9 +2,9 @@ package de.bravivan.apprating.domain.usecase;
 
 import de.bravivan.rating.domain.RatingParamsRepository;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for StoreAppRatingFlagUseCaseImpl with one dependency, the RatingParamsRepository.

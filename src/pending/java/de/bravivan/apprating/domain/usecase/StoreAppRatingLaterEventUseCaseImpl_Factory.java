@@ -4,9 +4,9 @@ import de.bravivan.rating.domain.RatingParamsRepository;
 
 import app.time.TimeSource;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same dependencies as the install-timestamp factory: a rating-params repository and a TimeSource,

@@ -2,9 +2,9 @@ package de.bravivan.appset.domain.usecase;
 
 import de.bravivan.appset.domain.repository.AppSetRepository;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetAppSetIdUseCase, which depends only on an AppSetRepository provider.

@@ -1,8 +1,8 @@
 package de.bravivan.appupdate.core.domain;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetUpdateInformationUseCaseImpl. AppUpdateRepository lives in this same package, so

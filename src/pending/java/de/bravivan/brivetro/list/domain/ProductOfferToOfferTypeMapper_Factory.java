@@ -2,18 +2,18 @@ package de.bravivan.brivetro.list.domain;
 
 import crash.reporting.CrashReporter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductOfferToOfferTypeMapper around a CrashReporter. get() reads crashManagerProvider
  * and creates a new mapper on every call. newInstance takes the reporter directly.
  */
-public final class ProductOfferToOfferTypeMapper_Factory implements e_2<ProductOfferToOfferTypeMapper> {
-  private final a_2<CrashReporter> crashManagerProvider;
+public final class ProductOfferToOfferTypeMapper_Factory implements Factory<ProductOfferToOfferTypeMapper> {
+  private final Provider<CrashReporter> crashManagerProvider;
 
-  public ProductOfferToOfferTypeMapper_Factory(a_2<CrashReporter> crashManagerProvider) {
+  public ProductOfferToOfferTypeMapper_Factory(Provider<CrashReporter> crashManagerProvider) {
     this.crashManagerProvider = crashManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProductOfferToOfferTypeMapper_Factory implements e_2<ProductO
   }
 
   public static ProductOfferToOfferTypeMapper_Factory create(
-      a_2<CrashReporter> crashManagerProvider) {
+      Provider<CrashReporter> crashManagerProvider) {
     return new ProductOfferToOfferTypeMapper_Factory(crashManagerProvider);
   }
 

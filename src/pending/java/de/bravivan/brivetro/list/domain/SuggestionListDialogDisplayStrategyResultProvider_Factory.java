@@ -1,21 +1,21 @@
 package de.bravivan.brivetro.list.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SuggestionListDialogDisplayStrategyResultProvider from a list of strategies. The list
  * is read from strategiesProvider on every get(), so each call yields a new provider holding
  * whatever list is returned at that time.
  */
-public final class SuggestionListDialogDisplayStrategyResultProvider_Factory implements e_2<SuggestionListDialogDisplayStrategyResultProvider> {
-  private final a_2<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider;
+public final class SuggestionListDialogDisplayStrategyResultProvider_Factory implements Factory<SuggestionListDialogDisplayStrategyResultProvider> {
+  private final Provider<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider;
 
   public SuggestionListDialogDisplayStrategyResultProvider_Factory(
-      a_2<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider) {
+      Provider<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider) {
     this.strategiesProvider = strategiesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SuggestionListDialogDisplayStrategyResultProvider_Factory imp
   }
 
   public static SuggestionListDialogDisplayStrategyResultProvider_Factory create(
-      a_2<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider) {
+      Provider<List<? extends SuggestionListDialogDisplayStrategy>> strategiesProvider) {
     return new SuggestionListDialogDisplayStrategyResultProvider_Factory(strategiesProvider);
   }
 

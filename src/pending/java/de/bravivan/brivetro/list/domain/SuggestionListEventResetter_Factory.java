@@ -4,22 +4,22 @@ import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory;
 
 import occurrence.OccurrenceTracker;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SuggestionListEventResetter from an OccurrenceTracker and an OfferEventNameFactory.
  * get() reads both holders on each call and creates a new resetter. Constructor order is tracker
  * first, then name factory; newInstance takes the same two values directly.
  */
-public final class SuggestionListEventResetter_Factory implements e_2<SuggestionListEventResetter> {
-  private final a_2<OccurrenceTracker> eventEngineProvider;
+public final class SuggestionListEventResetter_Factory implements Factory<SuggestionListEventResetter> {
+  private final Provider<OccurrenceTracker> eventEngineProvider;
 
-  private final a_2<OfferEventNameFactory> offerEventNameFactoryProvider;
+  private final Provider<OfferEventNameFactory> offerEventNameFactoryProvider;
 
-  public SuggestionListEventResetter_Factory(a_2<OccurrenceTracker> eventEngineProvider,
-      a_2<OfferEventNameFactory> offerEventNameFactoryProvider) {
+  public SuggestionListEventResetter_Factory(Provider<OccurrenceTracker> eventEngineProvider,
+      Provider<OfferEventNameFactory> offerEventNameFactoryProvider) {
     this.eventEngineProvider = eventEngineProvider;
     this.offerEventNameFactoryProvider = offerEventNameFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class SuggestionListEventResetter_Factory implements e_2<Suggestion
   }
 
   public static SuggestionListEventResetter_Factory create(
-      a_2<OccurrenceTracker> eventEngineProvider,
-      a_2<OfferEventNameFactory> offerEventNameFactoryProvider) {
+      Provider<OccurrenceTracker> eventEngineProvider,
+      Provider<OfferEventNameFactory> offerEventNameFactoryProvider) {
     return new SuggestionListEventResetter_Factory(eventEngineProvider, offerEventNameFactoryProvider);
   }
 

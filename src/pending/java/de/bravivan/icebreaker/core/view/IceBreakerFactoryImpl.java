@@ -2,8 +2,8 @@ package de.bravivan.icebreaker.core.view;
 
 import icebreaker.factory.IceBreakerFactory;
 
-import tracking.favoritelist.Provider;
-import tracking.favoritelist.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts IceBreakerFactory to IceBreakerViewModel.Factory by passing matchId and userId through
@@ -25,6 +25,6 @@ public final class IceBreakerFactoryImpl implements IceBreakerViewModel.Factory 
    * Each call to create wraps the given delegate in a new adapter.
    */
   public static Provider<IceBreakerViewModel.Factory> create(IceBreakerFactory delegate) {
-    return ProviderFactory.create(new IceBreakerFactoryImpl(delegate));
+    return InstanceFactory.create(new IceBreakerFactoryImpl(delegate));
   }
 }

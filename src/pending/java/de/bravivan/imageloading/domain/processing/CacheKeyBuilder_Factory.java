@@ -2,18 +2,18 @@ package de.bravivan.imageloading.domain.processing;
 
 import crash.reporting.CrashReporter;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CacheKeyBuilder_Factory implements e_2<CacheKeyBuilder> {
-  private final a_2<CrashReporter> crashManagerProvider;
+public final class CacheKeyBuilder_Factory implements Factory<CacheKeyBuilder> {
+  private final Provider<CrashReporter> crashManagerProvider;
 
-  public CacheKeyBuilder_Factory(a_2<CrashReporter> crashManagerProvider) {
+  public CacheKeyBuilder_Factory(Provider<CrashReporter> crashManagerProvider) {
     this.crashManagerProvider = crashManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CacheKeyBuilder_Factory implements e_2<CacheKeyBuilder> {
     return newInstance(crashManagerProvider.get());
   }
 
-  public static CacheKeyBuilder_Factory create(a_2<CrashReporter> crashManagerProvider) {
+  public static CacheKeyBuilder_Factory create(Provider<CrashReporter> crashManagerProvider) {
     return new CacheKeyBuilder_Factory(crashManagerProvider);
   }
 

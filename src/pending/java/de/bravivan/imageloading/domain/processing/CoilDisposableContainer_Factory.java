@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CoilDisposableContainer_Factory implements e_2<CoilDisposableContainer> {
+public final class CoilDisposableContainer_Factory implements Factory<CoilDisposableContainer> {
   @Override
   public CoilDisposableContainer get() {
     // A fresh container is still built on every get().

@@ -2,27 +2,27 @@ package de.bravivan.imageloading.domain.processing;
 
 import G2.h_2;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CoilImageLoader_Factory implements e_2<CoilImageLoader> {
-  private final a_2<u2.e_2> coilImageLoaderProvider;
+public final class CoilImageLoader_Factory implements Factory<CoilImageLoader> {
+  private final Provider<u2.e_2> coilImageLoaderProvider;
 
-  private final a_2<h_2.a_2> requestBuilderProvider;
+  private final Provider<h_2.a_2> requestBuilderProvider;
 
-  private final a_2<CoilDisposableContainer> disposableContainerProvider;
+  private final Provider<CoilDisposableContainer> disposableContainerProvider;
 
-  private final a_2<CacheKeyBuilder> cacheKeyBuilderProvider;
+  private final Provider<CacheKeyBuilder> cacheKeyBuilderProvider;
 
-  public CoilImageLoader_Factory(a_2<u2.e_2> coilImageLoaderProvider,
-      a_2<h_2.a_2> requestBuilderProvider,
-      a_2<CoilDisposableContainer> disposableContainerProvider,
-      a_2<CacheKeyBuilder> cacheKeyBuilderProvider) {
+  public CoilImageLoader_Factory(Provider<u2.e_2> coilImageLoaderProvider,
+      Provider<h_2.a_2> requestBuilderProvider,
+      Provider<CoilDisposableContainer> disposableContainerProvider,
+      Provider<CacheKeyBuilder> cacheKeyBuilderProvider) {
     this.coilImageLoaderProvider = coilImageLoaderProvider;
     this.requestBuilderProvider = requestBuilderProvider;
     this.disposableContainerProvider = disposableContainerProvider;
@@ -37,17 +37,17 @@ public final class CoilImageLoader_Factory implements e_2<CoilImageLoader> {
     return newInstance(coilImageLoaderProvider.get(), requestBuilderProvider, disposableContainerProvider.get(), cacheKeyBuilderProvider.get());
   }
 
-  public static CoilImageLoader_Factory create(a_2<u2.e_2> coilImageLoaderProvider,
-      a_2<h_2.a_2> requestBuilderProvider,
-      a_2<CoilDisposableContainer> disposableContainerProvider,
-      a_2<CacheKeyBuilder> cacheKeyBuilderProvider) {
+  public static CoilImageLoader_Factory create(Provider<u2.e_2> coilImageLoaderProvider,
+      Provider<h_2.a_2> requestBuilderProvider,
+      Provider<CoilDisposableContainer> disposableContainerProvider,
+      Provider<CacheKeyBuilder> cacheKeyBuilderProvider) {
     return new CoilImageLoader_Factory(coilImageLoaderProvider, requestBuilderProvider, disposableContainerProvider, cacheKeyBuilderProvider);
   }
 
   // The second parameter stays a provider here too, so callers building directly must hand over a
   // provider, not a builder.
   public static CoilImageLoader newInstance(u2.e_2 coilImageLoader,
-      a_2<h_2.a_2> requestBuilderProvider, CoilDisposableContainer disposableContainer,
+      Provider<h_2.a_2> requestBuilderProvider, CoilDisposableContainer disposableContainer,
       CacheKeyBuilder cacheKeyBuilder) {
     return new CoilImageLoader(coilImageLoader, requestBuilderProvider, disposableContainer, cacheKeyBuilder);
   }

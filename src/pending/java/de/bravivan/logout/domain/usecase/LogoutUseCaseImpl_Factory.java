@@ -4,39 +4,39 @@ import de.bravivan.contract.auth.domain.usecase.IsUserAuthenticatedUseCase;
 import de.bravivan.contract.logout.domain.listener.PostLogoutListener;
 import de.bravivan.logout.domain.repository.LogoutRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LogoutUseCaseImpl from three held sources. It keeps no instance of its own, so every
  * get() yields a new use case.
  */
-public final class LogoutUseCaseImpl_Factory implements e_2<LogoutUseCaseImpl> {
-  private final a_2<LogoutRepository> logoutRepositoryProvider;
+public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImpl> {
+  private final Provider<LogoutRepository> logoutRepositoryProvider;
 
-  private final a_2<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider;
+  private final Provider<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider;
 
   /**
    * The listener set is passed on exactly as its source returns it. This class never copies,
    * filters or checks it for empty.
    */
-  private final a_2<Set<PostLogoutListener>> postLogoutListenerSetProvider;
+  private final Provider<Set<PostLogoutListener>> postLogoutListenerSetProvider;
 
-  public LogoutUseCaseImpl_Factory(a_2<LogoutRepository> logoutRepositoryProvider,
-      a_2<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider,
-      a_2<Set<PostLogoutListener>> postLogoutListenerSetProvider) {
+  public LogoutUseCaseImpl_Factory(Provider<LogoutRepository> logoutRepositoryProvider,
+      Provider<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider,
+      Provider<Set<PostLogoutListener>> postLogoutListenerSetProvider) {
     this.logoutRepositoryProvider = logoutRepositoryProvider;
     this.isUserAuthenticatedProvider = isUserAuthenticatedProvider;
     this.postLogoutListenerSetProvider = postLogoutListenerSetProvider;
   }
 
   public static LogoutUseCaseImpl_Factory create(
-      a_2<LogoutRepository> logoutRepositoryProvider,
-      a_2<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider,
-      a_2<Set<PostLogoutListener>> postLogoutListenerSetProvider) {
+      Provider<LogoutRepository> logoutRepositoryProvider,
+      Provider<IsUserAuthenticatedUseCase> isUserAuthenticatedProvider,
+      Provider<Set<PostLogoutListener>> postLogoutListenerSetProvider) {
     return new LogoutUseCaseImpl_Factory(logoutRepositoryProvider, isUserAuthenticatedProvider,
         postLogoutListenerSetProvider);
   }

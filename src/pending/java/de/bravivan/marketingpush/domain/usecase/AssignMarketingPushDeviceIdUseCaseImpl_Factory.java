@@ -2,24 +2,24 @@ package de.bravivan.marketingpush.domain.usecase;
 
 import de.bravivan.marketingpush.domain.MarketingPushRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one repository source and builds a new use case on every get(). It caches nothing between
  * calls.
  */
-public final class AssignMarketingPushDeviceIdUseCaseImpl_Factory implements e_2<AssignMarketingPushDeviceIdUseCaseImpl> {
-  private final a_2<MarketingPushRepository> marketingPushRepositoryProvider;
+public final class AssignMarketingPushDeviceIdUseCaseImpl_Factory implements Factory<AssignMarketingPushDeviceIdUseCaseImpl> {
+  private final Provider<MarketingPushRepository> marketingPushRepositoryProvider;
 
   public AssignMarketingPushDeviceIdUseCaseImpl_Factory(
-      a_2<MarketingPushRepository> marketingPushRepositoryProvider) {
+      Provider<MarketingPushRepository> marketingPushRepositoryProvider) {
     this.marketingPushRepositoryProvider = marketingPushRepositoryProvider;
   }
 
   public static AssignMarketingPushDeviceIdUseCaseImpl_Factory create(
-      a_2<MarketingPushRepository> marketingPushRepositoryProvider) {
+      Provider<MarketingPushRepository> marketingPushRepositoryProvider) {
     return new AssignMarketingPushDeviceIdUseCaseImpl_Factory(marketingPushRepositoryProvider);
   }
 

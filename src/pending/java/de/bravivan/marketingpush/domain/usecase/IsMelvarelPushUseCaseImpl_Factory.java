@@ -1,8 +1,8 @@
 package de.bravivan.marketingpush.domain.usecase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class IsMelvarelPushUseCaseImpl_Factory implements e_2<IsMelvarelPushUseCaseImpl> {
+public final class IsMelvarelPushUseCaseImpl_Factory implements Factory<IsMelvarelPushUseCaseImpl> {
   @Override
   public IsMelvarelPushUseCaseImpl get() {
     // Only the factory is shared; each get() still constructs a new use case.

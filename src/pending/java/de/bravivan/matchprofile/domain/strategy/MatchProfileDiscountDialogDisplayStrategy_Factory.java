@@ -2,24 +2,24 @@ package de.bravivan.matchprofile.domain.strategy;
 
 import app.discount.dialog.DiscountDialogService;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one service source. Nothing is resolved at construction; the source is first used in
  * get().
  */
-public final class MatchProfileDiscountDialogDisplayStrategy_Factory implements e_2<MatchProfileDiscountDialogDisplayStrategy> {
-  private final a_2<DiscountDialogService> discountDialogServiceProvider;
+public final class MatchProfileDiscountDialogDisplayStrategy_Factory implements Factory<MatchProfileDiscountDialogDisplayStrategy> {
+  private final Provider<DiscountDialogService> discountDialogServiceProvider;
 
   public MatchProfileDiscountDialogDisplayStrategy_Factory(
-      a_2<DiscountDialogService> discountDialogServiceProvider) {
+      Provider<DiscountDialogService> discountDialogServiceProvider) {
     this.discountDialogServiceProvider = discountDialogServiceProvider;
   }
 
   public static MatchProfileDiscountDialogDisplayStrategy_Factory create(
-      a_2<DiscountDialogService> discountDialogServiceProvider) {
+      Provider<DiscountDialogService> discountDialogServiceProvider) {
     return new MatchProfileDiscountDialogDisplayStrategy_Factory(discountDialogServiceProvider);
   }
 

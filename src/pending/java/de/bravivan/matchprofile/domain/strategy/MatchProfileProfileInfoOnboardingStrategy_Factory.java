@@ -2,24 +2,24 @@ package de.bravivan.matchprofile.domain.strategy;
 
 import de.bravivan.user.domain.ShouldShowProfileInfoOnboardingUseCase;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one use-case source and passes it through unchanged. A null source is accepted here and
  * only fails at get().
  */
-public final class MatchProfileProfileInfoOnboardingStrategy_Factory implements e_2<MatchProfileProfileInfoOnboardingStrategy> {
-  private final a_2<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider;
+public final class MatchProfileProfileInfoOnboardingStrategy_Factory implements Factory<MatchProfileProfileInfoOnboardingStrategy> {
+  private final Provider<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider;
 
   public MatchProfileProfileInfoOnboardingStrategy_Factory(
-      a_2<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider) {
+      Provider<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider) {
     this.shouldShowProfileInfoOnboardingUseCaseProvider = shouldShowProfileInfoOnboardingUseCaseProvider;
   }
 
   public static MatchProfileProfileInfoOnboardingStrategy_Factory create(
-      a_2<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider) {
+      Provider<ShouldShowProfileInfoOnboardingUseCase> shouldShowProfileInfoOnboardingUseCaseProvider) {
     return new MatchProfileProfileInfoOnboardingStrategy_Factory(shouldShowProfileInfoOnboardingUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.bravivan.matchrequest.incoming.view;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import matchrequest.incoming.IxnoTroViewModelFactory;
 
@@ -18,9 +18,9 @@ public final class IxnoTroPresenterFactory implements IxnoTroViewModel.Factory {
         this.provider = provider;
     }
 
-    public static i_2<IxnoTroViewModel.Factory> createProvider(
+    public static Provider<IxnoTroViewModel.Factory> createProvider(
         IxnoTroViewModelFactory provider) {
-        return f_2.a(new IxnoTroPresenterFactory(provider));
+        return InstanceFactory.create(new IxnoTroPresenterFactory(provider));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package de.bravivan.matchrequest.outgoing.view;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import matchprofile.navigation.MatchProfilePresenterFactory;
 
@@ -15,9 +15,9 @@ public final class NortaToPresenterFactory implements NortaToViewModel.Factory {
         this.provider = provider;
     }
 
-    public static i_2<NortaToViewModel.Factory> createProvider(
+    public static Provider<NortaToViewModel.Factory> createProvider(
         MatchProfilePresenterFactory provider) {
-        return f_2.a(new NortaToPresenterFactory(provider));
+        return InstanceFactory.create(new NortaToPresenterFactory(provider));
     }
 
     @Override

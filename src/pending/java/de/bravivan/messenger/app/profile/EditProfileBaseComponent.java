@@ -6,9 +6,9 @@ import dialog.DialogProvidersModule;
 import profile.editable.edit.EditProfileActivityViewModelFactory;
 import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
-import inject.Checks;
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.profile.review.ErrorDialogFactory;
 import review.ErrorDialogFactory_Factory;
 import app.profile.review.ProfileInjector;
@@ -35,12 +35,12 @@ public final class EditProfileBaseComponent {
 
     public Builder appComponent(AppComponent appComponent) {
       // Null is rejected here, and build() requires this call to have been made.
-      this.appComponent = Checks.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ProfileInjector build() {
-      Checks.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EditProfileBaseComponentImpl(appComponent);
     }
   }
@@ -69,7 +69,7 @@ public final class EditProfileBaseComponent {
       this.valueProvider = new ValueProvider(appComponentParam);
       this.translatorProvider = new TranslatorProvider(appComponentParam);
       // ScopedProvider makes every get() on this component return the same ErrorDialogFactory.
-      this.dialogFactoryProvider = ScopedProvider.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
+      this.dialogFactoryProvider = DoubleCheck.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
     }
 
     @Override
@@ -81,18 +81,18 @@ public final class EditProfileBaseComponent {
      * Sets only the base class fields. Subclass fields come from their own components.
      */
     private BaseEditProfileActivity injectMembers(BaseEditProfileActivity instance) {
-      FraudDetectionInjector.injectFraudDetector(instance, Checks.provideNonNull(appComponent.getDeepLinkHandler()));
-      ActivityInjector.injectTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, Checks.provideNonNull(appComponent.getNetworkMonitor()));
-      ActivityInjector.injectConnectionChecker(instance, Checks.provideNonNull(appComponent.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Checks.provideNonNull(appComponent.getPushRegistration()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, Checks.provideNonNull(appComponent.getFeatureFlags()));
-      TrackingMembersInjector.injectPushTracker(instance, Checks.provideNonNull(appComponent.getTrackPushNotificationUseCase()));
-      EditProfileInjector.setTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      EditProfileInjector.setDpConverter(instance, Checks.provideNonNull(appComponent.getUserPreferences()));
+      FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
+      ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
+      EditProfileInjector.setTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      EditProfileInjector.setDpConverter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserPreferences()));
       EditProfileInjector.setDialogFactory(instance, dialogFactoryProvider.get());
       EditProfileInjector.setViewModelFactory(instance, createViewModelFactory());
-      EditProfileInjector.setTracker(instance, Checks.provideNonNull(appComponent.getSearchResultsCache()));
+      EditProfileInjector.setTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
       EditProfileInjector.setComparator(instance, new ProfileElementComparator());
       return instance;
     }
@@ -101,11 +101,11 @@ public final class EditProfileBaseComponent {
      * Builds a new view model factory, with a new track use case, on every injection.
      */
     private EditProfileActivityViewModelFactory createViewModelFactory() {
-      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Checks.provideNonNull(appComponent.getFeatureFlags()), Checks.provideNonNull(appComponent.getSaveProfileElementUseCase()), Checks.provideNonNull(appComponent.getTrackEventUseCase()), Checks.provideNonNull(appComponent.getTranslator()));
+      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
     }
 
     private TrackProfileElementEditedUseCase createTrackUseCase() {
-      return new TrackProfileElementEditedUseCase(Checks.provideNonNull(appComponent.getTrackEventUseCase()));
+      return new TrackProfileElementEditedUseCase(Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class EditProfileBaseComponent {
 
       @Override
       public HtmlFormatter get() {
-        return Checks.provideNonNull(appComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -134,7 +134,7 @@ public final class EditProfileBaseComponent {
 
       @Override
       public Translator get() {
-        return Checks.provideNonNull(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
   }

@@ -10,9 +10,9 @@ import dialog.DialogProvidersModule;
 import profile.editable.edit.EditProfileActivityViewModelFactory;
 import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
-import inject.Checks;
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import app.profile.review.ApprovalIndicatorHelper;
 import app.profile.review.CountTextFormatter;
 import review.CountTextFormatter_Factory;
@@ -45,7 +45,7 @@ public final class EditProfileMultiChoiceComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -60,7 +60,7 @@ public final class EditProfileMultiChoiceComponent {
       }
       // build() requires appComponent to have been set. The two defaults above are created first
       // either way.
-      Checks.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EditProfileMultiChoiceComponentImpl(cardMapperProvider, labelMapperProvider, appComponent);
     }
   }
@@ -105,10 +105,10 @@ public final class EditProfileMultiChoiceComponent {
         final ApprovalStatusLabelMapperProvider useCaseModuleParam, final AppComponent appComponentParam) {
       this.valueProvider = new ValueProvider(appComponentParam);
       this.translatorProvider = new TranslatorProvider(appComponentParam);
-      this.dialogFactoryProvider = ScopedProvider.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
+      this.dialogFactoryProvider = DoubleCheck.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
       // Scoped, so one CountTextFormatter is shared by all injections through this component. It
       // reads the translator through translatorProvider.
-      this.settingsProvider = ScopedProvider.provider(CountTextFormatter_Factory.create(translatorProvider));
+      this.settingsProvider = DoubleCheck.provider(CountTextFormatter_Factory.create(translatorProvider));
     }
 
     @Override
@@ -121,18 +121,18 @@ public final class EditProfileMultiChoiceComponent {
      * factory, then the two multi-choice fields.
      */
     private EditProfileMultiChoiceActivity injectMembers(EditProfileMultiChoiceActivity instance) {
-      FraudDetectionInjector.injectFraudDetector(instance, Checks.provideNonNull(appComponent.getDeepLinkHandler()));
-      ActivityInjector.injectTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, Checks.provideNonNull(appComponent.getNetworkMonitor()));
-      ActivityInjector.injectConnectionChecker(instance, Checks.provideNonNull(appComponent.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Checks.provideNonNull(appComponent.getPushRegistration()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, Checks.provideNonNull(appComponent.getFeatureFlags()));
-      TrackingMembersInjector.injectPushTracker(instance, Checks.provideNonNull(appComponent.getTrackPushNotificationUseCase()));
-      EditProfileInjector.setTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      EditProfileInjector.setDpConverter(instance, Checks.provideNonNull(appComponent.getUserPreferences()));
+      FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
+      ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
+      EditProfileInjector.setTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      EditProfileInjector.setDpConverter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserPreferences()));
       EditProfileInjector.setDialogFactory(instance, dialogFactoryProvider.get());
       EditProfileInjector.setViewModelFactory(instance, createViewModelFactory());
-      EditProfileInjector.setTracker(instance, Checks.provideNonNull(appComponent.getSearchResultsCache()));
+      EditProfileInjector.setTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
       EditProfileInjector.setComparator(instance, new ProfileElementComparator());
       EditProfileMultiChoiceInjector.setSettings(instance, settingsProvider.get());
       EditProfileMultiChoiceInjector.setRepository(instance, createRepository());
@@ -140,11 +140,11 @@ public final class EditProfileMultiChoiceComponent {
     }
 
     private EditProfileActivityViewModelFactory createViewModelFactory() {
-      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Checks.provideNonNull(appComponent.getFeatureFlags()), Checks.provideNonNull(appComponent.getSaveProfileElementUseCase()), Checks.provideNonNull(appComponent.getTrackEventUseCase()), Checks.provideNonNull(appComponent.getTranslator()));
+      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
     }
 
     private TrackProfileElementEditedUseCase createTrackUseCase() {
-      return new TrackProfileElementEditedUseCase(Checks.provideNonNull(appComponent.getTrackEventUseCase()));
+      return new TrackProfileElementEditedUseCase(Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()));
     }
 
     /**
@@ -159,7 +159,7 @@ public final class EditProfileMultiChoiceComponent {
 
       @Override
       public HtmlFormatter get() {
-        return Checks.provideNonNull(appComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -172,7 +172,7 @@ public final class EditProfileMultiChoiceComponent {
 
       @Override
       public Translator get() {
-        return Checks.provideNonNull(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
   }

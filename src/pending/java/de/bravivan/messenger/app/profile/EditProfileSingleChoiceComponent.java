@@ -8,9 +8,9 @@ import dialog.DialogProvidersModule;
 import profile.editable.edit.EditProfileActivityViewModelFactory;
 import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
-import inject.Checks;
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import network.ApiModule;
 import network.SettingsApiFactory;
 import settings.remote.SettingsRemoteDataSourceImpl;
@@ -53,7 +53,7 @@ public final class EditProfileSingleChoiceComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -65,7 +65,7 @@ public final class EditProfileSingleChoiceComponent {
       if (settingsModule == null) {
         this.settingsModule = new SettingsModule();
       }
-      Checks.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EditProfileSingleChoiceComponentImpl(apiModule, settingsModule, appComponent);
     }
   }
@@ -106,11 +106,11 @@ public final class EditProfileSingleChoiceComponent {
      * Built from apiModule together with the app component's notification router.
      */
     private BaseSettingsApi createSettingsApi() {
-      return SettingsApiFactory.create(apiModule, Checks.provideNonNull(appComponent.getNotificationRouter()));
+      return SettingsApiFactory.create(apiModule, Preconditions.checkNotNullFromComponent(appComponent.getNotificationRouter()));
     }
 
     private JsonPreferenceCache createTracker() {
-      return new JsonPreferenceCache(Checks.provideNonNull(appComponent.getUserLocalRepository()), Checks.provideNonNull(appComponent.getCoroutineDispatcher()));
+      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
     }
 
     private SettingsStore createSettingsManager() {
@@ -126,7 +126,7 @@ public final class EditProfileSingleChoiceComponent {
     private SettingsRepositoryImpl createSettingsDataSource() {
       // Combines the location provider, the local store, the remote source and a new response
       // mapper.
-      return new SettingsRepositoryImpl(Checks.provideNonNull(appComponent.getLocationProvider()), createSettingsManager(), createSettingsStore(), new SettingsResponseToSettingsMapper());
+      return new SettingsRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.getLocationProvider()), createSettingsManager(), createSettingsStore(), new SettingsResponseToSettingsMapper());
     }
 
     private GetSettingsUseCaseImpl createGetSettingsUseCase() {
@@ -141,7 +141,7 @@ public final class EditProfileSingleChoiceComponent {
         final AppComponent appComponentParam) {
       this.valueProvider = new ValueProvider(appComponentParam);
       this.translatorProvider = new TranslatorProvider(appComponentParam);
-      this.dialogFactoryProvider = ScopedProvider.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
+      this.dialogFactoryProvider = DoubleCheck.provider(ErrorDialogFactory_Factory.create(DialogProvidersModule.provideDlsAlertDialogBuilderProvider(), valueProvider, translatorProvider));
     }
 
     @Override
@@ -156,37 +156,37 @@ public final class EditProfileSingleChoiceComponent {
      */
     private EditProfileSingleChoiceActivity injectMembers(
         EditProfileSingleChoiceActivity instance) {
-      FraudDetectionInjector.injectFraudDetector(instance, Checks.provideNonNull(appComponent.getDeepLinkHandler()));
-      ActivityInjector.injectTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, Checks.provideNonNull(appComponent.getNetworkMonitor()));
-      ActivityInjector.injectConnectionChecker(instance, Checks.provideNonNull(appComponent.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Checks.provideNonNull(appComponent.getPushRegistration()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, Checks.provideNonNull(appComponent.getFeatureFlags()));
-      TrackingMembersInjector.injectPushTracker(instance, Checks.provideNonNull(appComponent.getTrackPushNotificationUseCase()));
-      EditProfileInjector.setTranslator(instance, Checks.provideNonNull(appComponent.getTranslator()));
-      EditProfileInjector.setDpConverter(instance, Checks.provideNonNull(appComponent.getUserPreferences()));
+      FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
+      ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
+      EditProfileInjector.setTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      EditProfileInjector.setDpConverter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserPreferences()));
       EditProfileInjector.setDialogFactory(instance, dialogFactoryProvider.get());
       // Despite its name, createTrackUseCase returns the base activity's view model factory.
       EditProfileInjector.setViewModelFactory(instance, createTrackUseCase());
-      EditProfileInjector.setTracker(instance, Checks.provideNonNull(appComponent.getSearchResultsCache()));
+      EditProfileInjector.setTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
       EditProfileInjector.setComparator(instance, new ProfileElementComparator());
       // Must be set before the activity's ViewModelProvider call, which reads this factory.
       EditProfileSingleChoiceInjector.setViewModelFactory(instance, createViewModelFactory());
-      EditProfileSingleChoiceInjector.setTracker(instance, Checks.provideNonNull(appComponent.getPrivacyManager()));
+      EditProfileSingleChoiceInjector.setTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getPrivacyManager()));
       return instance;
     }
 
     private EditProfileActivityViewModelFactory createTrackUseCase() {
-      return new EditProfileActivityViewModelFactory(createTrackElementEditedUseCase(), Checks.provideNonNull(appComponent.getFeatureFlags()), Checks.provideNonNull(appComponent.getSaveProfileElementUseCase()), Checks.provideNonNull(appComponent.getTrackEventUseCase()), Checks.provideNonNull(appComponent.getTranslator()));
+      return new EditProfileActivityViewModelFactory(createTrackElementEditedUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
     }
 
     private TrackProfileElementEditedUseCase createTrackElementEditedUseCase() {
-      return new TrackProfileElementEditedUseCase(Checks.provideNonNull(appComponent.getTrackEventUseCase()));
+      return new TrackProfileElementEditedUseCase(Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()));
     }
 
     private EditProfileSingleChoiceViewModelFactory createViewModelFactory() {
       // Each call builds a fresh settings chain through createSettingsRepository.
-      return new EditProfileSingleChoiceViewModelFactory(createSettingsRepository(), Checks.provideNonNull(appComponent.getReportingService()));
+      return new EditProfileSingleChoiceViewModelFactory(createSettingsRepository(), Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
     }
 
     private static final class ValueProvider implements Provider<HtmlFormatter> {
@@ -198,7 +198,7 @@ public final class EditProfileSingleChoiceComponent {
 
       @Override
       public HtmlFormatter get() {
-        return Checks.provideNonNull(appComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -211,7 +211,7 @@ public final class EditProfileSingleChoiceComponent {
 
       @Override
       public Translator get() {
-        return Checks.provideNonNull(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
   }

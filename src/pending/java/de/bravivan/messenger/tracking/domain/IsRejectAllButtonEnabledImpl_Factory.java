@@ -2,9 +2,9 @@ package de.bravivan.messenger.tracking.domain;
 
 import de.bravivan.contract.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCase;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new IsRejectAllButtonEnabledImpl on every get(). The use case is fetched from its

@@ -22,9 +22,9 @@ import de.bravivan.contract.tracking.privacysettings.domain.ResetUserTrackingOpt
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
 import de.bravivan.contract.tracking.privacysettings.domain.UserTrackingOptInStoredUseCase;
 
-import dagger.DoubleCheck;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import signup.country.TrackingPreferencesResetter;
 import signup.country.TrackingPrivacyViewModelFactory;

@@ -2,9 +2,9 @@ package de.bravivan.ownerlocation.domain.usecases;
 
 import de.bravivan.ownerlocation.domain.OwnerLocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetTemporaryOwnerLocationUseCaseImpl. Nothing is cached here, so callers

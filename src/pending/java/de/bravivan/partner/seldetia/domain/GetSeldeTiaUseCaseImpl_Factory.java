@@ -2,9 +2,9 @@ package de.bravivan.partner.seldetia.domain;
 
 import app.binding2.SeldeTiaRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetSeldeTiaUseCaseImpl. Nothing is cached here, so repeated calls

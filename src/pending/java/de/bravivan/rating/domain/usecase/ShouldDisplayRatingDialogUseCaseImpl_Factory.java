@@ -5,11 +5,11 @@ import de.bravivan.rating.domain.RatingParamsRepository;
 import de.bravivan.rating.domain.ShouldDisplayRatingDialogStrategy;
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ShouldDisplayRatingDialogUseCaseImpl from four providers. Nothing is resolved when the

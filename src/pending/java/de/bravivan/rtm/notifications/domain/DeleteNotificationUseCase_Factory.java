@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.domain;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes NotificationManagerCompat, not the platform NotificationManager that

@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.domain;
 
 import android.app.NotificationManager;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the platform android.app.NotificationManager. DeleteNotificationUseCase_Factory takes

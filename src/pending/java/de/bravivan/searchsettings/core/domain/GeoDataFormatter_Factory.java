@@ -2,21 +2,21 @@ package de.bravivan.searchsettings.core.domain;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GeoDataFormatter; this class keeps no instance between calls.
  */
-public final class GeoDataFormatter_Factory implements e_2<GeoDataFormatter> {
-  private final a_2<Translator> translatorProvider;
+public final class GeoDataFormatter_Factory implements Factory<GeoDataFormatter> {
+  private final Provider<Translator> translatorProvider;
 
-  public GeoDataFormatter_Factory(a_2<Translator> translatorProvider) {
+  public GeoDataFormatter_Factory(Provider<Translator> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
-  public static GeoDataFormatter_Factory create(a_2<Translator> translatorProvider) {
+  public static GeoDataFormatter_Factory create(Provider<Translator> translatorProvider) {
     return new GeoDataFormatter_Factory(translatorProvider);
   }
 

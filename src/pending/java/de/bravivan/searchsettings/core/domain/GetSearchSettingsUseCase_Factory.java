@@ -2,23 +2,23 @@ package de.bravivan.searchsettings.core.domain;
 
 import app.searchsettings.filter.SearchSettingsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetSearchSettingsUseCase on every get(); nothing is cached here.
  */
-public final class GetSearchSettingsUseCase_Factory implements e_2<GetSearchSettingsUseCase> {
-  private final a_2<SearchSettingsRepository> searchSettingsRepositoryProvider;
+public final class GetSearchSettingsUseCase_Factory implements Factory<GetSearchSettingsUseCase> {
+  private final Provider<SearchSettingsRepository> searchSettingsRepositoryProvider;
 
   public GetSearchSettingsUseCase_Factory(
-      a_2<SearchSettingsRepository> searchSettingsRepositoryProvider) {
+      Provider<SearchSettingsRepository> searchSettingsRepositoryProvider) {
     this.searchSettingsRepositoryProvider = searchSettingsRepositoryProvider;
   }
 
   public static GetSearchSettingsUseCase_Factory create(
-      a_2<SearchSettingsRepository> searchSettingsRepositoryProvider) {
+      Provider<SearchSettingsRepository> searchSettingsRepositoryProvider) {
     return new GetSearchSettingsUseCase_Factory(searchSettingsRepositoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package de.bravivan.searchsettings.core.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider. Each get() asks it for the repository again and returns a new use case.
  */
-public final class ObserveSearchOptionsUseCase_Factory implements e_2<ObserveSearchOptionsUseCase> {
-  private final a_2<SearchOptionsRepository> repoProvider;
+public final class ObserveSearchOptionsUseCase_Factory implements Factory<ObserveSearchOptionsUseCase> {
+  private final Provider<SearchOptionsRepository> repoProvider;
 
-  public ObserveSearchOptionsUseCase_Factory(a_2<SearchOptionsRepository> repoProvider) {
+  public ObserveSearchOptionsUseCase_Factory(Provider<SearchOptionsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static ObserveSearchOptionsUseCase_Factory create(
-      a_2<SearchOptionsRepository> repoProvider) {
+      Provider<SearchOptionsRepository> repoProvider) {
     return new ObserveSearchOptionsUseCase_Factory(repoProvider);
   }
 

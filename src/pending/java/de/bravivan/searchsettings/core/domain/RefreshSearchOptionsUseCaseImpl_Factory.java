@@ -1,22 +1,22 @@
 package de.bravivan.searchsettings.core.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new RefreshSearchOptionsUseCaseImpl per get(); this factory exposes the concrete Impl
  * type.
  */
-public final class RefreshSearchOptionsUseCaseImpl_Factory implements e_2<RefreshSearchOptionsUseCaseImpl> {
-  private final a_2<SearchOptionsRepository> repoProvider;
+public final class RefreshSearchOptionsUseCaseImpl_Factory implements Factory<RefreshSearchOptionsUseCaseImpl> {
+  private final Provider<SearchOptionsRepository> repoProvider;
 
-  public RefreshSearchOptionsUseCaseImpl_Factory(a_2<SearchOptionsRepository> repoProvider) {
+  public RefreshSearchOptionsUseCaseImpl_Factory(Provider<SearchOptionsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static RefreshSearchOptionsUseCaseImpl_Factory create(
-      a_2<SearchOptionsRepository> repoProvider) {
+      Provider<SearchOptionsRepository> repoProvider) {
     return new RefreshSearchOptionsUseCaseImpl_Factory(repoProvider);
   }
 

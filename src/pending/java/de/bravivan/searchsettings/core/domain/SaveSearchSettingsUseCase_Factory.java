@@ -2,27 +2,27 @@ package de.bravivan.searchsettings.core.domain;
 
 import app.searchsettings.filter.SearchSettingsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for the repository and wraps it in a new
  * SaveSearchSettingsUseCase.
  */
-public final class SaveSearchSettingsUseCase_Factory implements e_2<SaveSearchSettingsUseCase> {
-  private final a_2<SearchSettingsRepository> searchSettingsRepositoryProvider;
+public final class SaveSearchSettingsUseCase_Factory implements Factory<SaveSearchSettingsUseCase> {
+  private final Provider<SearchSettingsRepository> searchSettingsRepositoryProvider;
 
   /**
    * The provider is stored without a null check. A null provider fails only when get() first runs.
    */
   public SaveSearchSettingsUseCase_Factory(
-      a_2<SearchSettingsRepository> searchSettingsRepositoryProvider) {
+      Provider<SearchSettingsRepository> searchSettingsRepositoryProvider) {
     this.searchSettingsRepositoryProvider = searchSettingsRepositoryProvider;
   }
 
   public static SaveSearchSettingsUseCase_Factory create(
-      a_2<SearchSettingsRepository> searchSettingsRepositoryProvider) {
+      Provider<SearchSettingsRepository> searchSettingsRepositoryProvider) {
     return new SaveSearchSettingsUseCase_Factory(searchSettingsRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package de.bravivan.searchsettings.core.domain;
 
 import searchsettings.view.dialog.SearchSettingToMapperSelector;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class UpdateSlideableSearchSettingsUseCase_Factory implements e_2<UpdateSlideableSearchSettingsUseCase> {
+public final class UpdateSlideableSearchSettingsUseCase_Factory implements Factory<UpdateSlideableSearchSettingsUseCase> {
   /**
    * Despite the field name, this provider yields a SearchSettingToMapperSelector.
    */
-  private final a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider;
+  private final Provider<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider;
 
   public UpdateSlideableSearchSettingsUseCase_Factory(
-      a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
+      Provider<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
     this.slideableSearchSettingMapperFactoryProvider = slideableSearchSettingMapperFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UpdateSlideableSearchSettingsUseCase_Factory implements e_2<U
   }
 
   public static UpdateSlideableSearchSettingsUseCase_Factory create(
-      a_2<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
+      Provider<SearchSettingToMapperSelector> slideableSearchSettingMapperFactoryProvider) {
     return new UpdateSlideableSearchSettingsUseCase_Factory(slideableSearchSettingMapperFactoryProvider);
   }
 

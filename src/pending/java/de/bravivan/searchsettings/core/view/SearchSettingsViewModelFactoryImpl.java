@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import tracking.favoritelist.SearchSettingsViewModelFactory;
 
-import h6.f_2;
+import dagger.internal.InstanceFactory;
 
-import h6.i_2;
+import dagger.internal.Provider;
 
 final class SearchSettingsViewModelFactoryImpl implements SearchSettingsViewModel.Factory {
   private final SearchSettingsViewModelFactory viewModelProvider;
@@ -19,9 +19,9 @@ final class SearchSettingsViewModelFactoryImpl implements SearchSettingsViewMode
    * Builds one Impl per call and hands it to f_2.a. The instance create below takes a
    * SavedStateHandle instead.
    */
-  public static i_2<SearchSettingsViewModel.Factory> create(
+  public static Provider<SearchSettingsViewModel.Factory> create(
       SearchSettingsViewModelFactory viewModelProvider) {
-    return f_2.a(new SearchSettingsViewModelFactoryImpl(viewModelProvider));
+    return InstanceFactory.create(new SearchSettingsViewModelFactoryImpl(viewModelProvider));
   }
 
   @Override

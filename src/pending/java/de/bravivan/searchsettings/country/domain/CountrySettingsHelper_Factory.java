@@ -2,24 +2,24 @@ package de.bravivan.searchsettings.country.domain;
 
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CountrySettingsHelper, backed by whatever repository the provider
  * yields on that call.
  */
-public final class CountrySettingsHelper_Factory implements e_2<CountrySettingsHelper> {
-  private final a_2<SearchOptionsRepository> searchOptionsRepositoryProvider;
+public final class CountrySettingsHelper_Factory implements Factory<CountrySettingsHelper> {
+  private final Provider<SearchOptionsRepository> searchOptionsRepositoryProvider;
 
   public CountrySettingsHelper_Factory(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     this.searchOptionsRepositoryProvider = searchOptionsRepositoryProvider;
   }
 
   public static CountrySettingsHelper_Factory create(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     return new CountrySettingsHelper_Factory(searchOptionsRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package de.bravivan.searchsettings.location.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * get() comes before create() and newInstance(), but that order has no effect. Each call yields a
  * new use case.
  */
-public final class GetAddressFromPositionUseCase_Factory implements e_2<GetAddressFromPositionUseCase> {
-  private final a_2<LocationSettingsRepository> locationSettingsRepositoryProvider;
+public final class GetAddressFromPositionUseCase_Factory implements Factory<GetAddressFromPositionUseCase> {
+  private final Provider<LocationSettingsRepository> locationSettingsRepositoryProvider;
 
   public GetAddressFromPositionUseCase_Factory(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     this.locationSettingsRepositoryProvider = locationSettingsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAddressFromPositionUseCase_Factory implements e_2<GetAddre
   }
 
   public static GetAddressFromPositionUseCase_Factory create(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     return new GetAddressFromPositionUseCase_Factory(locationSettingsRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package de.bravivan.searchsettings.location.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the position factory: one LocationSettingsRepository provider and a new use case
  * per get().
  */
-public final class GetAddressFromPostalAndCountryCodeUseCase_Factory implements e_2<GetAddressFromPostalAndCountryCodeUseCase> {
-  private final a_2<LocationSettingsRepository> locationSettingsRepositoryProvider;
+public final class GetAddressFromPostalAndCountryCodeUseCase_Factory implements Factory<GetAddressFromPostalAndCountryCodeUseCase> {
+  private final Provider<LocationSettingsRepository> locationSettingsRepositoryProvider;
 
   public GetAddressFromPostalAndCountryCodeUseCase_Factory(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     this.locationSettingsRepositoryProvider = locationSettingsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetAddressFromPostalAndCountryCodeUseCase_Factory implements 
   }
 
   public static GetAddressFromPostalAndCountryCodeUseCase_Factory create(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     return new GetAddressFromPostalAndCountryCodeUseCase_Factory(locationSettingsRepositoryProvider);
   }
 

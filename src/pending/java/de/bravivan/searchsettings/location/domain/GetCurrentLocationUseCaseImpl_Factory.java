@@ -1,22 +1,22 @@
 package de.bravivan.searchsettings.location.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete Impl. Every get() fetches a CurrentLocationRepository and wraps it in a new
  * instance.
  */
-public final class GetCurrentLocationUseCaseImpl_Factory implements e_2<GetCurrentLocationUseCaseImpl> {
-  private final a_2<CurrentLocationRepository> repoProvider;
+public final class GetCurrentLocationUseCaseImpl_Factory implements Factory<GetCurrentLocationUseCaseImpl> {
+  private final Provider<CurrentLocationRepository> repoProvider;
 
-  public GetCurrentLocationUseCaseImpl_Factory(a_2<CurrentLocationRepository> repoProvider) {
+  public GetCurrentLocationUseCaseImpl_Factory(Provider<CurrentLocationRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static GetCurrentLocationUseCaseImpl_Factory create(
-      a_2<CurrentLocationRepository> repoProvider) {
+      Provider<CurrentLocationRepository> repoProvider) {
     return new GetCurrentLocationUseCaseImpl_Factory(repoProvider);
   }
 

@@ -2,24 +2,24 @@ package de.bravivan.searchsettings.location.domain;
 
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on SearchOptionsRepository. Each get() requests it from the provider and builds a
  * new GetDistanceRangesUseCaseImpl.
  */
-public final class GetDistanceRangesUseCaseImpl_Factory implements e_2<GetDistanceRangesUseCaseImpl> {
-  private final a_2<SearchOptionsRepository> searchOptionsRepositoryProvider;
+public final class GetDistanceRangesUseCaseImpl_Factory implements Factory<GetDistanceRangesUseCaseImpl> {
+  private final Provider<SearchOptionsRepository> searchOptionsRepositoryProvider;
 
   public GetDistanceRangesUseCaseImpl_Factory(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     this.searchOptionsRepositoryProvider = searchOptionsRepositoryProvider;
   }
 
   public static GetDistanceRangesUseCaseImpl_Factory create(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     return new GetDistanceRangesUseCaseImpl_Factory(searchOptionsRepositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package de.bravivan.searchsettings.location.domain;
 
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetDistanceSearchCountriesUseCaseImpl per get(). The provider is read on every
  * call, not once.
  */
-public final class GetDistanceSearchCountriesUseCaseImpl_Factory implements e_2<GetDistanceSearchCountriesUseCaseImpl> {
-  private final a_2<SearchOptionsRepository> searchOptionsRepositoryProvider;
+public final class GetDistanceSearchCountriesUseCaseImpl_Factory implements Factory<GetDistanceSearchCountriesUseCaseImpl> {
+  private final Provider<SearchOptionsRepository> searchOptionsRepositoryProvider;
 
   public GetDistanceSearchCountriesUseCaseImpl_Factory(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     this.searchOptionsRepositoryProvider = searchOptionsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDistanceSearchCountriesUseCaseImpl_Factory implements e_2<
    * creation.
    */
   public static GetDistanceSearchCountriesUseCaseImpl_Factory create(
-      a_2<SearchOptionsRepository> searchOptionsRepositoryProvider) {
+      Provider<SearchOptionsRepository> searchOptionsRepositoryProvider) {
     return new GetDistanceSearchCountriesUseCaseImpl_Factory(searchOptionsRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.bravivan.searchsettings.location.domain;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateDistanceSearchUseCaseImpl per get(), from the LocationSettingsRepository
  * the provider returns on that call.
  */
-public final class ValidateDistanceSearchUseCaseImpl_Factory implements e_2<ValidateDistanceSearchUseCaseImpl> {
-  private final a_2<LocationSettingsRepository> locationSettingsRepositoryProvider;
+public final class ValidateDistanceSearchUseCaseImpl_Factory implements Factory<ValidateDistanceSearchUseCaseImpl> {
+  private final Provider<LocationSettingsRepository> locationSettingsRepositoryProvider;
 
   public ValidateDistanceSearchUseCaseImpl_Factory(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     this.locationSettingsRepositoryProvider = locationSettingsRepositoryProvider;
   }
 
   public static ValidateDistanceSearchUseCaseImpl_Factory create(
-      a_2<LocationSettingsRepository> locationSettingsRepositoryProvider) {
+      Provider<LocationSettingsRepository> locationSettingsRepositoryProvider) {
     return new ValidateDistanceSearchUseCaseImpl_Factory(locationSettingsRepositoryProvider);
   }
 

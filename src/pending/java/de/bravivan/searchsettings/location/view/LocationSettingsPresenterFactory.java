@@ -2,8 +2,8 @@ package de.bravivan.searchsettings.location.view;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import tracking.favoritelist.Provider;
-import tracking.favoritelist.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 import locationsettings.LocationSettingsViewModelCreator;
 
@@ -27,6 +27,6 @@ public final class LocationSettingsPresenterFactory implements LocationSettingsV
      * Builds one adapter around the given creator and hands it to ProviderFactory.
      */
     public static Provider<LocationSettingsViewModel.Factory> create(LocationSettingsViewModelCreator locationSettingsViewModelCreator) {
-        return ProviderFactory.create(new LocationSettingsPresenterFactory(locationSettingsViewModelCreator));
+        return InstanceFactory.create(new LocationSettingsPresenterFactory(locationSettingsViewModelCreator));
     }
 }

@@ -1,7 +1,7 @@
 package de.bravivan.settings.profilesettings.view;
 
-import tracking.favoritelist.Provider;
-import tracking.favoritelist.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 import galvora.GenderLabelViewModelFactory;
 
@@ -16,7 +16,7 @@ public final class MyGalvoRaPresenterFactory implements MyGalvoRaViewModel.Facto
     }
 
     public static Provider<MyGalvoRaViewModel.Factory> create(GenderLabelViewModelFactory genderLabelViewModelFactory) {
-        return ProviderFactory.create(new MyGalvoRaPresenterFactory(genderLabelViewModelFactory));
+        return InstanceFactory.create(new MyGalvoRaPresenterFactory(genderLabelViewModelFactory));
     }
 
     @Override // de.bravivan.settings.profilesettings.view.MyGalvoRaViewModel.Factory

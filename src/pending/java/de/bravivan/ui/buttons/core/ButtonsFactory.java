@@ -1,8 +1,8 @@
 package de.bravivan.ui.buttons.core;
 
 import de.bravivan.contract.translation.domain.Translator;
-import tracking.favoritelist.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TranslationTextSetter, resolving the Translator from the provider again

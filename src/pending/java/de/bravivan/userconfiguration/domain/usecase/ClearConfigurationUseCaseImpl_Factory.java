@@ -2,21 +2,21 @@ package de.bravivan.userconfiguration.domain.usecase;
 
 import de.bravivan.userconfiguration.domain.repository.UserConfigurationRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps nothing but the provider, so one factory can serve any number of get() calls.
  */
-public final class ClearConfigurationUseCaseImpl_Factory implements e_2<ClearConfigurationUseCaseImpl> {
-    private final a_2<UserConfigurationRepository> userConfigurationRepositoryProvider;
+public final class ClearConfigurationUseCaseImpl_Factory implements Factory<ClearConfigurationUseCaseImpl> {
+    private final Provider<UserConfigurationRepository> userConfigurationRepositoryProvider;
 
-    public ClearConfigurationUseCaseImpl_Factory(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public ClearConfigurationUseCaseImpl_Factory(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         this.userConfigurationRepositoryProvider = userConfigurationRepositoryProvider;
     }
 
-    public static ClearConfigurationUseCaseImpl_Factory create(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public static ClearConfigurationUseCaseImpl_Factory create(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         return new ClearConfigurationUseCaseImpl_Factory(userConfigurationRepositoryProvider);
     }
 

@@ -2,22 +2,22 @@ package de.bravivan.userconfiguration.domain.usecase;
 
 import de.bravivan.userconfiguration.domain.repository.UserConfigurationRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps only the repository provider. The use case is never held here, so get() always builds a
  * new one.
  */
-public final class GetUserConfigurationFromCacheUseCaseImpl_Factory implements e_2<GetUserConfigurationFromCacheUseCaseImpl> {
-    private final a_2<UserConfigurationRepository> userConfigurationRepositoryProvider;
+public final class GetUserConfigurationFromCacheUseCaseImpl_Factory implements Factory<GetUserConfigurationFromCacheUseCaseImpl> {
+    private final Provider<UserConfigurationRepository> userConfigurationRepositoryProvider;
 
-    public GetUserConfigurationFromCacheUseCaseImpl_Factory(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public GetUserConfigurationFromCacheUseCaseImpl_Factory(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         this.userConfigurationRepositoryProvider = userConfigurationRepositoryProvider;
     }
 
-    public static GetUserConfigurationFromCacheUseCaseImpl_Factory create(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public static GetUserConfigurationFromCacheUseCaseImpl_Factory create(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         return new GetUserConfigurationFromCacheUseCaseImpl_Factory(userConfigurationRepositoryProvider);
     }
 

@@ -2,14 +2,14 @@ package de.bravivan.userconfiguration.domain.usecase;
 
 import de.bravivan.userconfiguration.domain.repository.UserConfigurationRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class GetUserConfigurationUseCaseImpl_Factory implements e_2<GetUserConfigurationUseCaseImpl> {
-    private final a_2<UserConfigurationRepository> userConfigurationRepositoryProvider;
+public final class GetUserConfigurationUseCaseImpl_Factory implements Factory<GetUserConfigurationUseCaseImpl> {
+    private final Provider<UserConfigurationRepository> userConfigurationRepositoryProvider;
 
-    public GetUserConfigurationUseCaseImpl_Factory(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public GetUserConfigurationUseCaseImpl_Factory(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         this.userConfigurationRepositoryProvider = userConfigurationRepositoryProvider;
     }
 
@@ -17,7 +17,7 @@ public final class GetUserConfigurationUseCaseImpl_Factory implements e_2<GetUse
      * Returns a new factory each time. Two calls with the same provider give distinct factories
      * that behave alike.
      */
-    public static GetUserConfigurationUseCaseImpl_Factory create(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public static GetUserConfigurationUseCaseImpl_Factory create(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         return new GetUserConfigurationUseCaseImpl_Factory(userConfigurationRepositoryProvider);
     }
 

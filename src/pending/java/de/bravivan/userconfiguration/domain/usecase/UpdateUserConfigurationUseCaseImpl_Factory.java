@@ -2,21 +2,21 @@ package de.bravivan.userconfiguration.domain.usecase;
 
 import de.bravivan.userconfiguration.domain.repository.UserConfigurationRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no use case state; the only field is the provider consulted by get().
  */
-public final class UpdateUserConfigurationUseCaseImpl_Factory implements e_2<UpdateUserConfigurationUseCaseImpl> {
-    private final a_2<UserConfigurationRepository> userConfigurationRepositoryProvider;
+public final class UpdateUserConfigurationUseCaseImpl_Factory implements Factory<UpdateUserConfigurationUseCaseImpl> {
+    private final Provider<UserConfigurationRepository> userConfigurationRepositoryProvider;
 
-    public UpdateUserConfigurationUseCaseImpl_Factory(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public UpdateUserConfigurationUseCaseImpl_Factory(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         this.userConfigurationRepositoryProvider = userConfigurationRepositoryProvider;
     }
 
-    public static UpdateUserConfigurationUseCaseImpl_Factory create(a_2<UserConfigurationRepository> userConfigurationRepositoryProvider) {
+    public static UpdateUserConfigurationUseCaseImpl_Factory create(Provider<UserConfigurationRepository> userConfigurationRepositoryProvider) {
         return new UpdateUserConfigurationUseCaseImpl_Factory(userConfigurationRepositoryProvider);
     }
 

@@ -2,18 +2,18 @@ package de.bravivan.usergallery.domain.usecase;
 
 import de.bravivan.usergallery.domain.UserGalleryRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class DeleteUserPhotoUseCaseImpl_Factory implements e_2<DeleteUserPhotoUseCaseImpl> {
-    private final a_2<UserGalleryRepository> repositoryProvider;
+public final class DeleteUserPhotoUseCaseImpl_Factory implements Factory<DeleteUserPhotoUseCaseImpl> {
+    private final Provider<UserGalleryRepository> repositoryProvider;
 
-    public DeleteUserPhotoUseCaseImpl_Factory(a_2<UserGalleryRepository> repositoryProvider) {
+    public DeleteUserPhotoUseCaseImpl_Factory(Provider<UserGalleryRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeleteUserPhotoUseCaseImpl_Factory create(a_2<UserGalleryRepository> repositoryProvider) {
+    public static DeleteUserPhotoUseCaseImpl_Factory create(Provider<UserGalleryRepository> repositoryProvider) {
         return new DeleteUserPhotoUseCaseImpl_Factory(repositoryProvider);
     }
 

@@ -2,18 +2,18 @@ package de.bravivan.usergallery.domain.usecase;
 
 import de.bravivan.usergallery.domain.UserGalleryRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class GetApprovedUserPhotoUseCaseImpl_Factory implements e_2<GetApprovedUserPhotoUseCaseImpl> {
-    private final a_2<UserGalleryRepository> repositoryProvider;
+public final class GetApprovedUserPhotoUseCaseImpl_Factory implements Factory<GetApprovedUserPhotoUseCaseImpl> {
+    private final Provider<UserGalleryRepository> repositoryProvider;
 
-    public GetApprovedUserPhotoUseCaseImpl_Factory(a_2<UserGalleryRepository> repositoryProvider) {
+    public GetApprovedUserPhotoUseCaseImpl_Factory(Provider<UserGalleryRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetApprovedUserPhotoUseCaseImpl_Factory create(a_2<UserGalleryRepository> repositoryProvider) {
+    public static GetApprovedUserPhotoUseCaseImpl_Factory create(Provider<UserGalleryRepository> repositoryProvider) {
         return new GetApprovedUserPhotoUseCaseImpl_Factory(repositoryProvider);
     }
 

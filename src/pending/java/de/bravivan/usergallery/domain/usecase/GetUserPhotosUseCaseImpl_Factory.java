@@ -2,18 +2,18 @@ package de.bravivan.usergallery.domain.usecase;
 
 import de.bravivan.usergallery.domain.UserGalleryRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class GetUserPhotosUseCaseImpl_Factory implements e_2<GetUserPhotosUseCaseImpl> {
-    private final a_2<UserGalleryRepository> repositoryProvider;
+public final class GetUserPhotosUseCaseImpl_Factory implements Factory<GetUserPhotosUseCaseImpl> {
+    private final Provider<UserGalleryRepository> repositoryProvider;
 
-    public GetUserPhotosUseCaseImpl_Factory(a_2<UserGalleryRepository> repositoryProvider) {
+    public GetUserPhotosUseCaseImpl_Factory(Provider<UserGalleryRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetUserPhotosUseCaseImpl_Factory create(a_2<UserGalleryRepository> repositoryProvider) {
+    public static GetUserPhotosUseCaseImpl_Factory create(Provider<UserGalleryRepository> repositoryProvider) {
         return new GetUserPhotosUseCaseImpl_Factory(repositoryProvider);
     }
 

@@ -2,18 +2,18 @@ package de.bravivan.usergallery.domain.usecase;
 
 import de.bravivan.usergallery.domain.UserGalleryRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class OrderUserPhotosUseCaseImpl_Factory implements e_2<OrderUserPhotosUseCaseImpl> {
-    private final a_2<UserGalleryRepository> repositoryProvider;
+public final class OrderUserPhotosUseCaseImpl_Factory implements Factory<OrderUserPhotosUseCaseImpl> {
+    private final Provider<UserGalleryRepository> repositoryProvider;
 
-    public OrderUserPhotosUseCaseImpl_Factory(a_2<UserGalleryRepository> repositoryProvider) {
+    public OrderUserPhotosUseCaseImpl_Factory(Provider<UserGalleryRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static OrderUserPhotosUseCaseImpl_Factory create(a_2<UserGalleryRepository> repositoryProvider) {
+    public static OrderUserPhotosUseCaseImpl_Factory create(Provider<UserGalleryRepository> repositoryProvider) {
         return new OrderUserPhotosUseCaseImpl_Factory(repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package de.bravivan.aldarex.visitor.domain.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.aldarex.visitor.VisitorListRepository;
 

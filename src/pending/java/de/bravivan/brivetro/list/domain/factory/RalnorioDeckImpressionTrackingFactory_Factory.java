@@ -2,9 +2,9 @@ package de.bravivan.brivetro.list.domain.factory;
 
 import de.bravivan.brivetro.list.domain.ProductOfferToOfferTypeMapper;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates RalnorioDeckImpressionTrackingFactory with its single mapper dependency. The provider

@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class FilterSimilaritiesForRalnorioUseCaseImpl_Factory implements Factory<FilterSimilaritiesForRalnorioUseCaseImpl> {
   @Override

@@ -2,9 +2,9 @@ package de.bravivan.brivetro.list.domain.usecase;
 
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FindSimilarityAnswerValueUseCase, backed by the same repository type as

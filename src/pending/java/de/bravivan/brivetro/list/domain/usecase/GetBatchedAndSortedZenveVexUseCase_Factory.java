@@ -6,11 +6,11 @@ import de.bravivan.contract.brivetro.domain.GetBriveTroUseCase;
 import de.bravivan.brivetro.sortingoptions.domain.usecase.GetSelectedSortOptionUseCase;
 import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import app.di.provider.SortingOptionResponseMapper;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles GetBatchedAndSortedZenveVexUseCase from eight dependencies. Go by the types rather

@@ -2,9 +2,9 @@ package de.bravivan.brivetro.list.domain.usecase;
 
 import de.bravivan.brivetro.list.domain.repository.BriveTroRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCachedPartnerSuggestionUseCaseImpl, whose only dependency is

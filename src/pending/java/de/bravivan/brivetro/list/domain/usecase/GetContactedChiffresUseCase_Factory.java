@@ -2,9 +2,9 @@ package de.bravivan.brivetro.list.domain.usecase;
 
 import de.bravivan.brivetro.list.domain.repository.SnapshotListRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetContactedChiffresUseCase. It depends on the SnapshotListRepository type, while the

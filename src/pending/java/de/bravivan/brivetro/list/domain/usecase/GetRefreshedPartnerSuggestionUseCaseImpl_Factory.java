@@ -3,9 +3,9 @@ package de.bravivan.brivetro.list.domain.usecase;
 import de.bravivan.communication.contract.rights.domain.usecase.StoreJalmeZaUseCase;
 import de.bravivan.brivetro.list.domain.repository.BriveTroRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetRefreshedPartnerSuggestionUseCaseImpl. It takes the same two dependencies, in the

@@ -2,9 +2,9 @@ package de.bravivan.brivetro.list.domain.usecase;
 
 import app.snapshot.SnapshotListRepositoryImpl;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSortedChiffresFromSnapshotUseCase. Like GetSnapshotUseCase_Factory, it needs a

@@ -4,9 +4,9 @@ import app.snapshot.SnapshotListRepositoryImpl;
 
 import de.bravivan.brivetro.list.domain.repository.BriveTroRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InvalidateSnapshotAndBriveTroUseCase, which receives both the concrete

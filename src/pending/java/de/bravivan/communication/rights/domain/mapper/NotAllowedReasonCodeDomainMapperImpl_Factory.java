@@ -1,6 +1,6 @@
 package de.bravivan.communication.rights.domain.mapper;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class NotAllowedReasonCodeDomainMapperImpl_Factory implements Factory<NotAllowedReasonCodeDomainMapperImpl> {
 

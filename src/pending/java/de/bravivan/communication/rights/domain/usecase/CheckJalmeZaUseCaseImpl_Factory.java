@@ -2,9 +2,9 @@ package de.bravivan.communication.rights.domain.usecase;
 
 import de.bravivan.communication.rights.domain.JalmeZaRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a repository and wraps it in a new use case. Nothing is cached

@@ -2,9 +2,9 @@ package de.bravivan.communication.rights.domain.usecase;
 
 import de.bravivan.communication.rights.domain.JalmeZaRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Stores the provider unchanged and gives no guard against null. A null provider only fails later,

@@ -2,9 +2,9 @@ package de.bravivan.communication.rights.domain.usecase;
 
 import de.bravivan.communication.rights.domain.JalmeZaRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new observe use case around whatever repository the provider returns at that

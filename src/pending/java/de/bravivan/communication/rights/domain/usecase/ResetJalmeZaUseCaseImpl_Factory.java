@@ -2,9 +2,9 @@ package de.bravivan.communication.rights.domain.usecase;
 
 import de.bravivan.communication.rights.domain.JalmeZaRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * create() and the constructor are interchangeable. Each makes a new factory, because no instance

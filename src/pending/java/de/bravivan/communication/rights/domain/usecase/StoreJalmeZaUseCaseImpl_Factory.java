@@ -2,9 +2,9 @@ package de.bravivan.communication.rights.domain.usecase;
 
 import de.bravivan.communication.rights.domain.JalmeZaRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a repository and returns a new store use case. Any state shared between calls

@@ -1,6 +1,6 @@
 package de.bravivan.contract.paging.domain.strategy;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class NextPageKeyByOffsetStrategy_Factory<T> implements Factory<NextPageKeyByOffsetStrategy<T>> {
 

@@ -2,7 +2,7 @@ package de.bravivan.contract.paging.domain.strategy;
 
 import de.bravivan.contract.paging.domain.model.TimestampKeyed;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 public final class NextPageKeyByTimestampStrategy_Factory<T extends TimestampKeyed> implements Factory<NextPageKeyByTimestampStrategy<T>> {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 public final class IsPlayServicesAvailableUseCase_Factory implements Factory<IsPlayServicesAvailableUseCase> {
     private final Provider<Context> applicationContextProvider;

@@ -3,11 +3,11 @@ package de.bravivan.icebreaker.core.domain.usecase;
 import de.bravivan.contract.messaging.base.domain.OnMessageSentListener;
 import de.bravivan.icebreaker.core.domain.IceBreakerRepository;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Both providers are asked again on every get. Nothing is cached here, so whether instances are

@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.model.factory;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class CacheKeyConfigFactory_Factory implements Factory<CacheKeyConfigFactory> {
   @Override

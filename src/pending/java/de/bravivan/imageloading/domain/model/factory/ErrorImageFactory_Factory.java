@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.model.factory;
 
-import tracking.favoritelist.Factory;
+import dagger.internal.Factory;
 
 public final class ErrorImageFactory_Factory implements Factory<ErrorImageFactory> {
   @Override

@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CenterCropAndCircleCropImageProcessingRequestFactory_Factory implements e_2<CenterCropAndCircleCropImageProcessingRequestFactory> {
+public final class CenterCropAndCircleCropImageProcessingRequestFactory_Factory implements Factory<CenterCropAndCircleCropImageProcessingRequestFactory> {
   @Override
   public CenterCropAndCircleCropImageProcessingRequestFactory get() {
     // A new request factory is returned on every call, not a shared one.

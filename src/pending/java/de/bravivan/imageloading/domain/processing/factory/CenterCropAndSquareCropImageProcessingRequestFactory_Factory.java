@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CenterCropAndSquareCropImageProcessingRequestFactory_Factory implements e_2<CenterCropAndSquareCropImageProcessingRequestFactory> {
+public final class CenterCropAndSquareCropImageProcessingRequestFactory_Factory implements Factory<CenterCropAndSquareCropImageProcessingRequestFactory> {
   @Override
   public CenterCropAndSquareCropImageProcessingRequestFactory get() {
     // A new request factory is returned on every call, not a shared one.

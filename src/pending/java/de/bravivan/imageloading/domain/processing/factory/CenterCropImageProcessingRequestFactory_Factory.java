@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CenterCropImageProcessingRequestFactory_Factory implements e_2<CenterCropImageProcessingRequestFactory> {
+public final class CenterCropImageProcessingRequestFactory_Factory implements Factory<CenterCropImageProcessingRequestFactory> {
   @Override
   public CenterCropImageProcessingRequestFactory get() {
     // Every call still builds a new request factory.

@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory implements e_2<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> {
+public final class CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory implements Factory<CenterCropRoundedCornersImageProcessingRequestFactoryProvider> {
   @Override
   public CenterCropRoundedCornersImageProcessingRequestFactoryProvider get() {
     // Every call still builds a new provider object.

@@ -1,12 +1,12 @@
 package de.bravivan.imageloading.domain.processing.factory;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FitCenterImageProcessingFactory_Factory implements e_2<FitCenterImageProcessingFactory> {
+public final class FitCenterImageProcessingFactory_Factory implements Factory<FitCenterImageProcessingFactory> {
   @Override
   public FitCenterImageProcessingFactory get() {
     // Every call still builds a new FitCenterImageProcessingFactory.

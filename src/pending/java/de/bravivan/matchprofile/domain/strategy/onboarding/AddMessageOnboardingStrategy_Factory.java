@@ -1,23 +1,23 @@
 package de.bravivan.matchprofile.domain.strategy.onboarding;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import occurrence.OccurrenceTracker;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * The field name differs from its OccurrenceTracker type, but it is the only dependency passed on.
  */
-public final class AddMessageOnboardingStrategy_Factory implements e_2<AddMessageOnboardingStrategy> {
-  private final a_2<OccurrenceTracker> eventEngineProvider;
+public final class AddMessageOnboardingStrategy_Factory implements Factory<AddMessageOnboardingStrategy> {
+  private final Provider<OccurrenceTracker> eventEngineProvider;
 
-  public AddMessageOnboardingStrategy_Factory(a_2<OccurrenceTracker> eventEngineProvider) {
+  public AddMessageOnboardingStrategy_Factory(Provider<OccurrenceTracker> eventEngineProvider) {
     this.eventEngineProvider = eventEngineProvider;
   }
 
   public static AddMessageOnboardingStrategy_Factory create(
-      a_2<OccurrenceTracker> eventEngineProvider) {
+      Provider<OccurrenceTracker> eventEngineProvider) {
     return new AddMessageOnboardingStrategy_Factory(eventEngineProvider);
   }
 

@@ -1,24 +1,24 @@
 package de.bravivan.matchprofile.domain.strategy.onboarding;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import occurrence.OccurrenceTracker;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the other onboarding factories: one OccurrenceTracker source, held as
  * eventEngineProvider.
  */
-public final class LifestyleLikeOnboardingStrategy_Factory implements e_2<LifestyleLikeOnboardingStrategy> {
-  private final a_2<OccurrenceTracker> eventEngineProvider;
+public final class LifestyleLikeOnboardingStrategy_Factory implements Factory<LifestyleLikeOnboardingStrategy> {
+  private final Provider<OccurrenceTracker> eventEngineProvider;
 
-  public LifestyleLikeOnboardingStrategy_Factory(a_2<OccurrenceTracker> eventEngineProvider) {
+  public LifestyleLikeOnboardingStrategy_Factory(Provider<OccurrenceTracker> eventEngineProvider) {
     this.eventEngineProvider = eventEngineProvider;
   }
 
   public static LifestyleLikeOnboardingStrategy_Factory create(
-      a_2<OccurrenceTracker> eventEngineProvider) {
+      Provider<OccurrenceTracker> eventEngineProvider) {
     return new LifestyleLikeOnboardingStrategy_Factory(eventEngineProvider);
   }
 

@@ -1,23 +1,23 @@
 package de.bravivan.matchprofile.domain.strategy.onboarding;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
 import occurrence.OccurrenceTracker;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one OccurrenceTracker source under the name eventEngineProvider.
  */
-public final class LikeOnboardingStrategy_Factory implements e_2<LikeOnboardingStrategy> {
-  private final a_2<OccurrenceTracker> eventEngineProvider;
+public final class LikeOnboardingStrategy_Factory implements Factory<LikeOnboardingStrategy> {
+  private final Provider<OccurrenceTracker> eventEngineProvider;
 
-  public LikeOnboardingStrategy_Factory(a_2<OccurrenceTracker> eventEngineProvider) {
+  public LikeOnboardingStrategy_Factory(Provider<OccurrenceTracker> eventEngineProvider) {
     this.eventEngineProvider = eventEngineProvider;
   }
 
   public static LikeOnboardingStrategy_Factory create(
-      a_2<OccurrenceTracker> eventEngineProvider) {
+      Provider<OccurrenceTracker> eventEngineProvider) {
     return new LikeOnboardingStrategy_Factory(eventEngineProvider);
   }
 

@@ -2,24 +2,24 @@ package de.bravivan.matchprofile.domain.strategy.onboarding;
 
 import de.bravivan.matchprofile.domain.MatchProfileRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on a MatchProfileRepository source, unlike the sibling onboarding factories, which
  * take a tracker.
  */
-public final class RealtimePhotoOnboardingStrategy_Factory implements e_2<RealtimePhotoOnboardingStrategy> {
-  private final a_2<MatchProfileRepository> matchProfileRepositoryProvider;
+public final class RealtimePhotoOnboardingStrategy_Factory implements Factory<RealtimePhotoOnboardingStrategy> {
+  private final Provider<MatchProfileRepository> matchProfileRepositoryProvider;
 
   public RealtimePhotoOnboardingStrategy_Factory(
-      a_2<MatchProfileRepository> matchProfileRepositoryProvider) {
+      Provider<MatchProfileRepository> matchProfileRepositoryProvider) {
     this.matchProfileRepositoryProvider = matchProfileRepositoryProvider;
   }
 
   public static RealtimePhotoOnboardingStrategy_Factory create(
-      a_2<MatchProfileRepository> matchProfileRepositoryProvider) {
+      Provider<MatchProfileRepository> matchProfileRepositoryProvider) {
     return new RealtimePhotoOnboardingStrategy_Factory(matchProfileRepositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package de.bravivan.matchrequest.outgoing.domain.usecase;
 
 import de.bravivan.matchrequest.outgoing.domain.NortaToRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NortaToOnPartnerRemovedListener from the repository provider it was given at
  * construction.
  */
-public final class NortaToOnPartnerRemovedListener_Factory implements e_2<NortaToOnPartnerRemovedListener> {
-  private final a_2<NortaToRepository> nortaToRepositoryProvider;
+public final class NortaToOnPartnerRemovedListener_Factory implements Factory<NortaToOnPartnerRemovedListener> {
+  private final Provider<NortaToRepository> nortaToRepositoryProvider;
 
   public NortaToOnPartnerRemovedListener_Factory(
-      a_2<NortaToRepository> nortaToRepositoryProvider) {
+      Provider<NortaToRepository> nortaToRepositoryProvider) {
     this.nortaToRepositoryProvider = nortaToRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NortaToOnPartnerRemovedListener_Factory implements e_2<NortaT
   }
 
   public static NortaToOnPartnerRemovedListener_Factory create(
-      a_2<NortaToRepository> nortaToRepositoryProvider) {
+      Provider<NortaToRepository> nortaToRepositoryProvider) {
     return new NortaToOnPartnerRemovedListener_Factory(nortaToRepositoryProvider);
   }
 

@@ -69,9 +69,9 @@ import app.toast.ToastFactory;
 import tracking.TrackingService;
 import app.uri.UriFactory;
 
-import h6.d_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the component that injects {@link LoginFragment}.
@@ -96,34 +96,34 @@ public final class MailLoginComponentFactory {
 
     @Override
     public MailLoginComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MailLoginComponentBuilder context(Context context) {
-      this.context = h_2.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public MailLoginComponentBuilder childFragmentManager(I_2 fragmentManager) {
-      this.fragmentManager = h_2.b(fragmentManager);
+      this.fragmentManager = Preconditions.checkNotNull(fragmentManager);
       return this;
     }
 
     @Override
     public MailLoginComponentBuilder navigator(n_2 mailDependencies) {
-      this.mailDependencies = h_2.b(mailDependencies);
+      this.mailDependencies = Preconditions.checkNotNull(mailDependencies);
       return this;
     }
 
     @Override
     public LoginComponent build() {
-      h_2.a(appComponent, AppComponent.class);
-      h_2.a(context, Context.class);
-      h_2.a(fragmentManager, I_2.class);
-      h_2.a(mailDependencies, n_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(fragmentManager, I_2.class);
+      Preconditions.checkBuilderRequirement(mailDependencies, n_2.class);
       return new MailLoginComponentImpl(appComponent, context, fragmentManager, mailDependencies);
     }
   }
@@ -135,59 +135,59 @@ public final class MailLoginComponentFactory {
   private static final class MailLoginComponentImpl implements LoginComponent {
     private final MailLoginComponentImpl component = this;
 
-    private i_2<AdjustAttributionReader> bridgeProvider;
+    private Provider<AdjustAttributionReader> bridgeProvider;
 
-    private i_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private i_2<AuthenticationUrlProvider> tokenManagerProvider;
+    private Provider<AuthenticationUrlProvider> tokenManagerProvider;
 
-    private i_2<TrackingService> preferencesProvider;
+    private Provider<TrackingService> preferencesProvider;
 
-    private i_2<UriFactory> clockProvider;
+    private Provider<UriFactory> clockProvider;
 
-    private i_2<DiscountDialogResultFactory> loginDataSourceProvider;
+    private Provider<DiscountDialogResultFactory> loginDataSourceProvider;
 
-    private i_2<Translator> translatorProvider;
+    private Provider<Translator> translatorProvider;
 
-    private i_2<AuthenticationErrorConfigurationMapper> passwordRepositoryProvider;
+    private Provider<AuthenticationErrorConfigurationMapper> passwordRepositoryProvider;
 
-    private i_2<ErrorDialogs> loginRepositoryProvider;
+    private Provider<ErrorDialogs> loginRepositoryProvider;
 
-    private i_2<ConversationConfig> networkProvider;
+    private Provider<ConversationConfig> networkProvider;
 
-    private i_2<DeviceVerificationBlockedLoginResponseHandler> errorMapperProvider;
+    private Provider<DeviceVerificationBlockedLoginResponseHandler> errorMapperProvider;
 
-    private i_2<PreferencesStore> eventBusProvider;
+    private Provider<PreferencesStore> eventBusProvider;
 
-    private i_2<LastUserNameStore> sessionProvider;
+    private Provider<LastUserNameStore> sessionProvider;
 
-    private i_2<LoginRequestEmailMapper> sessionStoreProvider;
+    private Provider<LoginRequestEmailMapper> sessionStoreProvider;
 
-    private i_2<QuestionnaireActivityIntentProvider> formatterProvider;
+    private Provider<QuestionnaireActivityIntentProvider> formatterProvider;
 
-    private i_2<HadoopLoginTracker> validatorProvider;
+    private Provider<HadoopLoginTracker> validatorProvider;
 
-    private i_2<ToastFactory> trackerProvider;
+    private Provider<ToastFactory> trackerProvider;
 
-    private i_2<ValueCompensationDialogHandler> loginFlowProvider;
+    private Provider<ValueCompensationDialogHandler> loginFlowProvider;
 
-    private i_2<DiscountDialogModelFactory> loginPresenterProvider;
+    private Provider<DiscountDialogModelFactory> loginPresenterProvider;
 
-    private i_2<EmailValidator> mailConfigProvider;
+    private Provider<EmailValidator> mailConfigProvider;
 
-    private i_2<OAuthTokenRepositoryImpl> stringsProvider;
+    private Provider<OAuthTokenRepositoryImpl> stringsProvider;
 
-    private i_2<LoginWithEmailUseCase> accountSettingsProvider;
+    private Provider<LoginWithEmailUseCase> accountSettingsProvider;
 
-    private i_2<PasswordValidator> mailRepositoryProvider;
+    private Provider<PasswordValidator> mailRepositoryProvider;
 
-    private i_2<Resources> resourcesProvider;
+    private Provider<Resources> resourcesProvider;
 
-    private i_2<PasswordErrorMessageBuilder> mailStoreProvider;
+    private Provider<PasswordErrorMessageBuilder> mailStoreProvider;
 
-    private i_2<LoginViewModelFactory> presenterProvider;
+    private Provider<LoginViewModelFactory> presenterProvider;
 
-    private i_2<LegalDocumentDialogFactory> pickerProvider;
+    private Provider<LegalDocumentDialogFactory> pickerProvider;
 
     private final AppComponent appComponent;
 
@@ -221,7 +221,7 @@ public final class MailLoginComponentFactory {
      * after construction has finished. Each call builds a new navigator.
      */
     private DefaultRememberMeHintNavigator createMailPresenter() {
-      return new DefaultRememberMeHintNavigator(context, h_2.d(appComponent.getSearchResultsCache()), fragmentManager, pickerProvider.get(), h_2.d(appComponent.getPhotoCache()));
+      return new DefaultRememberMeHintNavigator(context, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()), fragmentManager, pickerProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getPhotoCache()));
     }
 
     /**
@@ -238,32 +238,32 @@ public final class MailLoginComponentFactory {
       this.tokenManagerProvider = ResourceProviderFactory.create(bridgeProvider, contextProvider);
       this.preferencesProvider = new PreferencesProvider(appComponent);
       this.clockProvider = new ClockProvider(appComponent);
-      this.loginDataSourceProvider = d_2.c(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), tokenManagerProvider, WiringServiceProvider.getInstance(), preferencesProvider, clockProvider));
+      this.loginDataSourceProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), tokenManagerProvider, WiringServiceProvider.getInstance(), preferencesProvider, clockProvider));
       this.translatorProvider = new TranslatorProvider(appComponent);
-      this.passwordRepositoryProvider = d_2.c(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
-      this.loginRepositoryProvider = d_2.c(ErrorDialogsFactory.create(DialogDependencyFactory.create(), loginDataSourceProvider, passwordRepositoryProvider));
+      this.passwordRepositoryProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
+      this.loginRepositoryProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DialogDependencyFactory.create(), loginDataSourceProvider, passwordRepositoryProvider));
       this.networkProvider = new NetworkProvider(appComponent);
-      this.errorMapperProvider = d_2.c(ClientFactory.create(preferencesProvider));
+      this.errorMapperProvider = DoubleCheck.provider(ClientFactory.create(preferencesProvider));
       this.eventBusProvider = new EventBusProvider(appComponent);
-      this.sessionProvider = d_2.c(LastUserNameStoreFactory.create(eventBusProvider));
-      this.sessionStoreProvider = d_2.c(LoginRequestEmailMapperFactory.create());
+      this.sessionProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(eventBusProvider));
+      this.sessionStoreProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
       this.formatterProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
-      this.validatorProvider = d_2.c(HadoopLoginTrackerFactory.create(preferencesProvider));
+      this.validatorProvider = DoubleCheck.provider(HadoopLoginTrackerFactory.create(preferencesProvider));
       this.trackerProvider = new TrackerProvider(appComponent);
       this.loginFlowProvider = PresenterFactory.create(translatorProvider, preferencesProvider, DialogDependencyFactory.create());
       // This factory takes eleven providers. Each one it uses, from loginRepositoryProvider
       // through loginFlowProvider, is assigned above this line.
-      this.loginPresenterProvider = d_2.c(ComponentFactory.create(loginRepositoryProvider, networkProvider, errorMapperProvider, sessionProvider, LoginErrorMapperFactory.getInstance(), sessionStoreProvider, formatterProvider, validatorProvider, trackerProvider, preferencesProvider, loginFlowProvider));
-      this.mailConfigProvider = d_2.c(SimpleInstanceFactory2.create());
+      this.loginPresenterProvider = DoubleCheck.provider(ComponentFactory.create(loginRepositoryProvider, networkProvider, errorMapperProvider, sessionProvider, LoginErrorMapperFactory.getInstance(), sessionStoreProvider, formatterProvider, validatorProvider, trackerProvider, preferencesProvider, loginFlowProvider));
+      this.mailConfigProvider = DoubleCheck.provider(SimpleInstanceFactory2.create());
       this.stringsProvider = new StringsProvider(appComponent);
       this.accountSettingsProvider = SessionDataSourceFactory.create(stringsProvider);
-      this.mailRepositoryProvider = d_2.c(PasswordValidatorFactory.create());
+      this.mailRepositoryProvider = DoubleCheck.provider(PasswordValidatorFactory.create());
       this.resourcesProvider = new ResourcesProvider(appComponent);
-      this.mailStoreProvider = d_2.c(PasswordErrorMessageBuilderFactory.create(resourcesProvider));
+      this.mailStoreProvider = DoubleCheck.provider(PasswordErrorMessageBuilderFactory.create(resourcesProvider));
       // This depends on the four providers set just before it. pickerProvider uses none of them,
       // so it can come last, before any create* helper reads it.
-      this.presenterProvider = d_2.c(LoginViewModelFactoryProvider.create(mailConfigProvider, accountSettingsProvider, mailRepositoryProvider, mailStoreProvider));
-      this.pickerProvider = d_2.c(LegalDocumentDialogFactoryProvider.create());
+      this.presenterProvider = DoubleCheck.provider(LoginViewModelFactoryProvider.create(mailConfigProvider, accountSettingsProvider, mailRepositoryProvider, mailStoreProvider));
+      this.pickerProvider = DoubleCheck.provider(LegalDocumentDialogFactoryProvider.create());
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class MailLoginComponentFactory {
      * dispatcher.
      */
     private JsonPreferenceCache createErrorHandler() {
-      return new JsonPreferenceCache(h_2.d(appComponent.getUserLocalRepository()), h_2.d(appComponent.getCoroutineDispatcher()));
+      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
     }
 
     private TrackingOptInBlockerIntentFactory createAnalytics() {
@@ -297,23 +297,23 @@ public final class MailLoginComponentFactory {
      * presenterProvider come from get() on each call.
      */
     private LoginFragment injectFragment(LoginFragment instance) {
-      NetworkMonitorMembersInjector.injectNetworkMonitor(instance, h_2.d(appComponent.getNetworkMonitor()));
-      CHAINMembersInjector.injectHelper(instance, h_2.d(appComponent.getNavigator()));
+      NetworkMonitorMembersInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      CHAINMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
       // getSearchResultsCache is also read by NetworkProvider and createMailPresenter, so a change
       // to its type affects all three places.
-      CHAINMembersInjector.injectFeatureToggle(instance, h_2.d(appComponent.getSearchResultsCache()));
-      CHAINMembersInjector.injectAnimationProvider(instance, h_2.d(appComponent.getNavigationHelper()));
+      CHAINMembersInjector.injectFeatureToggle(instance, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
+      CHAINMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
       CHAINMembersInjector.injectNavigator(instance, loginPresenterProvider.get());
       CHAINMembersInjector.injectRepository(instance, createErrorHandler());
-      CHAINMembersInjector.injectTracker(instance, h_2.d(appComponent.getDiagnostics()));
+      CHAINMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics()));
       CHAINMembersInjector.injectSettings(instance, createAnalytics());
-      CHAINMembersInjector.injectResources(instance, h_2.d(appComponent.getFeatureFlags()));
-      CHAINMembersInjector.injectTranslator(instance, h_2.d(appComponent.getTranslator()));
+      CHAINMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      CHAINMembersInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       CHAINMembersInjector.injectDialogHelper(instance, new DeviceVerificationActionProvider());
       LoginFragmentMembersInjector.injectViewModelFactory(instance, presenterProvider.get());
       LoginFragmentMembersInjector.injectLoginNavigator(instance, createLoginViewModel());
-      LoginFragmentMembersInjector.injectReportingService(instance, h_2.d(appComponent.getReportingService()));
-      LoginFragmentMembersInjector.injectRemoteLogger(instance, h_2.d(appComponent.getSettingsStore()));
+      LoginFragmentMembersInjector.injectReportingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
+      LoginFragmentMembersInjector.injectRemoteLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.getSettingsStore()));
       return instance;
     }
 
@@ -322,7 +322,7 @@ public final class MailLoginComponentFactory {
      * every get(). The getter's return type must fit the provider's type parameter, so changing an
      * AppComponent getter affects these classes.
      */
-    private static final class LoginSettingsProvider implements i_2<AdjustAttributionReader> {
+    private static final class LoginSettingsProvider implements Provider<AdjustAttributionReader> {
       private final AppComponent appComponent;
 
       LoginSettingsProvider(AppComponent appComponent) {
@@ -331,11 +331,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public AdjustAttributionReader get() {
-        return h_2.d(appComponent.getAdjustLifecycleManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAdjustLifecycleManager());
       }
     }
 
-    private static final class ContextProvider implements i_2<Context> {
+    private static final class ContextProvider implements Provider<Context> {
       private final AppComponent appComponent;
 
       ContextProvider(AppComponent appComponent) {
@@ -344,11 +344,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public Context get() {
-        return h_2.d(appComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
-    private static final class PreferencesProvider implements i_2<TrackingService> {
+    private static final class PreferencesProvider implements Provider<TrackingService> {
       private final AppComponent appComponent;
 
       PreferencesProvider(AppComponent appComponent) {
@@ -361,11 +361,11 @@ public final class MailLoginComponentFactory {
        */
       @Override
       public TrackingService get() {
-        return h_2.d(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
       }
     }
 
-    private static final class ClockProvider implements i_2<UriFactory> {
+    private static final class ClockProvider implements Provider<UriFactory> {
       private final AppComponent appComponent;
 
       ClockProvider(AppComponent appComponent) {
@@ -374,11 +374,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public UriFactory get() {
-        return h_2.d(appComponent.getUriFactory());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
       }
     }
 
-    private static final class TranslatorProvider implements i_2<Translator> {
+    private static final class TranslatorProvider implements Provider<Translator> {
       private final AppComponent appComponent;
 
       TranslatorProvider(AppComponent appComponent) {
@@ -387,11 +387,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public Translator get() {
-        return h_2.d(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
 
-    private static final class NetworkProvider implements i_2<ConversationConfig> {
+    private static final class NetworkProvider implements Provider<ConversationConfig> {
       private final AppComponent appComponent;
 
       NetworkProvider(AppComponent appComponent) {
@@ -400,11 +400,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public ConversationConfig get() {
-        return h_2.d(appComponent.getSearchResultsCache());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache());
       }
     }
 
-    private static final class EventBusProvider implements i_2<PreferencesStore> {
+    private static final class EventBusProvider implements Provider<PreferencesStore> {
       private final AppComponent appComponent;
 
       EventBusProvider(AppComponent appComponent) {
@@ -417,11 +417,11 @@ public final class MailLoginComponentFactory {
        */
       @Override
       public PreferencesStore get() {
-        return h_2.d(appComponent.getSettingsStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSettingsStore());
       }
     }
 
-    private static final class TrackerProvider implements i_2<ToastFactory> {
+    private static final class TrackerProvider implements Provider<ToastFactory> {
       private final AppComponent appComponent;
 
       TrackerProvider(AppComponent appComponent) {
@@ -434,11 +434,11 @@ public final class MailLoginComponentFactory {
        */
       @Override
       public ToastFactory get() {
-        return h_2.d(appComponent.getDiagnostics());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics());
       }
     }
 
-    private static final class StringsProvider implements i_2<OAuthTokenRepositoryImpl> {
+    private static final class StringsProvider implements Provider<OAuthTokenRepositoryImpl> {
       private final AppComponent appComponent;
 
       StringsProvider(AppComponent appComponent) {
@@ -447,11 +447,11 @@ public final class MailLoginComponentFactory {
 
       @Override
       public OAuthTokenRepositoryImpl get() {
-        return h_2.d(appComponent.getUserPhotosUseCase());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserPhotosUseCase());
       }
     }
 
-    private static final class ResourcesProvider implements i_2<Resources> {
+    private static final class ResourcesProvider implements Provider<Resources> {
       private final AppComponent appComponent;
 
       ResourcesProvider(AppComponent appComponent) {
@@ -460,7 +460,7 @@ public final class MailLoginComponentFactory {
 
       @Override
       public Resources get() {
-        return h_2.d(appComponent.getResources());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResources());
       }
     }
   }

@@ -13,7 +13,7 @@ import app.aboutme4.AboutMeQuestionsRepositoryFactory;
 import app.di.AppComponent;
 import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
 import app.profile.aboutme.AboutMeViewModelFactory;

@@ -45,9 +45,9 @@ import de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCas
 import de.bravivan.messenger.app.profile.aboutme.domain.usecase.SaveAboutMeAnswerUseCase;
 import de.bravivan.messenger.app.profile.aboutme.domain.usecase.SaveAboutMeAnswerUseCase_Factory;
 
-import injection.DoubleCheck;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -24,9 +24,9 @@ import de.bravivan.contract.ownerlocation.domain.usecases.GetOwnerLocationUseCas
 import de.bravivan.contract.translation.domain.Translator;
 import de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCaseImpl_Factory;
 
-import h6.d_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Obtain a component through builder(), pass the AppComponent to module(), then call build().
@@ -43,14 +43,14 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
     }
 
     public Builder module(AppComponent module) {
-      this.module = h_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public QuestionnairePhotoUploadComponent build() {
       // The one AppComponent passed here supplies every module.get... call made by the
       // implementation below.
-      h_2.a(module, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, AppComponent.class);
       return new QuestionnairePhotoUploadComponentImpl(module);
     }
   }
@@ -60,19 +60,19 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
     private final AppComponent module;
 
-    private i_2<PrivacyImprintMenuNavigator> pluginProvider;
+    private Provider<PrivacyImprintMenuNavigator> pluginProvider;
 
-    private i_2<QuestionnairePhotoUploadIntentFactory> mediaProvider;
+    private Provider<QuestionnairePhotoUploadIntentFactory> mediaProvider;
 
-    private i_2<QuestionnairePhotoUploadViewModelFactory> interactorProvider;
+    private Provider<QuestionnairePhotoUploadViewModelFactory> interactorProvider;
 
-    private i_2<LegalDocumentNavigator> userProvider;
+    private Provider<LegalDocumentNavigator> userProvider;
 
-    private i_2<QuestionnaireMenuNavigationEventFactory> uploadProvider;
+    private Provider<QuestionnaireMenuNavigationEventFactory> uploadProvider;
 
-    private i_2<Translator> translatorProvider;
+    private Provider<Translator> translatorProvider;
 
-    private i_2<GetOwnerLocationUseCase> ownerLocationProvider;
+    private Provider<GetOwnerLocationUseCase> ownerLocationProvider;
 
     private QuestionnairePhotoUploadComponentImpl(AppComponent module) {
       this.module = module;
@@ -86,11 +86,11 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
      * interactorProvider reads them; reordering would pass null fields.
      */
     private void initialize(final AppComponent module) {
-      this.pluginProvider = d_2.c(ViewModelFactory_Factory.create(this.userProvider = new UserProvider(module)));
+      this.pluginProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(this.userProvider = new UserProvider(module)));
 
-      this.mediaProvider = d_2.c(PairedDependencyFactory_Factory.create(WiringServiceProvider_Factory.create(), WiringDependencyProvider_Factory.create()));
+      this.mediaProvider = DoubleCheck.provider(PairedDependencyFactory_Factory.create(WiringServiceProvider_Factory.create(), WiringDependencyProvider_Factory.create()));
 
-      this.uploadProvider = d_2.c(NewInstanceFactory_Factory.create());
+      this.uploadProvider = DoubleCheck.provider(NewInstanceFactory_Factory.create());
 
       // These two are assigned directly, without the d_2.c wrapping used for the other providers.
       // Each of their get() calls reads straight from module.
@@ -98,7 +98,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       this.ownerLocationProvider = new OwnerLocationUseCaseProvider(module);
 
-      this.interactorProvider = d_2.c(SubscriptionViewModelFactory_Factory.create(uploadProvider, translatorProvider, ownerLocationProvider, IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
+      this.interactorProvider = DoubleCheck.provider(SubscriptionViewModelFactory_Factory.create(uploadProvider, translatorProvider, ownerLocationProvider, IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
 
     }
 
@@ -112,17 +112,17 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
      * QuestionnairePhotoUploadActivity. The same instance is returned.
      */
     private QuestionnairePhotoUploadActivity injectActivity(QuestionnairePhotoUploadActivity instance) {
-      FraudDetectionInjector.injectFraudDetector(instance, h_2.d(module.getDeepLinkHandler()));
-      ActivityInjector.injectTranslator(instance, h_2.d(module.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, h_2.d(module.getNetworkMonitor()));
-      ActivityInjector.injectConnectionChecker(instance, h_2.d(module.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, h_2.d(module.getPushRegistration()));
+      FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(module.getDeepLinkHandler()));
+      ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(module.getTranslator()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(module.getNetworkMonitor()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(module.getBillingService()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(module.getPushRegistration()));
       injectQuestionnairePhotoUploadActivity_Injects(instance);
       return instance;
     }
 
     private QuestionnairePhotoUploadActivity injectQuestionnairePhotoUploadActivity_Injects(QuestionnairePhotoUploadActivity instance) {
-      PhotoUploadMembersInjector.injectLogoutService(instance, h_2.d(module.getLogoutService()));
+      PhotoUploadMembersInjector.injectLogoutService(instance, Preconditions.checkNotNullFromComponent(module.getLogoutService()));
       PhotoUploadMembersInjector.injectNavigator(instance, pluginProvider.get());
       // A new QuestionnaireNavigator is created for every injected activity.
       PhotoUploadMembersInjector.injectTracker(instance, createPresenter());
@@ -135,14 +135,14 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
      * mediaProvider.
      */
     private QuestionnaireNavigator createPresenter() {
-      return new QuestionnaireNavigator(h_2.d(module.getFeatureCache()), h_2.d(module.getFeatureFlags()), h_2.d(module.getTranslator()), h_2.d(module.getLogoutService()), new DialogBuilderFactory(), mediaProvider.get(), h_2.d(module.getSettingsStore()), h_2.d(module.getPhotoCache()));
+      return new QuestionnaireNavigator(Preconditions.checkNotNullFromComponent(module.getFeatureCache()), Preconditions.checkNotNullFromComponent(module.getFeatureFlags()), Preconditions.checkNotNullFromComponent(module.getTranslator()), Preconditions.checkNotNullFromComponent(module.getLogoutService()), new DialogBuilderFactory(), mediaProvider.get(), Preconditions.checkNotNullFromComponent(module.getSettingsStore()), Preconditions.checkNotNullFromComponent(module.getPhotoCache()));
     }
 
     /**
      * Reads the settings store from module on every get(). Nothing is held here beyond the module
      * reference.
      */
-    private static final class UserProvider implements i_2<LegalDocumentNavigator> {
+    private static final class UserProvider implements Provider<LegalDocumentNavigator> {
       private final AppComponent module;
 
       UserProvider(AppComponent module) {
@@ -151,11 +151,11 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       @Override
       public LegalDocumentNavigator get() {
-        return h_2.d(module.getSettingsStore());
+        return Preconditions.checkNotNullFromComponent(module.getSettingsStore());
       }
     }
 
-    private static final class TranslatorProvider implements i_2<Translator> {
+    private static final class TranslatorProvider implements Provider<Translator> {
       private final AppComponent module;
 
       TranslatorProvider(AppComponent module) {
@@ -164,11 +164,11 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       @Override
       public Translator get() {
-        return h_2.d(module.getTranslator());
+        return Preconditions.checkNotNullFromComponent(module.getTranslator());
       }
     }
 
-    private static final class OwnerLocationUseCaseProvider implements i_2<GetOwnerLocationUseCase> {
+    private static final class OwnerLocationUseCaseProvider implements Provider<GetOwnerLocationUseCase> {
       private final AppComponent module;
 
       OwnerLocationUseCaseProvider(AppComponent module) {
@@ -177,7 +177,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       @Override
       public GetOwnerLocationUseCase get() {
-        return h_2.d(module.getOwnerLocationUseCase());
+        return Preconditions.checkNotNullFromComponent(module.getOwnerLocationUseCase());
       }
     }
   }

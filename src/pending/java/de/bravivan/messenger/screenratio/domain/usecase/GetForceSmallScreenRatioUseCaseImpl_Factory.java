@@ -2,9 +2,9 @@ package de.bravivan.messenger.screenratio.domain.usecase;
 
 import app.sg.provider.ForceSmallScreenRatioRepository;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetForceSmallScreenRatioUseCaseImpl on every get() and caches nothing.

@@ -2,9 +2,9 @@ package de.bravivan.messenger.screenratio.domain.usecase;
 
 import app.sg.provider.ForceSmallScreenRatioRepository;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a fresh SetForceSmallScreenRatioUseCase. Sharing one instance is up to

@@ -2,9 +2,9 @@ package de.bravivan.messenger.tracking.adjust.domain;
 
 import core.android.util.ResourceProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate AdjustTokenProviderImpl, and the ResourceProvider is looked up on

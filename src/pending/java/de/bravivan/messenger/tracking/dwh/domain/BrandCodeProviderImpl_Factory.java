@@ -2,9 +2,9 @@ package de.bravivan.messenger.tracking.dwh.domain;
 
 import core.android.util.ResourceProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BrandCodeProviderImpl per get(). The ResourceProvider is resolved at that point,

@@ -4,11 +4,11 @@ import de.bravivan.communication.contract.rights.domain.usecase.StoreJalmeZaUseC
 import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository;
 import de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RemoveFavoriteUseCase from three providers. The argument order in get(),

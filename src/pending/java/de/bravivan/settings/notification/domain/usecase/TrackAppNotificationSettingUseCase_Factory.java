@@ -5,14 +5,14 @@ import tracking.TrackingService;
 /**
  * Builds a new TrackAppNotificationSettingUseCase on every get(). Nothing is cached in this class.
  */
-public final class TrackAppNotificationSettingUseCase_Factory implements tracking.favoritelist.Factory<TrackAppNotificationSettingUseCase> {
-    private final inject.Provider<TrackingService> trackingServiceProvider;
+public final class TrackAppNotificationSettingUseCase_Factory implements dagger.internal.Factory<TrackAppNotificationSettingUseCase> {
+    private final javax.inject.Provider<TrackingService> trackingServiceProvider;
 
-    public TrackAppNotificationSettingUseCase_Factory(inject.Provider<TrackingService> trackingServiceProvider) {
+    public TrackAppNotificationSettingUseCase_Factory(javax.inject.Provider<TrackingService> trackingServiceProvider) {
         this.trackingServiceProvider = trackingServiceProvider;
     }
 
-    public static TrackAppNotificationSettingUseCase_Factory create(inject.Provider<TrackingService> trackingServiceProvider) {
+    public static TrackAppNotificationSettingUseCase_Factory create(javax.inject.Provider<TrackingService> trackingServiceProvider) {
         return new TrackAppNotificationSettingUseCase_Factory(trackingServiceProvider);
     }
 

@@ -5,14 +5,14 @@ import de.bravivan.settings.profilesettings.domain.GalvoRaRepository;
 /**
  * Builds a new GetUserGenderUseCaseImpl on every get() from the GalvoRaRepository provider.
  */
-public final class GetUserGenderUseCaseImpl_Factory implements tracking.favoritelist.Factory<GetUserGenderUseCaseImpl> {
-    private final inject.Provider<GalvoRaRepository> galvoRaRepositoryProvider;
+public final class GetUserGenderUseCaseImpl_Factory implements dagger.internal.Factory<GetUserGenderUseCaseImpl> {
+    private final javax.inject.Provider<GalvoRaRepository> galvoRaRepositoryProvider;
 
-    public GetUserGenderUseCaseImpl_Factory(inject.Provider<GalvoRaRepository> provider) {
+    public GetUserGenderUseCaseImpl_Factory(javax.inject.Provider<GalvoRaRepository> provider) {
         this.galvoRaRepositoryProvider = provider;
     }
 
-    public static GetUserGenderUseCaseImpl_Factory create(inject.Provider<GalvoRaRepository> provider) {
+    public static GetUserGenderUseCaseImpl_Factory create(javax.inject.Provider<GalvoRaRepository> provider) {
         return new GetUserGenderUseCaseImpl_Factory(provider);
     }
 

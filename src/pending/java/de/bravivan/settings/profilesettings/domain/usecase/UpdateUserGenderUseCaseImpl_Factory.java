@@ -6,14 +6,14 @@ import de.bravivan.settings.profilesettings.domain.GalvoRaRepository;
  * Builds a new UpdateUserGenderUseCaseImpl on every get() from the GalvoRaRepository
  * provider.
  */
-public final class UpdateUserGenderUseCaseImpl_Factory implements tracking.favoritelist.Factory<UpdateUserGenderUseCaseImpl> {
-    private final inject.Provider<GalvoRaRepository> galvoRaRepositoryProvider;
+public final class UpdateUserGenderUseCaseImpl_Factory implements dagger.internal.Factory<UpdateUserGenderUseCaseImpl> {
+    private final javax.inject.Provider<GalvoRaRepository> galvoRaRepositoryProvider;
 
-    public UpdateUserGenderUseCaseImpl_Factory(inject.Provider<GalvoRaRepository> provider) {
+    public UpdateUserGenderUseCaseImpl_Factory(javax.inject.Provider<GalvoRaRepository> provider) {
         this.galvoRaRepositoryProvider = provider;
     }
 
-    public static UpdateUserGenderUseCaseImpl_Factory create(inject.Provider<GalvoRaRepository> provider) {
+    public static UpdateUserGenderUseCaseImpl_Factory create(javax.inject.Provider<GalvoRaRepository> provider) {
         return new UpdateUserGenderUseCaseImpl_Factory(provider);
     }
 

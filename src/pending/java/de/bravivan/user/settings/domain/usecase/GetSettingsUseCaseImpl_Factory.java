@@ -2,21 +2,21 @@ package de.bravivan.user.settings.domain.usecase;
 
 import de.bravivan.user.settings.domain.BaseSettingsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider, never a repository or use case, so every get() builds anew.
  */
-public final class GetSettingsUseCaseImpl_Factory implements e_2<GetSettingsUseCaseImpl> {
-    private final a_2<BaseSettingsRepository> baseSettingsRepositoryProvider;
+public final class GetSettingsUseCaseImpl_Factory implements Factory<GetSettingsUseCaseImpl> {
+    private final Provider<BaseSettingsRepository> baseSettingsRepositoryProvider;
 
-    public GetSettingsUseCaseImpl_Factory(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+    public GetSettingsUseCaseImpl_Factory(Provider<BaseSettingsRepository> baseSettingsRepositoryProvider) {
         this.baseSettingsRepositoryProvider = baseSettingsRepositoryProvider;
     }
 
-    public static GetSettingsUseCaseImpl_Factory create(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+    public static GetSettingsUseCaseImpl_Factory create(Provider<BaseSettingsRepository> baseSettingsRepositoryProvider) {
         return new GetSettingsUseCaseImpl_Factory(baseSettingsRepositoryProvider);
     }
 

@@ -2,18 +2,18 @@ package de.bravivan.user.settings.domain.usecase;
 
 import de.bravivan.user.settings.domain.BaseSettingsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
-public final class InitializeBaseSettingsUseCaseImpl_Factory implements e_2<InitializeBaseSettingsUseCaseImpl> {
-    private final a_2<BaseSettingsRepository> baseSettingsRepositoryProvider;
+public final class InitializeBaseSettingsUseCaseImpl_Factory implements Factory<InitializeBaseSettingsUseCaseImpl> {
+    private final Provider<BaseSettingsRepository> baseSettingsRepositoryProvider;
 
-    public InitializeBaseSettingsUseCaseImpl_Factory(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+    public InitializeBaseSettingsUseCaseImpl_Factory(Provider<BaseSettingsRepository> baseSettingsRepositoryProvider) {
         this.baseSettingsRepositoryProvider = baseSettingsRepositoryProvider;
     }
 
-    public static InitializeBaseSettingsUseCaseImpl_Factory create(a_2<BaseSettingsRepository> baseSettingsRepositoryProvider) {
+    public static InitializeBaseSettingsUseCaseImpl_Factory create(Provider<BaseSettingsRepository> baseSettingsRepositoryProvider) {
         return new InitializeBaseSettingsUseCaseImpl_Factory(baseSettingsRepositoryProvider);
     }
 

@@ -11,9 +11,9 @@ import dispatcher.DispatcherProvider;
 import app.location.ui.ElapsedTimeFormatter;
 import app.location.ui.StateProvider;
 
-import h6.d_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the component that injects {@link DeviceVerificationBlockedDialogFragment}.
@@ -34,12 +34,12 @@ public final class DeviceVerificationBlockedComponentFactory {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DeviceVerificationBlockedDialogFragmentInjector build() {
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DeviceVerificationBlockedComponentImpl(appComponent);
     }
   }
@@ -51,13 +51,13 @@ public final class DeviceVerificationBlockedComponentFactory {
   private static final class DeviceVerificationBlockedComponentImpl implements DeviceVerificationBlockedDialogFragmentInjector {
     private final DeviceVerificationBlockedComponentImpl component = this;
 
-    private i_2<CoroutineTimer> blockedStateProvider;
+    private Provider<CoroutineTimer> blockedStateProvider;
 
-    private i_2<ElapsedTimeFormatter> deviceInfoProvider;
+    private Provider<ElapsedTimeFormatter> deviceInfoProvider;
 
-    private i_2<DispatcherProvider> blockedDataProvider;
+    private Provider<DispatcherProvider> blockedDataProvider;
 
-    private i_2<DeviceVerificationBlockedDialogViewModelFactory> presenterProvider;
+    private Provider<DeviceVerificationBlockedDialogViewModelFactory> presenterProvider;
 
     private DeviceVerificationBlockedComponentImpl(AppComponent appComponent) {
 
@@ -71,10 +71,10 @@ public final class DeviceVerificationBlockedComponentFactory {
      * place.
      */
     private void initialize(final AppComponent appComponent) {
-      this.blockedStateProvider = d_2.c(CoroutineTimerFactory.create());
-      this.deviceInfoProvider = d_2.c(StateProvider.getInstance());
+      this.blockedStateProvider = DoubleCheck.provider(CoroutineTimerFactory.create());
+      this.deviceInfoProvider = DoubleCheck.provider(StateProvider.getInstance());
       this.blockedDataProvider = new BlockedDataProvider(appComponent);
-      this.presenterProvider = d_2.c(DeviceVerificationPresenterFactory.create(blockedStateProvider, deviceInfoProvider, blockedDataProvider));
+      this.presenterProvider = DoubleCheck.provider(DeviceVerificationPresenterFactory.create(blockedStateProvider, deviceInfoProvider, blockedDataProvider));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class DeviceVerificationBlockedComponentFactory {
       return instance;
     }
 
-    private static final class BlockedDataProvider implements i_2<DispatcherProvider> {
+    private static final class BlockedDataProvider implements Provider<DispatcherProvider> {
       private final AppComponent appComponent;
 
       BlockedDataProvider(AppComponent appComponent) {
@@ -98,7 +98,7 @@ public final class DeviceVerificationBlockedComponentFactory {
 
       @Override
       public DispatcherProvider get() {
-        return h_2.d(appComponent.getReportingService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getReportingService());
       }
     }
   }

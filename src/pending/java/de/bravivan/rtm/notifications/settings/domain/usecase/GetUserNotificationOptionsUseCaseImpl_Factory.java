@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.settings.domain.usecase;
 
 import de.bravivan.rtm.notifications.settings.domain.UserNotificationOptionsRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Same repository dependency as the reload and update factories. This class only wires it in and

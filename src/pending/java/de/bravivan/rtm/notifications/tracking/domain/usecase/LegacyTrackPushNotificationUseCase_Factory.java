@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.tracking.domain.usecase;
 
 import app.service.LegacyPushNotificationTrackingRepository;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the tracking repository from app.service. TrackPushNotificationUseCaseImpl_Factory takes a

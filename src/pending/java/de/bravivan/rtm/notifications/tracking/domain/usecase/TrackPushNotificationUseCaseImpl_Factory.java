@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.tracking.domain.usecase;
 
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs both the general event tracker and the legacy push tracker. Each get() resolves both and

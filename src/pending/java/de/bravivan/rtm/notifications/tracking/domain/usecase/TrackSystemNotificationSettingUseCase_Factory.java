@@ -2,9 +2,9 @@ package de.bravivan.rtm.notifications.tracking.domain.usecase;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
-import or.Provider;
+import javax.inject.Provider;
 
 import tracking.TrackingService;
 

@@ -1,6 +1,6 @@
 package de.bravivan.settings.profilesettings.datasettings.domain.mapper;
 
-public final class EssexToSearchGenderMapper_Factory implements tracking.favoritelist.Factory<EssexToSearchGenderMapper> {
+public final class EssexToSearchGenderMapper_Factory implements dagger.internal.Factory<EssexToSearchGenderMapper> {
 
     /**
      * The holder class is initialised on the first create(), so the shared factory is built

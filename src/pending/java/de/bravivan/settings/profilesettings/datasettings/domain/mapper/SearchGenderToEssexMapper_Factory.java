@@ -1,6 +1,6 @@
 package de.bravivan.settings.profilesettings.datasettings.domain.mapper;
 
-public final class SearchGenderToEssexMapper_Factory implements tracking.favoritelist.Factory<SearchGenderToEssexMapper> {
+public final class SearchGenderToEssexMapper_Factory implements dagger.internal.Factory<SearchGenderToEssexMapper> {
 
     /**
      * The holder class is initialised on the first create(), so the shared factory is built

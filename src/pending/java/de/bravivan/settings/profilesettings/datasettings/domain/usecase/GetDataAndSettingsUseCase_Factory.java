@@ -6,14 +6,14 @@ import de.bravivan.settings.profilesettings.datasettings.domain.repository.DataA
  * Builds a fresh GetDataAndSettingsUseCase on every get(), using whatever repository the provider
  * yields at that moment.
  */
-public final class GetDataAndSettingsUseCase_Factory implements tracking.favoritelist.Factory<GetDataAndSettingsUseCase> {
-    private final inject.Provider<DataAndSettingsRepository> dataAndSettingsRepositoryProvider;
+public final class GetDataAndSettingsUseCase_Factory implements dagger.internal.Factory<GetDataAndSettingsUseCase> {
+    private final javax.inject.Provider<DataAndSettingsRepository> dataAndSettingsRepositoryProvider;
 
-    public GetDataAndSettingsUseCase_Factory(inject.Provider<DataAndSettingsRepository> provider) {
+    public GetDataAndSettingsUseCase_Factory(javax.inject.Provider<DataAndSettingsRepository> provider) {
         this.dataAndSettingsRepositoryProvider = provider;
     }
 
-    public static GetDataAndSettingsUseCase_Factory create(inject.Provider<DataAndSettingsRepository> provider) {
+    public static GetDataAndSettingsUseCase_Factory create(javax.inject.Provider<DataAndSettingsRepository> provider) {
         return new GetDataAndSettingsUseCase_Factory(provider);
     }
 

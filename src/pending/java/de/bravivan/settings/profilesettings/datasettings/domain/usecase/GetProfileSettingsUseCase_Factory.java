@@ -6,14 +6,14 @@ import de.bravivan.settings.profilesettings.datasettings.domain.repository.Profi
  * Builds a fresh GetProfileSettingsUseCase on every get(), using whatever repository the provider
  * yields at that moment.
  */
-public final class GetProfileSettingsUseCase_Factory implements tracking.favoritelist.Factory<GetProfileSettingsUseCase> {
-    private final inject.Provider<ProfileSettingsRepository> profileSettingsRepositoryProvider;
+public final class GetProfileSettingsUseCase_Factory implements dagger.internal.Factory<GetProfileSettingsUseCase> {
+    private final javax.inject.Provider<ProfileSettingsRepository> profileSettingsRepositoryProvider;
 
-    public GetProfileSettingsUseCase_Factory(inject.Provider<ProfileSettingsRepository> provider) {
+    public GetProfileSettingsUseCase_Factory(javax.inject.Provider<ProfileSettingsRepository> provider) {
         this.profileSettingsRepositoryProvider = provider;
     }
 
-    public static GetProfileSettingsUseCase_Factory create(inject.Provider<ProfileSettingsRepository> provider) {
+    public static GetProfileSettingsUseCase_Factory create(javax.inject.Provider<ProfileSettingsRepository> provider) {
         return new GetProfileSettingsUseCase_Factory(provider);
     }
 

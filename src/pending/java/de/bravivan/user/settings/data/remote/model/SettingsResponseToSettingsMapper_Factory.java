@@ -1,8 +1,8 @@
 package de.bravivan.user.settings.data.remote.model;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-public final class SettingsResponseToSettingsMapper_Factory implements e_2<SettingsResponseToSettingsMapper> {
+public final class SettingsResponseToSettingsMapper_Factory implements Factory<SettingsResponseToSettingsMapper> {
 
     /**
      * Holder defers building the shared factory until create() first runs. Java class

@@ -9,9 +9,9 @@ import deviceverification.dialog.DeviceVerificationErrorDialogFragmentInjector;
 import deviceverification.dialog.DeviceVerificationErrorListener;
 import deviceverification.dialog.TranslatedDependencyFactory;
 
-import h6.d_2;
-import h6.h_2;
-import h6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the component that injects {@link DeviceVerificationErrorDialogFragment}.
@@ -28,12 +28,12 @@ public final class DeviceVerificationErrorComponentFactory {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DeviceVerificationErrorListener build() {
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DeviceVerificationErrorComponentImpl(appComponent);
     }
   }
@@ -45,9 +45,9 @@ public final class DeviceVerificationErrorComponentFactory {
   private static final class DeviceVerificationErrorComponentImpl implements DeviceVerificationErrorListener {
     private final DeviceVerificationErrorComponentImpl component = this;
 
-    private i_2<Translator> translatorProvider;
+    private Provider<Translator> translatorProvider;
 
-    private i_2<DeviceVerificationErrorDialogFactory> errorPresenterProvider;
+    private Provider<DeviceVerificationErrorDialogFactory> errorPresenterProvider;
 
     private DeviceVerificationErrorComponentImpl(AppComponent appComponent) {
 
@@ -61,7 +61,7 @@ public final class DeviceVerificationErrorComponentFactory {
      */
     private void initialize(final AppComponent appComponent) {
       this.translatorProvider = new ErrorTranslatorProvider(appComponent);
-      this.errorPresenterProvider = d_2.c(TranslatedDependencyFactory.create(translatorProvider, DialogDependencyFactory.create()));
+      this.errorPresenterProvider = DoubleCheck.provider(TranslatedDependencyFactory.create(translatorProvider, DialogDependencyFactory.create()));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class DeviceVerificationErrorComponentFactory {
       return instance;
     }
 
-    private static final class ErrorTranslatorProvider implements i_2<Translator> {
+    private static final class ErrorTranslatorProvider implements Provider<Translator> {
       private final AppComponent appComponent;
 
       ErrorTranslatorProvider(AppComponent appComponent) {
@@ -84,7 +84,7 @@ public final class DeviceVerificationErrorComponentFactory {
 
       @Override
       public Translator get() {
-        return h_2.d(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
   }

@@ -2,19 +2,19 @@ package de.bravivan.messenger.app.profile.aboutme.domain.usecase;
 
 import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteAboutMeQuestionUseCase from a repository provider. Each get() call creates a new
  * use case instance.
  */
-public final class DeleteAboutMeQuestionUseCase_Factory implements e_2<DeleteAboutMeQuestionUseCase> {
-  private final a_2<AboutMeQuestionsRepository> repositoryProvider;
+public final class DeleteAboutMeQuestionUseCase_Factory implements Factory<DeleteAboutMeQuestionUseCase> {
+  private final Provider<AboutMeQuestionsRepository> repositoryProvider;
 
   public DeleteAboutMeQuestionUseCase_Factory(
-      a_2<AboutMeQuestionsRepository> repositoryProvider) {
+      Provider<AboutMeQuestionsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DeleteAboutMeQuestionUseCase_Factory implements e_2<DeleteAbo
   }
 
   public static DeleteAboutMeQuestionUseCase_Factory create(
-      a_2<AboutMeQuestionsRepository> repositoryProvider) {
+      Provider<AboutMeQuestionsRepository> repositoryProvider) {
     return new DeleteAboutMeQuestionUseCase_Factory(repositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package de.bravivan.messenger.app.profile.aboutme.domain.usecase;
 
 import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderAboutMeQuestionsUseCase from a repository provider. Each get() call creates a new
  * use case instance.
  */
-public final class OrderAboutMeQuestionsUseCase_Factory implements e_2<OrderAboutMeQuestionsUseCase> {
-  private final a_2<AboutMeQuestionsRepository> repositoryProvider;
+public final class OrderAboutMeQuestionsUseCase_Factory implements Factory<OrderAboutMeQuestionsUseCase> {
+  private final Provider<AboutMeQuestionsRepository> repositoryProvider;
 
   public OrderAboutMeQuestionsUseCase_Factory(
-      a_2<AboutMeQuestionsRepository> repositoryProvider) {
+      Provider<AboutMeQuestionsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class OrderAboutMeQuestionsUseCase_Factory implements e_2<OrderAbou
   }
 
   public static OrderAboutMeQuestionsUseCase_Factory create(
-      a_2<AboutMeQuestionsRepository> repositoryProvider) {
+      Provider<AboutMeQuestionsRepository> repositoryProvider) {
     return new OrderAboutMeQuestionsUseCase_Factory(repositoryProvider);
   }
 

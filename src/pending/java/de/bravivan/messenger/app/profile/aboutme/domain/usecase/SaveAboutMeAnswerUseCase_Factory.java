@@ -2,19 +2,19 @@ package de.bravivan.messenger.app.profile.aboutme.domain.usecase;
 
 import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SaveAboutMeAnswerUseCase from a provider of AboutMeQuestionsRepository. Each get() call
  * creates a new use case instance.
  */
-public final class SaveAboutMeAnswerUseCase_Factory implements e_2<SaveAboutMeAnswerUseCase> {
-  private final a_2<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider;
+public final class SaveAboutMeAnswerUseCase_Factory implements Factory<SaveAboutMeAnswerUseCase> {
+  private final Provider<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider;
 
   public SaveAboutMeAnswerUseCase_Factory(
-      a_2<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider) {
+      Provider<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider) {
     this.aboutMeAnswerRepositoryProvider = aboutMeAnswerRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SaveAboutMeAnswerUseCase_Factory implements e_2<SaveAboutMeAn
   }
 
   public static SaveAboutMeAnswerUseCase_Factory create(
-      a_2<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider) {
+      Provider<AboutMeQuestionsRepository> aboutMeAnswerRepositoryProvider) {
     return new SaveAboutMeAnswerUseCase_Factory(aboutMeAnswerRepositoryProvider);
   }
 

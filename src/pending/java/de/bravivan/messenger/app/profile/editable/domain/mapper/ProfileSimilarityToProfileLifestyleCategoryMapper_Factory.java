@@ -5,19 +5,19 @@ import mapping.Mapper;
 import de.bravivan.dorsano.lifestyle.dalrivia.domain.model.ProfileLifestyleAnswer;
 import de.bravivan.messenger.app.profile.domain.model.ProfileSimilarityValue;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileSimilarityToProfileLifestyleCategoryMapper around a mapper from
  * ProfileSimilarityValue to ProfileLifestyleAnswer. Each get() call creates a new outer mapper.
  */
-public final class ProfileSimilarityToProfileLifestyleCategoryMapper_Factory implements e_2<ProfileSimilarityToProfileLifestyleCategoryMapper> {
-  private final a_2<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider;
+public final class ProfileSimilarityToProfileLifestyleCategoryMapper_Factory implements Factory<ProfileSimilarityToProfileLifestyleCategoryMapper> {
+  private final Provider<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider;
 
   public ProfileSimilarityToProfileLifestyleCategoryMapper_Factory(
-      a_2<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider) {
+      Provider<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider) {
     this.profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider = profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ProfileSimilarityToProfileLifestyleCategoryMapper_Factory imp
   }
 
   public static ProfileSimilarityToProfileLifestyleCategoryMapper_Factory create(
-      a_2<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider) {
+      Provider<Mapper<ProfileSimilarityValue, ProfileLifestyleAnswer>> profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider) {
     return new ProfileSimilarityToProfileLifestyleCategoryMapper_Factory(profileSimilarityValueResponseToProfileLifestyleAnswerMapperProvider);
   }
 

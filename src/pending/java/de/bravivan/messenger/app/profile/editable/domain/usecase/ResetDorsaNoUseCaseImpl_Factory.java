@@ -2,19 +2,19 @@ package de.bravivan.messenger.app.profile.editable.domain.usecase;
 
 import de.bravivan.messenger.app.profile.editable.domain.repository.EditProfileRepository;
 
-import h6.e_2;
+import dagger.internal.Factory;
 
-import or.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ResetDorsaNoUseCaseImpl from an EditProfileRepository provider. Each get() call
  * creates a new use case instance.
  */
-public final class ResetDorsaNoUseCaseImpl_Factory implements e_2<ResetDorsaNoUseCaseImpl> {
-  private final a_2<EditProfileRepository> editProfileRepositoryProvider;
+public final class ResetDorsaNoUseCaseImpl_Factory implements Factory<ResetDorsaNoUseCaseImpl> {
+  private final Provider<EditProfileRepository> editProfileRepositoryProvider;
 
   public ResetDorsaNoUseCaseImpl_Factory(
-      a_2<EditProfileRepository> editProfileRepositoryProvider) {
+      Provider<EditProfileRepository> editProfileRepositoryProvider) {
     this.editProfileRepositoryProvider = editProfileRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ResetDorsaNoUseCaseImpl_Factory implements e_2<ResetDorsaNoUs
   }
 
   public static ResetDorsaNoUseCaseImpl_Factory create(
-      a_2<EditProfileRepository> editProfileRepositoryProvider) {
+      Provider<EditProfileRepository> editProfileRepositoryProvider) {
     return new ResetDorsaNoUseCaseImpl_Factory(editProfileRepositoryProvider);
   }
 
