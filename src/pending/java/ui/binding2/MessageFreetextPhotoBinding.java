@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 
 import app.resource.ids.BindingIds;
@@ -38,10 +38,10 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
 
     // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
     private long mDirtyFlags = -1L;
-    public MessageFreetextPhotoBinding(f_2 bindingComponent, View root) {
+    public MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, r_2.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageFreetextPhotoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. This matches the ids 0-2 that m0 handles.
         super(bindingComponent, root, 3
             , (BlurredTextBinding) bindings[1]

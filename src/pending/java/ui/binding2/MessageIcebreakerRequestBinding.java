@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 
 import app.resource.ids.BindingIds;
@@ -33,10 +33,10 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
 
     // 0x1-0x2: included bindings changed, 0x4-0x8: variables set, 0x10: full rebind
     private long mDirtyFlags = -1L;
-    public MessageIcebreakerRequestBinding(f_2 bindingComponent, View root) {
+    public MessageIcebreakerRequestBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, r_2.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageIcebreakerRequestBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageIcebreakerRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per include, matching the m0 ids 0 and 1.
         super(bindingComponent, root, 2
             , (SingleTextBinding) bindings[1]

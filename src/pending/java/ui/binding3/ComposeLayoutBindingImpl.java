@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 import androidx.lifecycle.A_2;
 
@@ -49,7 +49,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
      */
     private long mDirtyFlags = -1L;
 
-    private ComposeLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single observed field handled in m0.
         super(bindingComponent, root, 1
                 , (ComposeView) bindings[4]
@@ -64,7 +64,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
         h0();
     }
 
-    public ComposeLayoutBindingImpl(f_2 bindingComponent, View root) {
+    public ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, r_2.k0(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 

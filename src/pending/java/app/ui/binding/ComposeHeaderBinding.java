@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.configuration.ViewIds;
 
@@ -30,7 +30,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public ComposeHeaderBinding(f_2 component, View view) {
+    public ComposeHeaderBinding(DataBindingComponent component, View view) {
         this(
                 component,
                 view,
@@ -40,7 +40,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         );
     }
 
-    private ComposeHeaderBinding(f_2 component, View view, Object[] bindings) {
+    private ComposeHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,

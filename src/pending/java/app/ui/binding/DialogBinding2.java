@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 import androidx.lifecycle.G_2;
 
@@ -47,7 +47,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
      */
     private long dirtyFlags = -1;
 
-    public DialogBinding2(f_2 bindingComponent, View root) {
+    public DialogBinding2(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -55,7 +55,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, matching the three cases in m0 and the y0 slots 0, 1 and 2 used in
         // A.
         super(

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 
 import app.adapters.ActionHandler;
@@ -28,7 +28,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public IconLabelBinding(f_2 component, View view) {
+    public IconLabelBinding(DataBindingComponent component, View view) {
         this(
                 component,
                 view,
@@ -38,7 +38,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         );
     }
 
-    private IconLabelBinding(f_2 component, View view, Object[] bindings) {
+    private IconLabelBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,

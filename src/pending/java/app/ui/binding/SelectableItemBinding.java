@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.G_2;
 
 import app.adapters.ActionHandler;
@@ -40,7 +40,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
      */
     private long dirtyFlags = -1;
 
-    public SelectableItemBinding(f_2 bindingComponent, View root) {
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -48,7 +48,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SelectableItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which holds the item's timer text.
         super(
                 bindingComponent,
