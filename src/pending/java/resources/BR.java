@@ -13,33 +13,43 @@ public class BR {
 
   public static final int headline = 5;
 
-  public static final int item = 6;
+  public static final int imageUrl = 6;
 
-  public static final int listener = 7;
+  public static final int item = 7;
 
-  public static final int onChangePictureViewModel = 8;
+  public static final int label = 8;
 
-  public static final int photoReleaseModel = 9;
+  public static final int listener = 9;
 
-  public static final int progress = 10;
+  public static final int onChangePictureViewModel = 10;
 
-  public static final int rejectionModel = 11;
+  public static final int photoReleaseModel = 11;
 
-  public static final int smileModel = 12;
+  public static final int placeholderResId = 12;
 
-  public static final int subtitle = 13;
+  public static final int progress = 13;
 
-  public static final int text = 14;
+  public static final int rejectionModel = 14;
 
-  public static final int timeItem = 15;
+  public static final int secondaryImageUrl = 15;
 
-  public static final int timeModel = 16;
+  public static final int secondaryPlaceholderResId = 16;
 
-  public static final int title = 17;
+  public static final int smileModel = 17;
 
-  public static final int traitGroupData = 18;
+  public static final int subtitle = 18;
 
-  public static final int unlockTeaserViewModel = 19;
+  public static final int text = 19;
 
-  public static final int viewModel = 20;
+  public static final int timeItem = 20;
+
+  public static final int timeModel = 21;
+
+  public static final int title = 22;
+
+  public static final int traitGroupData = 23;
+
+  public static final int unlockTeaserViewModel = 24;
+
+  public static final int viewModel = 25;
 }
