@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources3.StringIds
-import translation.translate
+import app.translation.compose.translate
 import app.ui.dialogs.DialogTextButton
 import dialogs.DlsAlertDialogContent
 import app.ui.theme.Spacing

@@ -1,6 +1,6 @@
 package cache
 
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import ms.ByteString.Companion.encodeUtf8
 import ms.FileSystem
 import ms.Path

@@ -3,7 +3,7 @@ package fragmentresult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import ui.dialogs.NavigatorDialogFragment
-import util.exhaustive
+import app.util.exhaustive
 
 internal class FragmentResultHandler {
 

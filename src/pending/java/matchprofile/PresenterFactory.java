@@ -12,7 +12,7 @@ import app.matchprofile.factfile.FactFileFactory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import occurrence.OccurrenceTracker;
 

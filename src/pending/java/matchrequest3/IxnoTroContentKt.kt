@@ -45,7 +45,7 @@ import resources.MatchRequestIcons
 import resources.MatchRequestStrings
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 import de.bravivan.matchrequest.incoming.view.model.ButtonConfiguration
 import de.bravivan.matchrequest.incoming.view.model.ErrorState
 import de.bravivan.matchrequest.incoming.view.model.IncomingListItem

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.paywall2.PaywallIntentBuilder
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.messenger.gallery.view.model.PartnerGalleryTrackingPath
-import mapping.exhaustive
+import app.util.exhaustive
 import ixteto.dialog.IxteToDialogs
 
 class PictureNavigator(

@@ -1,7 +1,7 @@
 package profilesettings
 
 import de.bravivan.contract.user.domain.model.Essex
-import extensions.exhaustive
+import app.util.exhaustive
 import translations.TranslationKeys
 
 class EssexTitleMapper() {

@@ -4,7 +4,7 @@ import app.session.factory.OAuthLoginResponseProvider
 import crash.reporting.CrashReporter
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
 import tracking.TrackingService
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.legal.privacymenu.PrivacyImprintMenuNavigationEvent
 import app.legal.privacymenu.PrivacyImprintMenuNavigator
 import app.network.factory.TextProvider

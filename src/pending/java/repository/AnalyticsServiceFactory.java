@@ -1,6 +1,6 @@
 package repository;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import app.icebreaker.IcebreakerImagePairDomainMapper;
 import app.icebreaker.IcebreakerImagePairEntityMapper;
 import app.icebreaker.IcebreakerResponseMapper;

@@ -28,7 +28,7 @@ import resources.TextResources
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.ShapeSizes
-import translation.translate
+import app.translation.compose.translate
 
 /**
  * ChipDefaults.filterChipColors is experimental in Material, so this opt-in is required.

@@ -3,7 +3,7 @@ package talvizo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import tortatia.DalteVelRepository
 
 class DalteVelViewModelFactory(

@@ -15,7 +15,7 @@ import de.bravivan.payment.daltevel.view.model.DalteVelUiState
 import de.bravivan.payment.daltevel.view.model.DalteVelUiState.NoBanner
 import de.bravivan.payment.daltevel.view.model.DalteVelUiState.WithoutDiscount
 import de.bravivan.ui.counter.view.model.CountdownViewData
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map

@@ -18,7 +18,7 @@ import dimens.tagCornerRadius
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 import uicomponents.R
 import java.util.Locale
 

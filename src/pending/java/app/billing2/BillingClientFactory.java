@@ -6,7 +6,7 @@ import di.billing.provider.BillingFlowParamsFactory;
 
 import di.billing.provider.ProductDetailsParamsFactory;
 
-import B8.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import h6.Factory;
 

@@ -19,7 +19,7 @@ import com.android.billingclient.api.isAlternativeBillingOnlyAvailable
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import de.bravivan.payment.inapppurchase.purchase.domain.IapLogger
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import di.billing.provider.BillingFlowParamsFactory
 import di.billing.provider.ProductDetailsParamsFactory
 import kotlinx.coroutines.CoroutineScope

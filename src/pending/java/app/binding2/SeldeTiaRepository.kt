@@ -3,7 +3,7 @@ package app.binding2
 import de.bravivan.core.models.Result
 import de.bravivan.partner.seldetia.data.remote.SeldeTiaResponse
 import de.bravivan.partner.seldetia.domain.model.SeldeTia
-import extensions.exhaustive
+import app.util.exhaustive
 import network.result.ApiResult
 import remote.ShortProfileRemoteDataSource
 

@@ -2,7 +2,7 @@ package app.deviceverification
 
 import androidx.navigation.fragment.findNavController
 import app.activity.extensions.navigateIfExists
-import app.common.exhaustive
+import app.util.exhaustive
 import app.injection.session.DeviceVerificationBlockedSideEffect
 import app.intent3.ViewIntentFactory
 import app.uri.UriFactory

@@ -7,7 +7,7 @@ import app.chats.config.ConversationConfig
 import app.device.AndroidIdProvider
 import app.device.BuildInfo
 import app.di.settings.FallbackSettingsLoader
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.flags.FlagHolder
 import app.genderprofile.ProfileElementResolver
 import app.image.DateTimeReader

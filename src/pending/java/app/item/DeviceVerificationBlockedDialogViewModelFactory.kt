@@ -1,6 +1,6 @@
 package app.item
 
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import timer.CoroutineTimer
 import app.location.ui.ElapsedTimeFormatter
 import androidx.lifecycle.ViewModel

@@ -1,6 +1,6 @@
 package app.item
 
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import timer.CoroutineTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package app.item;
 
-import app.coroutines.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import app.location.ui.ElapsedTimeFormatter;
 import app.timer.CoroutineTimer;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.ixsafen;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.ixsafen
 
 import android.content.Context
 import androidx.core.content.pm.ShortcutManagerCompat
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class ShortcutsOnLoginListener(

@@ -6,7 +6,7 @@ import app.cache2.JsonPreferenceCache
 import app.login.LoginFailureHandler
 import app.messenger.bootstrap.SplashDestinationProvider
 import base.BaseFragment
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import javax.inject.Inject
 import legaldocuments.LegalDocumentActivityIntentFactory
 

@@ -1,6 +1,6 @@
 package app.login3;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import legaldocument.LegalDocumentActivityIntentFactory;
 import app.adjust2.AdjustAttributionReader;
 import app.cache2.JsonPreferenceCache;

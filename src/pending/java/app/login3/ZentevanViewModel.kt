@@ -15,7 +15,7 @@ import occurrence.OccurrenceTracker
 import registration.RegistrationAllowedUseCase
 import resources.ActivityResourceIds
 import tracking.TrackingService
-import util.exhaustive
+import app.util.exhaustive
 
 /**
  * Runs the zentevan screen. A button click only starts animations. Navigation waits until the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.supervisorScope
 import auth.mapping.OAuthResponseMapper
 import network.result.ApiResult
 import util.booleanOrFalse
-import util.unit
+import app.util.unit
 
 class OAuthTokenRepositoryImpl(
     private val oAuthLocalDataSource: OAuthTokenStore,

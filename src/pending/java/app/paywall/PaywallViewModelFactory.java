@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.timer.CoroutineTimer;
 
-import app.coroutines.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import app.factory.misc.PaywallLegalTextMapper;
 

@@ -1,7 +1,7 @@
 package app.paywall3
 
 import androidx.lifecycle.viewModelScope
-import app.dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.paywall.dialog.PaywallNavigationEvent
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.payment.contract.domain.model.PaywallOffer

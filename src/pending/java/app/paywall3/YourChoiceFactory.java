@@ -1,6 +1,6 @@
 package app.paywall3;
 
-import app.coroutines.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
 import de.bravivan.paywall.yourchoice.domain.usecase.IsYourChoiceVisitedUseCase;

@@ -1,7 +1,7 @@
 package app.providers4
 
 import androidx.lifecycle.ViewModel
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.contract.legaldocument.domain.usecase.GetLegalDocumentUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.legaldocument.domain.OptOutTrackingPreferenceStrategy

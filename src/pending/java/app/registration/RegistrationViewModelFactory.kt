@@ -2,7 +2,7 @@ package app.registration
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.login2.LoginWithEmailUseCase
 import app.login3.EmailValidator
 import app.login3.PasswordErrorMessageBuilder

@@ -1,6 +1,6 @@
 package app.registration2
 
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.login4.CloudFlareAuthHeaderFactory
 import kotlinx.coroutines.withContext
 import de.bravivan.auth.model.SignUpData

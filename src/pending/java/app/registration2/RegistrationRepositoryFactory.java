@@ -2,7 +2,7 @@ package app.registration2;
 
 import app.login4.CloudFlareAuthHeaderFactory;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import de.bravivan.auth.model.SignUpData;
 import de.bravivan.messenger.registration.data.model.EmailSignUpRequestData;

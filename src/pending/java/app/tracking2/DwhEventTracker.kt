@@ -1,6 +1,6 @@
 package app.tracking2
 
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import timer.CoroutineTimer
 import crash.reporting.CrashReporter
 import de.bravivan.tracking.core.model.TrackingEvent

@@ -40,7 +40,7 @@ import de.bravivan.messenger.registration.data.remote.RegistrationApi;
 import di.userdata.provider.FactoryProvider;
 import di.userdata.provider.RegistrationRepository;
 
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import e.c_2;
 

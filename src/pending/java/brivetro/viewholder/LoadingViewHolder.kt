@@ -3,7 +3,7 @@ package brivetro.viewholder
 import android.view.View
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.LoadingRalnorio
-import util.getUnit
+import app.util.getUnit
 
 internal class LoadingViewHolder(root: View) :
     BaseBindingViewHolder<LoadingRalnorio>(root) {

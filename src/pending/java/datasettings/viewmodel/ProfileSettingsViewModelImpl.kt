@@ -30,7 +30,7 @@ import profilesettings.TranslatedTextSplitter
 import profile.gender.label.GenderLabelProvider
 import profile.settings.navigation.NavigationEvent
 import lifecycle.SingleLiveEvent
-import util.exhaustive
+import app.util.exhaustive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 

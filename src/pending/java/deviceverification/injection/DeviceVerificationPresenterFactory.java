@@ -4,7 +4,7 @@ import app.clipboard.ClipboardAccessor;
 import app.defaults.EmailMasker;
 import app.verification.blocked.DeviceVerificationBlockedRepository;
 import api.factory2.LoginService;
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import tracking.TrackingService;
 
 /**

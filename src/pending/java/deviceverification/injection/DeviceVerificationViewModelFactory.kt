@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import api.factory2.LoginService
 import app.clipboard.ClipboardAccessor
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.defaults.EmailMasker
 import app.verification.blocked.DeviceVerificationBlockedRepository
 import de.bravivan.messenger.app.login.deviceverification.DeviceVerificationViewModel

@@ -8,7 +8,7 @@ import app.downtime2.DowntimeAlertHandler
 import app.network.factory.NetworkConnectivityChecker
 import app.session.factory.OAuthLoginResponseProvider
 import app.time.TimeSource
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.messenger.downtime.view.DowntimeAlertViewModel
 import de.bravivan.messenger.downtime.view.DowntimeAlertViewModelImpl
 

@@ -1,6 +1,6 @@
 package icebreaker.factory;
 
-import dispatch.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import de.bravivan.icebreaker.core.domain.IceBreakerRepository;
 import de.bravivan.icebreaker.core.domain.usecase.PostIcebreakerSelectionUsecase;
 import de.bravivan.icebreaker.core.view.IceBreakerViewModel;

@@ -7,7 +7,7 @@ import de.bravivan.payment.contract.domain.model.ProductSet
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository
 import app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper
 import app.providers5.ProductCache
-import mapping.exhaustive
+import app.util.exhaustive
 import purchase.remote.GooglePlayProductsRemoteDataSource
 import purchase.remote.GooglePlayProductsRemoteDataSourceResult
 import app.util.unit

@@ -21,7 +21,7 @@ import legaldocument2.LegalDocumentComponentProvider
 import resources.ColorResources
 import resources.StringResources
 import ui.callbacks.ActionListener
-import utils.exhaustive
+import app.util.exhaustive
 
 class LegalDocumentFragment :
     Fragment(LegalDocumentLayoutIds.legalDocument),

@@ -4,13 +4,13 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import de.bravivan.contract.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentUseCaseResult
 import de.bravivan.contract.legaldocument.domain.usecase.GetLegalDocumentUseCase
 import de.bravivan.contract.resources.StringResources
 import de.bravivan.contract.translation.domain.Translator
-import de.bravivan.core.extensions.exhaustive
+import app.util.exhaustive
 import de.bravivan.legaldocument.domain.OptOutTrackingPreferenceStrategy
 import de.bravivan.legaldocument.domain.model.TrackingInterActionDisplayConfiguration
 import de.bravivan.legaldocument.domain.model.TrackingInteractionEvent

@@ -17,7 +17,7 @@ import dalrivia.lifestyle.compose.SectionHeadline
 import highlights.compose.lifestyleHighlightsContent
 import app.resources3.StringIds
 import valvono.LifestyleHighlightItemUiModel
-import translation.compose.translate
+import app.translation.compose.translate
 import ui.spacer.columnSpacerMedium
 import ui.spacer.columnSpacerSmall
 

@@ -20,7 +20,7 @@ import messaging.navigation.ConversationNavigationHandler.ConversationNavigation
 import messaging.navigation.ConversationNavigationHandler.ConversationNavigationEvent.ShowNoPictureOnboarding
 import navigation.intent.IntentCreator
 import navigation.intent.SecondaryTrackingSource
-import util.exhaustive
+import app.util.exhaustive
 
 /**
  * Maps each ConversationNavigationEvent to exactly one action. Some actions use the activity, and

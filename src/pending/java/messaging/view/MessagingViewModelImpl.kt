@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.extensions.getOrDefault
 import app.activity.extensions.getRequired
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import lifecycle.SingleLiveEvent
 import app.messaging.presentation.MessagingUiStateFactory
 import tracking.events3.ChatScreenViewEvent

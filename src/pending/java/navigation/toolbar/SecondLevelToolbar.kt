@@ -17,7 +17,7 @@ import resources.AppResources
 import resources.ColorResources
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
-import translation.translate
+import app.translation.compose.translate
 
 /**
  * Every overload funnels into the one taking title and actions, which builds the TopAppBar.

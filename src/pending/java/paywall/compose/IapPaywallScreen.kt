@@ -44,7 +44,7 @@ import spacers.SpacerPageTop
 import strings.StringIds
 import app.tablayout.TabPageLayout
 import theme.DlsTheme
-import translation.translate
+import app.translation.compose.translate
 import util.noOp
 
 @Composable

@@ -30,7 +30,7 @@ import dls.spacer.SectionSpacer
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import localization.translate
+import app.translation.compose.translate
 import photoupload.resources.ImageResources
 import photoupload.resources.StringResources
 

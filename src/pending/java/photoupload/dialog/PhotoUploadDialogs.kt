@@ -3,7 +3,7 @@ package photoupload.dialog
 import androidx.compose.runtime.Composable
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import resources.StringResources
-import translation.translate
+import app.translation.compose.translate
 import app.ui.dialogs.DlsAlertDialog
 
 @Composable

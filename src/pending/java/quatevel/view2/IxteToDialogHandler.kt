@@ -14,7 +14,7 @@ import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent.ShowSnackbar
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent.UnlockFailed
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent.UnlockSuccess
 import app.util.onNullValue
-import mapping.unit
+import app.util.unit
 import com.airbnb.lottie.LottieAnimationView
 import quatevel.view.IxteToDialogViewModel
 import ui.snackbar.SnackbarFactory

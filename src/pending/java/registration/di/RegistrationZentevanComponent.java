@@ -72,7 +72,7 @@ import crypto.MacProviderFactory;
 import datastore.PreferencesStore;
 import di.userdata.provider.FactoryProvider;
 import di.userdata.provider.RegistrationRepository;
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import questionnaire.QuestionnaireActivityIntentProvider;
 import questionnaire.QuestionnaireUseCaseFactory;
 import registration.SignUpWithGoogleIdTokenUseCase;

@@ -3,7 +3,7 @@ package review.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import strings.TranslationKeys
-import translation.translate
+import app.translation.compose.translate
 
 /**
  * The modifier ends up on the tooltip wrapper, not on the tag text itself.

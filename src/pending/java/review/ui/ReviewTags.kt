@@ -19,7 +19,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.tooltip.DlsTooltip
 import tooltip.rememberTooltipState
-import translation.translate
+import app.translation.compose.translate
 
 @Composable
 fun InReviewTag(

@@ -3,7 +3,7 @@ package searchgender.compose
 import androidx.compose.runtime.Composable
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiEvent
 import app.ui.dialogs.DlsGenericErrorDialog
-import util.getUnit
+import app.util.getUnit
 
 object SearchGenderComposableSingletons {
     /**

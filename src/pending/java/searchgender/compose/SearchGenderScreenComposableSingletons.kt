@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
-import translation.translate
+import app.translation.compose.translate
 import translations.CreateProfileAgbTranslationKeys
 import z.S_2
 

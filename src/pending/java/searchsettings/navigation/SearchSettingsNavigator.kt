@@ -17,7 +17,7 @@ import de.bravivan.searchsettings.core.domain.model.Smoker
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import searchsettings.di.DistanceSearchNavigation
 import searchsettings.view.dialog.SearchSettingsDialogs
-import util.exhaustive
+import app.util.exhaustive
 import android.app.Activity
 import android.content.Context
 

@@ -9,7 +9,7 @@ import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import de.bravivan.contract.logout.domain.LogoutService
 import de.bravivan.contract.translation.domain.Translator
 import legaldocument.LegalDocumentNavigator
-import mapping.exhaustive
+import app.util.exhaustive
 import profilesettings.ProfileSettingsIntentFactory
 import translation.TranslationKeys
 

@@ -3,7 +3,7 @@ package settings.searchgender
 import android.app.Activity
 import app.intent3.IntentProvider
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchEvriTecEvent
-import mapping.exhaustive
+import app.util.exhaustive
 
 class SearchGenderNavigator (private val intentProvider: IntentProvider) {
 

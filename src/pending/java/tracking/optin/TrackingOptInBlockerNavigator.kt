@@ -1,6 +1,6 @@
 package tracking.optin
 
-import app.extensions.exhaustive
+import app.util.exhaustive
 import app.messenger.bootstrap.SplashDestinationProvider
 import de.bravivan.messenger.tracking.TrackingOptInFragment
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity

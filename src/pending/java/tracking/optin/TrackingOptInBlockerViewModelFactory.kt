@@ -2,7 +2,7 @@ package tracking.optin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.tracking.optin.GetTrackingOptInStateForLoggedInUserUseCase
 
 class TrackingOptInBlockerViewModelFactory(

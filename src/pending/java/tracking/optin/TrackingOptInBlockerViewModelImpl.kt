@@ -1,7 +1,7 @@
 package tracking.optin
 
 import androidx.lifecycle.viewModelScope
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.tracking.optin.GetTrackingOptInStateForLoggedInUserUseCase
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import kotlinx.coroutines.launch

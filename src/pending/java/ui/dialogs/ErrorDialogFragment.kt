@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import extensions.exhaustive
+import app.util.exhaustive
 import fragmentresult.DialogOutcome
 import javax.inject.Inject
 import profilereport.R

@@ -29,7 +29,7 @@ import spacers.rowSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 
 private val contentPadding = 24.dp
 private val imageMaxSize: Dp = 112.dp

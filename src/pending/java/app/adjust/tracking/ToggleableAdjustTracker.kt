@@ -1,6 +1,6 @@
 package app.adjust.tracking
 
-import app.extensions.exhaustive
+import app.util.exhaustive
 import com.adjust.sdk.AdjustInstance
 import de.bravivan.contract.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.adjust.model.NoOpAdjust

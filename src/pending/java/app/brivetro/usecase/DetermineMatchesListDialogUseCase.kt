@@ -1,6 +1,6 @@
 package app.brivetro.usecase
 
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.dialogs.SuggestionListNavigator
 import app.presentation.mapper.SuggestionDialogStateMapper
 

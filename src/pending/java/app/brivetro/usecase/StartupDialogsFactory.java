@@ -8,7 +8,7 @@ import de.bravivan.brivetro.list.domain.SuggestionListDialogDisplayStrategyResul
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase;
 import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCase;
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import h6.Factory;
 import app.presentation.mapper.SuggestionDialogStateMapper;
 import or.Provider;

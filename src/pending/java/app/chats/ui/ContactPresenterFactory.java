@@ -2,7 +2,7 @@ package app.chats.ui;
 
 import androidx.lifecycle.Y_2;
 
-import app.coroutines.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import app.messaging.presentation.OnlineStatusFactory;
 import app.provider.Provider;
 import de.bravivan.chats.contract.domain.usecase.GetContactUseCase;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.extensions.getRequired
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.messaging.presentation.OnlineStatusFactory
 import app.outcome.Outcome
 import app.util.getUnit

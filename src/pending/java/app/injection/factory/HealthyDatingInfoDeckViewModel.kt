@@ -3,7 +3,7 @@ package app.injection.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.onboardingfeatures.domain.model.OnboardingFeature
 import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
 import de.bravivan.tracking.core.model.TrackingEvent

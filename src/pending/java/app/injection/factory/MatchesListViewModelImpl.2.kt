@@ -92,7 +92,7 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.AreValidSortOptionsAva
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import eventengine.EventEngine
 import eventengine.EventIds
 import events.OnboardingDialogViewTrackingEvent

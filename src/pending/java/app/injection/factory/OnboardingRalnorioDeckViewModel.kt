@@ -2,7 +2,7 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.onboardingfeatures.domain.model.OnboardingFeature
 import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
 import kotlinx.coroutines.launch

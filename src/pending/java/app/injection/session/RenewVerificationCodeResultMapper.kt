@@ -3,7 +3,7 @@ package app.injection.session
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeResult
 import de.bravivan.network.common.models.ApiError
 import mapping.Mapper
-import mapping.exhaustive
+import app.util.exhaustive
 import network.result.ApiResult
 
 class RenewVerificationCodeResultMapper : Mapper<ApiResult<Unit, ApiError>, RenewVerificationCodeResult> {

@@ -2,7 +2,7 @@ package app.injection.tracking
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.contract.legaldocument.domain.usecase.GetLegalDocumentUseCase
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase
 import de.bravivan.feturetoggles.toggles.domain.IsRejectAllButtonEnabled

@@ -2,7 +2,7 @@ package app.login.mail
 
 import androidx.navigation.NavController
 import app.activity.extensions.navigateIfExists
-import app.extensions.exhaustive
+import app.util.exhaustive
 import app.login3.EmailLoginActionProvider
 import app.login3.RememberMeHintNavigator
 

@@ -10,7 +10,7 @@ import de.bravivan.messenger.app.login.zentevan.LoginZentevanFragment
 import e.c_2
 import e.f_2
 import kotlinx.coroutines.runBlocking
-import mapping.exhaustive
+import app.util.exhaustive
 
 /**
  * Members of RememberMeHintNavigator are forwarded to baseLoginNavigator.

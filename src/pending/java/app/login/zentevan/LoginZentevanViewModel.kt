@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chats.config.ConversationConfig
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.intentcallback.IntentMessageExtractor
 import app.login.zentevan.LoginNavEvent.HandleLoginResult
 import app.login.zentevan.LoginNavEvent.HandleTokenError

@@ -3,7 +3,7 @@ package app.login.zentevan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.chats.config.ConversationConfig
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.intentcallback.IntentMessageExtractor
 import app.login2.FeatureEnabledCheck
 import app.login2.LoginWithGoogleUseCase

@@ -9,7 +9,7 @@ import datastore.PreferencesStore;
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
 import de.bravivan.contract.translation.domain.Translator;
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import javax.inject.Provider;
 import tracking.TrackingService;
 

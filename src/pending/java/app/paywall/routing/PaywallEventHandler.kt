@@ -5,7 +5,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.paywall.IapPaywallFragmentFactory
-import app.util.extensions.exhaustive
+import app.util.exhaustive
 import app.util.getUnit
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.payment.contract.domain.model.PaywallOffer

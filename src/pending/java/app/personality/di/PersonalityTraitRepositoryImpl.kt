@@ -7,7 +7,7 @@ import de.bravivan.renlelor.data.remote.model.PersonalityResponse
 import de.bravivan.renlelor.domain.model.Personality
 import de.bravivan.renlelor.domain.repository.PersonalityTraitRepository
 import mapping.Mapper
-import mapping.getUnit
+import app.util.getUnit
 import network.result.ApiResult
 import app.personality.RenleLorDataSource
 import util.doNothing

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.translation.TranslationKeys
 import de.bravivan.elementvalues.domain.model.ProfileElementId
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.profile.review
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 
 class EditProfileSingleChoiceViewModelFactory(
     private val consentInformationFactory: ConsentInformationFactory,

@@ -7,7 +7,7 @@ import de.bravivan.payment.inapppurchase.domain.ProductsRepository.DiscountedPro
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductResult
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductSetResult
 import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper
-import mapping.exhaustive
+import app.util.exhaustive
 import purchase.remote.RemoteDataSourceResult
 
 /**

@@ -5,7 +5,7 @@ import de.bravivan.contract.auth.domain.model.OAuthTokenDTO
 import de.bravivan.contract.auth.domain.usecase.OAuthTokenObserver
 import de.bravivan.contract.rtm.pushes.domain.repository.PushTokenRepository
 import de.bravivan.rtm.pubnub.model.PubNubParams
-import util.getUnit
+import app.util.getUnit
 
 internal class PubNubSubscriptionUpdater constructor(
         private val pushTokenRepository: PushTokenRepository,

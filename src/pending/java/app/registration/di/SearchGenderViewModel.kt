@@ -1,7 +1,7 @@
 package app.registration.di
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase
 import app.userintent.toggle.UserIntentFeatureToggle
 import de.bravivan.auth.model.SignUpData

@@ -7,7 +7,7 @@ import de.bravivan.diversity.contract.domain.model.Gender;
 
 import app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import javax.inject.Provider;
 

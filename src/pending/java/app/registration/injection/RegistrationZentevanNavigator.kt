@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.navigation.NavController
 import app.activity.extensions.navigateIfExists
-import app.common.exhaustive
+import app.util.exhaustive
 import app.intentcallback.RequestCallbacks
 import app.login3.RememberMeHintNavigator
 import app.matchprofile.MatchProfilePresenterView

@@ -13,7 +13,7 @@ import de.bravivan.contract.tracking.adjust.domain.AdjustLifecycleManager
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.messenger.registration.RegistrationResult
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.registration.GoogleRegistrationFeatureToggle
 import app.intentcallback.IntentMessageExtractor
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import datastore.PreferencesStore
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.tracking.adjust.domain.AdjustLifecycleManager
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.intentcallback.IntentMessageExtractor
 import app.login2.LoginWithGoogleUseCase
 import registration.SignUpWithGoogleIdTokenUseCase

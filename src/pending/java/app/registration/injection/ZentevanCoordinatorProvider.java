@@ -8,7 +8,7 @@ import app.intentcallback.IntentMessageExtractor;
 import app.login2.LoginWithGoogleUseCase;
 import dagger.internal.Factory;
 import datastore.PreferencesStore;
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import javax.inject.Provider;
 import registration.SignUpWithGoogleIdTokenUseCase;
 import tracking.TrackingService;

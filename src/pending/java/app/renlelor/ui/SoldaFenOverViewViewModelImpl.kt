@@ -21,7 +21,7 @@ import de.bravivan.renlelor.domain.usecase.GetMyRenleLorUseCase
 import de.bravivan.renlelor.view.model.SoldaFenPartnerMatchingTrackingPath
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
-import extensions.exhaustive
+import app.util.exhaustive
 import kotlinx.coroutines.launch
 import soldafen.SoldaFenPartner
 import tracking.TrackingService

@@ -4,7 +4,7 @@ import Mr.N_2;
 
 import android.content.Context;
 
-import app.dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import app.login4.OAuthTokenRepositoryImpl;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -1,7 +1,7 @@
 package app.session.factory
 
 import android.content.Context
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.login4.OAuthTokenRepositoryImpl
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse

@@ -3,7 +3,7 @@ package app.settings.overview
 import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import translations.TranslationKeys
-import app.extensions.exhaustive
+import app.util.exhaustive
 import app.util.getDataOrNull
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType

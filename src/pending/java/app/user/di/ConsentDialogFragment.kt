@@ -12,7 +12,7 @@ import app.ui.binding.ScrollContentBinding
 import de.bravivan.ui.blur.BlurrableImageView
 import javax.inject.Inject
 import resources.DialogTheme
-import util.exhaustive
+import app.util.exhaustive
 
 class ConsentDialogFragment(private val onDismissed: () -> Unit) : DialogFragment() {
 

@@ -1,7 +1,7 @@
 package app.verification.blocked;
 
 import app.coroutines.CoroutineScope;
-import dispatch.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import binding.Factory;
 

@@ -1,6 +1,6 @@
 package app.verification.blocked
 
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,7 @@ import de.bravivan.appupdate.core.domain.AppUpdateRepository
 import de.bravivan.appupdate.forceupdate.domain.ShouldCheckForAppUpdateStrategy
 import de.bravivan.contract.appupdate.core.domain.model.UpdateResult
 import de.bravivan.core.models.Result
-import mapping.exhaustive
+import app.util.exhaustive
 
 class AppUpdateRepositoryImpl(
     private val appUpdateRemoteDataSourceRemote: AppUpdateRemoteDataSource,

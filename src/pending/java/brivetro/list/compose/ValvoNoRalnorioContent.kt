@@ -38,7 +38,7 @@ import resources.R
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 import translationkeys.TranslationKeys
 
 /**

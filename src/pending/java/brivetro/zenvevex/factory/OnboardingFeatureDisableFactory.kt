@@ -1,7 +1,7 @@
 package brivetro.zenvevex.factory
 
 import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.injection.factory.OnboardingRalnorioDeckViewModel
 
 class OnboardingFeatureDisableFactory(

@@ -14,7 +14,7 @@ import modifiers.clickable
 import spacers.rowSpacerExtraExtraLarge5
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 
 @Composable
 private fun LifestyleSuggestion(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.dialogs.DlsAlertDialog
 import lifestylekeys.LifestyleTranslationKeys
 import sharedkeys.TranslationKeys
-import translation.translate
+import app.translation.compose.translate
 
 @Composable
 fun RemoveLifestyleHighlightDialog(

@@ -14,7 +14,7 @@ import resources.AppResources
 import resources.StringResources
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
-import translation.translate
+import app.translation.compose.translate
 import translations.TranslationKeys
 import z.S_2
 

@@ -11,7 +11,7 @@ import registration.SearchGenderStrings
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 
 /**
  * Can only be used as AnimatedVisibility content, since the receiver is AnimatedVisibilityScope.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSearchGenderDialog
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSelectSearchGenderUiEvent
 import app.ui.dialogs.DlsGenericErrorDialog
-import util.unit
+import app.util.unit
 
 class RegistrationSearchGenderDialogComposeFactory {
 

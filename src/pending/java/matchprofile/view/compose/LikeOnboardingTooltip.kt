@@ -2,7 +2,7 @@ package matchprofile.view.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import translation.translate
+import app.translation.compose.translate
 import profileresources.ProfileStrings
 
 /**

@@ -15,9 +15,9 @@ import icons.DlsIcons
 import likebutton.FloatingLikeButton
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import translation.translate
+import app.translation.compose.translate
 import translationKeys.LikeButtonDimensions
-import util.unit
+import app.util.unit
 
 /**
  * Passed only as the like button's spacing.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import showroom.ShowRoomUiState
-import util.exhaustive
+import app.util.exhaustive
 import java.util.Date
 
 internal class ShowRoomViewModelImpl(

@@ -14,7 +14,7 @@ import app.intent2.IntentCreator
 import app.intent2.IntentFactory
 import profilesettings.ProfileSettingsNavigator
 import translations.TranslationKeys
-import utils.exhaustive
+import app.util.exhaustive
 
 /**
  * Turns NavigationEvents into screen changes, launched activities, browser pages or error dialogs

@@ -35,7 +35,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import navigation.toolbar.SecondLevelToolbar
-import translation.translate
+import app.translation.compose.translate
 
 @Composable
 fun MyGalvoRaScreen(

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.unit.dp
 import resources.IntentStrings
-import translation.translate
+import app.translation.compose.translate
 import app.ui.dialogs.DlsGenericErrorDialog
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme

@@ -45,7 +45,7 @@ import tracking.PushGuidanceDisplayTrackingEvent
 import tracking.PushGuidanceNeverClickTrackingEvent
 import tracking.PushGuidanceOkClickTrackingEvent
 import translations.TranslationKeys
-import util.getUnit
+import app.util.getUnit
 
 internal class ChatListViewModelImpl(
     private val translator: Translator,

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 import androidx.viewpager.widget.ViewPager
-import common.exhaustive
+import app.util.exhaustive
 import app.configuration.LayoutIds
 import configuration.TransitionIds
 import app.ui.binding.ProfileTabsBinding

@@ -3,8 +3,8 @@ package de.bravivan.messenger.registration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.dispatchers.DispatcherProvider
-import app.extensions.exhaustive
+import coroutines.DispatcherProvider
+import app.util.exhaustive
 import app.login2.LoginWithEmailUseCase
 import app.login3.EmailValidator
 import app.login3.PasswordErrorMessageBuilder

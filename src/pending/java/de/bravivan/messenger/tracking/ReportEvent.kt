@@ -5,7 +5,7 @@ import browser.WebBrowserLauncher
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
 import legaldocument.LegalDocumentActivityIntentFactory
-import util.getUnit
+import app.util.getUnit
 
 /**
  * Shared base for the navigators. It opens URLs, legal documents and configuration, and leaves

@@ -11,12 +11,12 @@ import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase
 import de.bravivan.feturetoggles.toggles.domain.IsRejectAllButtonEnabled
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import resources.ActivityResourceIds
 import tracking.TrackingService
-import util.unit
+import app.util.unit
 
 internal class TrackingPreferencesViewModelImpl(
     private val dispatcherProvider: DispatcherProvider,

@@ -13,7 +13,7 @@ import de.bravivan.icebreaker.core.domain.model.IcebreakerImagePair
 import de.bravivan.icebreaker.core.domain.model.IcebreakerSelection
 import de.bravivan.icebreaker.core.domain.usecase.PostIcebreakerSelectionUsecase
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.processing
 
-import util.getUnit
+import app.util.getUnit
 
 /**
  * Every callback defaults to a no-op, so implementers override only what they need.

@@ -10,7 +10,7 @@ import app.tracking.optin.GetTrackingOptInStateForLoggedInUserUseCase;
 
 import app.tracking.optin.PrivacySettingsPresenterFactory;
 
-import dispatchers.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import de.bravivan.contract.ownerlocation.domain.usecases.GetOwnerLocationUseCase;
 import de.bravivan.contract.tracking.core.domain.TrackingConfigManager;

@@ -2,8 +2,8 @@ package de.bravivan.paywall.inapppurchase.view
 
 import androidx.lifecycle.viewModelScope
 import app.time.TimeSource
-import dispatcher.DispatcherProvider
-import extensions.exhaustive
+import coroutines.DispatcherProvider
+import app.util.exhaustive
 import app.profile.PaywallDataFactory
 import app.profile.PaywallUiStateFactory
 import kotlinx.coroutines.channels.Channel

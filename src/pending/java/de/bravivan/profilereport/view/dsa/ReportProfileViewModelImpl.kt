@@ -22,7 +22,7 @@ import reporting.ReportingReasonItem
 import reporting.ReportingUiState
 import reporting.ReportingViewState
 import kotlinx.coroutines.channels.Channel
-import utils.exhaustive
+import app.util.exhaustive
 
 internal class ReportProfileViewModelImpl(
     private val getMyUserUseCase: GetMyUserUseCase,

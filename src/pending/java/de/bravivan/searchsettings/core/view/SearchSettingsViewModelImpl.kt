@@ -25,7 +25,7 @@ import de.bravivan.searchsettings.core.view.model.SearchSettingsItem
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiState
 import de.bravivan.tracking.core.model.TrackingEvent
-import extensions.exhaustive
+import app.util.exhaustive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

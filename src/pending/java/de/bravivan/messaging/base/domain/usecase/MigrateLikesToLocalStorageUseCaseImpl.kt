@@ -1,6 +1,6 @@
 package de.bravivan.messaging.base.domain.usecase
 
-import app.coroutines.DispatcherProvider
+import coroutines.DispatcherProvider
 import de.bravivan.contract.messaging.base.domain.usecase.MigrateLikesToLocalStorageUseCase
 import kotlinx.coroutines.withContext
 import messaging.data.LikesMigrator

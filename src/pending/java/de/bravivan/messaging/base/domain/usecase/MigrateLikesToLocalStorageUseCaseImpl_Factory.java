@@ -1,6 +1,6 @@
 package de.bravivan.messaging.base.domain.usecase;
 
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.defaults.EmailMasker
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

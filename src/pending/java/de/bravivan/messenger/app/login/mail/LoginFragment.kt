@@ -20,7 +20,7 @@ import app.ui.binding.TextFieldFormBinding
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.messenger.app.login.models.AuthenticationType
 import tracking.favoritelist.getAppComponent
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.configuration.LayoutIds

@@ -7,7 +7,7 @@ import app.item.DeviceVerificationPresenterFactory;
 import coroutine.CoroutineTimer;
 import coroutine.CoroutineTimerFactory;
 import app.di.AppComponent;
-import dispatcher.DispatcherProvider;
+import coroutines.DispatcherProvider;
 import app.location.ui.ElapsedTimeFormatter;
 import app.location.ui.StateProvider;
 

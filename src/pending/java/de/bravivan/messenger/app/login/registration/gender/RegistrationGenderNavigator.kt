@@ -5,7 +5,7 @@ import app.activity.extensions.navigateIfExists
 import de.bravivan.auth.model.SignUpData
 import featuretoggle2.FeatureEnabledChecker
 import kotlinx.coroutines.runBlocking
-import util.exhaustive
+import app.util.exhaustive
 
 /**
  * Turns NavigationEvents into navigation actions. The social-registration feature flag decides

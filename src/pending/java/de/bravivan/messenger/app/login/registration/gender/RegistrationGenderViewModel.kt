@@ -19,7 +19,7 @@ import resources.BooleanResourceIds
 import resources.StringResources
 import signup.country.TrackingPreferencesResetter
 import tracking.TrackingService
-import util.exhaustive
+import app.util.exhaustive
 
 /**
  * Holds two separate choices. gender is the user's own, set by selectMale/selectFemale. essex

@@ -1,7 +1,7 @@
 package de.bravivan.rtm.notifications.tracking.domain.usecase
 
 import app.service.LegacyPushNotificationTrackingRepository
-import util.unit
+import app.util.unit
 import de.bravivan.rtm.notifications.tracking.domain.model.LegacyPushNotificationTrackingEvent
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingEventType

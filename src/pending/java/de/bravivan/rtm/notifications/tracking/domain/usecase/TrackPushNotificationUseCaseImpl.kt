@@ -1,6 +1,6 @@
 package de.bravivan.rtm.notifications.tracking.domain.usecase
 
-import util.unit
+import app.util.unit
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingEvent

@@ -1,0 +1,10 @@
+package ap;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_.
+ */
+public final class TranslationKeys {
+    public static int EMPTY_TEXT_PLACEHOLDER = R.string.tk_EMPTY_TEXT_PLACEHOLDER;
+}

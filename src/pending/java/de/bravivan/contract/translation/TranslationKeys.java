@@ -1,0 +1,10 @@
+package de.bravivan.contract.translation;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_.
+ */
+public final class TranslationKeys {
+    public static int ERROR_CLIENT_DEFAULT = R.string.tk_ERROR_CLIENT_DEFAULT;
+}

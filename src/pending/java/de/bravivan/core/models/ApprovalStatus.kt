@@ -1,0 +1,8 @@
+package de.bravivan.core.models
+
+enum class ApprovalStatus {
+    NO_ENTRY,
+    AWAITING_APPROVAL,
+    APPROVED,
+    REJECTED
+}

@@ -1,0 +1,5 @@
+package mapping
+
+interface Mapper<in I, out O> {
+    fun map(from: I): O
+}

@@ -1,0 +1,11 @@
+package sharedkeys;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_.
+ */
+public final class TranslationKeys {
+    public static int CANCEL = R.string.tk_CANCEL;
+    public static int REMOVE = R.string.tk_REMOVE;
+}
