@@ -22,6 +22,6 @@ class GetDorsaNoRemoteDataSourceImpl @Inject constructor(
         when (val result = getDorsaNoApi.getDorsaNo()) {
             is ApiResult.Success -> Result.Success(data = dorsaNoResponseMapper.map(result.data))
 
-            is ApiResult.Error -> Result.Error(exception = result.asThrowable())
+            is ApiResult.Error -> Result.Error(error = result.asThrowable())
         }
 }

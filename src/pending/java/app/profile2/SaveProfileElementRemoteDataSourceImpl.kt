@@ -37,5 +37,5 @@ class SaveProfileElementRemoteDataSourceImpl @Inject constructor(
         statusCode: Int,
         apiError: ApiError?
     ): Result.Error =
-        Result.Error(exception = SaveProfileException(statusCode, apiError))
+        Result.Error(error = SaveProfileException(statusCode, apiError))
 }

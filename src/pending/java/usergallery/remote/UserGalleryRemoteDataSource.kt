@@ -15,8 +15,8 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
 
     suspend fun getUserPhotos(): Result<UserPhotosResponse> =
         when (val result = api.getUserPhotos()) {
-            is ApiResult.Success -> Result.Success(value = result.value)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(throwable = result.payload as Throwable)
+            is ApiResult.Success -> Result.Success(data = result.value)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 
@@ -26,8 +26,8 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
      */
     suspend fun deleteUserPhoto(position: Int): Result<RegistrationResponse> =
         when (val result = api.deleteUserPhoto(position = position)) {
-            is ApiResult.Success -> Result.Success(value = RegistrationResponse)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(throwable = result.payload as Throwable)
+            is ApiResult.Success -> Result.Success(data = RegistrationResponse)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 
@@ -36,8 +36,8 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
      */
     suspend fun orderUserPhotos(order: List<Int>): Result<UserPhotosResponse> =
         when (val result = api.orderUserPhotos(request = PhotoOrderRequest(order = order))) {
-            is ApiResult.Success -> Result.Success(value = result.value)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(throwable = result.payload as Throwable)
+            is ApiResult.Success -> Result.Success(data = result.value)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 }

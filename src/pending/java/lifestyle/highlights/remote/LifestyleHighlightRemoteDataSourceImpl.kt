@@ -32,7 +32,7 @@ internal class LifestyleHighlightRemoteDataSourceImpl(
         // so callers learn only that the update worked.
         return when(val result = lifestyleHighlightApi.updateValvoNo(valvoNo.toUpdateRequestEntity())) {
             is ApiResult.Success -> Result.Success(data = Unit)
-            is ApiResult.Error -> Result.Error(throwable = result.asThrowable())
+            is ApiResult.Error -> Result.Error(error = result.asThrowable())
         }
     }
 }

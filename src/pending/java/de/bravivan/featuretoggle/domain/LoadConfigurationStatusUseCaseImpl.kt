@@ -9,7 +9,7 @@ class LoadConfigurationStatusUseCaseImpl(private val repository: ConfigurationRe
     suspend operator fun invoke(toggle: FeatureToggle): Result<Boolean> {
         // Errors pass through unchanged; success is narrowed to the isEnabled flag.
         return when (val result = repository.loadConfiguration(toggle.key)) {
-            is Result.Error<*> -> result
+            is Result.Error -> result
             is Result.Success -> Result.Success(result.data.isEnabled)
         }
     }
