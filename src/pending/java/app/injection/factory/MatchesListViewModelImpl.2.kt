@@ -93,7 +93,7 @@ import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
 import de.bravivan.tracking.core.model.TrackingEvent
 import coroutines.DispatcherProvider
-import eventengine.EventEngine
+import occurrence.OccurrenceTracker as EventEngine
 import eventengine.EventIds
 import events.OnboardingDialogViewTrackingEvent
 import di.modules.LikeRequestFactory

@@ -2,7 +2,7 @@ package app.payment.di;
 
 import app.discount.dialog.DiscountDialogModelCreator;
 import app.discount.dialog.DiscountDialogModelMapper;
-import app.locale.LocaleProvider;
+import locale.LocaleProvider;
 import app.mapper.Mapper;
 
 import de.bravivan.contract.translation.domain.Translator;

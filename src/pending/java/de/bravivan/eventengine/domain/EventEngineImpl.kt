@@ -3,7 +3,7 @@ package de.bravivan.eventengine.domain
 import android.content.res.Resources
 import de.bravivan.eventengine.domain.model.EventState
 import de.bravivan.eventengine.domain.repository.EventRepository
-import engine.EventEngine
+import occurrence.OccurrenceTracker as EventEngine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map

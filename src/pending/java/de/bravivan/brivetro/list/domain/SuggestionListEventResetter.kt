@@ -5,7 +5,7 @@ import de.bravivan.payment.contract.domain.model.OfferType
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.model.ProductType
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
-import events.EventEngine
+import occurrence.OccurrenceTracker as EventEngine
 import events.EventIds
 
 /**
