@@ -2,7 +2,7 @@ package app.di
 
 import app.adjust2.AdjustAttributionReader
 import app.bounds.IntBounds
-import app.browser.WebBrowserLauncher
+import browser.WebBrowserLauncher
 import app.chats.config.ConversationConfig
 import app.device.AndroidIdProvider
 import app.device.BuildInfo

@@ -20,7 +20,7 @@ import app.network.factory.NetworkConnectivityChecker;
 
 import factory.plain.AppBackgroundStateStore;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import toolbar.ToolbarHost;
 

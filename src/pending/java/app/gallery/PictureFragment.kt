@@ -23,7 +23,7 @@ import de.bravivan.imageloading.domain.processing.ImageLoadingListener
 import de.bravivan.imageloading.domain.processing.factory.FitCenterImageProcessingFactory
 import e2.G_2
 import e2.L_2
-import app.base.BaseFragment
+import base.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import matchprofile.view.compose.SinglePhotoRealtimeEvsaRix

@@ -14,7 +14,7 @@ import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.tracking.core.model.TrackingEvent
 import app.legaldocument.LegalDocumentNavigator
 import questionnaire.di.QuestionnairePhotoUploadIntentFactory
-import app.browser.WebBrowserLauncher
+import browser.WebBrowserLauncher
 import tracking.TrackingService
 
 class QuestionnaireNavigator(

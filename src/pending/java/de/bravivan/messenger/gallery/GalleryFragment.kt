@@ -21,7 +21,7 @@ import tracking.favoritelist.getAppComponent
 import extensions.fragmentArgument
 import extensions.setFragmentNavigationBarAppearance
 import extensions.setFragmentStatusBarAppearance
-import fragments.BaseFragment
+import base.BaseFragment
 import app.gallery.CarouselPageTransformer
 import app.gallery.GalleryPagerAdapter
 import app.gallery.GalleryViewModel

@@ -15,7 +15,7 @@ import app.login3.AnimationProvider
 import app.ui.binding.DialogButtonsBinding
 import javax.inject.Inject
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
-import visitor.mapper.BaseFragment
+import base.BaseFragment
 
 abstract class BaseTrackingPreferencesFragment : BaseFragment(), NoOpAnimationListener {
     /**
