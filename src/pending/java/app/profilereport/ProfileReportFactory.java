@@ -3,7 +3,7 @@ package app.profilereport;
 import de.bravivan.profilereport.data.remote.model.ViolationCategoryResponse;
 import de.bravivan.profilereport.domain.model.ViolationCategory;
 
-import app.mapper.Mapper;
+import mapping.Mapper;
 import app.profilereport.data.ReportProfileReasonsRemoteDataSource;
 
 import profilereport.state.ProfileReportState;

@@ -1,6 +1,6 @@
 package app.di.provider
 
-import app.mapping.mapping.Mapper
+import mapping.Mapper
 import de.bravivan.brivetro.sortingoptions.data.remote.model.SortingOptionResponse
 import de.bravivan.brivetro.sortingoptions.domain.model.SortingOption
 

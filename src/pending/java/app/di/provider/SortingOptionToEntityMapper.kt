@@ -1,6 +1,6 @@
 package app.di.provider
 
-import app.mapping.mapping.Mapper
+import mapping.Mapper
 import de.bravivan.brivetro.sortingoptions.data.local.model.SortingOptionEntity
 import de.bravivan.brivetro.sortingoptions.domain.model.SortingOption
 

@@ -1,7 +1,7 @@
 package app.payment.di;
 
 import app.discount.dialog.DiscountDialogModelMapper;
-import app.mapper.Mapper;
+import mapping.Mapper;
 
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;
 

@@ -3,7 +3,7 @@ package app.payment.di;
 import app.discount.dialog.DiscountDialogModelCreator;
 import app.discount.dialog.DiscountDialogModelMapper;
 import locale.LocaleProvider;
-import app.mapper.Mapper;
+import mapping.Mapper;
 
 import de.bravivan.contract.translation.domain.Translator;
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;

@@ -1,7 +1,7 @@
 package profile.elementvalues.labels
 
 import resources.AppResources
-import mapper.Mapper
+import mapping.Mapper
 import de.bravivan.elementvalues.domain.model.ProfileElementId
 
 /**
