@@ -1,0 +1,6 @@
+package app.translation.compose
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun Int.translate(): String = translate(this)
