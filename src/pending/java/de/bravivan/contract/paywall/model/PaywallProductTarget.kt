@@ -1,0 +1,6 @@
+package de.bravivan.contract.paywall.model
+
+enum class PaywallProductTarget {
+    PREMIUM,
+    MATCH_UNLOCK
+}
