@@ -2,12 +2,12 @@ package app.di
 
 import app.adjust2.AdjustAttributionReader
 import app.bounds.IntBounds
-import app.browser.WebBrowserLauncher
+import browser.WebBrowserLauncher
 import app.chats.config.ConversationConfig
 import app.device.AndroidIdProvider
 import app.device.BuildInfo
 import app.di.settings.FallbackSettingsLoader
-import app.dispatchers.DispatcherProvider
+import coroutines.DispatcherProvider
 import app.flags.FlagHolder
 import app.genderprofile.ProfileElementResolver
 import app.image.DateTimeReader

@@ -92,8 +92,8 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.AreValidSortOptionsAva
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
 import de.bravivan.tracking.core.model.TrackingEvent
-import dispatchers.DispatcherProvider
-import eventengine.EventEngine
+import coroutines.DispatcherProvider
+import occurrence.OccurrenceTracker as EventEngine
 import eventengine.EventIds
 import events.OnboardingDialogViewTrackingEvent
 import di.modules.LikeRequestFactory

@@ -2,8 +2,8 @@ package app.payment.di;
 
 import app.discount.dialog.DiscountDialogModelCreator;
 import app.discount.dialog.DiscountDialogModelMapper;
-import app.locale.LocaleProvider;
-import app.mapper.Mapper;
+import locale.LocaleProvider;
+import mapping.Mapper;
 
 import de.bravivan.contract.translation.domain.Translator;
 import de.bravivan.payment.discount.view.model.DiscountDialogModel;
