@@ -1,0 +1,6 @@
+package de.bravivan.contract.tracking.adjust.domain
+
+interface AdjustLifecycleManager {
+    fun pause()
+    fun resume()
+}

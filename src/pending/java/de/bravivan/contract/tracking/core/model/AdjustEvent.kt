@@ -1,0 +1,5 @@
+package de.bravivan.contract.tracking.core.model
+
+interface AdjustEvent : TrackingEvent {
+    val adjustTrackingId: String
+}

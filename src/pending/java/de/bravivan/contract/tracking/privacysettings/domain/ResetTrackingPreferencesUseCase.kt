@@ -1,0 +1,5 @@
+package de.bravivan.contract.tracking.privacysettings.domain
+
+interface ResetTrackingPreferencesUseCase {
+    suspend operator fun invoke()
+}
