@@ -16,7 +16,7 @@ class AdjustTrackingEventMapper(
      */
     fun toAdjustTrackingEvent(trackingEvent: TrackingEvent): AdjustTrackingEvent {
         return if (trackingEvent is AdjustEvent) {
-            AdjustTrackingEvent(trackingEvent.adjustTrackingId, trackingEvent.isTrackable())
+            AdjustTrackingEvent(trackingEvent.adjustTrackingId, trackingEvent.isTrackable)
         } else {
             AdjustTrackingEvent("", false)
         }

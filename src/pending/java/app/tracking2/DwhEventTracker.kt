@@ -9,7 +9,7 @@ import de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory
 import de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase
 import de.bravivan.tracking.dwh.model.DwhTrackingEvent
 import de.bravivan.tracking.dwh.model.DwhTrackingResult
-import factory.singleton.SingletonIdentifier
+import factory.singleton.TrackerStates as SingletonIdentifier
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ class PaywallBrimeLioViewModel @AssistedInject constructor(
 	 */
 	private val dwhEvent = GenericDwhEvent(
 		category = "paywall",
-		subCategory = "leave_paywall")
+		subcategory = "leave_paywall")
 
 	/**
 	 * Buffered so navigation events sent while the fragment is not collecting are kept rather than
@@ -41,7 +41,7 @@ class PaywallBrimeLioViewModel @AssistedInject constructor(
 	private fun trackUnlocksClick() {
 		trackEvent(dwhEvent.copy(
 			action = "click",
-			label = "button_unlocks"))
+			targetId = "button_unlocks"))
 		/**
 		 * trySend never suspends; if the buffer is full, the event is dropped after tracking has
 		 * already run.
@@ -52,7 +52,7 @@ class PaywallBrimeLioViewModel @AssistedInject constructor(
 	private fun trackCloseClick() {
 		trackEvent(dwhEvent.copy(
 			action = "click",
-			label = "button_close"))
+			targetId = "button_close"))
 		navigationEvents.trySend(PaywallEvent.ClosePaywall)
 	}
 
@@ -66,6 +66,6 @@ class PaywallBrimeLioViewModel @AssistedInject constructor(
 	fun trackLayerView() {
 		trackEvent(dwhEvent.copy(
 			action = "layer_view",
-			label = "layer"))
+			targetId = "layer"))
 	}
 }

@@ -3,7 +3,7 @@ package privacy.data
 import common.StringResources
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import de.bravivan.tracking.privacysettings.domain.PrivacySettingsRepository
 import network.result.ApiResult

@@ -5,7 +5,7 @@ import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingEvent.*
 import de.bravivan.tracking.core.model.TrackingParameter
 import de.bravivan.tracking.dwh.model.DwhTrackingEvent
-import tracking.addParameter
+import app.tracking2.addParameter
 
 /**
  * Maps core tracking events and contract DwhEvents to DwhTrackingEvent parameter lists. The keys

@@ -1,7 +1,7 @@
 package de.bravivan.tracking.privacysettings.domain
 
 import de.bravivan.contract.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCase
-import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 
 class GetIsRejectAllButtonEnabledStatusUseCaseImpl(
     private val privacySettingsRepository: PrivacySettingsRepository

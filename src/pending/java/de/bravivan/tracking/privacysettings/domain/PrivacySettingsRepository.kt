@@ -2,7 +2,7 @@ package de.bravivan.tracking.privacysettings.domain
 
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 
 /**
  * Keeps two stored states, the preferences and a user opt-in flag, each with its own store, read

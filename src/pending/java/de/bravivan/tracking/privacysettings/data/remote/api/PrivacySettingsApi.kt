@@ -1,6 +1,6 @@
 package de.bravivan.tracking.privacysettings.data.remote.api
 
-import de.bravivan.contract.tracking.privacysettings.domain.model.IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import networking.Endpoint
 import network.result.ApiResult
