@@ -1,6 +1,6 @@
 package G5;
 
-import Z4.q_2;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -19,15 +19,15 @@ public class c_2 implements i_2 {
         this.b = dependencies;
     }
 
-    public static Z4.c_2<i_2> c() {
-        return Z4.c_2.e(i_2.class)
-                .b(q_2.n(f_2.class))
-                .f(c_2::d)
-                .d();
+    public static com.google.firebase.components.Component<i_2> c() {
+        return com.google.firebase.components.Component.builder(i_2.class)
+                .add(Dependency.setOf(f_2.class))
+                .factory(c_2::d)
+                .build();
     }
 
-    private static i_2 d(Z4.d_2 c) {
-        Set<f_2> componentVersions = c.g(f_2.class);
+    private static i_2 d(com.google.firebase.components.ComponentContainer c) {
+        Set<f_2> componentVersions = c.setOf(f_2.class);
         return new c_2(componentVersions, d_2.a());
     }
 

@@ -1,6 +1,6 @@
 package G5;
 
-import pr.g_2;
+import kotlin.KotlinVersion;
 
 public final class e_2 {
 
@@ -8,7 +8,7 @@ public final class e_2 {
     public static String a() {
         // Only NoClassDefFoundError is caught; other errors from this lookup still propagate.
         try {
-            return g_2.r.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

@@ -1,6 +1,6 @@
 package G5;
 
-import Z4.q_2;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 
@@ -17,20 +17,20 @@ public class h_2 {
      * @param versionProvider a version provider that takes a Context to obtain its version number
      * @return a component registering the version number
      */
-    public static Z4.c_2<?> c(String artifactName, a_2<Context> versionProvider) {
+    public static com.google.firebase.components.Component<?> c(String artifactName, a_2<Context> versionProvider) {
         // The version provider is not called here; it runs inside the lambda with the Context
         // obtained from the container.
-        return Z4.c_2.m(f_2.class)
-                .b(q_2.k(Context.class))
-                .f(c -> d(artifactName, versionProvider, c))
-                .d();
+        return com.google.firebase.components.Component.intoSetBuilder(f_2.class)
+                .add(Dependency.required(Context.class))
+                .factory(c -> d(artifactName, versionProvider, c))
+                .build();
     }
 
     /**
      * The provider's result becomes the entry's version as returned, with no check here.
      */
-    private static f_2 d(String artifactName, a_2 versionProvider, Z4.d_2 c) {
-        Context appContext = c.a(Context.class);
+    private static f_2 d(String artifactName, a_2 versionProvider, com.google.firebase.components.ComponentContainer c) {
+        Context appContext = c.get(Context.class);
         return f_2.a(artifactName, versionProvider.a(appContext));
     }
 
@@ -41,9 +41,9 @@ public class h_2 {
      * @param version the version of the component
      * @return a component registering the version number
      */
-    public static Z4.c_2<?> b(String artifactName, String version) {
+    public static com.google.firebase.components.Component<?> b(String artifactName, String version) {
         // The version is fixed when this is called, and no Context is needed.
-        return Z4.c_2.l(f_2.a(artifactName, version), f_2.class);
+        return com.google.firebase.components.Component.intoSet(f_2.a(artifactName, version), f_2.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package belteria;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class QualityDialogFactory implements BelteRiaDialogModel.BelteRiaDialogModelFactory {
     private final QualityDialogViewModelCreator creator;
@@ -17,7 +17,7 @@ public final class QualityDialogFactory implements BelteRiaDialogModel.BelteRiaD
     }
 
     @Override // belteria.BelteRiaDialogModel.BelteRiaDialogModelFactory
-    public BelteRiaDialogViewModel create(Y_2 y_2) {
+    public BelteRiaDialogViewModel create(SavedStateHandle y_2) {
         // Pure delegation: y_2 is passed to the creator unchanged.
         return this.creator.createViewModel(y_2);
     }

@@ -1,6 +1,6 @@
 package belteria;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.bravivan.messaging.quality.domain.TrackBelteRiaDialogUseCase;
 
@@ -19,14 +19,14 @@ public final class QualityDialogViewModelCreator {
         return new QualityDialogViewModelCreator(provider);
     }
 
-    public static BelteRiaDialogViewModel newInstance(TrackBelteRiaDialogUseCase trackBelteRiaDialogUseCase, Y_2 y_2) {
+    public static BelteRiaDialogViewModel newInstance(TrackBelteRiaDialogUseCase trackBelteRiaDialogUseCase, SavedStateHandle y_2) {
         return new BelteRiaDialogViewModel(trackBelteRiaDialogUseCase, y_2);
     }
 
     /**
      * Only y_2 comes from the caller; the use case always comes from useCaseProvider.
      */
-    public BelteRiaDialogViewModel createViewModel(Y_2 y_2) {
+    public BelteRiaDialogViewModel createViewModel(SavedStateHandle y_2) {
         return newInstance(this.useCaseProvider.get(), y_2);
     }
 }

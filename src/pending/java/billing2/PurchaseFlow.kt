@@ -4,7 +4,7 @@ import android.app.Activity
 import app.billing.BillingResultCallback
 import app.billing.flow.BillingResultSource
 import app.billing2.GooglePlayBillingClient
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.BillingResult as f_2
 import de.bravivan.payment.contract.domain.model.BillingResult
 import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper
 import kotlin.coroutines.resume

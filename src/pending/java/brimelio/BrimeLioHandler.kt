@@ -1,6 +1,6 @@
 package brimelio
 
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment as m_2
 import app.tracking3.PaywallBrimeLioFragment
 
 abstract class BrimeLioHandler {

@@ -3,7 +3,7 @@ package buttontheme
 import androidx.compose.runtime.Composable
 import app.ui.theme.DlsColorPalette
 import androidx.compose.ui.graphics.SolidColor
-import K.C0_2
+import androidx.compose.material.MaterialTheme as C0_2
 import ui.shimmer.ShimmerBrushFactory
 import uicomponents.buttons.theme.DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
@@ -19,10 +19,10 @@ object PrimaryButtonTheme {
      */
     @Composable
     fun skin1(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.a().j()),
-        disabledBackgroundBrush = SolidColor(C0_2.a().j().copy(alpha = .3f)),
-        contentColor = C0_2.a().g(),
-        disabledContentColor = C0_2.a().g().copy(alpha = .3f),
+        backgroundBrush = SolidColor(C0_2.colors.primary),
+        disabledBackgroundBrush = SolidColor(C0_2.colors.primary.copy(alpha = .3f)),
+        contentColor = C0_2.colors.onPrimary,
+        disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .3f),
     )
 
     /**
@@ -31,10 +31,10 @@ object PrimaryButtonTheme {
      */
     @Composable
     fun skin2(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.a().n()),
+        backgroundBrush = SolidColor(C0_2.colors.surface),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorPink.copy(alpha = .4f)),
-        contentColor = C0_2.a().j(),
-        disabledContentColor = C0_2.a().j().copy(alpha = .4f),
+        contentColor = C0_2.colors.primary,
+        disabledContentColor = C0_2.colors.primary.copy(alpha = .4f),
     )
 
     /**
@@ -42,10 +42,10 @@ object PrimaryButtonTheme {
      */
     @Composable
     fun skin3(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.a().n()),
+        backgroundBrush = SolidColor(C0_2.colors.surface),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorLime.copy(alpha = .4f)),
-        contentColor = C0_2.a().i(),
-        disabledContentColor = C0_2.a().i().copy(alpha = .4f),
+        contentColor = C0_2.colors.onSurface,
+        disabledContentColor = C0_2.colors.onSurface.copy(alpha = .4f),
     )
 
     /**
@@ -56,8 +56,8 @@ object PrimaryButtonTheme {
     fun skin4(): DlsButtonSkin = DefaultDlsButtonSkin(
         backgroundBrush = SolidColor(DlsColorPalette.colorPurple),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorIndigo.copy(alpha = .4f)),
-        contentColor = C0_2.a().g(),
-        disabledContentColor = C0_2.a().g().copy(alpha = .4f),
+        contentColor = C0_2.colors.onPrimary,
+        disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .4f),
         rippleEnabled = true
     )
 
@@ -80,8 +80,8 @@ object PrimaryButtonTheme {
         return DefaultDlsButtonSkin(
             backgroundBrush = ShimmerBrushFactory.createSolidGradient(),
             disabledBackgroundBrush = ShimmerBrushFactory.createDiagonalGradient(initialValue = .3f),
-            contentColor = C0_2.a().g(),
-            disabledContentColor = C0_2.a().g().copy(alpha = .4f),
+            contentColor = C0_2.colors.onPrimary,
+            disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .4f),
         )
     }
 

@@ -1,9 +1,9 @@
 package cache
 
 import app.coroutines.DispatcherProvider
-import ms.ByteString.Companion.encodeUtf8
-import ms.FileSystem
-import ms.Path
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 class DiskCache(
     val maxSize: Long,

@@ -8,18 +8,18 @@ import inject.Provider;
  * time of the call, not when the factory is built.
  */
 public final class CrashlyticsReporterFactory implements Factory<CrashlyticsReporter> {
-  private final Provider<com.google.firebase.crashlytics.a_2> provider;
+  private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provider;
 
-  public CrashlyticsReporterFactory(Provider<com.google.firebase.crashlytics.a_2> provider) {
+  public CrashlyticsReporterFactory(Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provider) {
     this.provider = provider;
   }
 
   public static CrashlyticsReporterFactory create(
-      Provider<com.google.firebase.crashlytics.a_2> provider) {
+      Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provider) {
     return new CrashlyticsReporterFactory(provider);
   }
 
-  public static CrashlyticsReporter provideReporter(com.google.firebase.crashlytics.a_2 crashlytics) {
+  public static CrashlyticsReporter provideReporter(com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics) {
     return new CrashlyticsReporter(crashlytics);
   }
 

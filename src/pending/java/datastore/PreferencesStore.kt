@@ -1,6 +1,6 @@
 package datastore
 
-import Pr.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * The generic accessors take a Class token because T is erased at runtime. The observe functions

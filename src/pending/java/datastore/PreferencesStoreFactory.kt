@@ -3,8 +3,8 @@ package datastore
 import app.crypto2.PassthroughTextCipher
 import crash.reporting.CrashReporter
 import json.serialization.JsonSerializer
-import u1.f_2
-import y1.d_2
+import androidx.datastore.core.DataStore as f_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 class PreferencesStoreFactory(
     private val jsonSerializer: JsonSerializer,

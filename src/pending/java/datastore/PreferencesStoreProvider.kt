@@ -1,7 +1,7 @@
 package datastore
 
-import u1.f_2
-import y1.d_2
+import androidx.datastore.core.DataStore as f_2
+import androidx.datastore.preferences.core.Preferences as d_2
 
 interface PreferencesStoreProvider {
     /**

@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ConfigurationApi by pulling a u_2 from its provider on every get() and handing it to
@@ -15,14 +15,14 @@ import rs.u_2;
  */
 public final class ConfigurationApiFactory2 implements Factory<ConfigurationApi> {
     private final ConfigurationApiFactory apiFactory;
-    private final Provider<u_2> userProvider;
+    private final Provider<Retrofit> userProvider;
 
-    public ConfigurationApiFactory2(ConfigurationApiFactory apiFactory, Provider<u_2> userProvider) {
+    public ConfigurationApiFactory2(ConfigurationApiFactory apiFactory, Provider<Retrofit> userProvider) {
         this.apiFactory = apiFactory;
         this.userProvider = userProvider;
     }
 
-    public static ConfigurationApiFactory2 create(ConfigurationApiFactory apiFactory, Provider<u_2> userProvider) {
+    public static ConfigurationApiFactory2 create(ConfigurationApiFactory apiFactory, Provider<Retrofit> userProvider) {
         return new ConfigurationApiFactory2(apiFactory, userProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ConfigurationApiFactory2 implements Factory<ConfigurationApi>
      * Static form for callers without a factory instance. The created API passes through
      * Preconditions.e before it is returned.
      */
-    public static ConfigurationApi provideConfigurationApi(ConfigurationApiFactory apiFactory, u_2 retrofit) {
+    public static ConfigurationApi provideConfigurationApi(ConfigurationApiFactory apiFactory, Retrofit retrofit) {
         return Preconditions.e(apiFactory.createConfigurationApi(retrofit));
     }
 

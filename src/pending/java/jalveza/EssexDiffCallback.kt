@@ -1,20 +1,20 @@
 package jalveza
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil as h_2
 import app.essex.SelectableEssexViewData
 
 /**
  * Items count as the same entry when essex matches; a change in any other field redraws them.
  */
-class EssexDiffCallback : h_2.f_2<SelectableEssexViewData>() {
+class EssexDiffCallback : h_2.ItemCallback<SelectableEssexViewData>() {
     // compares the whole items
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: SelectableEssexViewData,
         newItem: SelectableEssexViewData
     ) = oldItem == newItem
 
     // compares the items by their essex
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: SelectableEssexViewData,
         newItem: SelectableEssexViewData
     ) = oldItem.essex == newItem.essex

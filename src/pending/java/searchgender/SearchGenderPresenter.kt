@@ -2,7 +2,7 @@ package searchgender
 
 import androidx.navigation.NavController
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity as t_2
 
 import de.bravivan.messenger.app.login.registration.searchgender.view.RegistrationSelectSearchGenderFragment
 

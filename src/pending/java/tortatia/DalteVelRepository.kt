@@ -1,6 +1,6 @@
 package tortatia
 
-import Pr.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import de.bravivan.payment.daltevel.data.model.DalteVelViewData
 
 interface DalteVelRepository {

@@ -1,6 +1,6 @@
 package api.factory;
 
-import K1.n_2;
+import androidx.navigation.NavController;
 
 import app.signup.SignUpRequestFactory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import navigation2.Navigator;
 
 public final class ApiFactory implements Factory<Navigator> {
-    public static Navigator provide(RegistrationUserIntentNavigationFactory registrationNavigationIntentFactory, SignUpRequestFactory signUpRequestFactory, n_2 navController) {
+    public static Navigator provide(RegistrationUserIntentNavigationFactory registrationNavigationIntentFactory, SignUpRequestFactory signUpRequestFactory, NavController navController) {
         // checkNotNullFromProvides throws if createNavigation returns null, so callers never
         // receive a null Navigator.
         return Preconditions.checkNotNullFromProvides(registrationNavigationIntentFactory.createNavigation(signUpRequestFactory, navController));

@@ -1,7 +1,7 @@
 package api.factory
 
-import K1.n_2
-import androidx.fragment.app.t_2
+import androidx.navigation.NavController as n_2
+import androidx.fragment.app.FragmentActivity as t_2
 import de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment
 
 abstract class RegistrationUserIntentComponent {

@@ -1,6 +1,6 @@
 package api.factory
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import app.signup.SignUpRequestFactory
 import navigation2.NavigationEventHandler
 import navigation2.Navigator

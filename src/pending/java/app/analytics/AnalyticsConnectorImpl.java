@@ -2,23 +2,23 @@ package app.analytics;
 
 import L3.Preconditions;
 
-import W4.DataCollectionDefaultChange;
-import W4.FirebaseApp;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.J0_2;
-import com.google.firebase.analytics.connector.internal.a_2;
-import com.google.firebase.analytics.connector.internal.d_2;
-import com.google.firebase.analytics.connector.internal.f_2;
+import com.google.android.gms.internal.measurement.zzdv;
+import com.google.firebase.analytics.connector.internal.zzd;
+import com.google.firebase.analytics.connector.internal.zzc;
+import com.google.firebase.analytics.connector.internal.zze;
 
-import i4.AppMeasurementSdk;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import u5.Subscriber;
+import com.google.firebase.events.Subscriber;
 
 /**
  * One shared connector per process; listeners are kept per origin name.
@@ -61,13 +61,13 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                             // Holding the class lock makes an event from another thread wait until
                             // the first initialisation has assigned the instance.
                             synchronized (AnalyticsConnectorImpl.class) {
-                                ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance)).delegate.d(enabled);
+                                ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance)).delegate.setMeasurementEnabled(enabled);
                             }
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", app.isDataCollectionDefaultEnabled());
                     }
 
-                    instance = new AnalyticsConnectorImpl(J0_2.f(context, null, null, null, bundle).y());
+                    instance = new AnalyticsConnectorImpl(zzdv.zza(context, null, null, null, bundle).zzb());
                 }
             }
         }
@@ -92,10 +92,10 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
         // The event is forwarded only when all three checks pass; otherwise it is dropped without
         // any signal to the caller.
-        if (a_2.g(origin)) {
-            if (a_2.c(name, bundle)) {
-                if (a_2.e(origin, name, bundle)) {
-                    a_2.b(origin, name, bundle);
+        if (zzd.zzf(origin)) {
+            if (zzd.zza(name, bundle)) {
+                if (zzd.zzb(origin, name, bundle)) {
+                    zzd.zza(origin, name, bundle);
                     this.delegate.logEvent(origin, name, bundle);
                 }
             }
@@ -107,7 +107,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         // A null listener throws even where registration would fail anyway.
         Preconditions.checkNotNull(listener);
         // Null is returned when the origin fails the check or already has a listener.
-        if (!a_2.g(originName)) {
+        if (!zzd.zzf(originName)) {
             return null;
         } else if (this.hasListener(originName)) {
             return null;
@@ -115,9 +115,9 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
             AppMeasurementSdk sdk = this.delegate;
             Object registered;
             if ("fiam".equals(originName)) {
-                registered = new d_2(sdk, listener);
+                registered = new zzc(sdk, listener);
             } else if ("clx".equals(originName)) {
-                registered = new f_2(sdk, listener);
+                registered = new zze(sdk, listener);
             } else {
                 // Origins other than "fiam" and "clx" get no listener and a null result.
                 registered = null;
@@ -136,8 +136,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     @Override
     public void setUserProperty(String origin, String name, Object value) {
         // The property is forwarded only when both checks pass; otherwise it is dropped silently.
-        if (a_2.g(origin)) {
-            if (a_2.d(origin, name)) {
+        if (zzd.zzf(origin)) {
+            if (zzd.zza(origin, name)) {
                 this.delegate.setUserProperty(origin, name, value);
             }
         }

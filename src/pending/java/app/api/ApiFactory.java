@@ -1,6 +1,6 @@
 package app.api;
 
-import K1.n_2;
+import androidx.navigation.NavController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import lifestyle.suggestion.navigation.LifestyleEventHandler;
  * controller.
  */
 public final class ApiFactory implements Factory<LifestyleEventHandler> {
-  public static LifestyleEventHandler provide(LifestyleSuggestionModule lifestyleSuggestionModule, n_2 activityNavController) {
+  public static LifestyleEventHandler provide(LifestyleSuggestionModule lifestyleSuggestionModule, NavController activityNavController) {
     return Preconditions.e(lifestyleSuggestionModule.provideLifestyleEventHandler(activityNavController));
   }
 }

@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new API from the module and a Retrofit instance; nothing is cached here.

@@ -2,8 +2,8 @@ package app.billing2
 
 import app.billing.BillingSetupListener
 import app.billing2.BillingConnectionService.ConnectionState
-import com.android.billingclient.api.c_2
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.BillingClient as c_2
+import com.android.billingclient.api.BillingResult as f_2
 import de.bravivan.payment.inapppurchase.purchase.domain.IapLogger
 import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.atomic.AtomicBoolean
@@ -50,16 +50,16 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
 
     private fun buildErrorResult(connectException: Exception): f_2 {
         val responseCode = 6
-        return f_2.c()
-            .c(responseCode)
-            .b("Failed to reconnect to billing service, with exception: $connectException")
-            .a()
+        return f_2.newBuilder()
+            .setResponseCode(responseCode)
+            .setDebugMessage("Failed to reconnect to billing service, with exception: $connectException")
+            .build()
     }
 
     private fun buildSuccessResult(): f_2 {
-        return f_2.c()
-            .c(0)
-            .a()
+        return f_2.newBuilder()
+            .setResponseCode(0)
+            .build()
     }
 
     /**
@@ -90,7 +90,7 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
      */
     private fun toConnectionState(billingResult: f_2): ConnectionState {
         val responseCode = billingResult
-            .b()
+            .responseCode
 
         return if (responseCode == 0) {
             ConnectionState.Connected

@@ -1,6 +1,6 @@
 package app.billing2
 
-import com.android.billingclient.api.c_2
+import com.android.billingclient.api.BillingClient as c_2
 
 class BillingConnectionServiceProvider {
     /**

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
@@ -115,11 +115,11 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeCountdownData((G_2<CountdownViewData>) object, fieldId);
+                return onChangeCountdownData((LiveData<CountdownViewData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCountdownData(G_2<CountdownViewData> CountdownData, int fieldId) {
+    private boolean onChangeCountdownData(LiveData<CountdownViewData> CountdownData, int fieldId) {
         // Only a whole-value change marks the countdown dirty. Any other field id returns false
         // and causes no rebind.
         if (fieldId == BindingFieldIds.all) {
@@ -150,7 +150,7 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
         CountdownViewData countdownDataGetValue = null;
         int viewModelBadgeResId = 0;
         int viewModelDescriptionMaxLines = 0;
-        G_2<CountdownViewData> countdownData = null;
+        LiveData<CountdownViewData> countdownData = null;
         DiscountView.DiscountParams viewModelDiscountView = null;
         int viewModelCountdownLabelResId = 0;
 

@@ -1,6 +1,6 @@
 package app.crashlytics
 
-import W4.c_2
+import com.google.firebase.Firebase as c_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**

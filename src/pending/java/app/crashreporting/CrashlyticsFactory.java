@@ -4,10 +4,10 @@ import h6.e_2;
 import h6.h_2;
 
 /**
- * Hands out the com.google.firebase.crashlytics.a_2 value held by CrashlyticsProvider; it keeps no
+ * Hands out the com.google.firebase.crashlytics.FirebaseCrashlytics value held by CrashlyticsProvider; it keeps no
  * state beyond that provider.
  */
-public final class CrashlyticsFactory implements e_2<com.google.firebase.crashlytics.a_2> {
+public final class CrashlyticsFactory implements e_2<com.google.firebase.crashlytics.FirebaseCrashlytics> {
   private final CrashlyticsProvider crashlyticsModuleFactory;
 
   public CrashlyticsFactory(CrashlyticsProvider crashlyticsModuleFactory) {
@@ -15,7 +15,7 @@ public final class CrashlyticsFactory implements e_2<com.google.firebase.crashly
   }
 
   @Override
-  public com.google.firebase.crashlytics.a_2 get() {
+  public com.google.firebase.crashlytics.FirebaseCrashlytics get() {
     return provideCrashlytics(crashlyticsModuleFactory);
   }
 
@@ -26,7 +26,7 @@ public final class CrashlyticsFactory implements e_2<com.google.firebase.crashly
   /**
    * The value passes through h_2.e, like the other module-backed factories.
    */
-  public static com.google.firebase.crashlytics.a_2 provideCrashlytics(
+  public static com.google.firebase.crashlytics.FirebaseCrashlytics provideCrashlytics(
       CrashlyticsProvider instance) {
     return h_2.e(instance.getCrashlytics());
   }

@@ -1,7 +1,7 @@
 package app.crashreporting
 
 import app.crashlytics.getCrashlytics
-import com.google.firebase.crashlytics.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as a_2
 import firebase.FirebaseServices
 
 class CrashlyticsProvider {

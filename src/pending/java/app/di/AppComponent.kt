@@ -53,7 +53,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.WindowManager
 
-import androidx.core.app.p_2
+import androidx.core.app.NotificationManagerCompat as p_2
 
 import de.bravivan.contract.auth.domain.usecase.GetTokenUseCase
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
@@ -95,7 +95,7 @@ import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificati
 
 import kotlinx.coroutines.CoroutineScope
 
-import rs.u_2
+import retrofit2.Retrofit as u_2
 
 /**
  * App-wide dependency graph. Any Context reaches it through getAppComponent, which reads it from

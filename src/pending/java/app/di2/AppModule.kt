@@ -40,8 +40,8 @@ class AppModule(private val messengerApp: MessengerApp) {
     val metricUtils: MetricUtils
         get() = MetricUtils(messengerApp.resources.displayMetrics.density)
 
-    val defaultScheduler: Fr.c_2
-        get() = Fr.c_2.a
+    val defaultScheduler: kotlin.random.Random
+        get() = kotlin.random.Random.a
 
     val application: Application
         get() = messengerApp

@@ -1,6 +1,6 @@
 package app.di2
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingComponent as f_2
 
 /**
  * Declares no members of its own beyond f_2.

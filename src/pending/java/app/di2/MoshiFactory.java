@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Every get() calls createMoshi() again and nothing is cached here.
  */
-public final class MoshiFactory implements Factory<com.squareup.moshi.v_2> {
+public final class MoshiFactory implements Factory<com.squareup.moshi.Moshi> {
   private final AppModule component;
 
   public MoshiFactory(AppModule component) {
@@ -14,7 +14,7 @@ public final class MoshiFactory implements Factory<com.squareup.moshi.v_2> {
   }
 
   @Override
-  public com.squareup.moshi.v_2 get() {
+  public com.squareup.moshi.Moshi get() {
     return provideMoshi(component);
   }
 
@@ -25,7 +25,7 @@ public final class MoshiFactory implements Factory<com.squareup.moshi.v_2> {
   /**
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
-  public static com.squareup.moshi.v_2 provideMoshi(AppModule component) {
+  public static com.squareup.moshi.Moshi provideMoshi(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.createMoshi());
   }
 }

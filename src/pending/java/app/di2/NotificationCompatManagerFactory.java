@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Depends on a Context provider, which must be supplied to create() together with the module.
  */
-public final class NotificationCompatManagerFactory implements Factory<androidx.core.app.p_2> {
+public final class NotificationCompatManagerFactory implements Factory<androidx.core.app.NotificationManagerCompat> {
   private final AppModule component;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class NotificationCompatManagerFactory implements Factory<androidx.
   }
 
   @Override
-  public androidx.core.app.p_2 get() {
+  public androidx.core.app.NotificationManagerCompat get() {
     // The context is fetched from its provider on every call, not once at construction.
     return provideNotificationCompatManager(component, contextProvider.get());
   }
@@ -34,7 +34,7 @@ public final class NotificationCompatManagerFactory implements Factory<androidx.
    * Static so that callers already holding a Context can skip the factory. A null result throws
    * NullPointerException.
    */
-  public static androidx.core.app.p_2 provideNotificationCompatManager(AppModule component, Context context) {
+  public static androidx.core.app.NotificationManagerCompat provideNotificationCompatManager(AppModule component, Context context) {
     return Preconditions.checkNotNullFromProvides(component.getNotificationManagerCompat(context));
   }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 
-import com.google.android.material.internal.r_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import resource.ids2.DimenIds;
 import resource.ids2.StyleableIds;
@@ -19,7 +19,7 @@ public class DialogInsets {
 	 * when the style leaves it unset.
 	 */
 	public static Rect resolvePadding(Context context, int defaultStyleAttr, int defaultStyleRes) {
-		TypedArray a = r_2.i(
+		TypedArray a = ThemeEnforcement.i(
 			context,
 			null /* attrs */,
 			StyleableIds.AlertDialogStyleable,

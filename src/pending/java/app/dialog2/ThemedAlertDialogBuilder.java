@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import H4.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,9 +16,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.view.d_2;
-import androidx.core.view.W_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.ViewCompat;
 
 import resource.ids2.AttrIds;
 import resource.ids2.StyleIds;
@@ -31,7 +31,7 @@ import app.theme.attrs.AttributeResolver;
  * Alert dialog builder that applies the Material 3 dialog theme and draws the window background as
  * an inset, themed drawable.
  */
-public class ThemedAlertDialogBuilder extends c_2.a_2 {
+public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 
 	private final static int defaultStyleAttr  = AttrIds.material3AlertDialogTheme;
 	private final static int defaultStyleRes   = StyleIds.Theme_Dialog_Alert_M3;
@@ -54,7 +54,7 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 			return copy;
 		}
 
-		return new d_2(copy, overlay);
+		return new ContextThemeWrapper(copy, overlay);
 	}
 
 	/**
@@ -109,10 +109,10 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 
 		a.recycle();
 
-		h_2 background = new h_2(ctx, null, defaultStyleAttr, defaultStyleRes);
+		MaterialShapeDrawable background = new MaterialShapeDrawable(ctx, null, defaultStyleAttr, defaultStyleRes);
 
-		background.Q(ctx);
-		background.b0(ColorStateList.valueOf(dialogBackgroundColor));
+		background.initializeElevationOverlay(ctx);
+		background.setFillColor(ColorStateList.valueOf(dialogBackgroundColor));
 
 		// dialogCornerRadius exists only from API 28, so older releases keep the drawable's own
 		// corners.
@@ -121,7 +121,7 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 
 			theme.resolveAttribute(android.R.attr.dialogCornerRadius, value, true);
 
-			DisplayMetrics metrics = b().getResources().getDisplayMetrics();
+			DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
 
 			// Converts to pixels with the display density. For example, 28dp at density 2.0 gives
 			// 56px.
@@ -129,7 +129,7 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 
 			// A value that is not a dimension, or is negative, leaves the corner size unchanged.
 			if (value.type == TypedValue.TYPE_DIMENSION && cornerSize >= 0) {
-				background.Y(cornerSize);
+				background.setCornerSize(cornerSize);
 			}
 		}
 
@@ -141,79 +141,79 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 	 * only while the superclass method returns the receiver.
 	 */
 	public ThemedAlertDialogBuilder setTitle(int titleId) {
-		return (ThemedAlertDialogBuilder) super.g(titleId);
+		return (ThemedAlertDialogBuilder) super.setTitle(titleId);
 	}
 
 	public ThemedAlertDialogBuilder setMessage(CharSequence text) {
-		return (ThemedAlertDialogBuilder) super.h(text);
+		return (ThemedAlertDialogBuilder) super.setMessage(text);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder o(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.o(adapter, checkedItem, listener);
+	public ThemedAlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.setSingleChoiceItems(adapter, checkedItem, listener);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder c(ListAdapter adapter, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.c(adapter, listener);
+	public ThemedAlertDialogBuilder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+		return (ThemedAlertDialogBuilder) super.setAdapter(adapter, listener);
 	}
 
 	public ThemedAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.i(text, listener);
+		return (ThemedAlertDialogBuilder) super.setPositiveButton(text, listener);
 	}
 
 	public ThemedAlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-		return (ThemedAlertDialogBuilder) super.j(listener);
+		return (ThemedAlertDialogBuilder) super.setOnCancelListener(listener);
 	}
 
 	public ThemedAlertDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-		return (ThemedAlertDialogBuilder) super.k(listener);
+		return (ThemedAlertDialogBuilder) super.setOnDismissListener(listener);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder l(DialogInterface.OnKeyListener listener) {
-		return (ThemedAlertDialogBuilder) super.l(listener);
+	public ThemedAlertDialogBuilder setOnKeyListener(DialogInterface.OnKeyListener listener) {
+		return (ThemedAlertDialogBuilder) super.setOnKeyListener(listener);
 	}
 
 	public ThemedAlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.m(textId, listener);
+		return (ThemedAlertDialogBuilder) super.setNegativeButton(textId, listener);
 	}
 
 	public ThemedAlertDialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.n(text, listener);
+		return (ThemedAlertDialogBuilder) super.setNeutralButton(text, listener);
 	}
 
 	public ThemedAlertDialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
-		return (ThemedAlertDialogBuilder) super.p(items, checkedItem, listener);
+		return (ThemedAlertDialogBuilder) super.setSingleChoiceItems(items, checkedItem, listener);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder q(CharSequence value) {
-		return (ThemedAlertDialogBuilder) super.q(value);
+	public ThemedAlertDialogBuilder setTitle(CharSequence value) {
+		return (ThemedAlertDialogBuilder) super.setTitle(value);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder r(View customTitleView) {
-		return (ThemedAlertDialogBuilder) super.r(customTitleView);
+	public ThemedAlertDialogBuilder setCustomTitle(View customTitleView) {
+		return (ThemedAlertDialogBuilder) super.setCustomTitle(customTitleView);
 	}
 
 	public ThemedAlertDialogBuilder setCancelable(boolean cancelable) {
-		return (ThemedAlertDialogBuilder) super.d(cancelable);
+		return (ThemedAlertDialogBuilder) super.setCancelable(cancelable);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder e(View v) {
-		return (ThemedAlertDialogBuilder) super.e(v);
+	public ThemedAlertDialogBuilder setView(View v) {
+		return (ThemedAlertDialogBuilder) super.setView(v);
 	}
 
 	@Override
-	public ThemedAlertDialogBuilder f(Drawable icon) {
-		return (ThemedAlertDialogBuilder) super.f(icon);
+	public ThemedAlertDialogBuilder setIcon(Drawable icon) {
+		return (ThemedAlertDialogBuilder) super.setIcon(icon);
 	}
 
 	@Override
-	public c_2 a() {
-		c_2 alert = super.a();
+	public AlertDialog create() {
+		AlertDialog alert = super.create();
 
 		Window window = alert.getWindow();
 
@@ -221,8 +221,8 @@ public class ThemedAlertDialogBuilder extends c_2.a_2 {
 
 		// Only an h_2 background receives the decor view value; any other drawable is inset
 		// unchanged.
-		if (background instanceof h_2) {
-			((h_2) background).a0(W_2.w(decor));
+		if (background instanceof MaterialShapeDrawable) {
+			((MaterialShapeDrawable) background).setElevation(ViewCompat.getElevation(decor));
 		}
 
 		// The background is drawn inside the insets, so nothing is painted in the window's outer

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import K1.t_2
+import androidx.navigation.NavDirections as t_2
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.messaging.reaction.view.model.CalleDexParams
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams

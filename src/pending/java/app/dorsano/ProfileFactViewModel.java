@@ -1,6 +1,6 @@
 package app.dorsano;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import review.ui.ReviewTagState;
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Backs one fact-file row: bindFactFile fills its state, and notifyView reports a click to the
  * listener.
  */
-public final class ProfileFactViewModel extends j0_2 {
+public final class ProfileFactViewModel extends ViewModel {
   public FactFileItemUiState factFileUiState;
 
   /**

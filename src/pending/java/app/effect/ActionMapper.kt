@@ -1,6 +1,6 @@
 package app.effect
 
-import K1.t_2
+import androidx.navigation.NavDirections as t_2
 
 internal interface ActionMapper {
     /**

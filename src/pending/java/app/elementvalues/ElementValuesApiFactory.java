@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the ElementValuesApi by delegating to ElementValuesApiProvider. The module instance is

@@ -2,7 +2,7 @@ package app.evretra;
 
 import android.app.Activity;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.fenritra.FeaturedProfileParamsFactory;
 
@@ -19,7 +19,7 @@ import menu.ProfileFragmentFactory;
 public final class ActivityDependencyFactory {
   public static EvreTraNavigator provideEvreTraNavigator(
       EvreTraNavigationParams navigationParams, Activity activity,
-      I_2 fragmentDependency, ProfileFragmentFactory profileFragmentFactory,
+      FragmentManager fragmentDependency, ProfileFragmentFactory profileFragmentFactory,
       FeaturedProfileParamsFactory paramsFactory) {
     // A null navigator from the module throws NullPointerException instead of being returned.
     return Preconditions.checkNotNullFromProvides(EvreTraModule.Companion.provideEvreTraNavigator(

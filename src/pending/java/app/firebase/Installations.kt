@@ -1,7 +1,7 @@
 package app.firebase
 
 import com.google.firebase.installations.FirebaseInstallations
-import firebase.FirebaseEntryPoint
+import com.google.firebase.Firebase as FirebaseEntryPoint
 
 /**
  * The receiver is never read; this always returns the default instance.

@@ -21,8 +21,8 @@ import de.bravivan.imageloading.domain.ImageFromDataLoader
 import de.bravivan.imageloading.domain.PlaceholderImage
 import de.bravivan.imageloading.domain.processing.ImageLoadingListener
 import de.bravivan.imageloading.domain.processing.factory.FitCenterImageProcessingFactory
-import e2.G_2
-import e2.L_2
+import androidx.transition.Transition as G_2
+import androidx.transition.TransitionSet as L_2
 import app.base.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -130,22 +130,22 @@ class PictureFragment : BaseFragment() {
         (parentFragment?.sharedElementEnterTransition as? L_2)?.let {
             // The listener is only attached when the parent's shared-element transition is an L_2.
             // Otherwise the views keep the alpha they were inflated with.
-            it.b(object : G_2.g_2 {
-                override fun a(transition: G_2) {
+            it.addListener(object : G_2.TransitionListener {
+                override fun onTransitionEnd(transition: G_2) {
                     fadeInViews(binding)
                 }
 
-                override fun b(transition: G_2) {
+                override fun onTransitionPause(transition: G_2) {
                 }
 
-                override fun c(transition: G_2) {
+                override fun onTransitionCancel(transition: G_2) {
                     fadeInViews(binding)
                 }
 
-                override fun d(transition: G_2) {
+                override fun onTransitionResume(transition: G_2) {
                 }
 
-                override fun e(transition: G_2) {
+                override fun onTransitionStart(transition: G_2) {
                     hideViews(binding)
                 }
             })

@@ -1,6 +1,6 @@
 package app.genderprofile;
 
-import Br.Function1;
+import kotlin.jvm.functions.Function1;
 
 import de.bravivan.dorsano.core.data.model.ProfileElement;
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
@@ -8,7 +8,7 @@ import de.bravivan.elementvalues.domain.model.ProfileElementId;
 import de.bravivan.elementvalues.domain.model.ProfileElementValue;
 import de.bravivan.messenger.model.DorsaNo;
 
-import qr.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public class ProfileElementResolver {
     private static final ProfileElementId genderElementId;

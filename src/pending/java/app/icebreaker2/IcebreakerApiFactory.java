@@ -3,7 +3,7 @@ package app.icebreaker2;
 import de.bravivan.icebreaker.core.data.remote.IcebreakerApi;
 
 import or.Provider;
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Calls the IcebreakerModule.INSTANCE object rather than a module passed in, so only Retrofit has

@@ -3,10 +3,10 @@ package app.image
 import android.graphics.Bitmap
 import de.bravivan.core.models.Result
 import Dr.a_2
-import j0.f_2
-import j0.l_2
+import androidx.compose.ui.geometry.Offset as f_2
+import androidx.compose.ui.geometry.Size as l_2
 import j0.m_2
-import T0.r_2
+import androidx.compose.ui.unit.IntSize as r_2
 import T0.s_2
 import kotlin.math.max
 

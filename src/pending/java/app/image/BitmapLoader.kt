@@ -63,9 +63,9 @@ class BitmapLoader(
             }
 
         } catch (e: IOException) {
-            ws.a_2.a.d(e)
+            timber.log.Timber.Forest.d(e)
         } catch (ex: OutOfMemoryError) {
-            ws.a_2.a.d(ex)
+            timber.log.Timber.Forest.d(ex)
         }
 
         return orientationMatrix
@@ -125,7 +125,7 @@ class BitmapLoader(
             return bitmapOrientationUtils.applyOrientation(resolver, uri, decodedBitmap!!)
         }
         catch(e: Exception) {
-            ws.a_2.a.d(e)
+            timber.log.Timber.Forest.d(e)
             crashManager.logException(e)
             return decodedBitmap
         }

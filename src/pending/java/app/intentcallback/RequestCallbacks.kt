@@ -1,7 +1,7 @@
 package app.intentcallback
 
-import e.c_2
-import e.f_2
+import androidx.activity.result.ActivityResultLauncher as c_2
+import androidx.activity.result.IntentSenderRequest as f_2
 
 interface RequestCallbacks {
     /**

@@ -1,7 +1,7 @@
 package app.lifecycle
 
-import androidx.lifecycle.A_2
-import androidx.lifecycle.i_2
+import androidx.lifecycle.LifecycleOwner as A_2
+import androidx.lifecycle.DefaultLifecycleObserver as i_2
 import factory.plain.AppBackgroundStateStore
 
 /**
@@ -16,7 +16,7 @@ class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundSt
 		return resumedFromBackground
 	}
 
-	override fun c(owner: A_2) {
+	override fun onResume(owner: A_2) {
 		if (appBackgroundStateStore.isInBackground()) {
 			resumedFromBackground = true
 			appBackgroundStateStore.setInBackground(false)
@@ -25,7 +25,7 @@ class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundSt
 		}
 	}
 
-	override fun j(owner: A_2) {
+	override fun onPause(owner: A_2) {
 		resumedFromBackground = false
 	}
 }

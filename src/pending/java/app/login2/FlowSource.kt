@@ -1,6 +1,6 @@
 package app.login2
 
-import Pr.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import signup.country.SignUpCountry
 
 /**

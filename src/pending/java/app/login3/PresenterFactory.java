@@ -1,6 +1,6 @@
 package app.login3;
 
-import androidx.core.app.p_2;
+import androidx.core.app.NotificationManagerCompat;
 import app.device.BuildInfo;
 import occurrence.OccurrenceTracker;
 import or.a_2;
@@ -17,14 +17,14 @@ public final class PresenterFactory implements e_2<ZentevanViewModelFactory> {
 
   private final a_2<TrackingService> validatorProvider;
 
-  private final a_2<p_2> contextProvider;
+  private final a_2<NotificationManagerCompat> contextProvider;
 
   private final a_2<OccurrenceTracker> trackerProvider;
 
   private final a_2<BuildInfo> preferencesProvider;
 
   public PresenterFactory(a_2<RegistrationAllowedUseCase> authProvider,
-      a_2<TrackingService> validatorProvider, a_2<p_2> contextProvider,
+      a_2<TrackingService> validatorProvider, a_2<NotificationManagerCompat> contextProvider,
       a_2<OccurrenceTracker> trackerProvider, a_2<BuildInfo> preferencesProvider) {
     this.authProvider = authProvider;
     this.validatorProvider = validatorProvider;
@@ -40,7 +40,7 @@ public final class PresenterFactory implements e_2<ZentevanViewModelFactory> {
   }
 
   public static PresenterFactory create(a_2<RegistrationAllowedUseCase> authProvider,
-      a_2<TrackingService> validatorProvider, a_2<p_2> contextProvider,
+      a_2<TrackingService> validatorProvider, a_2<NotificationManagerCompat> contextProvider,
       a_2<OccurrenceTracker> trackerProvider, a_2<BuildInfo> preferencesProvider) {
     return new PresenterFactory(authProvider, validatorProvider, contextProvider, trackerProvider, preferencesProvider);
   }
@@ -50,7 +50,7 @@ public final class PresenterFactory implements e_2<ZentevanViewModelFactory> {
    * service, p_2, occurrence tracker, build info.
    */
   public static ZentevanViewModelFactory providePresenter(
-      RegistrationAllowedUseCase auth, TrackingService validator, p_2 context,
+      RegistrationAllowedUseCase auth, TrackingService validator, NotificationManagerCompat context,
       OccurrenceTracker tracker, BuildInfo preferences) {
     return new ZentevanViewModelFactory(auth, validator, context, tracker, preferences);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chats.config.ConversationConfig;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import h6.e_2;
 import or.a_2;
 import browser.WebBrowserLauncher;
@@ -19,7 +19,7 @@ public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigat
 
   private final a_2<ConversationConfig> conversationConfigProvider;
 
-  private final a_2<I_2> fragmentManagerProvider;
+  private final a_2<FragmentManager> fragmentManagerProvider;
 
   private final a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigat
 
   public PresenterFactory2(a_2<Context> contextProvider,
       a_2<ConversationConfig> conversationConfigProvider,
-      a_2<I_2> fragmentManagerProvider,
+      a_2<FragmentManager> fragmentManagerProvider,
       a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
       a_2<WebBrowserLauncher> webBrowserLauncherProvider) {
     this.contextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigat
 
   public static PresenterFactory2 create(a_2<Context> contextProvider,
       a_2<ConversationConfig> conversationConfigProvider,
-      a_2<I_2> fragmentManagerProvider,
+      a_2<FragmentManager> fragmentManagerProvider,
       a_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
       a_2<WebBrowserLauncher> webBrowserLauncherProvider) {
     return new PresenterFactory2(contextProvider, conversationConfigProvider, fragmentManagerProvider, legalDocumentDialogFactoryProvider, webBrowserLauncherProvider);
@@ -56,7 +56,7 @@ public final class PresenterFactory2 implements e_2<DefaultRememberMeHintNavigat
    * and WebBrowserLauncher last.
    */
   public static DefaultRememberMeHintNavigator providePresenter(Context context,
-      ConversationConfig conversationConfig, I_2 fragmentManager,
+      ConversationConfig conversationConfig, FragmentManager fragmentManager,
       LegalDocumentDialogFactory legalDocumentDialogFactory,
       WebBrowserLauncher webBrowserLauncher) {
     return new DefaultRememberMeHintNavigator(context, conversationConfig, fragmentManager, legalDocumentDialogFactory, webBrowserLauncher);

@@ -1,6 +1,6 @@
 package app.logout
 
-import Xr.b_2
+import okhttp3.Authenticator as b_2
 import app.network.headers.AuthHeaderBuilder
 import app.session.factory.OAuthAuthenticatorImpl
 import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase

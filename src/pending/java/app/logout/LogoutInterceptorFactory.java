@@ -12,10 +12,10 @@ import h6.h_2;
 import or.Provider;
 
 /**
- * Builds the Xr.b_2 interceptor from the auth module and three providers. Nothing is cached here,
+ * Builds the okhttp3.Authenticator interceptor from the auth module and three providers. Nothing is cached here,
  * so sharing depends on how those providers are bound.
  */
-public final class LogoutInterceptorFactory implements Factory<Xr.b_2> {
+public final class LogoutInterceptorFactory implements Factory<okhttp3.Authenticator> {
     private final AuthInterceptorProvider authInterceptorProvider;
     private final Provider<AuthHeaderBuilder> sessionProvider;
     private final Provider<OAuthAuthenticatorImpl> authenticatorProvider;
@@ -32,12 +32,12 @@ public final class LogoutInterceptorFactory implements Factory<Xr.b_2> {
         return new LogoutInterceptorFactory(authInterceptorProvider, provider, provider2, provider3);
     }
 
-    public static Xr.b_2 provideInterceptor(AuthInterceptorProvider authInterceptorProvider, AuthHeaderBuilder authHeaderBuilder, OAuthAuthenticatorImpl oAuthAuthenticatorImpl, ShouldSkipLogoutUseCase shouldSkipLogoutUseCase) {
+    public static okhttp3.Authenticator provideInterceptor(AuthInterceptorProvider authInterceptorProvider, AuthHeaderBuilder authHeaderBuilder, OAuthAuthenticatorImpl oAuthAuthenticatorImpl, ShouldSkipLogoutUseCase shouldSkipLogoutUseCase) {
         return h_2.e(authInterceptorProvider.provideAuthenticator(authHeaderBuilder, oAuthAuthenticatorImpl, shouldSkipLogoutUseCase));
     }
 
     @Override // or.Provider
-    public Xr.b_2 get() {
+    public okhttp3.Authenticator get() {
         // Providers are resolved left to right, in the order provideInterceptor takes its
         // arguments. Reordering the fields changes nothing; reordering the arguments does.
         return provideInterceptor(this.authInterceptorProvider, this.sessionProvider.get(), this.authenticatorProvider.get(), this.shouldSkipLogoutUseCaseProvider.get());

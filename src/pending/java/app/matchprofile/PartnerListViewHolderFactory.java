@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.partnerlist.adapter.DataChangeListener;
 import app.ui.binding2.SuggestionItemBinding;
@@ -65,7 +65,7 @@ public class PartnerListViewHolderFactory {
      * Dispatches on the layout id returned by the get*ViewType methods. Any other id throws
      * AppException with the id in the message, e.g. 42 gives "LayoutType: 42".
      */
-    public BaseBindingViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType, A_2 lifecycle, PartnerListActions actions, DataChangeListener adapter) {
+    public BaseBindingViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType, LifecycleOwner lifecycle, PartnerListActions actions, DataChangeListener adapter) {
         BaseBindingViewHolder viewHolder;
         if (viewType == Layouts.garviLioItem) {
             // Passing false means the parent supplies layout params only and the view is not

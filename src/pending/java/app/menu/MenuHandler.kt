@@ -1,7 +1,7 @@
 package app.menu
 
 import android.view.Menu
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity as t_2
 
 /**
  * Prepares a menu and handles selection of its items.

@@ -7,7 +7,7 @@ import h6.h_2;
 
 import or.a_2;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * retrofitFactory is held directly, while the u_2 value is fetched from tokenProvider on each
@@ -15,21 +15,21 @@ import rs.u_2;
  */
 public final class MessagesApiFactory implements e_2<GetMessagesApi> {
     private final MessagesApiProvider retrofitFactory;
-    private final a_2<u_2> tokenProvider;
+    private final a_2<Retrofit> tokenProvider;
 
-    public MessagesApiFactory(MessagesApiProvider retrofitFactory, a_2<u_2> tokenProvider) {
+    public MessagesApiFactory(MessagesApiProvider retrofitFactory, a_2<Retrofit> tokenProvider) {
         this.retrofitFactory = retrofitFactory;
         this.tokenProvider = tokenProvider;
     }
 
-    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, a_2<u_2> tokenProvider) {
+    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, a_2<Retrofit> tokenProvider) {
         return new MessagesApiFactory(retrofitFactory, tokenProvider);
     }
 
     /**
      * Builds the api from the given u_2 and returns it through h_2.e.
      */
-    public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, u_2 clientFactory) {
+    public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, Retrofit clientFactory) {
         return h_2.e(retrofitFactory.createMessagesApi(clientFactory));
     }
 

@@ -2,12 +2,12 @@ package app.network
 
 import android.content.Context
 import app.chats.config.ConversationConfig
-import G2.h_2
-import L2.m_2
-import u2.a_2
-import u2.b_2
-import u2.e_2
-import x2.s_2
+import coil.request.ImageRequest as h_2
+import coil.util.DebugLogger as m_2
+import coil.Coil as a_2
+import coil.ComponentRegistry as b_2
+import coil.ImageLoader as e_2
+import coil.decode.GifDecoder as s_2
 
 /**
  * m_2 is added only when isHighlighted is true. When it is false, the builder goes to b()
@@ -19,11 +19,11 @@ class ClientFactory {
         applicationContext: Context,
         buildConfigWrapper: ConversationConfig
     ): e_2 {
-        return e_2.a_2(applicationContext)
+        return e_2.Builder(applicationContext)
             .c(
-                b_2.a_2()
+                b_2.Builder()
                     .d(
-                        s_2.b_2()
+                        s_2.Factory()
                     )
                     .e()
             )
@@ -42,7 +42,7 @@ class ClientFactory {
             }
     }
 
-    fun createClientBuilder(applicationContext: Context): h_2.a_2 {
-        return h_2.a_2(applicationContext)
+    fun createClientBuilder(applicationContext: Context): h_2.Builder {
+        return h_2.Builder(applicationContext)
     }
 }

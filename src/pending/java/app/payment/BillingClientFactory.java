@@ -2,14 +2,14 @@ package app.payment;
 
 import android.content.Context;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BillingClientFactory implements Factory<c_2.a_2> {
+public final class BillingClientFactory implements Factory<BillingClient.Builder> {
   private final BillingBuilderProvider module;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class BillingClientFactory implements Factory<c_2.a_2> {
   }
 
   @Override
-  public c_2.a_2 get() {
+  public BillingClient.Builder get() {
     // Context is looked up on every call, and the module is asked for a builder each time.
     return provideBillingClient(module, contextProvider.get());
   }
@@ -30,7 +30,7 @@ public final class BillingClientFactory implements Factory<c_2.a_2> {
     return new BillingClientFactory(module, contextProvider);
   }
 
-  public static c_2.a_2 provideBillingClient(BillingBuilderProvider instance,
+  public static BillingClient.Builder provideBillingClient(BillingBuilderProvider instance,
       Context context) {
     // A null return from newBillingClientBuilder throws NullPointerException instead of reaching
     // the caller.

@@ -1,12 +1,12 @@
 package app.payment;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class BillingFeatureDetailFactory implements 
-    Factory<h_2.b_2.a_2> {
+    Factory<QueryProductDetailsParams.Product.Builder> {
   private final BillingBuilderProvider module;
 
   public BillingFeatureDetailFactory(BillingBuilderProvider module) {
@@ -14,7 +14,7 @@ public final class BillingFeatureDetailFactory implements
   }
 
   @Override
-  public h_2.b_2.a_2 get() {
+  public QueryProductDetailsParams.Product.Builder get() {
     // Only the module is needed, and every get() calls it again.
     return provideBillingFeatureDetail(module);
   }
@@ -23,7 +23,7 @@ public final class BillingFeatureDetailFactory implements
     return new BillingFeatureDetailFactory(module);
   }
 
-  public static h_2.b_2.a_2 provideBillingFeatureDetail(
+  public static QueryProductDetailsParams.Product.Builder provideBillingFeatureDetail(
       BillingBuilderProvider instance) {
     // If newPurchaseHistoryParamsBuilder returns null, this throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.newPurchaseHistoryParamsBuilder());

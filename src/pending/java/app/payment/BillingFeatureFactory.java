@@ -1,11 +1,11 @@
 package app.payment;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BillingFeatureFactory implements Factory<h_2.a_2> {
+public final class BillingFeatureFactory implements Factory<QueryProductDetailsParams.Builder> {
   private final BillingBuilderProvider module;
 
   public BillingFeatureFactory(BillingBuilderProvider module) {
@@ -13,7 +13,7 @@ public final class BillingFeatureFactory implements Factory<h_2.a_2> {
   }
 
   @Override
-  public h_2.a_2 get() {
+  public QueryProductDetailsParams.Builder get() {
     // This uses only the module, which is called again on every get().
     return provideBillingFeature(module);
   }
@@ -22,7 +22,7 @@ public final class BillingFeatureFactory implements Factory<h_2.a_2> {
     return new BillingFeatureFactory(module);
   }
 
-  public static h_2.a_2 provideBillingFeature(BillingBuilderProvider instance) {
+  public static QueryProductDetailsParams.Builder provideBillingFeature(BillingBuilderProvider instance) {
     // A null builder from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.newQueryPurchasesParamsBuilder());
   }

@@ -1,12 +1,12 @@
 package app.payment;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class BillingOptionFactory implements 
-    Factory<e_2.b_2.a_2> {
+    Factory<BillingFlowParams.ProductDetailsParams.Builder> {
   private final BillingBuilderProvider module;
 
   public BillingOptionFactory(BillingBuilderProvider module) {
@@ -14,7 +14,7 @@ public final class BillingOptionFactory implements
   }
 
   @Override
-  public e_2.b_2.a_2 get() {
+  public BillingFlowParams.ProductDetailsParams.Builder get() {
     // This has no dependencies besides the module. Each get() calls the module again.
     return provideBillingOption(module);
   }
@@ -23,7 +23,7 @@ public final class BillingOptionFactory implements
     return new BillingOptionFactory(module);
   }
 
-  public static e_2.b_2.a_2 provideBillingOption(
+  public static BillingFlowParams.ProductDetailsParams.Builder provideBillingOption(
       BillingBuilderProvider instance) {
     // A null builder from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.newProductDetailsParamsBuilder());

@@ -1,12 +1,12 @@
 package app.payment;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class BillingParamsFactory implements 
-    Factory<e_2.a_2> {
+    Factory<BillingFlowParams.Builder> {
   private final BillingBuilderProvider module;
 
   public BillingParamsFactory(BillingBuilderProvider module) {
@@ -14,7 +14,7 @@ public final class BillingParamsFactory implements
   }
 
   @Override
-  public e_2.a_2 get() {
+  public BillingFlowParams.Builder get() {
     // This needs no provider. The module is called again on every get().
     return provideBillingParams(module);
   }
@@ -23,7 +23,7 @@ public final class BillingParamsFactory implements
     return new BillingParamsFactory(module);
   }
 
-  public static e_2.a_2 provideBillingParams(
+  public static BillingFlowParams.Builder provideBillingParams(
       BillingBuilderProvider instance) {
     // A null builder from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.newQueryProductDetailsBuilder());

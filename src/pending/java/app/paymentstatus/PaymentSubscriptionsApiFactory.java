@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PaymentSubscriptionsApi from the module. The module is fixed at construction, and

@@ -1,6 +1,6 @@
 package app.paywall2
 
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import de.bravivan.contract.paywall.model.YourChoiceLayerFlowParams
 
 interface YourChoiceLayerLauncher {

@@ -1,16 +1,16 @@
 package app.photogallery
 
-import C0.j_2
-import G.g_2
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import h0.e_2
+import androidx.compose.ui.draw.clip
 import modifiers.ClickModifiers
-import o0.d_2
+import androidx.compose.ui.graphics.vector.ImageVector as d_2
 import resources.AppResources
-import v.x_2
+import androidx.compose.foundation.Image
 
 /**
  * Same 76.dp as the picture thumbnails in EditGallerySmallPicture.
@@ -19,9 +19,9 @@ private val addPictureSize = 76.dp
 
 @Composable
 fun EditGalleryAddPicture(onClick: () -> Unit) {
-    val painter = j_2.b(d_2.k, AppResources.addPictureIcon)
-    val paddingModifier = e_2.a(SizeKt.p(Modifier, addPictureSize), g_2.f())
+    val painter = d_2.vectorResource(AppResources.addPictureIcon)
+    val paddingModifier = Modifier.size(addPictureSize).clip(CircleShape)
     val clickableModifier = ClickModifiers.clickable(paddingModifier, onClick = { onClick() })
     // contentDescription is null, so accessibility services read no label for this clickable icon.
-    x_2.b(painter, contentDescription = null, modifier = clickableModifier)
+    Image(painter, contentDescription = null, modifier = clickableModifier)
 }

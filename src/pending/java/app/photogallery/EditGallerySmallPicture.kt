@@ -1,16 +1,16 @@
 package app.photogallery
 
-import D0.o_2
-import G.g_2
-import S.g1_2
-import W0.B_2
-import W0.C_2
-import W0.l_2
-import W0.n_2
-import W0.x_2
-import W0.z_2
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.ConstraintLayoutScope as n_2
+import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.Measurer as z_2
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,8 +19,8 @@ import buttons.DlsIconButton
 import buttontheme.PrimaryButtonTheme
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.PlaceholderImage
-import e0.b_2
-import h0.e_2
+import androidx.compose.ui.Alignment as b_2
+import androidx.compose.ui.draw.clip
 import imageloading.remoteImageOrPreview
 import profile.content.GalleryImage
 import profile.content.ProfilePhotoReviewTagUiState
@@ -29,8 +29,8 @@ import review.ui.ReviewTagState
 import review.photoReviewTag
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import x0.f_2
-import x0.w_2
+import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.MultiMeasureLayout
 
 private val thumbnailSize = 76.dp
 
@@ -48,7 +48,7 @@ private fun ApprovalIndicator(
     modifier: Modifier = Modifier,
     reviewTagState: ReviewTagState,
 ) {
-    Box(modifier, contentAlignment = b_2.a.o()) {
+    Box(modifier, contentAlignment = b_2.Center) {
         photoReviewTag(reviewTagState)
     }
 }
@@ -60,7 +60,7 @@ private fun DeleteButton(
 ) {
     // The fixed size is added after the caller's constraint modifier, so the size is applied on
     // top of it.
-    val iconButtonModifier = SizeKt.p(modifier, deleteButtonSize)
+    val iconButtonModifier = modifier.size(deleteButtonSize)
 
     DlsIconButton(
         AppResources.deleteIcon,
@@ -77,56 +77,50 @@ fun EditGallerySmallPicture(
     onDeleteClick: () -> Unit,
 ) {
     DlsTheme {
-        val sizedModifier = SizeKt.i(SizeKt.u(Modifier, thumbnailWidth), thumbnailHeight)
+        val sizedModifier = Modifier.width(thumbnailWidth).height(thumbnailHeight)
         // These are remembered so the same instances are kept across recompositions; the helper
         // check in content compares values from one constraintSet.
         val semantics = remember { z_2() }
         val constraintSet = remember { n_2() }
-        val layoutState = remember { g1_2.i(false) }
+        val layoutState = remember { mutableStateOf(false) }
         val (measurePolicy, reRender) =
-            l_2.f(
+            rememberConstraintLayoutMeasurePolicy(
                 257,
                 constraintSet,
                 layoutState,
                 semantics,
             )
 
-        w_2.a(
+        MultiMeasureLayout(
             content = {
                 // Helpers hash before the children are declared again.
-                val id = constraintSet.f()
-                constraintSet.h()
-                val currentRefs = constraintSet.l()
+                val id = constraintSet.helpersHashCode
+                constraintSet.reset()
+                val currentRefs = constraintSet.createRefs()
 
                 val (imageRef, reviewRef, deleteRef) = currentRefs
 
                 val imageModifier =
-                    e_2.a(
-                        SizeKt.p(
-                            constraintSet.j(Modifier, imageRef) {
-                                x_2.a_2.a(this.k(), this.i().e(), 0f, 0f)
-                                C_2.a_2.a(this.j(), this.i().d(), 0f, 0f)
-                                C_2.a_2.a(this.g(), this.i().b(), 0f, 0f)
-                            },
-                            thumbnailSize,
-                        ),
-                        g_2.f(),
-                    )
+                            with(constraintSet) { Modifier.constrainAs(imageRef) {
+                                this.top.linkTo(this.parent.top, 0f, 0f)
+                                this.start.linkTo(this.parent.start, 0f, 0f)
+                                this.end.linkTo(this.parent.end, 0f, 0f)
+                            } }.size(thumbnailSize).clip(CircleShape)
 
                 remoteImageOrPreview(
                     url = image.url,
                     modifier = imageModifier,
                     placeholder = PlaceholderImage.ResId(AppResources.galleryPlaceholder),
                     errorImage = ErrorImage.ResId(AppResources.galleryPlaceholder),
-                    contentScale = f_2.a.a(),
+                    contentScale = f_2.Crop,
                 )
                 DeleteButton(
-                    constraintSet.j(Modifier, deleteRef) {
+                    with(constraintSet) { Modifier.constrainAs(deleteRef) {
                         // The button is anchored to imageRef rather than the parent, so it moves
                         // with the image.
-                        x_2.a_2.a(this.f(), imageRef.a(), 0f, 0f)
-                        C_2.a_2.a(this.g(), imageRef.b(), 0f, 0f)
-                    },
+                        this.bottom.linkTo(imageRef.bottom, 0f, 0f)
+                        this.end.linkTo(imageRef.end, 0f, 0f)
+                    } },
                     onDeleteClick,
                 )
 
@@ -135,18 +129,17 @@ fun EditGallerySmallPicture(
                     // true only for that state.
                     if (it.shouldShowTag()) {
                         val reviewModifier =
-                            constraintSet.j(Modifier, reviewRef) {
+                            with(constraintSet) { Modifier.constrainAs(reviewRef) {
                                 // This is the one constraint here with a nonzero margin:
                                 // Spacing.space8 from imageRef.
-                                x_2.a_2.a(
-                                    this.k(),
-                                    imageRef.a(),
+                                this.top.linkTo(
+                                    imageRef.bottom,
                                     Spacing.space8,
                                     0f,
                                 )
-                                C_2.a_2.a(this.j(), this.i().d(), 0f, 0f)
-                                C_2.a_2.a(this.g(), this.i().b(), 0f, 0f)
-                            }
+                                this.start.linkTo(this.parent.start, 0f, 0f)
+                                this.end.linkTo(this.parent.end, 0f, 0f)
+                            } }
                         val reviewTagState =
                             (it as ProfilePhotoReviewTagUiState.ShowReviewTag)
                                 .reviewTagState
@@ -156,11 +149,11 @@ fun EditGallerySmallPicture(
                 }
 
                 // Helpers changed during this pass: the measure policy has to be rebuilt.
-                if (constraintSet.f() != id) {
+                if (constraintSet.helpersHashCode != id) {
                     reRender()
                 }
             },
-            modifier = o_2.d(sizedModifier, false) { B_2.a(this, semantics) },
+            modifier = sizedModifier.semantics(false) { designInfoProvider = semantics },
             measurePolicy = measurePolicy,
         )
     }

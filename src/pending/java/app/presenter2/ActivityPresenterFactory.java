@@ -2,7 +2,7 @@ package app.presenter2;
 
 import B7.NotAllowedReasonHandler;
 
-import K1.NavController;
+import androidx.navigation.NavController;
 
 import O7.BelteRiaManager;
 
@@ -13,8 +13,8 @@ import Rp.SnackbarFactory;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.chats.injection.CommunicationPrimerContract;
 import app.intent.IntentFactory;
@@ -26,7 +26,7 @@ import crash.reporting.CrashReporter;
 
 import de.bravivan.contract.translation.domain.Translator;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import or.Provider;
 
@@ -103,10 +103,10 @@ public final class ActivityPresenterFactory {
             CrashReporter crashReporter,
             ConfirmationDialogFactory confirmationDialogFactory,
             Activity activity,
-            o_2 fragmentComponent,
-            I_2 fragmentOwner,
+            Fragment fragmentComponent,
+            FragmentManager fragmentOwner,
             NavController navController,
-            c_2<Intent> intentLauncher
+            ActivityResultLauncher<Intent> intentLauncher
     ) {
         return new MessagingNavigator(intentFactory, notAllowedReasonHandler, snackbarFactory, ixteToDialogs, translator, communicationPrimerContract, belteRiaManager, dialogBuilderFactory, paywallIntentBuilder, crashReporter, confirmationDialogFactory, activity, fragmentComponent, fragmentOwner, navController, intentLauncher);
     }
@@ -117,10 +117,10 @@ public final class ActivityPresenterFactory {
      */
     public MessagingNavigator createPresenter(
             Activity activity,
-            o_2 fragmentComponent,
-            I_2 fragmentOwner,
+            Fragment fragmentComponent,
+            FragmentManager fragmentOwner,
             NavController navController,
-            c_2<Intent> intentLauncher
+            ActivityResultLauncher<Intent> intentLauncher
     ) {
         return providePresenter(repository.get(), navigator.get(), router.get(), validator.get(), translator.get(), analytics.get(), sessionStore.get(), messenger.get(), notifier.get(), settings.get(), featureFlags.get(), activity, fragmentComponent, fragmentOwner, navController, intentLauncher);
     }

@@ -1,14 +1,14 @@
 package app.presenter2;
 
-import K1.NavController;
+import androidx.navigation.NavController;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import h6.InstanceFactory;
 import h6.Provider;
@@ -32,7 +32,7 @@ public final class ActivityPresenterProvider implements MessagingNavigator.Messa
     }
 
     @Override
-    public MessagingNavigator create(Activity activity, o_2 fragmentComponent, I_2 fragmentOwner, NavController navController, c_2<Intent> intentLauncher) {
+    public MessagingNavigator create(Activity activity, Fragment fragmentComponent, FragmentManager fragmentOwner, NavController navController, ActivityResultLauncher<Intent> intentLauncher) {
         return factory.createPresenter(activity, fragmentComponent, fragmentOwner, navController, intentLauncher);
     }
 }

@@ -1,6 +1,6 @@
 package app.removepartner
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import app.tracking.core.TextConsumer
 
 /**

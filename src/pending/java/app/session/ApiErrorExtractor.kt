@@ -1,6 +1,6 @@
 package app.session
 
-import com.squareup.moshi.j_2
+import com.squareup.moshi.JsonDataException as j_2
 import crash.reporting.CrashReporter
 import de.bravivan.network.common.models.ApiError
 import json.serialization.JsonSerializer

@@ -2,7 +2,7 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import app.calvinia.tracking.PhotoAbortFirebaseEvent
 import app.calvinia.tracking.PhotoApproveFirebaseEvent
 import app.ui.factory.GuidanceActionListener
@@ -14,7 +14,7 @@ import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.ui.legacy.guidance.model.GuidanceDialogModel
 import resources.AppResources
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import navigation.intent.IntentCreator
 import navigation.intent.SecondaryTrackingSource
 import dialog.GuidanceDialogDefaults

@@ -2,13 +2,13 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.messenger.communication.core.rights.domain.model.MessageCapType
 import app.tracking.BelteRiaManager
-import K1.n_2
+import androidx.navigation.NavController as n_2
 
 /**
  * This class is an implementation of RightHandlingStrategy.

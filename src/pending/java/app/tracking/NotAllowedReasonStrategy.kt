@@ -2,12 +2,12 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import app.guidance.ui.GuidanceDialog
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import dialog.GuidanceDialogDefaults
 
 /**

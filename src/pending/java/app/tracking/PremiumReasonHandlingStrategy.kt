@@ -2,12 +2,12 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import app.paywall2.PaywallIntentBuilder
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.core.android.model.PaywallOrigin
-import K1.n_2
+import androidx.navigation.NavController as n_2
 
 class PremiumReasonHandlingStrategy(
     private val paywallBuilder: PaywallIntentBuilder,

@@ -2,9 +2,9 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import de.bravivan.contract.tracking.core.model.TrackingPath
-import K1.n_2
+import androidx.navigation.NavController as n_2
 
 interface RightHandlingStrategy {
     /**

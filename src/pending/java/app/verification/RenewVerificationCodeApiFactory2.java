@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * The RenewVerificationCodeApiFactory field builds the API; this class only supplies a Retrofit

@@ -1,10 +1,10 @@
 package app.zentevan;
 
-import K1.n_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
-import androidx.core.app.p_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.crypto.Base64EncoderFactory;
 import app.crypto.HmacSigner;
@@ -42,7 +42,7 @@ import di.userdata.provider.RegistrationRepository;
 
 import dispatcher.DispatcherProvider;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fragment.FragmentMembersInjector;
 
@@ -79,11 +79,11 @@ public final class ZentevanComponent {
   private static final class Builder implements ZentevanComponent2.Builder {
     private AppComponent appComponent;
 
-    private n_2 navController;
+    private NavController navController;
 
     private Context context;
 
-    private c_2<String> stringProvider;
+    private ActivityResultLauncher<String> stringProvider;
 
     @Override
     public Builder setFeatureProvider(AppComponent appComponent) {
@@ -92,7 +92,7 @@ public final class ZentevanComponent {
     }
 
     @Override
-    public Builder setnavController(n_2 navController) {
+    public Builder setnavController(NavController navController) {
       this.navController = Preconditions.b(navController);
       return this;
     }
@@ -104,7 +104,7 @@ public final class ZentevanComponent {
     }
 
     @Override
-    public Builder setPermissionRequestLauncher(c_2<String> stringProvider) {
+    public Builder setPermissionRequestLauncher(ActivityResultLauncher<String> stringProvider) {
       this.stringProvider = Preconditions.b(stringProvider);
       return this;
     }
@@ -114,9 +114,9 @@ public final class ZentevanComponent {
       // Each check throws if its setter was never called, so a missing input fails here rather
       // than on first use.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(stringProvider, c_2.class);
+      Preconditions.checkBuilderRequirement(stringProvider, ActivityResultLauncher.class);
       Preconditions.checkBuilderRequirement(context, Context.class);
-      Preconditions.checkBuilderRequirement(navController, n_2.class);
+      Preconditions.checkBuilderRequirement(navController, NavController.class);
       // ZentevanModule and RegistrationApiProvider are created fresh for each component; the
       // builder never supplies them.
       return new ZentevanComponentImpl(new ZentevanModule(), new RegistrationApiProvider(), appComponent, stringProvider, context, navController);
@@ -160,7 +160,7 @@ public final class ZentevanComponent {
 
     private Provider<RegistrationAllowedUseCase> registrationAllowedUseCaseProvider;
 
-    private Provider<p_2> customTabsHelperProvider;
+    private Provider<NotificationManagerCompat> customTabsHelperProvider;
 
     private Provider<OccurrenceTracker> occurrenceTrackerProvider;
 
@@ -168,14 +168,14 @@ public final class ZentevanComponent {
 
     private Provider<app.login3.ZentevanViewModelFactory> presenterProvider;
 
-    private final n_2 navController;
+    private final NavController navController;
 
-    private final c_2<String> stringProvider;
+    private final ActivityResultLauncher<String> stringProvider;
 
     private ZentevanComponentImpl(ZentevanModule zentevanModuleParam,
         RegistrationApiProvider registrationApiProviderParam, AppComponent appComponentParam,
-        c_2<String> stringProviderParam, Context contextParam,
-        n_2 navControllerParam) {
+        ActivityResultLauncher<String> stringProviderParam, Context contextParam,
+        NavController navControllerParam) {
       this.appComponent = appComponentParam;
       this.zentevanModule = zentevanModuleParam;
       this.context = contextParam;
@@ -192,8 +192,8 @@ public final class ZentevanComponent {
      */
     private void initialize(final ZentevanModule zentevanModuleParam,
         final RegistrationApiProvider registrationApiProviderParam,
-        final AppComponent appComponentParam, final c_2<String> stringProviderParam,
-        final Context contextParam, final n_2 navControllerParam) {
+        final AppComponent appComponentParam, final ActivityResultLauncher<String> stringProviderParam,
+        final Context contextParam, final NavController navControllerParam) {
       // None of the AppComponent-backed providers in this method read anything at wiring time;
       // each calls appComponent on every get.
       this.timeProvider = new ContentProvider(appComponentParam);
@@ -350,7 +350,7 @@ public final class ZentevanComponent {
       }
     }
 
-    private static final class UserProvider implements Provider<p_2> {
+    private static final class UserProvider implements Provider<NotificationManagerCompat> {
       private final AppComponent appComponent;
 
       UserProvider(AppComponent appComponent) {
@@ -358,7 +358,7 @@ public final class ZentevanComponent {
       }
 
       @Override
-      public p_2 get() {
+      public NotificationManagerCompat get() {
         return Preconditions.d(appComponent.getCustomTabsHelper());
       }
     }

@@ -1,6 +1,6 @@
 package app.zentevan;
 
-import K1.n_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.uri.UriFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import occurrence.OccurrenceTracker;
 
@@ -32,8 +32,8 @@ public final class ZentevanViewModelFactory implements Factory<ZentevanNavigator
   public static ZentevanNavigator provide(ZentevanModule zentevanModule, Context context,
       DialogBuilderFactory zentevanResourceProvider, OccurrenceTracker countryProvider,
       IntentProvider zentevanTrackingService, FeatureEnabledCheck isFeatureEnabledUseCase,
-      n_2 navController, TranslationProvider registrationNavigationHandler,
-      c_2<String> permissionBoxProvider,
+      NavController navController, TranslationProvider registrationNavigationHandler,
+      ActivityResultLauncher<String> permissionBoxProvider,
       ZentevanToCountryActionProvider countrySelectBottomSheetProvider,
       UriFactory trackingHistory) {
     return Preconditions.e(zentevanModule.createZentevanDependencies(context, zentevanResourceProvider, countryProvider, zentevanTrackingService, isFeatureEnabledUseCase, navController, registrationNavigationHandler, permissionBoxProvider, countrySelectBottomSheetProvider, trackingHistory));

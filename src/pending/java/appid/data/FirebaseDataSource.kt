@@ -2,7 +2,7 @@ package appid.data
 
 import app.user.Labeled
 import app.user.UserSource
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallationsApi as c_2
 import kotlinx.coroutines.tasks.await
 
 class FirebaseDataSource(

@@ -1,6 +1,6 @@
 package caching.di
 
-import U1.q_2
+import androidx.room.Room as q_2
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -17,14 +17,14 @@ class CachingModule {
      */
     @Provides
     fun provideCachingDatabase(applicationContext: Context, converter: JsonServiceClient, messageMigration: DefaultConfig): CachingDatabase {
-        return q_2.a(
+        return q_2.databaseBuilder(
             applicationContext,
             CachingDatabase::class.java,
             "caching_database",
         )
-            .e()
-            .b(messageMigration)
-            .d()
+            .fallbackToDestructiveMigration()
+            .addMigrations(messageMigration)
+            .build()
     }
 
     /**

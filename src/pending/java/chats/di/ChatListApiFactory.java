@@ -8,7 +8,7 @@ import h6.Factory;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds ChatListApi from a Retrofit instance. Each get() resolves Retrofit again and delegates to

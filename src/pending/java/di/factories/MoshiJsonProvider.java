@@ -1,6 +1,6 @@
 package di.factories;
 
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 import h6.e_2;
 
@@ -11,9 +11,9 @@ import or.a_2;
  * at construction.
  */
 public final class MoshiJsonProvider implements e_2<JsonServiceClient> {
-    private final a_2<v_2> moshiProvider;
+    private final a_2<Moshi> moshiProvider;
 
-    public MoshiJsonProvider(a_2<v_2> moshiProvider) {
+    public MoshiJsonProvider(a_2<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
@@ -22,11 +22,11 @@ public final class MoshiJsonProvider implements e_2<JsonServiceClient> {
         return createInstance(moshiProvider.get());
     }
 
-    public static MoshiJsonProvider create(a_2<v_2> moshiProvider) {
+    public static MoshiJsonProvider create(a_2<Moshi> moshiProvider) {
         return new MoshiJsonProvider(moshiProvider);
     }
 
-    public static JsonServiceClient createInstance(v_2 moshi) {
+    public static JsonServiceClient createInstance(Moshi moshi) {
         return new JsonServiceClient(moshi);
     }
 }

@@ -1,6 +1,6 @@
 package discount.compose
 
-import D0.v_2
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,7 +109,7 @@ internal fun DiscountDialogScreen(
         DlsTextButton(
             modifier = Modifier.semantics{
                 // Adds the button text to the button's semantics
-                v_2.S(this, uiState.buttonText)
+                contentDescription = uiState.buttonText
             },
             text = uiState.buttonText,
             spec = DlsButtonTheme.textButtonSpec,

@@ -1,7 +1,7 @@
 package favorites.di
 
 import android.app.Activity
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import favorites.router.FavoritesRouterEvent
 
 interface FavoritesRouter {

@@ -1,6 +1,6 @@
 package feature.viewmodel;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import h6.e_2;
 
@@ -15,9 +15,9 @@ import or.a_2;
 public final class ContentStateFactory implements e_2<NewIncomingMatchRequestsAvailableRepositoryImpl> {
     private final a_2<RequestCounter> stateProvider;
 
-    private final a_2<N_2> dispatcherProvider;
+    private final a_2<CoroutineDispatcher> dispatcherProvider;
 
-    public ContentStateFactory(a_2<RequestCounter> stateProvider, a_2<N_2> dispatcherProvider) {
+    public ContentStateFactory(a_2<RequestCounter> stateProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
         this.stateProvider = stateProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -28,11 +28,11 @@ public final class ContentStateFactory implements e_2<NewIncomingMatchRequestsAv
         return createInstance(this.stateProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static ContentStateFactory create(a_2<RequestCounter> stateProvider, a_2<N_2> dispatcherProvider) {
+    public static ContentStateFactory create(a_2<RequestCounter> stateProvider, a_2<CoroutineDispatcher> dispatcherProvider) {
         return new ContentStateFactory(stateProvider, dispatcherProvider);
     }
 
-    public static NewIncomingMatchRequestsAvailableRepositoryImpl createInstance(RequestCounter state, N_2 dispatcher) {
+    public static NewIncomingMatchRequestsAvailableRepositoryImpl createInstance(RequestCounter state, CoroutineDispatcher dispatcher) {
         return new NewIncomingMatchRequestsAvailableRepositoryImpl(state, dispatcher);
     }
 }

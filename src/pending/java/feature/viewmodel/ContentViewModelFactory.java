@@ -1,6 +1,6 @@
 package feature.viewmodel;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.matchrequest.di.IxnoTroRemoteDataSource;
 
@@ -33,7 +33,7 @@ public final class ContentViewModelFactory implements e_2<ContentViewModel> {
 
     private final a_2<PendingMatchRequestStore> repositoryProvider;
 
-    private final a_2<N_2> dispatcherProvider;
+    private final a_2<CoroutineDispatcher> dispatcherProvider;
 
     private final a_2<LegacyMessageEntityMapper> trackerProvider;
 
@@ -45,7 +45,7 @@ public final class ContentViewModelFactory implements e_2<ContentViewModel> {
 
     private final a_2<RequestCounter> stateProvider;
 
-    public ContentViewModelFactory(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<N_2> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
+    public ContentViewModelFactory(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<CoroutineDispatcher> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -62,7 +62,7 @@ public final class ContentViewModelFactory implements e_2<ContentViewModel> {
         return createInstance(this.configProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.flagsProvider.get(), this.resourceProvider.get(), this.stateProvider.get());
     }
 
-    public static ContentViewModelFactory create(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<N_2> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
+    public static ContentViewModelFactory create(a_2<IxnoTroRemoteDataSource> configProvider, a_2<PendingMatchRequestStore> repositoryProvider, a_2<CoroutineDispatcher> dispatcherProvider, a_2<LegacyMessageEntityMapper> trackerProvider, a_2<MessageToTypedMessageGroupListMapper> analyticsProvider, a_2<TimeSource> flagsProvider, a_2<PreferencesStore> resourceProvider, a_2<RequestCounter> stateProvider) {
         return new ContentViewModelFactory(configProvider, repositoryProvider, dispatcherProvider, trackerProvider, analyticsProvider, flagsProvider, resourceProvider, stateProvider);
     }
 
@@ -70,7 +70,7 @@ public final class ContentViewModelFactory implements e_2<ContentViewModel> {
      * Argument order must match the ContentViewModel constructor; all eight types differ, so a
      * swap fails to compile.
      */
-    public static ContentViewModel createInstance(IxnoTroRemoteDataSource config, PendingMatchRequestStore repository, N_2 dispatcher, LegacyMessageEntityMapper tracker, MessageToTypedMessageGroupListMapper analytics, TimeSource flags, PreferencesStore resource, RequestCounter state) {
+    public static ContentViewModel createInstance(IxnoTroRemoteDataSource config, PendingMatchRequestStore repository, CoroutineDispatcher dispatcher, LegacyMessageEntityMapper tracker, MessageToTypedMessageGroupListMapper analytics, TimeSource flags, PreferencesStore resource, RequestCounter state) {
         return new ContentViewModel(config, repository, dispatcher, tracker, analytics, flags, resource, state);
     }
 }

@@ -1,7 +1,7 @@
 package fragment.presenter;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import cydevel.CydeVelLauncher;
 
@@ -29,13 +29,13 @@ public final class FragmentPresenterFactory {
      * this order when calling directly.
      */
     public static CydeVelNavigator newPresenter(CydeVelLauncher cydeVelLauncher,
-                                                         I_2 view,
-                                                         m_2 arguments) {
+                                                         FragmentManager view,
+                                                         DialogFragment arguments) {
         return new CydeVelNavigator(cydeVelLauncher, view, arguments);
     }
 
-    public CydeVelNavigator createPresenter(I_2 view,
-                                                     m_2 arguments) {
+    public CydeVelNavigator createPresenter(FragmentManager view,
+                                                     DialogFragment arguments) {
         // The launcher is fetched on every call.
         return newPresenter(repositoryProvider.get(), view, arguments);
     }

@@ -1,7 +1,7 @@
 package fragment.presenter;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import h6.i_2;
 
@@ -24,7 +24,7 @@ public final class FragmentPresenterProvider implements CydeVelNavigatorFactory 
     }
 
     @Override
-    public CydeVelNavigator create(I_2 view, m_2 arguments) {
+    public CydeVelNavigator create(FragmentManager view, DialogFragment arguments) {
         return presenterFactory.createPresenter(view, arguments);
     }
 }

@@ -1,6 +1,6 @@
 package ixteto.dialog
 
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 
 interface IxteToDialogs {
     /**

@@ -2,7 +2,7 @@ package matchprofile.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import K1.t_2
+import androidx.navigation.NavDirections as t_2
 import app.resources.R
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import java.io.Serializable
@@ -24,10 +24,10 @@ public class MatchProfileFragmentDirections private constructor() {
     /**
      * The action id is fixed and does not depend on the params passed in.
      */
-    private val actionId: Int = R.id.action_to_match_profile_fragment
+    public override val actionId: Int = R.id.action_to_match_profile_fragment
 
     // Builds the navigation argument bundle
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, so the same branch is taken for every instance; the
       // argument is always stored under the key "fragmentParams".
@@ -43,6 +43,5 @@ public class MatchProfileFragmentDirections private constructor() {
     }
 
     // Navigation action id
-    public override fun b(): Int = actionId
   }
 }

@@ -2,7 +2,7 @@ package matchprofile.viewholder
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper as u_2
 import app.error.BaseBindingViewHolder
 import app.matchprofile.binding.RecyclerViewBinding
 import de.bravivan.contract.translation.domain.Translator
@@ -36,7 +36,7 @@ class ProfileQuestionDeckViewHolder(
         with(binding.recyclerView) {
             this.adapter = adapter
             addItemDecoration(MatchProfileEdgeSpacingDecoration(resources))
-            u_2().b(this)
+            u_2().attachToRecyclerView(this)
             // Fires on every scroll step, so onPageChanged can be called repeatedly with the same
             // index.
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

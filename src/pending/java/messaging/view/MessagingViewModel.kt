@@ -1,6 +1,6 @@
 package messaging.view
 
-import Pr.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.messaging.MessagingCallbacks

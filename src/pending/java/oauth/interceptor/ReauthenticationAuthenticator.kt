@@ -1,9 +1,9 @@
 package oauth.interceptor
 
-import Xr.B_2
-import Xr.D_2
-import Xr.F_2
-import Xr.b_2
+import okhttp3.Request as B_2
+import okhttp3.Response as D_2
+import okhttp3.Route as F_2
+import okhttp3.Authenticator as b_2
 import app.network.headers.AuthHeaderBuilder
 import app.session.factory.OAuthAuthenticatorImpl
 import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase
@@ -19,10 +19,10 @@ class ReauthenticationAuthenticator (
 ) : b_2 {
 
     private fun buildAuthorizedRequest(response: D_2): B_2 {
-        return response.o0().i()
-            .g("Authorization")
-            .a("Authorization", authenticationHeaderBuilder.getAuthorizationHeader())
-            .b()
+        return response.request.newBuilder()
+            .removeHeader("Authorization")
+            .addHeader("Authorization", authenticationHeaderBuilder.getAuthorizationHeader())
+            .build()
     }
 
     /**
@@ -32,9 +32,9 @@ class ReauthenticationAuthenticator (
     private fun countPriorResponses(response: D_2): Int {
         var count = 1
         var currentResponse = response
-        while (currentResponse.Z() != null) {
+        while (currentResponse.priorResponse != null) {
             count++
-            currentResponse = currentResponse.Z()!!
+            currentResponse = currentResponse.priorResponse!!
         }
         return count
     }
@@ -46,7 +46,7 @@ class ReauthenticationAuthenticator (
      * The checks run in order, so no re-authentication request is made once the attempt limit is
      * reached or logout is skipped.
      */
-    override fun a(route: F_2?, response: D_2): B_2? {
+    override fun authenticate(route: F_2?, response: D_2): B_2? {
         // With maxAttempts 2, only a response with no Z() link is retried.
         if (countPriorResponses(response) >= maxAttempts) return null
         if (shouldSkipLogoutUseCase()) return null

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 public final class OnboardingFeaturesApiFactory implements Factory<OnboardingFeaturesApi> {
     private final OnboardingFeaturesApiModule module;
-    private final Provider<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public OnboardingFeaturesApiFactory(OnboardingFeaturesApiModule module, Provider<u_2> retrofitProvider) {
+    public OnboardingFeaturesApiFactory(OnboardingFeaturesApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static OnboardingFeaturesApiFactory create(OnboardingFeaturesApiModule module, Provider<u_2> retrofitProvider) {
+    public static OnboardingFeaturesApiFactory create(OnboardingFeaturesApiModule module, Provider<Retrofit> retrofitProvider) {
         return new OnboardingFeaturesApiFactory(module, retrofitProvider);
     }
 
@@ -26,7 +26,7 @@ public final class OnboardingFeaturesApiFactory implements Factory<OnboardingFea
      * Delegates to the module and throws if it returns null, so a null API never reaches injection
      * sites.
      */
-    public static OnboardingFeaturesApi provideOnboardingFeaturesApi(OnboardingFeaturesApiModule instance, u_2 retrofit) {
+    public static OnboardingFeaturesApi provideOnboardingFeaturesApi(OnboardingFeaturesApiModule instance, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.provideOnboardingFeaturesApi(retrofit));
     }
 

@@ -1,7 +1,7 @@
 package onboarding.di
 
 import de.bravivan.onboardingfeatures.data.remote.api.OnboardingFeaturesApi
-import rs.u_2
+import retrofit2.Retrofit as u_2
 
 class OnboardingFeaturesApiModule {
 

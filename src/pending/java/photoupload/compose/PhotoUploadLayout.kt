@@ -23,7 +23,8 @@ import photoupload.component.PhotoUploadHeader
 import ui.spacers.rowSpacerExtraExtraLarge2
 import ui.spacers.rowSpacerExtraExtraLarge4
 import ui.spacers.rowSpacerExtraLarge
-import z.S_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @Composable
 fun photoUploadLayout(
@@ -38,7 +39,7 @@ fun photoUploadLayout(
     var isScrollBlocked by remember { mutableStateOf(false) }
 
     Column(
-        modifier = S_2.a(S_2.b(Modifier)),
+        modifier = Modifier.navigationBarsPadding().imePadding(),
         verticalArrangement = Arrangement.Top,
     ) {
         // weight(1f, fill = true) gives this scrolling part all the height left after BottomBar,

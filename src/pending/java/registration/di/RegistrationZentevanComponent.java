@@ -85,14 +85,14 @@ import registration.data.mapper.UserIntentMapperFactory;
 import registration.tracking.EmailRegistrationUseCaseTracker;
 import registration.tracking.EmailRegistrationUseCaseTrackerFactory;
 import tracking.TrackingService;
-import rs.u_2;
-import K1.n_2;
+import retrofit2.Retrofit;
+import androidx.navigation.NavController;
 import h6.d_2;
 import h6.f_2;
 import h6.h_2;
 import h6.i_2;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -171,7 +171,7 @@ public final class RegistrationZentevanComponent {
 		 */
 		private i_2<Context> contextProvider2;
 
-		private i_2<I_2> fragmentManagerProvider;
+		private i_2<FragmentManager> fragmentManagerProvider;
 
 		private i_2<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
@@ -181,7 +181,7 @@ public final class RegistrationZentevanComponent {
 
 		private i_2<RegistrationZentevanActionProvider> registrationZentevanActionProvider;
 
-		private i_2<n_2> moduleProvider;
+		private i_2<NavController> moduleProvider;
 
 		private i_2<RequestCallbacks> requestCallbacksProvider;
 
@@ -207,7 +207,7 @@ public final class RegistrationZentevanComponent {
 
 		private i_2<CloudFlareAuthHeaderFactory> cloudFlareAuthHeaderFactoryProvider;
 
-		private i_2<u_2> retrofitProvider;
+		private i_2<Retrofit> retrofitProvider;
 
 		private i_2<RegistrationApi> provideRegistrationApiProvider;
 
@@ -239,7 +239,7 @@ public final class RegistrationZentevanComponent {
 		 * The field is stored before initialize runs. Providers only reach AppComponent on their
 		 * own get(), so construction itself fetches nothing from it.
 		 */
-		private ComponentImpl(RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, RegistrationApiProvider registrationApiProvider, AppComponent appComponent, Context context, I_2 fragmentManager, n_2 navController) {
+		private ComponentImpl(RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, RegistrationApiProvider registrationApiProvider, AppComponent appComponent, Context context, FragmentManager fragmentManager, NavController navController) {
 			this.appComponent = appComponent;
 			initialize(registrationZentevanAnimationOffsetProvider, registrationApiProvider, appComponent, context, fragmentManager, navController);
 		}
@@ -279,7 +279,7 @@ public final class RegistrationZentevanComponent {
 		 * Statement order matters. A factory receives a field's current value, so moving a line
 		 * above the one that assigns its input passes null instead.
 		 */
-		private void initialize(final RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, final RegistrationApiProvider registrationApiProvider, final AppComponent appComponent, final Context context, final I_2 fragmentManager, final n_2 navController) {
+		private void initialize(final RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, final RegistrationApiProvider registrationApiProvider, final AppComponent appComponent, final Context context, final FragmentManager fragmentManager, final NavController navController) {
 
 			// The AppComponent adapter classes fetch nothing here. They call their accessor only
 			// when get() is invoked.
@@ -369,9 +369,9 @@ public final class RegistrationZentevanComponent {
 	private static final class Builder implements RegistrationZentevanComponent2.Builder {
 		private Context context;
 
-		private n_2 module;
+		private NavController module;
 
-		private I_2 fragmentManager;
+		private FragmentManager fragmentManager;
 
 		private AppComponent appComponent;
 
@@ -383,13 +383,13 @@ public final class RegistrationZentevanComponent {
 		public RegistrationZentevanComponent2 build() {
 			h_2.a(this.appComponent, AppComponent.class);
 			h_2.a(this.context, Context.class);
-			h_2.a(this.fragmentManager, I_2.class);
-			h_2.a(this.module, n_2.class);
+			h_2.a(this.fragmentManager, FragmentManager.class);
+			h_2.a(this.module, NavController.class);
 			return new ComponentImpl(new RegistrationZentevanAnimationOffsetProvider(), new RegistrationApiProvider(), this.appComponent, this.context, this.fragmentManager, this.module);
 		}
 
 		@Override
-		public Builder setScreenScope(n_2 module) {
+		public Builder setScreenScope(NavController module) {
 			this.module = h_2.b(module);
 			return this;
 		}
@@ -401,7 +401,7 @@ public final class RegistrationZentevanComponent {
 		}
 
 		@Override
-		public Builder setFragmentManager(I_2 fragmentManager) {
+		public Builder setFragmentManager(FragmentManager fragmentManager) {
 			this.fragmentManager = h_2.b(fragmentManager);
 			return this;
 		}
@@ -710,7 +710,7 @@ public final class RegistrationZentevanComponent {
 	/**
 	 * Supplies getLocalMessageRouter() as the u_2 that RegistrationApiFactory uses.
 	 */
-	private static final class RetrofitProviderProvider implements i_2<u_2> {
+	private static final class RetrofitProviderProvider implements i_2<Retrofit> {
 		private final AppComponent appComponent;
 
 		RetrofitProviderProvider(AppComponent appComponent) {
@@ -718,7 +718,7 @@ public final class RegistrationZentevanComponent {
 		}
 
 		@Override
-		public u_2 get() {
+		public Retrofit get() {
 			return h_2.d(appComponent.getLocalMessageRouter());
 		}
 	}

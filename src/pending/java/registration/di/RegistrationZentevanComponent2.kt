@@ -1,6 +1,6 @@
 package registration.di
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.di.AppComponent

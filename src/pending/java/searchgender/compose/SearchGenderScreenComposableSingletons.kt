@@ -1,7 +1,7 @@
 package searchgender.compose
 
-import L.a_2
-import M.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Icon
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -12,7 +12,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import translation.translate
 import translations.CreateProfileAgbTranslationKeys
-import z.S_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 /**
  * Properties of an object are initialised once, so each lambda keeps the same instance across
@@ -26,7 +26,7 @@ object SearchGenderScreenComposableSingletons {
         {
             SnackbarHost(
                 hostState = it,
-                modifier = S_2.b(Modifier)
+                modifier = Modifier.navigationBarsPadding()
             )
         }
 
@@ -44,7 +44,7 @@ object SearchGenderScreenComposableSingletons {
     val actionLambda: @Composable () -> Unit =
         {
             Icon(
-                imageVector = c_2.a(a_2.a),
+                imageVector = Icons.Filled.ArrowBack,
                 contentDescription = null,
                 tint = DlsColorPalette.getColorDeepRed()
             )

@@ -1,6 +1,6 @@
 package searchsettings.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import extensions.navigateIfExists

@@ -1,6 +1,6 @@
 package settings.di
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import android.content.Context
 import dagger.BindsInstance
 import dagger.Subcomponent

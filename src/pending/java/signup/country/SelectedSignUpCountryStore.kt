@@ -1,13 +1,12 @@
 package signup.country
 
-import Pr.N_2
-import Pr.x_2
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import app.login2.FlowSource
 
 class SelectedSignUpCountryStore : FlowSource<SignUpCountry?> {
 
     private var selectedCountry: SignUpCountry? = null
-    private val countryState: x_2<SignUpCountry?> = N_2.a(null)
+    private val countryState: x_2<SignUpCountry?> = x_2(null)
 
     override fun observe(): x_2<SignUpCountry?> = countryState
 

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
 import toolbar.SecondLevelToolbarScaffold
-import z.S_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * Stateless screen: every user action, including back, reaches the caller only as a
@@ -18,10 +19,10 @@ fun SuggestionScreen(modifier: Modifier = Modifier, uiState: SuggestionUiState, 
     // The Scaffold's content padding is forwarded to the content, so the content is not drawn
     // beneath the top bar.
     Scaffold(
-        modifier = S_2.b(modifier),
+        modifier = modifier.navigationBarsPadding(),
         topBar = {
             SecondLevelToolbarScaffold(
-                modifier = S_2.c(Modifier),
+                modifier = Modifier.statusBarsPadding(),
                 title = uiState.titleText,
                 onBack = {uiEventHandler(SuggestionUiEvent.OnBack)},
             )

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ComposeHostBinding extends ComposeHostBindingBase  {
 
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class ComposeHostBinding extends ComposeHostBindingBase  {
 
     // Non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
-    public ComposeHostBinding(f_2 bindingComponent, View root) {
+    public ComposeHostBinding(DataBindingComponent bindingComponent, View root) {
         // One view slot and no include or id tables, so bindings[0] is the only entry.
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ComposeHostBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ComposeHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing is observed and m0 never marks anything dirty.
         super(bindingComponent, root, 0
             , (ComposeView) bindings[0]

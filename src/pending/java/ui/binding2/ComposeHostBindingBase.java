@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds only a ComposeView, with no variables or includes to observe.
  */
-public abstract class ComposeHostBindingBase extends androidx.databinding.r_2 {
+public abstract class ComposeHostBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ComposeView composeView;
 

@@ -11,7 +11,7 @@ import messaging.viewmodel.PhotoReleaseViewModel;
  * Same shape as MessageFreetextPhotoBindingBase: three final include bindings inside rootLayout
  * and three abstract setters. An implementation must pair each setter with its own dirty bit.
  */
-public abstract class MessageFreetextPhotoAltBindingBase extends androidx.databinding.r_2 {
+public abstract class MessageFreetextPhotoAltBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final BlurredTextBinding freetextBinding;
     public final LinearLayout rootLayout;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.resource.ids.BindingIds;
 import app.ui.viewhelpers.ViewHelpers;
@@ -21,12 +21,12 @@ import view.binding.ViewBindings;
  */
 public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase  {
 
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 must equal the count passed to k0 below: slot 0 is the root and slots 1-3 are the
         // includes.
-        sIncludes = new r_2.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Include indexes 1, 2 and 3 must stay in step with the bindings[1..3] casts in the
         // constructor. Reordering one without the other casts the wrong binding type.
         sIncludes.a(0,
@@ -38,10 +38,10 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
 
     // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
     private long mDirtyFlags = -1L;
-    public MessageFreetextPhotoBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageFreetextPhotoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. This matches the ids 0-2 that m0 handles.
         super(bindingComponent, root, 3
             , (BlurredTextBinding) bindings[1]
@@ -92,7 +92,7 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.freetextBinding.u0(lifecycleOwner);
         this.photoReleaseBinding.u0(lifecycleOwner);

@@ -11,7 +11,7 @@ import messaging.viewmodel.PhotoReleaseViewModel;
  * Base for a row built from three included bindings inside rootLayout. Subclasses implement each
  * setter by raising that variable's own dirty bit.
  */
-public abstract class MessageFreetextPhotoBindingBase extends androidx.databinding.r_2 {
+public abstract class MessageFreetextPhotoBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * These view fields are final and assigned once in the constructor, so every include must be

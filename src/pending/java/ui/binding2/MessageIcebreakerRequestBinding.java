@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.resource.ids.BindingIds;
 import app.ui.viewhelpers.ViewHelpers;
@@ -18,12 +18,12 @@ import messaging.viewmodel.MessageGroupViewModel;
  */
 public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBindingBase  {
 
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 must equal the count passed to k0. The root is slot 0 and the includes are slots
         // 1 and 2, cast in that order in the constructor.
-        sIncludes = new r_2.i_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(0,
             new String[] {"listitem_message_icebreaker_request", "textview_message_time"},
             new int[] {1, 2},
@@ -33,10 +33,10 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
 
     // 0x1-0x2: included bindings changed, 0x4-0x8: variables set, 0x10: full rebind
     private long mDirtyFlags = -1L;
-    public MessageIcebreakerRequestBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MessageIcebreakerRequestBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageIcebreakerRequestBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageIcebreakerRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per include, matching the m0 ids 0 and 1.
         super(bindingComponent, root, 2
             , (SingleTextBinding) bindings[1]
@@ -78,7 +78,7 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.icebreakerRequestBinding.u0(lifecycleOwner);
         this.timeBinding.u0(lifecycleOwner);

@@ -10,7 +10,7 @@ import messaging.viewmodel.MessageGroupViewModel;
  * Base for a row with two includes, the icebreaker request text and the time label, inside
  * rootLayout. Subclasses implement each setter by raising that variable's own dirty bit.
  */
-public abstract class MessageIcebreakerRequestBindingBase extends androidx.databinding.r_2 {
+public abstract class MessageIcebreakerRequestBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final SingleTextBinding icebreakerRequestBinding;
     public final LinearLayout rootLayout;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.resource.ids.BindingIds;
 import app.ui.viewhelpers.ViewHelpers;
@@ -20,12 +20,12 @@ import view.binding.ViewBindings;
  */
 public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseBindingBase  {
 
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 4 must equal the count passed to k0. Include indexes 1-3 line up with the
         // bindings[1..3] casts in the constructor.
-        sIncludes = new r_2.i_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.a(0,
             new String[] {"listitem_message_icebreaker_response", "listitem_message_photorelease", "textview_message_time"},
             new int[] {1, 2, 3},
@@ -35,10 +35,10 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
 
     // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
     private long mDirtyFlags = -1L;
-    public MessageIcebreakerResponseBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MessageIcebreakerResponseBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageIcebreakerResponseBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageIcebreakerResponseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include, matching the m0 ids 0-2.
         super(bindingComponent, root, 3
             , (LottieTextsBinding) bindings[1]
@@ -86,7 +86,7 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.icebreakerResponseBinding.u0(lifecycleOwner);
         this.photoReleaseBinding.u0(lifecycleOwner);

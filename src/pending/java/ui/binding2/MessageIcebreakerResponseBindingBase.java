@@ -12,7 +12,7 @@ import messaging.viewmodel.PhotoReleaseViewModel;
  * inside rootLayout. The include fields are final and must be resolved before this constructor
  * runs. Subclasses implement each setter by raising that variable's own dirty bit.
  */
-public abstract class MessageIcebreakerResponseBindingBase extends androidx.databinding.r_2 {
+public abstract class MessageIcebreakerResponseBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final LottieTextsBinding icebreakerResponseBinding;
     public final LinearLayout rootLayout;

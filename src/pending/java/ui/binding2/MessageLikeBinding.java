@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.resource.ids.BindingIds;
 import app.ui.viewhelpers.ViewHelpers;
@@ -18,12 +18,12 @@ import messaging.viewmodel.MessageGroupViewModel;
  */
 public class MessageLikeBinding extends MessageLikeBindingBase  {
 
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 must equal the count passed to k0. Includes 1 and 2 line up with the bindings[1]
         // and bindings[2] casts.
-        sIncludes = new r_2.i_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(0,
             new String[] {"listitem_message_like", "textview_message_time"},
             new int[] {1, 2},
@@ -33,10 +33,10 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
 
     // 0x1-0x2: included bindings changed, 0x4-0x8: variables set, 0x10: full rebind
     private long mDirtyFlags = -1L;
-    public MessageLikeBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MessageLikeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageLikeBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageLikeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (CardTextsBinding) bindings[1]
             , (LinearLayout) bindings[0]
@@ -77,7 +77,7 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.likeBinding.u0(lifecycleOwner);
         this.timeBinding.u0(lifecycleOwner);

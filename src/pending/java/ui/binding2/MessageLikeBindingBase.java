@@ -10,7 +10,7 @@ import messaging.viewmodel.MessageGroupViewModel;
  * Base for a like card plus time label inside rootLayout. The include fields are final and set
  * once here, and subclasses raise a dirty bit in each setter.
  */
-public abstract class MessageLikeBindingBase extends androidx.databinding.r_2 {
+public abstract class MessageLikeBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final CardTextsBinding likeBinding;
     public final LinearLayout rootLayout;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.g_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AppBarTopLevelBinding;
 
@@ -19,7 +19,7 @@ import resources.LayoutIds;
  * Binding for the compose layout: top and bottom ComposeViews, an included app bar binding and a
  * content FrameLayout, all set once in the constructor.
  */
-public abstract class ComposeLayoutBinding extends r_2 {
+public abstract class ComposeLayoutBinding extends ViewDataBinding {
     public final ComposeView topComposeView;
 
     public final AppBarTopLevelBinding includedBinding;
@@ -48,7 +48,7 @@ public abstract class ComposeLayoutBinding extends r_2 {
      * Same as the four-argument overload with g_2.g() passed as the component.
      */
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class ComposeLayoutBinding extends r_2 {
      */
     @Deprecated
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return r_2.f0(inflater, LayoutIds.composeLayout, root, attachToRoot, component);
+        return ViewDataBinding.f0(inflater, LayoutIds.composeLayout, root, attachToRoot, component);
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.AppBarTopLevelBinding;
 
@@ -26,11 +26,11 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
      * coordinator, 1 included app bar, 2 content, 3 bottom, 4 top. The count 5 must agree in all
      * three places.
      */
-    private static final r_2.i_2 INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new r_2.i_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The layout at slot 0 includes the app bar layout into slot 1.
         INCLUDES.a(0, new String[]{"include_app_bar_top_level"}, new int[]{1}, new int[]{AppBarLayoutIds.includeAppBarTopLevel});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -49,7 +49,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
      */
     private long mDirtyFlags = -1L;
 
-    private ComposeLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single observed field handled in m0.
         super(bindingComponent, root, 1
                 , (ComposeView) bindings[4]
@@ -64,8 +64,8 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
         h0();
     }
 
-    public ComposeLayoutBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+    public ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     @Override
-    public void u0(A_2 lifecycleOwner) {
+    public void u0(LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         includedBinding.u0(lifecycleOwner);
     }
@@ -125,7 +125,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
             // the pass set bits for the next one.
             mDirtyFlags = 0;
         }
-        r_2.E(includedBinding);
+        ViewDataBinding.E(includedBinding);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.colors;
 
-import E4.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -63,7 +63,7 @@ public class ThemeColors {
     public static int getColorByName(Context context, int themeAttrId, String attributeName) {
         // Unlike resolveColorOr, there is no fallback here: the value from b_2.e goes straight to
         // resolveTypedColor, which reads its fields.
-        return resolveTypedColor(context, b_2.e(context, themeAttrId, attributeName));
+        return resolveTypedColor(context, MaterialAttributes.resolveTypedValueOrThrow(context, themeAttrId, attributeName));
     }
 
     /**
@@ -76,7 +76,7 @@ public class ThemeColors {
     public static int getColorFromView(View view, int themeAttrId) {
         // The attribute is looked up through b_2.f with the view, but any resource reference is
         // resolved against view.getContext().
-        return resolveTypedColor(view.getContext(), b_2.f(view, themeAttrId));
+        return resolveTypedColor(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, themeAttrId));
     }
 
     /**
@@ -101,7 +101,7 @@ public class ThemeColors {
      * @return Returns the resolved attribute value or null
      */
     public static Integer resolveColorOrNull(Context context, int themeAttrId) {
-        TypedValue materialColor = b_2.a(context, themeAttrId);
+        TypedValue materialColor = MaterialAttributes.resolve(context, themeAttrId);
         return materialColor == null ? null : resolveTypedColor(context, materialColor);
     }
 
@@ -119,7 +119,7 @@ public class ThemeColors {
     public static ColorStateList resolveColorStateList(Context context, int themeAttrId) {
         // The resource reference takes precedence over the raw data, so a selector resource keeps
         // its state-dependent colours.
-        TypedValue materialColor = b_2.a(context, themeAttrId);
+        TypedValue materialColor = MaterialAttributes.resolve(context, themeAttrId);
         if (materialColor == null) {
             return null;
         } else if (materialColor.resourceId != 0) {

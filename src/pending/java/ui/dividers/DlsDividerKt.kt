@@ -1,7 +1,7 @@
 package ui.dividers
 
-import K.Divider
-import T0.Dp
+import androidx.compose.material.Divider
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color

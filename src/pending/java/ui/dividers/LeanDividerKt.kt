@@ -1,9 +1,9 @@
 package ui.dividers
 
-import C0.colorResource
-import K.Divider
+import androidx.compose.ui.res.colorResource
+import androidx.compose.material.Divider
 import E8.ColorResources
-import T0.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.util.Supplier
-import androidx.core.view.W_2
+import androidx.core.view.ViewCompat as W_2
 import androidx.core.view.isVisible
 import ui.click.DebouncedClickListener
 
@@ -27,7 +27,7 @@ fun View.hapticFeedbackOnClick(onclick: () -> Unit) {
 
 fun View.resetDelegate(shouldSeparateHitbox: Boolean) {
     if (shouldSeparateHitbox) {
-        W_2.H0(this, null)
+        W_2.setAccessibilityDelegate(this, null)
     }
 }
 

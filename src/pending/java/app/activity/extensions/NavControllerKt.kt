@@ -1,9 +1,9 @@
 package app.activity.extensions
 
-import K1.F_2
-import K1.n_2
-import K1.t_2
-import K1.z_2
+import androidx.navigation.Navigator as F_2
+import androidx.navigation.NavController as n_2
+import androidx.navigation.NavDirections as t_2
+import androidx.navigation.NavOptions as z_2
 import android.os.Bundle
 import androidx.annotation.IdRes
 
@@ -13,33 +13,33 @@ fun n_2.navigateIfExists(
 ) {
     // Navigation proceeds only when D() is non-null and u(destinationId) on it is non-null.
     // Otherwise the call does nothing, in all four overloads.
-    val navGraph = D()
+    val navGraph = currentDestination
 
-    if (navGraph?.u(destinationId) != null) {
-        P(destinationId, bundle)
+    if (navGraph?.getAction(destinationId) != null) {
+        navigate(destinationId, bundle)
     }
 }
 
 fun n_2.navigateIfExists(directions: t_2) {
-    val navGraph = D()
+    val navGraph = currentDestination
 
-    if (navGraph?.u(directions.b()) != null) {
-        T(directions)
+    if (navGraph?.getAction(directions.actionId) != null) {
+        navigate(directions)
     }
 }
 
 fun n_2.navigateIfExists(directions: t_2, options: z_2) {
-    val navGraph = D()
+    val navGraph = currentDestination
 
-    if (navGraph?.u(directions.b()) != null) {
-        U(directions, options)
+    if (navGraph?.getAction(directions.actionId) != null) {
+        navigate(directions, options)
     }
 }
 
-fun n_2.navigateIfExists(directions: t_2, navigatorExtras: F_2.a_2) {
-    val navGraph = D()
+fun n_2.navigateIfExists(directions: t_2, navigatorExtras: F_2.Extras) {
+    val navGraph = currentDestination
 
-    if (navGraph?.u(directions.b()) != null) {
-        V(directions, navigatorExtras)
+    if (navGraph?.getAction(directions.actionId) != null) {
+        navigate(directions, navigatorExtras)
     }
 }

@@ -1,6 +1,6 @@
 package app.chats.ui;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutines.DispatcherProvider;
 import app.messaging.presentation.OnlineStatusFactory;
@@ -82,7 +82,7 @@ public final class ContactPresenterFactory {
    * Resolves all thirteen providers on every call and builds a new ConversationViewModel. Nothing
    * is shared between calls except what the providers themselves share.
    */
-  public ConversationViewModel createPresenter(Y_2 savedStateHandle) {
+  public ConversationViewModel createPresenter(SavedStateHandle savedStateHandle) {
     // savedStateHandle goes between profileProvider and trackEventProvider to match newInstance.
     // The constructor keeps trackEventProvider last, so the two orders differ at this spot.
     return newInstance(addFavoriteUseCaseProvider.get(), dispatcherProvider.get(), getJalmeZaProvider.get(), observeJalmeZaProvider.get(), profileImageBackgroundProvider.get(), refreshContactProvider.get(), tagProvider.get(), getContactProvider.get(), removeFavoriteProvider.get(), translatorProvider.get(), onboardingProvider.get(), profileProvider.get(), savedStateHandle, trackEventProvider.get());
@@ -119,7 +119,7 @@ public final class ContactPresenterFactory {
       RefreshContactUseCase refreshContactUseCase, OnlineStatusFactory onlineStatusFactory,
       GetContactUseCase getContactUseCase, RemoveFavoriteUseCase removeFavoriteUseCase,
       Translator translator, ShouldShowProfileInfoOnboardingUseCase shouldShowProfileInfoOnboardingUseCase,
-      OccurrenceTracker profileRepository, Y_2 savedStateHandle,
+      OccurrenceTracker profileRepository, SavedStateHandle savedStateHandle,
       TrackEventUseCase trackEventUseCase) {
     return new ConversationViewModel(addFavoriteUseCase, dispatcherProvider, getJalmeZaUseCase, observeJalmeZaUseCase, getProfileImageBackgroundResUseCase, refreshContactUseCase, onlineStatusFactory, getContactUseCase, removeFavoriteUseCase, translator, shouldShowProfileInfoOnboardingUseCase, profileRepository, savedStateHandle, trackEventUseCase);
   }

@@ -1,6 +1,6 @@
 package app.chats.ui;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.injection.Provider;
 import app.injection.ProviderFactory;
@@ -16,7 +16,7 @@ public final class ContactPresenterProvider implements ConversationNavigator {
     }
 
     @Override
-    public ConversationViewModel create(Y_2 savedStateHandle) {
+    public ConversationViewModel create(SavedStateHandle savedStateHandle) {
         return this.factory.createPresenter(savedStateHandle);
     }
 

@@ -17,7 +17,7 @@ import gradient.AppBarLayoutIds;
 
 import detail.BindingPropertyIds;
 import detail.ViewIds;
-import q1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 
 /**
@@ -108,7 +108,7 @@ public class ErrorRecyclerBinding extends RecyclerBinding {
             this.viewState.setVisibility(visibility);
         }
         if ((flags & 12) != 0) {
-            d_2.c(this.messageView, subtitle);
+            TextViewBindingAdapter.c(this.messageView, subtitle);
         }
         // Runs the banner's own pending bindings on every pass, after its text and visibility are
         // set here. Bit 2 is in no mask; it only marks pending work.

@@ -20,7 +20,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Mini;
 
 import detail.BindingPropertyIds;
 import detail.ViewIds;
-import q1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 
 /**
@@ -234,16 +234,16 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             this.firstRow.setVisibility(firstRowVisibility);
         }
         if ((flags & 48) != 0) {
-            d_2.c(this.nameText, footerText);
-            d_2.c(this.locationText, maleLabel);
-            d_2.c(this.titleText, femaleLabel);
-            d_2.c(this.subtitleText, diverseLabel);
+            TextViewBindingAdapter.c(this.nameText, footerText);
+            TextViewBindingAdapter.c(this.locationText, maleLabel);
+            TextViewBindingAdapter.c(this.titleText, femaleLabel);
+            TextViewBindingAdapter.c(this.subtitleText, diverseLabel);
         }
         if ((flags & 56) != 0) {
-            d_2.c(this.ageText, description);
+            TextViewBindingAdapter.c(this.ageText, description);
         }
         if ((flags & 49) != 0) {
-            d_2.c(this.valueText, headline);
+            TextViewBindingAdapter.c(this.valueText, headline);
         }
         if ((flags & 52) != 0) {
             this.button.setVisibility(buttonVisibility);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import detail.BindingPropertyIds;
-import q1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags bits: 1 text set, 2 full rebind; mask 3 covers both. With no observed fields,
@@ -49,7 +49,7 @@ public class TitleBinding extends TextBinding {
         // another pass.
         String str = this.text;
         if ((flags & 3) != 0) {
-            d_2.c(this.titleView, str);
+            TextViewBindingAdapter.c(this.titleView, str);
         }
     }
 

@@ -2,7 +2,7 @@ package app.di.settings;
 
 import android.content.res.AssetManager;
 
-import com.squareup.moshi.j_2;
+import com.squareup.moshi.JsonDataException;
 
 import de.bravivan.contract.user.settings.domain.model.ConsentSettings;
 import de.bravivan.contract.user.settings.domain.model.Settings;
@@ -77,7 +77,7 @@ public class FallbackSettingsLoader {
             if (baseSettingsResponse != null) {
                 settings = settingsMapper.map(baseSettingsResponse.getSettings());
             }
-        } catch (j_2 e) {
+        } catch (JsonDataException e) {
             Timber.tag("DistanceSearch").e("Failed to parse fallback_settings.json");
         }
         if (settings == null) {

@@ -1,12 +1,12 @@
 package app.factory.push
 
-import W4.c_2
+import com.google.firebase.Firebase as c_2
 import app.user.Labeled
 import app.user.UserSource
 import appid.data.FirebaseAppIdDataSource
 import appid.data.PushAppIdRepositoryImpl
 import de.bravivan.contract.rtm.domain.PushAppIdRepository
-import app.firebase.g_2
+import app.firebase.installations
 
 /**
  * One FirebaseAppIdDataSource backs both UserSource and Labeled. The two provide methods return
@@ -21,7 +21,7 @@ class PushAppIdModule {
         firebaseDataSource
 
     fun provideFirebaseDataSource(): FirebaseAppIdDataSource =
-        FirebaseAppIdDataSource(g_2.a(c_2.a))
+        FirebaseAppIdDataSource(c_2.installations)
 
     /**
      * Depends on UserSource only, not on the Firebase type.

@@ -17,7 +17,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import D0.x
+import androidx.compose.ui.semantics.heading as x
 import valvono.HighlightFontScaling
 import valvono.LifestyleHighlightIconAndText
 import valvono.LifestyleHighlightItemCard

@@ -1,6 +1,6 @@
 package app.lifestyle.highlights
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.SavedStateHandle as Y_2
 import de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg
 
 interface ValvoNoPickerViewModelFactory {

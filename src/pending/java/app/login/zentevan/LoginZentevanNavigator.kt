@@ -7,8 +7,8 @@ import app.intentcallback.RequestCallbacks
 import app.login3.ZentevanLoginActionProvider
 import app.login3.RememberMeHintNavigator
 import de.bravivan.messenger.app.login.zentevan.LoginZentevanFragment
-import e.c_2
-import e.f_2
+import androidx.activity.result.ActivityResultLauncher as c_2
+import androidx.activity.result.IntentSenderRequest as f_2
 import kotlinx.coroutines.runBlocking
 import mapping.exhaustive
 

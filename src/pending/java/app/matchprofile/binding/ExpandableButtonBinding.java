@@ -12,7 +12,7 @@ import resources.ProfileViewTypes;
  * Base for the expandable_button layout. It exposes no views; the subclass keeps its button
  * private.
  */
-public abstract class ExpandableButtonBinding extends androidx.databinding.r_2 {
+public abstract class ExpandableButtonBinding extends androidx.databinding.ViewDataBinding {
 
     protected ExpandableButtonBinding(Object bindingComponent, View rootView, int localFieldCount
 
@@ -21,12 +21,12 @@ public abstract class ExpandableButtonBinding extends androidx.databinding.r_2 {
     }
 
     public static ExpandableButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static ExpandableButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (ExpandableButtonBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.expandable_button
+        return (ExpandableButtonBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.expandable_button
                 , parent, attachToParent, bindingComponent);
     }
 

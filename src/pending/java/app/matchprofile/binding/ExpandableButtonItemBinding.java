@@ -17,7 +17,7 @@ import resources.BR;
  */
 public class ExpandableButtonItemBinding extends ExpandableButtonBinding implements GeneratedListener.Listener {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout rootLayout;
     private final TextButtonOutlineSkin2Small actionButton;
@@ -33,7 +33,7 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
     }
 
 
-    private ExpandableButtonItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExpandableButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and m0 always returns false.
         super(bindingComponent, root, 0);
         this.y(TranslationTextSetter.class);

@@ -10,7 +10,7 @@ import resources.ProfileViewTypes;
  * Base for the info_item layout. Subclasses store each setter's value in the protected fields
  * below and mark it dirty.
  */
-public abstract class InfoItemBaseBinding extends androidx.databinding.r_2 {
+public abstract class InfoItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ClearableAdapter item;
     protected InfoItemBaseBinding(Object bindingComponent, View rootView, int localFieldCount
@@ -21,12 +21,12 @@ public abstract class InfoItemBaseBinding extends androidx.databinding.r_2 {
     }
 
     public static InfoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static InfoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (InfoItemBaseBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.info_item
+        return (InfoItemBaseBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.info_item
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -9,7 +9,7 @@ import resources.ProfileViewTypes;
 
 public class InfoItemBinding extends InfoItemBaseBinding {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
 
@@ -20,14 +20,14 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     static {
         // Size 2 covers slot 0, the root, and slot 1, the included item binding the constructor
         // casts.
-        INCLUDES = new androidx.databinding.r_2.i_2(2);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         INCLUDES.a(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
                 new int[] { ProfileViewTypes.listitem_matchprofile_info_item_base });
         sViewsWithIds = null;
     }
 
 
-    private InfoItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]
         );
@@ -78,7 +78,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.item.u0(lifecycleOwner);
     }
@@ -110,7 +110,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
 
         // The item's pending bindings run on every pass. Bit 0x1 is in no mask, so an item change
         // alone forwards no values.
-        androidx.databinding.r_2.E(this.item);
+        androidx.databinding.ViewDataBinding.E(this.item);
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {

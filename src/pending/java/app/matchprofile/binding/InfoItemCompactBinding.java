@@ -13,7 +13,7 @@ import resources.ProfileViewTypes;
  */
 public class InfoItemCompactBinding extends InfoItemLayoutBinding {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
 
@@ -24,14 +24,14 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     static {
         // Slot 0 is the root and slot 1 holds the included item binding, which matches the cast in
         // the constructor.
-        INCLUDES = new androidx.databinding.r_2.i_2(2);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         INCLUDES.a(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
                 new int[] { ProfileViewTypes.listitem_matchprofile_info_item_base });
         sViewsWithIds = null;
     }
 
 
-    private InfoItemCompactBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private InfoItemCompactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]
         );
@@ -82,7 +82,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.item.u0(lifecycleOwner);
     }
@@ -114,7 +114,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
 
         // The item's pending bindings run on every pass. An item-only change (0x1) forwards no
         // values.
-        androidx.databinding.r_2.E(this.item);
+        androidx.databinding.ViewDataBinding.E(this.item);
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {

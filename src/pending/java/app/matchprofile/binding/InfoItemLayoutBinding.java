@@ -10,7 +10,7 @@ import resources.ProfileViewTypes;
  * Base for the info_item_compact layout. It has the same three values as InfoItemBaseBinding, kept
  * in the protected fields below.
  */
-public abstract class InfoItemLayoutBinding extends androidx.databinding.r_2 {
+public abstract class InfoItemLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final ClearableAdapter item;
     protected InfoItemLayoutBinding(Object bindingComponent, View rootView, int localFieldCount
@@ -21,12 +21,12 @@ public abstract class InfoItemLayoutBinding extends androidx.databinding.r_2 {
     }
 
     public static InfoItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static InfoItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (InfoItemLayoutBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.info_item_compact
+        return (InfoItemLayoutBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.info_item_compact
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -31,7 +31,7 @@ import view.binding.ToolbarBindings;
  */
 public class MatchProfileBinding2 extends MatchProfileBinding {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout rootLayout;
 
@@ -43,7 +43,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     static {
         // The 28 covers bindings slots 0 to 27. The 5 must match the bindings[5] slot that the
         // constructor casts to ToolbarBinding.
-        INCLUDES = new androidx.databinding.r_2.i_2(28);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         INCLUDES.a(1, new String[] { "toolbar_matchprofile" }, new int[] { 5 },
                 new int[] { ProfileViewTypes.toolbar_matchprofile });
         // Each number here is the bindings slot the constructor casts for that view. For example,
@@ -75,7 +75,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
 
 
-    private MatchProfileBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MatchProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the super constructor's parameter order. The 1 is the local field
         // count; the toolbar is field 0, which m0 handles.
         super(bindingComponent, root, 1
@@ -161,7 +161,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.A_2 lifecycleOwner) {
+    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         this.toolbarLayout.u0(lifecycleOwner);
     }
@@ -195,7 +195,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         }
 
         // The toolbar's pending bindings run on every pass; this call is not gated by the flags.
-        androidx.databinding.r_2.E(this.toolbarLayout);
+        androidx.databinding.ViewDataBinding.E(this.toolbarLayout);
     }
 
 }

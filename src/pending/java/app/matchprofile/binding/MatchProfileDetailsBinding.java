@@ -17,7 +17,7 @@ import resources.ProfileViewTypes;
 /**
  * Base for the match_profile_details layout, exposing seven views and eight bindable values.
  */
-public abstract class MatchProfileDetailsBinding extends androidx.databinding.r_2 {
+public abstract class MatchProfileDetailsBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -46,12 +46,12 @@ public abstract class MatchProfileDetailsBinding extends androidx.databinding.r_
     }
 
     public static MatchProfileDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static MatchProfileDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (MatchProfileDetailsBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.match_profile_details
+        return (MatchProfileDetailsBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.match_profile_details
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -12,7 +12,7 @@ import resources.ProfileViewTypes;
 /**
  * Base for the outline_button layout: one action button, two texts, and a listener for clicks.
  */
-public abstract class OutlineButtonBinding extends androidx.databinding.r_2 {
+public abstract class OutlineButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextButtonOutlineSkin2Normal actionButton;
     public final TextView titleText;
@@ -29,12 +29,12 @@ public abstract class OutlineButtonBinding extends androidx.databinding.r_2 {
     }
 
     public static OutlineButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static OutlineButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (OutlineButtonBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.outline_button
+        return (OutlineButtonBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.outline_button
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -19,7 +19,7 @@ import resources.OutlineButtonDimens;
  */
 public class OutlineButtonItemBinding extends OutlineButtonBinding implements GeneratedListener.Listener {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final CardView cardView;
     private final View.OnClickListener clickListener;
@@ -34,7 +34,7 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Ge
     }
 
 
-    private OutlineButtonItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OutlineButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 card, 1 subtitleText, 2 titleText, 3 actionButton. There is no id map, so every
         // view is reached through a tag.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import resources.ProfileViewTypes;
 /**
  * Base binding for the text_pair layout, exposing its two text views.
  */
-public abstract class TextPairBinding extends androidx.databinding.r_2 {
+public abstract class TextPairBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -26,13 +26,13 @@ public abstract class TextPairBinding extends androidx.databinding.r_2 {
      * Uses the default binding component from g_2.g().
      */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
     }
     @Deprecated
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
         // The cast holds only if ProfileViewTypes.text_pair produces a TextPairBinding subclass.
-        return (TextPairBinding)androidx.databinding.r_2.f0(inflater, ProfileViewTypes.text_pair
+        return (TextPairBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.text_pair
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -12,7 +12,7 @@ import resources.ViewIds;
  */
 public class TextPairLayoutBinding extends TextPairBinding {
 
-    private static final androidx.databinding.r_2.i_2 INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
 
@@ -27,7 +27,7 @@ public class TextPairLayoutBinding extends TextPairBinding {
     }
 
 
-    private TextPairLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so m0 never has a field to handle.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]

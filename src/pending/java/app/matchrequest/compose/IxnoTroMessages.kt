@@ -1,7 +1,7 @@
 package app.matchrequest.compose
 
-import Pr.n
-import Pr.p
+import kotlinx.coroutines.flow.debounce as n
+import kotlinx.coroutines.flow.distinctUntilChanged as p
 import android.os.Build
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
@@ -42,7 +42,7 @@ import constants.ThemeConstants
 import de.bravivan.matchrequest.incoming.view.model.MessageItem
 import de.bravivan.matchrequest.incoming.view.model.TeaserType
 import kotlinx.coroutines.flow.filter
-import qr.o0
+import kotlin.collections.first as o0
 import resources.DimenRes
 import ui.shimmer.ShimmerBrushFactory
 import app.ui.theme.DlsColorPalette

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import h6.h_2;
 
 import or.a_2;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the CommunicationPrimerApi from the module. The u_2 value is fetched again on every
@@ -14,18 +14,18 @@ import rs.u_2;
  */
 public final class CommunicationPrimerApiFactory implements Factory<CommunicationPrimerApi> {
     private final CommunicationPrimerApiProvider module;
-    private final a_2<u_2> retrofitProvider;
+    private final a_2<Retrofit> retrofitProvider;
 
     public CommunicationPrimerApiFactory(
             CommunicationPrimerApiProvider module,
-            a_2<u_2> retrofitProvider) {
+            a_2<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static CommunicationPrimerApiFactory create(
             CommunicationPrimerApiProvider module,
-            a_2<u_2> retrofitProvider) {
+            a_2<Retrofit> retrofitProvider) {
         return new CommunicationPrimerApiFactory(module, retrofitProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CommunicationPrimerApiFactory implements Factory<Communicatio
      */
     public static CommunicationPrimerApi providePrimerApi(
             CommunicationPrimerApiProvider module,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return h_2.e(module.createCommunicationPrimerApi(retrofit));
     }
 

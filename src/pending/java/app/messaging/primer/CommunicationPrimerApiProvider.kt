@@ -1,7 +1,7 @@
 package app.messaging.primer
 
 import de.bravivan.messaging.primer.data.api.CommunicationPrimerApi
-import rs.u_2
+import retrofit2.Retrofit as u_2
 
 /**
  * Holds no state; each call goes back to the passed-in instance for a CommunicationPrimerApi.

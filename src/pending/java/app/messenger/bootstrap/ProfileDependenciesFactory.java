@@ -1,6 +1,6 @@
 package app.messenger.bootstrap;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -59,7 +59,7 @@ public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBoots
 
   private final or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider;
 
-  private final or.a_2<N_2> userProvider;
+  private final or.a_2<CoroutineDispatcher> userProvider;
 
   /**
    * Only stores the providers. Nothing is fetched from them until get().
@@ -78,7 +78,7 @@ public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBoots
       or.a_2<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
       or.a_2<TrackingConfigManager> trackingConfigManagerProvider,
       or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      or.a_2<N_2> userProvider) {
+      or.a_2<CoroutineDispatcher> userProvider) {
     this.coreProvider = coreProvider;
     this.sessionProvider = sessionProvider;
     this.trackingEventProvider = trackingEventProvider;
@@ -114,7 +114,7 @@ public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBoots
       or.a_2<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
       or.a_2<TrackingConfigManager> trackingConfigManagerProvider,
       or.a_2<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      or.a_2<N_2> userProvider) {
+      or.a_2<CoroutineDispatcher> userProvider) {
     return new ProfileDependenciesFactory(coreProvider, sessionProvider, trackingEventProvider, userChiffreUseCaseProvider, trackingPreferencesUseCaseProvider, contextProvider, trackingRepositoryProvider, notificationProvider, tokenObserverUseCaseProvider, tokenObserversProvider, appInstallTimestampUseCaseProvider, storeProvider, marketingPushUseCaseProvider, trackingConfigManagerProvider, applicationInfoDaoProvider, userProvider);
   }
 
@@ -132,7 +132,7 @@ public final class ProfileDependenciesFactory implements h6.e_2<ApplicationBoots
       AssignMarketingPushDeviceIdUseCase marketingPushUseCase,
       TrackingConfigManager trackingConfigManager,
       Mapper<BaseApplicationInfo, BaseApplicationInfoDao> applicationInfoDao,
-      N_2 user) {
+      CoroutineDispatcher user) {
     return new ApplicationBootstrapService(core, session, trackingEvent, userChiffreUseCase, trackingPreferencesUseCase, context, trackingRepository, notification, tokenObserverUseCase, tokenObservers, appInstallTimestampUseCase, store, marketingPushUseCase, trackingConfigManager, applicationInfoDao, user);
   }
 

@@ -6,7 +6,7 @@ import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.messaging.reaction.view.model.CalleDexParams
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
-import K1.t_2
+import androidx.navigation.NavDirections as t_2
 
 /**
  * Each method only builds a navigation target from the match list's generated directions and

@@ -4,6 +4,7 @@ import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 internal object ComposableSingletons{
     /**
@@ -12,7 +13,7 @@ internal object ComposableSingletons{
     val notificationSettingsLambda: @Composable (SnackbarHostState) -> Unit = { snackbarHostState ->
         SnackbarHost(
             hostState = snackbarHostState,
-            modifier = z.S_2.b(Modifier)
+            modifier = Modifier.navigationBarsPadding()
         )
     }
 }

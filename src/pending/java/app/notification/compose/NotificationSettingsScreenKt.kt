@@ -16,7 +16,7 @@ import app.util.getUnit
 import de.bravivan.settings.notification.view.model.UserMessage
 import navigation.toolbar.SecondLevelToolbarWithNavController
 import settings.notification.viewmodel.NotificationSettingsViewModel
-import z.c
+import androidx.compose.foundation.layout.statusBarsPadding as c
 
 @Composable
 fun NotificationSettingsScreen(

@@ -3,7 +3,7 @@ package app.partnerlist.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.BaseBindingViewHolder;
@@ -32,9 +32,9 @@ public class PartnerListAdapter extends RecyclerView.Adapter<BaseBindingViewHold
 
   private DataChangeListener callbacks;
 
-  protected A_2 lifecycleOwner;
+  protected LifecycleOwner lifecycleOwner;
 
-  public PartnerListAdapter(DiffDispatcherFactory diffDispatcherFactory, A_2 lifecycleOwner,
+  public PartnerListAdapter(DiffDispatcherFactory diffDispatcherFactory, LifecycleOwner lifecycleOwner,
       PartnerListActions listener, PartnerListViewHolderFactory viewHolderFactory,
       DataChangeListener callbacks) {
     // The dispatcher keeps a reference to this adapter and writes the new items back into it.

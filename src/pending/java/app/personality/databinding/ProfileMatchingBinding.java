@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.renlelor.ui.RenleLorViewModel;
@@ -120,7 +120,7 @@ public class ProfileMatchingBinding extends SoldaFenBinding  {
             case 1 :
                 return onChangeGroupsBinding((IncludedRecyclerBinding) object, fieldId);
             case 2 :
-                return onChangeTitleLiveData((L_2<String>) object, fieldId);
+                return onChangeTitleLiveData((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeObservableInt((ObservableInt) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class ProfileMatchingBinding extends SoldaFenBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(L_2<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(MutableLiveData<String> TitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class ProfileMatchingBinding extends SoldaFenBinding  {
         int viewModelLayoutId = 0;
         ObservableField<String> viewModelDescriptionField = null;
         RenleLorViewModel viewModel = this.viewModel;
-        G_2 viewModelHeadlineLiveData = null;
+        LiveData viewModelHeadlineLiveData = null;
         String viewModelDescriptionFieldGet = null;
         int titleViewAndroidStringTitleDescription = 0;
         String viewModelScreenName = null;

@@ -1,9 +1,9 @@
 package app.photoupload.view
 
 import android.net.Uri
-import androidx.fragment.app.t_2
-import androidx.lifecycle.G_2
-import androidx.lifecycle.L_2
+import androidx.fragment.app.FragmentActivity as t_2
+import androidx.lifecycle.LiveData as G_2
+import androidx.lifecycle.MutableLiveData as L_2
 import androidx.lifecycle.ViewModel
 import uploadphoto.UploadUserPhotoNavigationHandler
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
@@ -21,7 +21,7 @@ abstract class PhotoUploadViewModel : ViewModel() {
 
     abstract val uploadStatus: G_2<UploadUserPhotoNavigationHandler.NavigationEvent>
 
-    abstract val uiState: Pr.L_2<PhotoUploadUiState>
+    abstract val uiState: kotlinx.coroutines.flow.StateFlow<PhotoUploadUiState>
 
     abstract fun onUiEvent(uiEvent: PhotoUploadUiEvent)
     abstract fun selectPhotoSource(host: t_2, withCamera: Boolean)

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import h6.h_2;
 
 import or.a_2;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Uses the same module type as GetDorsaNoApiFactory but calls
@@ -15,24 +15,24 @@ import rs.u_2;
  */
 public final class SaveProfileElementApiFactory implements Factory<SaveProfileElementApi> {
     private final DorsaNoApiModule module;
-    private final a_2<u_2> retrofitProvider;
+    private final a_2<Retrofit> retrofitProvider;
 
     public SaveProfileElementApiFactory(
             DorsaNoApiModule module,
-            a_2<u_2> retrofitProvider) {
+            a_2<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static SaveProfileElementApiFactory create(
             DorsaNoApiModule module,
-            a_2<u_2> retrofitProvider) {
+            a_2<Retrofit> retrofitProvider) {
         return new SaveProfileElementApiFactory(module, retrofitProvider);
     }
 
     public static SaveProfileElementApi provideSaveProfileElementApi(
             DorsaNoApiModule module,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return h_2.e(module.provideSaveProfileElementApi(retrofit));
     }
 

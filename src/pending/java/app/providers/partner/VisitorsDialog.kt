@@ -1,7 +1,7 @@
 package app.providers.partner
 
 import android.app.Activity
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import app.viewmodel.VisitorListFragment
 
 interface VisitorsDialog {

@@ -1,6 +1,6 @@
 package app.providers.payment
 
-import com.android.billingclient.api.g_2
+import com.android.billingclient.api.ProductDetails as g_2
 import de.bravivan.payment.contract.domain.model.ProductSet
 
 class ProductSetMapper(
@@ -27,11 +27,11 @@ class ProductSetMapper(
             // Fewer or more than three matching entries give NoProducts instead of a partial set.
             skuDetailsSet.containThreeSkuOf(sortingStrategy) -> {
                 val firstResult =
-                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.first }!!)
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.productId == sortingStrategy.first }!!)
                 val secondResult =
-                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.second }!!)
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.productId == sortingStrategy.second }!!)
                 val thirdResult =
-                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.b() == sortingStrategy.third }!!)
+                    skuDetailsToProductMapper.map(skuDetailsSet.find { it.productId == sortingStrategy.third }!!)
 
                 when {
                     // One failed mapping drops the whole set rather than showing two products.
@@ -67,7 +67,7 @@ class ProductSetMapper(
      */
     private fun List<g_2>.containThreeSkuOf(sortingStrategy: ProductSet.SortingStrategy) =
         filter {
-            it.b() == sortingStrategy.first || it.b() == sortingStrategy.second || it.b() == sortingStrategy.third
+            it.productId == sortingStrategy.first || it.productId == sortingStrategy.second || it.productId == sortingStrategy.third
         }.size == 3
 
 }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import app.login2.LoginWithGoogleUseCase
 import navigation.NavigationAnimation
-import qr.J_2
 import registration.SignUpWithGoogleIdTokenUseCase
 import resources.ActivityResourceIds
 import tracking.TrackingService
@@ -226,7 +225,7 @@ class RegistrationZentevanViewModel(
         // Loading stays true until a sign-in callback or the completed login clears it.
         eventSent = true
 
-        trackEventUseCase(RegistrationGoogleChoiceEvent(J_2.i()))
+        trackEventUseCase(RegistrationGoogleChoiceEvent(emptyMap()))
         navigationEventsSource.value = RegistrationZentevanNavEvent.StartRegistrationWithGoogle
     }
 }

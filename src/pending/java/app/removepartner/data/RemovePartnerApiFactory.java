@@ -7,7 +7,7 @@ import h6.Preconditions;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 public final class RemovePartnerApiFactory implements Factory<RemovePartnerApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -1,6 +1,6 @@
 package app.removepartner.view
 
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentManager as I_2
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 
 interface RemovePartnerDialogLauncher {

@@ -1,6 +1,6 @@
 package app.session.factory;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImpl> {
     private final Provider<Context> contextProvider;
-    private final Provider<N_2> coroutineScopeProvider;
+    private final Provider<CoroutineDispatcher> coroutineScopeProvider;
     private final Provider<OAuthTokenRepositoryImpl> sessionProvider;
     private final Provider<GetTokenUseCase> tokenUseCaseProvider;
     private final Provider<LogoutService> logoutServiceProvider;
@@ -27,7 +27,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
 
     public LogoutHandlerFactory(
             Provider<Context> contextProvider,
-            Provider<N_2> coroutineScopeProvider,
+            Provider<CoroutineDispatcher> coroutineScopeProvider,
             Provider<OAuthTokenRepositoryImpl> sessionProvider,
             Provider<GetTokenUseCase> tokenUseCaseProvider,
             Provider<LogoutService> logoutServiceProvider,
@@ -43,7 +43,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
 
     public static LogoutHandlerFactory create(
             Provider<Context> contextProvider,
-            Provider<N_2> coroutineScopeProvider,
+            Provider<CoroutineDispatcher> coroutineScopeProvider,
             Provider<OAuthTokenRepositoryImpl> sessionProvider,
             Provider<GetTokenUseCase> tokenUseCaseProvider,
             Provider<LogoutService> logoutServiceProvider,
@@ -65,7 +65,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
      */
     public static OAuthAuthenticatorImpl newInstance(
             Context context,
-            N_2 coroutineScope,
+            CoroutineDispatcher coroutineScope,
             OAuthTokenRepositoryImpl sessionStore,
             GetTokenUseCase getTokenUseCase,
             Lazy<LogoutService> logoutService,

@@ -1,7 +1,7 @@
 package app.settings.overview
 
-import K1.a_2
-import K1.t_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as t_2
 import navigation.ActionIds
 
 class SettingsItemFactory {

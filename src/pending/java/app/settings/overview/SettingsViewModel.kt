@@ -1,7 +1,7 @@
 package app.settings.overview
 
-import Pr.L_2
-import androidx.lifecycle.G_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import androidx.lifecycle.LiveData as G_2
 import de.bravivan.settings.overview.view.model.SettingsUIEvent
 import de.bravivan.settings.overview.view.model.SettingsUiState
 import settings.navigation.NavigationEvent

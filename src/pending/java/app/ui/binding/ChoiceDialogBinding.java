@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.ActionHandler;
 import app.callbacks.IndexedClickListener;
@@ -21,7 +21,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  */
 public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClickListener.ItemClickHandler {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +43,7 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
      */
     private long dirtyFlags = -1;
 
-    public ChoiceDialogBinding(f_2 bindingComponent, View root) {
+    public ChoiceDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -51,7 +51,7 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ChoiceDialogBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ChoiceDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Holds a Compose host view and two text views; there are no variables, so nothing here is bound
  * from data.
  */
-public abstract class ComposeHeaderBaseBinding extends androidx.databinding.r_2 {
+public abstract class ComposeHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ComposeView contentView;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.configuration.ViewIds;
 
@@ -15,7 +15,7 @@ import app.configuration.ViewIds;
  */
 public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,7 +30,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public ComposeHeaderBinding(f_2 component, View view) {
+    public ComposeHeaderBinding(DataBindingComponent component, View view) {
         this(
                 component,
                 view,
@@ -40,7 +40,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         );
     }
 
-    private ComposeHeaderBinding(f_2 component, View view, Object[] bindings) {
+    private ComposeHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,

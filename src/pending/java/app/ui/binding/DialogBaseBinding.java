@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.configuration.LayoutIds;
 import sydevel.dialog.SydeVelViewModel;
@@ -18,7 +18,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  * Base for the account-hold dialog; subclasses fill the views and rebind when setDialogData is
  * called.
  */
-public abstract class DialogBaseBinding extends androidx.databinding.r_2 {
+public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     // views
@@ -53,7 +53,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.r_2 {
     public static DialogBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument form, with the component taken from g_2.g().
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.r_2 {
             Object component) {
         // The cast throws ClassCastException if the binding made for LayoutIds.dialog is not a
         // DialogBaseBinding.
-        return (DialogBaseBinding) r_2
+        return (DialogBaseBinding) ViewDataBinding
                 .f0(inflater, LayoutIds.dialog, parent, attachToParent,
                         component);
     }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.lifecycle.G_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import sydevel.dialog.SydeVelViewModel;
 import app.callbacks.IndexedClickListener;
@@ -24,7 +24,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  */
 public class DialogBinding2 extends DialogBaseBinding implements IndexedClickListener.ItemClickHandler {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
      */
     private long dirtyFlags = -1;
 
-    public DialogBinding2(f_2 bindingComponent, View root) {
+    public DialogBinding2(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -55,7 +55,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, matching the three cases in m0 and the y0 slots 0, 1 and 2 used in
         // A.
         super(
@@ -104,21 +104,21 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         switch (localFieldId) {
             case 0:
             {
-                return onChangePositiveButtonTextResId((G_2<Integer>) object, fieldId);
+                return onChangePositiveButtonTextResId((LiveData<Integer>) object, fieldId);
             }
             case 1:
             {
-                return onChangeMessage((G_2<String>) object, fieldId);
+                return onChangeMessage((LiveData<String>) object, fieldId);
             }
             case 2:
             {
-                return onChangeCancelButtonTextResId((G_2<Integer>) object, fieldId);
+                return onChangeCancelButtonTextResId((LiveData<Integer>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePositiveButtonTextResId(G_2<Integer> viewModelPositiveButtonTextResId, int fieldId) {
+    private boolean onChangePositiveButtonTextResId(LiveData<Integer> viewModelPositiveButtonTextResId, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id returns false and
         // leaves the flags untouched.
         if (fieldId == BindingIds._all) {
@@ -130,7 +130,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         return false;
     }
 
-    private boolean onChangeMessage(G_2<String> viewModelMessage, int fieldId) {
+    private boolean onChangeMessage(LiveData<String> viewModelMessage, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         return false;
     }
 
-    private boolean onChangeCancelButtonTextResId(G_2<Integer> viewModelCancelButtonTextResId, int fieldId) {
+    private boolean onChangeCancelButtonTextResId(LiveData<Integer> viewModelCancelButtonTextResId, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -169,15 +169,15 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        G_2<Integer> viewModelPositiveButtonTextResId = null;
+        LiveData<Integer> viewModelPositiveButtonTextResId = null;
         java.lang.Integer viewModelPositiveButtonTextResIdGetValue = null;
-        G_2<Integer> viewModelCancelButtonTextResId = null;
+        LiveData<Integer> viewModelCancelButtonTextResId = null;
         java.lang.Integer viewModelCancelButtonTextResIdGetValue = null;
         int viewModelPositiveButtonTextResIdGetValueResolvedInt = 0;
         int viewModelCancelButtonTextResIdGetValueResolvedInt = 0;
         SydeVelViewModel dialogData = this.dialogData;
         boolean viewModelHasViewModel = false;
-        G_2<String> viewModelMessage = null;
+        LiveData<String> viewModelMessage = null;
         java.lang.String viewModelMessageGetValue = null;
 
         // 0x1f is the union of all five bits; with none set, every read below is skipped.
@@ -198,7 +198,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                     viewModelPositiveButtonTextResIdGetValue = viewModelPositiveButtonTextResId.getValue();
                 }
 
-                viewModelPositiveButtonTextResIdGetValueResolvedInt = r_2.r0(viewModelPositiveButtonTextResIdGetValue);
+                viewModelPositiveButtonTextResIdGetValueResolvedInt = ViewDataBinding.r0(viewModelPositiveButtonTextResIdGetValue);
             }
             // 0x1a = 0x10 | 0x8 | 0x2. A null dialogData or a null message leaves the text null.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -225,7 +225,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                     viewModelCancelButtonTextResIdGetValue = viewModelCancelButtonTextResId.getValue();
                 }
 
-                viewModelCancelButtonTextResIdGetValueResolvedInt = r_2.r0(viewModelCancelButtonTextResIdGetValue);
+                viewModelCancelButtonTextResIdGetValueResolvedInt = ViewDataBinding.r0(viewModelCancelButtonTextResIdGetValue);
             }
         }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds the two frame panels; FramePairBinding fills them from binding indexes 3 and 4.
  */
-public abstract class FramePairBaseBinding extends androidx.databinding.r_2 {
+public abstract class FramePairBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final FrameLayout leftPanel;

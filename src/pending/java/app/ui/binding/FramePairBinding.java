@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.ActionHandler;
 import app.configuration.ViewIds;
@@ -17,7 +17,7 @@ import app.translations.TranslationKeys;
  */
 public class FramePairBinding extends FramePairBaseBinding {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class FramePairBinding extends FramePairBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public FramePairBinding(f_2 component, View view) {
+    public FramePairBinding(DataBindingComponent component, View view) {
         this(
                 component,
                 view,
@@ -45,7 +45,7 @@ public class FramePairBinding extends FramePairBaseBinding {
         );
     }
 
-    private FramePairBinding(f_2 component, View view, Object[] bindings) {
+    private FramePairBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import actions.ActionHandler;
 import app.callbacks.IndexedClickListener;
@@ -118,30 +118,30 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         // n, for example slot 9 sets 0x200.
         switch (localFieldId) {
             case 0:
-                return onChangeNegativeButtonVisibility((G_2) object, fieldId);
+                return onChangeNegativeButtonVisibility((LiveData) object, fieldId);
             case 1:
-                return onChangeTitleTextVisibility((G_2) object, fieldId);
+                return onChangeTitleTextVisibility((LiveData) object, fieldId);
             case 2:
-                return onChangePositiveButtonVisibility((G_2) object, fieldId);
+                return onChangePositiveButtonVisibility((LiveData) object, fieldId);
             case 3:
-                return onChangePositiveButtonTextResId((G_2) object, fieldId);
+                return onChangePositiveButtonTextResId((LiveData) object, fieldId);
             case 4:
-                return onChangeMessageTextVisibility((G_2) object, fieldId);
+                return onChangeMessageTextVisibility((LiveData) object, fieldId);
             case 5:
-                return onChangeCancelButtonVisibility((G_2) object, fieldId);
+                return onChangeCancelButtonVisibility((LiveData) object, fieldId);
             case 6:
-                return onChangeNegativeButtonTextResId((G_2) object, fieldId);
+                return onChangeNegativeButtonTextResId((LiveData) object, fieldId);
             case 7:
-                return onChangeMessageTextResId((G_2) object, fieldId);
+                return onChangeMessageTextResId((LiveData) object, fieldId);
             case 8:
-                return onChangeCancelButtonTextResId((G_2) object, fieldId);
+                return onChangeCancelButtonTextResId((LiveData) object, fieldId);
             case 9:
-                return onChangeTitleTextResId((G_2) object, fieldId);
+                return onChangeTitleTextResId((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNegativeButtonVisibility(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeNegativeButtonVisibility(LiveData<Integer> liveData, int fieldId) {
         // Only a change of the whole value (BindingIds.all) marks the field dirty. Returning true
         // asks the base class to schedule a rebind, and any other field id is ignored.
         if (fieldId == BindingIds.all) {
@@ -153,7 +153,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeTitleTextVisibility(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeTitleTextVisibility(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangePositiveButtonVisibility(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangePositiveButtonVisibility(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangePositiveButtonTextResId(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangePositiveButtonTextResId(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeMessageTextVisibility(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeMessageTextVisibility(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeCancelButtonVisibility(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeCancelButtonVisibility(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeNegativeButtonTextResId(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeNegativeButtonTextResId(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -213,7 +213,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeMessageTextResId(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeMessageTextResId(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -223,7 +223,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeCancelButtonTextResId(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeCancelButtonTextResId(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -233,7 +233,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         return false;
     }
 
-    private boolean onChangeTitleTextResId(G_2<Integer> liveData, int fieldId) {
+    private boolean onChangeTitleTextResId(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -273,18 +273,18 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         Integer positiveButtonTextResIdValue = null;
         Integer titleTextResIdValue = null;
         Integer positiveButtonVisibilityValue = null;
-        G_2<Integer> positiveButtonTextResId = null;
-        G_2<Integer> titleTextResId = null;
+        LiveData<Integer> positiveButtonTextResId = null;
+        LiveData<Integer> titleTextResId = null;
         Integer viewModelNegativeButtonVisibilityGetValue = null;
-        G_2<Integer> titleTextVisibility = null;
-        G_2<Integer> messageTextVisibility1 = null;
-        G_2<Integer> messageTextResId = null;
-        G_2<Integer> cancelButtonVisibility = null;
-        G_2<Integer> cancelButtonTextResId = null;
-        G_2<Integer> negativeButtonTextResId = null;
-        G_2<Integer> negativeButtonVisibility = null;
+        LiveData<Integer> titleTextVisibility = null;
+        LiveData<Integer> messageTextVisibility1 = null;
+        LiveData<Integer> messageTextResId = null;
+        LiveData<Integer> cancelButtonVisibility = null;
+        LiveData<Integer> cancelButtonTextResId = null;
+        LiveData<Integer> negativeButtonTextResId = null;
+        LiveData<Integer> negativeButtonVisibility = null;
         Integer viewModelTitleTextVisibilityGetValue = null;
-        G_2<Integer> positiveButtonVisibility = null;
+        LiveData<Integer> positiveButtonVisibility = null;
         Integer viewModelPositiveButtonVisibilityGetValue = null;
 
         // 0xfff covers all twelve bits, so nothing is read when no flag is set.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Base for an icon-and-label layout; subclasses supply the views and react to setTextResId.
  */
-public abstract class IconLabelBaseBinding extends androidx.databinding.r_2 {
+public abstract class IconLabelBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final AppCompatImageView icon;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ActionHandler;
 import app.configuration.BindingIds;
@@ -28,7 +28,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public IconLabelBinding(f_2 component, View view) {
+    public IconLabelBinding(DataBindingComponent component, View view) {
         this(
                 component,
                 view,
@@ -38,7 +38,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         );
     }
 
-    private IconLabelBinding(f_2 component, View view, Object[] bindings) {
+    private IconLabelBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(
                 component,
                 view,
@@ -103,7 +103,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         // Mask 0x3 covers both bits, so either a full rebind or a new id resets the label. Outside
         // the mask the 0 is never used, because the same mask guards setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            textResIdResolvedInt = r_2.r0(textResId);
+            textResIdResolvedInt = ViewDataBinding.r0(textResId);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

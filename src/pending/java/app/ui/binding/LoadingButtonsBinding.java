@@ -492,11 +492,11 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
      * invoke() calls the bound view model and returns null. It is given to the Google button as
      * its loading-animation-end listener.
      */
-    public static class CompletionCallback implements Br.a_2<pr.B_2> {
+    public static class CompletionCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private LoginZentevanViewModel viewModel;
 
         @Override
-        public pr.B_2 invoke() {
+        public kotlin.Unit invoke() {
             this.viewModel.emitStoredLoginResponse();
             return null;
         }

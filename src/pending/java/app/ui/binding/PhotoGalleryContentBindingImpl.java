@@ -129,7 +129,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
             case 1 :
                 return onChangeTeaser((IncludeHealthyDatingTeaserLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeLoadingState((androidx.lifecycle.L_2) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.L_2<Integer> loadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Integer> loadingState, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCount = null;
         boolean viewModelHealthyDatingTeaserVisible = false;
         java.lang.String viewModelTitle = null;
-        androidx.lifecycle.G_2 viewModelGridSpanCount = null;
+        androidx.lifecycle.LiveData viewModelGridSpanCount = null;
         EditGalleryViewModel viewModel = this.viewModel;
 
         // 0x1c = 0x4 grid span live data | 0x8 view model | 0x10 full invalidation.

@@ -12,7 +12,7 @@ import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin1Normal;
 /**
  * Holds a title, a primary button and two icon containers; there are no variables to bind.
  */
-public abstract class PrimaryActionBaseBinding extends androidx.databinding.r_2 {
+public abstract class PrimaryActionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final LinearLayout root;

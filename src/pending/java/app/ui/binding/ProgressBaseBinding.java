@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 /**
  * Holds a progress bar whose value subclasses bind through setProgressValue.
  */
-public abstract class ProgressBaseBinding extends androidx.databinding.r_2 {
+public abstract class ProgressBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     // views

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only a RecyclerView; there are no variables to bind.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.r_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final RecyclerView recyclerView;

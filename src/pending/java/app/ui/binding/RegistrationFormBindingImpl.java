@@ -33,7 +33,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final View.OnClickListener clickListener;
-    private final Br.a_2 loadingEndListener;
+    private final kotlin.jvm.functions.Function0 loadingEndListener;
     private final ConstraintLayout rootLayout;
 
     /**
@@ -107,7 +107,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
     }
 
     @Override
-    public final pr.B_2 load(int index) {
+    public final kotlin.Unit load(int index) {
         BaseRegistrationEmailViewModel vm = this.viewModel;
         if (vm != null) {
             vm.consumeLoginResponse();
@@ -201,7 +201,7 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
             this.dirtyFlags = 0;
         }
         View.OnClickListener onClickListener = null;
-        Br.a_2 function0 = null;
+        kotlin.jvm.functions.Function0 function0 = null;
         int buttonTextId = 0;
         int textId = 0;
         boolean loading = false;

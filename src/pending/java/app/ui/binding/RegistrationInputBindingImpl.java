@@ -38,7 +38,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.value
-            String value = q1.d_2.a(input);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.a(input);
             // viewModel.email
             BaseRegistrationEmailViewModel viewModel = RegistrationInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -180,7 +180,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         if ((currentDirtyFlags & 25) != 0) {
             TextInputEditText input = this.input;
-            q1.d_2.c(input, currentEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(input, currentEmail);
         }
         if ((currentDirtyFlags & 28) != 0) {
             TextInputEditText textInputEditText = this.input;
@@ -189,7 +189,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         // The inverse listener is passed only on a full rebind, which happens once per
         // invalidateAll.
         if ((currentDirtyFlags & 16) != 0) {
-            q1.d_2.d(this.input, null, null, null, this.inputValueListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.input, null, null, null, this.inputValueListener);
         }
         if ((currentDirtyFlags & 26) != 0) {
             TextInputLayout textInputLayout = this.inputLayout;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
-import Pr.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.deviceverification.DeviceVerificationBlockedViewModel;
@@ -100,12 +100,12 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEnabled((L_2) object, fieldId);
+                return onChangeViewModelEnabled((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(L_2<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(StateFlow<Boolean> viewModelEnabled, int fieldId) {
         // Only a change of the whole value marks the row dirty.
         if (fieldId == BindingIds.all) {
             synchronized (this) {
@@ -134,7 +134,7 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         int actionTextResId = 0;
         DeviceVerificationBlockedViewModel viewModel = this.viewModel;
         Boolean viewModelEnabledValue = null;
-        L_2<Boolean> viewModelEnabled = null;
+        StateFlow<Boolean> viewModelEnabled = null;
 
         // 0x7 = 0x4 | 0x2 | 0x1. The state is read again on a flow change, a view model change or
         // a full invalidate.
@@ -170,7 +170,7 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            q1.e_2.a(this.itemContainer, this.itemClickListener, viewModelEnabledGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.itemContainer, this.itemClickListener, viewModelEnabledGetValue);
             mBindingComponent.g().bindImageState(this.icon, viewModelEnabledGetValue, iconColorEnabled, iconColorDisabled);
             mBindingComponent.b().bindTextState(this.titleView, viewModelEnabledGetValue, titleStyleEnabled, titleStyleDisabled);
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.configuration.LayoutIds;
 import app.item.DeviceVerificationBlockedDialogViewModel;
@@ -16,7 +16,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  * Base for the blocked-device item; subclasses bind the texts and action button from the item
  * given to setItem.
  */
-public abstract class SelectableItemBaseBinding extends androidx.databinding.r_2 {
+public abstract class SelectableItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     // views
@@ -45,7 +45,7 @@ public abstract class SelectableItemBaseBinding extends androidx.databinding.r_2
     public static SelectableItemBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument form, with the component taken from g_2.g().
-        return inflate(inflater, parent, attachToParent, g_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class SelectableItemBaseBinding extends androidx.databinding.r_2
             Object component) {
         // Throws ClassCastException if the binding made for LayoutIds.selectableItem is of another
         // type.
-        return (SelectableItemBaseBinding) r_2
+        return (SelectableItemBaseBinding) ViewDataBinding
                 .f0(inflater, LayoutIds.selectableItem, parent, attachToParent,
                         component);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.G_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.ActionHandler;
 import app.callbacks.IndexedClickListener;
@@ -22,7 +22,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  */
 public class SelectableItemBinding extends SelectableItemBaseBinding implements IndexedClickListener.ItemClickHandler {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No views are found by id; all five come from binding indexes 0 to 4.
@@ -40,7 +40,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
      */
     private long dirtyFlags = -1;
 
-    public SelectableItemBinding(f_2 bindingComponent, View root) {
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -48,7 +48,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SelectableItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which holds the item's timer text.
         super(
                 bindingComponent,
@@ -93,13 +93,13 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         switch (localFieldId) {
             case 0:
             {
-                return onChangeTitle((G_2<String>) object, fieldId);
+                return onChangeTitle((LiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeTitle(G_2<String> itemTitle, int fieldId) {
+    private boolean onChangeTitle(LiveData<String> itemTitle, int fieldId) {
         // Only a whole-object change counts; other field ids return false.
         if (fieldId == BindingIds._all) {
             synchronized (this) {
@@ -129,7 +129,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        G_2<String> itemTitle = null;
+        LiveData<String> itemTitle = null;
         java.lang.String itemTitleGetValue = null;
         DeviceVerificationBlockedDialogViewModel item = this.item;
         boolean hasItemWarningTimeMessage = false;

@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import o.a_2;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
 /**
  * Shows an orientation-locked dialog at once, then fills it when async inflation reports back
  * through a(). All view state is dropped on dismiss, so the next show3 starts over.
  */
-public class LoadingDialogController implements a_2.e_2 {
+public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFinishedListener {
     private static final int DIALOG_STYLE = LayoutIds.LOADING_DIALOG;
     private final AsyncInflater analytics;
     private final GuidanceDialogBuilder dialogFactory;

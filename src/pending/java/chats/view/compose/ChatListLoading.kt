@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import uicomponents.insets.padding.asPaddingValuesPlus
 import uicomponents.insets.padding.topLevelPaddingBottom
-import z.N_2
-import z.T_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
 
 @Composable
 fun ChatListLoading() {
@@ -16,7 +16,7 @@ fun ChatListLoading() {
         bottom = topLevelPaddingBottom(minimumSize = SmallSpacing),
     )
     LazyColumn(
-        contentPadding = T_2.b(N_2.a).asPaddingValuesPlus(bottomPadding),
+        contentPadding = WindowInsets.navigationBars.asPaddingValuesPlus(bottomPadding),
     ) {
         // There are always five placeholder rows.
         items(

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize as f
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -50,8 +50,8 @@ import theme.AppColors
 import theme.AppShapes
 import app.ui.theme.Spacing
 import theme.TextStyles
-import z.b
-import z.c
+import androidx.compose.foundation.layout.navigationBarsPadding as b
+import androidx.compose.foundation.layout.statusBarsPadding as c
 
 @Composable
 public fun LifestylePickerScreen(

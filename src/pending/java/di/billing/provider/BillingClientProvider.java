@@ -1,6 +1,6 @@
 package di.billing.provider;
 
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import crash.reporting.CrashReporter;
 
@@ -14,24 +14,24 @@ import javax.inject.Provider;
 public final class BillingClientProvider implements Factory<ProductDetailsParamsFactory> {
     private final Provider<CrashReporter> appContextProvider;
 
-    private final Provider<h_2.a_2> billingProvider;
+    private final Provider<QueryProductDetailsParams.Builder> billingProvider;
 
-    private final Provider<h_2.b_2.a_2> purchasesProvider;
+    private final Provider<QueryProductDetailsParams.Product.Builder> purchasesProvider;
 
     public BillingClientProvider(Provider<CrashReporter> appContextProvider,
-            Provider<h_2.a_2> billingProvider, Provider<h_2.b_2.a_2> purchasesProvider) {
+            Provider<QueryProductDetailsParams.Builder> billingProvider, Provider<QueryProductDetailsParams.Product.Builder> purchasesProvider) {
         this.appContextProvider = appContextProvider;
         this.billingProvider = billingProvider;
         this.purchasesProvider = purchasesProvider;
     }
 
     public static BillingClientProvider create(Provider<CrashReporter> appContextProvider,
-            Provider<h_2.a_2> billingProvider, Provider<h_2.b_2.a_2> purchasesProvider) {
+            Provider<QueryProductDetailsParams.Builder> billingProvider, Provider<QueryProductDetailsParams.Product.Builder> purchasesProvider) {
         return new BillingClientProvider(appContextProvider, billingProvider, purchasesProvider);
     }
 
     public static ProductDetailsParamsFactory newInstance(CrashReporter appContextParam,
-            h_2.a_2 billingParam, h_2.b_2.a_2 purchasesParam) {
+            QueryProductDetailsParams.Builder billingParam, QueryProductDetailsParams.Product.Builder purchasesParam) {
         // The CrashReporter comes first, matching the constructor order.
         return new ProductDetailsParamsFactory(appContextParam, billingParam, purchasesParam);
     }

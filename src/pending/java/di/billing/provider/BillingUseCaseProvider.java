@@ -1,6 +1,6 @@
 package di.billing.provider;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import de.bravivan.contract.user.domain.GetUserChiffreUseCase;
 
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Unscoped factory: every get() builds a new BillingFlowParamsFactory.
  */
 public final class BillingUseCaseProvider implements Factory<BillingFlowParamsFactory> {
-    private final Provider<e_2.a_2> billingClientProvider;
+    private final Provider<BillingFlowParams.Builder> billingClientProvider;
 
-    private final Provider<e_2.b_2.a_2> purchaseListenerProvider;
+    private final Provider<BillingFlowParams.ProductDetailsParams.Builder> purchaseListenerProvider;
 
     private final Provider<GetUserChiffreUseCase> userChiffreProvider;
 
-    public BillingUseCaseProvider(Provider<e_2.a_2> billingClientProvider,
-            Provider<e_2.b_2.a_2> purchaseListenerProvider,
+    public BillingUseCaseProvider(Provider<BillingFlowParams.Builder> billingClientProvider,
+            Provider<BillingFlowParams.ProductDetailsParams.Builder> purchaseListenerProvider,
             Provider<GetUserChiffreUseCase> userChiffreProvider) {
         this.billingClientProvider = billingClientProvider;
         this.purchaseListenerProvider = purchaseListenerProvider;
         this.userChiffreProvider = userChiffreProvider;
     }
 
-    public static BillingUseCaseProvider create(Provider<e_2.a_2> billingClientProvider,
-            Provider<e_2.b_2.a_2> purchaseListenerProvider,
+    public static BillingUseCaseProvider create(Provider<BillingFlowParams.Builder> billingClientProvider,
+            Provider<BillingFlowParams.ProductDetailsParams.Builder> purchaseListenerProvider,
             Provider<GetUserChiffreUseCase> userChiffreProvider) {
         return new BillingUseCaseProvider(billingClientProvider, purchaseListenerProvider, userChiffreProvider);
     }
@@ -36,8 +36,8 @@ public final class BillingUseCaseProvider implements Factory<BillingFlowParamsFa
      * Parameter order must match the BillingFlowParamsFactory constructor, since two parameters
      * share nested type names.
      */
-    public static BillingFlowParamsFactory newInstance(e_2.a_2 billingClientParam,
-            e_2.b_2.a_2 purchaseListenerParam, GetUserChiffreUseCase userChiffreParam) {
+    public static BillingFlowParamsFactory newInstance(BillingFlowParams.Builder billingClientParam,
+            BillingFlowParams.ProductDetailsParams.Builder purchaseListenerParam, GetUserChiffreUseCase userChiffreParam) {
         return new BillingFlowParamsFactory(billingClientParam, purchaseListenerParam, userChiffreParam);
     }
 

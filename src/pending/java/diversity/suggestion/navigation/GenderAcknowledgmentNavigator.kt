@@ -1,6 +1,6 @@
 package diversity.suggestion.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import de.bravivan.diversity.suggestion.view.model.GenderAttributeSuggestionAcknowledgmentNavigationEvent
 
 class GenderAcknowledgmentNavigator {

@@ -1,6 +1,6 @@
 package diversity.suggestion.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import app.activity.extensions.navigateIfExists
 import app.diversity.suggestion.ActionGenderAttributeSuggestionFragmentDirections
 import de.bravivan.diversity.contract.domain.model.Origin

@@ -29,7 +29,7 @@ import ui.modifiers.clickableItem
 import ui.spacers.columnSpacerSmall
 import ui.spacers.rowSpacerMedium
 import navigation.toolbar.SecondLevelToolbar
-import z.c
+import androidx.compose.foundation.layout.statusBarsPadding as c
 
 @Composable
 fun EditProfileKidsScreen(uiState: EditProfileKidsUiState, handleUiEvent: (EditProfileKidsUiEvent) -> Unit) {

@@ -1,15 +1,15 @@
 package incoming.data.local;
 
-import Pr.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import U1.j_2;
-import U1.r_2;
-import U1.u_2;
-import U1.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import W1.b_2;
+import androidx.room.util.DBUtil;
 
-import Y1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import pr.Unit;
+import kotlin.Unit;
 
-import tr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists incoming match requests and their messages. Single writes pass the transaction flag to
@@ -37,23 +37,23 @@ import tr.Continuation;
  * tables change together.
  */
 public final class IxnoTroRoomDao implements PendingMatchRequestStore {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<IxnoTroEntity> __insertionAdapterOfIxnoTroEntity;
+  private final EntityInsertionAdapter<IxnoTroEntity> __insertionAdapterOfIxnoTroEntity;
 
-  private final j_2<MessageEntity> __insertionAdapterOfMessageEntity;
+  private final EntityInsertionAdapter<MessageEntity> __insertionAdapterOfMessageEntity;
 
-  private final z_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final z_2 __preparedStmtOfDeletePending;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePending;
 
-  private final z_2 __preparedStmtOfFlagForRemove;
+  private final SharedSQLiteStatement __preparedStmtOfFlagForRemove;
 
-  public IxnoTroRoomDao(final r_2 __db) {
+  public IxnoTroRoomDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIxnoTroEntity = new j_2<IxnoTroEntity>(__db) {
+    this.__insertionAdapterOfIxnoTroEntity = new EntityInsertionAdapter<IxnoTroEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column order here must match the bind indexes 1 to 10 below. OR REPLACE swaps any
         // row that breaks a uniqueness constraint for the new one, so every column, removePending
         // included, takes the passed entity's value.
@@ -61,95 +61,95 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
       }
 
       @Override
-      protected void i(final k_2 stmt, final IxnoTroEntity value) {
+      protected void bind(final SupportSQLiteStatement stmt, final IxnoTroEntity value) {
         // chiffre and displayName have no null branch. Only occupation and previewPictureURL may
         // be null.
-        stmt.u(1, value.getChiffre());
-        stmt.u(2, value.getDisplayName());
-        stmt.L(3, value.getAge());
+        stmt.bindString(1, value.getChiffre());
+        stmt.bindString(2, value.getDisplayName());
+        stmt.bindLong(3, value.getAge());
         if (value.getOccupation() == null) {
-          stmt.q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getOccupation());
+          stmt.bindString(4, value.getOccupation());
         }
         if (value.getPreviewPictureURL() == null) {
-          stmt.q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getPreviewPictureURL());
+          stmt.bindString(5, value.getPreviewPictureURL());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. The reader in observeRequestsWithMessages maps any
         // non-zero value back to true.
         _tmp = value.getUserUnlockedByMe() ? 1 : 0;
-        stmt.L(6, _tmp);
-        stmt.L(7, value.getOnlineTimestamp());
-        stmt.L(8, value.getFallbackGradientId());
-        stmt.L(9, value.getContactTimestamp());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getOnlineTimestamp());
+        stmt.bindLong(8, value.getFallbackGradientId());
+        stmt.bindLong(9, value.getContactTimestamp());
         final int _tmp_1;
         _tmp_1 = value.getRemovePending() ? 1 : 0;
-        stmt.L(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
       }
     };
-    this.__insertionAdapterOfMessageEntity = new j_2<MessageEntity>(__db) {
+    this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Twelve columns are bound below in this order, and only icebreakerId, title and text have
         // a null branch. OR REPLACE overwrites a conflicting message row.
         return "INSERT OR REPLACE INTO `messages` (`partnerChiffre`,`messageId`,`sender`,`read`,`timestamp`,`messageType`,`icebreakerId`,`answered`,`matchingImageCount`,`title`,`text`,`obfuscated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final k_2 stmt, final MessageEntity value) {
-        stmt.u(1, value.getPartnerChiffre());
-        stmt.u(2, value.getMessageId());
-        stmt.u(3, value.getSender());
+      protected void bind(final SupportSQLiteStatement stmt, final MessageEntity value) {
+        stmt.bindString(1, value.getPartnerChiffre());
+        stmt.bindString(2, value.getMessageId());
+        stmt.bindString(3, value.getSender());
         final int _tmp;
         _tmp = value.getRead() ? 1 : 0;
-        stmt.L(4, _tmp);
-        stmt.L(5, value.getTimestamp());
-        stmt.u(6, value.getMessageType());
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getTimestamp());
+        stmt.bindString(6, value.getMessageType());
         if (value.getIcebreakerId() == null) {
-          stmt.q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getIcebreakerId());
+          stmt.bindString(7, value.getIcebreakerId());
         }
         final int _tmp_1;
         _tmp_1 = value.getAnswered() ? 1 : 0;
-        stmt.L(8, _tmp_1);
-        stmt.L(9, value.getMatchingImageCount());
+        stmt.bindLong(8, _tmp_1);
+        stmt.bindLong(9, value.getMatchingImageCount());
         if (value.getTitle() == null) {
-          stmt.q0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getTitle());
+          stmt.bindString(10, value.getTitle());
         }
         if (value.getText() == null) {
-          stmt.q0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getText());
+          stmt.bindString(11, value.getText());
         }
         final int _tmp_2;
         _tmp_2 = value.getObfuscated() ? 1 : 0;
-        stmt.L(12, _tmp_2);
+        stmt.bindLong(12, _tmp_2);
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM incomingMatchRequests";
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePending = new z_2(__db) {
+    this.__preparedStmtOfDeletePending = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Deletes only the rows that the flagForRemove UPDATE has already marked.
         final String _query = "DELETE FROM incomingMatchRequests WHERE removePending = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfFlagForRemove = new z_2(__db) {
+    this.__preparedStmtOfFlagForRemove = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This marks the row instead of deleting it, so reads still return it until
         // removePendingRequests runs.
         final String _query = "UPDATE incomingMatchRequests SET removePending = 1 WHERE chiffre = ?";
@@ -179,13 +179,13 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfIxnoTroEntity.j(entities);
-          __db.E();
+          __insertionAdapterOfIxnoTroEntity.insert(entities);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -205,13 +205,13 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfMessageEntity.j(messages);
-          __db.E();
+          __insertionAdapterOfMessageEntity.insert(messages);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -222,36 +222,36 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
     // The inner join drops any request that has no PARTNER message. Rows arrive with the newest
     // contact first, and each request's messages arrive oldest first.
     final String _sql = "SELECT * FROM incomingMatchRequests AS request JOIN messages AS message ON request.chiffre = message.partnerChiffre WHERE message.sender = 'PARTNER'ORDER BY request.contactTimestamp DESC, message.timestamp ASC";
-    final u_2 _statement = u_2.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are watched, so a write to either one re-runs call() and emits a fresh map.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"incomingMatchRequests",
         "messages"}, new Callable<Map<IxnoTroEntity, List<MessageEntity>>>() {
       @Override
       public Map<IxnoTroEntity, List<MessageEntity>> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChiffre = W1.a_2.d(_cursor, "chiffre");
-          final int _cursorIndexOfDisplayName = W1.a_2.d(_cursor, "displayName");
-          final int _cursorIndexOfAge = W1.a_2.d(_cursor, "age");
-          final int _cursorIndexOfOccupation = W1.a_2.d(_cursor, "occupation");
-          final int _cursorIndexOfPreviewPictureURL = W1.a_2.d(_cursor, "previewPictureURL");
-          final int _cursorIndexOfUserUnlockedByMe = W1.a_2.d(_cursor, "userUnlockedByMe");
-          final int _cursorIndexOfOnlineTimestamp = W1.a_2.d(_cursor, "onlineTimestamp");
-          final int _cursorIndexOfFallbackGradientId = W1.a_2.d(_cursor, "fallbackGradientId");
-          final int _cursorIndexOfContactTimestamp = W1.a_2.d(_cursor, "contactTimestamp");
-          final int _cursorIndexOfRemovePending = W1.a_2.d(_cursor, "removePending");
-          final int _cursorIndexOfPartnerChiffre = W1.a_2.d(_cursor, "partnerChiffre");
-          final int _cursorIndexOfMessageId = W1.a_2.d(_cursor, "messageId");
-          final int _cursorIndexOfSender = W1.a_2.d(_cursor, "sender");
-          final int _cursorIndexOfRead = W1.a_2.d(_cursor, "read");
-          final int _cursorIndexOfTimestamp = W1.a_2.d(_cursor, "timestamp");
-          final int _cursorIndexOfMessageType = W1.a_2.d(_cursor, "messageType");
-          final int _cursorIndexOfIcebreakerId = W1.a_2.d(_cursor, "icebreakerId");
-          final int _cursorIndexOfAnswered = W1.a_2.d(_cursor, "answered");
-          final int _cursorIndexOfMatchingImageCount = W1.a_2.d(_cursor, "matchingImageCount");
-          final int _cursorIndexOfTitle = W1.a_2.d(_cursor, "title");
-          final int _cursorIndexOfText = W1.a_2.d(_cursor, "text");
-          final int _cursorIndexOfObfuscated = W1.a_2.d(_cursor, "obfuscated");
+          final int _cursorIndexOfChiffre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "chiffre");
+          final int _cursorIndexOfDisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+          final int _cursorIndexOfOccupation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "occupation");
+          final int _cursorIndexOfPreviewPictureURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewPictureURL");
+          final int _cursorIndexOfUserUnlockedByMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userUnlockedByMe");
+          final int _cursorIndexOfOnlineTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineTimestamp");
+          final int _cursorIndexOfFallbackGradientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fallbackGradientId");
+          final int _cursorIndexOfContactTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contactTimestamp");
+          final int _cursorIndexOfRemovePending = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "removePending");
+          final int _cursorIndexOfPartnerChiffre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "partnerChiffre");
+          final int _cursorIndexOfMessageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfSender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+          final int _cursorIndexOfIcebreakerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icebreakerId");
+          final int _cursorIndexOfAnswered = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "answered");
+          final int _cursorIndexOfMatchingImageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "matchingImageCount");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfObfuscated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "obfuscated");
           // LinkedHashMap keeps requests in the order they are first seen, which is
           // contactTimestamp descending. A request arrives once per message row, so grouping
           // relies on IxnoTroEntity equality.
@@ -360,7 +360,7 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
       // here only once the callable is finalized.
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -373,20 +373,20 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
       public Unit call() throws Exception {
         // partnerChiffre fills the only placeholder. An unknown chiffre updates no row and raises
         // no error.
-        final k_2 _stmt = __preparedStmtOfFlagForRemove.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfFlagForRemove.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, partnerChiffre);
+        _stmt.bindString(_argIndex, partnerChiffre);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.w();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfFlagForRemove.h(_stmt);
+          __preparedStmtOfFlagForRemove.release(_stmt);
         }
       }
     }, $completion);
@@ -400,18 +400,18 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
         // This uses the unconditional DELETE, so flagged and unflagged requests are all removed
         // and messages are not touched. removePendingRequests is the method limited to
         // removePending = 1.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.w();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -423,16 +423,16 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
     // EXISTS returns exactly one row holding 1 or 0. The moveToFirst fallback to false also covers
     // an empty cursor.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM incomingMatchRequests WHERE chiffre = ? LIMIT 1)";
-    final u_2 _statement = u_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, partnerChiffre);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindString(_argIndex, partnerChiffre);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag marks a plain read. The CancellationSignal lets a cancelled coroutine abort
     // the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -443,7 +443,7 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -457,25 +457,25 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
       public Unit call() throws Exception {
         // The size of the IN list depends on partnerChiffres, so the SQL is built on every call
         // instead of being prepared once. Values bind from index 1 in list order.
-        final StringBuilder _stringBuilder = W1.e_2.b();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM incomingMatchRequests WHERE chiffre in (");
         final int _inputSize = partnerChiffres.size();
-        W1.e_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.f(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : partnerChiffres) {
-          _stmt.u(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.w();
-          __db.E();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -488,18 +488,18 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
       public Unit call() throws Exception {
         // Only rows with removePending = 1 are deleted. Requests flagged after this runs stay
         // until the next call.
-        final k_2 _stmt = __preparedStmtOfDeletePending.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePending.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.w();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeletePending.h(_stmt);
+          __preparedStmtOfDeletePending.release(_stmt);
         }
       }
     }, $completion);

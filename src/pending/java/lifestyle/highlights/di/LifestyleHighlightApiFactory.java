@@ -3,7 +3,7 @@ package lifestyle.highlights.di;
 import de.bravivan.dorsano.lifestyle.highlights.selection.data.remote.api.LifestyleHighlightApi;
 
 import or.Provider;
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Exposes LifestyleHighlightApi built by the module from Retrofit. Retrofit is fetched when get()

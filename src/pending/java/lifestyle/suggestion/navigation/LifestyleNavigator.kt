@@ -1,6 +1,6 @@
 package lifestyle.suggestion.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 
 /**
  * Unlike the other navigators, the controller is fixed at construction instead of passed per

@@ -1,6 +1,6 @@
 package lifestyle.suggestion.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import androidx.fragment.app.FragmentManager
 import app.activity.extensions.navigateIfExists
 import app.dorsano.lifestyle.LifestyleSuggestionNavigation

@@ -1,6 +1,6 @@
 package lifestyle.suggestion.navigation
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import androidx.fragment.app.FragmentManager
 import app.dorsano.lifestyle.SuggestionSubmitResultContract
 

@@ -16,7 +16,7 @@ import compose.buttons.DlsIconButton
 import valvono.LifestyleHighlightItemUiModel
 import ui.modifiers.dlsClickable
 import ui.spacers.rowSpacerExtraExtraLarge2
-import z.S_2
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * The whole full-width column is clickable with the ripple off, so a tap on the background
@@ -29,7 +29,7 @@ fun LifestyleHighlightPreviewContent(
 ) {
     DlsTheme {
         Column(
-            modifier = S_2.d(Modifier.fillMaxWidth().dlsClickable(showRipple = false, onClick = onDismiss)),
+            modifier = Modifier.fillMaxWidth().dlsClickable(showRipple = false, onClick = onDismiss).systemBarsPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

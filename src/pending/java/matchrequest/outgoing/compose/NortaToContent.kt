@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import matchrequest.R
 import uicomponents.insets.padding.asPaddingValuesPlus
-import z.b
+import androidx.compose.foundation.layout.navigationBarsPadding as b
 
 private val horizontalPadding = Spacing.space_48
 private val defaultPadding = Spacing.space_24

@@ -1,6 +1,6 @@
 package messaging.mediation.factory;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.UserNotificationOptionsLocalDataSource;
 import h6.e_2;
 import notifications.settings.factory.NotificationOptionsRemoteDataSource;
@@ -15,11 +15,11 @@ public final class MediationComponentFactory implements e_2<UserNotificationOpti
   /**
    * thirdSource supplies the value passed as the repository's coroutineScope argument.
    */
-  private final a_2<N_2> thirdSource;
+  private final a_2<CoroutineDispatcher> thirdSource;
 
   public MediationComponentFactory(a_2<UserNotificationOptionsLocalDataSource> source,
       a_2<NotificationOptionsRemoteDataSource> secondSource,
-      a_2<N_2> thirdSource) {
+      a_2<CoroutineDispatcher> thirdSource) {
     this.source = source;
     this.secondSource = secondSource;
     this.thirdSource = thirdSource;
@@ -37,7 +37,7 @@ public final class MediationComponentFactory implements e_2<UserNotificationOpti
   public static MediationComponentFactory create(
       a_2<UserNotificationOptionsLocalDataSource> source,
       a_2<NotificationOptionsRemoteDataSource> secondSource,
-      a_2<N_2> thirdSource) {
+      a_2<CoroutineDispatcher> thirdSource) {
     return new MediationComponentFactory(source, secondSource, thirdSource);
   }
 
@@ -47,7 +47,7 @@ public final class MediationComponentFactory implements e_2<UserNotificationOpti
    */
   public static UserNotificationOptionsRepositoryImpl provide(
       UserNotificationOptionsLocalDataSource localDataSource,
-      NotificationOptionsRemoteDataSource remoteDataSource, N_2 coroutineScope) {
+      NotificationOptionsRemoteDataSource remoteDataSource, CoroutineDispatcher coroutineScope) {
     return new UserNotificationOptionsRepositoryImpl(localDataSource, remoteDataSource, coroutineScope);
   }
 }

@@ -5,7 +5,7 @@ import de.bravivan.ownerlocation.data.api.OwnerLocationApi;
 import h6.e_2;
 import h6.h_2;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies OwnerLocationApi by passing a u_2 value to OwnerLocationApiFactory.
@@ -17,21 +17,21 @@ public final class OwnerLocationApiProvider implements e_2<OwnerLocationApi> {
      */
     private final OwnerLocationApiFactory ownerLocationApiFactory;
 
-    private final or.a_2<u_2> retrofitProvider;
+    private final or.a_2<Retrofit> retrofitProvider;
 
     public OwnerLocationApiProvider(OwnerLocationApiFactory ownerLocationApiFactory,
-            or.a_2<u_2> retrofitProvider) {
+            or.a_2<Retrofit> retrofitProvider) {
         this.ownerLocationApiFactory = ownerLocationApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static OwnerLocationApiProvider create(OwnerLocationApiFactory ownerLocationApiFactory,
-            or.a_2<u_2> retrofitProvider) {
+            or.a_2<Retrofit> retrofitProvider) {
         return new OwnerLocationApiProvider(ownerLocationApiFactory, retrofitProvider);
     }
 
     public static OwnerLocationApi provideOwnerLocationApi(OwnerLocationApiFactory instance,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return h_2.e(instance.createOwnerLocationApi(retrofit));
     }
 

@@ -4,7 +4,7 @@ import de.bravivan.partner.favorite.data.remote.ChangeFavoriteStateApi;
 import h6.e_2;
 import h6.h_2;
 import or.a_2;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteStateApi> {
 
@@ -13,10 +13,10 @@ public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteS
    */
   private final ChangeFavoriteStateApiFactory retrofit;
 
-  private final a_2<u_2> source;
+  private final a_2<Retrofit> source;
 
   public ChangeFavoriteStateApiFactory2(
-      ChangeFavoriteStateApiFactory retrofit, a_2<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, a_2<Retrofit> source) {
     this.retrofit = retrofit;
     this.source = source;
   }
@@ -27,7 +27,7 @@ public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteS
   }
 
   public static ChangeFavoriteStateApiFactory2 create(
-      ChangeFavoriteStateApiFactory retrofit, a_2<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, a_2<Retrofit> source) {
     return new ChangeFavoriteStateApiFactory2(retrofit, source);
   }
 
@@ -35,7 +35,7 @@ public final class ChangeFavoriteStateApiFactory2 implements e_2<ChangeFavoriteS
    * Here instance is the module and retrofit is the value pulled from source.
    */
   public static ChangeFavoriteStateApi provide(
-      ChangeFavoriteStateApiFactory instance, u_2 retrofit) {
+      ChangeFavoriteStateApiFactory instance, Retrofit retrofit) {
     return h_2.e(instance.createApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import h6.h_2;
 
 import or.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Obtains the GooglePlayPurchaseApi from GooglePlayPurchaseApiFactory and hands it the Retrofit

@@ -14,7 +14,7 @@ import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.paywall.brimelio.view.model.PaywallBrimeLioUiEvent
 import gk.StringIds
-import Q0.j_2
+import androidx.compose.ui.text.style.TextAlign as j_2
 import ui.spacers.rowSpacerExtraExtraLarge2
 import ui.spacers.rowSpacerExtraLarge
 
@@ -39,7 +39,7 @@ fun PaywallBrimeLioContent(
             text = translate(StringIds.paywallBrimeLioSubtitle),
             style = DlsTextStyles.subtitleStyle(
                 color = DlsColorPalette.colorPureWhite,
-                textAlign = j_2.b.a()
+                textAlign = j_2.Center
             )
         )
 
@@ -49,7 +49,7 @@ fun PaywallBrimeLioContent(
             text = translate(StringIds.paywallBrimeLioTitle),
             style = DlsTextStyles.titleLargeStyle(
                 color = DlsColorPalette.colorPureWhite,
-                textAlign = j_2.b.a()
+                textAlign = j_2.Center
             )
         )
 

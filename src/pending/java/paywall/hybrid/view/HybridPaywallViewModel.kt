@@ -1,7 +1,7 @@
 package paywall.hybrid.view
 
-import Pr.L_2
-import Pr.f_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.Flow as f_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import de.bravivan.contract.paywall.model.PaywallProductTarget

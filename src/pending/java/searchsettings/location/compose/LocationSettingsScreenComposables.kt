@@ -6,13 +6,13 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import quatevel.DlsSnackbar
-import z.S_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 object LocationSettingsComposable {
     @JvmField
     val lambda1: @Composable (SnackbarData) -> Unit = {
         DlsSnackbar(
-            modifier = S_2.b(Modifier),
+            modifier = Modifier.navigationBarsPadding(),
             snackbarData = it,
         )
     }

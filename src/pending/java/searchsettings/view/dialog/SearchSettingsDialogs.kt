@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 import androidx.core.view.children
 import app.guidance.ui.DialogFactory
 import app.ui.dialog3.DialogBuilderFactory
@@ -135,14 +135,14 @@ class SearchSettingsDialogs(
             .build()
     }
 
-    fun createReligionFragment(searchSettings: SearchSettingsEntity, onDataChanged: (List<Religion>) -> Unit): androidx.fragment.app.m_2 {
+    fun createReligionFragment(searchSettings: SearchSettingsEntity, onDataChanged: (List<Religion>) -> Unit): androidx.fragment.app.DialogFragment {
         val fragment = ReligionValuesFragment.newInstance(searchSettings, ExtraStringResources.religionTitle)
         // The listener receives the whole settings entity but forwards only its religions list.
         fragment.setListener(ReligionSelectionListener(onDataChanged))
         return fragment
     }
 
-    fun createEthnicityFragment(searchSettings: SearchSettingsEntity, onDataChanged: (List<Ethnicity>) -> Unit): androidx.fragment.app.m_2 {
+    fun createEthnicityFragment(searchSettings: SearchSettingsEntity, onDataChanged: (List<Ethnicity>) -> Unit): androidx.fragment.app.DialogFragment {
         val fragment = EthnicityValuesFragment.newInstance(searchSettings, ExtraStringResources.ethnicityTitle)
         fragment.setListener(EthnicitySelectionListener(onDataChanged))
         return fragment

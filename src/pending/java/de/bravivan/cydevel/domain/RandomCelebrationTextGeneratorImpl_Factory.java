@@ -1,6 +1,6 @@
 package de.bravivan.cydevel.domain;
 
-import Fr.c_2;
+import kotlin.random.Random;
 
 import de.bravivan.contract.translation.domain.Translator;
 
@@ -15,21 +15,21 @@ import or.a_2;
 public final class RandomCelebrationTextGeneratorImpl_Factory implements e_2<RandomCelebrationTextGeneratorImpl> {
   private final a_2<Translator> translatorProvider;
 
-  private final a_2<c_2> randomProvider;
+  private final a_2<Random> randomProvider;
 
   public RandomCelebrationTextGeneratorImpl_Factory(a_2<Translator> translatorProvider,
-      a_2<c_2> randomProvider) {
+      a_2<Random> randomProvider) {
     this.translatorProvider = translatorProvider;
     this.randomProvider = randomProvider;
   }
 
   public static RandomCelebrationTextGeneratorImpl_Factory create(
-      a_2<Translator> translatorProvider, a_2<c_2> randomProvider) {
+      a_2<Translator> translatorProvider, a_2<Random> randomProvider) {
     return new RandomCelebrationTextGeneratorImpl_Factory(translatorProvider, randomProvider);
   }
 
   public static RandomCelebrationTextGeneratorImpl newInstance(Translator translator,
-      c_2 random) {
+      Random random) {
     return new RandomCelebrationTextGeneratorImpl(translator, random);
   }
 

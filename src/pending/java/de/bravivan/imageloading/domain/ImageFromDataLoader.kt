@@ -9,7 +9,7 @@ import de.bravivan.imageloading.domain.processing.ImageLoadingListener
 import de.bravivan.imageloading.domain.processing.ImageProcessingRequestFactory
 import de.bravivan.imageloading.view.RemoteImageView
 
-import f3.k_2
+import com.github.chrisbanes.photoview.PhotoView as k_2
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -4,7 +4,7 @@ import de.bravivan.elementvalues.data.model.ProfileElementValuesResponse
 import de.bravivan.network.common.models.ApiError
 import networking.MotivationViewModelFactory
 import network.result.ApiResult
-import vs.f_2
+import retrofit2.http.GET as f_2
 
 interface ElementValuesApi {
 

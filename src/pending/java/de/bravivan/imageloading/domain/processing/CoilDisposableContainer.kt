@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.processing
 
-import G2.e_2
+import coil.request.Disposable as e_2
 
 /**
  * This class is holding references to all active requests so that we can cancel them if needed

@@ -1,16 +1,16 @@
 package de.bravivan.imageloading.domain.processing
 
-import G2.b_2
-import G2.h_2
+import coil.request.CachePolicy as b_2
+import coil.request.ImageRequest as h_2
 import androidx.annotation.DrawableRes
 import de.bravivan.imageloading.domain.ImageLoader
 import de.bravivan.imageloading.domain.model.CacheKeyConfig
 import or.a_2
-import u2.e_2
+import coil.ImageLoader as e_2
 
 class CoilImageLoader(
     private val coilImageLoader: e_2,
-    private val requestBuilder: a_2<h_2.a_2>,
+    private val requestBuilder: a_2<h_2.Builder>,
     private val disposableContainer: CoilDisposableContainer,
     private val cacheKeyBuilder: CacheKeyBuilder
 ) : ImageLoader {

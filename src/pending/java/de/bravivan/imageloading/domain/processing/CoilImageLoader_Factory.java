@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.processing;
 
-import G2.h_2;
+import coil.request.ImageRequest;
 
 import h6.e_2;
 
@@ -11,16 +11,16 @@ import or.a_2;
     "rawtypes"
 })
 public final class CoilImageLoader_Factory implements e_2<CoilImageLoader> {
-  private final a_2<u2.e_2> coilImageLoaderProvider;
+  private final a_2<coil.ImageLoader> coilImageLoaderProvider;
 
-  private final a_2<h_2.a_2> requestBuilderProvider;
+  private final a_2<ImageRequest.Builder> requestBuilderProvider;
 
   private final a_2<CoilDisposableContainer> disposableContainerProvider;
 
   private final a_2<CacheKeyBuilder> cacheKeyBuilderProvider;
 
-  public CoilImageLoader_Factory(a_2<u2.e_2> coilImageLoaderProvider,
-      a_2<h_2.a_2> requestBuilderProvider,
+  public CoilImageLoader_Factory(a_2<coil.ImageLoader> coilImageLoaderProvider,
+      a_2<ImageRequest.Builder> requestBuilderProvider,
       a_2<CoilDisposableContainer> disposableContainerProvider,
       a_2<CacheKeyBuilder> cacheKeyBuilderProvider) {
     this.coilImageLoaderProvider = coilImageLoaderProvider;
@@ -37,8 +37,8 @@ public final class CoilImageLoader_Factory implements e_2<CoilImageLoader> {
     return newInstance(coilImageLoaderProvider.get(), requestBuilderProvider, disposableContainerProvider.get(), cacheKeyBuilderProvider.get());
   }
 
-  public static CoilImageLoader_Factory create(a_2<u2.e_2> coilImageLoaderProvider,
-      a_2<h_2.a_2> requestBuilderProvider,
+  public static CoilImageLoader_Factory create(a_2<coil.ImageLoader> coilImageLoaderProvider,
+      a_2<ImageRequest.Builder> requestBuilderProvider,
       a_2<CoilDisposableContainer> disposableContainerProvider,
       a_2<CacheKeyBuilder> cacheKeyBuilderProvider) {
     return new CoilImageLoader_Factory(coilImageLoaderProvider, requestBuilderProvider, disposableContainerProvider, cacheKeyBuilderProvider);
@@ -46,8 +46,8 @@ public final class CoilImageLoader_Factory implements e_2<CoilImageLoader> {
 
   // The second parameter stays a provider here too, so callers building directly must hand over a
   // provider, not a builder.
-  public static CoilImageLoader newInstance(u2.e_2 coilImageLoader,
-      a_2<h_2.a_2> requestBuilderProvider, CoilDisposableContainer disposableContainer,
+  public static CoilImageLoader newInstance(coil.ImageLoader coilImageLoader,
+      a_2<ImageRequest.Builder> requestBuilderProvider, CoilDisposableContainer disposableContainer,
       CacheKeyBuilder cacheKeyBuilder) {
     return new CoilImageLoader(coilImageLoader, requestBuilderProvider, disposableContainer, cacheKeyBuilder);
   }

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.imageloading.domain.ImageLoadingTarget
-import x0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 
 /**
  * Configuration methods return a creator so calls can be chained; the into and RemoteImage calls

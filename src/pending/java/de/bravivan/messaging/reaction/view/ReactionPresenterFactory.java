@@ -1,6 +1,6 @@
 package de.bravivan.messaging.reaction.view;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import chat.ChatViewModelFactory;
 
@@ -19,7 +19,7 @@ public final class ReactionPresenterFactory implements ReactionViewModel.Reactio
     }
 
     @Override
-    public ReactionViewModelImpl create(Y_2 handle) {
+    public ReactionViewModelImpl create(SavedStateHandle handle) {
         // Each call is delegated, so this class itself holds no view model state between calls.
         return presenterProvider.createViewModel(handle);
     }

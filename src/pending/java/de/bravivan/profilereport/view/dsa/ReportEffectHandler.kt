@@ -1,6 +1,6 @@
 package de.bravivan.profilereport.view.dsa
 
-import K1.n_2
+import androidx.navigation.NavController as n_2
 import strings.TranslationKeys
 import androidx.fragment.app.FragmentManager
 import android.content.Context

@@ -1,8 +1,8 @@
 package de.bravivan.profilereport.view.dsa
 
 import androidx.lifecycle.ViewModel
-import Pr.L_2
-import Pr.f_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.Flow as f_2
 import app.lifecycle2.ViewModelProviderFactory
 import visitor.mapper.ReportingReasonItem
 import visitor.mapper.ReportingUiState

@@ -2,7 +2,7 @@ package de.bravivan.searchsettings.location.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import Pr.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import app.lifecycle2.SavedStateViewModelFactory
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiEvent
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState

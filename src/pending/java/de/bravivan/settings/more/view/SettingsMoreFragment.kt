@@ -26,7 +26,8 @@ import translations.TranslationKeys
 import legal2.SettingsMoreScreen
 import app.settingsmore.SettingsMoreViewModel
 import app.settingsmore.SettingsMoreViewModelFactory
-import z.S_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 class SettingsMoreFragment : BaseFragment() {
 
@@ -82,7 +83,7 @@ class SettingsMoreFragment : BaseFragment() {
     @Composable
     private fun ScreenContent() {
         Scaffold(
-            modifier = S_2.c(S_2.b(Modifier)).fillMaxSize(),
+            modifier = Modifier.navigationBarsPadding().statusBarsPadding().fillMaxSize(),
             topBar = {
                 SecondLevelToolbarWithNavController(
                     modifier = Modifier,

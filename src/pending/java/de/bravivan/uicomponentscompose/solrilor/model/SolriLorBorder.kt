@@ -2,7 +2,7 @@ package de.bravivan.uicomponentscompose.solrilor.model
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import m0.k_2
+import androidx.compose.ui.graphics.drawscope.Stroke as k_2
 
 /**
  * Simple data class which holds information about the border around the lifestyle chip.

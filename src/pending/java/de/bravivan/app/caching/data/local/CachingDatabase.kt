@@ -1,7 +1,7 @@
 package de.bravivan.app.caching.data.local
 
 import blob.BlobDao
-import U1.r_2
+import androidx.room.RoomDatabase as r_2
 import app.messages.MessagesDao
 import chat.list.data.CacheDao
 import chat.list.data.ContactDao

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import f6.MatchProfilePresenterView
-import qr.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 import java.lang.reflect.Constructor
 
 /**
@@ -23,23 +22,23 @@ class JalmeZaResponseImplJsonAdapter(
      */
     private val nullableCommunicationRightResponseImplAdapter:
             JsonAdapter<CommunicationRightResponseImpl?> =
-        moshi.adapter(CommunicationRightResponseImpl::class.java, CollectionUtils.noAnnotations(),
+        moshi.adapter(CommunicationRightResponseImpl::class.java, emptySet(),
             "smile")
 
     private val nullableCommunicationRightPictureReleaseResponseImplAdapter:
             JsonAdapter<CommunicationRightPictureReleaseResponseImpl?> =
         moshi.adapter(CommunicationRightPictureReleaseResponseImpl::class.java,
-            CollectionUtils.noAnnotations(), "pictureRelease")
+            emptySet(), "pictureRelease")
 
     private val nullableCommunicationRightIceBreakerResponseImplAdapter:
             JsonAdapter<CommunicationRightIceBreakerResponseImpl?> =
         moshi.adapter(CommunicationRightIceBreakerResponseImpl::class.java,
-            CollectionUtils.noAnnotations(), "iceBreaker")
+            emptySet(), "iceBreaker")
 
     private val nullableCommunicationRightFavoriteResponseImplAdapter:
             JsonAdapter<CommunicationRightFavoriteResponseImpl?> =
         moshi.adapter(CommunicationRightFavoriteResponseImpl::class.java,
-            CollectionUtils.noAnnotations(), "favorite")
+            emptySet(), "favorite")
 
     /**
      * Cached after the first lookup. Concurrent first calls may each look it up and store an

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import qr.CollectionUtils
 
 /**
  * Every property is nullable and has no default, so a missing key and a JSON null both give null.
@@ -20,16 +19,16 @@ class LifestyleHighlightResponseJsonAdapter(
      * The object type keeps null representable, which a primitive int could not.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-        CollectionUtils.noAnnotations(), "categoryItemId")
+        emptySet(), "categoryItemId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, CollectionUtils.noAnnotations(), "categoryItemName")
+        moshi.adapter(String::class.java, emptySet(), "categoryItemName")
 
     /**
      * Registered under the Kotlin name isSimilarity, while the JSON key is "matched".
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, CollectionUtils.noAnnotations(),
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(),
             "isSimilarity")
 
     /**

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import f6.MatchProfilePresenterView
-import qr.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 /**
  * Both properties are non-null, so JSON null and absent keys are rejected instead of being
@@ -15,9 +14,9 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<MutualMatchResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("pictureUrl", "userUnlockedByMe")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, CollectionUtils.noAnnotations(), "pictureUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "pictureUrl")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, CollectionUtils.noAnnotations(), "userUnlockedByMe")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "userUnlockedByMe")
 
     /**
      * Capacity 41 matches the built text: 21 + 19 + 1 characters.

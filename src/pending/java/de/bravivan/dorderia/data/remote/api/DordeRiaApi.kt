@@ -6,9 +6,9 @@ import de.bravivan.dorderia.data.remote.model.DordeRiaCancelRequest
 import de.bravivan.dorderia.data.remote.model.DordeRiaLayerResponse
 import networking.ApiCall
 import network.result.ApiResult
-import vs.a_2
-import vs.f_2
-import vs.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 
 interface DordeRiaApi {
     @f_2("/user/rating/showlayer")

@@ -1,8 +1,8 @@
 package de.bravivan.messenger.app.login.mail;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
-import K1.n_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -90,9 +90,9 @@ public final class MailLoginComponentFactory {
 
     private Context context;
 
-    private I_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
-    private n_2 mailDependencies;
+    private NavController mailDependencies;
 
     @Override
     public MailLoginComponentBuilder appComponent(AppComponent appComponent) {
@@ -107,13 +107,13 @@ public final class MailLoginComponentFactory {
     }
 
     @Override
-    public MailLoginComponentBuilder childFragmentManager(I_2 fragmentManager) {
+    public MailLoginComponentBuilder childFragmentManager(FragmentManager fragmentManager) {
       this.fragmentManager = h_2.b(fragmentManager);
       return this;
     }
 
     @Override
-    public MailLoginComponentBuilder navigator(n_2 mailDependencies) {
+    public MailLoginComponentBuilder navigator(NavController mailDependencies) {
       this.mailDependencies = h_2.b(mailDependencies);
       return this;
     }
@@ -122,8 +122,8 @@ public final class MailLoginComponentFactory {
     public LoginComponent build() {
       h_2.a(appComponent, AppComponent.class);
       h_2.a(context, Context.class);
-      h_2.a(fragmentManager, I_2.class);
-      h_2.a(mailDependencies, n_2.class);
+      h_2.a(fragmentManager, FragmentManager.class);
+      h_2.a(mailDependencies, NavController.class);
       return new MailLoginComponentImpl(appComponent, context, fragmentManager, mailDependencies);
     }
   }
@@ -193,16 +193,16 @@ public final class MailLoginComponentFactory {
 
     private final Context context;
 
-    private final I_2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    private final n_2 mailDependencies;
+    private final NavController mailDependencies;
 
     /**
      * The fields must be assigned before initialize runs. The provider wrappers created there read
      * the appComponent field, not the parameter, so swapping the order would hand them null.
      */
     private MailLoginComponentImpl(AppComponent appComponentParam, Context contextParam,
-        I_2 childFragmentManagerParam, n_2 mailDependenciesParam) {
+        FragmentManager childFragmentManagerParam, NavController mailDependenciesParam) {
 
       this.appComponent = appComponentParam;
 
@@ -231,7 +231,7 @@ public final class MailLoginComponentFactory {
      * factory and the component factory, so it is set before all five.
      */
     private void initialize(final AppComponent appComponentParam, final Context contextParam,
-        final I_2 childFragmentManagerParam, final n_2 mailDependenciesParam) {
+        final FragmentManager childFragmentManagerParam, final NavController mailDependenciesParam) {
       this.bridgeProvider = new LoginSettingsProvider(appComponent);
       this.contextProvider = new ContextProvider(appComponent);
       // This needs the settings wrapper and the context wrapper from the two lines above.

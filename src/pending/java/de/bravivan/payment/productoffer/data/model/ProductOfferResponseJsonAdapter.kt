@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import de.bravivan.payment.productoffer.data.model.hybrid.HybridInfoResponse
 import de.bravivan.payment.productoffer.data.model.inapp.GooglePlayInfoResponse
 
-import f6.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * ProductOfferResponse GeneratedJsonAdapter

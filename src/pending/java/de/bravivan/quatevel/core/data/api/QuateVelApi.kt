@@ -4,9 +4,9 @@ import network.retrofit.adapter.RegistrationResponse
 import de.bravivan.network.common.models.ApiError
 import networking.ApiCall
 import network.result.ApiResult
-import vs.p_2
-import vs.s_2
-import vs.t_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 interface QuateVelApi {
     @ApiCall

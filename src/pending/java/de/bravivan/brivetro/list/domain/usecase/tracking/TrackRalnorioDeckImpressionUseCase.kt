@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase.tracking
 
-import Pr.h_2
+import kotlinx.coroutines.flow.debounce
 import de.bravivan.brivetro.list.domain.RalnorioDeckImpressionTrackable
 import de.bravivan.brivetro.list.domain.factory.RalnorioDeckImpressionTrackingFactory
 import de.bravivan.brivetro.list.view.model.MatchNotificationRalnorioDeck
@@ -39,7 +39,7 @@ class TrackRalnorioDeckImpressionUseCase(
     }
 
     private val job = coroutineScope.launch {
-        h_2.n(stateFlow, timeProvider.asIs(MILLISECONDS_200))
+        stateFlow.debounce(timeProvider.asIs(MILLISECONDS_200))
             .mapNotNull { params ->
                 // Match notification decks are only tracked once the scroll position has changed
                 if (

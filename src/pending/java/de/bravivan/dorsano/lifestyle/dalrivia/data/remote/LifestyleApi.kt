@@ -3,8 +3,8 @@ package de.bravivan.dorsano.lifestyle.dalrivia.data.remote
 import de.bravivan.dorsano.lifestyle.dalrivia.data.remote.model.UpdateLifestylesRequest
 import de.bravivan.network.common.models.ApiError
 import networking.ApiCall
-import vs.Body
-import vs.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import network.result.ApiResult
 
 interface LifestyleApi {

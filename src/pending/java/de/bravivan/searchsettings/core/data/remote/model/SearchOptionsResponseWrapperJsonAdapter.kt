@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import f6.MatchProfilePresenterView
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
-import qr.CollectionUtils
 
 class SearchOptionsResponseWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<SearchOptionsResponseWrapper>() {
     /**
@@ -16,7 +15,7 @@ class SearchOptionsResponseWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<Search
     private val options: JsonReader.Options = JsonReader.Options.of("searchOptions")
 
     private val searchOptionsResponseAdapter: JsonAdapter<SearchOptionsResponse> =
-        moshi.adapter(SearchOptionsResponse::class.java, CollectionUtils.emptySet(), "searchOptions")
+        moshi.adapter(SearchOptionsResponse::class.java, emptySet(), "searchOptions")
 
     override fun toString(): String {
         val result = StringBuilder(50)
