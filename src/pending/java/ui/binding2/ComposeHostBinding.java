@@ -20,7 +20,7 @@ public class ComposeHostBinding extends ComposeHostBindingBase  {
     private long mDirtyFlags = -1L;
     public ComposeHostBinding(DataBindingComponent bindingComponent, View root) {
         // One view slot and no include or id tables, so bindings[0] is the only entry.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ComposeHostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing is observed and m0 never marks anything dirty.

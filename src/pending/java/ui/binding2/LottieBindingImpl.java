@@ -35,7 +35,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
 
   public LottieBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 1 is the bindings array size; the Lottie view at index 0 is also the root.
-    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private LottieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -55,7 +55,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
 
   public LottieTextsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 is the size of the bindings array, indices 0 to 5, which the private constructor reads.
-    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LottieTextsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
     // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
     private long mDirtyFlags = -1L;
     public MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MessageFreetextPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. This matches the ids 0-2 that m0 handles.

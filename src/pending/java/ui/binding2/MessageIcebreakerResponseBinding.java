@@ -36,7 +36,7 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
     // 0x1-0x4: included bindings changed, 0x8-0x20: variables set, 0x40: full rebind
     private long mDirtyFlags = -1L;
     public MessageIcebreakerResponseBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MessageIcebreakerResponseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include, matching the m0 ids 0-2.

@@ -34,7 +34,7 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
     // 0x1-0x2: included bindings changed, 0x4-0x8: variables set, 0x10: full rebind
     private long mDirtyFlags = -1L;
     public MessageLikeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MessageLikeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2

@@ -35,7 +35,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
 
   public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 is the bindings array size: root at 0, recycler at 1, empty view at 2.
-    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

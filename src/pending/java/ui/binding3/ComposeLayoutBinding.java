@@ -48,7 +48,7 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
      * Same as the four-argument overload with g_2.g() passed as the component.
      */
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.f0(inflater, LayoutIds.composeLayout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.composeLayout, root, attachToRoot, component);
     }
 
 }

@@ -65,7 +65,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     public ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
             // the pass set bits for the next one.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.E(includedBinding);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     @Override

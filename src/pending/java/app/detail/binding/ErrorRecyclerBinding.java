@@ -108,7 +108,7 @@ public class ErrorRecyclerBinding extends RecyclerBinding {
             this.viewState.setVisibility(visibility);
         }
         if ((flags & 12) != 0) {
-            TextViewBindingAdapter.c(this.messageView, subtitle);
+            TextViewBindingAdapter.setText(this.messageView, subtitle);
         }
         // Runs the banner's own pending bindings on every pass, after its text and visibility are
         // set here. Bit 2 is in no mask; it only marks pending work.

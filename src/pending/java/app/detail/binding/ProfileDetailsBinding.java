@@ -234,16 +234,16 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             this.firstRow.setVisibility(firstRowVisibility);
         }
         if ((flags & 48) != 0) {
-            TextViewBindingAdapter.c(this.nameText, footerText);
-            TextViewBindingAdapter.c(this.locationText, maleLabel);
-            TextViewBindingAdapter.c(this.titleText, femaleLabel);
-            TextViewBindingAdapter.c(this.subtitleText, diverseLabel);
+            TextViewBindingAdapter.setText(this.nameText, footerText);
+            TextViewBindingAdapter.setText(this.locationText, maleLabel);
+            TextViewBindingAdapter.setText(this.titleText, femaleLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, diverseLabel);
         }
         if ((flags & 56) != 0) {
-            TextViewBindingAdapter.c(this.ageText, description);
+            TextViewBindingAdapter.setText(this.ageText, description);
         }
         if ((flags & 49) != 0) {
-            TextViewBindingAdapter.c(this.valueText, headline);
+            TextViewBindingAdapter.setText(this.valueText, headline);
         }
         if ((flags & 52) != 0) {
             this.button.setVisibility(buttonVisibility);

@@ -49,7 +49,7 @@ public class TitleBinding extends TextBinding {
         // another pass.
         String str = this.text;
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.c(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -21,12 +21,12 @@ public abstract class ExpandableButtonBinding extends androidx.databinding.ViewD
     }
 
     public static ExpandableButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpandableButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (ExpandableButtonBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.expandable_button
+        return (ExpandableButtonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.expandable_button
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -21,12 +21,12 @@ public abstract class InfoItemBaseBinding extends androidx.databinding.ViewDataB
     }
 
     public static InfoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InfoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (InfoItemBaseBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.info_item
+        return (InfoItemBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.info_item
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -110,7 +110,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
 
         // The item's pending bindings run on every pass. Bit 0x1 is in no mask, so an item change
         // alone forwards no values.
-        androidx.databinding.ViewDataBinding.E(this.item);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.item);
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {

@@ -114,7 +114,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
 
         // The item's pending bindings run on every pass. An item-only change (0x1) forwards no
         // values.
-        androidx.databinding.ViewDataBinding.E(this.item);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.item);
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {

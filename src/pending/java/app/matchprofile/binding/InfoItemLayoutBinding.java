@@ -21,12 +21,12 @@ public abstract class InfoItemLayoutBinding extends androidx.databinding.ViewDat
     }
 
     public static InfoItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static InfoItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (InfoItemLayoutBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.info_item_compact
+        return (InfoItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.info_item_compact
                 , parent, attachToParent, bindingComponent);
     }
 

@@ -195,7 +195,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         }
 
         // The toolbar's pending bindings run on every pass; this call is not gated by the flags.
-        androidx.databinding.ViewDataBinding.E(this.toolbarLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
 }

@@ -46,12 +46,12 @@ public abstract class MatchProfileDetailsBinding extends androidx.databinding.Vi
     }
 
     public static MatchProfileDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MatchProfileDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (MatchProfileDetailsBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.match_profile_details
+        return (MatchProfileDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.match_profile_details
                 , parent, attachToParent, bindingComponent);
     }
 

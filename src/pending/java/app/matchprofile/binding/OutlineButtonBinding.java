@@ -29,12 +29,12 @@ public abstract class OutlineButtonBinding extends androidx.databinding.ViewData
     }
 
     public static OutlineButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OutlineButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
-        return (OutlineButtonBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.outline_button
+        return (OutlineButtonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.outline_button
                 , parent, attachToParent, bindingComponent);
     }
 

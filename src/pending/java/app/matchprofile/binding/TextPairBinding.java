@@ -26,13 +26,13 @@ public abstract class TextPairBinding extends androidx.databinding.ViewDataBindi
      * Uses the default binding component from g_2.g().
      */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object
                                          bindingComponent) {
         // The cast holds only if ProfileViewTypes.text_pair produces a TextPairBinding subclass.
-        return (TextPairBinding)androidx.databinding.ViewDataBinding.f0(inflater, ProfileViewTypes.text_pair
+        return (TextPairBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ProfileViewTypes.text_pair
                 , parent, attachToParent, bindingComponent);
     }
 

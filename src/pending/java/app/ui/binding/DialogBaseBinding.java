@@ -53,7 +53,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBin
     public static DialogBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument form, with the component taken from g_2.g().
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -198,7 +198,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                     viewModelPositiveButtonTextResIdGetValue = viewModelPositiveButtonTextResId.getValue();
                 }
 
-                viewModelPositiveButtonTextResIdGetValueResolvedInt = ViewDataBinding.r0(viewModelPositiveButtonTextResIdGetValue);
+                viewModelPositiveButtonTextResIdGetValueResolvedInt = ViewDataBinding.safeUnbox(viewModelPositiveButtonTextResIdGetValue);
             }
             // 0x1a = 0x10 | 0x8 | 0x2. A null dialogData or a null message leaves the text null.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -225,7 +225,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                     viewModelCancelButtonTextResIdGetValue = viewModelCancelButtonTextResId.getValue();
                 }
 
-                viewModelCancelButtonTextResIdGetValueResolvedInt = ViewDataBinding.r0(viewModelCancelButtonTextResIdGetValue);
+                viewModelCancelButtonTextResIdGetValueResolvedInt = ViewDataBinding.safeUnbox(viewModelCancelButtonTextResIdGetValue);
             }
         }
 

@@ -103,7 +103,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         // Mask 0x3 covers both bits, so either a full rebind or a new id resets the label. Outside
         // the mask the 0 is never used, because the same mask guards setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            textResIdResolvedInt = ViewDataBinding.r0(textResId);
+            textResIdResolvedInt = ViewDataBinding.safeUnbox(textResId);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -180,7 +180,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         if ((currentDirtyFlags & 25) != 0) {
             TextInputEditText input = this.input;
-            androidx.databinding.adapters.TextViewBindingAdapter.c(input, currentEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input, currentEmail);
         }
         if ((currentDirtyFlags & 28) != 0) {
             TextInputEditText textInputEditText = this.input;
