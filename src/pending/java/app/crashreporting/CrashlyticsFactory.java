@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the com.google.firebase.crashlytics.a_2 value held by CrashlyticsProvider; it keeps no
+ * Hands out the com.google.firebase.crashlytics.FirebaseCrashlytics value held by CrashlyticsProvider; it keeps no
  * state beyond that provider.
  */
-public final class CrashlyticsFactory implements Factory<com.google.firebase.crashlytics.a_2> {
+public final class CrashlyticsFactory implements Factory<com.google.firebase.crashlytics.FirebaseCrashlytics> {
   private final CrashlyticsProvider crashlyticsModuleFactory;
 
   public CrashlyticsFactory(CrashlyticsProvider crashlyticsModuleFactory) {
@@ -15,7 +15,7 @@ public final class CrashlyticsFactory implements Factory<com.google.firebase.cra
   }
 
   @Override
-  public com.google.firebase.crashlytics.a_2 get() {
+  public com.google.firebase.crashlytics.FirebaseCrashlytics get() {
     return provideCrashlytics(crashlyticsModuleFactory);
   }
 
@@ -26,7 +26,7 @@ public final class CrashlyticsFactory implements Factory<com.google.firebase.cra
   /**
    * The value passes through h_2.e, like the other module-backed factories.
    */
-  public static com.google.firebase.crashlytics.a_2 provideCrashlytics(
+  public static com.google.firebase.crashlytics.FirebaseCrashlytics provideCrashlytics(
       CrashlyticsProvider instance) {
     return Preconditions.checkNotNullFromProvides(instance.getCrashlytics());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the ElementValuesApi by delegating to ElementValuesApiProvider. The module instance is

@@ -1,6 +1,6 @@
 package app.login3;
 
-import androidx.core.app.p_2;
+import androidx.core.app.NotificationManagerCompat;
 import app.device.BuildInfo;
 import occurrence.OccurrenceTracker;
 import javax.inject.Provider;
@@ -17,14 +17,14 @@ public final class PresenterFactory implements Factory<ZentevanViewModelFactory>
 
   private final Provider<TrackingService> validatorProvider;
 
-  private final Provider<p_2> contextProvider;
+  private final Provider<NotificationManagerCompat> contextProvider;
 
   private final Provider<OccurrenceTracker> trackerProvider;
 
   private final Provider<BuildInfo> preferencesProvider;
 
   public PresenterFactory(Provider<RegistrationAllowedUseCase> authProvider,
-      Provider<TrackingService> validatorProvider, Provider<p_2> contextProvider,
+      Provider<TrackingService> validatorProvider, Provider<NotificationManagerCompat> contextProvider,
       Provider<OccurrenceTracker> trackerProvider, Provider<BuildInfo> preferencesProvider) {
     this.authProvider = authProvider;
     this.validatorProvider = validatorProvider;
@@ -40,7 +40,7 @@ public final class PresenterFactory implements Factory<ZentevanViewModelFactory>
   }
 
   public static PresenterFactory create(Provider<RegistrationAllowedUseCase> authProvider,
-      Provider<TrackingService> validatorProvider, Provider<p_2> contextProvider,
+      Provider<TrackingService> validatorProvider, Provider<NotificationManagerCompat> contextProvider,
       Provider<OccurrenceTracker> trackerProvider, Provider<BuildInfo> preferencesProvider) {
     return new PresenterFactory(authProvider, validatorProvider, contextProvider, trackerProvider, preferencesProvider);
   }
@@ -50,7 +50,7 @@ public final class PresenterFactory implements Factory<ZentevanViewModelFactory>
    * service, p_2, occurrence tracker, build info.
    */
   public static ZentevanViewModelFactory providePresenter(
-      RegistrationAllowedUseCase auth, TrackingService validator, p_2 context,
+      RegistrationAllowedUseCase auth, TrackingService validator, NotificationManagerCompat context,
       OccurrenceTracker tracker, BuildInfo preferences) {
     return new ZentevanViewModelFactory(auth, validator, context, tracker, preferences);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chats.config.ConversationConfig;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import browser.WebBrowserLauncher;
@@ -19,7 +19,7 @@ public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNav
 
   private final Provider<ConversationConfig> conversationConfigProvider;
 
-  private final Provider<I_2> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNav
 
   public PresenterFactory2(Provider<Context> contextProvider,
       Provider<ConversationConfig> conversationConfigProvider,
-      Provider<I_2> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
       Provider<WebBrowserLauncher> webBrowserLauncherProvider) {
     this.contextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNav
 
   public static PresenterFactory2 create(Provider<Context> contextProvider,
       Provider<ConversationConfig> conversationConfigProvider,
-      Provider<I_2> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider,
       Provider<WebBrowserLauncher> webBrowserLauncherProvider) {
     return new PresenterFactory2(contextProvider, conversationConfigProvider, fragmentManagerProvider, legalDocumentDialogFactoryProvider, webBrowserLauncherProvider);
@@ -56,7 +56,7 @@ public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNav
    * and WebBrowserLauncher last.
    */
   public static DefaultRememberMeHintNavigator providePresenter(Context context,
-      ConversationConfig conversationConfig, I_2 fragmentManager,
+      ConversationConfig conversationConfig, FragmentManager fragmentManager,
       LegalDocumentDialogFactory legalDocumentDialogFactory,
       WebBrowserLauncher webBrowserLauncher) {
     return new DefaultRememberMeHintNavigator(context, conversationConfig, fragmentManager, legalDocumentDialogFactory, webBrowserLauncher);

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * retrofitFactory is held directly, while the u_2 value is fetched from tokenProvider on each
@@ -15,21 +15,21 @@ import rs.u_2;
  */
 public final class MessagesApiFactory implements Factory<GetMessagesApi> {
     private final MessagesApiProvider retrofitFactory;
-    private final Provider<u_2> tokenProvider;
+    private final Provider<Retrofit> tokenProvider;
 
-    public MessagesApiFactory(MessagesApiProvider retrofitFactory, Provider<u_2> tokenProvider) {
+    public MessagesApiFactory(MessagesApiProvider retrofitFactory, Provider<Retrofit> tokenProvider) {
         this.retrofitFactory = retrofitFactory;
         this.tokenProvider = tokenProvider;
     }
 
-    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, Provider<u_2> tokenProvider) {
+    public static MessagesApiFactory create(MessagesApiProvider retrofitFactory, Provider<Retrofit> tokenProvider) {
         return new MessagesApiFactory(retrofitFactory, tokenProvider);
     }
 
     /**
      * Builds the api from the given u_2 and returns it through h_2.e.
      */
-    public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, u_2 clientFactory) {
+    public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, Retrofit clientFactory) {
         return Preconditions.checkNotNullFromProvides(retrofitFactory.createMessagesApi(clientFactory));
     }
 

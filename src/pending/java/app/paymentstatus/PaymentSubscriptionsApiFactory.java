@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PaymentSubscriptionsApi from the module. The module is fixed at construction, and

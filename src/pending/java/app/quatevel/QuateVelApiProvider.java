@@ -4,24 +4,24 @@ import de.bravivan.quatevel.core.data.api.QuateVelApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies QuateVelApi by handing the u_2 value to QuateVelModule.INSTANCE; every get
  * repeats that call.
  */
 public final class QuateVelApiProvider implements Factory<QuateVelApi> {
-    private final Provider<u_2> provider;
+    private final Provider<Retrofit> provider;
 
-    public QuateVelApiProvider(Provider<u_2> provider) {
+    public QuateVelApiProvider(Provider<Retrofit> provider) {
         this.provider = provider;
     }
 
-    public static QuateVelApiProvider create(Provider<u_2> provider) {
+    public static QuateVelApiProvider create(Provider<Retrofit> provider) {
         return new QuateVelApiProvider(provider);
     }
 
-    public static QuateVelApi provideQuateVelApi(u_2 retrofit) {
+    public static QuateVelApi provideQuateVelApi(Retrofit retrofit) {
         // The module's result is passed through h_2.e before it is returned.
         return Preconditions.checkNotNullFromProvides(QuateVelModule.INSTANCE.createQuateVelApi(retrofit));
     }

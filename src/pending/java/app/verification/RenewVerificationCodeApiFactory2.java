@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * The RenewVerificationCodeApiFactory field builds the API; this class only supplies a Retrofit

@@ -1,6 +1,6 @@
 package di.factories;
 
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * at construction.
  */
 public final class MoshiJsonProvider implements Factory<JsonServiceClient> {
-    private final Provider<v_2> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public MoshiJsonProvider(Provider<v_2> moshiProvider) {
+    public MoshiJsonProvider(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
@@ -22,11 +22,11 @@ public final class MoshiJsonProvider implements Factory<JsonServiceClient> {
         return createInstance(moshiProvider.get());
     }
 
-    public static MoshiJsonProvider create(Provider<v_2> moshiProvider) {
+    public static MoshiJsonProvider create(Provider<Moshi> moshiProvider) {
         return new MoshiJsonProvider(moshiProvider);
     }
 
-    public static JsonServiceClient createInstance(v_2 moshi) {
+    public static JsonServiceClient createInstance(Moshi moshi) {
         return new JsonServiceClient(moshi);
     }
 }

@@ -1,6 +1,6 @@
 package feature.viewmodel;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class ContentStateFactory implements Factory<NewIncomingMatchRequestsAvailableRepositoryImpl> {
     private final Provider<RequestCounter> stateProvider;
 
-    private final Provider<N_2> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public ContentStateFactory(Provider<RequestCounter> stateProvider, Provider<N_2> dispatcherProvider) {
+    public ContentStateFactory(Provider<RequestCounter> stateProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.stateProvider = stateProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -28,11 +28,11 @@ public final class ContentStateFactory implements Factory<NewIncomingMatchReques
         return createInstance(this.stateProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static ContentStateFactory create(Provider<RequestCounter> stateProvider, Provider<N_2> dispatcherProvider) {
+    public static ContentStateFactory create(Provider<RequestCounter> stateProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         return new ContentStateFactory(stateProvider, dispatcherProvider);
     }
 
-    public static NewIncomingMatchRequestsAvailableRepositoryImpl createInstance(RequestCounter state, N_2 dispatcher) {
+    public static NewIncomingMatchRequestsAvailableRepositoryImpl createInstance(RequestCounter state, CoroutineDispatcher dispatcher) {
         return new NewIncomingMatchRequestsAvailableRepositoryImpl(state, dispatcher);
     }
 }

@@ -1,6 +1,6 @@
 package feature.viewmodel;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.matchrequest.di.IxnoTroRemoteDataSource;
 
@@ -33,7 +33,7 @@ public final class ContentViewModelFactory implements Factory<ContentViewModel> 
 
     private final Provider<PendingMatchRequestStore> repositoryProvider;
 
-    private final Provider<N_2> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
     private final Provider<LegacyMessageEntityMapper> trackerProvider;
 
@@ -45,7 +45,7 @@ public final class ContentViewModelFactory implements Factory<ContentViewModel> 
 
     private final Provider<RequestCounter> stateProvider;
 
-    public ContentViewModelFactory(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<N_2> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
+    public ContentViewModelFactory(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -62,7 +62,7 @@ public final class ContentViewModelFactory implements Factory<ContentViewModel> 
         return createInstance(this.configProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.flagsProvider.get(), this.resourceProvider.get(), this.stateProvider.get());
     }
 
-    public static ContentViewModelFactory create(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<N_2> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
+    public static ContentViewModelFactory create(Provider<IxnoTroRemoteDataSource> configProvider, Provider<PendingMatchRequestStore> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<LegacyMessageEntityMapper> trackerProvider, Provider<MessageToTypedMessageGroupListMapper> analyticsProvider, Provider<TimeSource> flagsProvider, Provider<PreferencesStore> resourceProvider, Provider<RequestCounter> stateProvider) {
         return new ContentViewModelFactory(configProvider, repositoryProvider, dispatcherProvider, trackerProvider, analyticsProvider, flagsProvider, resourceProvider, stateProvider);
     }
 
@@ -70,7 +70,7 @@ public final class ContentViewModelFactory implements Factory<ContentViewModel> 
      * Argument order must match the ContentViewModel constructor; all eight types differ, so a
      * swap fails to compile.
      */
-    public static ContentViewModel createInstance(IxnoTroRemoteDataSource config, PendingMatchRequestStore repository, N_2 dispatcher, LegacyMessageEntityMapper tracker, MessageToTypedMessageGroupListMapper analytics, TimeSource flags, PreferencesStore resource, RequestCounter state) {
+    public static ContentViewModel createInstance(IxnoTroRemoteDataSource config, PendingMatchRequestStore repository, CoroutineDispatcher dispatcher, LegacyMessageEntityMapper tracker, MessageToTypedMessageGroupListMapper analytics, TimeSource flags, PreferencesStore resource, RequestCounter state) {
         return new ContentViewModel(config, repository, dispatcher, tracker, analytics, flags, resource, state);
     }
 }

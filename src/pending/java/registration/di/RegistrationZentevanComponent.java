@@ -85,14 +85,14 @@ import registration.data.mapper.UserIntentMapperFactory;
 import registration.tracking.EmailRegistrationUseCaseTracker;
 import registration.tracking.EmailRegistrationUseCaseTrackerFactory;
 import tracking.TrackingService;
-import rs.u_2;
-import K1.n_2;
+import retrofit2.Retrofit;
+import androidx.navigation.NavController;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -171,7 +171,7 @@ public final class RegistrationZentevanComponent {
 		 */
 		private Provider<Context> contextProvider2;
 
-		private Provider<I_2> fragmentManagerProvider;
+		private Provider<FragmentManager> fragmentManagerProvider;
 
 		private Provider<LegalDocumentDialogFactory> legalDocumentDialogFactoryProvider;
 
@@ -181,7 +181,7 @@ public final class RegistrationZentevanComponent {
 
 		private Provider<RegistrationZentevanActionProvider> registrationZentevanActionProvider;
 
-		private Provider<n_2> moduleProvider;
+		private Provider<NavController> moduleProvider;
 
 		private Provider<RequestCallbacks> requestCallbacksProvider;
 
@@ -207,7 +207,7 @@ public final class RegistrationZentevanComponent {
 
 		private Provider<CloudFlareAuthHeaderFactory> cloudFlareAuthHeaderFactoryProvider;
 
-		private Provider<u_2> retrofitProvider;
+		private Provider<Retrofit> retrofitProvider;
 
 		private Provider<RegistrationApi> provideRegistrationApiProvider;
 
@@ -239,7 +239,7 @@ public final class RegistrationZentevanComponent {
 		 * The field is stored before initialize runs. Providers only reach AppComponent on their
 		 * own get(), so construction itself fetches nothing from it.
 		 */
-		private ComponentImpl(RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, RegistrationApiProvider registrationApiProvider, AppComponent appComponent, Context context, I_2 fragmentManager, n_2 navController) {
+		private ComponentImpl(RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, RegistrationApiProvider registrationApiProvider, AppComponent appComponent, Context context, FragmentManager fragmentManager, NavController navController) {
 			this.appComponent = appComponent;
 			initialize(registrationZentevanAnimationOffsetProvider, registrationApiProvider, appComponent, context, fragmentManager, navController);
 		}
@@ -279,7 +279,7 @@ public final class RegistrationZentevanComponent {
 		 * Statement order matters. A factory receives a field's current value, so moving a line
 		 * above the one that assigns its input passes null instead.
 		 */
-		private void initialize(final RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, final RegistrationApiProvider registrationApiProvider, final AppComponent appComponent, final Context context, final I_2 fragmentManager, final n_2 navController) {
+		private void initialize(final RegistrationZentevanAnimationOffsetProvider registrationZentevanAnimationOffsetProvider, final RegistrationApiProvider registrationApiProvider, final AppComponent appComponent, final Context context, final FragmentManager fragmentManager, final NavController navController) {
 
 			// The AppComponent adapter classes fetch nothing here. They call their accessor only
 			// when get() is invoked.
@@ -369,9 +369,9 @@ public final class RegistrationZentevanComponent {
 	private static final class Builder implements RegistrationZentevanComponent2.Builder {
 		private Context context;
 
-		private n_2 module;
+		private NavController module;
 
-		private I_2 fragmentManager;
+		private FragmentManager fragmentManager;
 
 		private AppComponent appComponent;
 
@@ -383,13 +383,13 @@ public final class RegistrationZentevanComponent {
 		public RegistrationZentevanComponent2 build() {
 			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 			Preconditions.checkBuilderRequirement(this.context, Context.class);
-			Preconditions.checkBuilderRequirement(this.fragmentManager, I_2.class);
-			Preconditions.checkBuilderRequirement(this.module, n_2.class);
+			Preconditions.checkBuilderRequirement(this.fragmentManager, FragmentManager.class);
+			Preconditions.checkBuilderRequirement(this.module, NavController.class);
 			return new ComponentImpl(new RegistrationZentevanAnimationOffsetProvider(), new RegistrationApiProvider(), this.appComponent, this.context, this.fragmentManager, this.module);
 		}
 
 		@Override
-		public Builder setScreenScope(n_2 module) {
+		public Builder setScreenScope(NavController module) {
 			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
@@ -401,7 +401,7 @@ public final class RegistrationZentevanComponent {
 		}
 
 		@Override
-		public Builder setFragmentManager(I_2 fragmentManager) {
+		public Builder setFragmentManager(FragmentManager fragmentManager) {
 			this.fragmentManager = Preconditions.checkNotNull(fragmentManager);
 			return this;
 		}
@@ -710,7 +710,7 @@ public final class RegistrationZentevanComponent {
 	/**
 	 * Supplies getLocalMessageRouter() as the u_2 that RegistrationApiFactory uses.
 	 */
-	private static final class RetrofitProviderProvider implements Provider<u_2> {
+	private static final class RetrofitProviderProvider implements Provider<Retrofit> {
 		private final AppComponent appComponent;
 
 		RetrofitProviderProvider(AppComponent appComponent) {
@@ -718,7 +718,7 @@ public final class RegistrationZentevanComponent {
 		}
 
 		@Override
-		public u_2 get() {
+		public Retrofit get() {
 			return Preconditions.checkNotNullFromComponent(appComponent.getLocalMessageRouter());
 		}
 	}

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
-import androidx.lifecycle.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.AppBarTopLevelBinding;
 
@@ -26,11 +26,11 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
      * coordinator, 1 included app bar, 2 content, 3 bottom, 4 top. The count 5 must agree in all
      * three places.
      */
-    private static final r_2.i_2 INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new r_2.i_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The layout at slot 0 includes the app bar layout into slot 1.
         INCLUDES.a(0, new String[]{"include_app_bar_top_level"}, new int[]{1}, new int[]{AppBarLayoutIds.includeAppBarTopLevel});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -65,7 +65,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     public ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, r_2.k0(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     @Override
-    public void u0(A_2 lifecycleOwner) {
+    public void u0(LifecycleOwner lifecycleOwner) {
         super.u0(lifecycleOwner);
         includedBinding.u0(lifecycleOwner);
     }
@@ -125,7 +125,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
             // the pass set bits for the next one.
             mDirtyFlags = 0;
         }
-        r_2.E(includedBinding);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     @Override

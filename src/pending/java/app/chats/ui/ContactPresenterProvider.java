@@ -1,6 +1,6 @@
 package app.chats.ui;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
@@ -16,7 +16,7 @@ public final class ContactPresenterProvider implements ConversationNavigator {
     }
 
     @Override
-    public ConversationViewModel create(Y_2 savedStateHandle) {
+    public ConversationViewModel create(SavedStateHandle savedStateHandle) {
         return this.factory.createPresenter(savedStateHandle);
     }
 

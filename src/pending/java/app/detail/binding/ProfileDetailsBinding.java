@@ -20,7 +20,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Mini;
 
 import detail.BindingPropertyIds;
 import detail.ViewIds;
-import q1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 
 /**
@@ -234,16 +234,16 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             this.firstRow.setVisibility(firstRowVisibility);
         }
         if ((flags & 48) != 0) {
-            d_2.c(this.nameText, footerText);
-            d_2.c(this.locationText, maleLabel);
-            d_2.c(this.titleText, femaleLabel);
-            d_2.c(this.subtitleText, diverseLabel);
+            TextViewBindingAdapter.setText(this.nameText, footerText);
+            TextViewBindingAdapter.setText(this.locationText, maleLabel);
+            TextViewBindingAdapter.setText(this.titleText, femaleLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, diverseLabel);
         }
         if ((flags & 56) != 0) {
-            d_2.c(this.ageText, description);
+            TextViewBindingAdapter.setText(this.ageText, description);
         }
         if ((flags & 49) != 0) {
-            d_2.c(this.valueText, headline);
+            TextViewBindingAdapter.setText(this.valueText, headline);
         }
         if ((flags & 52) != 0) {
             this.button.setVisibility(buttonVisibility);

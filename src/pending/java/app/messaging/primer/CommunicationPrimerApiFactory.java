@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the CommunicationPrimerApi from the module. The u_2 value is fetched again on every
@@ -14,18 +14,18 @@ import rs.u_2;
  */
 public final class CommunicationPrimerApiFactory implements Factory<CommunicationPrimerApi> {
     private final CommunicationPrimerApiProvider module;
-    private final Provider<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public CommunicationPrimerApiFactory(
             CommunicationPrimerApiProvider module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static CommunicationPrimerApiFactory create(
             CommunicationPrimerApiProvider module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new CommunicationPrimerApiFactory(module, retrofitProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CommunicationPrimerApiFactory implements Factory<Communicatio
      */
     public static CommunicationPrimerApi providePrimerApi(
             CommunicationPrimerApiProvider module,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(module.createCommunicationPrimerApi(retrofit));
     }
 

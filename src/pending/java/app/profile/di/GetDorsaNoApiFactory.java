@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Uses the same module type as SaveProfileElementApiFactory but calls
@@ -15,24 +15,24 @@ import rs.u_2;
  */
 public final class GetDorsaNoApiFactory implements Factory<GetDorsaNoApi> {
     private final DorsaNoApiModule module;
-    private final Provider<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public GetDorsaNoApiFactory(
             DorsaNoApiModule module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static GetDorsaNoApiFactory create(
             DorsaNoApiModule module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new GetDorsaNoApiFactory(module, retrofitProvider);
     }
 
     public static GetDorsaNoApi provideDorsaNoApi(
             DorsaNoApiModule module,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(module.provideGetDorsaNoApi(retrofit));
     }
 

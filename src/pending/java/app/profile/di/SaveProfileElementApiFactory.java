@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Uses the same module type as GetDorsaNoApiFactory but calls
@@ -15,24 +15,24 @@ import rs.u_2;
  */
 public final class SaveProfileElementApiFactory implements Factory<SaveProfileElementApi> {
     private final DorsaNoApiModule module;
-    private final Provider<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public SaveProfileElementApiFactory(
             DorsaNoApiModule module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static SaveProfileElementApiFactory create(
             DorsaNoApiModule module,
-            Provider<u_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new SaveProfileElementApiFactory(module, retrofitProvider);
     }
 
     public static SaveProfileElementApi provideSaveProfileElementApi(
             DorsaNoApiModule module,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(module.provideSaveProfileElementApi(retrofit));
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 public final class RemovePartnerApiFactory implements Factory<RemovePartnerApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -21,7 +21,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
  */
 public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClickListener.ItemClickHandler {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

@@ -15,7 +15,7 @@ import app.configuration.ViewIds;
  */
 public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

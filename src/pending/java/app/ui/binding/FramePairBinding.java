@@ -17,7 +17,7 @@ import app.translations.TranslationKeys;
  */
 public class FramePairBinding extends FramePairBaseBinding {
 
-    private static final androidx.databinding.r_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

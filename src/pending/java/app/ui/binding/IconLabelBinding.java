@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ActionHandler;
 import app.configuration.BindingIds;
@@ -103,7 +103,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         // Mask 0x3 covers both bits, so either a full rebind or a new id resets the label. Outside
         // the mask the 0 is never used, because the same mask guards setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            textResIdResolvedInt = r_2.r0(textResId);
+            textResIdResolvedInt = ViewDataBinding.safeUnbox(textResId);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

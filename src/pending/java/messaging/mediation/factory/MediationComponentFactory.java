@@ -1,6 +1,6 @@
 package messaging.mediation.factory;
 
-import Mr.N_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.UserNotificationOptionsLocalDataSource;
 import dagger.internal.Factory;
 import notifications.settings.factory.NotificationOptionsRemoteDataSource;
@@ -15,11 +15,11 @@ public final class MediationComponentFactory implements Factory<UserNotification
   /**
    * thirdSource supplies the value passed as the repository's coroutineScope argument.
    */
-  private final Provider<N_2> thirdSource;
+  private final Provider<CoroutineDispatcher> thirdSource;
 
   public MediationComponentFactory(Provider<UserNotificationOptionsLocalDataSource> source,
       Provider<NotificationOptionsRemoteDataSource> secondSource,
-      Provider<N_2> thirdSource) {
+      Provider<CoroutineDispatcher> thirdSource) {
     this.source = source;
     this.secondSource = secondSource;
     this.thirdSource = thirdSource;
@@ -37,7 +37,7 @@ public final class MediationComponentFactory implements Factory<UserNotification
   public static MediationComponentFactory create(
       Provider<UserNotificationOptionsLocalDataSource> source,
       Provider<NotificationOptionsRemoteDataSource> secondSource,
-      Provider<N_2> thirdSource) {
+      Provider<CoroutineDispatcher> thirdSource) {
     return new MediationComponentFactory(source, secondSource, thirdSource);
   }
 
@@ -47,7 +47,7 @@ public final class MediationComponentFactory implements Factory<UserNotification
    */
   public static UserNotificationOptionsRepositoryImpl provide(
       UserNotificationOptionsLocalDataSource localDataSource,
-      NotificationOptionsRemoteDataSource remoteDataSource, N_2 coroutineScope) {
+      NotificationOptionsRemoteDataSource remoteDataSource, CoroutineDispatcher coroutineScope) {
     return new UserNotificationOptionsRepositoryImpl(localDataSource, remoteDataSource, coroutineScope);
   }
 }

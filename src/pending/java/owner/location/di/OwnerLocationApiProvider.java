@@ -5,7 +5,7 @@ import de.bravivan.ownerlocation.data.api.OwnerLocationApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rs.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies OwnerLocationApi by passing a u_2 value to OwnerLocationApiFactory.
@@ -17,21 +17,21 @@ public final class OwnerLocationApiProvider implements Factory<OwnerLocationApi>
      */
     private final OwnerLocationApiFactory ownerLocationApiFactory;
 
-    private final javax.inject.Provider<u_2> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     public OwnerLocationApiProvider(OwnerLocationApiFactory ownerLocationApiFactory,
-            javax.inject.Provider<u_2> retrofitProvider) {
+            javax.inject.Provider<Retrofit> retrofitProvider) {
         this.ownerLocationApiFactory = ownerLocationApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static OwnerLocationApiProvider create(OwnerLocationApiFactory ownerLocationApiFactory,
-            javax.inject.Provider<u_2> retrofitProvider) {
+            javax.inject.Provider<Retrofit> retrofitProvider) {
         return new OwnerLocationApiProvider(ownerLocationApiFactory, retrofitProvider);
     }
 
     public static OwnerLocationApi provideOwnerLocationApi(OwnerLocationApiFactory instance,
-            u_2 retrofit) {
+            Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(instance.createOwnerLocationApi(retrofit));
     }
 

@@ -4,7 +4,7 @@ import de.bravivan.partner.favorite.data.remote.ChangeFavoriteStateApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rs.u_2;
+import retrofit2.Retrofit;
 
 public final class ChangeFavoriteStateApiFactory2 implements Factory<ChangeFavoriteStateApi> {
 
@@ -13,10 +13,10 @@ public final class ChangeFavoriteStateApiFactory2 implements Factory<ChangeFavor
    */
   private final ChangeFavoriteStateApiFactory retrofit;
 
-  private final Provider<u_2> source;
+  private final Provider<Retrofit> source;
 
   public ChangeFavoriteStateApiFactory2(
-      ChangeFavoriteStateApiFactory retrofit, Provider<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, Provider<Retrofit> source) {
     this.retrofit = retrofit;
     this.source = source;
   }
@@ -27,7 +27,7 @@ public final class ChangeFavoriteStateApiFactory2 implements Factory<ChangeFavor
   }
 
   public static ChangeFavoriteStateApiFactory2 create(
-      ChangeFavoriteStateApiFactory retrofit, Provider<u_2> source) {
+      ChangeFavoriteStateApiFactory retrofit, Provider<Retrofit> source) {
     return new ChangeFavoriteStateApiFactory2(retrofit, source);
   }
 
@@ -35,7 +35,7 @@ public final class ChangeFavoriteStateApiFactory2 implements Factory<ChangeFavor
    * Here instance is the module and retrofit is the value pulled from source.
    */
   public static ChangeFavoriteStateApi provide(
-      ChangeFavoriteStateApiFactory instance, u_2 retrofit) {
+      ChangeFavoriteStateApiFactory instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.createApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Obtains the GooglePlayPurchaseApi from GooglePlayPurchaseApiFactory and hands it the Retrofit

@@ -1,6 +1,6 @@
 package de.bravivan.cydevel.domain;
 
-import Fr.c_2;
+import kotlin.random.Random;
 
 import de.bravivan.contract.translation.domain.Translator;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class RandomCelebrationTextGeneratorImpl_Factory implements Factory<RandomCelebrationTextGeneratorImpl> {
   private final Provider<Translator> translatorProvider;
 
-  private final Provider<c_2> randomProvider;
+  private final Provider<Random> randomProvider;
 
   public RandomCelebrationTextGeneratorImpl_Factory(Provider<Translator> translatorProvider,
-      Provider<c_2> randomProvider) {
+      Provider<Random> randomProvider) {
     this.translatorProvider = translatorProvider;
     this.randomProvider = randomProvider;
   }
 
   public static RandomCelebrationTextGeneratorImpl_Factory create(
-      Provider<Translator> translatorProvider, Provider<c_2> randomProvider) {
+      Provider<Translator> translatorProvider, Provider<Random> randomProvider) {
     return new RandomCelebrationTextGeneratorImpl_Factory(translatorProvider, randomProvider);
   }
 
   public static RandomCelebrationTextGeneratorImpl newInstance(Translator translator,
-      c_2 random) {
+      Random random) {
     return new RandomCelebrationTextGeneratorImpl(translator, random);
   }
 

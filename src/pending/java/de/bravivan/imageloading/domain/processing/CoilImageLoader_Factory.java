@@ -1,6 +1,6 @@
 package de.bravivan.imageloading.domain.processing;
 
-import G2.h_2;
+import coil.request.ImageRequest;
 
 import dagger.internal.Factory;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CoilImageLoader_Factory implements Factory<CoilImageLoader> {
-  private final Provider<u2.e_2> coilImageLoaderProvider;
+  private final Provider<coil.ImageLoader> coilImageLoaderProvider;
 
-  private final Provider<h_2.a_2> requestBuilderProvider;
+  private final Provider<ImageRequest.Builder> requestBuilderProvider;
 
   private final Provider<CoilDisposableContainer> disposableContainerProvider;
 
   private final Provider<CacheKeyBuilder> cacheKeyBuilderProvider;
 
-  public CoilImageLoader_Factory(Provider<u2.e_2> coilImageLoaderProvider,
-      Provider<h_2.a_2> requestBuilderProvider,
+  public CoilImageLoader_Factory(Provider<coil.ImageLoader> coilImageLoaderProvider,
+      Provider<ImageRequest.Builder> requestBuilderProvider,
       Provider<CoilDisposableContainer> disposableContainerProvider,
       Provider<CacheKeyBuilder> cacheKeyBuilderProvider) {
     this.coilImageLoaderProvider = coilImageLoaderProvider;
@@ -37,8 +37,8 @@ public final class CoilImageLoader_Factory implements Factory<CoilImageLoader> {
     return newInstance(coilImageLoaderProvider.get(), requestBuilderProvider, disposableContainerProvider.get(), cacheKeyBuilderProvider.get());
   }
 
-  public static CoilImageLoader_Factory create(Provider<u2.e_2> coilImageLoaderProvider,
-      Provider<h_2.a_2> requestBuilderProvider,
+  public static CoilImageLoader_Factory create(Provider<coil.ImageLoader> coilImageLoaderProvider,
+      Provider<ImageRequest.Builder> requestBuilderProvider,
       Provider<CoilDisposableContainer> disposableContainerProvider,
       Provider<CacheKeyBuilder> cacheKeyBuilderProvider) {
     return new CoilImageLoader_Factory(coilImageLoaderProvider, requestBuilderProvider, disposableContainerProvider, cacheKeyBuilderProvider);
@@ -46,8 +46,8 @@ public final class CoilImageLoader_Factory implements Factory<CoilImageLoader> {
 
   // The second parameter stays a provider here too, so callers building directly must hand over a
   // provider, not a builder.
-  public static CoilImageLoader newInstance(u2.e_2 coilImageLoader,
-      Provider<h_2.a_2> requestBuilderProvider, CoilDisposableContainer disposableContainer,
+  public static CoilImageLoader newInstance(coil.ImageLoader coilImageLoader,
+      Provider<ImageRequest.Builder> requestBuilderProvider, CoilDisposableContainer disposableContainer,
       CacheKeyBuilder cacheKeyBuilder) {
     return new CoilImageLoader(coilImageLoader, requestBuilderProvider, disposableContainer, cacheKeyBuilder);
   }
