@@ -1,0 +1,242 @@
+// Stand-in back end: match deck, messages, likes, chats, match requests, visitors, favorites.
+package backend
+
+private fun Store.pictureUrl(user: User, base: String) = user.photos.firstOrNull()?.let { "${base}photos/${it.id}" }
+
+private fun right(allowed: Boolean, reason: String? = null, extra: Map<String, Any?> = emptyMap()) =
+    mapOf("allowed" to allowed, "notAllowedReasonCode" to reason, "notAllowedReasonText" to null) + extra
+
+/** What `me` may do towards `partner` right now (smile once, write, like, favorite). */
+fun Store.rights(me: User, partner: String): Map<String, Any?> {
+    val smiled = messages.any { it.from == me.chiffre && it.to == partner && it.type == "SMILE" }
+    return mapOf(
+        "smile" to right(!smiled, if (smiled) "INITIAL_MESSAGE_LIMIT_PER_CONTACT_EXCEEDED" else null),
+        "freetext" to right(true),
+        "like" to right(true),
+        "pictureRelease" to right(true, extra = mapOf("status" to if (partner in me.unlocked) "RELEASED" else "NOT_RELEASED")),
+        "iceBreaker" to right(false, "UNKNOWN", mapOf("status" to "NONE_ACTIVE", "activeIceBreakerId" to null)),
+        "favorite" to right(true, extra = mapOf("status" to if (partner in me.favorites) "REMOVE_FAVORITE" else "ADD_FAVORITE")),
+    )
+}
+
+private fun Store.conversationStatus(me: String, partner: String) = when {
+    hasWritten(me, partner) && hasWritten(partner, me) -> "ONGOING"
+    else -> "REQUEST"
+}
+
+/** A message as the conversation, send and request calls return it (with header and status). */
+fun legacyMessage(m: Message, me: String) = mapOf(
+    "messageHeader" to mapOf(
+        "bodyObfuscated" to false, "messageId" to m.id.toString(), "messageType" to m.type, "sent" to iso(m.sent),
+        "status" to if (m.from == me) (if (m.read) "READ_BY_RECEIVER" else "SENT") else (if (m.read) "READ" else "RECEIVED"),
+        "subject" to m.subject,
+    ),
+    "title" to m.subject, "text" to m.text, "personalMessageBody" to m.text,
+)
+
+private fun Store.messageWrapper(m: Message, me: User): Map<String, Any?> {
+    val partner = if (m.from == me.chiffre) m.to else m.from
+    return mapOf("message" to legacyMessage(m, me.chiffre), "jalmeZa" to rights(me, partner), "conversationState" to conversationStatus(me.chiffre, partner))
+}
+
+private fun matchingPoints(me: User, other: User) = (100 - 3 * kotlin.math.abs(me.age - other.age)).coerceIn(10, 100)
+
+private fun Store.suggestion(me: User, u: User, base: String) = mapOf(
+    "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "occupation" to u.occupation,
+    "profileImage" to mapOf("imageUrl" to pictureUrl(u, base), "backgroundId" to (u.chiffre.hashCode() and 7)),
+    "location" to mapOf("segmentOne" to u.city, "segmentTwo" to null, "distanceRange" to null),
+    "verified" to u.photos.isNotEmpty(), "new" to (System.currentTimeMillis() - u.created < NEW_USER_MILLIS),
+    "hasRealTimeEvsaRix" to false, "favorite" to (u.chiffre in me.favorites), "online" to false,
+    "matchingPoints" to matchingPoints(me, u), "preview" to mapOf("title" to null, "text" to u.aboutMe),
+    "aboutMeStatement" to u.aboutMe, "similarities" to emptyList<Any>(), "matchingSimilaritiesCount" to 0,
+    "jalmeZa" to rights(me, u.chiffre), "userUnlockedByMe" to (u.chiffre in me.unlocked),
+    "specialSimilarities" to emptyList<Any>(), "valvoNo" to emptyList<Any>(),
+)
+
+private fun Store.chat(me: User, partner: User, base: String): Map<String, Any?> {
+    val conversation = conversation(me.chiffre, partner.chiffre)
+    val last = conversation.lastOrNull()
+    return mapOf(
+        "chiffre" to partner.chiffre, "displayName" to partner.displayName, "contactStatus" to "ACTIVE",
+        "previewPictureURL" to pictureUrl(partner, base), "online" to false, "lastLogin" to iso(partner.lastLogin),
+        "isFavorite" to (partner.chiffre in me.favorites), "scammer" to false, "scammerType" to null,
+        "userUnlockedByMe" to (partner.chiffre in me.unlocked), "message" to last?.let { legacyMessage(it, me.chiffre) },
+        "lastMessageDateTime" to last?.let { iso(it.sent) },
+        "unreadMessageCount" to conversation.count { it.to == me.chiffre && !it.read },
+        "lastInteraction" to if (last?.from == me.chiffre) "USER" else "PARTNER",
+        "state" to if (hasWritten(partner.chiffre, me.chiffre) && hasWritten(me.chiffre, partner.chiffre)) "ONGOING" else "NEW",
+    )
+}
+
+private fun Store.incomingRequest(me: User, partner: User, base: String): Map<String, Any?> {
+    val conversation = conversation(me.chiffre, partner.chiffre)
+    return mapOf(
+        "chiffre" to partner.chiffre, "displayName" to partner.displayName, "age" to partner.age,
+        "occupation" to partner.occupation, "previewPictureURL" to pictureUrl(partner, base),
+        "contactDateTime" to iso(conversation.first().sent), "messages" to conversation.map { legacyMessage(it, me.chiffre) },
+        "userUnlockedByMe" to (partner.chiffre in me.unlocked), "online" to false, "fallbackGradientId" to (partner.chiffre.hashCode() and 7),
+    )
+}
+
+/** Partners who wrote to `me` while `me` has not answered yet. */
+private fun Store.incomingPartners(me: User) = partnersOf(me.chiffre)
+    .filter { hasWritten(it, me.chiffre) && !hasWritten(me.chiffre, it) }
+    .mapNotNull { users[it] }
+    .sortedByDescending { conversation(me.chiffre, it.chiffre).first().sent }
+
+private fun Store.visitor(me: User, v: Visit, base: String): Map<String, Any?> {
+    val u = users.getValue(v.from)
+    return mapOf(
+        "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "occupation" to u.occupation,
+        "online" to false, "isFavorite" to (u.chiffre in me.favorites), "lastVisit" to iso(v.at), "obfuscated" to !me.premium,
+        "pictureURLs" to u.photos.map { "${base}photos/${it.id}" }, "userUnlockedByMe" to (u.chiffre in me.unlocked),
+        "howWeMatch" to mapOf("approximated" to false, "matchingpoints" to matchingPoints(me, u), "habits" to 0, "interests" to 0, "personality" to 0),
+    )
+}
+
+private fun Store.lastVisits(me: User) = visits.filter { it.to == me.chiffre && users.containsKey(it.from) }
+    .groupBy { it.from }.values.map { list -> list.maxBy { it.at } }.sortedByDescending { it.at }
+
+private const val NEW_USER_MILLIS = 7L * 24 * 3600 * 1000
+
+fun BackendServer.socialRoutes() {
+    route("GET", "user/brivetro/snapshot") { req ->
+        val me = req.me
+        val candidates = store.users.values.filter { u ->
+            u !== me && (me.searchGenders.isEmpty() || u.gender in me.searchGenders) && !store.hasWritten(me.chiffre, u.chiffre)
+        }
+        val sorted = when (req.query["sortBy"]?.uppercase()) {
+            "NEWEST" -> candidates.sortedByDescending { it.created }
+            "AGE" -> candidates.sortedBy { it.age }
+            else -> candidates.sortedByDescending { matchingPoints(me, it) }
+        }
+        ok(mapOf("partnerSuggestionListSnaphot" to sorted.map { it.chiffre }))
+    }
+
+    route("GET", "user/brivetro") { req ->
+        val ids = (req.query["partnerUserIds"] ?: "").split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
+        val (known, unknown) = ids.partition { store.users.containsKey(it) && it != req.me.chiffre }
+        ok(mapOf("briveTro" to known.associateWith { store.suggestion(req.me, store.users.getValue(it), req.baseUrl) }, "unavailableChiffres" to unknown))
+    }
+
+    route("GET", "user/mycontacts/mutualmatches") { req ->
+        val me = req.me
+        val after = req.query["after"]?.toLongOrNull() ?: 0L
+        val mutual = store.partnersOf(me.chiffre).filter { store.hasWritten(it, me.chiffre) && store.hasWritten(me.chiffre, it) }
+            .filter { p -> store.conversation(me.chiffre, p).maxOf { it.sent } > after }.mapNotNull { store.users[it] }
+        ok(mapOf("mutualMatches" to mutual.map { mapOf("pictureUrl" to (store.pictureUrl(it, req.baseUrl) ?: ""), "userUnlockedByMe" to (it.chiffre in me.unlocked)) }))
+    }
+
+    route("GET", "user/mycontacts") { req ->
+        val me = req.me
+        val amount = req.query["amount"]?.toIntOrNull() ?: 20
+        val page = req.query["page"]?.toIntOrNull() ?: 0
+        val chats = store.partnersOf(me.chiffre).filter { store.hasWritten(me.chiffre, it) }.mapNotNull { store.users[it] }
+            .sortedByDescending { store.conversation(me.chiffre, it.chiffre).last().id }
+        val slice = chats.drop(page * amount).take(amount)
+        ok(mapOf("chats" to slice.map { store.chat(me, it, req.baseUrl) }, "nextPage" to if ((page + 1) * amount < chats.size) page + 1 else null))
+    }
+
+    route("GET", "user/mycontacts/{chiffre}") { req ->
+        val partner = store.users[req.param("chiffre")]
+        ok(mapOf("chat" to partner?.takeIf { store.conversation(req.me.chiffre, it.chiffre).isNotEmpty() }?.let { store.chat(req.me, it, req.baseUrl) }))
+    }
+
+    route("GET", "user/mymessageswith/{chiffre}") { req ->
+        val me = req.me
+        val partner = req.param("chiffre")
+        if (!store.users.containsKey(partner)) return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        val conversation = store.conversation(me.chiffre, partner).reversed()
+        val offset = req.query["offset"]?.toIntOrNull() ?: 0
+        val amount = req.query["amount"]?.toIntOrNull() ?: 20
+        val page = conversation.drop(offset).take(amount)
+        page.filter { it.to == me.chiffre }.forEach { it.read = true }
+        ok(mapOf(
+            "messages" to page.map { m ->
+                mapOf("id" to m.id, "sender" to if (m.from == me.chiffre) "USER" else "PARTNER", "read" to m.read, "sentDate" to iso(m.sent),
+                    "type" to m.type, "answered" to false, "matchingImagesCount" to 0, "title" to m.subject, "text" to m.text, "obfuscated" to false)
+            },
+            "jalmeZa" to store.rights(me, partner), "canLoadMoreMessages" to (offset + amount < conversation.size),
+            "hasExchangedTextMessage" to (conversation.any { it.from == me.chiffre && it.type == "TEXT" } && conversation.any { it.from == partner && it.type == "TEXT" }),
+        ))
+    }
+
+    route("GET", "user/message/{messageId}") { req ->
+        val m = store.messages.firstOrNull { it.id.toString() == req.param("messageId") && (it.from == req.me.chiffre || it.to == req.me.chiffre) }
+        if (m == null) error(404, "MESSAGE_NOT_FOUND", "This message is no longer available.") else ok(store.messageWrapper(m, req.me))
+    }
+
+    route("DELETE", "user/message/{messageId}") { req ->
+        val removed = store.messages.removeIf { it.id.toString() == req.param("messageId") && (it.from == req.me.chiffre || it.to == req.me.chiffre) }
+        if (removed) noContent() else error(404, "MESSAGE_NOT_FOUND", "This message is no longer available.")
+    }
+
+    fun send(path: String, type: (Map<String, Any?>) -> String) = route("POST", path) { req ->
+        val body = req.json()
+        val recipient = (body["recipient"] ?: body["recipientId"]) as String?
+        val text = body["text"] as String?
+        when {
+            recipient == null || recipient == req.me.chiffre || !store.users.containsKey(recipient) ->
+                error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+            type(body) == "TEXT" && text.isNullOrBlank() -> error(422, "EMPTY_MESSAGE", "Please write a message.")
+            type(body) == "SMILE" && store.rights(req.me, recipient)["smile"].let { (it as Map<*, *>)["allowed"] == false } ->
+                error(403, "INITIAL_MESSAGE_LIMIT_PER_CONTACT_EXCEEDED", "You have already sent a smile.")
+            else -> ok(store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me))
+        }
+    }
+    send("user/messages/text") { "TEXT" }
+    send("user/messages/smile") { "SMILE" }
+    send("user/messages/like/statement") { "LIKE_STATEMENT" }
+    send("user/messages/like/aboutMe") { "LIKE_ABOUTME" }
+    send("user/messages/like/profile") { "LIKE_PROFILE" }
+    send("user/messages/like/lifestyle") { "LIKE_LIFESTYLE" }
+
+    route("GET", "user/matchrequest/incoming") { req ->
+        val before = req.query["timestamp"]?.toLongOrNull() ?: Long.MAX_VALUE
+        val amount = req.query["amount"]?.toIntOrNull() ?: 20
+        val all = store.incomingPartners(req.me).filter { store.conversation(req.me.chiffre, it.chiffre).first().sent < before }
+        ok(mapOf(
+            "matchRequests" to all.take(amount).map { store.incomingRequest(req.me, it, req.baseUrl) },
+            "emptyListType" to if (all.isEmpty()) "NO_MATCH_REQUESTS" else null, "canLoadMore" to (all.size > amount),
+        ))
+    }
+
+    route("GET", "user/matchrequest/incoming/{partnerChiffre}") { req ->
+        val partner = store.incomingPartners(req.me).firstOrNull { it.chiffre == req.param("partnerChiffre") }
+        if (partner == null) error(404, "MATCH_REQUEST_NOT_FOUND", "This request is no longer available.")
+        else ok(store.incomingRequest(req.me, partner, req.baseUrl))
+    }
+
+    route("GET", "user/myvisitorslist") { req ->
+        ok(mapOf("visitorListActive" to req.me.premium, "visitors" to store.lastVisits(req.me).map { store.visitor(req.me, it, req.baseUrl) }))
+    }
+
+    route("GET", "user/myvisitorslist/{chiffre}") { req ->
+        val visit = store.lastVisits(req.me).firstOrNull { it.from == req.param("chiffre") }
+        if (visit == null) error(404, "VISITOR_NOT_FOUND", "This visitor is no longer available.")
+        else ok(mapOf("visitor" to store.visitor(req.me, visit, req.baseUrl)))
+    }
+
+    route("PUT", "user/favorites/{chiffre}") { req ->
+        val partner = req.param("chiffre")
+        if (!store.users.containsKey(partner)) return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        req.me.favorites += partner
+        ok(mapOf("jalmeZa" to store.rights(req.me, partner)))
+    }
+
+    route("DELETE", "user/favorites/{chiffre}") { req ->
+        req.me.favorites -= req.param("chiffre")
+        ok(mapOf("jalmeZa" to store.rights(req.me, req.param("chiffre"))))
+    }
+
+    route("PUT", "user/relations/{partnerChiffre}/unlock") { req ->
+        val me = req.me
+        val partner = req.param("partnerChiffre")
+        when {
+            !store.users.containsKey(partner) -> error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+            partner in me.unlocked -> noContent()
+            !me.premium && me.matchUnlocks <= 0 -> error(403, "NO_UNLOCKS_LEFT", "You have no unlocks left.")
+            else -> { if (!me.premium) me.matchUnlocks--; me.unlocked += partner; noContent() }
+        }
+    }
+}
