@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (not served): only what the app calls.
+package com.android.billingclient.api;
+
+public interface AlternativeBillingOnlyReportingDetailsListener {
+    void onAlternativeBillingOnlyTokenResponse(BillingResult billingResult, AlternativeBillingOnlyReportingDetails details);
+}
