@@ -1,0 +1,5 @@
+// Stand-in for the marketing-push SDK com.melvarel.sdk (not served): only what the app calls.
+package com.melvarel.sdk;
+
+public class SMEvent {
+}
