@@ -14,7 +14,7 @@ import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import de.bravivan.messenger.app.BaseApplicationInfoDao
 import de.bravivan.messenger.splash.SplashActivity
 import crash.reporting.CrashReporter
-import fraud.FraudDetectionManager
+import app.startup2.SessionBootstrap as FraudDetectionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import launcher.AppRatingLauncher

@@ -1,6 +1,6 @@
 package app.messenger.bootstrap;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -59,7 +59,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider;
 
-  private final javax.inject.Provider<CoroutineDispatcher> userProvider;
+  private final javax.inject.Provider<CoroutineScope> userProvider;
 
   /**
    * Only stores the providers. Nothing is fetched from them until get().
@@ -78,7 +78,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       javax.inject.Provider<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
       javax.inject.Provider<TrackingConfigManager> trackingConfigManagerProvider,
       javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      javax.inject.Provider<CoroutineDispatcher> userProvider) {
+      javax.inject.Provider<CoroutineScope> userProvider) {
     this.coreProvider = coreProvider;
     this.sessionProvider = sessionProvider;
     this.trackingEventProvider = trackingEventProvider;
@@ -114,7 +114,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       javax.inject.Provider<AssignMarketingPushDeviceIdUseCase> marketingPushUseCaseProvider,
       javax.inject.Provider<TrackingConfigManager> trackingConfigManagerProvider,
       javax.inject.Provider<Mapper<BaseApplicationInfo, BaseApplicationInfoDao>> applicationInfoDaoProvider,
-      javax.inject.Provider<CoroutineDispatcher> userProvider) {
+      javax.inject.Provider<CoroutineScope> userProvider) {
     return new ProfileDependenciesFactory(coreProvider, sessionProvider, trackingEventProvider, userChiffreUseCaseProvider, trackingPreferencesUseCaseProvider, contextProvider, trackingRepositoryProvider, notificationProvider, tokenObserverUseCaseProvider, tokenObserversProvider, appInstallTimestampUseCaseProvider, storeProvider, marketingPushUseCaseProvider, trackingConfigManagerProvider, applicationInfoDaoProvider, userProvider);
   }
 
@@ -132,7 +132,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       AssignMarketingPushDeviceIdUseCase marketingPushUseCase,
       TrackingConfigManager trackingConfigManager,
       Mapper<BaseApplicationInfo, BaseApplicationInfoDao> applicationInfoDao,
-      CoroutineDispatcher user) {
+      CoroutineScope user) {
     return new ApplicationBootstrapService(core, session, trackingEvent, userChiffreUseCase, trackingPreferencesUseCase, context, trackingRepository, notification, tokenObserverUseCase, tokenObservers, appInstallTimestampUseCase, store, marketingPushUseCase, trackingConfigManager, applicationInfoDao, user);
   }
 

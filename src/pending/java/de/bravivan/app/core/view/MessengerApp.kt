@@ -69,7 +69,7 @@ import imagequality.ImageQualityComponentProvider
 import inapppurchase.InAppPurchaseComponent
 import inapppurchase.InAppPurchaseComponentProvider
 import javax.inject.Inject
-import legacy.LegacyAppComponent
+import app.di.AppComponent as LegacyAppComponent
 import app.di.LegacyComponentProvider
 import legaldocument2.LegalDocumentComponent
 import legaldocument2.LegalDocumentComponentProvider

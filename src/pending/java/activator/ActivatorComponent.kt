@@ -1,0 +1,7 @@
+package activator
+
+interface ActivatorComponent {
+    interface Factory {
+        fun create(): ActivatorComponent
+    }
+}

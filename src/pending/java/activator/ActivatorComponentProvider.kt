@@ -1,0 +1,5 @@
+package activator
+
+interface ActivatorComponentProvider {
+    fun getActivatorComponent(): ActivatorComponent
+}

@@ -1,0 +1,5 @@
+package calledex
+
+interface CalleDexComponentProvider {
+    fun getCalleDexComponentFactory(): CalleDexComponent.Factory
+}

@@ -1,0 +1,7 @@
+package cardupdate
+
+interface CardUpdateComponent {
+    interface Factory {
+        fun create(): CardUpdateComponent
+    }
+}

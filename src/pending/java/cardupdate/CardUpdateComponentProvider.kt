@@ -1,0 +1,5 @@
+package cardupdate
+
+interface CardUpdateComponentProvider {
+    fun getCardUpdateComponent(): CardUpdateComponent
+}

@@ -1,0 +1,5 @@
+package chats
+
+interface ChatsComponentProvider {
+    fun getChatsComponentFactory(): ChatsComponent.Factory
+}

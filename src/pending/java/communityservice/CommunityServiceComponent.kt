@@ -1,0 +1,7 @@
+package communityservice
+
+interface CommunityServiceComponent {
+    interface Factory {
+        fun create(): CommunityServiceComponent
+    }
+}

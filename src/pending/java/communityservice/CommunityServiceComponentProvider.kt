@@ -1,0 +1,5 @@
+package communityservice
+
+interface CommunityServiceComponentProvider {
+    fun getCommunityServiceComponentFactory(): CommunityServiceComponent.Factory
+}

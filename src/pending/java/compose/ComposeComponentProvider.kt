@@ -1,0 +1,5 @@
+package compose
+
+interface ComposeComponentProvider {
+    fun getComposeComponent(): ComposeComponent
+}

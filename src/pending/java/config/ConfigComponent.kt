@@ -1,0 +1,7 @@
+package config
+
+interface ConfigComponent {
+    interface Factory {
+        fun create(): ConfigComponent
+    }
+}

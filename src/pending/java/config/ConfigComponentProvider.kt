@@ -1,0 +1,5 @@
+package config
+
+interface ConfigComponentProvider {
+    fun getConfigComponent(): ConfigComponent
+}

@@ -1,0 +1,7 @@
+package contactbook
+
+interface ContactBookComponent {
+    interface Factory {
+        fun create(): ContactBookComponent
+    }
+}

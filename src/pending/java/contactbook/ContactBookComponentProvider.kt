@@ -1,0 +1,5 @@
+package contactbook
+
+interface ContactBookComponentProvider {
+    fun getContactBookComponentFactory(): ContactBookComponent.Factory
+}

@@ -1,0 +1,7 @@
+package contacts
+
+interface ContactsComponent {
+    interface Factory {
+        fun create(): ContactsComponent
+    }
+}

@@ -1,0 +1,5 @@
+package contacts
+
+interface ContactsComponentProvider {
+    fun getContactsComponent(): ContactsComponent
+}

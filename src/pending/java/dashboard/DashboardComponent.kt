@@ -1,0 +1,7 @@
+package dashboard
+
+interface DashboardComponent {
+    interface Factory {
+        fun create(): DashboardComponent
+    }
+}

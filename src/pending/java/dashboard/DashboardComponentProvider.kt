@@ -1,0 +1,5 @@
+package dashboard
+
+interface DashboardComponentProvider {
+    fun getDashboardComponent(): DashboardComponent
+}

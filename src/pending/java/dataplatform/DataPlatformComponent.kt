@@ -1,0 +1,7 @@
+package dataplatform
+
+interface DataPlatformComponent {
+    interface Factory {
+        fun create(): DataPlatformComponent
+    }
+}

@@ -1,0 +1,5 @@
+package dataplatform
+
+interface DataPlatformComponentProvider {
+    fun getDataPlatformComponent(): DataPlatformComponent
+}

@@ -1,0 +1,7 @@
+package dataplatform
+
+interface DataPlatformTrackingComponent {
+    interface Factory {
+        fun create(): DataPlatformTrackingComponent
+    }
+}

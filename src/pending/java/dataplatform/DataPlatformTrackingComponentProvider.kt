@@ -1,0 +1,5 @@
+package dataplatform
+
+interface DataPlatformTrackingComponentProvider {
+    fun getDataPlatformTrackingComponent(): DataPlatformTrackingComponent
+}

@@ -1,0 +1,7 @@
+package discountdialog
+
+import app.payment.di.DiscountDialogComponent
+
+interface DiscountDialogComponentProvider {
+    fun getDiscountDialogComponentFactory(): DiscountDialogComponent.Factory
+}

@@ -1,0 +1,7 @@
+package experiments
+
+interface ExperimentsComponent {
+    interface Factory {
+        fun create(): ExperimentsComponent
+    }
+}

@@ -1,0 +1,5 @@
+package experiments
+
+interface ExperimentsComponentProvider {
+    fun getExperimentsComponentFactory(): ExperimentsComponent.Factory
+}

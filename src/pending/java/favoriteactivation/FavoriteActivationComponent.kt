@@ -1,0 +1,7 @@
+package favoriteactivation
+
+interface FavoriteActivationComponent {
+    interface Factory {
+        fun create(): FavoriteActivationComponent
+    }
+}

@@ -1,0 +1,5 @@
+package favoriteactivation
+
+interface FavoriteActivationComponentProvider {
+    fun getFavoriteActivationComponentFactory(): FavoriteActivationComponent.Factory
+}

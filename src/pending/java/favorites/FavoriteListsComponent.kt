@@ -1,0 +1,7 @@
+package favorites
+
+interface FavoriteListsComponent {
+    interface Factory {
+        fun create(): FavoriteListsComponent
+    }
+}

@@ -1,0 +1,5 @@
+package favorites
+
+interface FavoriteListsComponentProvider {
+    fun getFavoriteListsComponent(): FavoriteListsComponent
+}

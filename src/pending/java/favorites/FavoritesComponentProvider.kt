@@ -1,0 +1,7 @@
+package favorites
+
+import favorites.di.FavoritesComponent
+
+interface FavoritesComponentProvider {
+    fun getFavoritesComponent(): FavoritesComponent
+}

@@ -1,0 +1,7 @@
+package formatting
+
+interface FormattingComponent {
+    interface Factory {
+        fun create(): FormattingComponent
+    }
+}

@@ -1,0 +1,5 @@
+package formatting
+
+interface FormattingComponentProvider {
+    fun getFormattingComponent(): FormattingComponent
+}

@@ -1,0 +1,7 @@
+package gallery
+
+interface GalleryComponent {
+    interface Factory {
+        fun create(): GalleryComponent
+    }
+}

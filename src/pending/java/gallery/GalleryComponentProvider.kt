@@ -1,0 +1,5 @@
+package gallery
+
+interface GalleryComponentProvider {
+    fun getGalleryComponentFactory(): GalleryComponent.Factory
+}

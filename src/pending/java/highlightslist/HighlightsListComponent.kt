@@ -1,0 +1,7 @@
+package highlightslist
+
+interface HighlightsListComponent {
+    interface Factory {
+        fun create(): HighlightsListComponent
+    }
+}

@@ -1,0 +1,5 @@
+package highlightslist
+
+interface HighlightsListComponentProvider {
+    fun getHighlightsListComponentFactory(): HighlightsListComponent.Factory
+}

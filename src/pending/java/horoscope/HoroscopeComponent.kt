@@ -1,0 +1,7 @@
+package horoscope
+
+interface HoroscopeComponent {
+    interface Factory {
+        fun create(): HoroscopeComponent
+    }
+}

@@ -1,0 +1,5 @@
+package horoscope
+
+interface HoroscopeComponentProvider {
+    fun getHoroscopeComponent(): HoroscopeComponent
+}

@@ -1,0 +1,7 @@
+package horoscope
+
+interface HoroscopeDetailComponent {
+    interface Factory {
+        fun create(): HoroscopeDetailComponent
+    }
+}

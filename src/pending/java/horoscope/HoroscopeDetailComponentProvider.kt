@@ -1,0 +1,5 @@
+package horoscope
+
+interface HoroscopeDetailComponentProvider {
+    fun getHoroscopeDetailComponent(): HoroscopeDetailComponent
+}

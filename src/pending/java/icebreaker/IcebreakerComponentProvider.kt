@@ -1,0 +1,5 @@
+package icebreaker
+
+interface IcebreakerComponentProvider {
+    fun getIcebreakerComponentFactory(): IcebreakerComponent.Factory
+}

@@ -1,0 +1,7 @@
+package imagequality
+
+interface ImageQualityComponent {
+    interface Factory {
+        fun create(): ImageQualityComponent
+    }
+}

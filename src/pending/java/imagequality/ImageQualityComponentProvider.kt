@@ -1,0 +1,5 @@
+package imagequality
+
+interface ImageQualityComponentProvider {
+    fun getImageQualityComponent(): ImageQualityComponent
+}

@@ -1,0 +1,5 @@
+package inapppurchase
+
+interface InAppPurchaseComponentProvider {
+    fun getInAppPurchaseComponent(): InAppPurchaseComponent
+}

@@ -1,0 +1,7 @@
+package locale
+
+interface LocaleComponent {
+    interface Factory {
+        fun create(): LocaleComponent
+    }
+}

@@ -1,0 +1,5 @@
+package locale
+
+interface LocaleComponentProvider {
+    fun getLocaleComponent(): LocaleComponent
+}

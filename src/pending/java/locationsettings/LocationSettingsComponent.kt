@@ -1,0 +1,7 @@
+package locationsettings
+
+interface LocationSettingsComponent {
+    interface Factory {
+        fun create(): LocationSettingsComponent
+    }
+}

@@ -1,0 +1,7 @@
+package marketplace
+
+interface MarketplaceComponent {
+    interface Factory {
+        fun create(): MarketplaceComponent
+    }
+}

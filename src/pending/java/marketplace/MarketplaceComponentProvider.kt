@@ -1,0 +1,5 @@
+package marketplace
+
+interface MarketplaceComponentProvider {
+    fun getMarketplaceComponent(): MarketplaceComponent
+}

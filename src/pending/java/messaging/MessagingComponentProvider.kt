@@ -1,0 +1,5 @@
+package messaging
+
+interface MessagingComponentProvider {
+    fun getMessagingComponent(): MessagingComponent
+}

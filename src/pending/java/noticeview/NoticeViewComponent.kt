@@ -1,0 +1,7 @@
+package noticeview
+
+interface NoticeViewComponent {
+    interface Factory {
+        fun create(): NoticeViewComponent
+    }
+}

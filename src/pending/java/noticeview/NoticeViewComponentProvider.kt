@@ -1,0 +1,5 @@
+package noticeview
+
+interface NoticeViewComponentProvider {
+    fun getNoticeViewComponent(): NoticeViewComponent
+}

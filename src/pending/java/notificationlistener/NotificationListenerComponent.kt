@@ -1,0 +1,7 @@
+package notificationlistener
+
+interface NotificationListenerComponent {
+    interface Factory {
+        fun create(): NotificationListenerComponent
+    }
+}

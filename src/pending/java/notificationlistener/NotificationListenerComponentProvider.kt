@@ -1,0 +1,5 @@
+package notificationlistener
+
+interface NotificationListenerComponentProvider {
+    fun getNotificationListenerComponent(): NotificationListenerComponent
+}

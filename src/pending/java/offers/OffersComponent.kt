@@ -1,0 +1,7 @@
+package offers
+
+interface OffersComponent {
+    interface Factory {
+        fun create(): OffersComponent
+    }
+}

@@ -1,0 +1,5 @@
+package offers
+
+interface OffersComponentProvider {
+    fun getOffersComponentFactory(): OffersComponent.Factory
+}

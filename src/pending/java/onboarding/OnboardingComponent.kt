@@ -1,0 +1,7 @@
+package onboarding
+
+interface OnboardingComponent {
+    interface Factory {
+        fun create(): OnboardingComponent
+    }
+}

@@ -1,0 +1,5 @@
+package onboarding
+
+interface OnboardingComponentProvider {
+    fun getOnboardingComponent(): OnboardingComponent
+}

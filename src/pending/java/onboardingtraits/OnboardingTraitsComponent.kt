@@ -1,0 +1,7 @@
+package onboardingtraits
+
+interface OnboardingTraitsComponent {
+    interface Factory {
+        fun create(): OnboardingTraitsComponent
+    }
+}

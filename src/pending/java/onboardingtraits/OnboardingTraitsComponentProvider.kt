@@ -1,0 +1,5 @@
+package onboardingtraits
+
+interface OnboardingTraitsComponentProvider {
+    fun getOnboardingTraitsComponent(): OnboardingTraitsComponent
+}

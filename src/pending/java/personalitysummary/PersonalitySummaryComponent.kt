@@ -1,0 +1,7 @@
+package personalitysummary
+
+interface PersonalitySummaryComponent {
+    interface Factory {
+        fun create(): PersonalitySummaryComponent
+    }
+}

@@ -1,0 +1,5 @@
+package personalitysummary
+
+interface PersonalitySummaryComponentProvider {
+    fun getPersonalitySummaryComponent(): PersonalitySummaryComponent
+}

@@ -1,0 +1,7 @@
+package photoupload
+
+interface PhotoUploadComponent {
+    interface Factory {
+        fun create(): PhotoUploadComponent
+    }
+}

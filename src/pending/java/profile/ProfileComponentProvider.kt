@@ -1,0 +1,5 @@
+package profile
+
+interface ProfileComponentProvider {
+    fun getProfileComponent(): ProfileComponent
+}

@@ -1,0 +1,7 @@
+package profileattributes
+
+interface ProfileAttributesComponent {
+    interface Factory {
+        fun create(): ProfileAttributesComponent
+    }
+}

@@ -1,0 +1,5 @@
+package profileattributes
+
+interface ProfileAttributesComponentProvider {
+    fun getProfileAttributesComponent(): ProfileAttributesComponent
+}

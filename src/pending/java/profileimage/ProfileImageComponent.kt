@@ -1,0 +1,7 @@
+package profileimage
+
+interface ProfileImageComponent {
+    interface Factory {
+        fun create(): ProfileImageComponent
+    }
+}

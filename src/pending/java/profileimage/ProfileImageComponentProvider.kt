@@ -1,0 +1,5 @@
+package profileimage
+
+interface ProfileImageComponentProvider {
+    fun getProfileImageComponent(): ProfileImageComponent
+}

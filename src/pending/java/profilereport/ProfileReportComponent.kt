@@ -1,0 +1,7 @@
+package profilereport
+
+interface ProfileReportComponent {
+    interface Factory {
+        fun create(): ProfileReportComponent
+    }
+}

@@ -1,0 +1,5 @@
+package profilereport
+
+interface ProfileReportComponentProvider {
+    fun getProfileReportComponent(): ProfileReportComponent
+}

@@ -1,0 +1,7 @@
+package profilesettings
+
+interface ProfileSettingsComponent {
+    interface Factory {
+        fun create(): ProfileSettingsComponent
+    }
+}

@@ -1,0 +1,5 @@
+package quatevel
+
+interface QuateVelComponentProvider {
+    fun getQuateVelComponent(): QuateVelComponent
+}

@@ -1,0 +1,7 @@
+package questionnaire
+
+interface QuestionnaireComponent {
+    interface Factory {
+        fun create(): QuestionnaireComponent
+    }
+}

@@ -1,0 +1,5 @@
+package questionnaire
+
+interface QuestionnaireComponentProvider {
+    fun getQuestionnaireComponent(): QuestionnaireComponent
+}

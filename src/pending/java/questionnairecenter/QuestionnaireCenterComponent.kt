@@ -1,0 +1,7 @@
+package questionnairecenter
+
+interface QuestionnaireCenterComponent {
+    interface Factory {
+        fun create(): QuestionnaireCenterComponent
+    }
+}

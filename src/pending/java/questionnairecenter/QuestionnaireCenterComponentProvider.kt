@@ -1,0 +1,5 @@
+package questionnairecenter
+
+interface QuestionnaireCenterComponentProvider {
+    fun getQuestionnaireCenterComponent(): QuestionnaireCenterComponent
+}

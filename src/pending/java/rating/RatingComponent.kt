@@ -1,0 +1,7 @@
+package rating
+
+interface RatingComponent {
+    interface Factory {
+        fun create(): RatingComponent
+    }
+}

@@ -1,0 +1,5 @@
+package rating
+
+interface RatingComponentProvider {
+    fun getRatingComponent(): RatingComponent
+}

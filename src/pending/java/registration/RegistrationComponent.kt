@@ -1,0 +1,7 @@
+package registration
+
+interface RegistrationComponent {
+    interface Factory {
+        fun create(): RegistrationComponent
+    }
+}

@@ -1,0 +1,5 @@
+package registration
+
+interface RegistrationComponentProvider {
+    fun getRegistrationComponent(): RegistrationComponent
+}

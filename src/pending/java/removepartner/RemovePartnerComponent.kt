@@ -1,0 +1,7 @@
+package removepartner
+
+interface RemovePartnerComponent {
+    interface Factory {
+        fun create(): RemovePartnerComponent
+    }
+}

@@ -1,0 +1,5 @@
+package removepartner
+
+interface RemovePartnerComponentProvider {
+    fun getRemovePartnerComponentFactory(): RemovePartnerComponent.Factory
+}

@@ -1,0 +1,7 @@
+package renlelor
+
+interface RenleLorComponent {
+    interface Factory {
+        fun create(): RenleLorComponent
+    }
+}

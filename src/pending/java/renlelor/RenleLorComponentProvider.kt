@@ -1,0 +1,5 @@
+package renlelor
+
+interface RenleLorComponentProvider {
+    fun getRenleLorComponent(): RenleLorComponent
+}

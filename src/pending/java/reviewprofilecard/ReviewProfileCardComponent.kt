@@ -1,0 +1,7 @@
+package reviewprofilecard
+
+interface ReviewProfileCardComponent {
+    interface Factory {
+        fun create(): ReviewProfileCardComponent
+    }
+}

@@ -1,0 +1,5 @@
+package reviewprofilecard
+
+interface ReviewProfileCardComponentProvider {
+    fun getReviewProfileCardComponent(): ReviewProfileCardComponent
+}

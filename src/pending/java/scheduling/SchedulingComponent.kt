@@ -1,0 +1,7 @@
+package scheduling
+
+interface SchedulingComponent {
+    interface Factory {
+        fun create(): SchedulingComponent
+    }
+}

@@ -1,0 +1,5 @@
+package scheduling
+
+interface SchedulingComponentProvider {
+    fun getSchedulingComponent(): SchedulingComponent
+}

@@ -1,0 +1,7 @@
+package screenratio
+
+interface ScreenRatioComponent {
+    interface Factory {
+        fun create(): ScreenRatioComponent
+    }
+}

@@ -1,0 +1,5 @@
+package screenratio
+
+interface ScreenRatioComponentProvider {
+    fun getScreenRatioComponent(): ScreenRatioComponent
+}

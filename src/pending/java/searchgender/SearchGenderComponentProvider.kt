@@ -1,0 +1,5 @@
+package searchgender
+
+interface SearchGenderComponentProvider {
+    fun getSearchGenderComponentFactory(): SearchGenderComponent.Factory
+}

@@ -1,0 +1,7 @@
+package searchidealmatch
+
+interface SearchIdealMatchComponent {
+    interface Factory {
+        fun create(): SearchIdealMatchComponent
+    }
+}

@@ -1,0 +1,5 @@
+package searchidealmatch
+
+interface SearchIdealMatchComponentProvider {
+    fun getSearchIdealMatchComponent(): SearchIdealMatchComponent
+}

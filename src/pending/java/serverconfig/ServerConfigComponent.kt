@@ -1,0 +1,7 @@
+package serverconfig
+
+interface ServerConfigComponent {
+    interface Factory {
+        fun create(): ServerConfigComponent
+    }
+}

@@ -1,0 +1,5 @@
+package serverconfig
+
+interface ServerConfigComponentProvider {
+    fun getServerConfigComponent(): ServerConfigComponent
+}

@@ -1,0 +1,7 @@
+package serverconfig
+
+interface ServerConfigUpdateComponent {
+    interface Factory {
+        fun create(): ServerConfigUpdateComponent
+    }
+}

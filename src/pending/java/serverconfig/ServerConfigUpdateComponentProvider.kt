@@ -1,0 +1,5 @@
+package serverconfig
+
+interface ServerConfigUpdateComponentProvider {
+    fun getServerConfigUpdateComponent(): ServerConfigUpdateComponent
+}

@@ -1,0 +1,7 @@
+package soldafen
+
+interface SoldaFenComponent {
+    interface Factory {
+        fun create(): SoldaFenComponent
+    }
+}

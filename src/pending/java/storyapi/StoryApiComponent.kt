@@ -1,0 +1,7 @@
+package storyapi
+
+interface StoryApiComponent {
+    interface Factory {
+        fun create(): StoryApiComponent
+    }
+}

@@ -1,0 +1,5 @@
+package storyapi
+
+interface StoryApiComponentProvider {
+    fun getStoryApiComponent(): StoryApiComponent
+}

@@ -1,0 +1,7 @@
+package storyteller
+
+interface StorytellerComponent {
+    interface Factory {
+        fun create(): StorytellerComponent
+    }
+}

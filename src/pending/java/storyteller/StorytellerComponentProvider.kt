@@ -1,0 +1,5 @@
+package storyteller
+
+interface StorytellerComponentProvider {
+    fun getStorytellerComponent(): StorytellerComponent
+}

@@ -1,0 +1,7 @@
+package subscription
+
+interface SubscriptionComponent {
+    interface Factory {
+        fun create(): SubscriptionComponent
+    }
+}

@@ -1,0 +1,5 @@
+package subscription
+
+interface SubscriptionComponentProvider {
+    fun getSubscriptionComponent(): SubscriptionComponent
+}

@@ -1,0 +1,171 @@
+package tracking.favoritelist
+
+import activator.ActivatorComponent
+import app.appupdate2.ForceUpdateComponent
+import app.di.AppComponent as LegacyAppComponent
+import app.messaging.sheet.MessagingBottomSheetComponent
+import app.messenger.bootstrap.ActivityInjector
+import app.notificationsettings.NotificationSettingsComponent
+import app.payment.di.DiscountDialogComponent
+import app.searchsettings.di.SearchSettingsComponent
+import calledex.CalleDexComponent
+import cardupdate.CardUpdateComponent
+import chats.ChatsComponent
+import communityservice.CommunityServiceComponent
+import config.ConfigComponent
+import contactbook.ContactBookComponent
+import contacts.ContactsComponent
+import dashboard.DashboardComponent
+import dataplatform.DataPlatformComponent
+import dataplatform.DataPlatformTrackingComponent
+import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.imageloading.domain.ImageRequestCreatorFactory
+import experiments.ExperimentsComponent
+import favoriteactivation.FavoriteActivationComponent
+import favorites.FavoriteListsComponent
+import favorites.di.FavoritesComponent
+import formatting.FormattingComponent
+import gallery.GalleryComponent
+import highlightslist.HighlightsListComponent
+import horoscope.HoroscopeComponent
+import horoscope.HoroscopeDetailComponent
+import icebreaker.IcebreakerComponent
+import imagequality.ImageQualityComponent
+import inapppurchase.InAppPurchaseComponent
+import legaldocument2.LegalDocumentComponent
+import lifestyle.highlights.di.ValvoNoComponent
+import locale.LocaleComponent
+import locationsettings.LocationSettingsComponent
+import marketplace.MarketplaceComponent
+import matches.MatchesComponent
+import messaging.MessagingComponent
+import noticeview.NoticeViewComponent
+import notificationlistener.NotificationListenerComponent
+import offers.OffersComponent
+import onboarding.OnboardingComponent
+import onboardingtraits.OnboardingTraitsComponent
+import paywall.PaywallComponent
+import paywall.PaywallScreenComponent
+import paywall.countdown.CountdownComponent
+import personalitysummary.PersonalitySummaryComponent
+import photoupload.PhotoUploadComponent
+import profile.ProfileComponent
+import profileattributes.ProfileAttributesComponent
+import profileimage.ProfileImageComponent
+import profilereport.ProfileReportComponent
+import profilesettings.ProfileSettingsComponent
+import quatevel.QuateVelComponent
+import questionnaire.QuestionnaireComponent
+import questionnairecenter.QuestionnaireCenterComponent
+import rating.RatingComponent
+import registration.RegistrationComponent
+import removepartner.RemovePartnerComponent
+import renlelor.RenleLorComponent
+import reviewprofilecard.ReviewProfileCardComponent
+import scheduling.SchedulingComponent
+import screenratio.ScreenRatioComponent
+import searchgender.SearchGenderComponent
+import searchidealmatch.SearchIdealMatchComponent
+import searchsettings.CountrySettingsComponent
+import serverconfig.ServerConfigComponent
+import serverconfig.ServerConfigUpdateComponent
+import soldafen.SoldaFenComponent
+import storyapi.StoryApiComponent
+import storyteller.StorytellerComponent
+import subscription.SubscriptionComponent
+import welcomedialog.WelcomeDialogComponent
+import widget.WidgetComponent
+
+// The application-scope graph MessengerApp builds in onCreate; AppComponentFactory implements it.
+interface AppComponent {
+    fun inject(messengerApp: MessengerApp)
+
+    fun legacyComponentFactory(): LegacyAppComponent.AppComponentFactory
+
+    fun activityInjectorFactory(): ActivityInjector.ActivityInjectorFactory
+
+    fun locationSettingsComponentFactory(): LocationSettingsComponent.Factory
+    fun contactsComponentFactory(): ContactsComponent.Factory
+    fun storyApiComponentFactory(): StoryApiComponent.Factory
+    fun subscriptionComponentFactory(): SubscriptionComponent.Factory
+    fun calleDexComponentFactory(): CalleDexComponent.Factory
+    fun favoriteActivationComponentFactory(): FavoriteActivationComponent.Factory
+    fun onboardingTraitsComponentFactory(): OnboardingTraitsComponent.Factory
+    fun contactBookComponentFactory(): ContactBookComponent.Factory
+    fun profileComponentFactory(): ProfileComponent.Factory
+    fun highlightsListComponentFactory(): HighlightsListComponent.Factory
+    fun experimentsComponentFactory(): ExperimentsComponent.Factory
+    fun imageQualityComponentFactory(): ImageQualityComponent.Factory
+    fun screenRatioComponentFactory(): ScreenRatioComponent.Factory
+    fun soldaFenComponentFactory(): SoldaFenComponent.Factory
+    fun valvoNoComponentFactory(): ValvoNoComponentFactory
+    fun offersComponentFactory(): OffersComponent.Factory
+    fun configComponentFactory(): ConfigComponent.Factory
+    fun notificationListenerComponentFactory(): NotificationListenerComponent.Factory
+    fun profileReportComponentFactory(): ProfileReportComponent.Factory
+    fun horoscopeComponentFactory(): HoroscopeComponent.Factory
+    fun messagingComponentFactory(): MessagingComponent.Factory
+    fun paywallScreenComponentFactory(): PaywallScreenComponent.Factory
+    fun favoriteListsComponentFactory(): FavoriteListsComponent.Factory
+    fun questionnaireCenterComponentFactory(): QuestionnaireCenterComponent.Factory
+    fun paywallComponentFactory(): PaywallComponent.Factory
+    fun activatorComponentFactory(): ActivatorComponent.Factory
+    fun registrationComponentFactory(): RegistrationComponent.Factory
+    fun serverConfigComponentFactory(): ServerConfigComponent.Factory
+    fun storytellerComponentFactory(): StorytellerComponent.Factory
+    fun profileImageComponentFactory(): ProfileImageComponent.Factory
+    fun legalDocumentComponentFactory(): LegalDocumentComponent.Factory
+    fun welcomeDialogComponentFactory(): WelcomeDialogComponent.Factory
+    fun communityServiceComponentFactory(): CommunityServiceComponent.Factory
+    fun countdownComponentFactory(): CountdownComponent.Factory
+    fun messagingBottomSheetComponentFactory(): MessagingBottomSheetComponent.Factory
+    fun galleryComponentFactory(): GalleryComponent.Factory
+    fun favoritesComponentFactory(): FavoritesComponentFactory
+    fun dashboardComponentFactory(): DashboardComponent.Factory
+    fun dataPlatformComponentFactory(): DataPlatformComponent.Factory
+    fun icebreakerComponentFactory(): IcebreakerComponent.Factory
+    fun profileSettingsComponentFactory(): ProfileSettingsComponent.Factory
+    fun marketplaceComponentFactory(): MarketplaceComponent.Factory
+    fun inAppPurchaseComponentFactory(): InAppPurchaseComponent.Factory
+    fun schedulingComponentFactory(): SchedulingComponent.Factory
+    fun chatsComponentFactory(): ChatsComponent.Factory
+    fun widgetComponentFactory(): WidgetComponent.Factory
+    fun formattingComponentFactory(): FormattingComponent.Factory
+    fun cardUpdateComponentFactory(): CardUpdateComponent.Factory
+    fun profileAttributesComponentFactory(): ProfileAttributesComponent.Factory
+    fun discountDialogComponentFactory(): DiscountDialogComponent.Factory
+    fun searchSettingsComponentFactory(): SearchSettingsComponent.SearchSettingsComponentFactory
+    fun notificationSettingsComponentFactory(): NotificationSettingsComponentFactory
+    fun searchIdealMatchComponentFactory(): SearchIdealMatchComponent.Factory
+    fun localeComponentFactory(): LocaleComponent.Factory
+    fun imageRequestCreatorFactory(): ImageRequestCreatorFactory
+    fun personalitySummaryComponentFactory(): PersonalitySummaryComponent.Factory
+    fun quateVelComponentFactory(): QuateVelComponent.Factory
+    fun noticeViewComponentFactory(): NoticeViewComponent.Factory
+    fun questionnaireComponentFactory(): QuestionnaireComponent.Factory
+    fun photoUploadComponentFactory(): PhotoUploadComponent.Factory
+    fun forceUpdateComponentFactory(): ForceUpdateComponent.Factory
+    fun horoscopeDetailComponentFactory(): HoroscopeDetailComponent.Factory
+    fun removePartnerComponentFactory(): RemovePartnerComponent.Factory
+    fun serverConfigUpdateComponentFactory(): ServerConfigUpdateComponent.Factory
+    fun searchGenderComponentFactory(): SearchGenderComponent.Factory
+    fun renleLorComponentFactory(): RenleLorComponent.Factory
+    fun ratingComponentFactory(): RatingComponent.Factory
+    fun reviewProfileCardComponentFactory(): ReviewProfileCardComponent.Factory
+    fun matchesComponent(): MatchesComponent
+    fun onboardingComponentFactory(): OnboardingComponent.Factory
+    fun dataPlatformTrackingComponentFactory(): DataPlatformTrackingComponent.Factory
+    fun countrySettingsComponentFactory(): CountrySettingsComponent.Factory
+
+    interface ValvoNoComponentFactory {
+        fun create(): ValvoNoComponent
+    }
+
+    interface FavoritesComponentFactory {
+        fun create(): FavoritesComponent
+    }
+
+    interface NotificationSettingsComponentFactory {
+        fun create(): NotificationSettingsComponent
+    }
+}

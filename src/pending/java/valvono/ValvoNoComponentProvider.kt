@@ -1,0 +1,7 @@
+package valvono
+
+import lifestyle.highlights.di.ValvoNoComponent
+
+interface ValvoNoComponentProvider {
+    fun getValvoNoComponent(): ValvoNoComponent
+}

@@ -1,0 +1,7 @@
+package welcomedialog
+
+interface WelcomeDialogComponent {
+    interface Factory {
+        fun create(): WelcomeDialogComponent
+    }
+}

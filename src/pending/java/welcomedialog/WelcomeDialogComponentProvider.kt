@@ -1,0 +1,5 @@
+package welcomedialog
+
+interface WelcomeDialogComponentProvider {
+    fun getWelcomeDialogComponent(): WelcomeDialogComponent
+}

@@ -1,0 +1,7 @@
+package widget
+
+interface WidgetComponent {
+    interface Factory {
+        fun create(): WidgetComponent
+    }
+}

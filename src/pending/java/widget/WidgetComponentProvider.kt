@@ -1,0 +1,5 @@
+package widget
+
+interface WidgetComponentProvider {
+    fun getWidgetComponent(): WidgetComponent
+}
