@@ -15,7 +15,7 @@ class TypeKeyedMap {
         return values.getOrDefault(kClass, null)
     }
 
-    operator fun set(kClass: KClass<*>, value: Any?) {
+    fun put(kClass: KClass<*>, value: Any?) {
         values[kClass] = value
     }
 }

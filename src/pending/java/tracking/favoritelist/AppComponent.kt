@@ -53,7 +53,7 @@ import profile.ProfileComponent
 import profileattributes.ProfileAttributesComponent
 import profileimage.ProfileImageComponent
 import profilereport.ProfileReportComponent
-import profilesettings.ProfileSettingsComponent
+import profilesettings.ProfileSettingsFragmentComponent as ProfileSettingsComponent
 import quatevel.QuateVelComponent
 import questionnaire.QuestionnaireComponent
 import questionnairecenter.QuestionnaireCenterComponent

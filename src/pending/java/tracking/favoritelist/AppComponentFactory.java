@@ -1,13 +1,17 @@
 package tracking.favoritelist;
 
 import activator.ActivatorComponent;
+import app.bootstrap2.SplashActivityInjector;
 import app.lifecycle2.ApplicationLifecycleListener;
+import app.messenger.bootstrap.ActivityBootstrapNavigatorFactory;
+import app.messenger.bootstrap.ActivityInjector;
 import app.lifecycle2.ApplicationLifecycleObserver;
 import app.messenger.bootstrap.ApplicationBootstrapService;
 import app.messenger.bootstrap.BaseApplicationInfoDaoFactory;
 import app.messenger.bootstrap.BaseApplicationInfoMapperModule;
 import app.messenger.bootstrap.ProfileDependenciesFactory;
 import app.singleton2.SingletonFactory;
+import de.bravivan.messenger.splash.SplashActivity;
 import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackSystemNotificationSettingUseCase;
 import java.util.Collections;
 import java.util.Set;
@@ -45,7 +49,6 @@ import photoupload.PhotoUploadComponent;
 import profileattributes.ProfileAttributesComponent;
 import profileimage.ProfileImageComponent;
 import profilereport.ProfileReportComponent;
-import profilesettings.ProfileSettingsComponent;
 import questionnaire.QuestionnaireComponent;
 import questionnairecenter.QuestionnaireCenterComponent;
 import rating.RatingComponent;
@@ -384,16 +387,6 @@ public final class AppComponentFactory {
   private static final class DataPlatformComponentImpl implements DataPlatformComponent {
   }
 
-  private static final class ProfileSettingsComponentFactory implements ProfileSettingsComponent.Factory {
-    @Override
-    public ProfileSettingsComponent create() {
-      return new ProfileSettingsComponentImpl();
-    }
-  }
-
-  private static final class ProfileSettingsComponentImpl implements ProfileSettingsComponent {
-  }
-
   private static final class MarketplaceComponentFactory implements MarketplaceComponent.Factory {
     @Override
     public MarketplaceComponent create() {
@@ -605,6 +598,36 @@ public final class AppComponentFactory {
   private static final class CountrySettingsComponentImpl implements CountrySettingsComponent {
   }
 
+  private static final class ActivityInjectorFactory implements ActivityInjector.ActivityInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivityInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityInjector create() {
+      return new ActivityInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ActivityInjectorImpl implements ActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivityInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      SplashActivityInjector.injectSplashRouter(activity, appComponentImpl.splashViewModelFactory2());
+      SplashActivityInjector.injectSplashTracker(activity, new ActivityBootstrapNavigatorFactory(appComponentImpl.trackingOptInBlockerIntentFactory(), appComponentImpl.loginIntentFactory()));
+      SplashActivityInjector.injectSplashNavigator(activity, appComponentImpl.appInstallerService());
+      SplashActivityInjector.injectSplashLogger(activity, appComponentImpl.appRatingLauncher());
+      SplashActivityInjector.injectPushTracker(activity, appComponentImpl.trackPushNotificationUseCase());
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -617,6 +640,11 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public ActivityInjector.ActivityInjectorFactory activityInjectorFactory() {
+      return new ActivityInjectorFactory(appComponentImpl);
     }
 
     @Override
@@ -762,11 +790,6 @@ public final class AppComponentFactory {
     @Override
     public DataPlatformComponent.Factory dataPlatformComponentFactory() {
       return new DataPlatformComponentFactory();
-    }
-
-    @Override
-    public ProfileSettingsComponent.Factory profileSettingsComponentFactory() {
-      return new ProfileSettingsComponentFactory();
     }
 
     @Override

@@ -118,7 +118,7 @@ import profileimage.ProfileImageComponent
 import profileimage.ProfileImageComponentProvider
 import profilereport.ProfileReportComponent
 import profilereport.ProfileReportComponentProvider
-import profilesettings.ProfileSettingsComponent
+import profilesettings.ProfileSettingsFragmentComponent as ProfileSettingsComponent
 import profilesettings.ProfileSettingsComponentProvider
 import quatevel.QuateVelComponent
 import quatevel.QuateVelComponentProvider

@@ -1,7 +1,0 @@
-package profilesettings
-
-interface ProfileSettingsComponent {
-    interface Factory {
-        fun create(): ProfileSettingsComponent
-    }
-}
