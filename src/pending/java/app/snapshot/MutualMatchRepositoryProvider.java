@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import app.brivetro.data.MutualMatchRemoteDataSource;
+import app.brivetro.data.BriveTroRemoteDataSource;
 
 import dagger.internal.Factory;
 
@@ -11,19 +11,19 @@ import match.storage.PartnerSuggestionCache;
  * and a PartnerSuggestionCache.
  */
 public final class MutualMatchRepositoryProvider implements Factory<BriveTroRepositoryImpl> {
-  private final javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider;
+  private final javax.inject.Provider<BriveTroRemoteDataSource> remoteDataSourceProvider;
 
   private final javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider;
 
   public MutualMatchRepositoryProvider(
-      javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<BriveTroRemoteDataSource> remoteDataSourceProvider,
       javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
   public static MutualMatchRepositoryProvider create(
-      javax.inject.Provider<MutualMatchRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<BriveTroRemoteDataSource> remoteDataSourceProvider,
       javax.inject.Provider<PartnerSuggestionCache> localDataSourceProvider) {
     return new MutualMatchRepositoryProvider(remoteDataSourceProvider, localDataSourceProvider);
   }
@@ -31,7 +31,7 @@ public final class MutualMatchRepositoryProvider implements Factory<BriveTroRepo
   /**
    * The remote source comes first and the cache second, matching the constructor.
    */
-  public static BriveTroRepositoryImpl newInstance(MutualMatchRemoteDataSource remote,
+  public static BriveTroRepositoryImpl newInstance(BriveTroRemoteDataSource remote,
       PartnerSuggestionCache local) {
     return new BriveTroRepositoryImpl(remote, local);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MutualMatchesApiFactory implements Factory<MutualMatchRemoteDataSource> {
+public final class MutualMatchesApiFactory implements Factory<MutualMatchRemoteSource> {
   private final Provider<MutualMatchesApi> provider;
 
   public MutualMatchesApiFactory(Provider<MutualMatchesApi> provider) {
@@ -20,15 +20,15 @@ public final class MutualMatchesApiFactory implements Factory<MutualMatchRemoteD
   /**
    * Static, so the data source can be built directly from a MutualMatchesApi.
    */
-  public static MutualMatchRemoteDataSource provideInstance(MutualMatchesApi api) {
-    return new MutualMatchRemoteDataSource(api);
+  public static MutualMatchRemoteSource provideInstance(MutualMatchesApi api) {
+    return new MutualMatchRemoteSource(api);
   }
 
   /**
    * Queries the provider and builds a new MutualMatchRemoteDataSource on every call.
    */
   @Override
-  public MutualMatchRemoteDataSource get() {
+  public MutualMatchRemoteSource get() {
     return provideInstance(provider.get());
   }
 }

@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.snapshot.SnapshotListRepository
+import app.snapshot.SnapshotListRepositoryImpl as SnapshotListRepository
 import app.util.safeSubList
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.brivetro.list.data.model.SnapshotListResponseWrapper

@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.snapshot.SnapshotListRepository
+import app.snapshot.SnapshotListRepositoryImpl as SnapshotListRepository
 import network.result.ApiResult
 
 class GetSortedChiffresFromSnapshotUseCase(

@@ -1,0 +1,3 @@
+package de.bravivan.contract.brivetro.domain.model
+
+data class Preview(val title: String?, val text: String?)

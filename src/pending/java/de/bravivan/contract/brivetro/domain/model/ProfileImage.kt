@@ -1,0 +1,3 @@
+package de.bravivan.contract.brivetro.domain.model
+
+data class ProfileImage(val imageUrl: String, val backgroundId: Int)
