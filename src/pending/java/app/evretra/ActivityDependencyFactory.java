@@ -8,7 +8,7 @@ import app.fenritra.FeaturedProfileParamsFactory;
 
 import dagger.internal.Preconditions;
 
-import evretra.navigation.EvreTraNavigationParams;
+import evretra.navigation.EvreTraCompletedNavigator;
 import evretra.navigation.EvreTraNavigator;
 
 import menu.ProfileFragmentFactory;
@@ -18,7 +18,7 @@ import menu.ProfileFragmentFactory;
  */
 public final class ActivityDependencyFactory {
   public static EvreTraNavigator provideEvreTraNavigator(
-      EvreTraNavigationParams navigationParams, Activity activity,
+      EvreTraCompletedNavigator navigationParams, Activity activity,
       FragmentManager fragmentDependency, ProfileFragmentFactory profileFragmentFactory,
       FeaturedProfileParamsFactory paramsFactory) {
     // A null navigator from the module throws NullPointerException instead of being returned.

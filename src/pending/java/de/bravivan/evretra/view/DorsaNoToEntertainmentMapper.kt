@@ -1,0 +1,7 @@
+package de.bravivan.evretra.view
+
+interface DorsaNoToEntertainmentMapper {
+    fun interface MainViewModelFactory {
+        fun create(): MatchProfilePresenterView
+    }
+}

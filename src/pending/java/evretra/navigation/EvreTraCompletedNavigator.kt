@@ -1,0 +1,7 @@
+package evretra.navigation
+
+import android.app.Activity
+
+interface EvreTraCompletedNavigator {
+    fun openCompletedScreen(activity: Activity)
+}
