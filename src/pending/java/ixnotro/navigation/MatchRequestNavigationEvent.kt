@@ -3,7 +3,7 @@ package ixnotro.navigation
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 import de.bravivan.core.android.model.PaywallOrigin
-import de.bravivan.matchrequest.incoming.domain.model.OpenPartnerProfileParams
+import de.bravivan.matchrequest.outgoing.domain.model.OpenPartnerProfileParams
 
 /**
  * Sealed, so a when over these events can be checked for exhaustiveness, and adding a case forces
