@@ -1,0 +1,5 @@
+package cydevel.di
+
+internal interface ComponentProvider {
+    fun component(): CydeVelInjector
+}

@@ -1,0 +1,5 @@
+package de.bravivan.cydevel.domain
+
+fun interface RandomCelebrationTextGenerator {
+    fun generate(): String
+}
