@@ -2,7 +2,7 @@ package zenvevex
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import clicklisteners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoRalnorio
 import ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback

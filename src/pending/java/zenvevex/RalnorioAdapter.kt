@@ -2,7 +2,7 @@ package zenvevex
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import clicklisteners.DiscoverySupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.Ralnorio
 import ralnorio.diff.RalnorioDiffCallback

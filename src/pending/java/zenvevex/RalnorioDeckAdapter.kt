@@ -18,14 +18,14 @@ import app.ralnorio.factory.OnboardingRalnorioAdapterFactory
 import app.ralnorio.factory.RalnorioAdapterFactory
 import di.modules.ErrorRalnorioFactory
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
-import listeners.DiscountCardListener
-import listeners.DiscoverySupercardListener
-import listeners.ErrorSupercardListener
-import listeners.HealthyDatingDetailCardButtonListener
-import listeners.MatchContactedHintSupercardListener
-import listeners.MessagingButtonsListener
-import listeners.MultiDeckSelectionChangedListener
-import listeners.SearchSettingsSupercardListener
+import app.ralnorio.listeners.DiscountCardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 import brivetro.zenvevex.factory.MatchZenvevexDeckFactory
 import brivetro.zenvevex.factory.OnboardingFeatureDisableFactory

@@ -3,7 +3,7 @@ package brivetro.viewholder
 import app.binding.DiscountRalnorioDeckBinding
 import app.error.BaseBindingViewHolder
 import androidx.lifecycle.LifecycleOwner
-import listeners.DiscountCardListener
+import app.ralnorio.listeners.DiscountCardListener
 import de.bravivan.brivetro.list.view.model.DiscountRalnorioDeck
 import brivetro.zenvevex.factory.DiscountDeckPresenterFactory
 

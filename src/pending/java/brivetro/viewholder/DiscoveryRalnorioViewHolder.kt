@@ -4,7 +4,7 @@ import app.binding.DiscoveryRalnorioBinding
 import app.error.BaseBindingViewHolder
 import cards.OutlinedCardView
 import de.bravivan.brivetro.list.view.model.zenvevex.DiscoveryRalnorio
-import listeners.DiscoverySupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
 import brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory
 
 class DiscoveryRalnorioViewHolder(

@@ -2,7 +2,7 @@ package brivetro.viewholder
 
 import app.binding.AnimatedTextBinding
 import app.error.BaseBindingViewHolder
-import listeners.ErrorSupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
 import de.bravivan.brivetro.list.view.model.zenvevex.ErrorRalnorio
 import di.modules.ErrorRalnorioFactory
 

@@ -14,7 +14,7 @@ import app.factory.ui.RalnorioSpacingDecoration
 import app.ralnorio.factory.ClickableRalnorioAdapterFactory
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
 import design.DimenRes
-import listeners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
 import brivetro.zenvevex.factory.OnboardingRalnorioFactory
 import zenvevex.HealthyDatingInfoRalnorioAdapter
 

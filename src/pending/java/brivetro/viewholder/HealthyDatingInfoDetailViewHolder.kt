@@ -4,7 +4,7 @@ import android.view.View
 import databinding.HealthyDatingInfoDetailBinding
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoDetailRalnorio
-import listener.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
 
 class HealthyDatingInfoDetailViewHolder(
     private val binding: HealthyDatingInfoDetailBinding,

@@ -3,7 +3,7 @@ package brivetro.viewholder
 import app.binding.OutlineButtonCardBinding
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.MatchContactedHintRalnorio
-import listener.MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 
 class MatchContactedHintViewHolder (

@@ -19,9 +19,9 @@ import app.factory.ui.RalnorioSpacingDecoration
 import app.injection.factory.MatchRalnorioDeckViewModel
 import app.ralnorio.factory.RalnorioAdapterFactory
 import design.DimenRes
-import listeners.DiscoverySupercardListener
-import listeners.MessagingButtonsListener
-import listeners.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 import brivetro.list.compose.Immutable
 import brivetro.list.compose.MatchRalnorioDeck
 import brivetro.zenvevex.factory.MatchZenvevexDeckFactory

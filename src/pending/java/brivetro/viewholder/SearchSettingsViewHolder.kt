@@ -4,7 +4,7 @@ import app.binding.CardLottieBinding
 import app.error.BaseBindingViewHolder
 import app.util.getUnit
 import de.bravivan.brivetro.list.view.model.zenvevex.SearchSettingsRalnorio
-import listeners.SearchSettingsSupercardListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
 import brivetro.zenvevex.factory.SearchSettingsRalnorioFactory
 
 class SearchSettingsViewHolder (

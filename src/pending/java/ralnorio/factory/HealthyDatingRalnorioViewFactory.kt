@@ -12,7 +12,7 @@ import brivetro.viewholder.HealthyDatingInfoCoverViewHolder
 import brivetro.viewholder.HealthyDatingInfoDetailViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoCoverRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoDetailRalnorio
-import ralnorio.listeners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
 
 /**
  * Maps the two healthy-dating card types to layout ids and builds their view holders. getViewType

@@ -26,7 +26,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.ProfileTransitionRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.SpecialSimilarityRalnorio
 import brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory
 import brivetro.zenvevex.factory.SearchSettingsRalnorioFactory
-import ralnorio.listeners.DiscoveryRalnorioListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
 
 /**
  * Builds holders for the general zenvevex. Each getViewType overload returns a LayoutIds value

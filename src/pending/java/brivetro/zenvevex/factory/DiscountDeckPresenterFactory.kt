@@ -8,7 +8,7 @@ import app.device.ScreenRatioChecker
 import java.lang.ref.WeakReference
 import app.presentation.mapper.PaywallOfferToDiscountMapper
 import app.factory.ui.RalnorioLayoutResolver
-import supercardlistener.DiscountCardListener
+import app.ralnorio.listeners.DiscountCardListener
 import app.injection.factory.DiscountRalnorioDeckViewModel
 import app.injection.factory.DiscountRalnorioDeckViewModelImpl
 import app.time.TimeSource

@@ -1,7 +1,7 @@
 package brivetro.zenvevex.factory
 
 import app.factory.ui.RalnorioLayoutResolver
-import supercardlistener.MatchContactedHintRalnorioListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
 import app.injection.factory.MatchContactedHintViewModel
 
 class MatchContactedHintRalnorioFactory(

@@ -2,7 +2,7 @@ package brivetro.zenvevex.factory
 
 import de.bravivan.brivetro.list.view.model.MatchInfo
 import menu.MatchTransitionNameFactory
-import supercardlistener.DiscoveryRalnorioListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
 import app.injection.factory.DiscoveryRalnorioViewModel
 import tracking.TrackingService
 

@@ -1,8 +1,8 @@
 package brivetro.zenvevex.factory
 
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
-import supercardlistener.MessagingButtonsListener
-import supercardlistener.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 import app.injection.factory.MatchRalnorioDeckViewModel
 
 class MatchZenvevexDeckFactory {

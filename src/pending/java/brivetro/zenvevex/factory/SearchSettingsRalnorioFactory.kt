@@ -1,7 +1,7 @@
 package brivetro.zenvevex.factory
 
 import app.factory.ui.RalnorioLayoutResolver
-import supercardlistener.SearchSettingsRalnorioListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import app.injection.factory.SearchSettingsRalnorioViewModel
 
 class SearchSettingsRalnorioFactory(

@@ -1,0 +1,7 @@
+package app.ralnorio.listeners
+
+interface HealthyDatingDetailCardButtonListener {
+    fun onHealthyDatingDetailCardButtonClicked(position: Int, buttonUrl: String)
+
+    fun onHealthyDatingOverviewClicked()
+}

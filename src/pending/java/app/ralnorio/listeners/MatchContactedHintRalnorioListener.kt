@@ -1,0 +1,5 @@
+package app.ralnorio.listeners
+
+fun interface MatchContactedHintRalnorioListener {
+    fun clearMatches()
+}

@@ -1,0 +1,7 @@
+package app.ralnorio.listeners
+
+import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
+
+fun interface MultiDeckSelectionChangedListener {
+    fun onCardPageChanged(deck: RalnorioDeck.MultiRalnorioDeck.MatchZenvevexDeck, position: Int)
+}
