@@ -1,0 +1,3 @@
+package de.bravivan.brivetro.list.view.model
+
+data class VibeCheckButtonConfiguration(val alpha: Float, val navVisible: Boolean)
