@@ -10,7 +10,7 @@ import matchrequest.onboarding2.MatchRequestOnboardingPagesFactory;
  * Dagger factory that builds a new OnboardingRepository from a MatchRequestOnboardingPagesFactory
  * on every get().
  */
-public final class OnboardingRepositoryFactory implements Factory<OnboardingRepository> {
+public final class OnboardingRepositoryFactory implements Factory<MatchRequestOnboardingUiStateFactory> {
   private final Provider<MatchRequestOnboardingPagesFactory> provider;
 
   public OnboardingRepositoryFactory(Provider<MatchRequestOnboardingPagesFactory> provider) {
@@ -22,13 +22,13 @@ public final class OnboardingRepositoryFactory implements Factory<OnboardingRepo
     return new OnboardingRepositoryFactory(provider);
   }
 
-  public static OnboardingRepository newInstance(
+  public static MatchRequestOnboardingUiStateFactory newInstance(
       MatchRequestOnboardingPagesFactory matchRequestOnboardingPagesFactory) {
-    return new OnboardingRepository(matchRequestOnboardingPagesFactory);
+    return new MatchRequestOnboardingUiStateFactory(matchRequestOnboardingPagesFactory);
   }
 
   @Override
-  public OnboardingRepository get() {
+  public MatchRequestOnboardingUiStateFactory get() {
     // The pages factory comes from the provider, so its lifetime follows that binding.
     return newInstance(provider.get());
   }

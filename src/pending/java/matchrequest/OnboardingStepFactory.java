@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * models on demand.
  */
 public final class OnboardingStepFactory {
-  private final Provider<OnboardingRepository> repositoryProvider;
+  private final Provider<MatchRequestOnboardingUiStateFactory> repositoryProvider;
 
   private final Provider<DisableOnboardingFeatureUseCase> disableFeatureUseCaseProvider;
 
   private final Provider<TrackEventUseCase> trackEventUseCaseProvider;
 
-  public OnboardingStepFactory(Provider<OnboardingRepository> repositoryProvider,
+  public OnboardingStepFactory(Provider<MatchRequestOnboardingUiStateFactory> repositoryProvider,
       Provider<DisableOnboardingFeatureUseCase> disableFeatureUseCaseProvider,
       Provider<TrackEventUseCase> trackEventUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -25,7 +25,7 @@ public final class OnboardingStepFactory {
   }
 
   public static OnboardingStepFactory create(
-      Provider<OnboardingRepository> repositoryProvider,
+      Provider<MatchRequestOnboardingUiStateFactory> repositoryProvider,
       Provider<DisableOnboardingFeatureUseCase> disableFeatureUseCaseProvider,
       Provider<TrackEventUseCase> trackEventUseCaseProvider) {
     return new OnboardingStepFactory(repositoryProvider, disableFeatureUseCaseProvider, trackEventUseCaseProvider);
@@ -35,7 +35,7 @@ public final class OnboardingStepFactory {
    * Parameter order mirrors the MatchRequestOnboardingViewModelImpl constructor: repository,
    * disable-feature use case, tracking.
    */
-  public static MatchRequestOnboardingViewModelImpl newInstance(OnboardingRepository repository,
+  public static MatchRequestOnboardingViewModelImpl newInstance(MatchRequestOnboardingUiStateFactory repository,
       DisableOnboardingFeatureUseCase disableFeatureUseCase, TrackEventUseCase trackEventUseCase) {
     return new MatchRequestOnboardingViewModelImpl(repository, disableFeatureUseCase, trackEventUseCase);
   }

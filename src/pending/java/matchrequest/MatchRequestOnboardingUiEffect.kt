@@ -1,0 +1,7 @@
+package matchrequest
+
+sealed class MatchRequestOnboardingUiEffect {
+    sealed class NavigationEffect : MatchRequestOnboardingUiEffect() {
+        data object Close : NavigationEffect()
+    }
+}
