@@ -24,8 +24,8 @@ import de.bravivan.ui.legacy.customdialog.model.DialogImage;
 
 import core.android.util.NullDefaults;
 
-import customdialog.ButtonIds;
-import customdialog.GuidanceDialogDefaults;
+import guidance.ButtonIds;
+import guidance.GuidanceDialogDefaults;
 
 /**
  * Dialog shown by the static helpers below. Its content, buttons and listeners are assembled by
