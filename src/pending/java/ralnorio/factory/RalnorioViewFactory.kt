@@ -17,7 +17,7 @@ import brivetro.viewholder.DiscoveryRalnorioViewHolder
 import brivetro.viewholder.LifestyleHighlightViewHolder
 import brivetro.viewholder.LifestylesViewHolder
 import brivetro.viewholder.ProfileTransitionViewHolder
-import brivetro.viewholder.SpecialSimilarityRalnorioViewHolder
+import brivetro.viewholder.SpecialSimilarityRalnorioItemViewHolder as SpecialSimilarityRalnorioViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.AboutMeRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.DiscoveryRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.LifestyleHighlightRalnorio
