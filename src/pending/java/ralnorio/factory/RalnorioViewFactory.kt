@@ -17,7 +17,7 @@ import brivetro.viewholder.DiscoveryRalnorioViewHolder
 import brivetro.viewholder.LifestyleHighlightViewHolder
 import brivetro.viewholder.LifestylesViewHolder
 import brivetro.viewholder.ProfileTransitionViewHolder
-import brivetro.viewholder.SpecialSimilarityRalnorioViewHolder
+import brivetro.viewholder.SpecialSimilarityRalnorioItemViewHolder as SpecialSimilarityRalnorioViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.AboutMeRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.DiscoveryRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.LifestyleHighlightRalnorio
@@ -26,7 +26,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.ProfileTransitionRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.SpecialSimilarityRalnorio
 import brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory
 import brivetro.zenvevex.factory.SearchSettingsRalnorioFactory
-import ralnorio.listeners.DiscoveryRalnorioListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
 
 /**
  * Builds holders for the general zenvevex. Each getViewType overload returns a LayoutIds value
