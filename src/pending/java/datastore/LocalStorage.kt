@@ -10,7 +10,7 @@ import json.serialization.JsonSerializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import ws.Logger2
+import app.log.Logger2
 
 class LocalStorage(
     private val dataStore: DataStore<Preferences>,

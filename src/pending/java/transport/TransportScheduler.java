@@ -3,22 +3,24 @@ package transport;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import app.event.TransportCallback;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
 
-import transport.backend.BackendEventTransformer;
-import transport.backend.BackendRegistry;
-import transport.config.JobStore;
-import transport.runtime.EventPayload;
-import transport.runtime.TransportContext;
-import transport.runtime.TransportRuntime;
-import transport.scheduling.JobScheduler;
-import transport.storage.EventStore;
+import com.google.android.datatransport.TransportScheduleCallback;
+
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Event dispatcher that persists events on a worker thread and schedules them for later
  * delivery.
  */
-public class TransportScheduler implements Transport {
+public class TransportScheduler implements Scheduler {
 
     /**
      * All instances log under the TransportRuntime class name, so messages share that logger's
@@ -28,16 +30,16 @@ public class TransportScheduler implements Transport {
 
     private final Executor executor;
     private final BackendRegistry backends;
-    private final JobStore jobStore;
+    private final WorkScheduler jobStore;
     private final EventStore eventStore;
-    private final JobScheduler jobScheduler;
+    private final SynchronizationGuard jobScheduler;
 
     public TransportScheduler(
             Executor executor,
             BackendRegistry backends,
-            JobStore jobStore,
+            WorkScheduler jobStore,
             EventStore eventStore,
-            JobScheduler jobScheduler) {
+            SynchronizationGuard jobScheduler) {
         this.executor = executor;
         this.backends = backends;
         this.jobStore = jobStore;
@@ -46,7 +48,7 @@ public class TransportScheduler implements Transport {
     }
 
     //<editor-fold desc="Private Methods">
-    private Object persistAndSchedule(TransportContext transportContext, EventPayload data) {
+    private Object persistAndSchedule(TransportContext transportContext, EventInternal data) {
         // This runs as a jobScheduler task. The event is stored before the job for its context is
         // scheduled, and that order should be kept.
         eventStore.persist(transportContext, data);
@@ -55,25 +57,25 @@ public class TransportScheduler implements Transport {
     }
 
     private void scheduleEvent(
-            TransportContext transportContext, TransportCallback callback, EventPayload event) {
+            TransportContext transportContext, TransportScheduleCallback callback, EventInternal event) {
         try {
             // This runs on the executor thread. A missing backend is reported to the callback as
             // an IllegalArgumentException rather than thrown.
-            BackendEventTransformer backend = backends.get(transportContext.getBackendName());
+            TransportBackend backend = backends.get(transportContext.getBackendName());
             if (backend == null) {
                 String message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                 logger.warning(message);
-                callback.onResult(new IllegalArgumentException(message));
+                callback.onSchedule(new IllegalArgumentException(message));
                 return;
             }
-            EventPayload eventPayload = backend.transform(event);
+            EventInternal eventPayload = backend.decorate(event);
             // The transform runs here, but persisting is handed to jobScheduler. Success is
             // reported once the job is handed off, not once the event is stored.
-            jobScheduler.execute(() -> persistAndSchedule(transportContext, eventPayload));
-            callback.onResult(null);
+            jobScheduler.runCriticalSection(() -> persistAndSchedule(transportContext, eventPayload));
+            callback.onSchedule(null);
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());
-            callback.onResult(e);
+            callback.onSchedule(e);
         }
     }
     //</editor-fold>
@@ -81,7 +83,7 @@ public class TransportScheduler implements Transport {
     //<editor-fold desc="Implemented Interfaces">
 
     @Override
-    public void send(TransportContext transportContext, EventPayload event, TransportCallback callback) {
+    public void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
         // This returns at once; the lookup, transform and callback all happen on the executor.
         executor.execute(() -> scheduleEvent(transportContext, callback, event));
     }

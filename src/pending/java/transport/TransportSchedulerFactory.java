@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import provider.TypedProvider;
 
-import transport.backend.BackendRegistry;
-import transport.config.JobStore;
-import transport.scheduling.JobScheduler;
-import transport.storage.EventStore;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * Builds TransportScheduler instances from providers. Nothing is cached, so every get() returns a
@@ -20,15 +20,15 @@ public final class TransportSchedulerFactory implements TypedProvider<TransportS
 
   private final Provider<BackendRegistry> backendsProvider;
 
-  private final Provider<JobStore> jobStoreProvider;
+  private final Provider<WorkScheduler> jobStoreProvider;
 
   private final Provider<EventStore> eventStoreProvider;
 
-  private final Provider<JobScheduler> jobSchedulerProvider;
+  private final Provider<SynchronizationGuard> jobSchedulerProvider;
 
   public TransportSchedulerFactory(Provider<Executor> executorProvider,
-      Provider<BackendRegistry> backendsProvider, Provider<JobStore> jobStoreProvider,
-      Provider<EventStore> eventStoreProvider, Provider<JobScheduler> jobSchedulerProvider) {
+      Provider<BackendRegistry> backendsProvider, Provider<WorkScheduler> jobStoreProvider,
+      Provider<EventStore> eventStoreProvider, Provider<SynchronizationGuard> jobSchedulerProvider) {
     this.executorProvider = executorProvider;
     this.backendsProvider = backendsProvider;
     this.jobStoreProvider = jobStoreProvider;
@@ -46,8 +46,8 @@ public final class TransportSchedulerFactory implements TypedProvider<TransportS
    * This only wraps the providers; none of them is called until get().
    */
   public static TransportSchedulerFactory create(Provider<Executor> executorProvider,
-      Provider<BackendRegistry> backendsProvider, Provider<JobStore> jobStoreProvider,
-      Provider<EventStore> eventStoreProvider, Provider<JobScheduler> jobSchedulerProvider) {
+      Provider<BackendRegistry> backendsProvider, Provider<WorkScheduler> jobStoreProvider,
+      Provider<EventStore> eventStoreProvider, Provider<SynchronizationGuard> jobSchedulerProvider) {
     return new TransportSchedulerFactory(executorProvider, backendsProvider, jobStoreProvider, eventStoreProvider, jobSchedulerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class TransportSchedulerFactory implements TypedProvider<TransportS
    * Builds a scheduler directly for callers that already hold every dependency.
    */
   public static TransportScheduler newInstance(Executor executor, BackendRegistry backends,
-      JobStore jobStore, EventStore eventStore, JobScheduler jobScheduler) {
+      WorkScheduler jobStore, EventStore eventStore, SynchronizationGuard jobScheduler) {
     return new TransportScheduler(executor, backends, jobStore, eventStore, jobScheduler);
   }
 }

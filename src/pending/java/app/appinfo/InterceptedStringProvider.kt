@@ -12,5 +12,5 @@ class InterceptedStringProvider(
     /**
      * The string is read and transformed on every call. No result is cached.
      */
-    override fun getText(): String = interceptor.transform(resources.getString(ResourceIdsF.appInfoText))
+    override fun getText(): String = interceptor.transform(resources.getString(ResourceIdsF.resourceId))
 }

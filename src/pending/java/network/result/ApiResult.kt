@@ -14,7 +14,7 @@ sealed class ApiResult<out SuccessT, out ErrorT> {
         /**
          * Server API error with payload entity from the server.
          */
-        data class ApiErrorWithPayload<E: Any>(
+        data class ErrorWithPayload<E: Any>(
             val errorEntity: E,
             override val statusCode: Int
         ) : Error<E>(statusCode)
@@ -22,7 +22,7 @@ sealed class ApiResult<out SuccessT, out ErrorT> {
         /**
          * Server API error without payload entity.
          */
-        data class ApiErrorWithoutPayload(
+        data class ErrorWithoutPayload(
             override val statusCode: Int
         ) : Error<Nothing>(statusCode)
 
@@ -50,8 +50,8 @@ sealed class ApiResult<out SuccessT, out ErrorT> {
             return when (this) {
                 is NetworkError -> throwable
                 is UnknownError -> throwable
-                is ApiErrorWithPayload<*> -> errorEntity as? ApiError ?: ApiError()
-                is ApiErrorWithoutPayload -> ApiError()
+                is ErrorWithPayload<*> -> errorEntity as? ApiError ?: ApiError()
+                is ErrorWithoutPayload -> ApiError()
                 is NoPayloadError -> ApiError()
             }
         }

@@ -14,8 +14,8 @@ class BasicAuthHeaderBuilder(
      * device abc encodes "abc:<password>".
      */
     val authorizationHeader: String
-        get() = "Basic ${getEncodedAuthString(deviceIdProvider.getDeviceId())}"
+        get() = "Basic ${getEncodedAuthString(deviceIdProvider.getAndroidId())}"
 
     private fun getEncodedAuthString(deviceId: String) =
-        base64Wrapper.encodeToString("$deviceId:${clientVersionConfig.getBasicAuthPassword()}")
+        base64Wrapper.encodeToString("$deviceId:${clientVersionConfig.encryptionKey}")
 }

@@ -26,9 +26,9 @@ class DefaultHeadersProvider(
         "Accept" to "application/json",
         "Accept-Language" to acceptedLanguageHeaderProvider.languageTag,
         "User-Agent" to buildUserAgent(buildConfigWrapper, systemInfoWrapper, deviceConfigurationUtil),
-        "client_version" to clientVersionConfig.getVersion(),
-        "client_id" to deviceIdProvider.getDeviceId(),
-        "app_version" to "android_${buildConfigWrapper.getTitle().replace('.', '_')}",
+        "client_version" to clientVersionConfig.version,
+        "client_id" to deviceIdProvider.getAndroidId(),
+        "app_version" to "android_${buildConfigWrapper.title.replace('.', '_')}",
         "AD-TRACKING-ID" to adIdProvider.getAdId()
     )
 
@@ -43,9 +43,9 @@ class DefaultHeadersProvider(
     ): String = StringBuilder()
         .apply {
             append("messenger/")
-            append(buildConfig.getTitle())
+            append(buildConfig.title)
             append(" (Linux; U; Android ")
-            val release = buildInfo.getAndroidVersionRelease()
+            val release = buildInfo.getRelease()
             if (release.isNotEmpty()) {
                 append(release)
             } else {
@@ -55,7 +55,7 @@ class DefaultHeadersProvider(
             // The model is added only when the codename is exactly REL. An empty model is skipped,
             // even then.
             if (buildInfo.getCodename() == "REL") {
-                val model = buildInfo.getBuildModel()
+                val model = buildInfo.getModel()
                 if (model.isNotEmpty()) {
                     append("; ")
                     append(model)
@@ -90,7 +90,7 @@ class DefaultHeadersProvider(
         if (headers["APP-INSTANCE-ID"].isNullOrBlank()) {
             // A null label is stored as an empty string, so it is asked for again on the next
             // call.
-            headers["APP-INSTANCE-ID"] = appIdProvider.getLabel() ?: ""
+            headers["APP-INSTANCE-ID"] = appIdProvider.label ?: ""
         }
         // Returns the same map instance each time, so later refreshes show up in maps handed out
         // earlier.

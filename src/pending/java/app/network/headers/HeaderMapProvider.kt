@@ -19,13 +19,13 @@ class HeaderMapProvider (
         hashMapOf(
             "Authorization" to authHeaderBuilder.getAuthorizationHeader(),
             "Accept-Language" to acceptedLanguageHeaderProvider.languageTag,
-            "client_version" to clientVersionConfig.getVersion(),
-            "client_id" to deviceIdProvider.getDeviceId(),
+            "client_version" to clientVersionConfig.version,
+            "client_id" to deviceIdProvider.getAndroidId(),
             "app_version" to getAppVersion()
         )
 
     /**
      * Dots become underscores, e.g. title 5.2.1 gives android_5_2_1.
      */
-    private fun getAppVersion(): String = "android_${buildConfigWrapper.getTitle().replace('.', '_')}"
+    private fun getAppVersion(): String = "android_${buildConfigWrapper.title.replace('.', '_')}"
 }

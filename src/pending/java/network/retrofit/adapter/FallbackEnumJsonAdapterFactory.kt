@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import de.bravivan.network.retrofit.callconversion.FallbackEnumJsonAdapter
-import fallback.Fallback
+import json.Fallback
 import java.lang.reflect.Type
 
 class FallbackEnumJsonAdapterFactory : JsonAdapter.Factory {

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import java.io.IOException
 import java.lang.reflect.Type
 
-class ResponseMapper<S, E>(
+class ResponseMapper<S : Any, E : Any>(
     private val crashManager: CrashReporter,
     private val errorConverter: Converter<ResponseBody, E>
 ) {

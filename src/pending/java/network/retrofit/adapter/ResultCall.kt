@@ -10,7 +10,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
 
-internal class ResultCall<S, E>(
+internal class ResultCall<S : Any, E : Any>(
     private val crashManager: CrashReporter,
     private val successBodyType: Type,
     private val mappingStrategy: ResponseMapper<S, E>,
@@ -38,6 +38,10 @@ internal class ResultCall<S, E>(
     override fun isExecuted(): Boolean {
         return delegateCall.isExecuted
     }
+
+    override fun isCanceled(): Boolean = delegateCall.isCanceled
+
+    override fun timeout(): okio.Timeout = delegateCall.timeout()
 
     override fun enqueue(callback: Callback<ApiResult<S, E>>) {
         delegateCall.enqueue(object : Callback<S> {

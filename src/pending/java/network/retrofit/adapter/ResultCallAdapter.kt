@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
-internal class ResultCallAdapter<S, E>(
+internal class ResultCallAdapter<S : Any, E : Any>(
     private val crashManager: CrashReporter,
     private val successBodyType: Type,
     private val mappingStrategy: ResponseMapper<S, E>

@@ -52,7 +52,7 @@ class ResultCallAdapterFactory(
             retrofit.nextResponseBodyConverter<Any>(null,
                 errorType, annotations) as Converter<ResponseBody, Any>
 
-        val mappingStrategy = ResponseMapper(crashManager, errorConverter)
+        val mappingStrategy = ResponseMapper<Any, Any>(crashManager, errorConverter)
         return ResultCallAdapter(crashManager, resultType, mappingStrategy)
     }
 }
