@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import de.bravivan.contract.translation.domain.Translator
-import de.bravivan.translationcompose.di.ComposeComponentProvider
+import compose.ComposeComponentProvider
 
 @Composable
 fun translate(id: Int): String {

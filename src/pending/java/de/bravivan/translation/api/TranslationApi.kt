@@ -2,7 +2,7 @@ package de.bravivan.translation.api
 
 import de.bravivan.translation.data.model.TranslationsData
 import network.result.ApiResult
-import networking.MotivationViewModelFactory
+import networking.BasicAuthApiCall as MotivationViewModelFactory
 import retrofit2.http.GET
 
 /**

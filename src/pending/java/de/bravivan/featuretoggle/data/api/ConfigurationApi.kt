@@ -6,7 +6,7 @@ import network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import networking.Authenticated
+import networking.ApiCall as Authenticated
 
 interface ConfigurationApi {
 
