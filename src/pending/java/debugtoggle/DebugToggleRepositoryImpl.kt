@@ -1,6 +1,6 @@
 package debugtoggle
 
-import app.localstorage.LocalStorageDataSource
+import debugtoggle.DebugToggleLocalDataSource as LocalStorageDataSource
 import de.bravivan.debugtoogle.domain.DebugToggleRepository
 
 /**

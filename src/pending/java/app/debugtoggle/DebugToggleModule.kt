@@ -1,6 +1,6 @@
 package app.debugtoggle
 
-import app.localstorage.LocalStorageDataSource
+import debugtoggle.DebugToggleLocalDataSource as LocalStorageDataSource
 import debugtoggle.DebugToggleRepositoryImpl
 import de.bravivan.debugtoogle.domain.DebugToggleRepository
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new instance from fresh provider values; nothing is cached between calls.
  */
-public final class ConfigurationFactory implements Factory<DorsaNoToEntertainmentMapper> {
+public final class ConfigurationFactory implements Factory<ConfigurationRemoteDataSource> {
     private final Provider<ConfigurationApi> configurationApiProvider;
     private final Provider<Mapper<ConfigurationStatusResponse, ConfigurationStatus>> useCaseProvider;
 
@@ -30,12 +30,12 @@ public final class ConfigurationFactory implements Factory<DorsaNoToEntertainmen
      * Builds from dependencies that are already resolved, so tests or callers can skip the
      * providers.
      */
-    public static DorsaNoToEntertainmentMapper newInstance(ConfigurationApi configurationApi, Mapper<ConfigurationStatusResponse, ConfigurationStatus> mapper) {
-        return new DorsaNoToEntertainmentMapper(configurationApi, mapper);
+    public static ConfigurationRemoteDataSource newInstance(ConfigurationApi configurationApi, Mapper<ConfigurationStatusResponse, ConfigurationStatus> mapper) {
+        return new ConfigurationRemoteDataSource(configurationApi, mapper);
     }
 
     @Override
-    public DorsaNoToEntertainmentMapper get() {
+    public ConfigurationRemoteDataSource get() {
         // The providers are read in constructor order: the API first, then the mapper.
         return newInstance(configurationApiProvider.get(), useCaseProvider.get());
     }

@@ -16,7 +16,7 @@ class GetTogglesUseCase(
         return features.map { toggle ->
             ToggleWithValues(
                 flag = toggle,
-                defaultValue = getUserConfigurationFromCache().get(toggle.key, toggle.defaultValue),
+                defaultValue = getUserConfigurationFromCache()?.get(toggle.key, toggle.defaultValue) ?: toggle.defaultValue,
                 localValue = debugToggleRepository.getToggleOverwriteValue(toggle.key)
             )
         }

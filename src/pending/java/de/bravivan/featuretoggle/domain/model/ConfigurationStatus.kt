@@ -1,0 +1,6 @@
+package de.bravivan.featuretoggle.domain.model
+
+data class ConfigurationStatus(
+    val key: String,
+    val isEnabled: Boolean
+)
