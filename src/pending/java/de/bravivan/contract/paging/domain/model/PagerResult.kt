@@ -1,0 +1,30 @@
+package de.bravivan.contract.paging.domain.model
+
+sealed class PagerResult<Item> {
+    abstract val items: List<Item>
+    abstract val isEndReached: Boolean
+
+    data class Content<Item>(
+        override val items: List<Item>,
+        val trigger: PagerTrigger,
+        override val isEndReached: Boolean,
+        val emptyListType: String?
+    ) : PagerResult<Item>()
+
+    data class Loading<Item>(
+        override val items: List<Item>,
+        override val isEndReached: Boolean
+    ) : PagerResult<Item>()
+
+    data class Refreshing<Item>(
+        override val items: List<Item>,
+        override val isEndReached: Boolean
+    ) : PagerResult<Item>()
+
+    data class Error<Item>(
+        override val items: List<Item>,
+        val throwable: Throwable?,
+        val trigger: PagerTrigger,
+        override val isEndReached: Boolean
+    ) : PagerResult<Item>()
+}

@@ -1,0 +1,5 @@
+package de.bravivan.contract.paging.domain.model
+
+interface TimestampKeyed {
+    val timestamp: Long
+}
