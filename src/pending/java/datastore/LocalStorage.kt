@@ -62,7 +62,7 @@ class LocalStorage(
         return updateValue(key, value, update, deserializer = { string -> string.toIntOrNull() })
     }
 
-    override fun <T> observeValue(key: String, cls: Class<out T>, defaultValue: T): Flow<T> {
+    override fun <T : Any> observeValue(key: String, cls: Class<out T>, defaultValue: T): Flow<T> {
         return observeValue(key, defaultValue) { string -> jsonSerializer.deserialize(string, cls) }
     }
 
@@ -73,11 +73,11 @@ class LocalStorage(
         }
     }
 
-    override suspend fun <T> getValue(key: String, cls: Class<T>, defaultValue: T): T {
+    override suspend fun <T : Any> getValue(key: String, cls: Class<T>, defaultValue: T): T {
         return getValue(key, defaultValue) { string -> jsonSerializer.deserialize(string, cls) }
     }
 
-    override suspend fun <T> getValueOrNull(key: String, cls: Class<T>): T? {
+    override suspend fun <T : Any> getValueOrNull(key: String, cls: Class<T>): T? {
         return getValueIfAvailable(key) { string ->
             jsonSerializer.deserialize(
                 string,
@@ -86,7 +86,7 @@ class LocalStorage(
         }
     }
 
-    override suspend fun <T> updateValue(
+    override suspend fun <T : Any> updateValue(
         key: String,
         value: T,
         cls: Class<T>,
@@ -110,7 +110,7 @@ class LocalStorage(
         }
     }
 
-    override suspend fun <T> putValue(key: String, value: T, cls: Class<T>): Boolean {
+    override suspend fun <T : Any> putValue(key: String, value: T, cls: Class<T>): Boolean {
         // Serialized to JSON first, then encrypted like any other string.
         return putValue(key, jsonSerializer.serializeAs(value, cls))
     }
@@ -156,7 +156,7 @@ class LocalStorage(
                 if (value != null) {
                     // Every type is stored as its toString() form, encrypted, so each getter must
                     // parse that same text back.
-                    it[preferencesKey] = interceptor.encrypt(value.toString())
+                    it[preferencesKey] = interceptor.enc(value.toString())
                 } else {
                     it.remove(preferencesKey)
                 }
@@ -189,7 +189,7 @@ class LocalStorage(
         var value = it[key] ?: return null
 
         try {
-            value = interceptor.decrypt(value)
+            value = interceptor.dec(value)
         } catch (e: Exception) {
             // could not be decrypted
             return null
@@ -211,7 +211,7 @@ class LocalStorage(
         var value = it[key] ?: return defaultValue
 
         try {
-            value = interceptor.decrypt(value)
+            value = interceptor.dec(value)
         } catch (e: Exception) {
             return defaultValue
         }

@@ -12,7 +12,7 @@ interface PreferencesStore {
      */
     suspend fun putNullableInt(key: String, value: Int?): Boolean
 
-    suspend fun removeKey(key: String): Boolean
+    suspend fun removeKey(key: String): Boolean?
 
     suspend fun getStringOrDefault(key: String, default: String): String
 
@@ -27,19 +27,19 @@ interface PreferencesStore {
 
     suspend fun updateInt(key: String, defaultValue: Int, update: (Int) -> Int): Boolean
 
-    fun <T> observeValue(key: String, clazz: Class<out T>, default: T): f_2<T>
+    fun <T : Any> observeValue(key: String, clazz: Class<out T>, default: T): f_2<T>
 
     fun observeBoolean(key: String, default: Boolean): f_2<Boolean>
 
-    suspend fun <T> getValue(key: String, clazz: Class<T>, default: T): T
+    suspend fun <T : Any> getValue(key: String, clazz: Class<T>, default: T): T
 
-    suspend fun <T> getValueOrNull(key: String, clazz: Class<T>): T?
+    suspend fun <T : Any> getValueOrNull(key: String, clazz: Class<T>): T?
 
-    suspend fun <T> updateValue(key: String, defaultValue: T, clazz: Class<T>, update: (T) -> T): Boolean
+    suspend fun <T : Any> updateValue(key: String, defaultValue: T, clazz: Class<T>, update: (T) -> T): Boolean
 
     suspend fun putBoolean(key: String, value: Boolean): Boolean
 
     suspend fun putLong(key: String, value: Long): Long?
 
-    suspend fun <T> putValue(key: String, value: T, clazz: Class<T>): Boolean
+    suspend fun <T : Any> putValue(key: String, value: T, clazz: Class<T>): Boolean
 }

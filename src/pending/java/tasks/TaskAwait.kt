@@ -1,8 +1,8 @@
 package tasks
 
 import com.google.android.gms.tasks.CancellationTokenSource
-import app.tasks.OnCompleteListener
-import app.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

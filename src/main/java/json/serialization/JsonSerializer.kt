@@ -4,8 +4,8 @@ interface JsonSerializer {
     /**
      * Serializes value as type clazz. serialize below takes no explicit type.
      */
-    fun <T : Any> serializeAs(value: T, clazz: Class<T>): String
+    fun <T : Any> serializeAs(value: T?, clazz: Class<T>): String
     fun <T : Any> serialize(value: T): String
 
-    fun <T : Any> deserialize(json: String, clazz: Class<T>): T
+    fun <T : Any> deserialize(json: String, clazz: Class<T>): T?
 }

@@ -20,25 +20,25 @@ class ClientFactory {
         buildConfigWrapper: ConversationConfig
     ): e_2 {
         return e_2.Builder(applicationContext)
-            .c(
+            .components(
                 b_2.Builder()
-                    .d(
+                    .add(
                         s_2.Factory()
                     )
-                    .e()
+                    .build()
             )
             .also {
                 when {
                     buildConfigWrapper.isHighlighted -> {
-                        it.d(m_2())
+                        it.logger(m_2())
                     }
                 }
             }
-            .b()
+            .build()
             .also {
                 // a_2.c receives the already built e_2, so it runs after b(), once per
                 // createClient call.
-                a_2.c(it)
+                a_2.setImageLoader(it)
             }
     }
 

@@ -9,7 +9,7 @@ sealed class ApiResult<out SuccessT, out ErrorT> {
     /**
      * NetworkError uses 0 and UnknownError uses -1, so neither collides with an HTTP status.
      */
-    sealed class Error<E: Any>(open val statusCode: Int): ApiResult<Nothing, E>() {
+    sealed class Error<out E: Any>(open val statusCode: Int): ApiResult<Nothing, E>() {
 
         /**
          * Server API error with payload entity from the server.

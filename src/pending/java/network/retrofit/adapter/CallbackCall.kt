@@ -40,5 +40,9 @@ class CallbackCall(
 
     override fun isExecuted(): Boolean = delegate.isExecuted()
 
+    override fun isCanceled(): Boolean = delegate.isCanceled()
+
+    override fun timeout(): okio.Timeout = delegate.timeout()
+
     override fun clone(): Call = delegate.clone()
 }

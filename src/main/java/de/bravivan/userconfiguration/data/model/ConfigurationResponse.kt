@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Key and value are non-null strings, so entries with missing or null fields are rejected.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConfigurationResponse(val key: String, val value: String)
+data class ConfigurationResponse(val key: String, val value: String)
