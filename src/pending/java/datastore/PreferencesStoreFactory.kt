@@ -13,7 +13,7 @@ class PreferencesStoreFactory(
 
     override fun createPreferencesStore(dataStore: f_2<d_2>): PreferencesStore {
         // Each call wraps the given dataStore in a new LocalStorage. All of them share
-        // PassthroughTextCipher.instance.
-        return LocalStorage(dataStore, PassthroughTextCipher.instance, jsonSerializer, crashManager)
+        // PassthroughTextCipher.
+        return LocalStorage(dataStore, PassthroughTextCipher, jsonSerializer, crashManager)
     }
 }

@@ -7,5 +7,5 @@ interface Labeled {
     /**
      * The label of this concept
      */
-    val label: String
+    fun getLabel(): String?
 }

@@ -7,5 +7,5 @@ interface UserSource : Labeled {
     /**
      * Fetches the user data from the user source.
      */
-    suspend fun fetchUser()
+    suspend fun loadAppId()
 }

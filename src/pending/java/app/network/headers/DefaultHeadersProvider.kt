@@ -90,7 +90,7 @@ class DefaultHeadersProvider(
         if (headers["APP-INSTANCE-ID"].isNullOrBlank()) {
             // A null label is stored as an empty string, so it is asked for again on the next
             // call.
-            headers["APP-INSTANCE-ID"] = appIdProvider.label ?: ""
+            headers["APP-INSTANCE-ID"] = appIdProvider.getLabel() ?: ""
         }
         // Returns the same map instance each time, so later refreshes show up in maps handed out
         // earlier.
