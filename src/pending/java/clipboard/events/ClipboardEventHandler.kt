@@ -14,16 +14,16 @@ internal class ClipboardEventHandler(private val clipboard: ClipboardAccessor) {
     private fun copyTextEvent(event: ClipProfileIdText) {
         // The profile id is the copied content.
         clipboard.copyToClipboard(
-            stringForClipboard = event.profileId,
-            identifier = event.displayText
+            text = event.profileId,
+            label = event.displayText
         )
     }
 
     private fun copyLinkEvent(event: ClipServicePasswordText) {
         // The service password is copied as plain text.
         clipboard.copyToClipboard(
-            stringForClipboard = event.servicePassword,
-            identifier = event.displayText
+            text = event.servicePassword,
+            label = event.displayText
         )
     }
 
