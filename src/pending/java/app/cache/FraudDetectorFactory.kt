@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import com.iovation.mobile.android.BraroNorManager
-import fraud.FraudDetector
+import app.startup2.SessionBootstrap as FraudDetector
 import app.braronor.BraroNorConfigFactory
 import app.braronor.BraroNorService
 

@@ -4,7 +4,7 @@ import app.time.TimeSource
 import app.timer.TimerRepositoryImpl
 import de.bravivan.datetime.timer.domain.repository.TimerRepository
 import kotlinx.coroutines.CoroutineScope
-import timer.coroutine.CoroutineTimerFactory
+import app.coroutinetimer.CoroutineTimerFactory
 
 class TimerRepositoryFactory {
 
