@@ -1,6 +1,7 @@
 package app.environment
 
 import android.content.Context
+import app.environment.SdkInfoProvider.SimpleSdkInfoProvider as InfoProvider
 
 import java.util.Currency
 import java.util.Locale
