@@ -1,0 +1,24 @@
+package app.coroutinetimer
+
+import kotlinx.coroutines.delay
+
+/**
+ * Counts down from startTimeMs, telling the remaining millis once a second, then calls finishedCallback.
+ */
+class CoroutineTimer(private val tickMillis: Long = 1000L) {
+
+    suspend fun start(
+        startTimeMs: Long,
+        callback: suspend (Long) -> Unit,
+        finishedCallback: suspend () -> Unit
+    ) {
+        var remainingMillis = startTimeMs
+        while (remainingMillis > 0) {
+            callback(remainingMillis)
+            val step = minOf(tickMillis, remainingMillis)
+            delay(step)
+            remainingMillis -= step
+        }
+        finishedCallback()
+    }
+}

@@ -1,0 +1,5 @@
+package app.coroutinetimer
+
+class CoroutineTimerFactory {
+    fun create(): CoroutineTimer = CoroutineTimer()
+}
