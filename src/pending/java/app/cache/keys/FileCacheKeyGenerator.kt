@@ -1,6 +1,6 @@
 package app.cache.keys
 
-import app.request.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 import java.io.File
 
 /**

@@ -2,7 +2,7 @@ package app.cache.keys
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.request.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 import app.support.cacheKeyPart
 
 /**
