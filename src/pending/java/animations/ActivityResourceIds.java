@@ -1,0 +1,12 @@
+package animations;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ActivityResourceIds {
+    public static int enterAnimation = R.anim.enter_animation;
+    public static int exitAnimation = R.anim.exit_animation;
+    public static int outroAnimation = R.anim.outro_animation;
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ResourceIds {
+    public static int resourceId = R.string.resourceId;
+}
