@@ -1,0 +1,10 @@
+package app.resource;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ProfileDimens {
+    public static int horizontalPadding = R.dimen.horizontalPadding;
+}

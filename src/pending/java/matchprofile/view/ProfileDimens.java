@@ -1,0 +1,10 @@
+package matchprofile.view;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ProfileDimens {
+    public static int cornerRadius = R.dimen.cornerRadius;
+}

@@ -1,0 +1,10 @@
+package profileresources;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ProfileDimens {
+    public static int badgeSize = R.dimen.badgeSize;
+}
