@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import handlers.ActionHandler;
+import action.ActionHandler;
 
 import translations.TranslationKeys;
 

@@ -18,7 +18,7 @@ import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin2Normal;
 
 import app.injection.factory.MatchContactedHintViewModel;
 
-import handlers.ActionHandler;
+import action.ActionHandler;
 
 import app.indexed.IndexedClickListener;
 

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import resources.TranslationKeys;
 import resources.ViewIds;
 

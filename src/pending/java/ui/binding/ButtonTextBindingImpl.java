@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import resources.BR;
 import resources.TranslationKeys;
-import actions.ActionHandler;
+import action.ActionHandler;
 import ui.dialogs.ErrorViewModel;
 import listeners.ClickCallback;
 import textbinding.TextBinder;

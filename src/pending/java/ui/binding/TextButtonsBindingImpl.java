@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import resources.BR;
 import resources.TranslationKeys;
-import actions.ActionHandler;
+import action.ActionHandler;
 import listeners.ClickCallback;
 import ui.dialogs.NavigationViewModel;
 

@@ -2,6 +2,7 @@ package view.binding
 
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.recyclerview.widget.RecyclerView
 import app.device.ScreenRatioChecker
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -25,6 +26,8 @@ class ToolbarBindings(
     fun setBackgroundRes(view: View, @DrawableRes backgroundRes: Int) {
         view.background = resourcesWrapper.resolveDrawable(view.context, backgroundRes)
     }
+
+    fun bind(recyclerView: RecyclerView, shouldAddPadding: Boolean) = recyclerView.setBottomPadding(shouldAddPadding)
 
     fun View.setBottomPadding(shouldAddPadding: Boolean) {
         val bottomPadding = if (shouldAddPadding && !displayMetricsWrapper.shouldForceSmallScreen()) {

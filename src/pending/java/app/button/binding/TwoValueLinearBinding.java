@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ActionHandler;
+import action.ActionHandler;
 import buttons.ValuePropertyIds;
 
 /**

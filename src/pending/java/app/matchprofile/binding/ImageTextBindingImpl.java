@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import matchprofile.ViewIds;
 import matchprofile.Colors;
 
-import adapters.ActionHandler;
+import action.ActionHandler;
 
 public class ImageTextBindingImpl extends ImageTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

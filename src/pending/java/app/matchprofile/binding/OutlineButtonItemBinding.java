@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import matchprofile.MatchProfileViewCallbacks;
 import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin2Normal;
-import adapters.ActionHandler;
+import action.ActionHandler;
 import listeners.GeneratedListener;
 import resources.BR;
 import resources.OutlineButtonDimens;

@@ -2,7 +2,7 @@ package app.personality.databinding;
 
 import android.view.View;
 
-import app.ui.action.ActionHandler;
+import action.ActionHandler;
 
 /**
  * Binds a TraitGroupViewModel to the premium card. Title clicks go through PositionClickListener

@@ -20,7 +20,7 @@ import app.renlelor.ui.RenleLorViewModel;
 import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
-import app.ui.action.ActionHandler;
+import action.ActionHandler;
 
 /**
  * Binds the profile matching screen: a scroll view with a title and a groups container holding two

@@ -15,7 +15,7 @@ import app.renlelor.ui.TraitGroupViewModel;
 import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
-import app.ui.action.ActionHandler;
+import action.ActionHandler;
 import app.ui.text.TextBinder;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;

@@ -13,7 +13,7 @@ import app.renlelor.ui.TraitGroupViewModel;
 import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
-import app.ui.actions.ActionHandler;
+import action.ActionHandler;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
 import textbinding.TextBinder;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.dorsano.DorsaNoViewModel;

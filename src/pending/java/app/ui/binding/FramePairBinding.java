@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.ActionHandler;
+import action.ActionHandler;
 import app.configuration.ViewIds;
 import app.translations.TranslationKeys;
 

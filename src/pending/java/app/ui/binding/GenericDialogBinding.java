@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ActionHandler;
+import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.actions.ActionHandler;
+import action.ActionHandler;
 import app.callbacks.IndexedBooleanSupplier;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.tabs.TabLayout;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import core.BR;
 import core.R;
 import drawables.AppResources;

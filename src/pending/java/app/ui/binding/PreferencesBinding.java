@@ -21,7 +21,7 @@ import app.configuration.ViewIds;
 import app.privacysettings.di2.TrackingPreferenceConfigurationDialogViewModel;
 import translations.TranslationKeys;
 import strings.StringResources;
-import actions.ActionHandler;
+import action.ActionHandler;
 import adapters.CheckBoxBindingAdapter;
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Small;

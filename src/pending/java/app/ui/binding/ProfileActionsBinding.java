@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ActionHandler;
+import action.ActionHandler;
 import app.configuration.ViewIds;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin1Normal;
 import translation.TranslationKeys;

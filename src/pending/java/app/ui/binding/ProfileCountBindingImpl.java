@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ActionHandler;
+import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
 

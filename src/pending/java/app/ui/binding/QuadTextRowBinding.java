@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import translation.TranslationKeys;
 
 /**

@@ -19,7 +19,7 @@ import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
 import app.login3.NavigationAnimation2;
 import app.registration.injection.RegistrationZentevanViewModel;
-import handlers.ActionHandler;
+import action.ActionHandler;
 import strings.StringResources;
 import translations.TranslationKeys;
 import view.binding.StyleBindings;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ActionHandler;
+import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.profile.review.EditProfileSingleChoiceViewModel;
 

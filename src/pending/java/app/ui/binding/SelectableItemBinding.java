@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.ActionHandler;
+import action.ActionHandler;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.item.DeviceVerificationBlockedDialogViewModel;

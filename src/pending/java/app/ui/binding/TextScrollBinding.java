@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ActionHandler;
+import action.ActionHandler;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;

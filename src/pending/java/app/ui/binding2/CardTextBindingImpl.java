@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import action.ActionHandler;
 import app.indexed2.IndexedClickListener;
 import partnerlist.view.WeakCallbackViewModel;
 import resources.Strings;
