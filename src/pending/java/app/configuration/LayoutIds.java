@@ -98,4 +98,6 @@ public final class LayoutIds {
     public static int selectableItem = R.layout.selectable_item;
     public static int toolbar_questionnaire = R.layout.toolbar_questionnaire;
     public static int tracking_preference_fragment_layout = R.layout.tracking_preference_fragment_layout;
+    public static int scroll_content = R.layout.scroll_content;
+    public static int checkbox_list = R.layout.checkbox_list;
 }

@@ -209,4 +209,8 @@ public final class ViewIds {
     public static int topic = R.id.topic;
     public static int webView = R.id.webView;
     public static int web_view = R.id.web_view;
+    public static int container = R.id.container;
+    public static int icon_image = R.id.icon_image;
+    public static int content_layout = R.id.content_layout;
+    public static int hint_text = R.id.hint_text;
 }
