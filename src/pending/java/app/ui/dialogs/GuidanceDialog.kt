@@ -21,7 +21,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsPaddingValues
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import plainbutton.PlainButtonTheme
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton

@@ -11,6 +11,6 @@ import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
 class TextButtonAlertInfoNormal(context: Context, attrs: AttributeSet?) : DlsTextButtonWrapper(
     context,
     attrs,
-    { PrimaryButtonTheme.text100 },
-    { PrimaryButtonTheme.infoSkin },
+    { PrimaryButtonTheme.text100() },
+    { PrimaryButtonTheme.infoSkin() },
 )

@@ -11,6 +11,6 @@ import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
 class TextButtonAlertSuccessNormal(context: Context, attrs: AttributeSet?) : DlsTextButtonWrapper(
     context,
     attrs,
-    { PrimaryButtonTheme.text100 },
-    { PrimaryButtonTheme.successSkin },
+    { PrimaryButtonTheme.text100() },
+    { PrimaryButtonTheme.successSkin() },
 )

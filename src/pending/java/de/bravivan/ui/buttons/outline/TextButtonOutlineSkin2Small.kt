@@ -2,7 +2,7 @@ package de.bravivan.ui.buttons.outline
 
 import android.content.Context
 import android.util.AttributeSet
-import app.uicomponents.buttons.OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
 
 /**

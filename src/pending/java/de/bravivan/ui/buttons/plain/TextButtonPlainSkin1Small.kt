@@ -1,0 +1,16 @@
+package de.bravivan.ui.buttons.plain
+
+import android.content.Context
+import android.util.AttributeSet
+import plainbutton.PlainButtonTheme
+import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
+
+class TextButtonPlainSkin1Small(
+    context: Context,
+    attrs: AttributeSet?
+) : DlsTextButtonWrapper(
+    context,
+    attrs,
+    { PlainButtonTheme.text075() },
+    { PlainButtonTheme.skin1() }
+)

@@ -1,0 +1,16 @@
+package de.bravivan.ui.buttons.primary
+
+import android.content.Context
+import android.util.AttributeSet
+import buttontheme.PrimaryButtonTheme
+import de.bravivan.ui.buttons.core.DlsIconButtonWrapper
+
+class IconButtonPrimarySkin4Small(
+    context: Context,
+    attrs: AttributeSet?
+) : DlsIconButtonWrapper(
+    context,
+    attrs,
+    { PrimaryButtonTheme.icon075() },
+    { PrimaryButtonTheme.skin4() }
+)
