@@ -5,7 +5,7 @@ import app.ui.theme.DlsColorPalette
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material.MaterialTheme as C0_2
 import ui.shimmer.ShimmerBrushFactory
-import uicomponents.buttons.theme.DefaultDlsButtonSkin
+import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin

@@ -9,7 +9,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.utils.withAlpha
 import app.uicomponents.theme.DlsTheme
-import uicomponents.buttons.theme.DefaultDlsButtonSkin
+import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
@@ -23,8 +23,8 @@ object OutlineButton {
     fun skin1(): DlsButtonSkin {
         // Disabled content fades to 0.3 alpha, but the white border fades only to 0.4.
         return DefaultDlsButtonSkin(
-            containerBrush = SolidColor(Color.Transparent),
-            disabledContainerBrush = SolidColor(Color.Transparent),
+            backgroundBrush = SolidColor(Color.Transparent),
+            disabledBackgroundBrush = SolidColor(Color.Transparent),
             contentColor = DlsTheme.colors.primary400,
             disabledContentColor = DlsTheme.colors.primary400.withAlpha(0.3f),
             borderStroke = BorderStroke(1.dp, DlsColorPalette.colorPureWhite),
@@ -36,8 +36,8 @@ object OutlineButton {
     fun skin2(): DlsButtonSkin {
         // Content and border both fade to 0.3 alpha when disabled.
         return DefaultDlsButtonSkin(
-            containerBrush = SolidColor(Color.Transparent),
-            disabledContainerBrush = SolidColor(Color.Transparent),
+            backgroundBrush = SolidColor(Color.Transparent),
+            disabledBackgroundBrush = SolidColor(Color.Transparent),
             contentColor = DlsColorPalette.colorDeepRed,
             disabledContentColor = DlsColorPalette.colorDeepRed.withAlpha(0.3f),
             borderStroke = BorderStroke(1.dp, DlsColorPalette.colorPurple),
