@@ -23,8 +23,8 @@ fun Modifier.dashBoarder(
     width: Dp = BorderWidth.thin,
 ): Modifier = this.styledBorder(
     width = width,
-    color = DlsColorPalette.instance.colorSky,
-    cornerRadius = DlsPaddingValues.instance.paddingM,
+    color = DlsColorPalette.colorSky,
+    cornerRadius = DlsPaddingValues.paddingM,
     style = Stroke(
         width = width.dpToPx(),
         pathEffect = PathEffect.dashPathEffect(

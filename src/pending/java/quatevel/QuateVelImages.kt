@@ -182,7 +182,7 @@ private fun Modifier.withBorder(
     return if (showBorder) {
         border(
             width = borderWidth,
-            color = DlsColorPalette.instance.colorShadow,
+            color = DlsColorPalette.colorShadow,
             shape = RoundedCornerShape(cornerRadius)
         )
     } else {
@@ -249,7 +249,7 @@ private fun onlineIndicator(
         modifier = modifier
             .size(outerPadding)
             .clip(CircleShape)
-            .background(color = DlsColorPalette.instance.colorPureWhite)
+            .background(color = DlsColorPalette.colorPureWhite)
             .padding(innerPadding)
             .clip(CircleShape)
             .background(color = colorResource(id = ColorResources.onlineIndicator))

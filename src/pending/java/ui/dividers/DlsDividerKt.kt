@@ -25,7 +25,7 @@ private fun Divider_100(modifier: Modifier, thickness: Dp = Dp(0f), color: Color
 @Composable
 fun Divider_100_Skin1(modifier: Modifier = Modifier, thickness: Dp = Dp(0f)) {
     // With the default zero, the divider has no start indent.
-    Divider_100(modifier, thickness, DlsColorPalette.instance.colorGreyDark)
+    Divider_100(modifier, thickness, DlsColorPalette.colorGreyDark)
 }
 
 @Composable
@@ -35,7 +35,7 @@ fun Divider_100_Skin1_Vertical(
 ) {
     Divider(
         modifier,
-        DlsColorPalette.instance.colorGreyDark,
+        DlsColorPalette.colorGreyDark,
         startIndent = thickness
     )
 }

@@ -49,7 +49,7 @@ fun DlsTooltip(
 ) {
     val scope = rememberCoroutineScope()
     val verticalOffset = TooltipElevation.dpToPx()
-    val backgroundElevation = DlsSpacing.instance.spacingXs.dpToPx()
+    val backgroundElevation = DlsSpacing.spacingXs.dpToPx()
     val paddingPx = ContentPadding.dpToPx()
     val tooltipMargin = ArrowSpacing.dpToPx()
     // Starts at offset 0 with TOP alignment until the provider reports the first real placement;
@@ -69,7 +69,7 @@ fun DlsTooltip(
                 tooltipPosition = position.value
             )
         } else {
-            DlsPaddingValues.instance.paddingM
+            DlsPaddingValues.paddingM
         }
     }
     val hasAction = actionText != null
@@ -107,23 +107,23 @@ fun DlsTooltip(
                 titleText = {
                     Text(
                         text = title.uppercase(Locale.ROOT),
-                        style = DlsTextStyles.instance.emphasisStyle(
-                            fontColor = DlsColorPalette.instance.colorPurple
+                        style = DlsTextStyles.emphasisStyle(
+                            fontColor = DlsColorPalette.colorPurple
                         )
                     )
                 },
                 bodyText = {
                     Text(
                         text = text,
-                        style = DlsTextStyles.instance.strongStyle(
-                            fontColor = DlsColorPalette.instance.colorDeepRed
+                        style = DlsTextStyles.strongStyle(
+                            fontColor = DlsColorPalette.colorDeepRed
                         )
                     )
                 },
                 modifier = Modifier.padding(contentPadding).tooltipModifier(hasAction),
                 contentSlot = actionSlot,
                 containerShape = shape,
-                containerColor = DlsColorPalette.instance.colorPureWhite
+                containerColor = DlsColorPalette.colorPureWhite
             )
         },
         dismissOnTouchOutside = dismissOnTouchOutside,

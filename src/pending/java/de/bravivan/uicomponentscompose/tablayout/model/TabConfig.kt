@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.SolidColor
  */
 data class TabConfig(
     val title: String,
-    val indicatorBrush: Brush = SolidColor(DlsColorPalette.instance.getColorDeepRed())
+    val indicatorBrush: Brush = SolidColor(DlsColorPalette.colorDeepRed)
 )
