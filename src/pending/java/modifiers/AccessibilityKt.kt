@@ -1,6 +1,6 @@
 package modifiers
 
-import accessibility.invisibleToUser
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 

@@ -10,7 +10,7 @@ import app.ui.dimens.BorderWidth
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsPaddingValues
 import border.cache.styledBorder
-import gardavex.dpToPx
+import gardavex.toPx as dpToPx
 
 /**
  * Equal dash and gap give a 5dp on, 5dp off pattern, turned to pixels like the stroke width.

@@ -18,7 +18,7 @@ import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import compose.buttons.DlsTextButton
-import gardavex.dpToPx
+import gardavex.toPx as dpToPx
 import kotlinx.coroutines.launch
 import modifiers.hideFromAccessibility
 import plainbutton.PlainButtonTheme
