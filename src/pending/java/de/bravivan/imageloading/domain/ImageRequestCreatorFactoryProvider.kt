@@ -1,0 +1,5 @@
+package de.bravivan.imageloading.domain
+
+interface ImageRequestCreatorFactoryProvider {
+    fun provideImageRequestCreatorFactory(): ImageRequestCreatorFactory
+}
