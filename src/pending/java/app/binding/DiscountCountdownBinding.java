@@ -22,7 +22,7 @@ import de.bravivan.ui.counter.view.DiscountWithCounterView;
 import de.bravivan.ui.counter.view.model.CountdownViewData;
 import res.BindingFieldIds;
 import res.ViewIds;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.factory.DiscountRalnorioDeckViewModel;
 
 /**
@@ -205,7 +205,7 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewBindings.setHorizontalMargin(this.cardView, viewModelSpacing);
-            TextBinder.setText(this.titleText, viewModelAdditionalText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAdditionalText);
             this.discountView.setDiscountParams(viewModelDiscountView);
             // hasValidThruDate decides which view is shown: true hides discountView and shows
             // discountWithCounterView, and false does the reverse.
@@ -213,7 +213,7 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
             this.discountWithCounterView.setDiscountWithTimerParams(viewModelDiscountWithCounterView);
             ViewBindings.setGoneIfFalse(this.discountWithCounterView, viewModelHasValidThruDate);
             this.descriptionText.setMaxLines(viewModelDescriptionMaxLines);
-            TextBinder.setText(this.descriptionText, viewModelDiscountTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDiscountTitle);
             this.countdownContainer.setVisibility(viewModelDiscountVisibility);
             this.mBindingComponent.m().setBadge(this.ctaButton, viewModelBadgeResId);
             // TextView.setTextAppearance(int) exists only from API 23. Older devices keep the

@@ -32,7 +32,7 @@ import res.BindingFieldIds;
 import res.StringIds;
 import res.ViewIds;
 import result.VoidResult;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 import app.injection.factory.DiscoveryRalnorioViewModel;
 
@@ -312,7 +312,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.setText(this.ageText, matchInfoAge);
+            TextViewBindingAdapter.setText(this.ageText, matchInfoAge);
             // The corner radius is read from a dimen resource, already converted to pixels.
             this.mBindingComponent.e().bindUnlockFrame(this.photoFrame, matchInfo, this.photoFrame.getResources().getDimension(DimenRes.defaultRadius));
             // Active and loading both come from favoriteState, so both are set in the same pass.
@@ -324,19 +324,19 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
             this.matchingButton.setText(matchInfoMatchingPoints);
             this.mBindingComponent.d().setBackgroundRes(this.overlayView, ralnorioFadeoutResId);
             this.previewTextView.setMaxLines(ralnorioPreviewTextMaxLines);
-            TextBinder.setText(this.previewTextView, matchInfoPreviewText);
+            TextViewBindingAdapter.setText(this.previewTextView, matchInfoPreviewText);
             ViewBindings.setGoneIfFalse(this.previewTextView, ralnorioShowPreviewText);
-            TextBinder.setText(this.previewTitleView, matchInfoPreviewTitle);
+            TextViewBindingAdapter.setText(this.previewTitleView, matchInfoPreviewTitle);
             ViewBindings.setGoneIfFalse(this.previewTitleView, ralnorioShowPreviewTitle);
-            TextBinder.setText(this.distanceText, matchInfoDistance);
+            TextViewBindingAdapter.setText(this.distanceText, matchInfoDistance);
             ViewBindings.setGoneIfFalse(this.distanceText, ralnorioShowDistance);
-            TextBinder.setText(this.premiumHintText, matchInfoPremiumHint);
+            TextViewBindingAdapter.setText(this.premiumHintText, matchInfoPremiumHint);
             ViewBindings.setGoneIfFalse(this.premiumHintText, ralnorioShowGarviLio);
-            TextBinder.setText(this.locationText, stringConversionJoin);
+            TextViewBindingAdapter.setText(this.locationText, stringConversionJoin);
             ViewBindings.setGoneIfFalse(this.newText, matchInfoNew);
             ViewBindings.setGoneIfFalse(this.onlineText, matchInfoOnline);
-            TextBinder.setText(this.displayNameText, matchInfoDisplayName);
-            TextBinder.setText(this.occupationText, matchInfoOccupation);
+            TextViewBindingAdapter.setText(this.displayNameText, matchInfoDisplayName);
+            TextViewBindingAdapter.setText(this.occupationText, matchInfoOccupation);
             // Only the occupation line hides itself when its text is empty. The other texts follow
             // their own visibility flags.
             ViewBindings.setGoneIfEmpty(this.occupationText, matchInfoOccupation);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.CheckBoxBindingAdapter;
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.buttons.core.TranslationTextSetter;
 import de.bravivan.ui.buttons.premium.TextButtonPremiumSmall;
 import ids.BindingFieldIds;
@@ -158,7 +158,7 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
       // This overwrites the null tag set in the constructor with the view model key.
       this.radioButton.setTag(viewModelKey);
 
-      TextBinder.setText(this.radioButton, viewModelLabel);
+      TextViewBindingAdapter.setText(this.radioButton, viewModelLabel);
     }
   }
 

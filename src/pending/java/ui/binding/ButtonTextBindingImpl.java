@@ -13,7 +13,7 @@ import resources.TranslationKeys;
 import action.ActionHandler;
 import ui.dialogs.ErrorViewModel;
 import listeners.ClickCallback;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Small;
 
@@ -125,7 +125,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCal
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBinder.setText(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
         }
     }
 

@@ -12,7 +12,7 @@ import messaging.adapter.PhotoReleaseAdapter;
 import app.click.ClickListener;
 import app.ui.viewhelpers.ViewHelpers;
 import resources.BR;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import messaging.viewmodel.QuateVelTeaserViewModel;
 
 /**
@@ -152,7 +152,7 @@ public class AltReleaseCardBinding extends AltReleaseCardBaseBinding implements 
             this.recyclerView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.mboundView2, viewModelTitleText);
+            TextViewBindingAdapter.bindText(this.mboundView2, viewModelTitleText);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }

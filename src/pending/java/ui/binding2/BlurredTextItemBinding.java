@@ -15,7 +15,7 @@ import app.click.ClickListener;
 import app.click.PositionSupplier;
 import de.bravivan.ui.blur.BlurrableTextView;
 import app.resource.ids.BindingIds;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.viewhelpers.ViewHelpers;
 import messaging.viewmodel.FreeTextViewModel;
 
@@ -166,12 +166,12 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
             // a null view model.
             this.container.setBackgroundResource(messagebubbleViewModelGetBubbleRes);
             mBindingComponent.b().setTextStyle(this.titleText, messagebubbleViewModelGetMessageStyleRes);
-            TextBinder.setText(this.titleText, messagebubbleViewModelGetMessageText);
+            TextViewBindingAdapter.setText(this.titleText, messagebubbleViewModelGetMessageText);
             ViewHelpers.setBlurTextEnabled(this.titleText, messagebubbleViewModelIsObfuscated);
             mBindingComponent.i().setTextColorRes(this.counterText, messagebubbleViewModelGetCounterColorRes);
             mBindingComponent.b().setTextStyle(this.subtitleText, messagebubbleViewModelGetSubjectStyleRes);
             ViewHelpers.setBlurTextEnabled(this.subtitleText, messagebubbleViewModelIsObfuscated);
-            TextBinder.setText(this.subtitleText, messagebubbleViewModelGetSubjectText);
+            TextViewBindingAdapter.setText(this.subtitleText, messagebubbleViewModelGetSubjectText);
             ViewBindings.setGoneIfFalse(this.subtitleText, messagebubbleViewModelHasSubject);
         }
     }

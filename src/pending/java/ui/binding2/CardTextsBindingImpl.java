@@ -18,7 +18,7 @@ import messaging.viewmodel.LikeViewModel;
 import messaging.viewmodel.MessageItemViewModel;
 import role.app.R;
 import view.binding.ViewBindings;
-import view.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LikeViewModel into two icons and two text views, and hands taps and long presses on the
@@ -118,10 +118,10 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     if ((dirtyFlags & 0x3L) != 0) {
       this.firstIconView.setVisibility(androidxBaseFirstIconValue);
       this.secondIconView.setVisibility(androidxBaseSecondIconValue);
-      TextBinder.setText(this.titleView, itemTextValue);
+      TextViewBindingAdapter.setText(this.titleView, itemTextValue);
       // The title text is set first, then visibility decides whether it shows.
       ViewBindings.setGoneIfFalse(this.titleView, itemBooleanValue);
-      TextBinder.setText(this.subtitleView, itemEdit);
+      TextViewBindingAdapter.setText(this.subtitleView, itemEdit);
     }
   }
 

@@ -15,7 +15,7 @@ import messaging.viewmodel.MessageItemViewModel;
 import messaging.viewmodel.RejectionViewModel;
 import view.binding.TextViewBindings;
 import view.binding.ViewBindings;
-import view.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RejectionViewModel into a frame and its text, and hands taps and long presses on the
@@ -96,7 +96,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindings.setBackgroundTint(this.frameLayout, androidxBaseColorValue);
       frameLayout.setBackgroundResource(androidxBaseViewIdValue);
-      TextBinder.setText(this.textView, itemTextValue);
+      TextViewBindingAdapter.setText(this.textView, itemTextValue);
       TextDirectionBaseBindings.getInstance().apply(this.textView, androidxBaseViewIdValue2);
     }
   }

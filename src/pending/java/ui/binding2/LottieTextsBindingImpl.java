@@ -21,7 +21,7 @@ import role.app.R;
 import view.binding.ImageViewBindings;
 import view.binding.TextViewBindings;
 import view.binding.ViewBindings;
-import view.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an IceBreakerResponseViewModel into the container, icon and two text views, and hands taps
@@ -124,11 +124,11 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
       this.container.setBackgroundResource(androidxBaseBackgroundValue);
       ViewBindings.setBackgroundTint(this.container, androidxBaseColorValue);
       ImageViewBindings.setImageTint(iconView, androidxBaseIconValue);
-      TextBinder.setText(this.titleView, itemTextValue);
+      TextViewBindingAdapter.setText(this.titleView, itemTextValue);
       // androidxBaseViewIdValue holds the title style and androidxBaseTextDirectionValue holds the
       // subtitle style.
       TextDirectionBaseBindings.getInstance().apply(this.titleView, androidxBaseViewIdValue);
-      TextBinder.setText(this.subtitleView, itemEdit);
+      TextViewBindingAdapter.setText(this.subtitleView, itemEdit);
       TextDirectionBaseBindings.getInstance().apply(this.subtitleView, androidxBaseTextDirectionValue);
     }
   }

@@ -12,7 +12,7 @@ import messaging.adapter.PhotoReleaseAdapter;
 import app.click.ClickListener;
 import app.ui.viewhelpers.ViewHelpers;
 import resources.BR;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import messaging.viewmodel.GarviLioViewModel;
 
 /**
@@ -155,7 +155,7 @@ public class ReleaseCardBinding extends ReleaseCardBaseBinding implements ClickL
             this.recyclerView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.mboundView2, viewModelBody);
+            TextViewBindingAdapter.bindText(this.mboundView2, viewModelBody);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }

@@ -25,7 +25,7 @@ import error.Unit;
 import functions.Function0;
 import app.login.mail.LoginViewModel;
 import view.binding.StyleBindings;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin2Small;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal;
 
@@ -59,7 +59,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void onChange() {
             // Inverse of viewModel.getEmail().set(value)
-            String value = TextBinder.getText(CredentialsFormBinding.this.emailInput);
+            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.emailInput);
             // The view model is read when the event fires. Typing while no model is set changes
             // nothing.
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
@@ -77,7 +77,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void onChange() {
             // Inverse of viewModel.getPassword().set(value)
-            String value = TextBinder.getText(CredentialsFormBinding.this.passwordInput);
+            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.passwordInput);
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPassword = viewModel.getPassword();
@@ -325,8 +325,8 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         if ((dirtyFlags & 0x1000L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
             this.submitButton.setLoadingAnimationEndListener(mCallback3);
-            TextBinder.setTextWatcher(this.emailInput, null, null, null, emailinputTextAttrChanged);
-            TextBinder.setTextWatcher(this.passwordInput, null, null, null, passwordinputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailinputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordinputTextAttrChanged);
             this.secondaryButton.setOnClickListener(mCallback1);
 
             StyleBindings.applyStyle(this.mboundView0, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
@@ -340,14 +340,14 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             this.mBindingComponent.j().applyAnimation(this.submitButton, viewModelSubmitStateValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextBinder.setText(this.emailInput, viewModelEmailValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             this.mBindingComponent.a().setInputEnabled(this.emailInput, viewModelInputEnabledValue);
             this.mBindingComponent.a().setInputEnabled(this.passwordInput, viewModelInputEnabledValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextBinder.setText(this.passwordInput, viewModelPasswordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             this.emailLayout.setError(viewModelEmailErrorValue);

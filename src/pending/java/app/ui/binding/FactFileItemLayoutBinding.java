@@ -17,7 +17,7 @@ import app.configuration.ViewIds;
 import app.dorsano.ProfileFactViewModel;
 import view.binding.ImageViewBindings;
 import de.bravivan.messenger.app.profile.editable.view.model.uistate.FactFileItemUiState;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one fact file row. Label, value and icon come from the item's factFileUiState, and a click
@@ -126,8 +126,8 @@ public class FactFileItemLayoutBinding extends FactFileItemBaseBinding implement
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.labelText, itemFactFileUiStateGetLabel);
-            TextBinder.setText(this.valueText, itemFactFileUiStateGetText);
+            TextViewBindingAdapter.setText(this.labelText, itemFactFileUiStateGetLabel);
+            TextViewBindingAdapter.setText(this.valueText, itemFactFileUiStateGetText);
             ImageViewBindings.setImageRes(this.iconView, itemFactFileUiStateGetDrawableRes);
         }
         // The listener never changes, so an item change on its own (bit 0x1) does not reattach it.

@@ -22,7 +22,7 @@ import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.translations.TranslationKeys;
 import de.bravivan.messenger.app.login.deviceverification.DeviceVerificationViewModel;
 import view.binding.StyleBindings;
@@ -87,7 +87,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       @Override
       public void onChange() {
           // Writes the text typed into the OTP view back into viewModel.getVerificationCode()
-          String callbackArg_0 = TextBinder.getTextValue(otpView);
+          String callbackArg_0 = TextViewBindingAdapter.getTextValue(otpView);
           DeviceVerificationViewModel viewModel = OtpVerificationBindingImpl.this.mViewModel;
           if (viewModel != null) {
               MutableLiveData<String> viewModelVerificationCode = viewModel.getVerificationCode();
@@ -383,10 +383,10 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       this.submitButton.setOnClickListener(submitClickListener);
       BindingComponents.getButtonBindings().setButtonTextResource(this.submitButton, submitButtonTextResource);
       ViewBindings.setLongClickFunction(this.otpView, otpTextListener);
-      TextBinder.setTextWatcher(this.otpView, null, null, null, otpInverseListener);
+      TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, otpInverseListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextBinder.setTextValue(this.descriptionText, emailTextValue);
+      TextViewBindingAdapter.setTextValue(this.descriptionText, emailTextValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       this.loadingOverlay.setProgressValue(spinnerVisibleValue);
@@ -402,7 +402,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
     if ((dirtyFlags & 0x70L) != 0) {
       // This can also run after typing: the inverse listener writes to verificationCode, which can
       // raise 0x10 and write the text back here.
-      TextBinder.setTextValue(this.otpView, verificationCodeValue);
+      TextViewBindingAdapter.setTextValue(this.otpView, verificationCodeValue);
     }
     // Runs last, after the overlay has received its progress value above.
     executeBindingsOn(loadingOverlay);

@@ -17,7 +17,7 @@ import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
 import app.gallery.PictureViewModel;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 import view.binding.ImageViewBindings;
 import view.binding.StyleBindings;
@@ -389,7 +389,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // description is null when no editor is bound or the LiveData has no value.
-            TextBinder.c(this.titleView, description);
+            TextViewBindingAdapter.c(this.titleView, description);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -12,7 +12,7 @@ import action.ActionHandler;
 import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.item.DeviceVerificationBlockedDialogViewModel;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.translations.TranslationKeys;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
 
@@ -164,7 +164,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBinder.setText(this.titleView2, itemTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView2, itemTitleGetValue);
         }
     }
     @Override
