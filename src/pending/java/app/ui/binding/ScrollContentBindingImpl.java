@@ -226,7 +226,7 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
             this.primaryButton.setLoading(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledInt0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            app.translation.TextBinder.setText(this.subtitleText, textBinderTitleViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textBinderTitleViewModelTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both images get the same URL, and a null URL is passed on unchanged.
