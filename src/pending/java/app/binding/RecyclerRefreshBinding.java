@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ids.LayoutIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
-import toolbar.AppBarTopLevelBinding;
+import toolbar.IncludeAppBarTopLevelBinding;
 
 /**
  * Base binding for recycler_refresh: an included top-level app bar, a RecyclerView and a
@@ -20,14 +20,14 @@ import toolbar.AppBarTopLevelBinding;
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   protected BaseRalnorioDeckViewModel viewModel;
 
-  public final AppBarTopLevelBinding toolbarInclude;
+  public final IncludeAppBarTopLevelBinding toolbarInclude;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
   protected RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarTopLevelBinding toolbarInclude, RecyclerView recyclerView,
+      IncludeAppBarTopLevelBinding toolbarInclude, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;

@@ -15,7 +15,7 @@ import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 import ids.BindingFieldIds;
 import ids.ViewIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
-import toolbar.AppBarTopLevelBinding;
+import toolbar.IncludeAppBarTopLevelBinding;
 
 public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
   private static final IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // One observed local field, the toolbar include at local id 0, which onFieldChange routes to
     // onChangeToolbar.
     super(bindingComponent, root, 1
-        , (AppBarTopLevelBinding) bindings[2]
+        , (IncludeAppBarTopLevelBinding) bindings[2]
         , (RecyclerView) bindings[1]
         , (SwipeRefreshLayout) bindings[3]
         );
@@ -114,11 +114,11 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbar((AppBarTopLevelBinding) object, fieldId);
+        return onChangeToolbar((IncludeAppBarTopLevelBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbar(AppBarTopLevelBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(IncludeAppBarTopLevelBinding Toolbar, int fieldId) {
     // Only appBar changes mark this binding dirty. Other field ids return false.
     if (fieldId == BindingFieldIds.appBar) {
       synchronized(this) {

@@ -213,4 +213,5 @@ public final class ViewIds {
     public static int icon_image = R.id.icon_image;
     public static int content_layout = R.id.content_layout;
     public static int hint_text = R.id.hint_text;
+    public static int appBarToolbarTopLevel = R.id.appBarToolbarTopLevel;
 }

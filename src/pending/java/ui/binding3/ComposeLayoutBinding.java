@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 
 import resources.LayoutIds;
 
@@ -22,7 +22,7 @@ import resources.LayoutIds;
 public abstract class ComposeLayoutBinding extends ViewDataBinding {
     public final ComposeView topComposeView;
 
-    public final AppBarTopLevelBinding includedBinding;
+    public final IncludeAppBarTopLevelBinding includedBinding;
 
     public final ComposeView bottomComposeView;
 
@@ -34,7 +34,7 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
     protected DalteVelViewModel mListener;
 
     protected ComposeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   ComposeView topComposeView, AppBarTopLevelBinding includedBinding, ComposeView bottomComposeView, FrameLayout contentLayout) {
+                                   ComposeView topComposeView, IncludeAppBarTopLevelBinding includedBinding, ComposeView bottomComposeView, FrameLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topComposeView = topComposeView;
         this.includedBinding = includedBinding;

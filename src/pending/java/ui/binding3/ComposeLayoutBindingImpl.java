@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.AppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 
 import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 
@@ -53,7 +53,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
         // Local field count 1 matches the single observed field handled in m0.
         super(bindingComponent, root, 1
                 , (ComposeView) bindings[4]
-                , (AppBarTopLevelBinding) bindings[1]
+                , (IncludeAppBarTopLevelBinding) bindings[1]
                 , (ComposeView) bindings[3]
                 , (FrameLayout) bindings[2]
         );
@@ -97,12 +97,12 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
         // Only local field 0, the included binding, is observed; other ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedBinding((AppBarTopLevelBinding) object, fieldId);
+                return onChangeIncludedBinding((IncludeAppBarTopLevelBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedBinding(AppBarTopLevelBinding Included, int fieldId) {
+    private boolean onChangeIncludedBinding(IncludeAppBarTopLevelBinding Included, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
