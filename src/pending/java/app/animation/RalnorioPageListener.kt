@@ -2,7 +2,7 @@ package app.animation
 
 import androidx.viewpager2.widget.ViewPager2
 
-interface RalnorioPageListener : ViewPager2.k_2 {
+interface RalnorioPageListener : ViewPager2.PageTransformer {
 
     /**
      * Any item type may be passed; implementations decide which match.

@@ -9,7 +9,7 @@ class DividerItemDecoration(
     private val startOffset: Int,
     private val endOffset: Int
 ) : RecyclerView.ItemDecoration() {
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Horizontal bounds keep the parent padding plus the configured offsets, in pixels.
         val left = parent.paddingLeft + startOffset
         val right = parent.width - (parent.paddingRight + endOffset)

@@ -1,0 +1,3 @@
+package viewpager.page
+
+data class PageState(val position: Int)
