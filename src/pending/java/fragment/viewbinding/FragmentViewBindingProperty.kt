@@ -31,26 +31,26 @@ internal class FragmentViewBindingProperty<T : ViewDataBinding>(
     private var cachedBinding: T? = null
 
     init {
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             // A null owner means there is no view, so nothing is registered; each new view
             // lifecycle gets its own listener that drops the cached binding.
             private val observer = Observer<LifecycleOwner?> {
                 it ?: return@Observer
-                it.lifecycle.a(object : DefaultLifecycleObserver {
-                    override fun u(owner: LifecycleOwner) {
+                it.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
                         cachedBinding = null
                     }
                 })
             }
 
-            override fun f(owner: LifecycleOwner) {
+            override fun onCreate(owner: LifecycleOwner) {
                 // observeForever is not tied to any lifecycle, so it must be removed explicitly,
                 // as done below.
                 fragment.viewLifecycleOwnerLiveData.observeForever(observer)
             }
 
-            override fun u(owner: LifecycleOwner) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 fragment.viewLifecycleOwnerLiveData.removeObserver(observer)
             }
         })

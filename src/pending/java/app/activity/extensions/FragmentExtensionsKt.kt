@@ -38,7 +38,7 @@ fun Fragment.setFragmentNavigationBarAppearance(
  * This is a no-op when the host is not an AppCompatActivity or has no support action bar.
  */
 fun Fragment.setToolbarTitle(title: String) {
-    (activity as? AppCompatActivity)?.supportActionBar?.w(title)
+    (activity as? AppCompatActivity)?.supportActionBar?.setTitle(title)
 }
 
 fun <T : Serializable> Fragment.getSerializableArgument(key: String): T {

@@ -23,7 +23,7 @@ class CoilDisposableContainer {
      */
     fun cancelRequest(tag: String?) {
         // Unknown or null tags do nothing; the entry stays until finishRequest removes it.
-        requestMap[tag]?.b()
+        requestMap[tag]?.dispose()
     }
 
     /**
