@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigatorExtras
 
-import app.activity.extensions.getFragmentWindowDecorView
+import app.activity.extensions.fragmentWindowDecorView
 import app.activity.extensions.navigateIfExists
 import app.appupdate.UpdateDialogFactory
 import app.discount.dialog.DiscountDialogLauncher
@@ -409,7 +409,7 @@ class SuggestionListNavigator(
         // The first CoordinatorLayout under the window decor view anchors the snackbar, and the
         // fragment's root view is the fallback. requireView throws if the fragment has no view.
         val view =
-            SnackbarAnchorFinder.findView(fragment.getFragmentWindowDecorView()) { view, _ ->
+            SnackbarAnchorFinder.findView(fragment.fragmentWindowDecorView) { view, _ ->
                 view is CoordinatorLayout
             } ?: fragment.requireView()
         snackbarFactory
@@ -422,7 +422,7 @@ class SuggestionListNavigator(
     private fun showSnackbar(fragment: Fragment, message: String) {
         // Same anchor lookup as showTranslatedSnackbar; keep the two in step.
         val view =
-            SnackbarAnchorFinder.findView(fragment.getFragmentWindowDecorView()) { view, _ ->
+            SnackbarAnchorFinder.findView(fragment.fragmentWindowDecorView) { view, _ ->
                 view is CoordinatorLayout
             } ?: fragment.requireView()
         snackbarFactory
