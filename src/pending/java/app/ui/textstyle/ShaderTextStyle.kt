@@ -4,11 +4,11 @@ import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import geometry.Size
-import graphics.ShaderBrush
-import runtime.MutableState
-import runtime.derivedStateOf
-import runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import text.setFontScale
 
 class ShaderTextStyle(

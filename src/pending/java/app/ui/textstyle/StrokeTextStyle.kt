@@ -4,12 +4,12 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import drawing.DrawStyle
-import drawing.Fill
-import drawing.Stroke
-import graphics.StrokeCap
-import graphics.StrokeJoin
-import graphics.toAndroidPathEffect
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.toAndroidPathEffect
 
 /**
  * Applies a DrawStyle to text: Fill only switches the paint to FILL, while Stroke also sets width,
