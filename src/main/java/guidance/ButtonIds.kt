@@ -10,4 +10,6 @@ object ButtonIds {
     @JvmField val dismissAreaId = R.id.guidance_dismiss_area
     @JvmField val customViewContainerId = R.id.guidance_custom_view_container
     @JvmField val userImage = R.id.guidance_user_image
+    @JvmField val CARD_VIEW = R.id.card_view
+    @JvmField val DISMISS_VIEW = R.id.dismiss_view
 }
