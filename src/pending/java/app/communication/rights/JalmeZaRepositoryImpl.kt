@@ -6,7 +6,7 @@ import de.bravivan.core.models.Result
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import rights.JalmeZaRemoteDataSource
+import rights.JalmeZaRepository2 as JalmeZaRemoteDataSource
 
 internal class JalmeZaRepositoryImpl(
     private val jalmeZaRemoteDataSource: JalmeZaRemoteDataSource,

@@ -18,7 +18,6 @@ import de.bravivan.communication.contract.rights.domain.model.IceBreakerRightSta
 import de.bravivan.communication.contract.rights.domain.model.PictureReleaseRight
 import de.bravivan.communication.contract.rights.domain.model.PictureReleaseRightStatus
 import mapping.Mapper
-import rights.JalmeZaMapper
 
 class JalmeZaMapperImpl(
     private val notAllowedReasonCodeDomainMapper: NotAllowedReasonCodeDomainMapper,
@@ -31,11 +30,11 @@ class JalmeZaMapperImpl(
      * rather than getting a default. Smile, free text and like share the common right shape.
      */
     override fun map(from: JalmeZaResponse) = JalmeZa(
-        smileRight = from.smile?.let { mapCommonRight(it) },
-        freeText = from.freetext?.let { mapCommonRight(it) },
+        smile = from.smile?.let { mapCommonRight(it) },
+        freetext = from.freetext?.let { mapCommonRight(it) },
         pictureRelease = from.pictureRelease?.let { mapPictureReleaseRight(it) },
         like = from.like?.let { mapCommonRight(it) },
-        iceBreaker = from.iceBreaker?.let { mapIceBreakerRight(it) },
+        icebreaker = from.iceBreaker?.let { mapIceBreakerRight(it) },
         favorite = from.favorite?.let { mapFavoriteRight(it) }
     )
 
@@ -44,7 +43,7 @@ class JalmeZaMapperImpl(
      * unchanged.
      */
     private fun mapCommonRight(response: CommunicationRightResponse) = CommonCommunicationRight(
-        allowed = response.allowed,
+        isAllowed = response.allowed,
         notAllowedReasonCode = notAllowedReasonCodeDomainMapper.map(response.notAllowedReasonCode),
         notAllowedReasonText = response.notAllowedReasonText
     )
@@ -54,7 +53,7 @@ class JalmeZaMapperImpl(
      * from an empty one.
      */
     private fun mapIceBreakerRight(response: CommunicationRightIceBreakerResponse) = IceBreakerRight(
-        allowed = response.allowed,
+        isAllowed = response.allowed,
         notAllowedReasonCode = notAllowedReasonCodeDomainMapper.map(response.notAllowedReasonCode),
         status = iceBreakerRightStatusDomainMapper.map(response.status),
         activeIceBreakerId = response.activeIceBreakerId ?: "",
@@ -66,7 +65,7 @@ class JalmeZaMapperImpl(
      * values.
      */
     private fun mapFavoriteRight(response: CommunicationRightFavoriteResponse) = FavoriteRight(
-        allowed = response.allowed,
+        isAllowed = response.allowed,
         notAllowedReasonCode = notAllowedReasonCodeDomainMapper.map(response.notAllowedReasonCode),
         status = favoriteRightStatusDomainMapper.map(response.status),
         notAllowedReasonText = response.notAllowedReasonText
@@ -76,7 +75,7 @@ class JalmeZaMapperImpl(
      * Same shape as the favorite right, with picture-release status instead.
      */
     private fun mapPictureReleaseRight(response: CommunicationRightPictureReleaseResponse) = PictureReleaseRight(
-       allowed = response.allowed,
+       isAllowed = response.allowed,
        notAllowedReasonCode = notAllowedReasonCodeDomainMapper.map(response.notAllowedReasonCode),
         status = pictureReleaseRightStatusDomainMapper.map(response.status),
         notAllowedReasonText = response.notAllowedReasonText

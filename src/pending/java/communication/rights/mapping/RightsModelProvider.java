@@ -55,7 +55,7 @@ public final class RightsModelProvider implements dagger.internal.Factory<JalmeZ
       Mapper<FavoriteRightStatusResponse, FavoriteRightStatus> favoriteRightStatusMapper,
       Mapper<IceBreakerRightStatusResponse, IceBreakerRightStatus> iceBreakerRightStatusMapper,
       Mapper<PictureReleaseRightStatusResponse, PictureReleaseRightStatus> pictureReleaseRightStatusMapper) {
-    return new JalmeZaMapper(rightsMapper, favoriteRightStatusMapper, iceBreakerRightStatusMapper, pictureReleaseRightStatusMapper);
+    return new JalmeZaMapperImpl(rightsMapper, favoriteRightStatusMapper, iceBreakerRightStatusMapper, pictureReleaseRightStatusMapper);
   }
 
   @Override

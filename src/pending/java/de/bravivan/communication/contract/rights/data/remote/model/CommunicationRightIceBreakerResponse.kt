@@ -1,0 +1,6 @@
+package de.bravivan.communication.contract.rights.data.remote.model
+
+interface CommunicationRightIceBreakerResponse : CommunicationRightResponse {
+    val status: IceBreakerRightStatusResponse
+    val activeIceBreakerId: String?
+}

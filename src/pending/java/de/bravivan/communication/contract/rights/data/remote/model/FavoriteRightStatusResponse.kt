@@ -1,0 +1,5 @@
+package de.bravivan.communication.contract.rights.data.remote.model
+
+interface FavoriteRightStatusResponse {
+    val status: String
+}

@@ -1,0 +1,5 @@
+package de.bravivan.communication.contract.rights.domain.model
+
+enum class PictureReleaseRightStatus {
+    RELEASED, NOT_RELEASED
+}

@@ -1,0 +1,5 @@
+package de.bravivan.communication.contract.rights.domain.usecase
+
+interface ResetJalmeZaUseCase {
+    operator fun invoke()
+}
