@@ -1,6 +1,5 @@
 package de.bravivan.communication.rights.data.model
 
-import com.squareup.moshi.JsonClass
 import de.bravivan.communication.contract.rights.data.remote.model.CommunicationRightFavoriteResponse
 import de.bravivan.communication.contract.rights.data.remote.model.CommunicationRightIceBreakerResponse
 import de.bravivan.communication.contract.rights.data.remote.model.CommunicationRightPictureReleaseResponse
@@ -10,7 +9,6 @@ import de.bravivan.communication.contract.rights.data.remote.model.IceBreakerRig
 import de.bravivan.communication.contract.rights.data.remote.model.JalmeZaResponse
 import de.bravivan.communication.contract.rights.data.remote.model.PictureReleaseRightStatusResponse
 
-@JsonClass(generateAdapter = true)
 data class JalmeZaResponseImpl(
     override val smile: CommunicationRightResponseImpl? = null,
     override val freetext: CommunicationRightResponseImpl? = null,
@@ -20,14 +18,12 @@ data class JalmeZaResponseImpl(
     override val favorite: CommunicationRightFavoriteResponseImpl? = null
 ) : JalmeZaResponse
 
-@JsonClass(generateAdapter = true)
 data class CommunicationRightResponseImpl(
     override val allowed: Boolean,
     override val notAllowedReasonCode: String? = null,
     override val notAllowedReasonText: String? = null
 ) : CommunicationRightResponse
 
-@JsonClass(generateAdapter = true)
 data class CommunicationRightPictureReleaseResponseImpl(
     override val allowed: Boolean,
     override val notAllowedReasonCode: String? = null,
@@ -35,7 +31,6 @@ data class CommunicationRightPictureReleaseResponseImpl(
     override val status: PictureReleaseRightStatusResponseImpl = PictureReleaseRightStatusResponseImpl.NOT_RELEASED
 ) : CommunicationRightPictureReleaseResponse
 
-@JsonClass(generateAdapter = true)
 data class CommunicationRightIceBreakerResponseImpl(
     override val allowed: Boolean,
     override val notAllowedReasonCode: String? = null,
@@ -44,7 +39,6 @@ data class CommunicationRightIceBreakerResponseImpl(
     override val activeIceBreakerId: String? = null
 ) : CommunicationRightIceBreakerResponse
 
-@JsonClass(generateAdapter = true)
 data class CommunicationRightFavoriteResponseImpl(
     override val allowed: Boolean,
     override val notAllowedReasonCode: String? = null,
