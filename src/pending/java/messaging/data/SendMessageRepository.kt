@@ -24,12 +24,12 @@ class SendMessageRepository(
 ) {
 
     suspend fun sendSmileMessage(smileMessage: SendMessage.Smile): SendMessageResult {
-        val result = postMessageRemoteDataSource.sendSmileMessage(message = smileMessage)
+        val result = postMessageRemoteDataSource.sendSmileMessage(smile = smileMessage)
         return handleResponse(recipient = smileMessage.recipient, result)
     }
 
     suspend fun sendTextMessage(textMessage: SendMessage.Text): SendMessageResult {
-        val result = postMessageRemoteDataSource.sendTextMessage(message = textMessage)
+        val result = postMessageRemoteDataSource.sendTextMessage(text = textMessage)
         return handleResponse(recipient = textMessage.recipient, result)
     }
 

@@ -24,18 +24,18 @@ class LegacyMessageEntityMapper() {
         // answer is always false here. Text falls back to the personal, then the standard body,
         // and matchingImagesCount is 0 without an ice breaker.
         return MessageEntity(
-            chiffre = partnerId,
-            id = message.messageHeader.messageId,
+            partnerChiffre = partnerId,
+            messageId = message.messageHeader.messageId,
             sender = sender.name,
-            messageStatus = isReadByReceiver,
-            sentDate = message.messageHeader.sent.time,
-            type = message.messageHeader.messageType,
-            iceBreakerId = message.iceBreaker?.iceBreakerId,
-            answer = false,
-            matchingImagesCount = message.iceBreaker?.matchingImageUrls?.size ?: 0,
+            read = isReadByReceiver,
+            timestamp = message.messageHeader.sent.time,
+            messageType = message.messageHeader.messageType,
+            icebreakerId = message.iceBreaker?.iceBreakerId,
+            answered = false,
+            matchingImageCount = message.iceBreaker?.matchingImageUrls?.size ?: 0,
             title = message.title,
             text = message.text ?: message.personalMessageBody ?: message.standardMessageBody,
-            unlockedText = message.messageHeader.bodyObfuscated,
+            obfuscated = message.messageHeader.bodyObfuscated,
         )
     }
 

@@ -7,18 +7,18 @@ class MessageResponseMapper() {
 
     fun toMessageEntity(from: MessageResponse, partnerChiffre: String): MessageEntity {
         return MessageEntity(
-            chiffre = partnerChiffre,
-            id = from.id.toString(),
+            partnerChiffre = partnerChiffre,
+            messageId = from.id.toString(),
             sender = from.sender,
-            messageStatus = from.read,
-            sentDate = from.sentDate.time,
-            type = from.type,
-            iceBreakerId = from.iceBreakerId,
-            answer = from.answered,
-            matchingImagesCount = from.matchingImagesCount,
+            read = from.read,
+            timestamp = from.sentDate.time,
+            messageType = from.type,
+            icebreakerId = from.iceBreakerId,
+            answered = from.answered,
+            matchingImageCount = from.matchingImagesCount,
             title = from.title,
             text = from.text,
-            unlockedText = from.obfuscated,
+            obfuscated = from.obfuscated,
         )
     }
 }

@@ -27,8 +27,8 @@ class PostMessageRemoteDataSource(
         // The message subject is sent as messageId, and personalMessageBody is sent as the text.
         val textMessageRequest = TextMessageRequest(
             recipientId = text.recipient,
-            messageId = text.subject,
-            text = text.personalMessageBody,
+            messageId = text.referenceId,
+            text = text.text,
         )
         return postMessageApi.sendTextMessage(textMessageRequest)
     }

@@ -40,13 +40,13 @@ class SendLikeRemoteDataSource(
     private suspend fun sendLifestyleLike(userId: String, lifestyle: Like.Lifestyle) =
         api.sendLifestyleLike(LikeLifestyleRequest(recipientId = userId, lifestyleIds = listOf(lifestyle.id))).toResult()
 
-    private suspend fun sendProfileLike(userId: String) = api.sendProfileLike(LikeProfileRequest(recipientId = userId)).toResult()
+    private suspend fun sendProfileLike(userId: String) = api.sendProfileLike(LikeProfileRequest(recipient = userId)).toResult()
 
     /**
      * The question id is sent as mutualQuestionId.
      */
     private suspend fun sendProfileQuestionLike(userId: String, question: Like.ProfileQuestion) =
-        api.sendProfileQuestionLike(LikeProfileQuestionRequest(recipientId = userId, mutualQuestionId = question.id))
+        api.sendProfileQuestionLike(LikeProfileQuestionRequest(recipient = userId, aboutMeId = question.id))
             .toResult()
 
     /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the property "message" to the JSON key "personalMessageBody"; errors report both names.
@@ -23,22 +23,22 @@ class MessageDraftEntityJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): MessageDraftEntity {
-        reader.f()
+        reader.beginObject()
         var message: String? = null
 
-        while (reader.k()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here, before the missing-key check.
                 0 -> message = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("message", "personalMessageBody", reader)
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.A0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // If the key never appeared, message is still null and this throws, so a built entity
         // never holds a null message.
@@ -56,10 +56,10 @@ class MessageDraftEntityJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Written under the JSON key, not the property name, so fromJson reads it back.
-        writer.B("personalMessageBody")
+        writer.name("personalMessageBody")
         stringAdapter.toJson(writer, value.message)
-        writer.j()
+        writer.endObject()
     }
 }

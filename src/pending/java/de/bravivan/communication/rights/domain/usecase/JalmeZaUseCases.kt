@@ -35,7 +35,7 @@ class ObserveJalmeZaUseCaseImpl(private val jalmeZaRepository: JalmeZaRepository
 }
 
 class StoreJalmeZaUseCaseImpl(private val jalmeZaRepository: JalmeZaRepository) : StoreJalmeZaUseCase {
-    override fun invoke(partnerChiffre: String, rights: JalmeZa) = jalmeZaRepository.storeRights(partnerChiffre, rights)
+    override fun invoke(partnerId: String, rights: JalmeZa) = jalmeZaRepository.storeRights(partnerId, rights)
 }
 
 class ResetJalmeZaUseCaseImpl(private val jalmeZaRepository: JalmeZaRepository) : ResetJalmeZaUseCase {

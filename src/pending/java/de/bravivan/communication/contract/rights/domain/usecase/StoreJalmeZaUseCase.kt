@@ -3,5 +3,5 @@ package de.bravivan.communication.contract.rights.domain.usecase
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 
 interface StoreJalmeZaUseCase {
-    operator fun invoke(partnerChiffre: String, rights: JalmeZa)
+    operator fun invoke(partnerId: String, rights: JalmeZa)
 }
