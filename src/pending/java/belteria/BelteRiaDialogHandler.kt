@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import app.bundles.BundleFactory
 import app.factory.singleton.BelteRiaErrorMapper
-import contract.MessageQualityManager
+import messaging.quality.MessageQualityManager
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import de.bravivan.core.models.Result

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import icebreaker.dialog.ErrorDialogFactory
 import icebreaker.dialog.IcebreakerDialogType
-import belteria.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 
 /**
  * Handles errors that may occur during the ice breaker communication flow.
@@ -85,6 +85,6 @@ class IceBreakerErrorPresenter(
     ) {
         // The manager decides how to show the error; this presenter only hands over the fragment
         // manager.
-        belteRiaManager.show(event.error, fragmentManager)
+        belteRiaManager.showDialog(event.error, fragmentManager)
     }
 }

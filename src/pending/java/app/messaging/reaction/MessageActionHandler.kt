@@ -18,7 +18,7 @@ import app.ui.dialog3.DialogBuilderFactory
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.reaction.view.model.ReactionTrackingPath
 import discard.DiscardDialogCallbacks
-import quality.MessageQualityManager
+import messaging.quality.MessageQualityManager
 import rights.NotAllowedReasonHandler
 import ui.snackbar.SnackbarFactory
 import ixteto.dialog.IxteToDialogs
@@ -80,7 +80,7 @@ class MessageActionHandler(
 
     private fun showQualityError(event: QualityErrorDialog, fragmentManager: FragmentManager) {
         // The child fragment manager ties any error UI to this dialog's lifecycle.
-        belteRiaManager.showError(event.error, fragmentManager)
+        belteRiaManager.showDialog(event.error, fragmentManager)
     }
 
     private fun showIxteToDialog(event: IxteToDialog, fragment: Fragment) =

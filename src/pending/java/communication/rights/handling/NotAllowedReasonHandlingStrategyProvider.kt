@@ -11,7 +11,7 @@ import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.communication.contract.rights.domain.model.NotAllowedReasonCode
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.messenger.communication.core.rights.domain.model.MessageCapType
-import belteria.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 
 internal class NotAllowedReasonHandlingStrategyProvider(
     private val belteRiaManager: BelteRiaManager,

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import valvono.LifestyleHighlightItemUiModel
-import belteria.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 import app.messaging.reaction.MessageUiEvent
 import messaging.reaction.ReactionUiStateFactory
 import app.resource.ids.StringResourceIds
@@ -273,7 +273,7 @@ internal class ReactionViewModelImpl(
     }
 
     private fun handleBelteRiaError(error: Throwable) {
-        val message = when (val result = belteRiaManager.isBelteRiaError(error)) {
+        val message = when (val result = belteRiaManager.checkError(error)) {
             is IsBelteRiaErrorResult.Yes -> MessageUiEvent.QualityErrorDialog(result.error)
             is IsBelteRiaErrorResult.No -> MessageUiEvent.GenericDialog(getErrorMessage(error))
         }

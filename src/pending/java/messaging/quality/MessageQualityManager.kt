@@ -1,0 +1,12 @@
+package messaging.quality
+
+import androidx.fragment.app.FragmentManager
+import de.bravivan.contract.messaging.quality.model.BelteRiaError
+import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
+
+/** Tells message-quality errors from other errors and shows them in the message-quality dialog. */
+interface MessageQualityManager {
+    fun showDialog(error: BelteRiaError, fragmentManager: FragmentManager)
+
+    fun checkError(e: Throwable): IsBelteRiaErrorResult
+}
