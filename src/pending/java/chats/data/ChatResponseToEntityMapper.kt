@@ -34,8 +34,8 @@ internal class ChatResponseToEntityMapper(private val timeProvider: TimeSource) 
         val onlineTimestamp = if (from.online) timeProvider.nowMillis() else 0L
         val newChatEntity =
             ChatEntity(
-                chiffre = from.chiffre,
-                lastMessageDateTimestamp = from.lastMessageDateTime?.time,
+                contactId = from.chiffre,
+                lastMessageTimeStamp = from.lastMessageDateTime?.time,
                 lastMessageIsOutgoing = messageStatus.isOutgoing(),
                 lastMessageSubject = from.message?.messageHeader?.subject,
                 unreadMessagesCount = from.unreadMessageCount,

@@ -1,0 +1,40 @@
+package de.bravivan.chats.data.remote.model
+
+import com.squareup.moshi.Json
+import java.util.Date
+
+data class ChatListResponse(
+    val chats: List<ChatResponse> = emptyList(),
+    val nextPage: Int? = null
+)
+
+data class ChatWrapperResponse(
+    @Json(name = "chat") val chatResponse: ChatResponse? = null
+)
+
+data class ChatResponse(
+    val chiffre: String,
+    val displayName: String,
+    val contactStatus: String,
+    val previewPictureURL: String? = null,
+    val online: Boolean = false,
+    val lastLogin: Date? = null,
+    val isFavorite: Boolean = false,
+    val scammer: Boolean = false,
+    val scammerType: String? = null,
+    val userUnlockedByMe: Boolean = false,
+    val message: ChatMessageResponse? = null,
+    val lastMessageDateTime: Date? = null,
+    val unreadMessageCount: Int? = null,
+    val lastInteraction: String? = null,
+    val state: String? = null
+)
+
+data class ChatMessageResponse(
+    val messageHeader: ChatMessageHeaderResponse? = null
+)
+
+data class ChatMessageHeaderResponse(
+    val status: String? = null,
+    val subject: String? = null
+)
