@@ -1,0 +1,5 @@
+package de.bravivan.chats.contract.domain.usecase
+
+interface ClearChatListCacheUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,5 @@
+package de.bravivan.chats.contract.domain.usecase
+
+interface RequestChatListRefreshUseCase {
+    operator fun invoke()
+}
