@@ -49,7 +49,7 @@ class SendMessageRepository(
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-            } ?: ConversationStatus.getDefault()
+            } ?: ConversationStatus.default
 
             val entity = result.entity.message
             // The local insert finishes before Success is returned, so callers that react to
