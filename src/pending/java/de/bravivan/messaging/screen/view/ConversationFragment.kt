@@ -38,7 +38,7 @@ import conversation.ConversationFromPushNotificationHandler
 import app.chats.ui.ConversationViewModel
 import app.chats.ui.ConversationNavigator
 import app.chats.ui.ConversationNavigator.ConversationNavigationEvent.CloseFragment
-import tracking.favoritelist.MessagingComponentProvider
+import messaging.MessagingComponentProvider
 import messaging.view.MessagingFragment
 
 class ConversationFragment: Fragment() {
@@ -86,7 +86,7 @@ class ConversationFragment: Fragment() {
         }
         // Inject here, before onCreateView, because the view code reads the translator and the
         // ViewModel factory.
-        componentProvider.messagingComponent().inject(this)
+        componentProvider.getMessagingComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

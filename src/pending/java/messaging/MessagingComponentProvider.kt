@@ -1,0 +1,6 @@
+package messaging
+
+interface MessagingComponentProvider {
+
+    fun getMessagingComponent(): MessagingComponent
+}
