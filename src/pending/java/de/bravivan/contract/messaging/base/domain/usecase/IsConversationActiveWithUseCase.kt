@@ -1,0 +1,5 @@
+package de.bravivan.contract.messaging.base.domain.usecase
+
+interface IsConversationActiveWithUseCase {
+    operator fun invoke(userId: String): Boolean
+}

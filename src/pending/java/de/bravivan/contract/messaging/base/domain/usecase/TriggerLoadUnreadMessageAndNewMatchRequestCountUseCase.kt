@@ -1,0 +1,5 @@
+package de.bravivan.contract.messaging.base.domain.usecase
+
+interface TriggerLoadUnreadMessageAndNewMatchRequestCountUseCase {
+    operator fun invoke()
+}
