@@ -45,8 +45,8 @@ import app.resource.ids.StringResourceIds
 import app.resource.ids.ImageResourceIds
 import app.translation.compose.getStringResource
 import common.doNothing
-import compose.buttons.DlsTextButton
-import designsystem.ColorResourceIds
+import uicomponents.buttons.theme.DlsTextButton
+import app.resource.ids.ColorResourceIds
 import designsystem.DimenResourceIds
 import ui.spacers.columnSpacerMedium
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.dividers.dividerSkin1
 import ui.modifiers.clickableItem
-import ui.modifiers.onVisibilityInViewPortChanged
+import modifiers.onVisibilityInViewPortChanged
 
 private val defaultSpacing = 56.dp
 

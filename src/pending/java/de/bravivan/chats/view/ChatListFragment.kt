@@ -34,7 +34,7 @@ import navigation.ChatListNavigator
 import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
 import premiumbannerui.dalteVelContent
-import statusbar.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 
 class ChatListFragment : Fragment() {
 

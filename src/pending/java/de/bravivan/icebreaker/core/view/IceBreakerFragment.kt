@@ -10,13 +10,13 @@ import icebreaker.error.IceBreakerErrorPresenter.ErrorEvent
 import databinding.IceBreakerFragmentBinding
 import app.guidance.ui.GuidanceDialog
 import dialogdefaults.GuidanceDialogDefaults
-import extensions.fragmentArgument
-import extensions.nullableFragmentArgument
-import extensions.setToolbarTitle
+import app.activity.extensions.fragmentArgument
+import app.activity.extensions.nullableFragmentArgument
+import app.activity.extensions.setToolbarTitle
 import app.icebreaker2.IcebreakerInjectorProvider
 import app.icebreaker3.IcebreakerCallbacks
 import occurrence.OccurrenceTracker
-import util.noOp
+import app.util.noOp
 import icebreaker.R
 import design.R as DesignR
 import androidx.activity.addCallback

@@ -51,8 +51,8 @@ import messaging.quality.MessageQualityManager as BelteRiaManager
 import app.messaging.reaction.MessageUiEvent
 import messaging.reaction.ReactionUiStateFactory
 import app.resource.ids.StringResourceIds
-import savedstate.getRequired
-import textutils.nullIfBlank
+import app.activity.extensions.getRequired
+import app.util.nullIfBlank
 
 internal class ReactionViewModelImpl(
     private val savedStateHandle: SavedStateHandle,

@@ -25,13 +25,13 @@ import de.bravivan.contract.messaging.screen.view.model.ConversationFragmentArgs
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.base.view.model.MessagingTrackingPath
-import extensions.fragmentArgument
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.fragmentArgument
+import app.activity.extensions.setFragmentStatusBarAppearance
 import resources.ColorResources
 import design.DrawableResources
 import messaging.R
 import messaging.StringResources
-import databinding.ConversationBinding
+import ui.binding2.ConversationBinding
 import discount.DiscountDialogFlow
 import discount.DiscountDialogCheck.DiscountDialogResult
 import conversation.ConversationFromPushNotificationHandler

@@ -20,11 +20,11 @@ import messaging.view.MessagingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compose.MessagingBottomSheetToolbarWrapper
+import pelrorix.MessagingBottomSheetToolbarWrapper
 import ui.binding2.FragmentContainerBinding
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import app.messaging.sheet.MessagingBottomSheetComponentProvider
-import extensions.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fragment.presenter.CydeVelNavigatorFactory
