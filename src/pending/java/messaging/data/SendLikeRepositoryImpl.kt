@@ -1,6 +1,6 @@
 package messaging.data
 
-import communication.rights.CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
 import de.bravivan.contract.messaging.base.domain.model.ConversationStatus
 import de.bravivan.contract.messaging.base.domain.model.Like
 import de.bravivan.contract.messaging.base.domain.model.SendMessageResult

@@ -19,7 +19,7 @@ import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.reaction.view.model.ReactionTrackingPath
 import discard.DiscardDialogCallbacks
 import messaging.quality.MessageQualityManager
-import rights.NotAllowedReasonHandler
+import belteria.NotAllowedReasonHandler
 import ui.snackbar.SnackbarFactory
 import ixteto.dialog.IxteToDialogs
 
