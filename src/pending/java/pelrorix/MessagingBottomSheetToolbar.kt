@@ -34,7 +34,7 @@ fun MessagingBottomSheetToolbarWrapper(
 ) {
     // collectAsState recomposes this wrapper whenever toolbarState emits. Reading value here hands
     // the stateless toolbar a plain snapshot.
-    val state = viewModel.toolbarState.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     MessagingBottomSheetToolbar(
         state = state.value,
     )

@@ -101,7 +101,7 @@ class MessagingBottomSheetFragment : BottomSheetDialogFragment() {
                 // The dialog is created before onCreateView runs, and BottomSheetDialogFragment
                 // always builds it as a BottomSheetDialog.
                 val sheet = dialog as BottomSheetDialog
-                val delayMillis = sheetViewModel.getCelebrationDelay()
+                val delayMillis = sheetViewModel.celebrationDelay
                 setupBottomSheet(sheet, delayMillis)
             }
         }
