@@ -45,7 +45,7 @@ import app.resource.ids.StringResourceIds
 import app.resource.ids.ImageResourceIds
 import app.translation.compose.getStringResource
 import common.doNothing
-import uicomponents.buttons.theme.DlsTextButton
+import compose.buttons.DlsTextButton
 import app.resource.ids.ColorResourceIds
 import designsystem.DimenResourceIds
 import ui.spacers.columnSpacerMedium

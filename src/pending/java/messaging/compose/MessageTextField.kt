@@ -23,7 +23,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
-import uicomponents.buttons.theme.DlsIconButton
+import compose.buttons.DlsIconButton
 import gardavex.onPressed
 import de.bravivan.contract.messaging.base.view.model.MonetizationTeaserType
 import messaging.reaction.compose.GuardedTextToolbar

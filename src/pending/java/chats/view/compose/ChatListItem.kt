@@ -29,7 +29,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import chats.resources.ChatIcons
 import chats.resources.ChatStrings
-import uicomponents.buttons.theme.DlsIconButton
+import compose.buttons.DlsIconButton
 import plainbutton.PlainButtonTheme
 import de.bravivan.chats.view.model.ChatListItemData
 import de.bravivan.chats.view.model.ChatListUiEvent
