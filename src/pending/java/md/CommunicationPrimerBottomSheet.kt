@@ -46,7 +46,7 @@ import app.resource.ids.ImageResourceIds
 import app.translation.compose.getStringResource
 import common.doNothing
 import compose.buttons.DlsTextButton
-import app.resource.ids.ColorResourceIds
+import designsystem.ColorResourceIds
 import designsystem.DimenResourceIds
 import ui.spacers.columnSpacerMedium
 
