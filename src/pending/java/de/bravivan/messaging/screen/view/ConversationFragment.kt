@@ -32,9 +32,9 @@ import design.DrawableResources
 import messaging.R
 import messaging.StringResources
 import ui.binding2.ConversationBinding
-import discount.DiscountDialogFlow
-import discount.DiscountDialogCheck.DiscountDialogResult
-import conversation.ConversationFromPushNotificationHandler
+import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
+import app.discount.dialog.DiscountDialogService.DiscountDialogResult
+import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
 import app.chats.ui.ConversationViewModel
 import app.chats.ui.ConversationNavigator
 import app.chats.ui.ConversationNavigator.ConversationNavigationEvent.CloseFragment
@@ -228,9 +228,9 @@ class ConversationFragment: Fragment() {
         lifecycleScope.launch {
             val result = conversationFromPushNotificationHandler.process(args.fromPushNotification, args.chiffre)
             if (result is DiscountDialogResult.Necessary) {
-                discountDialogFlow.show(
-                    discountDialogModel = result.discountDialogModel,
-                    manager = childFragmentManager,
+                discountDialogFlow.launch(
+                    model = result.discountDialogModel,
+                    fragmentManager = childFragmentManager,
                 )
             }
         }
