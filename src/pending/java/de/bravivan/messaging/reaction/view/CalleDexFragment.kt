@@ -88,7 +88,7 @@ class CalleDexFragment : DialogFragment() {
                 DlsTheme {
                     CalleDexContent(
                         uiState = uiState,
-                        onEvent = viewModel::handleUiEvent
+                        onEvent = viewModel::onEvent
                     )
                 }
             }
