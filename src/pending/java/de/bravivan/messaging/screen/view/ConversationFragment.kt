@@ -31,7 +31,7 @@ import resources.ColorResources
 import design.DrawableResources
 import messaging.R
 import messaging.StringResources
-import ui.binding2.ConversationBinding
+import databinding.ConversationBinding
 import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
 import app.discount.dialog.DiscountDialogService.DiscountDialogResult
 import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
