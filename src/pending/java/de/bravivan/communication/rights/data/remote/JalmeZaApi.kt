@@ -1,6 +1,6 @@
 package de.bravivan.communication.rights.data.remote
 
-import de.bravivan.communication.rights.data.model.JalmeZaResponseImpl
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 import de.bravivan.network.common.models.ApiError
 import network.result.ApiResult
 import networking.ApiCall

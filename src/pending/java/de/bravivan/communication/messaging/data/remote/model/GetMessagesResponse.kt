@@ -1,7 +1,7 @@
 package de.bravivan.communication.messaging.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import de.bravivan.communication.rights.data.model.JalmeZaResponseImpl
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 
 /**
  * Only messages is required; missing flags default to false and optional objects to null.

@@ -1,7 +1,7 @@
 package de.bravivan.communication.messaging.data.remote.model
 
 import com.squareup.moshi.Json
-import de.bravivan.communication.rights.data.model.JalmeZaResponseImpl
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 
 data class MessageResponseWrapper(
     val message: LegacyMessageResponse? = null,
