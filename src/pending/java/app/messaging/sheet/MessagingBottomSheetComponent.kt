@@ -1,17 +1,10 @@
 package app.messaging.sheet
 
-import dagger.Subcomponent
 import de.bravivan.messaging.sheet.view.MessagingBottomSheetFragment
 
-@Subcomponent
-internal abstract class MessagingBottomSheetComponent {
+interface MessagingBottomSheetComponent {
+    fun inject(fragment: MessagingBottomSheetFragment)
 
-    abstract fun inject(fragment: MessagingBottomSheetFragment)
-
-    /**
-     * create takes no arguments, so every binding comes from the parent component.
-     */
-    @Subcomponent.Factory
     interface Factory {
         fun create(): MessagingBottomSheetComponent
     }

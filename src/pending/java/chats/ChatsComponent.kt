@@ -1,0 +1,7 @@
+package chats
+
+interface ChatsComponent {
+    interface Factory {
+        fun create(): ChatsComponent
+    }
+}

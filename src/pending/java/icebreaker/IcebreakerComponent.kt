@@ -1,0 +1,7 @@
+package icebreaker
+
+interface IcebreakerComponent {
+    interface Factory {
+        fun create(): IcebreakerComponent
+    }
+}
