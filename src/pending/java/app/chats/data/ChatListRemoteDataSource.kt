@@ -23,17 +23,17 @@ class ChatListRemoteDataSource(
         // HTTP failures keep their error; any other failure becomes an Error with no cause
         // attached.
         return when (val apiResult = api.getChat(chatId)) {
-            is ApiResult.Success -> Result.Success(apiResult.value)
-            is ApiResult.Failure.HttpFailure -> Result.Error(apiResult.error)
-            is ApiResult.Failure -> Result.Error()
+            is ApiResult.Success -> Result.Success(apiResult.entity)
+            is ApiResult.Error.ApiErrorWithPayload -> Result.Error(apiResult.errorEntity)
+            is ApiResult.Error -> Result.Error()
         }
     }
 
     private suspend fun getNewChatList(nextCursor: Int): Result<ChatListResponse> {
         return when (val apiResult = api.getChatList(nextCursor, PAGE_SIZE)) {
-            is ApiResult.Success -> Result.Success(apiResult.value)
-            is ApiResult.Failure.HttpFailure -> Result.Error(apiResult.error)
-            is ApiResult.Failure -> Result.Error(apiResult.throwable)
+            is ApiResult.Success -> Result.Success(apiResult.entity)
+            is ApiResult.Error.ApiErrorWithPayload -> Result.Error(apiResult.errorEntity)
+            is ApiResult.Error -> Result.Error(apiResult.asThrowable())
         }
     }
 

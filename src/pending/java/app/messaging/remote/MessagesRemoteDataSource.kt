@@ -12,7 +12,7 @@ class MessagesRemoteDataSource(private val api: GetMessagesApi) {
         // A failed call comes back as Result.Error instead of being thrown.
         return when (val response = api.getMessage(id)) {
             is ApiResult.Error -> Result.Error(response.asThrowable())
-            is ApiResult.Success -> Result.Success<MessageResponseWrapper>(response.body)
+            is ApiResult.Success -> Result.Success<MessageResponseWrapper>(response.entity)
         }
     }
 
@@ -20,7 +20,7 @@ class MessagesRemoteDataSource(private val api: GetMessagesApi) {
         // The API takes offset before limit, the reverse of this method's parameter order.
         return when (val response = api.getMessages(contactId, offset, limit)) {
             is ApiResult.Error -> Result.Error(response.asThrowable())
-            is ApiResult.Success -> Result.Success<GetMessagesResponse>(response.body)
+            is ApiResult.Success -> Result.Success<GetMessagesResponse>(response.entity)
         }
     }
 }
