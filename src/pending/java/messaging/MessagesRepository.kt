@@ -67,7 +67,7 @@ internal class MessagesRepository(
                     messages = result.data.messages.map { message ->
                         messageResponseMapper.toMessageEntity(message, partnerChiffre)
                     },
-                    skip = skipElements
+                    lastPartnerMessageSize = skipElements
                 )
 
                 // The server's value replaces any value taken from the cache after an earlier
@@ -77,16 +77,16 @@ internal class MessagesRepository(
                 // rights stay null.
                 Result.Success(
                     data = MessagesPageResult(
-                        jalmeZa = result.data.jalmeZa?.let(jalmeZaMapper::map),
-                        garviLio =  result.data.garviLio,
-                        canLoadMoreMessages = result.data.canLoadMoreMessages
+                        rights = result.data.jalmeZa?.let(jalmeZaMapper::map),
+                        teaser =  result.data.garviLio,
+                        canLoadMore = result.data.canLoadMoreMessages
                     )
                 )
             }
         }
 
     suspend fun getPartnerName(partnerChiffre: String): String =
-        localDataSource.loadAndDiscardDraft(partnerChiffre)
+        localDataSource.loadAndDiscardMessageDraft(partnerChiffre)
 
     /**
      * Any remote error becomes a new Result.Error, and its details are dropped.

@@ -5,7 +5,7 @@ import de.bravivan.communication.messaging.domain.model.MessageDraftEntity
 import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import datastore.PreferencesStore
 
-internal class MessagesLocalDataSource(
+class MessagesLocalDataSource(
     private val getChiffre: GetUserChiffreUseCase,
     private val localStorage: PreferencesStore,
     private val messagesDao: MessagesDao,

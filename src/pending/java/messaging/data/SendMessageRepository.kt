@@ -64,7 +64,7 @@ class SendMessageRepository(
     /**
      * The response message may be null; it is passed to the mapper as received.
      */
-    private suspend fun saveMessage(recipient: String, entity: LegacyMessageResponse?) {
+    private suspend fun saveMessage(recipient: String, entity: LegacyMessageResponse) {
         val messageEntity = messageResponseToMessageEntityMapper.toMessageEntity(recipient, entity)
         localDataSource.insertMessage(messageEntity)
     }

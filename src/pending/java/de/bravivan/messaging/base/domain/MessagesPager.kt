@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import messaging.MessagesRepository
 
-internal class MessagesPager(
+class MessagesPager(
     private val repo: MessagesRepository,
     private val storeJalmeZaUseCase: StoreJalmeZaUseCase,
 ) {
@@ -30,7 +30,7 @@ internal class MessagesPager(
             // Offset 0 reloads from the top and reports Refreshing, while later pages report
             // Loading.
             state.update { it.copy(pagerState = if (request.offset == 0) PagerState.Refreshing else PagerState.Loading) }
-            val result = repo.loadMessages(request.partnerChiffre, request.pageSize, request.offset)
+            val result = repo.loadAndCacheMessagesPage(request.partnerChiffre, request.pageSize, request.offset)
             if (result is Result.Error) {
                 // The previous result is kept, so observers still get the last teaser and rights.
                 state.update { it.copy(pagerState = PagerState.Error(result.error)) }

@@ -29,14 +29,14 @@ class SendSmileMessageUseCaseImpl(
     private suspend fun storeResultAndNotifyListeners(recipient: String, success: SendMessageResult.Success) {
         onMessageSentListeners.forEach { listener ->
             listener.onSmileMessageSent(
-                partnerId = recipient,
-                conversationStatus = success.conversationStatus
+                chiffre = recipient,
+                status = success.conversationStatus
             )
         }
 
         storeJalmeZaUseCase(
-            userId = recipient,
-            jalmeZa = success.rights
+            partnerId = recipient,
+            rights = success.rights
         )
     }
 

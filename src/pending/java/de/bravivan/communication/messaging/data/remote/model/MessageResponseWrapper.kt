@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 
 data class MessageResponseWrapper(
-    val message: LegacyMessageResponse? = null,
+    val message: LegacyMessageResponse,
     @Json(name = "jalmeZa") val jalmeZaResponse: JalmeZaResponseImpl = JalmeZaResponseImpl(),
     val conversationState: String? = null
 )

@@ -10,7 +10,7 @@ import retrofit2.http.Path
 /**
  * Deletes one message, with the message id placed in the request path.
  */
-internal interface DeleteMessageApi {
+interface DeleteMessageApi {
 
     @ApiCall
     @DELETE("user/message/{messageId}")

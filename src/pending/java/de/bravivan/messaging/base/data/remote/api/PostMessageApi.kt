@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * Each call posts one request body and returns an ApiResult holding either the
  * MessageResponseWrapper or an ApiError.
  */
-internal interface PostMessageApi {
+interface PostMessageApi {
 
     @ApiCall
     @POST("user/messages/smile")

@@ -14,7 +14,7 @@ import retrofit2.http.POST
 /**
  * Each likeable profile part has its own endpoint and request type.
  */
-internal interface SendLikeApi {
+interface SendLikeApi {
 
     /**
      * About-me statements post to like/statement, while profile questions post to like/aboutMe, so
