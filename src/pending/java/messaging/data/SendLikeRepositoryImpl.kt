@@ -17,7 +17,7 @@ class SendLikeRepositoryImpl(
         like: Like,
     ): SendMessageResult {
         val sendLikeResult = remoteDataSource.sendLike(
-            partnerChiffre = partnerChiffre,
+            userId = partnerChiffre,
             like = like,
         )
 
@@ -40,12 +40,12 @@ class SendLikeRepositoryImpl(
                 } ?: ConversationStatus.default
 
                 SendMessageResult.Success(
-                    jalmeZa = rights,
+                    rights = rights,
                     conversationStatus = conversationStatus,
                 )
             }
 
-            is Result.Error -> SendMessageResult.Error(messagingErrorType = sendLikeResult.error)
+            is Result.Error -> SendMessageResult.Error(error = sendLikeResult.error)
         }
         return result
     }
