@@ -16,10 +16,10 @@ internal class ChatEntityToChatMapper(private val contactMapper: ContactEntityTo
         val (chatEntity, contactEntity) = from
         return Chat(
             contact = contactMapper.map(contactEntity),
-            unreadMessageCount = chatEntity.unreadMessagesCount ?: 0,
+            unreadMessagesCount = chatEntity.unreadMessagesCount ?: 0,
             lastMessageIsOutgoing = chatEntity.lastMessageIsOutgoing,
             lastMessageSubject = chatEntity.lastMessageSubject,
-            chatState =
+            conversationState =
                 chatEntity.conversationState?.let {
                     try {
                         ConversationState.valueOf(it)
