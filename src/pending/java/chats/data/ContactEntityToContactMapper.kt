@@ -21,8 +21,8 @@ class ContactEntityToContactMapper(private val timeProvider: TimeSource) :
 
         return ChatContact(
             userId = from.userId,
-            name = from.name,
-            status =
+            displayName = from.name,
+            contactStatus =
                 from.status?.let {
                     try {
                         ContactStatus.valueOf(it)
@@ -32,7 +32,7 @@ class ContactEntityToContactMapper(private val timeProvider: TimeSource) :
                     }
                 }
                     ?: ContactStatus.ACTIVE,
-            pictureUrl = from.pictureUrl ?: "",
+            previewPictureURL = from.pictureUrl ?: "",
             isOnline = isOnline,
             scammerType =
                 from.scammerType?.let {
@@ -44,9 +44,9 @@ class ContactEntityToContactMapper(private val timeProvider: TimeSource) :
                     }
                 }
                     ?: ScamType.NO_SCAMMER_TYPE_SET,
-            lastLoginTimestamp = from.lastLoginTimestamp?.let { Date(it) },
+            lastLogin = from.lastLoginTimestamp?.let { Date(it) },
             isFavorite = from.isFavorite,
-            scammer = from.scammer,
+            isScammer = from.scammer,
             isUnlocked = from.unlocked,
         )
     }
