@@ -1,0 +1,5 @@
+package events
+
+sealed class MessageQualityDialogEvent {
+    data object Dismiss : MessageQualityDialogEvent()
+}
