@@ -11,15 +11,15 @@ interface IcebreakerCallbacks {
     /**
      * Unlike onError, this passes the loaded icebreaker along with the error.
      */
-    fun onLoadedWithError(icebreaker: Icebreaker, throwable: Throwable)
+    fun onLoadedWithError(icebreaker: Icebreaker, throwable: Throwable?)
 
-    fun onError(throwable: Throwable)
+    fun onError(throwable: Throwable?)
 
     fun onRetry()
 
     fun onCancel()
 
-    fun onSendError(throwable: Throwable)
+    fun onSendError(throwable: Throwable?)
 
     fun onProgress(id: Int)
 }
