@@ -15,7 +15,7 @@ import de.bravivan.core.models.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class MessagesRepository(
+class MessagesRepository(
     private val localDataSource: MessagesLocalDataSource,
     private val remoteDataSource: MessagesRemoteDataSource,
     private val messageResponseMapper: MessageResponseMapper,

@@ -5,7 +5,7 @@ import app.reset.Resettable
 /**
  * Holds the last chiffre set. reset() brings it back to the empty string.
  */
-internal class PartnerChiffreStore : Resettable {
+class PartnerChiffreStore : Resettable {
     private var partnerChiffre: String = ""
 
     /**

@@ -2,7 +2,7 @@ package messaging.data
 
 import app.likes.MigrateLikesLocalDataSource
 
-internal class LikesMigrator(
+class LikesMigrator(
     private val migrateLikesLocalDataSource: MigrateLikesLocalDataSource,
 ) {
 

@@ -14,7 +14,7 @@ class ChatFlagHandler(
     suspend fun process(flag: Boolean, chatId: String): DiscountDialogService.DiscountDialogResult {
         if (flag) {
             flagChatForUpdate.invoke(chatId)
-            return discountDialogService.getDiscountDialogResult()
+            return discountDialogService.performUnknownDestination()
         }
         return DiscountDialogService.DiscountDialogResult.NotApplicable
     }
