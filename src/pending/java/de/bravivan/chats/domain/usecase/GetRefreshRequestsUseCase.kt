@@ -8,5 +8,5 @@ class GetRefreshRequestsUseCase(private val repo: ChatListRepository) {
     /**
      * Exposes the repository's refreshRequests flow without mapping or filtering it.
      */
-    operator fun invoke(): Flow<RefreshRequest> = repo.refreshRequests
+    operator fun invoke(): Flow<RefreshRequest> = repo.getRefreshRequests()
 }

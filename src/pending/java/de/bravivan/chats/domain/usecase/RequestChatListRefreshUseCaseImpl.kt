@@ -18,7 +18,7 @@ class RequestChatListRefreshUseCaseImpl(
      * Only schedules a full refresh; it never refreshes directly.
      */
     override fun invoke() {
-        val lastFullRefreshTimestamp = repo.lastFullRefreshTimestamp
+        val lastFullRefreshTimestamp = repo.getLastFullRefreshTimestamp()
         // Strictly greater: with a 60000 ms duration, a refresh exactly 60000 ms old still counts
         // as fresh.
         if (timeProvider.nowMillis() - lastFullRefreshTimestamp > cacheDurationProvider.get()) {
