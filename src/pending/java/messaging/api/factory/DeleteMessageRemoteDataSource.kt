@@ -18,7 +18,7 @@ class DeleteMessageRemoteDataSource(
         // Only network errors become FailureResult; every other non-success result becomes
         // OtherResult.
         return when (result) {
-            is ApiResult.Error.NetworkError<*, *> -> DeleteMessageResult.FailureResult
+            is ApiResult.Error.NetworkError -> DeleteMessageResult.FailureResult
             is ApiResult.Success -> DeleteMessageResult.SuccessResult
             else -> DeleteMessageResult.OtherResult
         }

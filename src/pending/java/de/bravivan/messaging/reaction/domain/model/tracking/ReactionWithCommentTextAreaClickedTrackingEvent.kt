@@ -42,5 +42,5 @@ data class ReactionWithCommentTextAreaClickedTrackingEvent(
      * cd5 stays null when isSimilarity is null; only a known value goes through boolToString.
      */
     override val cd5: String?
-        get() = isSimilarity?.let { boolToString(it) }
+        get() = isSimilarity?.let { it.boolToString() }
 }
