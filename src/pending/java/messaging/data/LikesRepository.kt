@@ -38,8 +38,8 @@ class LikesRepository(
         likesLocalDataSource.updateLikes(
             userChiffre = userChiffre,
             partnerChiffre = partnerChiffre,
-        ) { likeResource ->
-            likeResourceAndLikeMerger.merge(likeResource, like)
+        ) {
+            likeResourceAndLikeMerger.merge(this, like)
         }
     }
 
