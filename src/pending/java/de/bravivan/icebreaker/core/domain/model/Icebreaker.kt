@@ -15,7 +15,22 @@ data class IcebreakerImagePair(
     val secondImageUrl: String,
     val mySelection: String?,
     val partnerSelection: String?
-)
+) {
+    fun isImagePairMatched() = mySelection != null && mySelection == partnerSelection
+
+    fun getMatchingUrl() = urlOf(mySelection.takeIf { isImagePairMatched() })
+
+    fun getMyUrl() = urlOf(mySelection)
+
+    fun getPartnerUrl() = urlOf(partnerSelection)
+
+    private fun urlOf(imageId: String?) = when (imageId) {
+        null -> null
+        firstImageId -> firstImageUrl
+        secondImageId -> secondImageUrl
+        else -> null
+    }
+}
 
 data class IcebreakerSelection(
     val imagePairId: String,
