@@ -40,7 +40,7 @@ class PurchaseFlow(
     ) : BillingResultCallback {
 
         override fun onBillingResult(billingResult: f_2) {
-            val responseCode = billingResult.b()
+            val responseCode = billingResult.responseCode
             continuation.resume(flow.toBillingResult(responseCode))
         }
     }

@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.billing.BillingSetupListener
+import com.android.billingclient.api.BillingClientStateListener as BillingSetupListener
 import app.billing2.BillingConnectionService.ConnectionState
 import com.android.billingclient.api.BillingClient as c_2
 import com.android.billingclient.api.BillingResult as f_2
@@ -29,7 +29,7 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
     private fun enqueueListener(listener: BillingConnectionService.ConnectionListener) {
         listeners.add(listener)
 
-        if (billingClient.e()) {
+        if (billingClient.isReady) {
             notifyListeners(ConnectionState.Connected)
         } else {
             connect()
@@ -38,10 +38,10 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
 
     private fun connect() {
         try {
-            if (billingClient.e()) {
+            if (billingClient.isReady) {
                 onBillingSetupFinished(buildSuccessResult())
             } else if (!isConnecting.getAndSet(true)) {
-                billingClient.k(this)
+                billingClient.startConnection(this)
             }
         } catch (connectException: IllegalStateException) {
             onBillingSetupFinished(buildErrorResult(connectException))
@@ -74,7 +74,7 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
         synchronized(listeners) {
             while (listeners.isNotEmpty()) {
                 listeners.pop().onConnectionStateChanged(
-                    if (billingClient.e() || shouldCallListenerWithDisconnected) {
+                    if (billingClient.isReady || shouldCallListenerWithDisconnected) {
                         state
                     } else {
                         ConnectionState.Disconnected(-1)

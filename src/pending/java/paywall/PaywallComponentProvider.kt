@@ -1,0 +1,5 @@
+package paywall
+
+interface PaywallComponentProvider {
+    fun getPaywallComponentFactory(): PaywallComponent.Factory
+}

@@ -1,0 +1,5 @@
+package paywall
+
+interface PaywallScreenComponentProvider {
+    fun getPaywallScreenComponentFactory(): PaywallScreenComponent.Factory
+}
