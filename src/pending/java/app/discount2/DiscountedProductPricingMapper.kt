@@ -59,6 +59,6 @@ internal class DiscountedProductPricingMapper : Mapper<DiscountedProductPricingR
      * Only the display text is carried into DiscountData.
      */
     override fun map(from: DiscountedProductPricingResponse): DiscountData = DiscountData(
-        displayText = mapDisplayText(from)
+        displayTexts = mapDisplayText(from)
     )
 }

@@ -15,14 +15,14 @@ class DiscountInfoResponseMapper(
 ) : Mapper<DiscountInfoResponse, DiscountInfo> {
     override fun map(from: DiscountInfoResponse): DiscountInfo {
         return DiscountInfo(
-            offer = offerTypeToDiscountOfferTypeMapper.map(from.type),
-            period = from.amount,
+            type = offerTypeToDiscountOfferTypeMapper.map(from.type),
+            amount = from.amount,
             unit = from.unit,
-            validUntil = from.validThruDate,
-            specialOfferKey = from.specialofferKey,
-            title = from.discountTitle,
-            hint = from.hintText,
-            text = from.bulletPointText
+            validThruDate = from.validThruDate,
+            specialofferKey = from.specialofferKey,
+            discountTitle = from.discountTitle,
+            hintText = from.hintText,
+            bulletPointText = from.bulletPointText
         )
     }
 }

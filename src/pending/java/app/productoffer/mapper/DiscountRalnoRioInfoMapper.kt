@@ -31,9 +31,9 @@ class DiscountRalnoRioInfoMapper(
                 DiscountDisplayText(
                     title = from.discountTitle,
                     prefix = from.prefix,
-                    amount = from.formattedAmount,
+                    text = from.formattedAmount,
                     postfix = from.postfix,
-                    additions = from.additionalText
+                    additionalText = from.additionalText
                 )
             }
         }

@@ -34,9 +34,9 @@ class DiscountTextBannerMapper(
                 // Missing additional text becomes empty instead of null.
                 BannerText(
                     prefix = from.prefix,
-                    discount = from.formattedAmount,
+                    text = from.formattedAmount,
                     postfix = from.postfix,
-                    additions = from.additionalText.orEmpty()
+                    additionalText = from.additionalText.orEmpty()
                 )
             }
         }

@@ -36,9 +36,9 @@ class DiscountTextDialogMapper(
 
             else -> DialogText(
                 prefix = from.prefix,
-                discount = from.formattedAmount,
+                text = from.formattedAmount,
                 postfix = from.postfix,
-                additions = from.additionalText.orEmpty()
+                additionalText = from.additionalText.orEmpty()
             )
         }
     }

@@ -15,7 +15,7 @@ class IapDiscountInfoMapper(
      */
     override fun map(from: IapDiscountInfoResponse): IapDiscountInfo {
         return IapDiscountInfo(
-            discountType = discountTypeResponseMapper.map(from.type),
+            type = discountTypeResponseMapper.map(from.type),
             limitedDiscountRuntimeInMonths = from.limitedDiscountRuntimeInMonths,
             validThruDate = from.validThruDate,
             signature = from.signature.orEmpty()

@@ -49,7 +49,7 @@ internal class InAppPremiumInfoMapper(
                 PremiumOffer(
                     discountInfo = iapDiscountInfoResponseMapper.map(from.discountInfo),
                     legalInfo = legalInfoResponseMapper.map(from.legalInfo),
-                    productPairList = from.products.map { product -> productPairResponseMapper.map(product) }
+                    products = from.products.map { product -> productPairResponseMapper.map(product) }
                 )
             }
         }

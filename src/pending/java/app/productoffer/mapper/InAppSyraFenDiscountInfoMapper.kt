@@ -13,7 +13,7 @@ class InAppSyraFenDiscountInfoMapper(
         // A null response, or one without a type, falls back to no discount, no date and an empty
         // signature.
         val discountInfoResponse = response?.takeIf { it.type != null } ?: return IapDiscountInfo(
-            discountType = DiscountType.NONE,
+            type = DiscountType.NONE,
             validThruDate = null,
             limitedDiscountRuntimeInMonths = 0,
             signature = "",
@@ -21,7 +21,7 @@ class InAppSyraFenDiscountInfoMapper(
 
         // The runtime is always zero for match unlock discounts, whatever the response holds.
         return IapDiscountInfo(
-            discountType = discountTypeResponseMapper.map(discountInfoResponse.type),
+            type = discountTypeResponseMapper.map(discountInfoResponse.type),
             validThruDate = discountInfoResponse.validThruDate,
             limitedDiscountRuntimeInMonths = 0,
             signature = discountInfoResponse.signature.orEmpty()

@@ -48,7 +48,7 @@ class InAppSyraFenInfoMapper(
                 SyraFenOffer(
                     discountInfo = iapDiscountInfo,
                     legalInfo = legalInfoResponseMapper.map(from = from.legalInfo),
-                    syraFenProductPairs = mappedProducts
+                    products = mappedProducts
                 )
             }
         }

@@ -25,8 +25,8 @@ class SyraFenProductMapper(
             else -> {
                 SyraFenProductPair(
                     amount = from.amount,
-                    syraFenId = from.baseProductId,
-                    productId = from.discountedProductId
+                    baseProductId = from.baseProductId,
+                    discountedProductId = from.discountedProductId
                 )
             }
         }

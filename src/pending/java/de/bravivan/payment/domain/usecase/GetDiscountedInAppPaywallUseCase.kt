@@ -76,7 +76,7 @@ class GetDiscountedInAppPaywallUseCase(
         return Result.Success(
             data = PaywallOffer.InApp(
                 products = result.products,
-                advertisement = result.premiumAdvertisement,
+                premiumAdvertisement = result.premiumAdvertisement,
                 syraFenAdvertisement = result.syraFenAdvertisement,
                 productOffer = inApp,
             ),

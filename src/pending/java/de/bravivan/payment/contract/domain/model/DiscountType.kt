@@ -1,0 +1,8 @@
+package de.bravivan.payment.contract.domain.model
+
+enum class DiscountType {
+    SAVINGS,
+    LIMITED,
+    FULL,
+    NONE
+}

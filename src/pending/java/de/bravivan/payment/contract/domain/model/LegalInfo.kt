@@ -1,0 +1,9 @@
+package de.bravivan.payment.contract.domain.model
+
+import java.io.Serializable
+
+/** Which legal texts the paywall shows; null when the back end did not say. */
+data class LegalInfo(
+    val californiaCase: Boolean?,
+    val termsAndConditions: Boolean?
+) : Serializable

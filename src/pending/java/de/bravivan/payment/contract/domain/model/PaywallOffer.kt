@@ -1,0 +1,19 @@
+package de.bravivan.payment.contract.domain.model
+
+import java.io.Serializable
+
+/** The offer a paywall shows; in-app offers carry the Play products with their discounts. */
+sealed class PaywallOffer : Serializable {
+    data class InApp(
+        val products: List<CommercialProduct>,
+        val premiumAdvertisement: PremiumProductAdvertisement,
+        val syraFenAdvertisement: SyraFenProductAdvertisement?,
+        val productOffer: ProductOffer.InApp
+    ) : PaywallOffer()
+
+    data class Hybrid(val productOffer: ProductOffer.Hybrid) : PaywallOffer()
+
+    data class ShowRoom(val productOffer: ProductOffer.ShowRoom) : PaywallOffer()
+
+    data object NoOffer : PaywallOffer()
+}

@@ -1,0 +1,5 @@
+package de.bravivan.payment.contract.domain.model
+
+import java.io.Serializable
+
+data class StrikeThroughPrice(val prefix: String, val unitPrice: Long, val postfix: String) : Serializable
