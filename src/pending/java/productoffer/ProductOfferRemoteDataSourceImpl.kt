@@ -25,7 +25,7 @@ class ProductOfferRemoteDataSourceImpl(
     override suspend fun loadProductOffer(): Result<ProductOffer> {
        // The provider is fixed to "GOOGLE_PLAY". An API error is converted with asThrowable and
        // returned as Result.Error.
-       return when(val response = productOfferApi.getProductOffer(provider = "GOOGLE_PLAY")) {
+       return when(val response = productOfferApi.getProductOffer(storeType = "GOOGLE_PLAY")) {
             is ApiResult.Success -> mapToResult(response.entity)
             is ApiResult.Error -> Result.Error(response.asThrowable())
         }

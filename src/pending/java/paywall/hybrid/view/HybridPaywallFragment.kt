@@ -78,7 +78,7 @@ class HybridPaywallFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: PaywallWebViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_hybrid_paywall, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         return binding.root
