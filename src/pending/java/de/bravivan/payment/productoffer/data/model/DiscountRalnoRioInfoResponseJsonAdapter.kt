@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import collectionutil.CollectionUtils
 
 class DiscountRalnoRioInfoResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DiscountRalnoRioInfoResponse>() {
@@ -25,7 +24,7 @@ class DiscountRalnoRioInfoResponseJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "discountTitle",
     )
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import collectionutil.CollectionUtils
 
 class DiscountTextInfoResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DiscountTextInfoResponse>() {
@@ -24,7 +23,7 @@ class DiscountTextInfoResponseJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "prefix",
     )
 

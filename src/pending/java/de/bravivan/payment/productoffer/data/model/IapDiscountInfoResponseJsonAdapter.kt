@@ -7,12 +7,11 @@ import com.squareup.moshi.Moshi
 
 import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData
 
-import jsonutil.MatchProfilePresenterView
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 import java.lang.reflect.Constructor
 import java.util.Date
 
-import collectionutil.CollectionUtils
 
 class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<IapDiscountInfoResponse>() {
@@ -30,12 +29,12 @@ class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
     )
     private val discountTypeApiDataAdapter: JsonAdapter<DiscountTypeApiData> = moshi.adapter(
         DiscountTypeApiData::class.java,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "type",
     )
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(
         Date::class.java,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "validThruDate",
     )
     /**
@@ -43,12 +42,12 @@ class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "limitedDiscountRuntimeInMonths",
     )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        CollectionUtils.emptySet(),
+        emptySet(),
         "signature",
     )
 

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MatchProfilePresenterView
-import util.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 class DiscountPriceResponseJsonAdapter(
     moshi: Moshi
@@ -19,10 +18,10 @@ class DiscountPriceResponseJsonAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, CollectionUtils.emptySet(), "prefix")
+        moshi.adapter(String::class.java, emptySet(), "prefix")
     @Suppress("UNCHECKED_CAST")
     private val longAdapter: JsonAdapter<Long> =
-        moshi.adapter(Long::class.java, CollectionUtils.emptySet(), "unitPrice")
+        moshi.adapter(Long::class.java, emptySet(), "unitPrice")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"DiscountPriceResponse"})"
 

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MatchProfilePresenterView
-import util.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 class DiscountedProductPricingResponseJsonAdapter(
     moshi: Moshi
@@ -24,23 +23,23 @@ class DiscountedProductPricingResponseJsonAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val nullableDiscountFlagResponseAdapter: JsonAdapter<DiscountFlagResponse?> =
-        moshi.adapter(DiscountFlagResponse::class.java, CollectionUtils.emptySet(), "flag")
+        moshi.adapter(DiscountFlagResponse::class.java, emptySet(), "flag")
     /**
      * Both strikeThroughPrice and strikeThroughPackagePrice have the type
      * StrikeThroughPriceResponse, so they share this one adapter.
      */
     @Suppress("UNCHECKED_CAST")
     private val nullableStrikeThroughPriceResponseAdapter: JsonAdapter<StrikeThroughPriceResponse?> =
-        moshi.adapter(StrikeThroughPriceResponse::class.java, CollectionUtils.emptySet(), "strikeThroughPrice")
+        moshi.adapter(StrikeThroughPriceResponse::class.java, emptySet(), "strikeThroughPrice")
     @Suppress("UNCHECKED_CAST")
     private val discountPriceResponseAdapter: JsonAdapter<DiscountPriceResponse> =
-        moshi.adapter(DiscountPriceResponse::class.java, CollectionUtils.emptySet(), "price")
+        moshi.adapter(DiscountPriceResponse::class.java, emptySet(), "price")
     @Suppress("UNCHECKED_CAST")
     private val nullablePriceAdditionalTextResponseAdapter: JsonAdapter<PriceAdditionalTextResponse?> =
-        moshi.adapter(PriceAdditionalTextResponse::class.java, CollectionUtils.emptySet(), "priceAdditionalText")
+        moshi.adapter(PriceAdditionalTextResponse::class.java, emptySet(), "priceAdditionalText")
     @Suppress("UNCHECKED_CAST")
     private val nullableLegalDisclaimerResponseAdapter: JsonAdapter<LegalDisclaimerResponse?> =
-        moshi.adapter(LegalDisclaimerResponse::class.java, CollectionUtils.emptySet(), "legalDisclaimer")
+        moshi.adapter(LegalDisclaimerResponse::class.java, emptySet(), "legalDisclaimer")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"DiscountedProductPricingResponse"})"
 

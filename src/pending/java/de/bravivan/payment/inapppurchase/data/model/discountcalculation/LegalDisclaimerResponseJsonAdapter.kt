@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MatchProfilePresenterView
-import util.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 class LegalDisclaimerResponseJsonAdapter(
     moshi: Moshi
@@ -19,14 +18,14 @@ class LegalDisclaimerResponseJsonAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, CollectionUtils.emptySet(), "prefix")
+        moshi.adapter(String::class.java, emptySet(), "prefix")
     /**
      * javaObjectType asks for the boxed Double, so a JSON null reads as null. A primitive double
      * would not allow that.
      */
     @Suppress("UNCHECKED_CAST")
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.javaObjectType, CollectionUtils.emptySet(), "discount")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "discount")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"LegalDisclaimerResponse"})"
 

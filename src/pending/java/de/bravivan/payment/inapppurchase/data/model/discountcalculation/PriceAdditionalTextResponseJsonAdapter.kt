@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MatchProfilePresenterView
-import collectionutil.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 /**
  * Maps PriceAdditionalTextResponse to a JSON object with keys prefix, unitPrice and postfix.
@@ -20,13 +19,13 @@ class PriceAdditionalTextResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PriceAd
         "postfix")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        CollectionUtils.noAnnotations(), "prefix")
+        emptySet(), "prefix")
 
     /**
      * The boxed Long type lets a JSON null for unitPrice decode to null instead of failing.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> =
-            moshi.adapter(Long::class.javaObjectType, CollectionUtils.noAnnotations(), "unitPrice")
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "unitPrice")
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun toString(): String = buildString(49) {

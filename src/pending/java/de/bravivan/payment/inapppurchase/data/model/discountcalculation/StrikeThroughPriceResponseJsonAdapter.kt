@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MatchProfilePresenterView
-import collectionutil.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 /**
  * Differs from the PriceAdditionalTextResponse adapter only in unitPrice, which here must be
@@ -16,12 +15,12 @@ class StrikeThroughPriceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StrikeTh
         "postfix")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        CollectionUtils.noAnnotations(), "prefix")
+        emptySet(), "prefix")
 
     /**
      * The primitive Long class makes unitPrice non-null, and a JSON null is rejected in fromJson.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, CollectionUtils.noAnnotations(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
         "unitPrice")
 
     @OptIn(ExperimentalStdlibApi::class)

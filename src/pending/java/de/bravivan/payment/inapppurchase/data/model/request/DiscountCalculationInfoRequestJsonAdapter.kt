@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData
-import jsonutil.MatchProfilePresenterView
-import collectionutil.CollectionUtils
+import com.squareup.moshi.internal.Util as MatchProfilePresenterView
 
 /**
  * type must be present and non-null. limitedDiscountRuntimeInMonths is null when it is absent or
@@ -22,10 +21,10 @@ class DiscountCalculationInfoRequestJsonAdapter(moshi: Moshi) :
      * DiscountTypeApiData.
      */
     private val discountTypeApiDataAdapter: JsonAdapter<DiscountTypeApiData> =
-            moshi.adapter(DiscountTypeApiData::class.java, CollectionUtils.noAnnotations(), "type")
+            moshi.adapter(DiscountTypeApiData::class.java, emptySet(), "type")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter(Int::class.javaObjectType, CollectionUtils.noAnnotations(),
+            moshi.adapter(Int::class.javaObjectType, emptySet(),
         "limitedDiscountRuntimeInMonths")
 
     @OptIn(ExperimentalStdlibApi::class)
