@@ -22,8 +22,8 @@ internal class DiscountCalculationRequestMapper(
      */
     private fun mapProductInfo(info: DiscountCalculationProductInfo) = DiscountCalculationProductInfoRequest(
         regularPrice = info.regularPrice,
-        productFamilyPrice = info.discountedPrice,
-        availableAmount = info.productAvailability?.amount,
+        discountedPrice = info.discountedPrice,
+        quantity = info.productAvailability?.amount,
     )
 
     /**

@@ -486,7 +486,7 @@ class DiscountDialogMapper(
             negativeButtonText = translator.getTranslation(TranslationKeys.directDiscountNegativeButton),
             footerText = translator.getTranslation(TranslationKeys.discountFooter),
             offerType = offerType,
-            origin = origin,
+            paywallOrigin = origin,
             productType = productType
         )
     }

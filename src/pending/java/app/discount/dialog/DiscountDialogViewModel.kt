@@ -34,7 +34,7 @@ class DiscountDialogViewModel(
     private val cancelTrackingEventProvider: AbortTrackingEventMapper
 ) : ViewModel() {
 
-    private val discountExpirationDate = discountDialogModel.expirationDate
+    private val discountExpirationDate = discountDialogModel.validThruDate
 
     // Each timer tick maps the remaining time; without an expiration date no countdown is shown.
     private val countdownFlow = when {

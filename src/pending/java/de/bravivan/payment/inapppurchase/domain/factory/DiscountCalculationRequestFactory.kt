@@ -28,14 +28,14 @@ class DiscountCalculationRequestFactory {
 
     private fun createDiscountedRequest(info: IapDiscountInfo, set: DiscountedProductPairSet) =
         DiscountCalculationRequestProductsParam(
-            details = mapDiscountCalculationInfo(info),
-            products = mapProductPairSetToProductInfos(set),
+            discountCalculationInfo = mapDiscountCalculationInfo(info),
+            productInfos = mapProductPairSetToProductInfos(set),
         )
 
     private fun createNormalRequest(set: ProductSet) =
         DiscountCalculationRequestProductsParam(
-            details = mapDiscountCalculationInfoWithoutRuntime(),
-            products = mapProductSetToProductInfos(set)
+            discountCalculationInfo = mapDiscountCalculationInfoWithoutRuntime(),
+            productInfos = mapProductSetToProductInfos(set)
         )
 
     // The discounted product's availability wins over the base product's
@@ -49,11 +49,11 @@ class DiscountCalculationRequestFactory {
             // null.
             DiscountType.LIMITED -> DiscountCalculationInfo(
                 type = info.type,
-                months = info.limitedDiscountRuntimeInMonths
+                limitedDiscountRuntimeInMonths = info.limitedDiscountRuntimeInMonths
             )
             else -> DiscountCalculationInfo(
                 type = info.type,
-                months = null,
+                limitedDiscountRuntimeInMonths = null,
             )
         }
     }
@@ -65,7 +65,7 @@ class DiscountCalculationRequestFactory {
     private fun mapDiscountCalculationInfoWithoutRuntime() =
         DiscountCalculationInfo(
             type = DiscountType.NONE,
-            months = null,
+            limitedDiscountRuntimeInMonths = null,
         )
 
     /**
@@ -95,8 +95,8 @@ class DiscountCalculationRequestFactory {
      */
     private fun mapProductToDiscountedCalculationProductInfo(baseProduct: Product, discountedProduct: Product?) =
         DiscountCalculationProductInfo(
-            basePriceInMicros = baseProduct.priceAmountMicros,
-            discountedPriceInMicros = discountedProduct?.priceAmountMicros,
+            regularPrice = baseProduct.priceAmountMicros,
+            discountedPrice = discountedProduct?.priceAmountMicros,
             productAvailability = getRuntimeOfProducts(baseProduct, discountedProduct)
         )
 
@@ -104,7 +104,7 @@ class DiscountCalculationRequestFactory {
         premiumArgs: DiscountCalculationArguments,
         arguments: DiscountCalculationArguments?,
     ): DiscountCalculationRequestParam = DiscountCalculationRequestParam(
-        premiumRequest = createDiscountCalculationParam(premiumArgs.productSet, premiumArgs.discountInfo),
-        ralnoRioRequest = arguments?.let { createDiscountCalculationParam(it.productSet, it.discountInfo) }
+        premium = createDiscountCalculationParam(premiumArgs.productSet, premiumArgs.discountInfo),
+        syraFen = arguments?.let { createDiscountCalculationParam(it.productSet, it.discountInfo) }
     )
 }

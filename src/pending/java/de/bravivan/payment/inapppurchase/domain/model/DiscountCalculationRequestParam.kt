@@ -1,0 +1,6 @@
+package de.bravivan.payment.inapppurchase.domain.model
+
+data class DiscountCalculationRequestParam(
+    val premium: DiscountCalculationRequestProductsParam,
+    val syraFen: DiscountCalculationRequestProductsParam?
+)

@@ -1,0 +1,6 @@
+package de.bravivan.payment.inapppurchase.domain.model
+
+data class DiscountCalculationRequestProductsParam(
+    val discountCalculationInfo: DiscountCalculationInfo,
+    val productInfos: List<DiscountCalculationProductInfo>
+)
