@@ -16,8 +16,8 @@ class PaymentLinkMapper(
         return if (from.payment?.paywallUrl.isNullOrBlank()) {
             PaywallErrors.logError(crashManager, PaywallErrors.errorMessage)
         } else WebLink(
-            link = from.payment?.paywallUrl.orEmpty(),
-            hasSyraFenOffer = from.hasSyraFenOffer.booleanOrFalse()
+            url = from.payment?.paywallUrl.orEmpty(),
+            hasUnlockOffer = from.hasSyraFenOffer.booleanOrFalse()
         )
     }
 }

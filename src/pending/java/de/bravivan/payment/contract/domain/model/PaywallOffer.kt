@@ -1,9 +1,13 @@
 package de.bravivan.payment.contract.domain.model
 
+import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
 import java.io.Serializable
 
 /** The offer a paywall shows; in-app offers carry the Play products with their discounts. */
 sealed class PaywallOffer : Serializable {
+    fun getEventName(offerEventNameFactory: OfferEventNameFactory, productType: ProductType, offerType: OfferType): String =
+        offerEventNameFactory.create(this, productType, offerType)
+
     data class InApp(
         val products: List<CommercialProduct>,
         val premiumAdvertisement: PremiumProductAdvertisement,
