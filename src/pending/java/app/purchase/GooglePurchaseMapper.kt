@@ -10,11 +10,11 @@ internal class GooglePurchaseMapper {
      */
     fun toPurchase(googlePurchase: GooglePurchase): Purchase {
         return Purchase(
-            isAcknowledged = googlePurchase.g(),
-            accountId = googlePurchase.a()?.a().orEmpty(),
-            orderId = googlePurchase.e(),
-            isOneTimeProduct = googlePurchase.d() == GooglePurchase.PurchaseState.PURCHASED,
-            isSubscriptionProduct = googlePurchase.d() == GooglePurchase.PurchaseState.PENDING,
+            isAcknowledged = googlePurchase.isAcknowledged,
+            accountId = googlePurchase.accountIdentifiers?.obfuscatedAccountId.orEmpty(),
+            purchaseToken = googlePurchase.purchaseToken,
+            isPurchased = googlePurchase.purchaseState == GooglePurchase.PurchaseState.PURCHASED,
+            isPending = googlePurchase.purchaseState == GooglePurchase.PurchaseState.PENDING,
             productId = googlePurchase.products.first()
         )
     }
