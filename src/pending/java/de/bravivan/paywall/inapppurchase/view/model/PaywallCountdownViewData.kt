@@ -1,0 +1,27 @@
+package de.bravivan.paywall.inapppurchase.view.model
+
+import de.bravivan.ui.counter.view.model.CountdownViewData
+import java.util.Date
+
+/** How long the paywall's discount is still valid: until a date, a running countdown, or days left. */
+sealed class PaywallCountdownViewData {
+    data class UntilDate(
+        val prefixText: String,
+        val suffixText: String,
+        val countdownViewData: CountdownViewData.DisplayDate
+    ) : PaywallCountdownViewData()
+
+    data class Countdown(
+        val prefixText: String,
+        val suffixTextEndDate: Date,
+        val countdownViewData: CountdownViewData.DisplayCountdown
+    ) : PaywallCountdownViewData()
+
+    data class RemainingDays(
+        val prefixText: String,
+        val suffixText: String,
+        val countdownViewData: CountdownViewData.DisplayRemainingDays
+    ) : PaywallCountdownViewData()
+
+    data object NoCountDown : PaywallCountdownViewData()
+}
