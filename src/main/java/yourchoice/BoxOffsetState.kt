@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Each getter reads its State on every access; offsets are unwrapped from Dp to raw Float.
  */
-internal class BoxOffsetState(
+class BoxOffsetState(
     private val syraFenBoxOffsetState: State<Dp>,
     private val subscriptionBoxOffsetState: State<Dp>,
     private val newTagScaleState: State<Float>

@@ -9,7 +9,7 @@ import mapping.Mapper
 /**
  * Maps an end date to one of four countdown displays, based on how many days remain.
  */
-internal class CountdownMapper(
+class CountdownMapper(
     private val timeProvider: TimeSource,
 ) : Mapper<Date, CountdownViewData> {
     override fun map(input: Date?): CountdownViewData {

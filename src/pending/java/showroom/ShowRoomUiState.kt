@@ -6,7 +6,7 @@ import de.bravivan.ui.counter.view.model.CountdownViewData
 /**
  * Data class equality compares all four fields, including the pages list.
  */
-internal data class ShowRoomUiState(
+data class ShowRoomUiState(
     val countdownViewData: CountdownViewData,
     val discount: String,
     val discountPostfix: String,

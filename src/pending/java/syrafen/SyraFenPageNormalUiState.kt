@@ -28,7 +28,7 @@ import paywall.terms.view.TermsAndConditionsFactory
 /**
  * This state is also the content, so sections can be drawn straight from the state object.
  */
-internal data class SyraFenPageNormalUiState(
+data class SyraFenPageNormalUiState(
     override val productLeft: ProductViewUiData,
     override val productMiddle: ProductViewUiData,
     override val productRight: ProductViewUiData,

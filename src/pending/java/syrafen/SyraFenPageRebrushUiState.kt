@@ -7,7 +7,7 @@ import app.paywall.ui.TermsAndConditionsUiState
 import app.util.nullIfBlank
 import match.unlock.ui.SyraFenProductUiState
 
-internal data class SyraFenPageRebrushUiState(
+data class SyraFenPageRebrushUiState(
     private val productLeft: SyraFenProductUiState,
     private val productMiddle: SyraFenProductUiState,
     private val productRight: SyraFenProductUiState,

@@ -3,7 +3,7 @@ package app.purchase
 import com.android.billingclient.api.Purchase as GooglePurchase
 import de.bravivan.payment.inapppurchase.purchase.model.Purchase
 
-internal class GooglePurchaseMapper {
+class GooglePurchaseMapper {
     /**
      * Throws NoSuchElementException when the purchase lists no products. With several products,
      * only the first is kept.

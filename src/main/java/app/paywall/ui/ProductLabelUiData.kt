@@ -3,7 +3,7 @@ package app.paywall.ui
 /**
  * postfix defaults to empty, so labels of two parts may omit it.
  */
-internal data class ProductLabelUiData(
+data class ProductLabelUiData(
     val prefix: String,
     val suffix: String,
     val postfix: String = ""

@@ -4,7 +4,7 @@ package app.paywall.ui
  * Two checkbox layouts. One has an extra legal checkbox, and the other has a single checkbox that
  * isVisible can hide.
  */
-internal sealed class TermsAndConditionsUiState {
+sealed class TermsAndConditionsUiState {
 
     data class TermsAndConditionsCaliforniaCaseUiItem(
         val isTermsAndConditionsChecked: Boolean,

@@ -32,7 +32,7 @@ import discount.navigation.DiscountDialogNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class DiscountDialogFragment : DialogFragment() {
+class DiscountDialogFragment : DialogFragment() {
 
     private val model: DiscountDialogModel by fragmentArgument("key_discountDialogParams")
 

@@ -6,7 +6,7 @@ import app.intent3.IntentProvider
 import app.intent3.IntentUtils
 import javax.inject.Inject
 
-internal class EmailIntentProvider @Inject constructor(
+class EmailIntentProvider @Inject constructor(
     intentProvider: IntentProvider,
     intentUtils: IntentUtils
 ) : BaseIntentHandler(intentProvider, intentUtils) {

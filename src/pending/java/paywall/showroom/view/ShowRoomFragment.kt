@@ -13,7 +13,7 @@ import paywall.countdown.CountdownComponentProvider
 import extensions.nullableFragmentArgument
 import showroom.compose.ShowRoomScreen
 
-internal class ShowRoomFragment : Fragment() {
+class ShowRoomFragment : Fragment() {
     /**
      * Set by inject() in onAttach. The viewModels delegate reads it lazily, so it must be set
      * before viewModel is first touched.

@@ -3,7 +3,7 @@ package paywall.showroom.view
 import app.bundles.BundleFactory
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 
-internal class ShowRoomFragmentFactory(
+class ShowRoomFragmentFactory(
     private val bundleProvider: BundleFactory,
 ) {
     fun createFragment(offer: PaywallOffer.ShowRoom): ShowRoomFragment =

@@ -8,7 +8,7 @@ import de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import text.format.UnitTextFormatter
 
-internal class ShowRoomViewModelFactory(
+class ShowRoomViewModelFactory(
     private val dateToCountDownViewDataMapper: CountdownMapper,
     private val observeTimerAction: ObserveTimerActionUseCase,
     private val offer: PaywallOffer.ShowRoom?,

@@ -27,7 +27,7 @@ import app.paywall.routing.PaywallNavEvent.NavToShowRoomPaywall
 import app.paywall.routing.PaywallNavEvent.NoEvent
 import app.paywall.routing.PaywallNavEvent.OnCloseClick
 
-internal class PaywallViewModelImpl(
+class PaywallViewModelImpl(
     private val paywallArguments: PaywallViewModel.PaywallArguments,
     premiumPurchaseStatusService: PremiumPurchaseStatusService,
     appConfiguration: AppConfiguration,

@@ -73,7 +73,7 @@ import de.bravivan.paywall.inapppurchase.view.model.PaywallViewData
  * paywall data are read once while the view model is constructed. The purchase listener is
  * registered only when a purchase starts and is removed in onCleared.
  */
-internal class IapPaywallViewModelImpl(
+class IapPaywallViewModelImpl(
     private val coroutineTimer: CoroutineTimer,
     private val dateToPaywallCountDownViewDataMapper: PaywallCountdownMapper,
     dispatcherProvider: DispatcherProvider,

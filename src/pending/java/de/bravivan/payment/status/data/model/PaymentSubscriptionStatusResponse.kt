@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and parsing fails if either is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentSubscriptionStatusResponse(
+data class PaymentSubscriptionStatusResponse(
     val showManageSubscriptionButton: Boolean,
     val subscriptionType: SubscriptionTypeResponse,
 )

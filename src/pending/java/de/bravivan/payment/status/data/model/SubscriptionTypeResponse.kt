@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import json.Fallback
 
 @JsonClass(generateAdapter = false)
-internal enum class SubscriptionTypeResponse {
+enum class SubscriptionTypeResponse {
     @Json(name = "NO_SUBSCRIPTION") NO_SUBSCRIPTION,
     @Json(name = "WEB_SUBSCRIPTION") WEB_SUBSCRIPTION,
     @Json(name = "IOS_SUBSCRIPTION") IOS_SUBSCRIPTION,

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-internal interface ProductOfferApi {
+interface ProductOfferApi {
 
     @ApiCall
     @Headers(
