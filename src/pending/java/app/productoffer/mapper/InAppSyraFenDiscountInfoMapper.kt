@@ -21,7 +21,7 @@ class InAppSyraFenDiscountInfoMapper(
 
         // The runtime is always zero for match unlock discounts, whatever the response holds.
         return IapDiscountInfo(
-            type = discountTypeResponseMapper.map(discountInfoResponse.type),
+            type = discountTypeResponseMapper.map(discountInfoResponse.type!!),
             validThruDate = discountInfoResponse.validThruDate,
             limitedDiscountRuntimeInMonths = 0,
             signature = discountInfoResponse.signature.orEmpty()
