@@ -4,5 +4,9 @@ enum class DiscountType {
     SAVINGS,
     LIMITED,
     FULL,
-    NONE
+    NONE;
+
+    fun isLimited() = this == LIMITED
+
+    fun isFull() = this == FULL
 }

@@ -1,5 +1,6 @@
 package de.bravivan.payment.contract.domain.model
 
+import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
 import java.io.Serializable
 
@@ -7,6 +8,13 @@ import java.io.Serializable
 sealed class PaywallOffer : Serializable {
     fun getEventName(offerEventNameFactory: OfferEventNameFactory, productType: ProductType, offerType: OfferType): String =
         offerEventNameFactory.create(this, productType, offerType)
+
+    fun hasValidDiscount(factory: DiscountRalnoRioValidFactory): PaywallOfferDiscountValid = when (this) {
+        is InApp -> factory.hasValidDiscount(this)
+        is Hybrid -> factory.hasValidDiscount(this)
+        is ShowRoom -> factory.hasValidDiscount(this)
+        NoOffer -> factory.hasValidDiscount(NoOffer)
+    }
 
     data class InApp(
         val products: List<CommercialProduct>,

@@ -6,5 +6,5 @@ interface GetPaywallOfferUseCase {
     /**
      * Never returns null; having no offer is PaywallOffer.NoOffer.
      */
-    suspend fun invoke(): PaywallOffer
+    suspend operator fun invoke(): PaywallOffer
 }
