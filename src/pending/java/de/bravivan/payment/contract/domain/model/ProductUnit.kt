@@ -4,5 +4,7 @@ package de.bravivan.payment.contract.domain.model
 enum class ProductUnit {
     MONTHLY,
     QUANTITY,
-    UNDEFINED
+    UNDEFINED;
+
+    fun isMonthly() = this == MONTHLY
 }

@@ -1,0 +1,5 @@
+package de.bravivan.paywall.yourchoice.view.model
+
+sealed interface ShowRoomDialogUiEvent {
+    data object OkClicked : ShowRoomDialogUiEvent
+}
