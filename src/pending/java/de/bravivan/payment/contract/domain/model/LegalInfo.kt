@@ -6,4 +6,10 @@ import java.io.Serializable
 data class LegalInfo(
     val californiaCase: Boolean?,
     val termsAndConditions: Boolean?
-) : Serializable
+) : Serializable {
+    val saneCaliforniaCase: Boolean
+        get() = californiaCase == true
+
+    val saneTermsAndConditionsCheckbox: Boolean
+        get() = termsAndConditions == true
+}
