@@ -28,8 +28,8 @@ class GetPaywallProductsUseCaseImpl(private val paywallOfferIapRepository: Paywa
         // Subscriptions are always returned, even when empty. Match unlocks are all-or-nothing:
         // two unlocks give null, while three or more are returned in full.
         return PaywallProductsLists(
-            subscriptionProducts = getPremiumProducts,
-            matchProducts = if (getMatchUnlocks.size < EXPECTED_MIN_SIZE_OF_PRODUCTS) null else getMatchUnlocks,
+            premiumProducts = getPremiumProducts,
+            syraFenProducts = if (getMatchUnlocks.size < EXPECTED_MIN_SIZE_OF_PRODUCTS) null else getMatchUnlocks,
         )
     }
 }
