@@ -1,6 +1,6 @@
 package app.billing2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import di.billing.provider.BillingFlowParamsFactory;
 
@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class BillingClientFactory implements Factory<GooglePlayBillingClient> {
     private final Provider<BillingFlowParamsFactory> billingFlowParamsFactoryProvider;
-    private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<BillingConnectionServiceProvider> connectionServiceProvider;
     private final Provider<DispatcherProvider> dispatcherProvider;
     private final Provider<com.android.billingclient.api.BillingClient.Builder> listenerProvider;
     private final Provider<ProductDetailsParamsFactory> productDetailsParamsFactoryProvider;
 
-    public BillingClientFactory(Provider<BillingFlowParamsFactory> provider, Provider<CoroutineDispatcher> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.BillingClient.Builder> provider5, Provider<BillingConnectionServiceProvider> provider6) {
+    public BillingClientFactory(Provider<BillingFlowParamsFactory> provider, Provider<CoroutineScope> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.BillingClient.Builder> provider5, Provider<BillingConnectionServiceProvider> provider6) {
         this.billingFlowParamsFactoryProvider = provider;
         this.coroutineScopeProvider = provider2;
         this.productDetailsParamsFactoryProvider = provider3;
@@ -34,7 +34,7 @@ public final class BillingClientFactory implements Factory<GooglePlayBillingClie
         this.connectionServiceProvider = provider6;
     }
 
-    public static BillingClientFactory create(Provider<BillingFlowParamsFactory> provider, Provider<CoroutineDispatcher> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.BillingClient.Builder> provider5, Provider<BillingConnectionServiceProvider> provider6) {
+    public static BillingClientFactory create(Provider<BillingFlowParamsFactory> provider, Provider<CoroutineScope> provider2, Provider<ProductDetailsParamsFactory> provider3, Provider<DispatcherProvider> provider4, Provider<com.android.billingclient.api.BillingClient.Builder> provider5, Provider<BillingConnectionServiceProvider> provider6) {
         return new BillingClientFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -43,7 +43,7 @@ public final class BillingClientFactory implements Factory<GooglePlayBillingClie
      * service. All six types differ, so swapping two fails to compile instead of binding the wrong
      * value.
      */
-    public static GooglePlayBillingClient newInstance(BillingFlowParamsFactory billingFlowParamsFactory, CoroutineDispatcher coroutineScope, ProductDetailsParamsFactory productDetailsParamsFactory, DispatcherProvider dispatcherProvider, com.android.billingclient.api.BillingClient.Builder listener, BillingConnectionServiceProvider billingConnectionServiceProvider) {
+    public static GooglePlayBillingClient newInstance(BillingFlowParamsFactory billingFlowParamsFactory, CoroutineScope coroutineScope, ProductDetailsParamsFactory productDetailsParamsFactory, DispatcherProvider dispatcherProvider, com.android.billingclient.api.BillingClient.Builder listener, BillingConnectionServiceProvider billingConnectionServiceProvider) {
         return new GooglePlayBillingClient(billingFlowParamsFactory, coroutineScope, productDetailsParamsFactory, dispatcherProvider, listener, billingConnectionServiceProvider);
     }
 
