@@ -1,0 +1,5 @@
+package de.bravivan.payment.inapppurchase.purchase.domain
+
+interface PurchaseServiceAvailabilityProvider {
+    fun isPurchaseServiceAvailable(): Boolean
+}
