@@ -1,0 +1,12 @@
+package de.bravivan.payment.contract.domain.model
+
+enum class DiscountType {
+    SAVINGS,
+    LIMITED,
+    FULL,
+    NONE;
+
+    fun isLimited() = this == LIMITED
+
+    fun isFull() = this == FULL
+}
