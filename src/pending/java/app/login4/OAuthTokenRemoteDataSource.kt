@@ -32,48 +32,48 @@ class OAuthTokenRemoteDataSource(
         // handled here or the code stops compiling.
         return when (loginRequest) {
             is LoginRequest.WithEmailAndPassword ->
-                oAuthApi.loginWithEmailAndPassword(
-                    timestamp = cloudFlareAuthHeader.timestamp,
-                    authHeader = cloudFlareAuthHeader.encryptedHeader,
-                    email = loginRequest.email,
-                    password = loginRequest.password,
-                    deviceId = deviceIdProvider.getDeviceId(),
-                    mdfaToken = fraudDetectionManager.fetchToken()
+                oAuthApi.loginWithEmail(
+                    cloudFlareAuthHeader.timestamp,
+                    cloudFlareAuthHeader.encryptedHeader,
+                    loginRequest.email,
+                    loginRequest.password,
+                    deviceIdProvider.getDeviceId(),
+                    fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
                 )
 
             is LoginRequest.WithVerificationCode ->
-                oAuthApi.loginWithVerificationCode(
-                    timestamp = cloudFlareAuthHeader.timestamp,
-                    authHeader = cloudFlareAuthHeader.encryptedHeader,
-                    email = loginRequest.email,
-                    password = loginRequest.password,
-                    verificationCode = loginRequest.verificationCode,
-                    deviceId = deviceIdProvider.getDeviceId(),
-                    mdfaToken = fraudDetectionManager.fetchToken()
+                oAuthApi.loginWithEmailAndVerificationCode(
+                    cloudFlareAuthHeader.timestamp,
+                    cloudFlareAuthHeader.encryptedHeader,
+                    loginRequest.email,
+                    loginRequest.password,
+                    loginRequest.verificationCode,
+                    deviceIdProvider.getDeviceId(),
+                    fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
                 )
 
             is LoginRequest.WithRefreshToken ->
                 oAuthApi.loginWithRefreshToken(
-                    timestamp = cloudFlareAuthHeader.timestamp,
-                    authHeader = cloudFlareAuthHeader.encryptedHeader,
-                    refreshToken = loginRequest.refreshToken,
-                    deviceId = deviceIdProvider.getDeviceId(),
-                    mdfaToken = fraudDetectionManager.fetchToken()
+                    cloudFlareAuthHeader.timestamp,
+                    cloudFlareAuthHeader.encryptedHeader,
+                    loginRequest.refreshToken,
+                    deviceIdProvider.getDeviceId(),
+                    fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
                 )
 
             is LoginRequest.WithGoogleIdToken ->
-                oAuthApi.loginWithGoogleIdToken(
-                    timestamp = cloudFlareAuthHeader.timestamp,
-                    authHeader = cloudFlareAuthHeader.encryptedHeader,
-                    googleIdToken = loginRequest.googleIdToken,
-                    deviceId = deviceIdProvider.getDeviceId(),
-                    mdfaToken = fraudDetectionManager.fetchToken()
+                oAuthApi.loginWithGoogle(
+                    cloudFlareAuthHeader.timestamp,
+                    cloudFlareAuthHeader.encryptedHeader,
+                    loginRequest.googleIdToken,
+                    deviceIdProvider.getDeviceId(),
+                    fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
                 )

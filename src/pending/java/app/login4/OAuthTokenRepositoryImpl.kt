@@ -126,7 +126,7 @@ class OAuthTokenRepositoryImpl(
     }
 
     suspend fun loadToken(request: LoginRequest): LoginResponse {
-        val result = oAuthTokenRemoteDataSource.loadToken(oAuthRequest = request)
+        val result = oAuthTokenRemoteDataSource.loadToken(loginRequest = request)
 
         when (result) {
             is ApiResult.Success -> applyRefreshResponse(result.value)
@@ -135,7 +135,7 @@ class OAuthTokenRepositoryImpl(
 
         return loginResponseFactory.mapResponse(
             request = request,
-            result = result
+            response = result
         )
     }
 
@@ -152,7 +152,7 @@ class OAuthTokenRepositoryImpl(
                 // A missing token or one with a non-empty error is never refreshed.
                 if (token != null && token.error.isEmpty()) {
                     val result = oAuthTokenRemoteDataSource.refreshToken(
-                        oAuthRequest = LoginRequest.WithRefreshToken(
+                        loginRequest = LoginRequest.WithRefreshToken(
                             refreshToken = token.refreshToken
                         )
                     )

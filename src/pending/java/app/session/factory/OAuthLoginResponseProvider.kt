@@ -23,10 +23,10 @@ class OAuthLoginResponseProvider(
      * Synthetic 500 with an empty refresh token and an empty ApiError; no request is made.
      */
     private fun createErrorLoginResponse(): LoginResponse = LoginResponse.Error(
-        loginDetails = LoginRequest.WithRefreshToken(null, refreshToken = ""),
-        errorCode = HttpURLConnection.HTTP_INTERNAL_ERROR,
-        apiResponse = ApiError(),
-        message = "Internal Server Error"
+        request = LoginRequest.WithRefreshToken(null, refreshToken = ""),
+        statusCode = HttpURLConnection.HTTP_INTERNAL_ERROR,
+        error = ApiError(),
+        errorCode = "Internal Server Error"
     )
 
     private suspend fun buildLoginResponse(

@@ -27,7 +27,7 @@ class PremiumStatusObserver(applicationContext: Context, private val mainActivit
 
         // Only a premium flip between two present tokens counts. Gaining or losing a token never
         // restarts the main screen.
-        return oldToken != null && newToken != null && oldToken.isPremium() != newToken.isPremium()
+        return oldToken != null && newToken != null && oldToken.isPremium != newToken.isPremium
     }
 
     private fun restartMainActivity(){

@@ -1,0 +1,7 @@
+package de.bravivan.contract.logout.domain
+
+import android.content.Context
+
+interface LogoutService {
+    fun logoutAndShowLogin(context: Context)
+}

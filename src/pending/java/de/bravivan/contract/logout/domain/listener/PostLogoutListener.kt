@@ -1,0 +1,5 @@
+package de.bravivan.contract.logout.domain.listener
+
+interface PostLogoutListener {
+    fun onPostLogout()
+}
