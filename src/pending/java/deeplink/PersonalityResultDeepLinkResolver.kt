@@ -24,7 +24,7 @@ class PersonalityResultDeepLinkResolver(
     private fun buildDeepLink(data:String) =
         DeepLink(
             destination = SingletonDeepLinkDestination,
-            key = data
+            rawData = data
         )
 
     companion object {

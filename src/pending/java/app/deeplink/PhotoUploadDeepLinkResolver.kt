@@ -30,5 +30,5 @@ class PhotoUploadDeepLinkResolver(private val uriParseWrapper: UriFactory) : Dee
     }
 
     private fun createDeepLink(data: String) =
-        DeepLink(PhotoUploadDestination, preferredDestination = data)
+        DeepLink(PhotoUploadDestination, rawData = data)
 }

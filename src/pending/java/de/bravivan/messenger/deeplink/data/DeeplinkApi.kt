@@ -1,0 +1,13 @@
+package de.bravivan.messenger.deeplink.data
+
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface DeeplinkApi {
+    /**
+     * Confirms an authorization link by posting to the link itself.
+     */
+    @POST
+    suspend fun sendRequest(@Url deeplink: String): Response<Unit>
+}
