@@ -27,7 +27,9 @@ sealed class LoginResponse(val originalRequest: LoginRequest) {
         val errorCode: String get() = statusMessage
     }
 
-    class Blocked(request: LoginRequest, val duration: Long, val errorCode: String) : LoginResponse(request)
+    class Blocked(request: LoginRequest, val duration: Long, val errorCode: String) : LoginResponse(request) {
+        val blockedTimeMillis: Long get() = duration
+    }
 
     class GoogleSydeVel(
         request: LoginRequest,

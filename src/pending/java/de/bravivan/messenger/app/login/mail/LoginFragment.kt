@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.configuration.LayoutIds
 import app.login.DeviceVerificationBlocked
 import app.login.LoginEffectReceiver
-import loginresult.RetryLoginEffect
+import app.login.ValueCompensationAccepted as RetryLoginEffect
 import app.login.UsernameFormatError
 import app.login.mail.LoginNavigatorImpl
 import app.login.mail.LoginViewModel

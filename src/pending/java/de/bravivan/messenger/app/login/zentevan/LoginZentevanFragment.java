@@ -27,7 +27,7 @@ import de.bravivan.messenger.app.login.models.AuthenticationType;
 import app.di.ContextAppComponentKt;
 import kotlin.Unit;
 import app.login.LoginEffectReceiver;
-import login.LoginMustBeRetriedEffect;
+import app.login.ValueCompensationAccepted;
 import app.login.zentevan.LoginNavEvent;
 import app.login.zentevan.LoginZentevanActionProvider;
 import app.login.zentevan.LoginZentevanNavigatorImpl;
@@ -110,10 +110,10 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         // The base class sees every effect first. Only a LoginMustBeRetriedEffect adds a step
         // here, handing its request back to the view model.
         super.dispatch(e);
-        if (!(e instanceof LoginMustBeRetriedEffect)) {
+        if (!(e instanceof ValueCompensationAccepted)) {
             return;
         }
-        viewModel.onLoginMustBeRetried(((LoginMustBeRetriedEffect) e).getRequest());
+        viewModel.onLoginMustBeRetried(((ValueCompensationAccepted) e).getRequest());
     }
 
     @Override
