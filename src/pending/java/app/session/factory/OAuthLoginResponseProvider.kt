@@ -1,6 +1,7 @@
 package app.session.factory
 
-import app.login4.OAuthTokenRepository
+import app.login4.OAuthTokenRepositoryImpl as OAuthTokenRepository
+import app.session.factory.OAuthAuthenticatorImpl as OAuthAuthenticator
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.auth.model.OAuthResponse
@@ -15,7 +16,7 @@ class OAuthLoginResponseProvider(
      * When nothing is stored, a locally built error response is returned instead of throwing.
      */
     suspend fun fetchLoginResponse(): LoginResponse = oAuthTokenRepository
-        .getStoredResponse()
+        .getToken()
         ?.let { buildLoginResponse(it, oAuthAuthenticator) }
         ?: createErrorLoginResponse()
 

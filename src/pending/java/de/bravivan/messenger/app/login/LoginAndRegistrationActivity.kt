@@ -30,7 +30,7 @@ import questionnaire.QuestionnaireActivityIntentProvider
  */
 class LoginAndRegistrationActivity : AppCompatActivity() {
 
-    lateinit var loginActionProvider: LoginActionProvider
+    internal lateinit var loginActionProvider: LoginActionProvider
 
     lateinit var appRatingLauncher: AppRatingLauncher
 

@@ -6,5 +6,5 @@ interface OAuthTokenObserver {
     /**
      * Suspending, so an implementation can finish its work before the caller continues.
      */
-    suspend fun onTokenChanged(token: OAuthTokenDTO): Unit
+    suspend fun onTokenChanged(token: OAuthTokenDTO?): Unit
 }

@@ -30,7 +30,7 @@ import de.bravivan.messenger.app.login.deviceverification.help.renew.DeviceVerif
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.remote.RenewVerificationCodeApi;
 
 import deviceverification.injection.DeviceVerificationFragmentMembersInjector;
-import deviceverification.DeviceVerificationInjector;
+import deviceverification.injection.DeviceVerificationInjector;
 import deviceverification.ResendCodeNavigator;
 import deviceverification.ResendCodeNavigator_Factory;
 import deviceverification.VerificationCodePasteHandler;
