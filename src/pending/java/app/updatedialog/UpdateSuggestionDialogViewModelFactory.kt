@@ -1,5 +1,6 @@
 package app.updatedialog
 
+import app.updatedialog.UpdateSuggestionViewModel as UpdateSuggestionDialogViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase

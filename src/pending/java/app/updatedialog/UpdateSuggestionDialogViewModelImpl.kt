@@ -1,5 +1,6 @@
 package app.updatedialog
 
+import app.updatedialog.UpdateSuggestionViewModel as UpdateSuggestionDialogViewModel
 import de.bravivan.appupdate.updatesuggestion.domain.model.UpdateSuggestionDialogNavigationEvent
 import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDialogNotNowClickedTrackingEvent
 import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDialogPlaystoreClickedTrackingEvent

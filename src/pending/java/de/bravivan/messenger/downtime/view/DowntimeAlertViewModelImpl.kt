@@ -102,7 +102,7 @@ class DowntimeAlertViewModelImpl @Inject constructor(
             // can retry again after a failure.
             if (result is Resource.Success) {
                 getAlertState().postValue(
-                    DowntimeAlertNavigationEvent.Bootstrap(
+                    DowntimeAlertNavigationEvent.Login(
                         loginResponseToBootstrapNavigationEventMapper.toBootstrapState(
                             authenticationService.fetchLoginResponse()
                         )
