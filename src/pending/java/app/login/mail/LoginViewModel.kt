@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.login2.LoginWithEmailUseCase
 import app.login3.EmailValidator
-import app.login3.NavigationAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
 import app.login3.PasswordErrorMessageBuilder
 import app.login3.PasswordRule
 import app.login3.PasswordValidator
@@ -54,11 +54,11 @@ class LoginViewModel(
      */
     private fun initStatuses() {
         val animation = ActivityResourceIds.statusAnimation
-        emailStatus.set(NavigationAnimation.Animate(animation, 0))
-        passwordStatus.set(NavigationAnimation.Animate(animation, 1))
-        countryStatus.set(NavigationAnimation.Animate(animation, 2))
-        serverStatus.set(NavigationAnimation.Animate(animation, 3))
-        submitStatus.set(NavigationAnimation.Animate(animation, 3))
+        emailStatus.set(NavigationAnimation.Animation(animation, 0))
+        passwordStatus.set(NavigationAnimation.Animation(animation, 1))
+        countryStatus.set(NavigationAnimation.Animation(animation, 2))
+        serverStatus.set(NavigationAnimation.Animation(animation, 3))
+        submitStatus.set(NavigationAnimation.Animation(animation, 3))
     }
 
     fun openForgotPassword() {

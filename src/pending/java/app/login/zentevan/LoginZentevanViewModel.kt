@@ -18,9 +18,9 @@ import app.login.zentevan.LoginNavEvent.OpenRememberMeHintDialog
 import app.login.zentevan.LoginNavEvent.StartGoogleLogin
 import app.login2.FeatureEnabledCheck
 import app.login2.LoginWithGoogleUseCase
-import app.login3.NavigationAnimation
-import app.login3.NavigationAnimation.Animation
-import app.login3.NavigationAnimation.NoAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2.Animation
+import app.login3.NavigationAnimation2.NoAnimation
 import app.registration.GoogleLoginFeatureToggle
 import app.resources.ActivityResourceIds
 import app.translation.TranslationKeys
