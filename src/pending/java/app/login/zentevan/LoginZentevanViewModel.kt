@@ -82,7 +82,7 @@ class LoginZentevanViewModel(
         viewModelScope.launch(dispatcherProvider.io()) {
             // clear the stored last user name
             localStorage.putString("de.bravivan.messenger.app.LoginActivity#string_lastUserName", null)
-            loginResponse = googleLoginUseCase.loginWithGoogle(googleIdToken = googleIdToken)
+            loginResponse = googleLoginUseCase.loginWithGoogle(idToken = googleIdToken)
             loading.set(false)
         }
     }
