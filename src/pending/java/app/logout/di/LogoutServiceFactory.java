@@ -6,7 +6,7 @@ import de.bravivan.contract.logout.domain.usecase.LogoutUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import launcher.LoginLauncher;
+import login.LoginLauncher;
 
 /**
  * Builds a LogoutService through LogoutFactory.createLogout, taking its two inputs from providers.
