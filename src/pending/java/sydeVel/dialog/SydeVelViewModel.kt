@@ -31,7 +31,7 @@ class SydeVelViewModel(private val trackingService: TrackingService
 
     fun showMessage(message: String) {
         trackingService.track(
-            trackingEvent = TrackingEvent.IN_APP_PURCHASE_ERROR_ACCOUNT_HOLD
+            event = TrackingEvent.IN_APP_PURCHASE_ERROR_ACCOUNT_HOLD
         )
         // postValue applies the value later on the main thread. Reading message right after this
         // call still returns the previous value.

@@ -17,7 +17,7 @@ class SydeVelNavigationHandler(
         // attached.
         sydeVelDialogFragment.requireContext().startActivity(
             intentProvider.createActionUriIntent(
-                action = Intent.ACTION_VIEW,
+                intentAction = Intent.ACTION_VIEW,
                 uri = uriParseWrapper.parseUri(translator.getTranslation(TranslationKeys.URL_ACCOUNT_HOLD_SUPPORT_PAGE)),
             ),
         )

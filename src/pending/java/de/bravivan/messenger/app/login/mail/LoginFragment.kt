@@ -19,7 +19,7 @@ import app.login3.WeakAnimationListener
 import app.ui.binding.TextFieldFormBinding
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.messenger.app.login.models.AuthenticationType
-import tracking.favoritelist.getAppComponent
+import app.di.getAppComponent
 import coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch

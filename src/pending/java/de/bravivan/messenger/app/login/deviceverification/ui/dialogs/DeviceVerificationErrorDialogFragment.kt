@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import deviceverification.dialog.DeviceVerificationErrorDialogFactory
-import tracking.favoritelist.getAppComponent
+import app.di.getAppComponent
 import javax.inject.Inject
 
 class DeviceVerificationErrorDialogFragment : DialogFragment() {
