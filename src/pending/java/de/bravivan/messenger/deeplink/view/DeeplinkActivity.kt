@@ -5,9 +5,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import appdi.getAppComponent
+import app.di.getAppComponent
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
-import deeplinkdi.DaggerDeepLinkComponent
+import app.deeplink.di.DeepLinkComponent as DaggerDeepLinkComponent
 import app.navigation.deeplink.NavigationEventHandler
 import app.deeplink2.DeeplinkViewModel
 import app.deeplink2.DeeplinkViewModelFactory
@@ -34,7 +34,7 @@ internal class DeeplinkActivity : FraudDetectionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val component = DaggerDeepLinkComponent.builder().appComponent(getAppComponent(this)).build()
+        val component = DaggerDeepLinkComponent.builder().setModule(getAppComponent()).build()
         // Must run before the first viewModel access below, or the factory is still uninitialised.
         component.injectDeeplinkActivity(this)
 
@@ -42,7 +42,7 @@ internal class DeeplinkActivity : FraudDetectionActivity() {
             // Collection stops only once the activity is destroyed, so events still reach the
             // navigator while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.eventFlow.collect { event ->
+                viewModel.get().collect { event ->
                     navigator.handleEvent(event, this@DeeplinkActivity)
                 }
             }
@@ -50,6 +50,6 @@ internal class DeeplinkActivity : FraudDetectionActivity() {
 
         val data = intent.data
         // A missing intent URI is passed on as an empty string, not null.
-        viewModel.resolveDeepLink(data?.toString() ?: "")
+        viewModel.launch(data?.toString() ?: "")
     }
 }
