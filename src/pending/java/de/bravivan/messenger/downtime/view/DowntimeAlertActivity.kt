@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import activityextensions.disableEdgeToEdge
-import activityextensions.setStatusBarAppearance
-import appdi.getAppComponent
+import app.activity.extensions.disableEdgeToEdge
+import app.activity.extensions.setStatusBarAppearance
+import app.di.getAppComponent
 import app.messenger.bootstrap.ActivityBootstrapNavigator
 import app.messenger.bootstrap.ActivityBootstrapNavigatorFactory
 import de.bravivan.messenger.downtime.model.DowntimeType
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
-import downtime.DaggerDowntimeAlertComponent
+import app.downtime2.DowntimeAlertComponent as DaggerDowntimeAlertComponent
 import app.downtime2.DowntimeAlertHandler
 import downtime.alert.DowntimeAlertViewModelFactory
 import downtime.compose.MaintenanceAlertScreen
@@ -55,14 +55,14 @@ class DowntimeAlertActivity : FraudDetectionActivity() {
         super.onCreate(savedInstanceState)
 
         val component = DaggerDowntimeAlertComponent.builder()
-            .appComponent(getAppComponent(this))
+            .setComponent(getAppComponent())
             .build()
         // Injection must come before the viewModel is first read at the observe call, since the
         // delegate reads the factory then.
         component.inject(this)
 
         disableEdgeToEdge()
-        setStatusBarAppearance(ColorResources.STATUS_BAR, isLight = false)
+        setStatusBarAppearance(ColorResources.STATUS_BAR, isLightStatusBars = false)
 
         val silentLoginNavigator = silentLoginNavigatorFactory.create(this)
 
