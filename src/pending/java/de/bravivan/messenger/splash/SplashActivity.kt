@@ -59,7 +59,7 @@ class SplashActivity : FraudDetectionActivity() {
         }
         // Injection has to come before any use of the lateinit fields. splashViewModel is created
         // lazily from splashViewModelFactory, so touching it earlier would fail.
-        applicationContext.profileInfo.inject(this)
+        applicationContext.getProfileInfo().injectSplashActivity(this)
 
         val silentLoginNavigator = silentLoginNavigatorFactory.create(this)
 
