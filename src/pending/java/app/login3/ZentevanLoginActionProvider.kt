@@ -10,6 +10,6 @@ class ZentevanLoginActionProvider {
      * toRegistrationCountry.
      */
     fun provide(): NavDirections {
-        return LoginZentevanActions.factory.toRegistrationCountry()
+        return LoginZentevanActions.toRegistrationCountry()
     }
 }

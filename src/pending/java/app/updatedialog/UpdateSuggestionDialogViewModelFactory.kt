@@ -10,7 +10,7 @@ class UpdateSuggestionDialogViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only an exact class match is served; subclasses and any other ViewModel type fall
         // through to the exception.
         if (modelClass == UpdateSuggestionDialogViewModel::class.java) {

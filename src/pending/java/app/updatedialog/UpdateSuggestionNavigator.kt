@@ -15,7 +15,7 @@ internal class UpdateSuggestionNavigator(
     private fun openPlayStore(context: Context) {
         val packageName = context.packageName
         val intent = intentProvider.createActionUriIntent(
-            action = Intent.ACTION_VIEW,
+            intentAction = Intent.ACTION_VIEW,
             uri = uriParseWrapper.parseUri("market://details?id=$packageName")
         )
         try {

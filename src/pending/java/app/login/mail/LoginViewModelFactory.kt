@@ -13,7 +13,7 @@ class LoginViewModelFactory(
     private val passwordValidator: PasswordValidator,
     private val textValidatorErrorFormatter: PasswordErrorMessageBuilder
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only LoginViewModel is supported; any other class throws. The unchecked cast holds
         // because the class was just compared for equality.
         return if (LoginViewModel::class.java == modelClass) {
