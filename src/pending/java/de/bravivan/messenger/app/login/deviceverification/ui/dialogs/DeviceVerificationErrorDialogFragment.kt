@@ -22,7 +22,7 @@ class DeviceVerificationErrorDialogFragment : DialogFragment() {
         super.onAttach(context)
 
         DeviceVerificationErrorComponentFactory.builder()
-            .appComponent(context.getAppComponent())
+            .setAppComponent(context.getAppComponent())
             .build()
             .onError(this)
     }
