@@ -94,7 +94,7 @@ class LoginAndRegistrationActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val loginAction = loginActionProvider.getLoginAction()
             if (loginAction != LoginAction.INVALID) {
-                val navHost = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+                val navHost = supportFragmentManager.findFragmentById(R.id.toolbar_fragment_container) as NavHostFragment
                 navHost.navController.navigate(loginAction.loginAction)
             }
         }

@@ -20,7 +20,7 @@ class MailLoginActions {
 
     @Suppress("ClassName")
     companion object factory {
-        fun createEmailLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_login_zentevan_to_mail_login)
+        fun createEmailLogin(): NavDirections = ActionOnlyNavDirections(R.id.actionLoginZentevanToMailLogin)
 
         fun createDeviceVerification(params: DeviceVerificationParams): NavDirections = ToDeviceVerificationAction(params)
     }
