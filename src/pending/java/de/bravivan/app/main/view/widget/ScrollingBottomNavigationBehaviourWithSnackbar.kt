@@ -29,22 +29,22 @@ class ScrollingBottomNavigationBehaviourWithSnackbar(context: Context, attrs: At
         snackbarLayout.layoutParams as CoordinatorLayout.LayoutParams
       params.setMargins(0, 0, 0, 0)
 
-      params.p(child.id)
-      params.d = Gravity.TOP
-      params.c = Gravity.TOP
+      params.anchorId = child.id
+      params.anchorGravity = Gravity.TOP
+      params.gravity = Gravity.TOP
 
       snackbarLayout.layoutParams = params
     }
   }
 
   @SuppressLint("RestrictedApi")
-  override fun i(parent: CoordinatorLayout, child: BottomNavigationView, dependency: View): Boolean {
+  override fun layoutDependsOn(parent: CoordinatorLayout, child: BottomNavigationView, dependency: View): Boolean {
     // Non-snackbar dependencies pass straight to the superclass result unchanged.
     if (dependency is Snackbar.SnackbarLayout) {
       adjustSnackbarLayout(child, dependency)
     }
 
-    return super.i(parent, child, dependency)
+    return super.layoutDependsOn(parent, child, dependency)
   }
 
   override fun onNestedPreScroll(
