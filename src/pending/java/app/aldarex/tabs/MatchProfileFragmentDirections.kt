@@ -1,6 +1,6 @@
 package app.aldarex.tabs
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.resources.ids3.ResourceIds

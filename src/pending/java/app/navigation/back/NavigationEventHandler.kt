@@ -1,6 +1,6 @@
 package app.navigation.back
 
-import navigation.NavController
+import androidx.navigation.NavController
 
 class NavigationEventHandler(private val navController: NavController) {
     fun handleEvent(event: NavigationEvent) {

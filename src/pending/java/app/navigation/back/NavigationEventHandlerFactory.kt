@@ -1,6 +1,6 @@
 package app.navigation.back
 
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Each handler built here keeps the controller it was given.

@@ -1,0 +1,5 @@
+package de.bravivan.aldarex.favorite.data.model;
+
+public class FavoriteResponseWrapper {
+    public FavoriteResponse favorite;
+}

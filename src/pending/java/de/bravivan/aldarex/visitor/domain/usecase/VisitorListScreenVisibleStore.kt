@@ -1,0 +1,8 @@
+package de.bravivan.aldarex.visitor.domain.usecase
+
+/**
+ * Holds whether the visitor list screen is on screen.
+ */
+interface VisitorListScreenVisibleStore {
+    var screenVisible: Boolean
+}

@@ -1,0 +1,5 @@
+package de.bravivan.contract.aldarex.domain.usecase
+
+interface IsVisitorListScreenVisibleUseCase {
+    operator fun invoke(): Boolean
+}

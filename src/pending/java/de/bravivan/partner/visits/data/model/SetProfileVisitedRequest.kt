@@ -1,0 +1,6 @@
+package de.bravivan.partner.visits.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SetProfileVisitedRequest(val visited: Visited)

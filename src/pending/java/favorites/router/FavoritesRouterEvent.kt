@@ -1,0 +1,6 @@
+package favorites.router
+
+/**
+ * Events the favourites screen hands to its FavoritesRouter.
+ */
+sealed class FavoritesRouterEvent
