@@ -2,7 +2,7 @@ package favorites.di
 
 import android.app.Activity
 import androidx.fragment.app.FragmentManager as I_2
-import favorites.router.FavoritesRouterEvent
+import app.favorites2.FavoritesListFragment as FavoritesRouterEvent
 
 interface FavoritesRouter {
     fun handleEvent(event: FavoritesRouterEvent)

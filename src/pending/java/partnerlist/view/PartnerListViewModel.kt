@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import partnerlist.Listing
 import partnerlist.PartnersRepository
-import aldarex.navigation.InstanceHolder
+import aldarex.navigation.PartnerListEvent as InstanceHolder
 import tracking.TrackingService
 import tracking.TrackingViewModel
 import util.Cloner

@@ -5,11 +5,13 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * Restores without animation; a stored SCROLLING restores as collapsed, same as COLLAPSED.
  */
-fun AppBarLayout.bindStateStore(stateStore:AppBarStateStore) =
-    setExpanded(stateStore.getState() == AppBarState.EXPANDED, false).also {
-        addOnOffsetChangedListener(object : AppBarStateListener() {
+object AppBarStateBinder {
+fun bindStateStore(appBarLayout: AppBarLayout, stateStore:AppBarStateStore) =
+    appBarLayout.setExpanded(stateStore.state == AppBarState.EXPANDED, false).also {
+        appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarState) {
-               stateStore.setState(state)
+               stateStore.state = state
             }
         })
     }
+}
