@@ -5,7 +5,7 @@ import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.matchprofile.view.model.MatchProfileInitialAction
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
-import de.bravivan.matchrequest.incoming.domain.model.OpenPartnerProfileParams
+import de.bravivan.matchrequest.outgoing.domain.model.OpenPartnerProfileParams
 import ixnotro.navigation.MatchRequestNavigator
 import matchrequest.incoming.MatchRequestNavigation
 

@@ -53,7 +53,7 @@ import de.bravivan.aldarex.core.domain.model.Suggestion;
 import de.bravivan.aldarex.core.view.layout.WrapContentGridLayoutManager;
 import de.bravivan.aldarex.core.view.model.PartnerListUiConfiguration;
 import de.bravivan.aldarex.core.view.model.PartnerListViewState;
-import de.bravivan.aldarex.core.view.model.TypedPartnerItem;
+import de.bravivan.aldarex.core.view.model.TypedPartnerListItem;
 import de.bravivan.aldarex.core.view.model.TypedPartnerListItem;
 import de.bravivan.ui.legacy.swiperefresh.ReferencedSwipeRefreshLayout;
 
@@ -292,7 +292,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
      * load. For example, 10 items with CAN_LOAD_MORE gives 9. This applies only to a
      * WrapContentGridLayoutManager.
      */
-    protected void updateLoadMoreSpan(List<TypedPartnerItem> userList, ListingState listingState) {
+    protected void updateLoadMoreSpan(List<TypedPartnerListItem> userList, ListingState listingState) {
         int spanSize = userList != null && listingState == ListingState.CAN_LOAD_MORE ? userList.size() - 1 : -1;
         if (recyclerView.getLayoutManager() instanceof WrapContentGridLayoutManager) {
             ((WrapContentGridLayoutManager) recyclerView.getLayoutManager()).setLoadMoreItemPosition(spanSize);

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.main.bottomnav.BottomNavigationConfigurationFactory
@@ -16,6 +17,8 @@ import app.navigation4.NavigationHandler
 import app.paywall2.PaywallIntentBuilder
 import app.session.factory.SessionResetTask
 import de.bravivan.messenger.R
+import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
+import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingEventType
 import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCase
 import de.bravivan.tracking.core.domain.TrackingInstanceManager
 import launcher.AppRatingLauncher
@@ -23,6 +26,7 @@ import talvizo.DalteVelViewModelFactory
 import ui.main.binding.MainBindingBase
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the main navigation graph under a bottom navigation; fields are filled by MainActivity_MembersInjector.
@@ -77,6 +81,10 @@ class MainActivity : AppCompatActivity() {
             handlePremiumStateChangeUseCase!!.resetSessionAsync(sessionResetExecutor)
         }
         marketingPushNotificationManager!!.handleIntent(intent)
+        // A launch from a push notification (deep link into the main graph) is tracked as opened
+        intent.extras?.getParcelable<PushNotificationTrackingData>("pushTrackingData")?.let { data ->
+            lifecycleScope.launch { trackPushNotificationUseCase!!.invoke(data, PushNotificationTrackingEventType.OPENED) }
+        }
     }
 
     private fun applyBottomNavigationConfiguration(arguments: Bundle?) {
