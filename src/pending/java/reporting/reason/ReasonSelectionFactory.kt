@@ -1,6 +1,6 @@
 package reporting.reason
 
-import navigation.NavController
+import androidx.navigation.NavController
 import androidx.fragment.app.Fragment
 import app.bundles.BundleFactory
 

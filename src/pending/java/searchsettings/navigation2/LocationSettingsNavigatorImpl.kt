@@ -12,7 +12,7 @@ import app.rating.api.AlertDialogFactory
 import app.uri.UriFactory
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.searchsettings.core.domain.model.DistanceSearch
-import navigation.NavController
+import androidx.navigation.NavController
 
 class LocationSettingsNavigatorImpl(
     private val paywallBuilder: PaywallIntentBuilder,

@@ -7,7 +7,7 @@ import app.login3.RememberMeHintNavigator;
 import app.toast.ToastFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Builds a new RegistrationZentevanNavigator from six dependencies each time get() runs.

@@ -32,7 +32,7 @@ import app.login.mail.LoginNavigatorImpl
 import app.login.mail.LoginViewModel
 import app.login.mail.LoginViewModelFactory
 import app.login.mail.VisibilityRestoreListener
-import navigation.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import resources.ActivityResourceIds
 import resources.StringResources
 import datastore.PreferencesStore
