@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
 
-abstract class TrackingViewModel(private val trackingService: TrackingService) : ViewModel() {
+abstract class TrackingViewModel(@get:JvmName("trackingService") protected val trackingService: TrackingService) : ViewModel() {
 
     protected fun getTrackingService() = trackingService
 

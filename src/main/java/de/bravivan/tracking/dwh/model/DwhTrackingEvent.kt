@@ -4,13 +4,14 @@ import de.bravivan.tracking.core.model.TrackingParameter
 
 class DwhTrackingEvent constructor(
     val queueable: Boolean = true,
-    staticParameters: Array<TrackingParameter>,
-    val isTrackable: Boolean = true
+    vararg parameters: TrackingParameter,
+    trackable: Boolean = true
 ) {
+    val isTrackable: Boolean = trackable
     /**
      * Duplicate static parameters collapse into one, and their given order is not kept.
      */
-    private val staticParameters: HashSet<TrackingParameter> = HashSet(staticParameters.toList())
+    private val staticParameters: HashSet<TrackingParameter> = HashSet(parameters.toList())
 
     private var dynamicParameters: MutableSet<TrackingParameter> = mutableSetOf()
 

@@ -3,13 +3,14 @@ package de.bravivan.tracking.firebase.model
 import de.bravivan.tracking.core.model.TrackingParameter
 
 class FirebaseTrackingEvent(
-    val eventName: String,
-    parameter: Array<TrackingParameter>,
-    isTrackable: Boolean = true
+    name: String,
+    parameters: Array<TrackingParameter>,
+    hasFakeMe: Boolean = true
 ) {
+    val eventName: String = name
     /**
      * toList copies the array, so later changes to the caller's array are not seen here.
      */
-    val parameter = parameter.toList()
-    val isTrackable: Boolean = isTrackable
+    val parameter = parameters.toList()
+    val isTrackable: Boolean = hasFakeMe
 }
