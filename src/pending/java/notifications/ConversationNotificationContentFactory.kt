@@ -1,6 +1,6 @@
 package notifications
 
-import util.getDataOrNull
+import app.util.getDataOrNull
 import de.bravivan.communication.messaging.domain.usecase.LoadMessageUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase

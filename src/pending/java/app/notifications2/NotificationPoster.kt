@@ -87,7 +87,7 @@ class NotificationPoster(
         messagingStyle?.addMessage(newMessage)
 
         val newNotificationBuilder = NotificationCompat.Builder(context, existingNotification)
-        newNotificationBuilder.J(true)
+        newNotificationBuilder.setOnlyAlertOnce(true)
         newNotificationBuilder.setStyle(messagingStyle)
 
         // Reusing the same tag and id replaces the existing notification instead of adding another
@@ -159,15 +159,15 @@ class NotificationPoster(
     ) {
         notificationPoster.showNotification(
             title = request.title,
-            content = request.text,
-            notificationId = request.notificationId.value,
+            text = request.text,
+            id = request.notificationId.value,
             tag = request.notificationTag,
             intent = request.pendingIntent,
-            iconBitmap = iconBitmap,
+            largeIcon = iconBitmap,
             color = context.resources.getColor(R.color.notification_accent),
             style = request.style,
-            actionText = request.action,
-            shortcut = request.shortcutInfo,
+            action = request.action,
+            shortcutInfo = request.shortcutInfo,
             bubbleMetadata = request.bubbleMetadata
         )
     }
@@ -175,8 +175,8 @@ class NotificationPoster(
     private fun trackNotificationDisplayed(trackingData: PushNotificationTrackingData) {
         coroutineScope.launch {
             trackPushNotificationUseCase(
-                trackingData = trackingData,
-                eventType = PushNotificationTrackingEventType.DISPLAYED
+                data = trackingData,
+                type = PushNotificationTrackingEventType.DISPLAYED
             )
         }
     }
