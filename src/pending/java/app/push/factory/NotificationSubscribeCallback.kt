@@ -3,7 +3,7 @@ package app.push.factory
 import android.content.Context
 import android.content.Intent
 import com.pubnub.api.PubNub
-import com.pubnub.api.callbacks.SubscribeCallback
+import app.push.factory.MessageSubscribeCallback as SubscribeCallback
 import com.pubnub.api.models.consumer.PNStatus
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import de.bravivan.rtm.notifications.domain.model.NotificationMessage

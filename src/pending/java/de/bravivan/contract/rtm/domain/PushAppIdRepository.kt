@@ -1,0 +1,5 @@
+package de.bravivan.contract.rtm.domain
+
+interface PushAppIdRepository {
+    suspend fun getPushAppId(): String
+}
