@@ -22,8 +22,8 @@ internal class UserNotificationDecider(
      * Each check calls the reload use case again; options are not cached here.
      */
     private suspend fun isNewVisitorEnabled(): Boolean =
-        getLocalUserNotificationOptionsAndReloadUseCase().isNewVisitorEnabled()
+        getLocalUserNotificationOptionsAndReloadUseCase().isNewVisitorEnabled
 
     private suspend fun isReceivedEnabled(): Boolean =
-        getLocalUserNotificationOptionsAndReloadUseCase().isMessageReceivedEnabled()
+        getLocalUserNotificationOptionsAndReloadUseCase().isMessageReceivedEnabled
 }

@@ -1,5 +1,6 @@
 package notifications.settings.factory;
 
+import de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource;
 import de.bravivan.rtm.notifications.settings.data.remote.api.UserNotificationOptionsApi;
 
 import dagger.internal.Factory;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Produces a NotificationOptionsRemoteDataSource from the notification options api, a request
  * mapper and a response mapper.
  */
-public final class UserNotificationOptionsFactory implements Factory<NotificationOptionsRemoteDataSource> {
+public final class UserNotificationOptionsFactory implements Factory<UserNotificationOptionsRemoteDataSource> {
     private final Provider<UserNotificationOptionsApi> apiProvider;
     /**
      * Holds the request mapper. settingsProvider below holds the response mapper.
@@ -35,15 +36,15 @@ public final class UserNotificationOptionsFactory implements Factory<Notificatio
      * The request mapper comes before the response mapper, as in the data source constructor.
      * Their types differ, so a swap does not compile.
      */
-    public static NotificationOptionsRemoteDataSource newInstance(UserNotificationOptionsApi userNotificationOptionsApi, UserNotificationOptionsRequestMapper userNotificationOptionsRequestMapper, UserNotificationOptionsResponseMapper userNotificationOptionsResponseMapper) {
-        return new NotificationOptionsRemoteDataSource(userNotificationOptionsApi, userNotificationOptionsRequestMapper, userNotificationOptionsResponseMapper);
+    public static UserNotificationOptionsRemoteDataSource newInstance(UserNotificationOptionsApi userNotificationOptionsApi, UserNotificationOptionsRequestMapper userNotificationOptionsRequestMapper, UserNotificationOptionsResponseMapper userNotificationOptionsResponseMapper) {
+        return new UserNotificationOptionsRemoteDataSource(userNotificationOptionsApi, userNotificationOptionsRequestMapper, userNotificationOptionsResponseMapper);
     }
 
     /**
      * Every call resolves all three providers and builds a new data source.
      */
     @Override // javax.inject.Provider
-    public NotificationOptionsRemoteDataSource get() {
+    public UserNotificationOptionsRemoteDataSource get() {
         return newInstance(this.apiProvider.get(), this.optionsProvider.get(), this.settingsProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package de.bravivan.tracking.privacysettings.data.remote.api
 
 import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
-import networking.Endpoint
+import networking.ApiCall as Endpoint
 import network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
