@@ -1,0 +1,3 @@
+package de.bravivan.rtm.notifications.tracking.data.remote.api
+
+interface PushNotificationTrackingApi
