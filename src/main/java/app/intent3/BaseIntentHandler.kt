@@ -4,8 +4,8 @@ package app.intent3
  * Subclasses reach the shared provider and utils only through these protected getters.
  */
 abstract class BaseIntentHandler(
-    private val intentProvider: IntentProvider,
-    private val intentUtils: IntentUtils
+    protected val intentProvider: IntentProvider,
+    protected val intentUtils: IntentUtils
 ) {
     protected val getIntentProvider: IntentProvider
         get() = intentProvider

@@ -9,7 +9,7 @@ class TrackingOptInBlockerViewModelFactory(
     private val dispatcherProvider: DispatcherProvider,
     private val getTrackingOptInStateUseCase: GetTrackingOptInStateForLoggedInUserUseCase
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only an exact class match is accepted. The unchecked cast below is valid only because T
         // is then this type, which the implementation extends.
         if (modelClass != TrackingOptInBlockerViewModel::class.java) {

@@ -10,7 +10,7 @@ import de.bravivan.rtm.notifications.domain.model.NotificationMessage
 import json.serialization.JsonSerializer
 import app.intent3.IntentProvider
 
-internal class NotificationSubscribeCallback(
+class NotificationSubscribeCallback(
     private val jsonSerializer: JsonSerializer,
     private val intentProvider: IntentProvider,
     private val applicationContext: Context,

@@ -6,7 +6,7 @@ import com.pubnub.api.enums.PNPushType
 import com.pubnub.api.models.consumer.PNStatus
 import log.Logger2
 
-internal class PubNubWrapper constructor(
+class PubNubWrapper constructor(
         pubNubBuilder: PubNubBuilder,
         private val subscribeCallback: NotificationSubscribeCallback) {
 

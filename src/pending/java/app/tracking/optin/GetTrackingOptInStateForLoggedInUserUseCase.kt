@@ -15,7 +15,7 @@ import signup.country.TrackingPreferencesResetter
  * temporary-location variant, it resets and reconfigures tracking preferences when opt-in is
  * required but none is stored.
  */
-internal class GetTrackingOptInStateForLoggedInUserUseCase(
+class GetTrackingOptInStateForLoggedInUserUseCase(
     private val userTrackingOptInStored: UserTrackingOptInStoredUseCase,
     getTrackingOptInStateUseCase: GetTrackingOptInStateUseCase,
     areNoTrackingPreferencesStored: AreNoTrackingPreferencesStoredUseCase,

@@ -14,7 +14,7 @@ abstract class OptInStateProvider(
     private val userTrackingOptInStored: UserTrackingOptInStoredUseCase,
     private val getTrackingOptInState: GetTrackingOptInStateUseCase,
     private val areNoTrackingPreferencesStored: AreNoTrackingPreferencesStoredUseCase,
-    private val saveTrackingPreferencesUseCase: SaveTrackingPreferencesUseCase) {
+    private val saveTrackingPreferences: SaveTrackingPreferencesUseCase) {
 
     /**
      * A stored opt-in short-circuits the location lookup and returns NotRequired without saving
@@ -48,7 +48,7 @@ abstract class OptInStateProvider(
                 // When opt-in is not required and nothing is stored, all-enabled preferences are
                 // saved. Once they are stored, later calls skip this save.
                 if (isOptInRequired(state)) {
-                    saveTrackingPreferencesUseCase.invoke(TrackingPreferences.allTrackingEnabled, false)
+                    saveTrackingPreferences.invoke(TrackingPreferences.allTrackingEnabled, false)
                 }
                 state
             }
