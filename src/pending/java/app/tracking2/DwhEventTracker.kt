@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import dwh.DwhTrackingEventMapper
-import dwh.DwhTrackingRepository
+import dwh.DwhTracker as DwhTrackingRepository
 import logging.Logger
 
 class DwhEventTracker(

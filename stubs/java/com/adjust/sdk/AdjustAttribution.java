@@ -2,4 +2,5 @@
 package com.adjust.sdk;
 
 public class AdjustAttribution {
+    public String clickLabel;
 }

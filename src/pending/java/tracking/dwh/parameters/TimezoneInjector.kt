@@ -10,7 +10,7 @@ class TimezoneInjector(
     override suspend fun inject(event: DwhTrackingEvent) {
         // The zone is read from the default time zone on each event, so a zone change shows in the
         // next event.
-        val timezoneId = timeZoneProvider.getTimezoneIDFromDefaultTimeZone()
+        val timezoneId = timeZoneProvider.getTimeZoneId()
         event.addParameter(TrackingParameter("timezone", timezoneId))
     }
 }

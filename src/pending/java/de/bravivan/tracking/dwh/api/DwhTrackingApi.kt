@@ -1,7 +1,7 @@
 package de.bravivan.tracking.dwh.api
 
 import network.result.ApiResult
-import networking.MotivationViewModelFactory
+import networking.BasicAuthApiCall as MotivationViewModelFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 
