@@ -8,7 +8,7 @@ import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import de.bravivan.tracking.privacysettings.domain.PrivacySettingsRepository
 import network.result.ApiResult
 import privacy.TranslationKeys
-import privacy.settings.repository.PrivacySettingsRemoteDataSource
+import privacy.settings.repository.PrivacySettingsRepository2 as PrivacySettingsRemoteDataSource
 import tracking.privacy.local.PrivacySettingsLocalDataSource
 
 /**

@@ -3,7 +3,7 @@ package privacy.settings.repository
 import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi
-import error.Unit
+import kotlin.Unit
 import network.result.ApiResult
 
 /**

@@ -13,10 +13,10 @@ class PrivacySettingsLocalDataSource(private val localStorage: PreferencesStore)
      * Returns false until a value has been stored.
      */
     suspend fun isTrackingOptInGiven() = localStorage.getBoolean(TRACKING_OPT_IN_GIVEN, false)
-    suspend fun setTrackingOptInGiven(isTrackingOptInGiven: Boolean) {
+    suspend fun setTrackingOptInGiven(given: Boolean) {
         localStorage.putNullableBoolean(
             TRACKING_OPT_IN_GIVEN,
-            isTrackingOptInGiven
+            given
         )
     }
     /**
