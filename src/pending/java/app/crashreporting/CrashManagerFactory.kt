@@ -3,7 +3,7 @@ package app.crashreporting
 import app.chats.config.ConversationConfig
 import app.tracking.impl.DiagnosticsImpl
 import crash.reporting.CrashReporter
-import crashlytics.CrashlyticsCrashManager
+import crashreporting.CrashlyticsReporter as CrashlyticsCrashManager
 import de.bravivan.contract.featuretoggle.domain.IsDebugToggleEnabledUseCase
 import de.bravivan.crashmanager.domain.CrashManagerDelegator
 import de.bravivan.crashmanager.domain.RethrowExceptionCrashManager

@@ -2,7 +2,7 @@ package app.crashreporting
 
 import app.crashlytics.getCrashlytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics as a_2
-import firebase.FirebaseServices
+import com.google.firebase.Firebase as FirebaseServices
 
 class CrashlyticsProvider {
     /**

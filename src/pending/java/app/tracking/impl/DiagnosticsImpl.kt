@@ -16,7 +16,7 @@ internal class DiagnosticsImpl: CrashReporter {
         getUnit()
     }
 
-    override fun logException(throwable: Throwable?) {
+    override fun logException(throwable: Throwable) {
         Logger2.logger.error(throwable)
     }
 
