@@ -7,7 +7,7 @@ import de.bravivan.tracking.dwh.model.DwhTrackingEvent
 class DeviceModelInjector(private val systemInfoWrapper: BuildInfo) : TrackingInjector {
     override suspend fun inject(event: DwhTrackingEvent) {
         // The model string is passed through unchanged from the build info.
-        val model = systemInfoWrapper.getBuildModel()
+        val model = systemInfoWrapper.getModel()
         event.addParameter(TrackingParameter("device_model", model))
     }
 }

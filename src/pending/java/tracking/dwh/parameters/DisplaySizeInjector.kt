@@ -8,7 +8,7 @@ class DisplaySizeInjector(private val deviceConfigurationUtil: DisplayInfo) : Tr
     override suspend fun inject(event: DwhTrackingEvent) {
         // The size is sent exactly as the display info formats it, with no parsing or reformatting
         // here.
-        val resolution = deviceConfigurationUtil.getScreenSizeAsString()
+        val resolution = deviceConfigurationUtil.getResolution()
         event.addParameter(
             TrackingParameter(
                 "display_size",
