@@ -29,7 +29,7 @@ public final class PrivacySettingsComponent {
         /**
          * A null module is rejected here, when it is passed, not later in build.
          */
-        public Builder setModule(AppComponent module) {
+        public Builder appComponent(AppComponent module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -58,7 +58,7 @@ class TrackingPreferenceDialogFragment : DialogFragment() {
         binding.viewModel = viewModel
 
         // The fragment is the lifecycle owner here, and null actions are ignored.
-        viewModel.getDialogEvent().observe(this) { action -> onResultReceived(action) }
+        viewModel.dialogEvent.observe(this) { action -> onResultReceived(action) }
         viewModel.setConfigurationVisible(isAppStartBlocker())
         // Taps on actions leave the dialog open until a result is published.
         return GuidanceDialog.GuidanceDialogBuilder(requireContext(), binding.root)
