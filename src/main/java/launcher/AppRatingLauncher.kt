@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatDialog as d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 
 interface AppRatingLauncher {
     fun bindDialog(dialog: d_2)
