@@ -1,7 +1,7 @@
 package app.tracking2
 
 import coroutines.DispatcherProvider
-import timer.CoroutineTimer
+import app.coroutinetimer.CoroutineTimer
 import crash.reporting.CrashReporter
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
