@@ -3,7 +3,7 @@ package app.notifications2
 import app.notifications.UserNotificationDecider
 import app.notifications3.DefaultPushNotificationHandler
 import app.util.unit
-import app.logging.Logger
+import app.log.Logger2 as Logger
 import com.google.firebase.messaging.RemoteMessage
 import de.bravivan.contract.marketingpush.domain.usecase.IsMarketingPushUseCase
 import de.bravivan.rtm.notifications.domain.PushNotificationHandler

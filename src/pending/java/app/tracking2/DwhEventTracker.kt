@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import dwh.DwhTrackingEventMapper
 import dwh.DwhTracker as DwhTrackingRepository
-import logging.Logger
+import app.log.Logger2 as Logger
 
 class DwhEventTracker(
     private val coroutineTimer: CoroutineTimer,

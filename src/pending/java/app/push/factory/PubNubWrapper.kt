@@ -4,7 +4,7 @@ import de.bravivan.rtm.pubnub.model.PubNubParams
 import com.pubnub.api.PubNub
 import com.pubnub.api.enums.PNPushType
 import com.pubnub.api.models.consumer.PNStatus
-import log.Logger2
+import app.log.Logger2
 
 class PubNubWrapper constructor(
         pubNubBuilder: PubNubBuilder,

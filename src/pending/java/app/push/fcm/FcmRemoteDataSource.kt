@@ -3,7 +3,7 @@ package app.push.fcm
 import com.google.firebase.messaging.FirebaseMessaging
 import de.bravivan.core.android.google.domain.IsPlayServicesAvailableUseCase
 import kotlinx.coroutines.tasks.await
-import logging.Logger2
+import app.log.Logger2
 
 class FcmRemoteDataSource(
     private val firebaseMessaging: FirebaseMessaging,
