@@ -3,7 +3,7 @@ package app.notifications
 import de.bravivan.contract.rtm.notifications.settings.domain.usecases.GetLocalUserNotificationOptionsAndReloadUseCase
 import de.bravivan.rtm.notifications.domain.model.PushNotification
 
-internal class UserNotificationDecider(
+class UserNotificationDecider(
     private val getLocalUserNotificationOptionsAndReloadUseCase: GetLocalUserNotificationOptionsAndReloadUseCase,
 ) {
 

@@ -7,5 +7,5 @@ class FcmPushTokenRepository(private val fcmRemoteDataSource: FcmRemoteDataSourc
     /**
      * Plain delegation, so any exception from the data source reaches the caller.
      */
-    override suspend fun getToken(): String = fcmRemoteDataSource.getToken()
+    override suspend fun getToken(): String? = fcmRemoteDataSource.getToken()
 }
