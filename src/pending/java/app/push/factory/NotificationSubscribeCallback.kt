@@ -3,14 +3,14 @@ package app.push.factory
 import android.content.Context
 import android.content.Intent
 import com.pubnub.api.PubNub
-import com.pubnub.api.callbacks.SubscribeCallback
+import app.push.factory.MessageSubscribeCallback as SubscribeCallback
 import com.pubnub.api.models.consumer.PNStatus
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import de.bravivan.rtm.notifications.domain.model.NotificationMessage
 import json.serialization.JsonSerializer
 import app.intent3.IntentProvider
 
-internal class NotificationSubscribeCallback(
+class NotificationSubscribeCallback(
     private val jsonSerializer: JsonSerializer,
     private val intentProvider: IntentProvider,
     private val applicationContext: Context,

@@ -4,9 +4,9 @@ import de.bravivan.rtm.pubnub.model.PubNubParams
 import com.pubnub.api.PubNub
 import com.pubnub.api.enums.PNPushType
 import com.pubnub.api.models.consumer.PNStatus
-import log.Logger2
+import app.log.Logger2
 
-internal class PubNubWrapper constructor(
+class PubNubWrapper constructor(
         pubNubBuilder: PubNubBuilder,
         private val subscribeCallback: NotificationSubscribeCallback) {
 
