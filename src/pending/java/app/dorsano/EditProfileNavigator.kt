@@ -129,7 +129,7 @@ class EditProfileNavigator(
                 context = fragment.requireContext(),
                 dorsaNo = dorsaNo,
                 profileElementId = profileElementId,
-                profileElementIds = profileElementValuesRepository.profileElementValues,
+                profileElementIds = profileElementValuesRepository.getProfileElementValues(),
                 origin = editProfileElementTrackingOrigin
             )
 

@@ -57,7 +57,7 @@ internal class ProfileElementValuesRepositoryImpl(
 
     override fun getProfileElementValues() = getStoredProfileElementValues()
     override fun getSimilarityCategoryById(identifier: Int): SimilarityElementValues? =
-        similarities.find { it.identifier == identifier }
+        similarities.find { it.identifier == identifier.toLong() }
 
     override fun getSimilarityElementValues(): List<SimilarityElementValues> =
         getSimilarities2()

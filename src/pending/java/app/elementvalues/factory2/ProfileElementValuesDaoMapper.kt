@@ -74,7 +74,7 @@ class ProfileElementValuesDaoMapper(
                 topic = it.topic,
                 minNumberOfValues = it.minNumberOfValues,
                 maxNumberOfValues = it.maxNumberOfValues,
-                similarityValues = it.values.map { mapSimilarityValue(it) },
+                values = it.values.map { mapSimilarityValue(it) },
             )
         }
     }
@@ -97,7 +97,7 @@ class ProfileElementValuesDaoMapper(
     ): SimilarityValue {
         return SimilarityValue(
             identifier = value.identifier,
-            valueKey = nonNullValueKey(value.elementKey),
+            elementKey = nonNullValueKey(value.elementKey),
             translation = value.translation,
         )
     }

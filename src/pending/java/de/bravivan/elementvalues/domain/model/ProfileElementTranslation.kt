@@ -1,0 +1,6 @@
+package de.bravivan.elementvalues.domain.model
+
+data class ProfileElementTranslation(
+    val key: String,
+    val translation: String
+)
