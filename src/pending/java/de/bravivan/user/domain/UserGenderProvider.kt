@@ -1,7 +1,7 @@
 package de.bravivan.user.domain
 
 import de.bravivan.contract.user.domain.GetMyUserUseCase
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 
 class UserGenderProvider(
     private val getMyUserUseCase: GetMyUserUseCase,

@@ -1,0 +1,5 @@
+package de.bravivan.contract.user.domain
+
+interface GetUserChiffreUseCase {
+    operator fun invoke(): String
+}

@@ -1,0 +1,7 @@
+package de.bravivan.contract.user.domain.model
+
+enum class Essex {
+    MALE,
+    FEMALE,
+    ALL
+}
