@@ -28,7 +28,7 @@ class GenderSelectionEventHandler(
     }
 
     private fun navigateToOrigin(origin: Origin) {
-        val directions = SelectGenderAttributeFragmentDirections.toOrigin(origin)
+        val directions = SelectGenderAttributeFragmentDirections.actionToGenderAttributeSuggestion(origin)
 
         navController.navigateIfExists(directions)
     }
@@ -38,7 +38,7 @@ class GenderSelectionEventHandler(
      */
     override fun handle(event: SelectionEvent) {
         when(event) {
-            is SelectionEvent.CloseSelectGenderAttribute -> finishWithGenderAttribute(event.selectedGenderAttribute.toGenderAttribute())
+            is SelectionEvent.CloseWithGenderAttribute -> finishWithGenderAttribute(event.selectedGenderAttribute.toGenderAttribute())
             is SelectionEvent.OpenSuggestion -> navigateToOrigin(event.origin)
         }
     }

@@ -17,6 +17,6 @@ class GenderAcknowledgmentNavigator {
     }
 
     private fun popBackStack(navController: n_2) {
-        navController.X()
+        navController.navigateUp()
     }
 }

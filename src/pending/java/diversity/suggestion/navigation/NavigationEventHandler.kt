@@ -15,7 +15,7 @@ class NavigationEventHandler {
     }
 
     private fun navigateBack(navController: n_2) {
-        navController.X()
+        navController.navigateUp()
     }
 
     /**
@@ -23,7 +23,7 @@ class NavigationEventHandler {
      */
     private fun navigateToOrigin(navController: n_2, origin: Origin) {
         navController.navigateIfExists(
-            ActionGenderAttributeSuggestionFragmentDirections.actionToNext(
+            ActionGenderAttributeSuggestionFragmentDirections.actionToAcknowledgment(
                 origin,
             ),
         )

@@ -71,7 +71,7 @@ class SelectGenderAttributeFragment : Fragment() {
      * Converts genderAttribute to its domain type. gender and origin pass through unchanged.
      */
     private fun createViewModelArgument(arguments: SelectGenderAttributeNavArguments): SelectGenderAttributeViewModelArgument {
-        val genderAttribute: DiversityGenderAttribute = arguments.genderAttribute.toDiversityGenderAttribute()
+        val genderAttribute: DiversityGenderAttribute? = arguments.selectedGenderAttribute?.toDiversityGenderAttribute()
         return SelectGenderAttributeViewModelArgument(arguments.gender, genderAttribute, arguments.origin)
     }
 

@@ -1,0 +1,5 @@
+package diversity.genderselection
+
+fun interface EventHandler {
+    fun handle(event: SelectionEvent)
+}
