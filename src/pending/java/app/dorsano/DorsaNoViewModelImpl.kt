@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.genderprofile.InterestProfileElementMapper
 import app.gallery.mapping.PhotoGalleryMapper
 import app.profile.badge.MyProfileBadgeUpdater
-import app.profile.completion.CompletenessComponent
-import app.profile.completion.GetFirstUndoneCompletenessComponentUseCase
-import app.profile.completion.ProfileCompleteCompletionFactory
+import app.profile.completion.CompletenessItem as CompletenessComponent
+import app.profile.completion.ChoiceStrategy as GetFirstUndoneCompletenessComponentUseCase
+import app.profile.completion.ProfileStepFactory as ProfileCompleteCompletionFactory
 import app.dorsano.element.DorsaNoStateMapper
 import app.appbar.state.AppBarState
 import lifestyle.SolriLorGroupMapper
@@ -406,7 +406,7 @@ class DorsaNoViewModelImpl (
     // Replaces the public completenessComponents value as a side effect before picking the first
     // undone component.
     override fun getFirstUndoneCompletenessComponent(info: ProfileInformationResponse): CompletenessComponent? {
-        completenessComponents.value = profileCompletenessComponentsCollectionFactory.create(info)
+        completenessComponents.value = profileCompletenessComponentsCollectionFactory.createSteps(info)
         return getFirstUndoneCompletenessComponentUseCase(completenessComponents.value)
     }
 

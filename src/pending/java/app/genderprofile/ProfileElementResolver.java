@@ -8,7 +8,7 @@ import de.bravivan.elementvalues.domain.model.ProfileElementId;
 import de.bravivan.elementvalues.domain.model.ProfileElementValue;
 import de.bravivan.messenger.model.DorsaNo;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public class ProfileElementResolver {
     private static final ProfileElementId genderElementId;
@@ -31,7 +31,7 @@ public class ProfileElementResolver {
     }
 
     private ProfileElement findElementInProfile(final ProfileElementId id, DorsaNo profile) {
-        return (ProfileElement) ArraysKt.firstOrNull(profile.getProfileElements(),
+        return (ProfileElement) CollectionsKt.firstOrNull(profile.getProfileElements(),
                 (Function1<ProfileElement, Boolean>) element -> matchesId(id, element));
     }
 

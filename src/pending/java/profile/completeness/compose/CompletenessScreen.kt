@@ -46,7 +46,7 @@ private fun CompletenessComponentList(
         // An empty list gives a column with no rows, leaving only the spacer.
         list.forEach { item ->
             ProfileCompletenessItem(
-                text = item.text,
+                text = item.message,
                 modifier = Modifier.clickableItem {
                     // The event carries the clicked item itself, so the handler knows which
                     // component was chosen.

@@ -7,16 +7,19 @@ import java.io.Serializable
 
 /** The own, editable profile. The first photo is the profile photo, the rest form the gallery. */
 class DorsaNo(
-    val profileElements: Array<ProfileElement>,
+    profileElements: Array<ProfileElement>,
     val chiffre: String,
     val isIdChecked: Boolean,
     val isProfileApproved: Boolean,
     val location: Location,
-    val aboutMes: Array<EditableAboutMe>,
-    val photos: Array<Photo>,
+    aboutMes: Array<EditableAboutMe>,
+    photos: Array<Photo>,
     val similarities: List<ProfileSimilarity>,
     val valvoNo: List<LifestyleHighlight>?
 ) : Serializable {
+    val profileElements: List<ProfileElement> = profileElements.toList()
+    val aboutMes: List<EditableAboutMe> = aboutMes.toList()
+    val photos: List<Photo> = photos.toList()
     val profilePhoto: Photo?
         get() = photos.firstOrNull()
     val profilePhotoUrl: String

@@ -79,12 +79,12 @@ class EditProfileKidsViewModel @AssistedInject constructor(
             isSubmitting
         ) { enabledState, kidsTotalState, kidsAtHomeState, isSubmitting ->
             EditProfileKidsUiState(
-                isDataEnabled = enabledState,
-                labelKidsTotal = kidsTotalValue.topic,
-                labelKidsAtHome = kidsAtHomeValue.topic,
-                kidsTotal = kidsTotalState?.toString() ?: "",
-                kidsAtHome = kidsAtHomeState?.toString() ?: "",
-                isSubmitting = isSubmitting
+                enabled = enabledState,
+                kidsTotalTitle = kidsTotalValue.topic,
+                kidsAtHomeTitle = kidsAtHomeValue.topic,
+                kidsTotalCount = kidsTotalState?.toString() ?: "",
+                kidsAtHomeCount = kidsAtHomeState?.toString() ?: "",
+                loading = isSubmitting
             )
         }.stateIn(
             scope = viewModelScope,

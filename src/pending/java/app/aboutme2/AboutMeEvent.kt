@@ -1,0 +1,7 @@
+package app.aboutme2
+
+sealed interface AboutMeEvent {
+    data object SaveAnswer : AboutMeEvent
+
+    data class UpdateAnswer(val answer: String) : AboutMeEvent
+}
