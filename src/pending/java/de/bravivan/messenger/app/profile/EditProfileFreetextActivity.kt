@@ -3,7 +3,9 @@ package de.bravivan.messenger.app.profile
 import android.os.Bundle
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
 import app.activity.extensions.getParcelableExtra
 import app.dorsano.element.EditProfileFreetextViewModel
 import app.dorsano.element.EditProfileFreetextViewModelBase
@@ -30,7 +32,10 @@ class EditProfileFreetextActivity : BaseEditProfileActivity() {
 
         @Suppress("DEPRECATION")
         val approvalStatus = intent.getSerializableExtra("APPROVAL_STATUS") as? ApprovalStatus ?: ApprovalStatus.NO_ENTRY
-        freetextViewModel = viewModelFactory.create(approvalStatus, profileElement, elementValue.maxChars)
+        val factory = viewModelFactory
+        freetextViewModel = ViewModelProvider(this, androidx.lifecycle.viewmodel.viewModelFactory {
+            initializer { factory.create(approvalStatus, profileElement, elementValue.maxChars) }
+        })[EditProfileFreetextViewModel::class.java]
 
         findViewById<ComposeView>(R.id.edit_profile_freetext_content).setContent {
             val uiState by freetextViewModel.uiState.collectAsStateWithLifecycle()
