@@ -35,10 +35,10 @@ class EditProfileAboutMeFreetextViewModelImpl(
      */
     override val uiState = answerState.mapToStateFlow(viewModelScope) { updatedAnswer ->
         uiStateFactory.createUiState(
-            currentAnswer = updatedAnswer,
-            answer = answer,
+            answer = updatedAnswer,
+            initialAnswer = answer,
             approvalStatus = approvalStatus,
-            maxChars = maxChars,
+            maxLength = maxChars,
         )
     }
 
@@ -59,8 +59,8 @@ class EditProfileAboutMeFreetextViewModelImpl(
         // The text is captured when saving starts. Edits made while the save is running are not
         // included.
         val aboutMeAnswer = AboutMeAnswer(
-            text = answerState.value,
-            aboutMeId = aboutMe.id,
+            answer = answerState.value,
+            questionId = aboutMe.id,
         )
 
         viewModelScope.launch {

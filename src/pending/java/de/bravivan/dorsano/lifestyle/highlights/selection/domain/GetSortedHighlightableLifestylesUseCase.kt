@@ -4,7 +4,7 @@ import de.bravivan.dorsano.lifestyle.highlights.selection.domain.model.Lifestyle
 
 interface GetSortedHighlightableLifestylesUseCase {
 
-	operator fun invoke(ids: List<Long>, strategy: SortStrategy): List<Lifestyle>
+	operator fun invoke(lifestyleIdentifiers: List<Long>, sortStrategy: SortStrategy): List<Lifestyle>
 
 	/**
 	 * INPUT_ORDER follows the order of ids. NONE keeps the fetched order.
