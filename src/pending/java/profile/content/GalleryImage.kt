@@ -1,0 +1,7 @@
+package profile.content
+
+data class GalleryImage(
+    val url: String,
+    val description: String,
+    val profilePhotoReviewTagUiState: ProfilePhotoReviewTagUiState
+)
