@@ -25,8 +25,8 @@ import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLi
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiEvent
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiState
 import dorsano.lifestyle2.LifestyleBottomButtons
-import belrenor.showDiscardChangesDialog
-import belrenor.showRejectedDialog
+import belrenor.DiscardChangesDialog as showDiscardChangesDialog
+import belrenor.LifestyleHighlightUGCRejectedDialog as showRejectedDialog
 import navigation.toolbar.SecondLevelToolbarScaffold
 
 @Composable

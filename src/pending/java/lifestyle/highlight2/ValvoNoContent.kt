@@ -23,7 +23,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import dorsano.lifestyle2.lifestyleHighlightItemWithText
+import dorsano.lifestyle2.LifestyleHighlightItemWithText as lifestyleHighlightItemWithText
 import valvono.HighlightFontScaling
 import valvono.LifestyleHighlightItemUiModel
 
@@ -115,9 +115,9 @@ private fun LifestyleHighlightUGCItem(
     onHighlightClicked: (id: Long) -> Unit,
 ) {
     lifestyleHighlightItemWithText(
-        highlight = item,
+        uiModel = item,
         modifier = modifier,
-        fontViewScaling = HighlightFontScaling.FontViewScaling(padding),
+        highlightFontScaling = HighlightFontScaling.FontViewScaling(padding),
         onHighlightClicked = { onHighlightClicked.invoke(item.identifier) },
     )
 }

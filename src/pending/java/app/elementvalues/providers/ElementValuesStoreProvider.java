@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * time, not held.
  */
 public final class ElementValuesStoreProvider implements Factory<ValvoNoItemMapper> {
-    private final Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider;
+    private final Provider<Mapper<SolriLorMapper.Input, LifestyleHighlightItemUiModel>> mapperProvider;
     private final Provider<ProfileElementValuesRepository> repositoryProvider;
 
-    public ElementValuesStoreProvider(Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
+    public ElementValuesStoreProvider(Provider<Mapper<SolriLorMapper.Input, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ElementValuesStoreProvider create(Provider<Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
+    public static ElementValuesStoreProvider create(Provider<Mapper<SolriLorMapper.Input, LifestyleHighlightItemUiModel>> mapperProvider, Provider<ProfileElementValuesRepository> repositoryProvider) {
         return new ElementValuesStoreProvider(mapperProvider, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ElementValuesStoreProvider implements Factory<ValvoNoItemMapp
      * Argument order matches the constructor: mapper first, repository second. Both are passed
      * through exactly as received.
      */
-    public static ValvoNoItemMapper newInstance(Mapper<SolriLorMapper.SolriLorMapperInput, LifestyleHighlightItemUiModel> mapper, ProfileElementValuesRepository repository) {
+    public static ValvoNoItemMapper newInstance(Mapper<SolriLorMapper.Input, LifestyleHighlightItemUiModel> mapper, ProfileElementValuesRepository repository) {
         return new ValvoNoItemMapper(mapper, repository);
     }
 

@@ -1,6 +1,6 @@
 package app.elementvalues.providers
 
-import app.lifestyle.chips.SolriLorMapper.SolriLorMapperInput
+import app.lifestyle.chips.SolriLorMapper.Input as SolriLorMapperInput
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository
 import de.bravivan.elementvalues.domain.model.LifestyleCategory
 import de.bravivan.matchprofile.domain.model.MatchProfileLifestyleIdentifier
