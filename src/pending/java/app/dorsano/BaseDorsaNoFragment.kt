@@ -66,7 +66,7 @@ import app.messenger.bootstrap.AboutMeAnswerExtractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lifestyle.section.LifestyleSection
+import lifestyle.section.LifestyleSectionContent as LifestyleSection
 import app.ui.list.ItemViewHolder
 import modifier.safeClickable
 import occurrence.OccurrenceTracker
