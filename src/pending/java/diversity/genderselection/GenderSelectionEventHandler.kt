@@ -38,7 +38,7 @@ class GenderSelectionEventHandler(
      */
     override fun handle(event: SelectionEvent) {
         when(event) {
-            is SelectionEvent.CloseWithGenderAttribute -> finishWithGenderAttribute(event.selectedGenderAttribute.toGenderAttribute())
+            is SelectionEvent.CloseSelectGenderAttribute -> finishWithGenderAttribute(event.selectedGenderAttribute.toGenderAttribute())
             is SelectionEvent.OpenSuggestion -> navigateToOrigin(event.origin)
         }
     }

@@ -72,7 +72,7 @@ class SelectGenderAttributeViewModelImpl(
       if (selectedAttribute == null) {
         trackClick("Cancel")
       }
-      navigationChannel.trySend(SelectionEvent.CloseWithGenderAttribute(selectedAttribute))
+      navigationChannel.trySend(SelectionEvent.CloseSelectGenderAttribute(selectedAttribute))
     }
 
     private fun handleOpenSuggestion() {

@@ -65,12 +65,12 @@ internal class DorsaNoStateMapper(
             dorsaNo.galleryPhotos.map { photo -> photoToGalleryImageMapper.map(photo) }
 
         return ProfileContentState.ProfileContent(
-            name = name,
+            displayName = name,
             age = age,
             imageUrl = profileImage,
             imageUrlFallbackRes = defaultImageUrlFallback,
-            shouldShowMyNameExplanation = displayConfiguration?.shouldShowMyNameExplanation ?: false,
-            isVerified = dorsaNo.isIdChecked,
+            showTitleInfoBadge = displayConfiguration?.shouldShowMyNameExplanation ?: false,
+            showIdVerificationBadge = dorsaNo.isIdChecked,
             galleryImages = galleryImages,
             nameReviewTagUiState = nameReviewTagUiState,
             profilePhotoReviewTagUiState = mainPhotoApprovalStatusState

@@ -21,7 +21,7 @@ class ApprovalIndicatorHelper(
         val profilePhotoReviewTagUiState = approvalStatusToProfilePhotoReviewTagUiStateMapper.map(approvalStatus)
         // Both checks are needed: shouldShowTag decides display, and the type check smart-casts to
         // reach reviewTagState. A state failing either hides the view.
-        if (profilePhotoReviewTagUiState.shouldShowTag() && profilePhotoReviewTagUiState is ProfilePhotoReviewTagUiState.ShowProfilePhotoReviewTag) {
+        if (profilePhotoReviewTagUiState.shouldShowTag && profilePhotoReviewTagUiState is ProfilePhotoReviewTagUiState.ShowProfilePhotoReviewTag) {
             visibility = View.VISIBLE
             setContent {
                 photoReviewTag(reviewTagState = profilePhotoReviewTagUiState.reviewTagState)
@@ -37,7 +37,7 @@ class ApprovalIndicatorHelper(
     ) {
         val nameReviewTagUiState = approvalStatusToNameReviewTagUiStateMapper.map(approvalStatus)
 
-        if (nameReviewTagUiState.shouldShowTag() && nameReviewTagUiState is NameReviewTagUiState.ShowNameReviewTag) {
+        if (nameReviewTagUiState.shouldShowTag && nameReviewTagUiState is NameReviewTagUiState.ShowNameReviewTag) {
             visibility = View.VISIBLE
 
             setContent {

@@ -1,5 +1,0 @@
-package diversity.genderselection
-
-fun interface EventHandler {
-    fun handle(event: SelectionEvent)
-}

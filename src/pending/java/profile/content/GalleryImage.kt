@@ -1,7 +1,0 @@
-package profile.content
-
-data class GalleryImage(
-    val url: String,
-    val description: String,
-    val profilePhotoReviewTagUiState: ProfilePhotoReviewTagUiState
-)
