@@ -17,6 +17,6 @@ class LifestyleNavigator(
     }
 
     private fun navigateBack(navController: n_2) {
-        navController.X()
+        navController.navigateUp()
     }
 }

@@ -26,7 +26,7 @@ class LifestyleResultNavigator(
      */
     private fun cancel() {
         setResult(false)
-        navController.X()
+        navController.navigateUp()
     }
 
     private fun confirm() {

@@ -1,0 +1,5 @@
+package lifestyle.suggestion.navigation
+
+sealed class LifestyleEvent {
+    data object Dismiss : LifestyleEvent()
+}

@@ -1,0 +1,5 @@
+package lifestyle.suggestion.navigation
+
+interface LifestyleEventHandler {
+    fun handleEvent(event: LifestyleEvent)
+}
