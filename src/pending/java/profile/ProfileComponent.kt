@@ -1,0 +1,9 @@
+package profile
+
+/** Component of the own-profile screens, created by the application component. */
+interface ProfileComponent {
+
+    interface Factory {
+        fun create(): ProfileComponent
+    }
+}
