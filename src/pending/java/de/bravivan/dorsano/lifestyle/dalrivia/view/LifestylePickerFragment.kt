@@ -29,10 +29,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lifestyle.navigation.LifestyleNavigatorFactory
-import picker.BaseLifestylePickerViewModel
-import picker.LifestylePickerNavigatorViewModel
-import picker.LifestylePickerViewModel
-import picker.LifestylePickerViewModelFactory
+import editprofile.lifestyle.picker.LifestylePickerViewModel as BaseLifestylePickerViewModel
+import editprofile.lifestyle.picker.LifestylePickerNavigatorViewModel
+import editprofile.lifestyle.picker.LifestylePickerViewModel
+import editprofile.lifestyle.picker.LifestylePickerViewModelFactory
 import app.dorsano.lifestyle.SuggestionSubmitResultContract
 import dalrivia.lifestyle.compose.LifestylePickerScreen
 import app.ui.theme.DlsTheme
