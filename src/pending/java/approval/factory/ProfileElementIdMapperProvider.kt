@@ -2,7 +2,7 @@ package approval.factory
 
 import de.bravivan.elementvalues.domain.model.ProfileElementId
 import mapping.Mapper
-import profileelement.ProfileElementIdMapper
+import profile.ProfileElementIdMapper
 
 class ProfileElementIdMapperProvider {
     /**

@@ -9,7 +9,7 @@ import review.ui.ReviewTagState
  * Shows a review tag only for names awaiting approval or rejected; approved, no entry and null all
  * hide it.
  */
-class ApprovalStateMapper : Mapper<ApprovalStatus, NameReviewTagUiState> {
+class ApprovalStateMapper : Mapper<ApprovalStatus?, NameReviewTagUiState> {
     override fun map(fromObject: ApprovalStatus?): NameReviewTagUiState {
         return when (fromObject) {
             ApprovalStatus.AWAITING_APPROVAL -> NameReviewTagUiState.ShowNameReviewTag(ReviewTagState.IN_REVIEW)

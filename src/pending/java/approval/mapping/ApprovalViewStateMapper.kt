@@ -9,7 +9,7 @@ import review.ui.ReviewTagState
  * Applies the same rule as the name mapper to the profile photo: a tag only while awaiting
  * approval or after rejection.
  */
-class ApprovalViewStateMapper : Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState> {
+class ApprovalViewStateMapper : Mapper<ApprovalStatus?, ProfilePhotoReviewTagUiState> {
     override fun map(fromObject: ApprovalStatus?): ProfilePhotoReviewTagUiState {
         return when (fromObject) {
             ApprovalStatus.AWAITING_APPROVAL -> ProfilePhotoReviewTagUiState.ShowProfilePhotoReviewTag(

@@ -73,7 +73,7 @@ public class EditProfileActivityViewModel(
         // characters replacing none tracks (120, 0).
         if (requestElement.id == ProfileElementId.ABOUT_ME_STATEMENT) {
             trackEvent(OwnProfileSectionEditedEvent(
-                    requestElement.valueFreetext.length, previousProfileValueSize))
+                    requestElement.valueFreetext.orEmpty().length, previousProfileValueSize))
 
         }
     }
@@ -81,6 +81,7 @@ public class EditProfileActivityViewModel(
     public fun trackAboutMeScreenViewed(profileElement: ProfileElement) {
         when (profileElement.id) {
             ProfileElementId.ABOUT_ME_STATEMENT -> trackingService.track(TrackingEvent.EDIT_ABOUT_ME_STATEMENT_SCREEN_VIEW)
+            else -> Unit
         }
     }
 

@@ -25,7 +25,7 @@ public class EditProfileActivityViewModelFactory(
      * EditProfileActivityViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Requires exact class equality. Subclasses and any other class fall through to the
         // exception.
         if (modelClass == EditProfileActivityViewModel::class.java) {

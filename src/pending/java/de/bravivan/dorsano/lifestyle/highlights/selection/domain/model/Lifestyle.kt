@@ -9,4 +9,7 @@ data class Lifestyle(
     val identifier: Long,
     val text: String,
     val type: LifestyleType
-) : Serializable
+) : Serializable {
+    val translation: String
+        get() = text
+}

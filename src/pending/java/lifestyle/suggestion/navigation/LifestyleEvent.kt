@@ -1,5 +1,0 @@
-package lifestyle.suggestion.navigation
-
-sealed class LifestyleEvent {
-    data object Dismiss : LifestyleEvent()
-}

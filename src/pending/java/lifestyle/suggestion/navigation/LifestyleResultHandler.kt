@@ -1,0 +1,5 @@
+package lifestyle.suggestion.navigation
+
+interface LifestyleResultHandler {
+    fun handleEvent(event: ResultEvent)
+}
