@@ -10,6 +10,6 @@ import navigation3.Navigator
 
 abstract class LifestylePickerViewModel : ViewModel() {
     abstract val uiState: StateFlow<LifestylePickerUiState>
-    abstract val navigationEvents: Flow<Navigator<LifestyleNavigator>>
+    internal abstract val navigationEvents: Flow<Navigator<LifestyleNavigator>>
     abstract fun onUiEvent(event: LifestylePickerUiEvent)
 }
