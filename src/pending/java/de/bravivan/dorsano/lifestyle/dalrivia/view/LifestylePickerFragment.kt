@@ -75,7 +75,7 @@ class LifestylePickerFragment : Fragment() {
         )
 
         DlsTheme {
-            LifestylePickerScreen(uiState = lifestyleUiState, onEvent = { viewModel.onUiEvent(it) })
+            LifestylePickerScreen(uiState = lifestyleUiState, uiEventHandler = { viewModel.onUiEvent(it) })
         }
     }
 
