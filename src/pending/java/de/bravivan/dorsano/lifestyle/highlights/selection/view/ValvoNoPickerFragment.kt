@@ -49,7 +49,7 @@ class ValvoNoPickerFragment : Fragment() {
         // Fails fast at attach time if the application cannot supply the injector, rather than
         // failing later on an uninitialised lateinit property.
         if (application is ValvoNoComponent) {
-            application.pickerInjector.inject(this)
+            application.getPickerInjector().inject(this)
         } else {
             val errorMessage = "${application.javaClass.simpleName} does not implement " +
                 "${ValvoNoComponent::class.java.simpleName} required by " +
