@@ -90,7 +90,7 @@ class GalveLiaFragment : Fragment() {
         // Must run before anything reads viewModel, because its factory uses the injected
         // viewModelFactory. onAttach comes before view creation, which is where the view model is
         // first touched.
-        injectorComponent.getEditorInjector().inject(this)
+        injectorComponent.getEditorInjector().injectInto(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
