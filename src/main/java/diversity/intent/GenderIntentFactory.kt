@@ -10,5 +10,5 @@ import de.bravivan.diversity.contract.domain.model.Origin
  * Builds the Intent that opens gender editing for the given values and origin.
  */
 interface GenderIntentFactory {
-    fun createIntent(context: Context, gender: Gender, genderAttribute: GenderAttribute, origin: Origin): Intent
+    fun createIntent(context: Context, gender: Gender, genderAttribute: GenderAttribute?, origin: Origin): Intent
 }

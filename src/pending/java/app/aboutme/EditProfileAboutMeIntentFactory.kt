@@ -20,7 +20,7 @@ class EditProfileAboutMeIntentFactory(
      * Extras are written under plain string keys, so any reader must use exactly these names.
      */
     private fun buildIntent(context: Context, aboutMe: EditableAboutMe?, title: String): Intent {
-        return intentProvider.createActivityIntent(context, EditProfileAboutMeFreetextActivity::class.java).apply {
+        return getIntentProvider.createActivityIntent(context, EditProfileAboutMeFreetextActivity::class.java).apply {
             putExtra("ser_aboutMe", aboutMe)
             // The free-text answer is capped at 500 characters.
             putExtra("int_maxChars", 500)

@@ -20,7 +20,7 @@ class GetDorsaNoRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getDorsaNo(): Result<DorsaNoWrapper> =
         when (val result = getDorsaNoApi.getDorsaNo()) {
-            is ApiResult.Success -> Result.Success(data = dorsaNoResponseMapper.map(result.data))
+            is ApiResult.Success -> Result.Success(data = dorsaNoResponseMapper.map(result.entity))
 
             is ApiResult.Error -> Result.Error(error = result.asThrowable())
         }

@@ -5,7 +5,7 @@ import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState
 import de.bravivan.dorsano.freetext.view.model.ReviewTagUiState
 import mapping.Mapper
 
-internal class FreetextUiStateFactory(private val approvalStatusMapper: Mapper<ApprovalStatus, ReviewTagUiState>) {
+class FreetextUiStateFactory(private val approvalStatusMapper: Mapper<ApprovalStatus, ReviewTagUiState>) {
     fun createUiState(answer: String, initialAnswer: String?, approvalStatus: ApprovalStatus, maxLength: Int): EditProfileFreetextUiState {
         // Any edit resets the status so the old review tag no longer shows. A null initialAnswer
         // never equals answer, so it always gives NO_ENTRY.

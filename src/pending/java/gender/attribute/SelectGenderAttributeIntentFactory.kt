@@ -28,7 +28,7 @@ class SelectGenderAttributeIntentFactory(intentProvider: IntentProvider, intentU
             origin = origin
         )
 
-        return getIntentProvider()
+        return getIntentProvider
             .createActivityIntent(context, SelectGenderAttributeActivity::class.java).apply {
                 // All arguments travel as one object under this single key, so the receiving
                 // activity must read the same key and type.

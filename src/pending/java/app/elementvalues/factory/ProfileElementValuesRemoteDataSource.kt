@@ -19,6 +19,6 @@ internal class ProfileElementValuesRemoteDataSource(
      */
     suspend fun fetchProfileElementValues(): Result<ProfileElementValues> = when(val result = elementValuesApi.getProfileElementValues()){
         is ApiResult.Error -> Result.Error(result.asThrowable())
-        is ApiResult.Success -> Result.Success(profileElementValuesResponseToProfileElementValuesMapper.map(result.body))
+        is ApiResult.Success -> Result.Success(profileElementValuesResponseToProfileElementValuesMapper.map(result.entity))
     }
 }

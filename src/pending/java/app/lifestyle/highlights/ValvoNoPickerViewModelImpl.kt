@@ -44,7 +44,7 @@ import lifestyle.similarity.LifestyleSimilarityKeyMapper
 import mapping.Mapper
 import navigation3.Navigator
 
-internal class ValvoNoPickerViewModelImpl(
+class ValvoNoPickerViewModelImpl(
     private val getSortedHighlightableLifestylesUseCase: GetSortedHighlightableLifestylesUseCase,
     private val lifestyleToLifestyleHighlightUiModelMapper: @JvmSuppressWildcards Mapper<Lifestyle, LifestyleHighlightUiModel>,
     private val savedStateHandle: SavedStateHandle,

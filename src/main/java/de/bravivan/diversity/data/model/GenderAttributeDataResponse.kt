@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The names are swapped: JSON "name" becomes id and "translation" becomes name.
  */
 @JsonClass(generateAdapter = true)
-internal data class GenderAttributeDataResponse(
+data class GenderAttributeDataResponse(
     @Json(name = "name") val id: String?,
     @Json(name = "translation") val name: String?
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing or null "genderAttributeOptions" key gives null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class GenderAttributesResponse(
+data class GenderAttributesResponse(
     @Json(name = "genderAttributeOptions") val attributes: List<GenderAttributeDataResponse>?
 )

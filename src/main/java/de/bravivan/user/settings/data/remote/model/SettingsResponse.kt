@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so either may be absent or null in the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class SettingsResponse(
+data class SettingsResponse(
     val consentSettings: ConsentSettingsResponse?,
     val distanceRanges: List<DistanceRangeResponse>?
 )
