@@ -24,12 +24,12 @@ class SendMessageRepository(
 ) {
 
     suspend fun sendSmileMessage(smileMessage: SendMessage.Smile): SendMessageResult {
-        val result = postMessageRemoteDataSource.sendSmileMessage(message = smileMessage)
+        val result = postMessageRemoteDataSource.sendSmileMessage(smile = smileMessage)
         return handleResponse(recipient = smileMessage.recipient, result)
     }
 
     suspend fun sendTextMessage(textMessage: SendMessage.Text): SendMessageResult {
-        val result = postMessageRemoteDataSource.sendTextMessage(message = textMessage)
+        val result = postMessageRemoteDataSource.sendTextMessage(text = textMessage)
         return handleResponse(recipient = textMessage.recipient, result)
     }
 
@@ -49,7 +49,7 @@ class SendMessageRepository(
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-            } ?: ConversationStatus.getDefault()
+            } ?: ConversationStatus.default
 
             val entity = result.entity.message
             // The local insert finishes before Success is returned, so callers that react to
@@ -57,14 +57,14 @@ class SendMessageRepository(
             saveMessage(recipient, entity)
             SendMessageResult.Success(rights, conversationStatus)
         }
-        is ApiResult.Error.ErrorWithPayload -> SendMessageResult.Error(result.errorEntity as Throwable)
+        is ApiResult.Error.ApiErrorWithPayload -> SendMessageResult.Error(result.errorEntity as Throwable)
         is ApiResult.Error -> SendMessageResult.Error(result.asThrowable())
     }
 
     /**
      * The response message may be null; it is passed to the mapper as received.
      */
-    private suspend fun saveMessage(recipient: String, entity: LegacyMessageResponse?) {
+    private suspend fun saveMessage(recipient: String, entity: LegacyMessageResponse) {
         val messageEntity = messageResponseToMessageEntityMapper.toMessageEntity(recipient, entity)
         localDataSource.insertMessage(messageEntity)
     }

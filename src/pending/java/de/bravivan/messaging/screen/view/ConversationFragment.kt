@@ -25,20 +25,20 @@ import de.bravivan.contract.messaging.screen.view.model.ConversationFragmentArgs
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.base.view.model.MessagingTrackingPath
-import extensions.fragmentArgument
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.fragmentArgument
+import app.activity.extensions.setFragmentStatusBarAppearance
 import resources.ColorResources
 import design.DrawableResources
 import messaging.R
 import messaging.StringResources
 import databinding.ConversationBinding
-import discount.DiscountDialogFlow
-import discount.DiscountDialogCheck.DiscountDialogResult
-import conversation.ConversationFromPushNotificationHandler
+import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
+import app.discount.dialog.DiscountDialogService.DiscountDialogResult
+import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
 import app.chats.ui.ConversationViewModel
 import app.chats.ui.ConversationNavigator
 import app.chats.ui.ConversationNavigator.ConversationNavigationEvent.CloseFragment
-import tracking.favoritelist.MessagingComponentProvider
+import messaging.MessagingComponentProvider
 import messaging.view.MessagingFragment
 
 class ConversationFragment: Fragment() {
@@ -86,7 +86,7 @@ class ConversationFragment: Fragment() {
         }
         // Inject here, before onCreateView, because the view code reads the translator and the
         // ViewModel factory.
-        componentProvider.messagingComponent().inject(this)
+        componentProvider.getMessagingComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -228,9 +228,9 @@ class ConversationFragment: Fragment() {
         lifecycleScope.launch {
             val result = conversationFromPushNotificationHandler.process(args.fromPushNotification, args.chiffre)
             if (result is DiscountDialogResult.Necessary) {
-                discountDialogFlow.show(
-                    discountDialogModel = result.discountDialogModel,
-                    manager = childFragmentManager,
+                discountDialogFlow.launch(
+                    model = result.discountDialogModel,
+                    fragmentManager = childFragmentManager,
                 )
             }
         }

@@ -37,7 +37,7 @@ class EditProfileFreetextActivity : BaseEditProfileActivity() {
             initializer { factory.create(approvalStatus, profileElement, elementValue.maxChars) }
         })[EditProfileFreetextViewModel::class.java]
 
-        findViewById<ComposeView>(R.id.edit_profile_freetext_content).setContent {
+        findViewById<ComposeView>(R.id.compose_view).setContent {
             val uiState by freetextViewModel.uiState.collectAsStateWithLifecycle()
             EditProfileFreetextScreen(
                 uiState = uiState,

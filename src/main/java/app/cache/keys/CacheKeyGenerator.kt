@@ -1,0 +1,13 @@
+package app.cache.keys
+
+import coil.request.Options as ImageRequestContext
+
+/**
+ * Generates a cache key for [data].
+ */
+interface CacheKeyGenerator<in T : Any> {
+    /**
+     * The key should vary with [requestContext] wherever the produced result does.
+     */
+    fun generateKey(data: T, requestContext: ImageRequestContext): String
+}
