@@ -31,7 +31,7 @@ public class ProfileElementResolver {
     }
 
     private ProfileElement findElementInProfile(final ProfileElementId id, DorsaNo profile) {
-        return (ProfileElement) CollectionsKt.n0(profile.getProfileElements(),
+        return (ProfileElement) CollectionsKt.firstOrNull(profile.getProfileElements(),
                 (Function1<ProfileElement, Boolean>) element -> matchesId(id, element));
     }
 

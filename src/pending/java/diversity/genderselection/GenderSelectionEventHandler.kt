@@ -28,7 +28,7 @@ class GenderSelectionEventHandler(
     }
 
     private fun navigateToOrigin(origin: Origin) {
-        val directions = SelectGenderAttributeFragmentDirections.toOrigin(origin)
+        val directions = SelectGenderAttributeFragmentDirections.actionToGenderAttributeSuggestion(origin)
 
         navController.navigateIfExists(directions)
     }
