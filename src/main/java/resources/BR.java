@@ -27,29 +27,31 @@ public class BR {
 
   public static final int placeholderResId = 12;
 
-  public static final int progress = 13;
+  public static final int presenter = 13;
 
-  public static final int rejectionModel = 14;
+  public static final int progress = 14;
 
-  public static final int secondaryImageUrl = 15;
+  public static final int rejectionModel = 15;
 
-  public static final int secondaryPlaceholderResId = 16;
+  public static final int secondaryImageUrl = 16;
 
-  public static final int smileModel = 17;
+  public static final int secondaryPlaceholderResId = 17;
 
-  public static final int subtitle = 18;
+  public static final int smileModel = 18;
 
-  public static final int text = 19;
+  public static final int subtitle = 19;
 
-  public static final int timeItem = 20;
+  public static final int text = 20;
 
-  public static final int timeModel = 21;
+  public static final int timeItem = 21;
 
-  public static final int title = 22;
+  public static final int timeModel = 22;
 
-  public static final int traitGroupData = 23;
+  public static final int title = 23;
 
-  public static final int unlockTeaserViewModel = 24;
+  public static final int traitGroupData = 24;
 
-  public static final int viewModel = 25;
+  public static final int unlockTeaserViewModel = 25;
+
+  public static final int viewModel = 26;
 }

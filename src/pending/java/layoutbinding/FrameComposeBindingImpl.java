@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resourceids2.ViewIds;
+import androidx.annotation.Nullable;
 
 public class FrameComposeBindingImpl extends FrameComposeBinding  {
 
@@ -76,5 +77,11 @@ public class FrameComposeBindingImpl extends FrameComposeBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resourceids2.ViewIds;
+import androidx.annotation.Nullable;
 
 public class LinearFragmentContainerBindingImpl extends FragmentContainerBinding  {
 
@@ -78,5 +79,11 @@ public class LinearFragmentContainerBindingImpl extends FragmentContainerBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -14,6 +14,7 @@ import app.button.binding.ImageValueBaseBinding;
 import app.button.binding.ValueBaseBinding;
 import resources.AppResources;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 public class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
   private static final IncludedLayouts sIncludes;
@@ -151,5 +152,11 @@ public class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
     // the same lifecycle.
     this.headerIcon.setLifecycleOwner(lifecycleOwner);
     this.contentInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -140,4 +140,15 @@ public class ButtonPagerBindingImpl extends ButtonPagerBinding implements Indexe
             mBindingComponent.m().setTranslatedText(button, buttonLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnboardingRalnorioDeckViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,6 +20,7 @@ import ids.ViewIds;
 import app.indexed.IndexedClickListener;
 import app.injection.factory.SearchSettingsRalnorioViewModel;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 public class CardLottieBindingImpl extends CardLottieBinding implements IndexedClickListener.IndexedClickHandler {
   private static final IncludedLayouts sIncludes;
@@ -186,5 +187,16 @@ public class CardLottieBindingImpl extends CardLottieBinding implements IndexedC
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingFieldIds.viewModel == variableId) {
+      setViewModel((SearchSettingsRalnorioViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

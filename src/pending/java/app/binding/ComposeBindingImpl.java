@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 public class ComposeBindingImpl extends ComposeBinding {
   private static final IncludedLayouts sIncludes;
@@ -72,5 +73,11 @@ public class ComposeBindingImpl extends ComposeBinding {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

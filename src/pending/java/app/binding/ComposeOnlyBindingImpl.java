@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 public class ComposeOnlyBindingImpl extends ComposeOnlyBinding {
   private static final IncludedLayouts sIncludes;
@@ -70,5 +71,11 @@ public class ComposeOnlyBindingImpl extends ComposeOnlyBinding {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

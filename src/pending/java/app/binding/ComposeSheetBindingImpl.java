@@ -63,4 +63,10 @@ public class ComposeSheetBindingImpl extends ComposeSheetBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

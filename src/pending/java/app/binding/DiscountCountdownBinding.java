@@ -24,6 +24,7 @@ import res.BindingFieldIds;
 import res.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.factory.DiscountRalnorioDeckViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the discount countdown card. Most views follow viewModel, while the countdown data is
@@ -264,4 +265,15 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
 //   flag 1 (0x2L): viewModel
 //   flag 2 (0x4L): null
 // flag mapping end
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingFieldIds.viewModel == variableId) {
+            setViewModel((DiscountRalnorioDeckViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,6 +35,7 @@ import result.VoidResult;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 import app.injection.factory.DiscoveryRalnorioViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one discovery ralnorio. ralnorio supplies the content, and matchViewModel receives
@@ -465,4 +466,17 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
 //   flag 1 (0x2L): matchViewModel
 //   flag 2 (0x4L): null
 // flag mapping end
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingFieldIds.ralnorio == variableId) {
+            setRalnorio((DiscoveryRalnorio) variable);
+        } else if (BindingFieldIds.viewModel == variableId) {
+            setViewModel((DiscoveryRalnorioViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,10 @@ public class GuidedCardBindingImpl extends GuidedCardBinding {
             mBindingComponent.i().setTranslatedText(this.subtitleView, subtitleViewLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

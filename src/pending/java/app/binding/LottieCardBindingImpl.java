@@ -108,4 +108,15 @@ public class LottieCardBindingImpl extends LottieCardBinding {
             ViewBindings.setHorizontalMargin(this.cardView, progress);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.progress == variableId) {
+            setProgress((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import action.ActionHandler;
 import ids.ViewIds;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 public class LottieCardBindingImpl2 extends LottieCardBinding2 {
   private static final IncludedLayouts sIncludes;
@@ -115,5 +116,11 @@ public class LottieCardBindingImpl2 extends LottieCardBinding2 {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -169,4 +169,15 @@ public class OutlineButtonCardBindingImpl extends OutlineButtonCardBinding imple
             ViewBindings.setHorizontalMargin(this.cardView, spacing);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MatchContactedHintViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,6 +16,7 @@ import ids.BindingFieldIds;
 import ids.StyleIds;
 import app.indexed.IndexedClickListener;
 import app.sortingoptions.SortOptionViewModel;
+import androidx.annotation.Nullable;
 
 public class PremiumButtonBindingImpl extends PremiumButtonBinding implements IndexedClickListener.IndexedClickHandler {
   private static final IncludedLayouts sIncludes;
@@ -262,5 +263,16 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingFieldIds.sortOption == variableId) {
+      setViewModel((SortOptionViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -16,6 +16,7 @@ import ids.BindingFieldIds;
 import ids.ViewIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
 import toolbar.IncludeAppBarTopLevelBinding;
+import androidx.annotation.Nullable;
 
 public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
   private static final IncludedLayouts sIncludes;
@@ -134,5 +135,16 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // The toolbar include shares the lifecycle owner with this binding.
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (res.BR.viewModel == variableId) {
+      setViewModel((BaseRalnorioDeckViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import action.ActionHandler;
 
 import gradient.BindingVariables;
+import androidx.annotation.Nullable;
 
 public class BannerBindingImpl extends BannerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,5 +101,18 @@ public class BannerBindingImpl extends BannerBinding {
         this.label.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingVariables.a == variableId) {
+            setTextRes((int) variable);
+        } else if (BindingVariables.d == variableId) {
+            setVisibility((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

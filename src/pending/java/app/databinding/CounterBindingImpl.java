@@ -13,6 +13,7 @@ import de.bravivan.ui.counter.view.CounterView;
 import de.bravivan.ui.counter.view.DiscountView;
 
 import gradient.GradientViewIds;
+import androidx.annotation.Nullable;
 
 public class CounterBindingImpl extends CounterBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,5 +73,11 @@ public class CounterBindingImpl extends CounterBinding {
         this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

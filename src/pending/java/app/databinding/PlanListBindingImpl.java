@@ -14,6 +14,7 @@ import action.ActionHandler;
 import gradient.GradientViewIds;
 
 import gradient.VisibilityConstants;
+import androidx.annotation.Nullable;
 
 public class PlanListBindingImpl extends PlanListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,5 +93,11 @@ public class PlanListBindingImpl extends PlanListBinding {
         this.thirdText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

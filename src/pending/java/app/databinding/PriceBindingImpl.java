@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import de.bravivan.ui.textviews.GradientPremium200TextView;
 
 import gradient.GradientViewIds;
+import androidx.annotation.Nullable;
 
 public class PriceBindingImpl extends PriceBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,5 +78,11 @@ public class PriceBindingImpl extends PriceBinding {
         this.discountContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

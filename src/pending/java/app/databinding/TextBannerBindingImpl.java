@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import action.ActionHandler;
 
 import gradient.VisibilityConstants;
+import androidx.annotation.Nullable;
 
 public class TextBannerBindingImpl extends TextBannerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,5 +72,11 @@ public class TextBannerBindingImpl extends TextBannerBinding {
         this.label.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -12,6 +12,7 @@ import resources.TranslationKeys;
 import resources.ViewIds;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.Nullable;
 
 public class AutoCompleteFieldBindingImpl extends AutoCompleteFieldBinding  {
 
@@ -86,5 +87,11 @@ public class AutoCompleteFieldBindingImpl extends AutoCompleteFieldBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing can mark this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

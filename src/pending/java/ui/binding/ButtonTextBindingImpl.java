@@ -16,6 +16,7 @@ import listeners.ClickCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Small;
+import androidx.annotation.Nullable;
 
 public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCallback.Listener {
 
@@ -169,5 +170,16 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCal
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ErrorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -15,6 +15,7 @@ import listeners.ClickCallback;
 import ui.dialogs.NavigationViewModel;
 
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Small;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the textButtons layout. The item is only used by the click handlers, so texts and
@@ -154,5 +155,16 @@ public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickC
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setItem((NavigationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,6 +18,7 @@ import app.resource.ids.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.viewhelpers.ViewHelpers;
 import messaging.viewmodel.FreeTextViewModel;
+import androidx.annotation.Nullable;
 
 public class BlurredTextItemBinding extends BlurredTextBinding implements ClickListener.Listener, PositionSupplier.Checker {
 
@@ -224,5 +225,16 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
         // messagebubbleViewModel != null ? messagebubbleViewModel.onLongClick() : false
         messagebubbleViewModelOnLongClickBoolean0 = messagebubbleViewModelJavaLangObjectNull ? messagebubbleViewModelOnLongClick : false;
         return messagebubbleViewModelOnLongClickBoolean0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((FreeTextViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,6 +11,7 @@ import app.click.ClickListener;
 import app.resource.ids.BindingIds;
 import app.resource.ids.ViewResourceIds;
 import messaging.sheet.viewmodel.ClickActions;
+import androidx.annotation.Nullable;
 
 public class ClickableContainerBinding extends FragmentContainerBinding implements ClickListener.Listener {
 
@@ -122,4 +123,15 @@ public class ClickableContainerBinding extends FragmentContainerBinding implemen
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((ClickActions) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

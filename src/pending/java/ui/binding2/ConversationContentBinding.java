@@ -21,6 +21,7 @@ import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.ViewResourceIds;
 import messaging.view.MessagingViewModel;
 import textcolor.TextColorBindings;
+import androidx.annotation.Nullable;
 
 public class ConversationContentBinding extends ConversationBinding  {
 
@@ -339,4 +340,15 @@ public class ConversationContentBinding extends ConversationBinding  {
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((MessagingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

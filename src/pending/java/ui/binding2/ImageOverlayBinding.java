@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import view.binding.ImageViewBindings;
 import app.resource.ids.BindingIds;
 import app.imageloading.RemoteImageLoader;
+import androidx.annotation.Nullable;
 
 public class ImageOverlayBinding extends RemoteImageBinding  {
 
@@ -151,4 +152,19 @@ public class ImageOverlayBinding extends RemoteImageBinding  {
         flag 2 (0x4L): overlayResId
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.overlayResId == variableId) {
+            setOverlayResId((Integer) variable);
+        } else if (BindingIds.imageResId == variableId) {
+            setImageResId((Integer) variable);
+        } else if (BindingIds.imageUrlId == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

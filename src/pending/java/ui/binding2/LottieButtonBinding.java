@@ -18,6 +18,7 @@ import app.resource.ids.BindingIds;
 import app.resource.ids.StringResourceIds;
 import textcolor.TextColorBindings;
 import messaging.viewmodel.IceBreakerRequestViewModel;
+import androidx.annotation.Nullable;
 
 public class LottieButtonBinding extends SingleTextBinding implements PositionSupplier.Checker, ClickListener.Listener {
 
@@ -182,5 +183,16 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
         // lottieviewModel != null ? lottieviewModel.onLongClick() : false
         lottieviewModelOnLongClickBoolean0 = lottieviewModelJavaLangObjectNull ? lottieviewModelOnLongClick : false;
         return lottieviewModelOnLongClickBoolean0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((IceBreakerRequestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import buttons.ButtonIds;
+import androidx.annotation.Nullable;
 
 /**
  * This binding has no expressions, so 0x1 is its only dirty bit and means "first pass not yet
@@ -81,4 +82,9 @@ public class ProgressRelativeBinding extends ProgressBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import buttons.ButtonIds;
+import androidx.annotation.Nullable;
 
 /**
  * This binding sets no expressions, so its only state is whether the first pass has run.
@@ -96,4 +97,9 @@ public class ScrollButtonSkin4Binding extends CaptionImageBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -141,4 +141,16 @@ public class TwoImageRelativeBinding extends ImageValueBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (ValuePropertyIds.secondImageValue == variableId) {
+            setSecondValue((java.lang.Integer) variable);
+        } else if (ValuePropertyIds.firstImageValue == variableId) {
+            setFirstValue((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

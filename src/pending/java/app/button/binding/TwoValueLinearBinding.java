@@ -126,4 +126,16 @@ public class TwoValueLinearBinding extends ValueBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (ValuePropertyIds.secondTextValue == variableId) {
+            setSecondValue((java.lang.Integer) variable);
+        } else if (ValuePropertyIds.firstTextValue == variableId) {
+            setFirstValue((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

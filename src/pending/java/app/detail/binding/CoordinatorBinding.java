@@ -13,6 +13,7 @@ import app.databinding.ToolbarBinding;
 import detail.BindingPropertyIds;
 import detail.ViewIds;
 import gradient.AppBarLayoutIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a coordinator root with an included app bar and a fragment container. dirtyFlags bit 1
@@ -105,5 +106,11 @@ public class CoordinatorBinding extends ContainerBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -19,6 +19,7 @@ import detail.BindingPropertyIds;
 import detail.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * dirtyFlags bits: 1 visibility field (local 0), 2 included banner changed (local 1), 4 view model
@@ -160,5 +161,16 @@ public class ErrorRecyclerBinding extends RecyclerBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewState.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingPropertyIds.viewModel == variableId) {
+            setViewModel((JalveZaViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

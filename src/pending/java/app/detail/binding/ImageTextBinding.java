@@ -135,4 +135,16 @@ public class ImageTextBinding extends IconTextBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingPropertyIds.clickHandler == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (BindingPropertyIds.viewModel == variableId) {
+            setViewModel((SelectableEssexViewData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,6 +22,7 @@ import detail.BindingPropertyIds;
 import detail.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * dirtyFlags bits: 1 headline LiveData (local field 0), 2 image resource LiveData (1), 4 bullet
@@ -323,5 +324,16 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             return false;
         }
         return onTitleChanged((LiveData) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingPropertyIds.viewModel == variableId) {
+            setViewModel((ProfileSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

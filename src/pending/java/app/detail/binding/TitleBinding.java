@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import detail.BindingPropertyIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * dirtyFlags bits: 1 text set, 2 full rebind; mask 3 covers both. With no observed fields,
@@ -82,5 +83,16 @@ public class TitleBinding extends TextBinding {
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingPropertyIds.text == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

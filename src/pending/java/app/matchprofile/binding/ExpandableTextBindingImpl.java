@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import de.bravivan.matchprofile.view.widget.ExpandableTextView;
 
 import matchprofile.ViewIds;
+import androidx.annotation.Nullable;
 
 public class ExpandableTextBindingImpl extends ExpandableTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,5 +72,11 @@ public class ExpandableTextBindingImpl extends ExpandableTextBinding {
       // Only clearing the flag is needed here, because there are no expressions to evaluate.
       this.dirtyFlags = 0L;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -14,6 +14,7 @@ import matchprofile.ViewIds;
 import design.AppResources;
 
 import view.binding.ToolbarBindings;
+import androidx.annotation.Nullable;
 
 public class ImageComposeBindingImpl extends ImageComposeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,5 +84,11 @@ public class ImageComposeBindingImpl extends ImageComposeBinding {
     int androidColor = ((dirtyFlags & 0x1L) != 0L) ? AppResources.placeholder : 0;
     if ((dirtyFlags & 0x1L) != 0L)
       mBindingComponent.d().bindResource(this.overlay, androidColor); 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import de.bravivan.imageloading.view.RemoteImageView;
 
 import matchprofile.ViewIds;
+import androidx.annotation.Nullable;
 
 public class ImageFrameBindingImpl extends ImageFrameBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,5 +68,11 @@ public class ImageFrameBindingImpl extends ImageFrameBinding {
       // Only clearing the flag is needed here, because there are no expressions to evaluate.
       this.dirtyFlags = 0L;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

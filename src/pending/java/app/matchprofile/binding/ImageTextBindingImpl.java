@@ -13,6 +13,7 @@ import matchprofile.ViewIds;
 import matchprofile.Colors;
 
 import action.ActionHandler;
+import androidx.annotation.Nullable;
 
 public class ImageTextBindingImpl extends ImageTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,5 +81,11 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     int androidColor = ((dirtyFlags & 0x1L) != 0L) ? Colors.textColor : 0;
     if ((dirtyFlags & 0x1L) != 0L)
       mBindingComponent.i().bindColor(this.text, androidColor); 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
 
 public class RecyclerViewBindingImpl extends RecyclerViewBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,5 +61,11 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
       // Only clearing the flag is needed here, because there are no expressions to evaluate.
       this.dirtyFlags = 0L;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

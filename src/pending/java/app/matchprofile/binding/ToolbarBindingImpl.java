@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import matchprofile.BR;
 import matchprofile.ProfileViewTypes;
 import matchprofile.ViewIds;
+import androidx.annotation.Nullable;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,5 +111,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     // Runs after the flags are cleared, so the child is executed even when this binding has
     // nothing of its own to bind.
     executeBindingsOn(this.pictureLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

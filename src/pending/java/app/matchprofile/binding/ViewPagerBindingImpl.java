@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.annotation.Nullable;
 
 public class ViewPagerBindingImpl extends ViewPagerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,5 +61,11 @@ public class ViewPagerBindingImpl extends ViewPagerBinding {
       // Only clearing the flag is needed here, because there are no expressions to evaluate.
       this.dirtyFlags = 0L;
     } 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -17,6 +17,7 @@ import paywallres.BR;
 import paywallres.LayoutIds;
 
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 public class ActivityPaymentFunnelBinding extends PaywallFunnelBinding {
 
@@ -176,5 +177,16 @@ public class ActivityPaymentFunnelBinding extends PaywallFunnelBinding {
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbarCustom.setLifecycleOwner(lifecycleOwner);
     this.progressWheel.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((PaywallViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -24,6 +24,7 @@ import paywallres.StringIds;
 import paywallres.ViewIds;
 
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 public class FragmentHybridPaywallBinding extends PaywallWebViewBinding {
 
@@ -239,5 +240,16 @@ public class FragmentHybridPaywallBinding extends PaywallWebViewBinding {
     this.toolbarCustom.setLifecycleOwner(lifecycleOwner);
     this.containerError.setLifecycleOwner(lifecycleOwner);
     this.progressWheel.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((HybridPaywallViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

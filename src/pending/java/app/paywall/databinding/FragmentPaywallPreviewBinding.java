@@ -27,6 +27,7 @@ import paywallres.ViewIds;
 import bindingadapters.CheckBoxBindingAdapter;
 import bindingadapters.RadioGroupBindingAdapter;
 import bindingadapters.TextBinder;
+import androidx.annotation.Nullable;
 
 public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding implements ViewClickListener.ClickCallback {
 
@@ -416,5 +417,16 @@ public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding im
         return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((PaywallPreviewViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

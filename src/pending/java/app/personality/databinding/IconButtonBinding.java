@@ -14,6 +14,7 @@ import app.renlelor.ui.TraitGroupViewModel;
 import app.ui.positionclick.PositionClickListener;
 import textbinding.TextBinder;
 import view.binding.ImageViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a group's icon, name and details button. Button clicks arrive through onPositionClick.
@@ -118,5 +119,11 @@ public class IconButtonBinding extends IconTextBaseBinding implements PositionCl
         if (itemData != null) {
             itemData.onDetailsClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -3,6 +3,7 @@ package app.personality.databinding;
 import android.view.View;
 
 import app.imageloading.RemoteImageLoader;
+import androidx.annotation.Nullable;
 
 public class ImageCardBindingImpl extends ImageCardBinding  {
 
@@ -155,4 +156,23 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         flag 4 (0x10L): secondaryPlaceholderResId
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (app.resources.ids5.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else if (app.resources.ids5.BR.placeholderResId == variableId) {
+            setPlaceholderResId((int) variable);
+        } else if (app.resources.ids5.BR.secondaryPlaceholderResId == variableId) {
+            setSecondaryPlaceholderResId((int) variable);
+        } else if (app.resources.ids5.BR.secondaryImageUrl == variableId) {
+            setSecondaryImageUrl((String) variable);
+        } else if (app.resources.ids5.BR.label == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,6 +15,7 @@ import app.resources.ids5.BR;
 import app.resources.ids5.StringIds;
 import app.resources.ids5.ViewIds;
 import de.bravivan.imageloading.view.RemoteImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a profile header layout. Its one variable is set through setHeadline and feeds the
@@ -133,5 +134,16 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headline == variableId) {
+            setHeadline((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

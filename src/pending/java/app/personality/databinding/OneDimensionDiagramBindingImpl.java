@@ -181,4 +181,15 @@ public class OneDimensionDiagramBindingImpl extends OneDimensionDiagramBinding  
         // Runs the included binding after its view model was set above, in the same pass.
         ViewDataBinding.executeBindingsOn(traitGroupBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TraitGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,6 +16,7 @@ import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
 import de.bravivan.renlelor.view.widget.OneDimensionCoordinateSystemView;
 import textbinding.TextBinder;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a trait group to the one-dimension coordinate view and the title text. It also hands the
@@ -155,5 +156,16 @@ public class OneDimensionTraitsBinding extends TraitGroupBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding must follow the same lifecycle owner as this one.
     this.traitGroupBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.traitGroupData == variableId) {
+      setTraitGroupData((TraitGroupViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

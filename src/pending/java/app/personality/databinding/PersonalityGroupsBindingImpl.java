@@ -119,4 +119,15 @@ public class PersonalityGroupsBindingImpl extends PersonalityGroupsBinding {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DescribableViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -3,6 +3,7 @@ package app.personality.databinding;
 import android.view.View;
 
 import action.ActionHandler;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a TraitGroupViewModel to the premium card. Title clicks go through PositionClickListener
@@ -312,4 +313,10 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -298,4 +298,15 @@ public class ProfileMatchingBinding extends SoldaFenBinding  {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RenleLorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

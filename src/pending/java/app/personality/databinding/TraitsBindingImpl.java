@@ -3,6 +3,7 @@ package app.personality.databinding;
 import android.view.View;
 
 import translation.AxisLabelBinder;
+import androidx.annotation.Nullable;
 
 public class TraitsBindingImpl extends TraitsBinding  {
 
@@ -81,4 +82,10 @@ public class TraitsBindingImpl extends TraitsBinding  {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -215,4 +215,15 @@ public class TwoDimensionDiagramBindingImpl extends TwoDimensionDiagramBinding  
         }
         ViewDataBinding.executeBindingsOn(traitGroupBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TraitGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

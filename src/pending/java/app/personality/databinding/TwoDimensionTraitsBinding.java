@@ -17,6 +17,7 @@ import action.ActionHandler;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
 import textbinding.TextBinder;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a trait group to the two-dimension coordinate view, its scale texts and fixed labels. It
@@ -172,5 +173,16 @@ public class TwoDimensionTraitsBinding extends TwoDimensionTraitsBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding must follow the same lifecycle owner as this one.
     this.traitGroupBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.traitGroupData == variableId) {
+      setTraitGroupData((TraitGroupViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -24,6 +24,7 @@ import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin2Mini;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin3Normal;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a dialog to a TrackingPreferencesViewModel. It has a title, subtitle, message, six buttons
@@ -415,4 +416,15 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
             tracking.onFooterAction();
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((TrackingPreferencesViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

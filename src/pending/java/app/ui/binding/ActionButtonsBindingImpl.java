@@ -238,4 +238,15 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding2 implements
       ViewModel.onLoginClicked();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((ZentevanViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

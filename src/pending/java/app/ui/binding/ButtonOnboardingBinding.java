@@ -139,4 +139,10 @@ public class ButtonOnboardingBinding extends ButtonContentBaseBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerIconContent);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.onboardingContent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -14,6 +14,7 @@ import app.configuration.BindingIds;
 import app.dorsano.DorsaNoViewModel;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Sets the title and button texts once per full rebind and routes button clicks to the presenter's
@@ -114,5 +115,16 @@ public class ClickableButtonBinding extends TextButtonBinding implements Indexed
     @Override
     protected boolean onFieldChange(int index, Object object, int target) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setPresenter((DorsaNoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -113,4 +113,10 @@ public class ComposeProgressBinding extends ComposeBaseBinding  {
         // The include is flushed on every pass, whichever bits were set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.progressContainer);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,6 +16,7 @@ import app.databinding.ToolbarBinding;
 import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 import gradient.AppBarLayoutIds;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 public class ComposeScrollBindingImpl extends ComposeScrollBinding {
 
@@ -122,5 +123,11 @@ public class ComposeScrollBindingImpl extends ComposeScrollBinding {
     }
     // The include runs on every pass, whatever the flags.
     ViewDataBinding.executeBindingsOn(appBarContent);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no observed fields. The constructor passes 0 of them, executeBindings only clears
@@ -75,5 +76,11 @@ public class ComposeTextBinding extends ComposeListBinding {
     @Override
     protected boolean onFieldChange(int id, Object object, int index) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

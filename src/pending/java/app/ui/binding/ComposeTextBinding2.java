@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 public class ComposeTextBinding2 extends ComposeLinearBinding {
     private static final IncludedLayouts includes = null;
@@ -74,5 +75,11 @@ public class ComposeTextBinding2 extends ComposeLinearBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

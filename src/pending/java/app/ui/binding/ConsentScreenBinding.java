@@ -17,6 +17,7 @@ import app.configuration.ViewIds;
 import app.databinding.IncludeAppBarSecondLevelBinding;
 import app.profile.review.EditProfileSingleChoiceViewModel;
 import gradient.AppBarLayoutIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with two local fields, a view model pushed to one included binding, and three included
@@ -179,4 +180,14 @@ public class ConsentScreenBinding extends RadioGroupBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((EditProfileSingleChoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 public class ContainerProgressBinding extends app.ui.binding.BaseFrameBinding {
 
@@ -138,5 +139,11 @@ public class ContainerProgressBinding extends app.ui.binding.BaseFrameBinding {
         executeBindingsOn(containerProgressBinding);
         executeBindingsOn(appBar);
         executeBindingsOn(profileChoiceHint);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -19,6 +19,7 @@ import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
 import app.login3.ZentevanViewModel;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ZentevanViewModel to a layout that includes a nested ActionButtonsBinding2. Bits of
@@ -211,5 +212,16 @@ public class ContainerStartBottomBinding extends ContainerBindingBase {
         }
         this.notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((ZentevanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,6 +12,7 @@ import app.R;
 import de.bravivan.messenger.app.login.registration.country.RegistrationCountryViewModel;
 import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
+import androidx.annotation.Nullable;
 
 /**
  * Bindings for the country selection screen. Dirty bits: 0x1 loading flag, 0x2 second error state,
@@ -301,4 +302,15 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegistrationCountryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,6 +28,7 @@ import view.binding.StyleBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin2Small;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LoginViewModel to the credentials form. Clicks arrive at onItemClick by index, and the
@@ -579,5 +580,16 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

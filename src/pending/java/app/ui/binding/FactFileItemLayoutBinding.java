@@ -168,4 +168,15 @@ public class FactFileItemLayoutBinding extends FactFileItemBaseBinding implement
         notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.item == variableId) {
+            setItem((ProfileFactViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,6 +25,7 @@ import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderVie
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal;
 import view.binding.StyleBindings;
 import view.binding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds RegistrationGenderViewModel to the gender screen. Each observed field owns dirty bit 1 <<
@@ -596,5 +597,16 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
         // Notifies listeners of the viewModel property, then schedules executeBindings.
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((RegistrationGenderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

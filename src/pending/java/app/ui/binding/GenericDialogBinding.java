@@ -17,6 +17,7 @@ import app.configuration.ViewIds;
 import de.bravivan.messenger.model.DialogFragmentViewModel;
 import de.bravivan.messenger.widget.dialog.ButtonGroupLayout;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Normal;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a dialog with a title, message, image and three text buttons to a DialogFragmentViewModel.
@@ -546,4 +547,14 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DialogFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a QuestionnaireViewModel to the message-with-icon layout. The loading view doubles as a
@@ -140,5 +141,16 @@ public class ImageTextBindingImpl extends ImageTextBinding implements app.callba
         if (viewModel != null) {
             viewModel.onStart();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (app.configuration.BindingIds.viewModel == variableId) {
+            setViewModel((questionnaire.QuestionnaireViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -23,6 +23,7 @@ import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal;
 import de.bravivan.ui.buttons.special.GoogleButton;
 import view.binding.StyleBindings;
 import view.binding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds LoginZentevanViewModel to the login buttons. Each of eight observables has a
@@ -523,5 +524,16 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
         public void run() {
             this.viewModel.retry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((LoginZentevanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

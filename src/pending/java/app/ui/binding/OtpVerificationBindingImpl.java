@@ -430,4 +430,15 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       flag 5 (0x20L): viewModel
       flag 6 (0x40L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((DeviceVerificationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

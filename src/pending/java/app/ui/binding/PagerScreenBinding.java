@@ -21,6 +21,7 @@ import strings.TranslationKeys;
 import view.binding.StyleBindings;
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin4Small;
 import de.bravivan.ui.viewpager.SwipeAwareViewPager;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a GalleryViewModel to the pager screen. Dirty bits: 0x1 means the placeholder-visibility
@@ -165,5 +166,16 @@ public class PagerScreenBinding extends ProfileTabsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GalleryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -23,6 +23,7 @@ import view.binding.ImageViewBindings;
 import view.binding.StyleBindings;
 import view.binding.ViewBindings;
 import de.bravivan.messenger.photo.edit.views.EditPhotoView;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PictureViewModel to the photo edit layout. Bits of dirtyFlags: 0x1 to 0x40 mark a change
@@ -428,5 +429,16 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if (editor != null) {
             editor.onPictureDismissed();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setEditor((PictureViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -166,4 +166,10 @@ public class PhotoEditBindingImpl extends PhotoEditBinding3  {
       flag 0 (0x1L): progressContainer
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -18,6 +18,7 @@ import databinding.IncludeHealthyDatingTeaserLayoutBinding;
 import databinding.LoadingOverlayBinding;
 import gradient.AppBarLayoutIds;
 import app.userphotos.EditGalleryViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the gallery content layout to an EditGalleryViewModel. Its three included layouts are
@@ -239,4 +240,15 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
      * Every bit is set until the constructor's invalidateAll narrows the flags to 0x10.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((EditGalleryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

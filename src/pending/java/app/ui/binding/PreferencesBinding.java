@@ -25,6 +25,7 @@ import action.ActionHandler;
 import adapters.CheckBoxBindingAdapter;
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Small;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the tracking preference dialog. Translated texts and click listeners are applied only on
@@ -460,5 +461,16 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((TrackingPreferenceConfigurationDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

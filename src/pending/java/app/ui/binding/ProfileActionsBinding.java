@@ -105,4 +105,10 @@ public class ProfileActionsBinding extends PrimaryActionBaseBinding  {
             mBindingComponent.m().setButtonText(this.primaryButton, viewProfileInEditModeButton);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

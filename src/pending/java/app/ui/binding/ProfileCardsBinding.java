@@ -14,6 +14,7 @@ import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
 import app.dorsano.DorsaNoViewModel;
 import app.translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the editable profile screen: seven included card layouts and a ComposeView. Only
@@ -249,5 +250,16 @@ public class ProfileCardsBinding extends ComposeBinding {
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((DorsaNoViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

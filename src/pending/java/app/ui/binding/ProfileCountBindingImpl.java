@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a nullable Integer count into the count text. There are no observed fields and no child
@@ -105,4 +106,15 @@ public class ProfileCountBindingImpl extends ProfileCountBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,6 +24,7 @@ import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 import app.dorsano.DorsaNoViewModel;
 import gradient.AppBarLayoutIds;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile screen to an DorsaNoViewModel. The info hint click goes through
@@ -364,4 +365,15 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements In
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DorsaNoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no expressions. No field is observed, onFieldChange always returns false, and
@@ -97,4 +98,10 @@ public class ProfileStatusBindingImpl extends PhotoGalleryContentBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

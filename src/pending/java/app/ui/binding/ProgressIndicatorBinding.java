@@ -101,4 +101,15 @@ public class ProgressIndicatorBinding extends ProgressBaseBinding  {
         notifyPropertyChanged(BindingIds.progressValue);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.progressValue == variableId) {
+            setProgressValue((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * A binding with no expressions. It only exposes the overlay, the progress bar and the message
@@ -73,5 +74,11 @@ public class ProgressOverlayBinding extends ProgressBindingBase {
             // false.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

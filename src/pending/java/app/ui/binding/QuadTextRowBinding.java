@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import action.ActionHandler;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Fills four text views with fixed translation keys. Nothing is observed, so the texts are set
@@ -114,4 +115,9 @@ public class QuadTextRowBinding extends QuadTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -18,6 +18,7 @@ import app.configuration.ViewIds;
 import app.databinding.LoadingOverlayBinding;
 import questionnaire.QuestionnaireViewModel;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the questionnaire screen to a QuestionnaireViewModel: a web view plus included toolbar,
@@ -230,5 +231,16 @@ public class QuestionnaireBinding extends WebContentBinding2 {
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((QuestionnaireViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

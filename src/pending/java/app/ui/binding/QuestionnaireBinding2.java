@@ -125,4 +125,10 @@ public class QuestionnaireBinding2 extends ContainerBinding {
       flag 0 (0x1L): questionnaireError
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

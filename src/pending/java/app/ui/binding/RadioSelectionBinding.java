@@ -138,4 +138,10 @@ public class RadioSelectionBinding extends RadioSelectionBaseBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.progressContainer);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.appBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -100,4 +100,10 @@ public class RecyclerAppBarBinding extends RecyclerBaseBinding  {
         // of its own.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.appBarSecondLevel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

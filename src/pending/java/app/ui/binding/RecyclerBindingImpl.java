@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no variables or observables. It only maps the root and the recycler view.
@@ -75,5 +76,11 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

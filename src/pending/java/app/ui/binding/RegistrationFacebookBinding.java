@@ -221,4 +221,15 @@ public class RegistrationFacebookBinding extends ErrorFieldBinding {
             return (ViewModel == null ? null : this);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((RegistrationZentevanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

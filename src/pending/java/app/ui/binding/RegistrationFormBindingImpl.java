@@ -23,6 +23,7 @@ import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal;
 import resources.StringResources;
 import view.binding.StyleBindings;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the registration form: a submit button, an error text and two included input
@@ -270,5 +271,16 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
         super.setLifecycleOwner(lifecycleOwner);
         this.inputLayout.setLifecycleOwner(lifecycleOwner);
         this.helperInput.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseRegistrationEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.configuration.BindingIds;
 import de.bravivan.messenger.registration.BaseRegistrationEmailViewModel;
 import app.login3.TextInputFocusHelper;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the email field: its text two-way with viewModel.email, the error text from getEmailError,
@@ -206,5 +207,16 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         this.notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseRegistrationEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.profile.review.EditProfileSingleChoiceViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an EditProfileSingleChoiceViewModel to a root RelativeLayout and one title view. Bits of
@@ -155,5 +156,16 @@ public class RelativeCounterBinding extends TitleViewBinding {
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((EditProfileSingleChoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

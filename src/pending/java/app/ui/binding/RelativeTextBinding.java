@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no bound expressions. It only maps its views and keeps the dirty state
@@ -63,5 +64,11 @@ public class RelativeTextBinding extends app.ui.binding.SimpleBaseBinding {
             // reports.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -17,6 +17,7 @@ import ui.imagestyle.ImageViewStyler;
 import theme.ColorResources;
 import theme.DialogTheme;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one row to DeviceVerificationBlockedViewModel. Bit 0x1 is the observed getBlocked flow,
@@ -214,4 +215,14 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DeviceVerificationBlockedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.configuration.ViewIds;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin1Normal;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal;
+import androidx.annotation.Nullable;
 
 public class ScrollButtonsBinding extends TextButtonsBinding {
     private static final IncludedLayouts includes = null;
@@ -237,5 +238,11 @@ public class ScrollButtonsBinding extends TextButtonsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ConsentViewModel to scroll_content. Both buttons share one click dispatch, keyed by the
@@ -257,5 +258,16 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (app.configuration.BindingIds.viewModel == variableId) {
+            setViewModel((app.user.di.ConsentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

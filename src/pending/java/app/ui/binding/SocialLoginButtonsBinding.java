@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
 import app.registration.injection.RegistrationZentevanViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Bindings for the social login buttons. Dirty bits: 0x1 loading, 0x2 Facebook option state, 0x4
@@ -431,4 +432,15 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegistrationZentevanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

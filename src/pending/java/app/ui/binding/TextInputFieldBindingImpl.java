@@ -17,6 +17,7 @@ import adapters.TextViewBindingAdapter;
 import app.configuration.BindingIds;
 import app.login3.TextInputFocusHelper;
 import de.bravivan.messenger.registration.BaseRegistrationEmailViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds BaseRegistrationEmailViewModel to the input field through three LiveData slots. As with
@@ -222,5 +223,16 @@ public class TextInputFieldBindingImpl extends TextInputFieldBinding  {
             // A null error, from no view model or no error value, clears the layout's error.
             this.mInputLayout.setError(inputLayoutError);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseRegistrationEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

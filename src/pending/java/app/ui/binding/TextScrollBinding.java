@@ -156,4 +156,15 @@ public class TextScrollBinding extends TextScrollBaseBinding implements IndexedC
         notifyPropertyChanged(BindingIds.item);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.item == variableId) {
+            setItem((LegalDocumentDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.configuration.ViewIds;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 /**
  * No observed fields and no view model. The only work is one style call per full invalidation.
@@ -86,5 +87,11 @@ public class ToolbarBinding2 extends ToolbarBinding  {
             StyleBindings.applyStyle(this.toolbar, false, false, true, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

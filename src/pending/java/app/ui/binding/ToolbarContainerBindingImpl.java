@@ -97,4 +97,10 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
       StyleBindings.applyStyle(this.toolbar, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

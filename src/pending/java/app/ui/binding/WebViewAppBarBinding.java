@@ -12,6 +12,7 @@ import gradient.AppBarLayoutIds;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
 import app.databinding.ToolbarBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout made of an included second-level app bar and a web view. It has no expressions of
@@ -111,4 +112,9 @@ public class WebViewAppBarBinding extends WebContentBinding {
         this.includedAppBar.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -13,6 +13,7 @@ import app.indexed2.IndexedClickListener;
 import partnerlist.view.WeakCallbackViewModel;
 import resources.Strings;
 import resources.Values;
+import androidx.annotation.Nullable;
 
 /**
  * Card with fixed title and subtitle strings. A click on the card invokes the current view model's
@@ -121,5 +122,16 @@ public class CardTextBindingImpl extends TwoTextBinding implements IndexedClickL
             this.cardView.setOnClickListener(this.clickListener);
             this.mBindingComponent.getActionHandler().setText(this.subtitleView, subtitleRes);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (Values.fifty == variableId) {
+            setViewModel((WeakCallbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,6 +18,7 @@ import resources.Layouts;
 import resources.Values;
 import view.binding.StyleBindings;
 import view.binding.ToolbarBindings;
+import androidx.annotation.Nullable;
 
 public class PartnerListBindingImpl extends PartnerListBinding {
 
@@ -183,5 +184,16 @@ public class PartnerListBindingImpl extends PartnerListBinding {
         // The included binding needs the same owner to observe LiveData.
         super.setLifecycleOwner(owner);
         this.pagingState.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (Values.fifty == variableId) {
+            setViewModel((FavoritesListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,6 +18,7 @@ import resources.Layouts;
 import resources.Values;
 import view.binding.StyleBindings;
 import view.binding.ToolbarBindings;
+import androidx.annotation.Nullable;
 
 public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding {
 
@@ -168,5 +169,16 @@ public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.pagingState.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (Values.fifty == variableId) {
+            setViewModel((VisitorListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

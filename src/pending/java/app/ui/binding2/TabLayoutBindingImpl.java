@@ -20,6 +20,7 @@ import talvizo.DalteVelViewModel;
 import resources.Ids;
 import resources.Values;
 import view.binding.ViewBindings;
+import androidx.annotation.Nullable;
 
 public class TabLayoutBindingImpl extends TabLayoutBinding {
 
@@ -170,5 +171,16 @@ public class TabLayoutBindingImpl extends TabLayoutBinding {
         super.setLifecycleOwner(owner);
         // The included binding needs the same owner to observe LiveData.
         this.appBarLayout.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (Values.thirtyFour == variableId) {
+            setViewModel((DalteVelViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

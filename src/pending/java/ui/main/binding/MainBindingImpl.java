@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.resources.ids3.ResourceIds;
 import de.bravivan.app.main.view.MainActivityViewModel;
 import view.binding.StyleBindings;
+import androidx.annotation.Nullable;
 
 public class MainBindingImpl extends MainBindingBase {
     /**
@@ -108,5 +109,16 @@ public class MainBindingImpl extends MainBindingBase {
 
     public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (resources.BR.presenter == variableId) {
+            setPresenter((MainActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
