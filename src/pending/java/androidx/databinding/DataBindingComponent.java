@@ -3,6 +3,7 @@ package androidx.databinding;
 import action.ActionHandler;
 import app.factory.ui.RalnorioImageBinder;
 import app.login3.AnimationProvider;
+import app.login3.LoginAnimationPlayer;
 import app.login3.TextInputFocusHelper;
 import app.messenger.bootstrap.ClickTrackingHelper;
 import app.messenger.bootstrap.MessengerSession;
@@ -46,6 +47,10 @@ public interface DataBindingComponent {
     CoordinateLabelBinder coordinateLabelBinder();
 
     AxisLabelBinder axisLabelBinder();
+
+    default LoginAnimationPlayer loginAnimationPlayer() {
+        return new LoginAnimationPlayer(animationProvider());
+    }
 
     default ActionHandler getActionHandler() {
         return actionHandler();

@@ -92,7 +92,7 @@ public class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
 
-      mBindingComponent.m().setButtonText(
+      mBindingComponent.translationTextSetter().setTranslatedText(
           this.button, translationTextSetterSecondValue);
 
       // These calls only hand values to the includes. The executeBindingsOn calls below make them

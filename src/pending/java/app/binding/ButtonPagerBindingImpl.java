@@ -137,7 +137,7 @@ public class ButtonPagerBindingImpl extends ButtonPagerBinding implements Indexe
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.button.setOnClickListener(this.buttonPagerOnConfirmButtonClicked);
-            mBindingComponent.m().setTranslatedText(button, buttonLabel);
+            mBindingComponent.translationTextSetter().setTranslatedText(button, buttonLabel);
         }
     }
 

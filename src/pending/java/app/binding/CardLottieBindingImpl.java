@@ -121,12 +121,12 @@ public class CardLottieBindingImpl extends CardLottieBinding implements IndexedC
     if ((dirtyFlags & 0x2L) != 0) {
       this.actionButton.setOnClickListener(this.clickListener);
 
-      mBindingComponent.m().setButtonText(
+      mBindingComponent.translationTextSetter().setTranslatedText(
           this.actionButton, translationTextSetterThirdValue);
 
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.firstText, translationTextSetterFirstValue);
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.secondText, translationTextSetterSecondValue);
     }
   }

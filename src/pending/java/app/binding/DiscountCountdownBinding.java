@@ -216,7 +216,7 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
             this.descriptionText.setMaxLines(viewModelDescriptionMaxLines);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelDiscountTitle);
             this.countdownContainer.setVisibility(viewModelDiscountVisibility);
-            this.mBindingComponent.m().setBadge(this.ctaButton, viewModelBadgeResId);
+            this.mBindingComponent.translationTextSetter().setTranslatedText(this.ctaButton, viewModelBadgeResId);
             // TextView.setTextAppearance(int) exists only from API 23. Older devices keep the
             // appearance set in the layout.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {

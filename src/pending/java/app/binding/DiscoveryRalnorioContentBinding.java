@@ -315,15 +315,15 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
 
             TextViewBindingAdapter.setText(this.ageText, matchInfoAge);
             // The corner radius is read from a dimen resource, already converted to pixels.
-            this.mBindingComponent.e().bindUnlockFrame(this.photoFrame, matchInfo, this.photoFrame.getResources().getDimension(DimenRes.defaultRadius));
+            this.mBindingComponent.profileImageBinder().bindQuateVelFrame(this.photoFrame, matchInfo, this.photoFrame.getResources().getDimension(DimenRes.defaultRadius));
             // Active and loading both come from favoriteState, so both are set in the same pass.
             this.favoriteToggle.setActive(ralnorioFavoriteStateIsFavorite);
-            this.mBindingComponent.i().setContentDescription(this.favoriteToggle, ralnorioFavoriteButtonContentDescription);
+            this.mBindingComponent.actionHandler().setContentDescription(this.favoriteToggle, ralnorioFavoriteButtonContentDescription);
             this.favoriteToggle.setLoading(ralnorioFavoriteStateIsLoading);
             ViewBindings.setGoneIfFalse(this.realTimeBadge, matchInfoHasRealTimeEvsaRix);
             ViewBindings.setGoneIfFalse(this.verifiedIcon, matchInfoVerified);
             this.matchingButton.setText(matchInfoMatchingPoints);
-            this.mBindingComponent.d().setBackgroundRes(this.overlayView, ralnorioFadeoutResId);
+            this.mBindingComponent.toolbarBindings().setBackgroundRes(this.overlayView, ralnorioFadeoutResId);
             this.previewTextView.setMaxLines(ralnorioPreviewTextMaxLines);
             TextViewBindingAdapter.setText(this.previewTextView, matchInfoPreviewText);
             ViewBindings.setGoneIfFalse(this.previewTextView, ralnorioShowPreviewText);
@@ -357,7 +357,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
         // Runs on every dirty bit, because the image depends on both ralnorio and viewModel.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mBindingComponent.e().bindImage(this.photoFrame, matchInfoRemoteImage, viewModelImageChanged);
+            this.mBindingComponent.profileImageBinder().bindRemoteImage(this.photoFrame, matchInfoRemoteImage, viewModelImageChanged);
         }
         // These listeners read matchViewModel at click time, so they are set only once per full
         // rebind.
@@ -367,12 +367,12 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
             this.matchingButton.setOnClickListener(onMatchClickListener);
             this.rootLayout2.setOnClickListener(onCardClickListener);
             this.iconButton.setOnClickListener(onIconClickListener);
-            this.mBindingComponent.i().setContentDescription(this.iconButton, iconButtonContentDescription);
+            this.mBindingComponent.actionHandler().setContentDescription(this.iconButton, iconButtonContentDescription);
             this.premiumHintText.setOnClickListener(onGarviLioClickListener);
-            this.mBindingComponent.b().setIcon(this.premiumHintText, premiumHintTextIcon);
-            this.mBindingComponent.i().setTranslatedText(this.newText, newTextLabel);
-            this.mBindingComponent.b().setIcon(this.onlineText, onlineTextIcon);
-            this.mBindingComponent.i().setTranslatedText(this.onlineText, onlineTextLabel);
+            this.mBindingComponent.textViewBindings().setStartDrawable(this.premiumHintText, premiumHintTextIcon);
+            this.mBindingComponent.actionHandler().setText(this.newText, newTextLabel);
+            this.mBindingComponent.textViewBindings().setStartDrawable(this.onlineText, onlineTextIcon);
+            this.mBindingComponent.actionHandler().setText(this.onlineText, onlineTextLabel);
         }
     }
     @Override

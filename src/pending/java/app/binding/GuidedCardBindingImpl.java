@@ -105,8 +105,8 @@ public class GuidedCardBindingImpl extends GuidedCardBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.i().setTranslatedText(this.titleView, titleViewLabel);
-            mBindingComponent.i().setTranslatedText(this.subtitleView, subtitleViewLabel);
+            mBindingComponent.actionHandler().setText(this.titleView, titleViewLabel);
+            mBindingComponent.actionHandler().setText(this.subtitleView, subtitleViewLabel);
         }
     }
 

@@ -85,9 +85,9 @@ public class LottieCardBindingImpl2 extends LottieCardBinding2 {
     }
     if ((dirtyFlags & 0x1L) != 0) {
 
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.firstText, translationTextSetterFirstValue);
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.secondText, translationTextSetterSecondValue);
     }
   }

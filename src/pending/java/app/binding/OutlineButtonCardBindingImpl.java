@@ -157,10 +157,10 @@ public class OutlineButtonCardBindingImpl extends OutlineButtonCardBinding imple
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.m().setTranslatedText(this.button, buttonLabel);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.button, buttonLabel);
 
             this.button.setOnClickListener(this.outlineButtonCardOnContactedHintClicked);
-            mBindingComponent.i().setTranslatedText(this.textView, textViewLabel);
+            mBindingComponent.actionHandler().setText(this.textView, textViewLabel);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

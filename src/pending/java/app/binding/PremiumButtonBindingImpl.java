@@ -144,7 +144,7 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
     if ((dirtyFlags & 0x2L) != 0) {
       this.smallButton.setOnClickListener(this.clickListener3);
 
-      mBindingComponent.m().setButtonText(
+      mBindingComponent.translationTextSetter().setTranslatedText(
           this.smallButton, smallButtonAndroidStyleIosJSon);
       this.imageButton.setOnClickListener(this.clickListener1);
       this.radioButton.setOnClickListener(this.clickListener2);

@@ -71,7 +71,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // Only invalidateAll sets 0x4, so the recycler flag and style are applied once per full
     // invalidation. Bit 0x1 from a toolbar change does not reach here.
     if ((dirtyFlags & 0x4L) != 0) {
-      mBindingComponent.d().setRecyclerViewFlag(recyclerView, true);
+      mBindingComponent.toolbarBindings().bind(recyclerView, true);
       // The booleans are positional. Only the fifth is true, and reordering them changes which
       // style is applied.
       StyleBindings.applyStyle(

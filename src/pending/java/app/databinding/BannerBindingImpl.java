@@ -44,7 +44,7 @@ public class BannerBindingImpl extends BannerBinding {
             this.container.setVisibility(visibility);
         }
         if (textResDirty != 0) {
-            this.mBindingComponent.i().bindText(this.label, textRes);
+            this.mBindingComponent.actionHandler().setText(this.label, textRes);
         }
     }
 

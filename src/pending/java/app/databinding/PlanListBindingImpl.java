@@ -56,7 +56,7 @@ public class PlanListBindingImpl extends PlanListBinding {
         // value.
         int textRes = textDirty != 0 ? VisibilityConstants.a : 0;
         if (textDirty != 0) {
-            this.mBindingComponent.i().bindText(this.thirdText, textRes);
+            this.mBindingComponent.actionHandler().setText(this.thirdText, textRes);
         }
     }
 

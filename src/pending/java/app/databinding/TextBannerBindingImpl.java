@@ -37,7 +37,7 @@ public class TextBannerBindingImpl extends TextBannerBinding {
         // below has the same condition.
         int textRes = textDirty != 0 ? VisibilityConstants.b : 0;
         if (textDirty != 0) {
-            this.mBindingComponent.i().bindText(this.label, textRes);
+            this.mBindingComponent.actionHandler().setText(this.label, textRes);
         }
     }
 

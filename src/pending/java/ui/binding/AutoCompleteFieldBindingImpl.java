@@ -61,7 +61,7 @@ public class AutoCompleteFieldBindingImpl extends AutoCompleteFieldBinding  {
             hintText = TranslationKeys.hintText;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.i().setHintRes(inputLayout, hintText);
+            mBindingComponent.actionHandler().setHint(inputLayout, hintText);
         }
     }
 

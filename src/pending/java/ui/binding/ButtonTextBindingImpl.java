@@ -119,10 +119,10 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCal
         if ((dirtyFlags & 0x4L) != 0) {
             this.primaryButton.setOnClickListener(clickListener);
             {
-                mBindingComponent.m().setColor(primaryButton, buttonText);
+                mBindingComponent.translationTextSetter().setTranslatedText(primaryButton, buttonText);
             }
             {
-                mBindingComponent.i().setTextRes(titleView, titleText);
+                mBindingComponent.actionHandler().setText(titleView, titleText);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -88,14 +88,14 @@ public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickC
         if ((dirtyFlags & 0x2L) != 0) {
             this.primaryButton.setOnClickListener(primaryClickListener);
             {
-                mBindingComponent.m().setColor(primaryButton, primaryText);
+                mBindingComponent.translationTextSetter().setTranslatedText(primaryButton, primaryText);
             }
             this.secondaryButton.setOnClickListener(secondaryClickListener);
             {
-                mBindingComponent.m().setColor(secondaryButton, secondaryText);
+                mBindingComponent.translationTextSetter().setTranslatedText(secondaryButton, secondaryText);
             }
             {
-                mBindingComponent.i().setTextRes(titleView, text);
+                mBindingComponent.actionHandler().setText(titleView, text);
             }
         }
     }

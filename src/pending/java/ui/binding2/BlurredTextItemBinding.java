@@ -166,11 +166,11 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
             // Resource 0 removes the background in setBackgroundResource. That is the outcome for
             // a null view model.
             this.container.setBackgroundResource(messagebubbleViewModelGetBubbleRes);
-            mBindingComponent.b().setTextStyle(this.titleText, messagebubbleViewModelGetMessageStyleRes);
+            mBindingComponent.textViewBindings().setTextStyle(this.titleText, messagebubbleViewModelGetMessageStyleRes);
             TextViewBindingAdapter.setText(this.titleText, messagebubbleViewModelGetMessageText);
             ViewHelpers.setBlurTextEnabled(this.titleText, messagebubbleViewModelIsObfuscated);
-            mBindingComponent.i().setTextColorRes(this.counterText, messagebubbleViewModelGetCounterColorRes);
-            mBindingComponent.b().setTextStyle(this.subtitleText, messagebubbleViewModelGetSubjectStyleRes);
+            mBindingComponent.textViewBindings().setTextColorRes(this.counterText, messagebubbleViewModelGetCounterColorRes);
+            mBindingComponent.textViewBindings().setTextStyle(this.subtitleText, messagebubbleViewModelGetSubjectStyleRes);
             ViewHelpers.setBlurTextEnabled(this.subtitleText, messagebubbleViewModelIsObfuscated);
             TextViewBindingAdapter.setText(this.subtitleText, messagebubbleViewModelGetSubjectText);
             ViewBindings.setGoneIfFalse(this.subtitleText, messagebubbleViewModelHasSubject);

@@ -136,7 +136,7 @@ public class ImageOverlayBinding extends RemoteImageBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs after setImageRes in the same pass. It also reruns when only the resource id
             // changes, because 0xb contains 0x1.
-            mBindingComponent.l().loadImage(this.imageView, imageUrl, imageResIdUnboxed);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.imageView, imageUrl, imageResIdUnboxed);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The overlay goes to the separate image view, using resource 0 when overlayResId is

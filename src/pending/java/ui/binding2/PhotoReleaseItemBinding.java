@@ -107,7 +107,7 @@ public class PhotoReleaseItemBinding extends PhotoReleaseItemBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The loader is taken from the binding component on every bind.
-            RemoteImageLoader remoteImageLoader = mBindingComponent.l();
+            RemoteImageLoader remoteImageLoader = mBindingComponent.remoteImageLoader();
             // The corner radius is read from the dimension resource in pixels on each load.
             remoteImageLoader.loadRoundedImage(this.imageView, itemUrl, this.imageView.getResources().getDimension(DimenRes.imageCornerRadius));
         }

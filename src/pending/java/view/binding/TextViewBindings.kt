@@ -36,6 +36,10 @@ class TextViewBindings(
         }
     }
 
+    fun setTextStyle(textView: TextView, @StyleRes style: Int) {
+        textView.setTextAppearance(style)
+    }
+
     fun setTextColorRes(textView: TextView, @ColorRes colorRes: Int) {
         textView.setTextColor(contextCompatWrapper.getColor(colorRes))
     }

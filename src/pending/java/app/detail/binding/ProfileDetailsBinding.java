@@ -227,7 +227,7 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             this.firstRow.setOnClickListener(this.headerClickListener);
             this.locationRow.setOnClickListener(this.locationClickListener);
             this.button.setOnClickListener(this.buttonClickListener);
-            this.mBindingComponent.m().setTranslatedText(this.button, buttonTextKey);
+            this.mBindingComponent.translationTextSetter().setTranslatedText(this.button, buttonTextKey);
         }
         // Each view is touched only when its own bit, or the view-model or full-rebind bit, is
         // set.

@@ -83,7 +83,7 @@ public class ImageComposeBindingImpl extends ImageComposeBinding {
     // never used.
     int androidColor = ((dirtyFlags & 0x1L) != 0L) ? AppResources.placeholder : 0;
     if ((dirtyFlags & 0x1L) != 0L)
-      mBindingComponent.d().bindResource(this.overlay, androidColor); 
+      mBindingComponent.toolbarBindings().setBackgroundRes(this.overlay, androidColor); 
   }
 
   @Override

@@ -80,7 +80,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     // check guards the call.
     int androidColor = ((dirtyFlags & 0x1L) != 0L) ? Colors.textColor : 0;
     if ((dirtyFlags & 0x1L) != 0L)
-      mBindingComponent.i().bindColor(this.text, androidColor); 
+      mBindingComponent.textViewBindings().setTextColorRes(this.text, androidColor); 
   }
 
   @Override

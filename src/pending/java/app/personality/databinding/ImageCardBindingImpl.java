@@ -134,11 +134,11 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         long dirtyFlags0x34L = dirtyFlags & 0x34L;
         if ((dirtyFlags & 0x29L) != 0) {
 
-            mBindingComponent.l().loadImage(this.imageView, imageUrl, placeholderResId);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.imageView, imageUrl, placeholderResId);
         }
         if (dirtyFlags0x34L != 0) {
 
-            mBindingComponent.l().loadImage(this.secondaryImageView, secondaryImageUrl, secondaryPlaceholderResId);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.secondaryImageView, secondaryImageUrl, secondaryPlaceholderResId);
         }
         // 0x22 is flag 5 plus label (0x2). The label is not touched by image changes.
         if (dirtyFlags0x22L != 0) {

@@ -90,14 +90,14 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
             infoHeaderTitleRes = StringIds.info_header_title;
         }
         if ((dirtyFlags & 2L) != 0) {
-            mBindingComponent.i().setTextRes(this.headerSubtitle, headerSubtitleRes);
-            mBindingComponent.i().setTextRes(this.infoHeaderTitle, infoHeaderTitleRes);
-            mBindingComponent.i().setTextRes(this.profileHeaderAge, profileHeaderAgeRes);
+            mBindingComponent.actionHandler().setText(this.headerSubtitle, headerSubtitleRes);
+            mBindingComponent.actionHandler().setText(this.infoHeaderTitle, infoHeaderTitleRes);
+            mBindingComponent.actionHandler().setText(this.profileHeaderAge, profileHeaderAgeRes);
         }
         // Mask 3 matches either bit, so a changed headline and a full rebind both reapply the
         // image. The value is null until setHeadline is called.
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.l().setImageUrl(this.notificationBarImage, headline);
+            mBindingComponent.remoteImageLoader().loadCircleImage(this.notificationBarImage, headline);
         }
     }
 

@@ -166,17 +166,17 @@ public class OneDimensionDiagramBindingImpl extends OneDimensionDiagramBinding  
             this.traitGroupBinding.setViewModel(viewModel);
             // Both scale texts go to the diagram view itself. Only the personal text goes to a
             // TextView.
-            this.mBindingComponent.n().setAxisXLabel(this.diagramView, viewModelAxisXLabel);
-            this.mBindingComponent.n().setAxisYLabel(this.diagramView, viewModelAxisYLabel);
-            this.mBindingComponent.n().setTraitValue(this.diagramView, viewModelTraitValue);
-            this.mBindingComponent.n().setScaleLeft(this.diagramView, viewModelScaleLeft);
-            this.mBindingComponent.n().setScaleRight(this.diagramView, viewModelScaleRight);
+            this.mBindingComponent.coordinateLabelBinder().updateOneDimMeValue(this.diagramView, viewModelAxisXLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateOneDimRefLabel(this.diagramView, viewModelAxisYLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateOneDimReferenceValue(this.diagramView, viewModelTraitValue);
+            this.mBindingComponent.coordinateLabelBinder().setOneDimLeftLabel(this.diagramView, viewModelScaleLeft);
+            this.mBindingComponent.coordinateLabelBinder().setOneDimRightLabel(this.diagramView, viewModelScaleRight);
             TextBinder.setText(this.titleView, viewModelPersonalText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The description resource never changes, so it is set only on a full invalidate.
-            this.mBindingComponent.n().setStringRes(this.diagramView, diagramViewAndroidStringWomenDescription);
+            this.mBindingComponent.coordinateLabelBinder().updateOneDimMeLabel(this.diagramView, diagramViewAndroidStringWomenDescription);
         }
         // Runs the included binding after its view model was set above, in the same pass.
         ViewDataBinding.executeBindingsOn(traitGroupBinding);

@@ -136,16 +136,16 @@ public class OneDimensionTraitsBinding extends TraitGroupBaseBinding {
     if ((dirtyFlags & 3) != 0) {
       // The data must reach the child before executeBindingsOn below runs its bindings.
       this.traitGroupBinding.setTraitGroupData(traitGroupData);
-      mBindingComponent.n().setMyValue(this.coordinateSystemView, myValue);
-      mBindingComponent.n().setGenderTitleRes(this.coordinateSystemView, genderTitleRes);
-      mBindingComponent.n().setTraitValue(this.coordinateSystemView, traitValue);
-      mBindingComponent.n().setScaleLeft(this.coordinateSystemView, scaleLeft);
-      mBindingComponent.n().setScaleRight(this.coordinateSystemView, scaleRight);
+      mBindingComponent.coordinateLabelBinder().updateOneDimMeValue(this.coordinateSystemView, myValue);
+      mBindingComponent.coordinateLabelBinder().updateOneDimRefLabel(this.coordinateSystemView, genderTitleRes);
+      mBindingComponent.coordinateLabelBinder().updateOneDimReferenceValue(this.coordinateSystemView, traitValue);
+      mBindingComponent.coordinateLabelBinder().setOneDimLeftLabel(this.coordinateSystemView, scaleLeft);
+      mBindingComponent.coordinateLabelBinder().setOneDimRightLabel(this.coordinateSystemView, scaleRight);
       TextBinder.setText(this.titleView, personalText);
     }
     if ((dirtyFlags & 2L) != 0) {
       // The coordinate label is a fixed resource, so it is set only on a full rebind.
-      mBindingComponent.n().setLabelRes(this.coordinateSystemView, labelRes);
+      mBindingComponent.coordinateLabelBinder().updateOneDimMeLabel(this.coordinateSystemView, labelRes);
     }
     // Flushes the child in this same pass so it shows the data set above.
     ViewDataBinding.executeBindingsOn(this.traitGroupBinding);

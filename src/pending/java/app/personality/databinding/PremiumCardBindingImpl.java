@@ -251,7 +251,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
             titleView.setOnClickListener(cardClickListener);
             this.buyButton.setOnClickListener(buyClickListener);
 
-            mBindingComponent.m().bindTextResource(this.buyButton, app.resources.ids5.StringIds.premiumButtonText);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.buyButton, app.resources.ids5.StringIds.premiumButtonText);
         }
         // With a null view model these receive the defaults: visibility 0, which is View.VISIBLE,
         // and null text.
@@ -271,7 +271,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Receives 0 when visibility or the view model is null.
-            mBindingComponent.i().bindResource(this.titleView, viewModelVisibilityGet);
+            mBindingComponent.actionHandler().setText(this.titleView, viewModelVisibilityGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -281,7 +281,7 @@ public class ProfileMatchingBinding extends SoldaFenBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The title resource never changes, so it is set only on a full invalidate.
-            this.mBindingComponent.i().setStringRes(this.titleView, titleViewAndroidStringTitleDescription);
+            this.mBindingComponent.actionHandler().setText(this.titleView, titleViewAndroidStringTitleDescription);
         }
         ViewDataBinding.executeBindingsOn(cardPersonalityGroups);
         ViewDataBinding.executeBindingsOn(profileMatchingDiagram);

@@ -74,7 +74,7 @@ public class TraitsBindingImpl extends TraitsBinding  {
             // axisLabelId is set only inside this branch and is used nowhere else.
             axisLabelId = app.resources.ids5.StringIds.xAxisLabel;
 
-            mBindingComponent.o().bindLabelResource(this.xAxisView, axisLabelId);
+            mBindingComponent.axisLabelBinder().bindLabel(this.xAxisView, axisLabelId);
         }
     }
     // dirty flag

@@ -198,20 +198,20 @@ public class TwoDimensionDiagramBindingImpl extends TwoDimensionDiagramBinding  
             // thirdVerticalLabel.
             TextBinder.setText(this.firstLabel, viewModelScaleRight);
             TextBinder.setText(this.secondLabel, viewModelPersonalText);
-            this.mBindingComponent.n().setAxisXLabel(this.coordinateSystem, viewModelAxisXLabel);
-            this.mBindingComponent.n().setAxisYLabel(this.coordinateSystem, viewModelAxisYLabel);
-            this.mBindingComponent.n().setTraitValue(this.coordinateSystem, viewModelTraitValue);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystem, viewModelAxisXLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystem, viewModelAxisYLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystem, viewModelTraitValue);
             TextBinder.setText(this.thirdVerticalLabel, viewModelScaleLeft);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.n().setStringRes(this.coordinateSystem, coordinateSystemAndroidStringWomenDescription);
-            this.mBindingComponent.i().setStringRes(this.xAxisLabel, xAxisLabelAndroidStringAxisDescription);
-            this.mBindingComponent.i().setStringRes(this.yAxisLabel, yAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimMeLabel(this.coordinateSystem, coordinateSystemAndroidStringWomenDescription);
+            this.mBindingComponent.actionHandler().setText(this.xAxisLabel, xAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.yAxisLabel, yAxisLabelAndroidStringAxisDescription);
             // The vertical labels reuse the axis descriptions: the first takes the x text, the
             // second the y text.
-            this.mBindingComponent.i().setStringRes(this.firstVerticalLabel, xAxisLabelAndroidStringAxisDescription);
-            this.mBindingComponent.i().setStringRes(this.secondVerticalLabel, yAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.firstVerticalLabel, xAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.secondVerticalLabel, yAxisLabelAndroidStringAxisDescription);
         }
         ViewDataBinding.executeBindingsOn(traitGroupBinding);
     }

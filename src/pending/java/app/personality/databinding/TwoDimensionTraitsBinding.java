@@ -149,19 +149,19 @@ public class TwoDimensionTraitsBinding extends TwoDimensionTraitsBaseBinding {
       // The group title shows scaleRight, and thirdVerticalLabel below shows scaleLeft.
       TextBinder.setText(this.traitGroupTitle, scaleRight);
       TextBinder.setText(this.titleView, personalText);
-      mBindingComponent.n().setMyValue(this.coordinateSystemView, myValue);
-      mBindingComponent.n().setGenderTitleRes(this.coordinateSystemView, genderTitleRes);
-      mBindingComponent.n().setTraitValue(this.coordinateSystemView, traitValue);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystemView, myValue);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystemView, genderTitleRes);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystemView, traitValue);
       TextBinder.setText(this.thirdVerticalLabel, scaleLeft);
     }
     if ((dirtyFlags & 2L) != 0) {
-      mBindingComponent.n().setLabelRes(this.coordinateSystemView, labelRes);
-      mBindingComponent.i().setTextRes(this.leftLabelView, leftLabelRes);
-      mBindingComponent.i().setTextRes(this.rightLabelView, rightLabelRes);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimMeLabel(this.coordinateSystemView, labelRes);
+      mBindingComponent.actionHandler().setText(this.leftLabelView, leftLabelRes);
+      mBindingComponent.actionHandler().setText(this.rightLabelView, rightLabelRes);
       // The vertical labels reuse the left and right resources: first matches left, second matches
       // right.
-      mBindingComponent.i().setTextRes(this.firstVerticalLabel, leftLabelRes);
-      mBindingComponent.i().setTextRes(this.secondVerticalLabel, rightLabelRes);
+      mBindingComponent.actionHandler().setText(this.firstVerticalLabel, leftLabelRes);
+      mBindingComponent.actionHandler().setText(this.secondVerticalLabel, rightLabelRes);
     }
     // Runs the child's pending bindings now, after it got the data above, so both layouts show the
     // same data in the same pass.

@@ -251,35 +251,35 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
     // need them redone, because the handlers read this.tracker at click time.
     if (initialBindingFlag != 0) {
       this.alertButton.setOnClickListener(mCallback2);
-      mBindingComponent.m().bindButtonText(this.alertButton, alertButtonTextKey, alertButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.alertButton, alertButtonTextKey, alertButtonTextRes);
       this.primaryButton.setOnClickListener(mCallback4);
-      mBindingComponent.m().bindButtonText(this.primaryButton, primaryButtonTextKey, primaryButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.primaryButton, primaryButtonTextKey, primaryButtonTextRes);
       this.plainButton.setOnClickListener(mCallback5);
-      mBindingComponent.m().bindButtonText(this.plainButton, plainButtonTextKey, plainButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.plainButton, plainButtonTextKey, plainButtonTextRes);
       this.miniButton.setOnClickListener(mCallback6);
-      mBindingComponent.m().bindButtonText(this.miniButton, miniButtonTextKey, miniButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.miniButton, miniButtonTextKey, miniButtonTextRes);
       this.actionButton.setOnClickListener(mCallback3);
-      mBindingComponent.m().bindButtonText(this.actionButton, actionButtonTextKey, actionButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.actionButton, actionButtonTextKey, actionButtonTextRes);
       this.plainActionButton.setOnClickListener(mCallback7);
-      mBindingComponent.m().bindButtonText(this.plainActionButton, plainActionButtonTextKey, plainActionButtonTextRes);
+      mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.plainActionButton, plainActionButtonTextKey, plainActionButtonTextRes);
       StyleBindings.applyStyle(this.mboundView0, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
-      mBindingComponent.i().bindText(this.titleView, titleTextKey, titleTextRes);
-      mBindingComponent.i().bindText(this.subtitleView, subtitleTextKey, subtitleTextRes);
-      mBindingComponent.f().bindAction(this.messageView, mCallback1);
-      mBindingComponent.i().bindText(this.messageView, messageTextKey, messageTextRes);
+      mBindingComponent.actionHandler().setTextOrFallback(this.titleView, titleTextKey, titleTextRes);
+      mBindingComponent.actionHandler().setTextOrFallback(this.subtitleView, subtitleTextKey, subtitleTextRes);
+      mBindingComponent.clickTrackingHelper().setClickAction(this.messageView, mCallback1);
+      mBindingComponent.actionHandler().setTextOrFallback(this.messageView, messageTextKey, messageTextRes);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      mBindingComponent.j().bindState(this.alertButton, viewModelFirstState);
+      mBindingComponent.loginAnimationPlayer().playAnimation(this.alertButton, viewModelFirstState);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       this.actionButton.setVisibility(actionButtonVisibility);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       // The footer gets a null action while there is no view model.
-      mBindingComponent.j().bindStateWithAction(this.footerLayout, viewModelSecondState, viewModelItemClickHandler);
+      mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.footerLayout, viewModelSecondState, viewModelItemClickHandler);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      mBindingComponent.j().bindState(this.scrollView, viewModelThirdState);
+      mBindingComponent.loginAnimationPlayer().playAnimation(this.scrollView, viewModelThirdState);
     }
   }
 

@@ -186,14 +186,14 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding2 implements
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // Null state and a null runnable are passed through when no model is set.
-      mBindingComponent.j().bindStateWithCallback(this.outlineButton, TextStateGet, ViewModelOnLoginClickRunnable);
+      mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.outlineButton, TextStateGet, ViewModelOnLoginClickRunnable);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      mBindingComponent.j().bindState(this.premiumButton, ButtonStateGet);
+      mBindingComponent.loginAnimationPlayer().playAnimation(this.premiumButton, ButtonStateGet);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // The click action is null while no model is bound.
-      mBindingComponent.f().bindClickAction(this.premiumButton, PremiumClickCallback);
+      mBindingComponent.clickTrackingHelper().setClickAction(this.premiumButton, PremiumClickCallback);
     }
   }
 

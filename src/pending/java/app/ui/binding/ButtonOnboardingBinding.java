@@ -126,7 +126,7 @@ public class ButtonOnboardingBinding extends ButtonContentBaseBinding  {
             onboardingContentFirstValue = TranslationKeys.onboarding_content_first;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.m().setButtonText(this.actionButton, actionButtonTextInt);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.actionButton, actionButtonTextInt);
             // Setting a child's values only marks that child dirty. The executeBindingsOn calls
             // below apply them in this same pass.
             this.headerIconContent.setSecondValue(headerIconContentSecondValue);

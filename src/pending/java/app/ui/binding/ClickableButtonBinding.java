@@ -72,8 +72,8 @@ public class ClickableButtonBinding extends TextButtonBinding implements Indexed
 
         if (((dirtyFlags & 2L) != 0L)) {
             this.primaryButton.setOnClickListener(clickListener);
-            mBindingComponent.m().setButtonText(this.primaryButton, buttonLabelRes);
-            mBindingComponent.i().setTranslatedText(this.titleView, labelRes);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.primaryButton, buttonLabelRes);
+            mBindingComponent.actionHandler().setText(this.titleView, labelRes);
         }
     }
 

@@ -188,14 +188,14 @@ public class ContainerStartBottomBinding extends ContainerBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             // titleState is null when no view model is bound or the field holds no value.
-            this.mBindingComponent.j().a(this.iconView, titleState);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.iconView, titleState);
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // The root style is applied once, on a full rebind only.
             StyleBindings.a(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            this.mBindingComponent.j().a(this.titleView, buttonState);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.titleView, buttonState);
         }
         // Runs after this binding's updates, so the include binds in the same pass with the view
         // model just set. Because it runs on every pass, the include acts on its own dirty flags.

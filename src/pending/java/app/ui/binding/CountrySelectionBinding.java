@@ -246,11 +246,11 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.continueButton, listObservableGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.continueButton, listObservableGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mBindingComponent.f().bindAction(this.continueButton, validateSelectionRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.continueButton, validateSelectionRunnable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -258,7 +258,7 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mBindingComponent.j().bindAnimationWithCallback(this.formLayout, titleObservableGet, submitClickedRunnable);
+            this.mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.formLayout, titleObservableGet, submitClickedRunnable);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -267,7 +267,7 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.labelView, optionsObservableGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.labelView, optionsObservableGet);
         }
     }
     // Listener Stub Implementations

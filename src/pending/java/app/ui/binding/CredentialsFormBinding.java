@@ -338,14 +338,14 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             this.submitButton.setLoading(viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.mBindingComponent.j().applyAnimation(this.submitButton, viewModelSubmitStateValue);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.submitButton, viewModelSubmitStateValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.mBindingComponent.a().setInputEnabled(this.emailInput, viewModelInputEnabledValue);
-            this.mBindingComponent.a().setInputEnabled(this.passwordInput, viewModelInputEnabledValue);
+            this.mBindingComponent.textInputFocusHelper().clearFocus(this.emailInput, viewModelInputEnabledValue);
+            this.mBindingComponent.textInputFocusHelper().clearFocus(this.passwordInput, viewModelInputEnabledValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordValue);
@@ -354,25 +354,25 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             this.emailLayout.setError(viewModelEmailErrorValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.mBindingComponent.j().applyAnimation(this.emailLayout, viewModelEmailLayoutAnimationValue);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.emailLayout, viewModelEmailLayoutAnimationValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // The end action is the SubmitRunnable bound to the current model, or null when there
             // is none.
-            this.mBindingComponent.j().applyAnimationWithEndAction(this.contentLayout, viewModelContentAnimationValue, viewModelOnSubmit);
+            this.mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.contentLayout, viewModelContentAnimationValue, viewModelOnSubmit);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // Null when no view model is set.
-            this.mBindingComponent.f().setClickAction(this.tertiaryButton, viewModelOnResendCode);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.tertiaryButton, viewModelOnResendCode);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.passwordLayout.setError(viewModelPasswordErrorValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.mBindingComponent.j().applyAnimation(this.passwordLayout, viewModelPasswordLayoutAnimationValue);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.passwordLayout, viewModelPasswordLayoutAnimationValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.mBindingComponent.j().applyAnimation(this.leadingIcon, viewModelLeadingIconAnimationValue);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.leadingIcon, viewModelLeadingIconAnimationValue);
         }
     }
     // Listener Stub Implementations

@@ -484,10 +484,10 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
             this.nextButton.setEnabled(viewModelGetSubmitEnabled);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.mBindingComponent.j().bind(this.nextButton, viewModelGetOption6State);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.nextButton, viewModelGetOption6State);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.mBindingComponent.f().bindAction(this.nextButton, viewModelClearErrorTaskBindTo);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.nextButton, viewModelClearErrorTaskBindTo);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // The checkbox click handler is rebound whenever the matching enabled flag changes,
@@ -505,22 +505,22 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
             this.femaleRadioButton.setOnClickListener(mCallbackFour);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.mBindingComponent.j().bind(this.genderRadioGroup, viewModelGetOption2State);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.genderRadioGroup, viewModelGetOption2State);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             ViewBindings.setVisible(this.titleView, viewModelGetContinueEnabled);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.mBindingComponent.j().bind(this.titleView, viewModelGetOption5State);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.titleView, viewModelGetOption5State);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.mBindingComponent.j().bindWithAction(this.optionsContainer, viewModelGetOption4State, viewModelNextStepTaskBindTo);
+            this.mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.optionsContainer, viewModelGetOption4State, viewModelNextStepTaskBindTo);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.mBindingComponent.j().bind(this.descriptionView, viewModelGetOption1State);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.descriptionView, viewModelGetOption1State);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            this.mBindingComponent.j().bind(this.footerView, viewModelGetOption3State);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.footerView, viewModelGetOption3State);
         }
     }
 

@@ -464,7 +464,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            mBindingComponent.i().bindText(this.messageText, messageTextResIdGetValueTranslatedResId);
+            mBindingComponent.actionHandler().setText(this.messageText, messageTextResIdGetValueTranslatedResId);
         }
         // Listeners are set only on a full invalidate. They look up the view model at click time,
         // so replacing it needs no rewiring.
@@ -480,7 +480,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            mBindingComponent.m().bindButtonText(this.positiveButton, cancelButtonTextResIdGetValueTranslatedResId);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.positiveButton, cancelButtonTextResIdGetValueTranslatedResId);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -488,7 +488,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            mBindingComponent.m().bindButtonText(this.negativeButton, negativeButtonTextResIdGetValueTranslatedResId);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.negativeButton, negativeButtonTextResIdGetValueTranslatedResId);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -496,7 +496,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            mBindingComponent.m().bindButtonText(this.neutralButton, positiveButtonTextResIdGetValueTranslatedResId);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.neutralButton, positiveButtonTextResIdGetValueTranslatedResId);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -504,7 +504,7 @@ public class GenericDialogBinding extends DialogBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            mBindingComponent.i().bindText(this.titleText, titleTextResIdGetValueTranslatedResId);
+            mBindingComponent.actionHandler().setText(this.titleText, titleTextResIdGetValueTranslatedResId);
         }
     }
 

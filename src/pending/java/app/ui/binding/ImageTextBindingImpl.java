@@ -126,7 +126,7 @@ public class ImageTextBindingImpl extends ImageTextBinding implements app.callba
         // The message text and the retry listener depend on no data, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            mBindingComponent.i().setText(this.messageText, app.translation.TranslationKeys.message);
+            mBindingComponent.actionHandler().setText(this.messageText, app.translation.TranslationKeys.message);
             this.loadingView.setOnClickListener(this.onRetryClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -345,21 +345,21 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            mBindingComponent.j().bindAnimation(this.primaryButton, tertiaryAnimation);
+            mBindingComponent.loginAnimationPlayer().playAnimation(this.primaryButton, tertiaryAnimation);
         }
         // Click tasks and the root style are set only on a full rebind. The tasks read
         // this.viewModel when clicked, so a new view model needs no rebinding here.
         if ((dirtyFlags & 512L) != 0L) {
-            mBindingComponent.f().setOnClick(this.primaryButton, this.primaryClickTask);
-            mBindingComponent.f().setOnClick(this.leftButton, this.secondaryClickTask);
-            mBindingComponent.f().setOnClick(this.rightButton, this.rightClickTask);
+            mBindingComponent.clickTrackingHelper().setClickAction(this.primaryButton, this.primaryClickTask);
+            mBindingComponent.clickTrackingHelper().setClickAction(this.leftButton, this.secondaryClickTask);
+            mBindingComponent.clickTrackingHelper().setClickAction(this.rightButton, this.rightClickTask);
             StyleBindings.applyStyle(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
-            mBindingComponent.f().setOnClick(this.rightIcon, this.tertiaryClickTask);
+            mBindingComponent.clickTrackingHelper().setClickAction(this.rightIcon, this.tertiaryClickTask);
         }
         if ((dirtyFlags & 832L) != 0L) {
             // The retry action is refreshed under the same mask as the quinary state, so the two
             // always come from the same view model.
-            mBindingComponent.j().bindAnimationWithAction(this.contentLayout, primaryAnimation, retryRunnable);
+            mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.contentLayout, primaryAnimation, retryRunnable);
         }
         if ((dirtyFlags & 769L) != 0L) {
             this.googleButton.setLoading(isLoading);
@@ -367,17 +367,17 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
         if ((dirtyFlags & 768L) != 0L) {
             // With a null view model both receive null, not a helper still bound to an earlier
             // view model.
-            mBindingComponent.f().setOnClick(this.googleButton, cancelRunnable);
+            mBindingComponent.clickTrackingHelper().setClickAction(this.googleButton, cancelRunnable);
             this.googleButton.setLoadingAnimationEndListener(completionCallback);
         }
         if ((dirtyFlags & 784L) != 0L) {
-            mBindingComponent.j().bindAnimation(this.googleButton, leftAnimation);
+            mBindingComponent.loginAnimationPlayer().playAnimation(this.googleButton, leftAnimation);
         }
         if ((dirtyFlags & 772L) != 0L) {
             ViewBindings.setGoneIfFalse(this.googleButton, googleVisible);
         }
         if ((dirtyFlags & 770L) != 0L) {
-            mBindingComponent.j().bindAnimation(this.leftContainer, secondaryAnimation);
+            mBindingComponent.loginAnimationPlayer().playAnimation(this.leftContainer, secondaryAnimation);
         }
         // Both containers follow the single getSocialButtonVisible() value from slot 7.
         if ((dirtyFlags & 896L) != 0L) {
@@ -385,7 +385,7 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
             ViewBindings.setGoneIfFalse(this.rightContainer, extraVisible);
         }
         if ((dirtyFlags & 800L) != 0L) {
-            mBindingComponent.j().bindAnimation(this.rightIcon, rightAnimation);
+            mBindingComponent.loginAnimationPlayer().playAnimation(this.rightIcon, rightAnimation);
         }
     }
 

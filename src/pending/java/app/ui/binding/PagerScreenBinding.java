@@ -137,8 +137,8 @@ public class PagerScreenBinding extends ProfileTabsBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             StyleBindings.applyStyle(this.actionButton, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false, null, null, null);
             StyleBindings.applyStyle(this.tabLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, null, null, null);
-            this.mBindingComponent.i().bindText(this.placeholderText, placeholderContentDescription);
-            this.mBindingComponent.d().bindDrawable(this.placeholderImage, iconId);
+            this.mBindingComponent.actionHandler().setText(this.placeholderText, placeholderContentDescription);
+            this.mBindingComponent.toolbarBindings().setBackgroundRes(this.placeholderImage, iconId);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The progress bar and placeholder text always share one visibility. The placeholder

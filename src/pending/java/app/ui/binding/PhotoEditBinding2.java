@@ -381,7 +381,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
 
             StyleBindings.a(this.photoFrame,  false,  false,  false,  false,  true,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  null,  null,  null);
 
-            this.mBindingComponent.i().c(this.rightLabel, rightLabelKey);
+            this.mBindingComponent.actionHandler().setText(this.rightLabel, rightLabelKey);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -406,7 +406,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x188L) != 0) {
 
             // index is 0 when no editor is bound or the LiveData has no value.
-            this.mBindingComponent.i().c(this.leftLabel, index);
+            this.mBindingComponent.actionHandler().setText(this.leftLabel, index);
         }
     }
 

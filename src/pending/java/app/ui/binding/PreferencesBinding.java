@@ -330,29 +330,29 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
             }
         }
         if ((dirtyFlagsLocal & 0x20L) != 0) {
-            mBindingComponent.i().setText(this.titleText, titleTextKey, titleTextString);
-            mBindingComponent.i().setText(this.descriptionText, descriptionTextKey, descriptionTextString);
-            mBindingComponent.i().setText(this.detailText, detailTextKey, detailTextString);
-            mBindingComponent.i().setText(this.hintText, hintTextKey, hintTextString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.titleText, titleTextKey, titleTextString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.descriptionText, descriptionTextKey, descriptionTextString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.detailText, detailTextKey, detailTextString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.hintText, hintTextKey, hintTextString);
             // cancelButton reaches case 9 (onAcceptClicked) and confirmButton reaches case 8
             // (onAcceptAllClicked).
             this.cancelButton.setOnClickListener(this.clickCallback9);
-            mBindingComponent.m().setText(this.cancelButton, cancelButtonKey, cancelButtonString);
+            mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.cancelButton, cancelButtonKey, cancelButtonString);
             this.confirmButton.setOnClickListener(this.clickCallback8);
-            mBindingComponent.m().setText(this.confirmButton, confirmButtonKey, confirmButtonString);
+            mBindingComponent.translationTextSetter().setTranslatedTextOrFallback(this.confirmButton, confirmButtonKey, confirmButtonString);
             this.checkBox1.setOnClickListener(this.clickCallback7);
             this.checkBox3.setOnClickListener(this.clickCallback3);
             this.checkBox4.setOnClickListener(this.clickCallback5);
             // Only labelOne goes through setRichText; the other labels use setText.
-            mBindingComponent.i().setRichText(this.labelOne, labelOneKey, labelOneString);
-            mBindingComponent.i().setText(this.labelTwo, labelTwoKey, labelTwoString);
-            mBindingComponent.i().setText(this.labelThree, labelThreeKey, labelThreeString);
-            mBindingComponent.i().setText(this.labelFour, labelFourKey, labelFourString);
-            mBindingComponent.i().setText(this.labelFive, labelFiveKey, labelFiveString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.labelOne, labelOneKey, labelOneString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.labelTwo, labelTwoKey, labelTwoString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.labelThree, labelThreeKey, labelThreeString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.labelFour, labelFourKey, labelFourString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.labelFive, labelFiveKey, labelFiveString);
             // iconView reaches case 1, onDismissClicked.
             this.iconView.setOnClickListener(this.clickCallback1);
             this.contentLayout.setOnClickListener(this.clickCallback6);
-            mBindingComponent.i().setText(this.titleView, headlineKey, headlineString);
+            mBindingComponent.actionHandler().setTextOrFallback(this.titleView, headlineKey, headlineString);
             this.actionLayout.setOnClickListener(this.clickCallback2);
             this.footerLayout.setOnClickListener(this.clickCallback4);
         }

@@ -101,8 +101,8 @@ public class ProfileActionsBinding extends PrimaryActionBaseBinding  {
             editYourProfileTitleId = TranslationKeys.profile_actions_title;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.i().setTranslatedText(this.titleView, editYourProfileTitleId);
-            mBindingComponent.m().setButtonText(this.primaryButton, viewProfileInEditModeButton);
+            mBindingComponent.actionHandler().setText(this.titleView, editYourProfileTitleId);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.primaryButton, viewProfileInEditModeButton);
         }
     }
 

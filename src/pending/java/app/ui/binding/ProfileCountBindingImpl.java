@@ -102,7 +102,7 @@ public class ProfileCountBindingImpl extends ProfileCountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.i().setItemCountTxt(this.countText, countAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.mBindingComponent.actionHandler().setItemCountTxt(this.countText, countAndroidxDatabindingViewDataBindingSafeUnbox);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

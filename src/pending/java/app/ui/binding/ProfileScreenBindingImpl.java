@@ -325,7 +325,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements In
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.compose.setViewModel(viewModel);
-            this.mBindingComponent.d().setReadOnly(this.scrollView, viewModelReadOnly);
+            this.mBindingComponent.toolbarBindings().setBottomPadding(this.scrollView, viewModelReadOnly);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -108,10 +108,10 @@ public class QuadTextRowBinding extends QuadTextBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.i().bindText(this.firstText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimaryEnabledColorResourcesInverted);
-            mBindingComponent.i().bindText(this.secondText, android_friendsviewString);
-            mBindingComponent.i().bindText(this.thirdText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimary);
-            mBindingComponent.i().bindText(this.fourthText, view_showlabelsString);
+            mBindingComponent.actionHandler().setText(this.firstText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimaryEnabledColorResourcesInverted);
+            mBindingComponent.actionHandler().setText(this.secondText, android_friendsviewString);
+            mBindingComponent.actionHandler().setText(this.thirdText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimary);
+            mBindingComponent.actionHandler().setText(this.fourthText, view_showlabelsString);
         }
     }
 

@@ -192,13 +192,13 @@ public class RegistrationFacebookBinding extends ErrorFieldBinding {
             this.mBody.setViewModel(ViewModel);
         }
         if ((dirtyFlags & 0x8) != 0) {
-            mBindingComponent.i().bindText(this.mTitle, titleKey, ViewModelRegistrationTitle2);
+            mBindingComponent.actionHandler().setTextOrFallback(this.mTitle, titleKey, ViewModelRegistrationTitle2);
             StyleBindings.applyStyle(this.rootLayout, false, false, true, false, true, false, false,
                     false, false, false, false, false, false, false, false, false, false, null,
                     null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            mBindingComponent.j().bindStateWithCallback(this.mTitle, TextStateGet, ViewModelOnCreateRunnable);
+            mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.mTitle, TextStateGet, ViewModelOnCreateRunnable);
         }
         // The included body runs last, after it has received the view model above.
         ViewDataBinding.executeBindingsOn(this.mBody);

@@ -236,10 +236,10 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
             TextButtonPremiumNormal textButtonPremiumNormal = this.submitButton;
             textButtonPremiumNormal.setOnClickListener(onClickListener);
             textButtonPremiumNormal.setLoadingAnimationEndListener(function0);
-            mBindingComponent.m().applyText(textButtonPremiumNormal, buttonTextId);
+            mBindingComponent.translationTextSetter().setTranslatedText(textButtonPremiumNormal, buttonTextId);
 
             TextView textView = this.errorText;
-            mBindingComponent.i().applyTranslatedText(textView, translationKey, textId);
+            mBindingComponent.actionHandler().setTextOrFallback(textView, translationKey, textId);
 
             StyleBindings.applyStyle(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
         }

@@ -185,7 +185,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         if ((currentDirtyFlags & 28) != 0) {
             TextInputEditText textInputEditText = this.input;
-            mBindingComponent.a().applyState(textInputEditText, currentEnabledState);
+            mBindingComponent.textInputFocusHelper().clearFocus(textInputEditText, currentEnabledState);
         }
         // The inverse listener is passed only on a full rebind, which happens once per
         // invalidateAll.

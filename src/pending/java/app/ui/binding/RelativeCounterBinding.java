@@ -144,7 +144,7 @@ public class RelativeCounterBinding extends TitleViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mBindingComponent.i().e(this.titleView, titleKey);
+            this.mBindingComponent.actionHandler().setText(this.titleView, titleKey);
         }
     }
 

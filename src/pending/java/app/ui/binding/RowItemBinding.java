@@ -172,14 +172,14 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.itemContainer, this.itemClickListener, viewModelEnabledGetValue);
-            mBindingComponent.g().bindImageState(this.icon, viewModelEnabledGetValue, iconColorEnabled, iconColorDisabled);
-            mBindingComponent.b().bindTextState(this.titleView, viewModelEnabledGetValue, titleStyleEnabled, titleStyleDisabled);
+            mBindingComponent.imageViewStyler().applyTint(this.icon, viewModelEnabledGetValue, iconColorEnabled, iconColorDisabled);
+            mBindingComponent.textViewBindings().setTextStyle(this.titleView, viewModelEnabledGetValue, titleStyleEnabled, titleStyleDisabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mBindingComponent.i().bindText(this.titleView, titleTextResId);
+            mBindingComponent.actionHandler().setText(this.titleView, titleTextResId);
             this.actionContainer.setOnClickListener(this.actionClickListener);
-            mBindingComponent.i().bindText(this.actionView, actionTextResId);
+            mBindingComponent.actionHandler().setText(this.actionView, actionTextResId);
         }
     }
 

@@ -215,13 +215,13 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
         // Fixed texts, blur and click listeners depend on no data, so they are applied only on
         // full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            mBindingComponent.i().setText(this.titleText, app.translation.TranslationKeys.title);
+            mBindingComponent.actionHandler().setText(this.titleText, app.translation.TranslationKeys.title);
             this.secondaryButton.setOnClickListener(this.onSecondClickListener);
-            mBindingComponent.m().setText(this.secondaryButton, app.translation.TranslationKeys.cancel_button);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.secondaryButton, app.translation.TranslationKeys.cancel_button);
             this.primaryButton.setOnClickListener(this.onFirstClickListener);
-            mBindingComponent.m().setText(this.primaryButton, app.translation.TranslationKeys.accept_button);
-            mBindingComponent.g().setBlurred(this.backgroundImage, true);
-            mBindingComponent.i().setText(this.actionText, app.translation.TranslationKeys.action_text);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.primaryButton, app.translation.TranslationKeys.accept_button);
+            mBindingComponent.imageViewStyler().applyBlur(this.backgroundImage, true);
+            mBindingComponent.actionHandler().setText(this.actionText, app.translation.TranslationKeys.action_text);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.primaryButton.setLoading(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledInt0);
@@ -231,11 +231,11 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both images get the same URL, and a null URL is passed on unchanged.
-            mBindingComponent.l().loadImage(this.backgroundImage, viewModelPhotoUrlGetValue);
-            mBindingComponent.l().loadImage(this.avatarImage, viewModelPhotoUrlGetValue);
+            mBindingComponent.remoteImageLoader().loadCircleImage(this.backgroundImage, viewModelPhotoUrlGetValue);
+            mBindingComponent.remoteImageLoader().loadCircleImage(this.avatarImage, viewModelPhotoUrlGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            mBindingComponent.k().setVisibility(this.actionText, viewModelVisibility);
+            mBindingComponent.visibilityAnimator().animateVisibility(this.actionText, viewModelVisibility);
         }
     }
 

@@ -332,15 +332,15 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.primaryButton, googleOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.primaryButton, googleOptionStateGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The Google button gets two callbacks: one for the end of its loading animation and
             // one passed to bindAction.
-            this.mBindingComponent.f().bindAction(this.primaryButton, emailRegistrationStartedRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.primaryButton, emailRegistrationStartedRunnable);
             this.googleButton.setLoadingAnimationEndListener(deliverPendingLoginAction);
-            this.mBindingComponent.f().bindAction(this.googleButton, emailOptionClickedRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.googleButton, emailOptionClickedRunnable);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -352,7 +352,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.googleButton, googleButtonStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.googleButton, googleButtonStateGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -360,7 +360,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.secondaryContainer, facebookOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.secondaryContainer, facebookOptionStateGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -368,7 +368,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.iconView, emailOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.iconView, emailOptionStateGet);
         }
     }
     @Override

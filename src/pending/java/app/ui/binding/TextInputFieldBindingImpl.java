@@ -212,7 +212,7 @@ public class TextInputFieldBindingImpl extends TextInputFieldBinding  {
             TextViewBindingAdapter.setText(this.mInputField, inputText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mBindingComponent.a().bindEnabled(this.mInputField, textInputEnabled);
+            this.mBindingComponent.textInputFocusHelper().clearFocus(this.mInputField, textInputEnabled);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on the initial bind. The watcher reads mViewModel each time it fires,

@@ -116,9 +116,9 @@ public class TextScrollBinding extends TextScrollBaseBinding implements IndexedC
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the title view gets the link movement method.
-            mBindingComponent.f().setLinkMovementMethod(this.titleText, itemLinkClickListener);
-            mBindingComponent.i().setTextResource(this.titleText, itemMessageRes);
-            mBindingComponent.i().setTextResource(this.bodyText, itemTitleRes);
+            mBindingComponent.clickTrackingHelper().applyMovementMethod(this.titleText, itemLinkClickListener);
+            mBindingComponent.actionHandler().setText(this.titleText, itemMessageRes);
+            mBindingComponent.actionHandler().setText(this.bodyText, itemTitleRes);
         }
         // The listener is final, so an item change on its own does not reattach it.
         if ((dirtyFlags & 0x2L) != 0) {
