@@ -1,0 +1,159 @@
+package de.bravivan.matchprofile;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.matchprofile.binding.ExpandableTextBindingImpl;
+import app.matchprofile.binding.ImageComposeBindingImpl;
+import app.matchprofile.binding.ImageFrameBindingImpl;
+import app.matchprofile.binding.ImageTextBindingImpl;
+import app.matchprofile.binding.RecyclerViewBindingImpl;
+import app.matchprofile.binding.ViewPagerBindingImpl;
+import matchprofile.ProfileViewTypes;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_EXPANDABLETEXT = 1;
+
+  private static final int LAYOUT_IMAGECOMPOSE = 2;
+
+  private static final int LAYOUT_IMAGETEXT = 3;
+
+  private static final int LAYOUT_RECYCLERVIEW = 4;
+
+  private static final int LAYOUT_TOOLBARPICTURE = 5;
+
+  private static final int LAYOUT_VIEWPAGER = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.expandableText, LAYOUT_EXPANDABLETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.imageCompose, LAYOUT_IMAGECOMPOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.imageText, LAYOUT_IMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.recyclerView, LAYOUT_RECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.toolbarPicture, LAYOUT_TOOLBARPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.viewPager, LAYOUT_VIEWPAGER);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_EXPANDABLETEXT: {
+          if ("layout/expandable_text_0".equals(tag)) {
+            return new ExpandableTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expandable_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGECOMPOSE: {
+          if ("layout/image_compose_0".equals(tag)) {
+            return new ImageComposeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_compose is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGETEXT: {
+          if ("layout/image_text_0".equals(tag)) {
+            return new ImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEW: {
+          if ("layout/recycler_view_0".equals(tag)) {
+            return new RecyclerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARPICTURE: {
+          if ("layout/toolbar_picture_0".equals(tag)) {
+            return new ImageFrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGER: {
+          if ("layout/view_pager_0".equals(tag)) {
+            return new ViewPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/expandable_text_0", ProfileViewTypes.expandableText);
+      sKeys.put("layout/image_compose_0", ProfileViewTypes.imageCompose);
+      sKeys.put("layout/image_text_0", ProfileViewTypes.imageText);
+      sKeys.put("layout/recycler_view_0", ProfileViewTypes.recyclerView);
+      sKeys.put("layout/toolbar_picture_0", ProfileViewTypes.toolbarPicture);
+      sKeys.put("layout/view_pager_0", ProfileViewTypes.viewPager);
+    }
+  }
+}
