@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import layouts.LegalDocumentLayoutIds;
 
-import bindings.ActivityLegalDocumentBinding;
-import bindings.FragmentLegalDocumentBinding;
+import de.bravivan.legaldocument.databinding.ActivityLegalDocumentBinding;
+import de.bravivan.legaldocument.databinding.FragmentLegalDocumentBinding;
 import bindings.TrackingInteractionConfigurationLayoutBinding;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import de.bravivan.contract.translation.domain.Translator
 import javax.inject.Inject
-import legaldocumentbinding.ActivityLegalDocumentBinding
+import de.bravivan.legaldocument.databinding.ActivityLegalDocumentBinding
 import legaldocument2.LegalDocumentComponentProvider
 import app.providers4.LegalDocumentArgumentsFactory
 import legaldocument.LegalDocumentTypeMapper
