@@ -315,7 +315,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
 
             TextViewBindingAdapter.setText(this.ageText, matchInfoAge);
             // The corner radius is read from a dimen resource, already converted to pixels.
-            this.mBindingComponent.profileImageBinder().bindQuateVelFrame(this.photoFrame, matchInfo, this.photoFrame.getResources().getDimension(DimenRes.defaultRadius));
+            this.mBindingComponent.profileImageBinder().bindUnlockFrame(this.photoFrame, matchInfo, this.photoFrame.getResources().getDimension(DimenRes.defaultRadius));
             // Active and loading both come from favoriteState, so both are set in the same pass.
             this.favoriteToggle.setActive(ralnorioFavoriteStateIsFavorite);
             this.mBindingComponent.actionHandler().setContentDescription(this.favoriteToggle, ralnorioFavoriteButtonContentDescription);

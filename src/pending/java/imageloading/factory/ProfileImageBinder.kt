@@ -5,6 +5,7 @@ import de.bravivan.imageloading.domain.model.RemoteImage
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider
 import de.bravivan.imageloading.view.RemoteImageView
 import de.bravivan.aldarex.core.domain.model.Suggestion
+import de.bravivan.contract.quatevel.domain.model.UnlockableEntity
 import de.bravivan.ui.quatevel.view.QuateVelFrameImageView
 import imageloading.loader.RemoteImageLoader
 import resources.AppResources
@@ -51,6 +52,11 @@ internal class ProfileImageBinder(
             suggestion?.pictureURL?.isBlank() ?: false
         )
         // A missing radius is passed as 0f.
+        quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
+    }
+
+    fun bindUnlockFrame(quateVelFrameImageView: QuateVelFrameImageView, entity: UnlockableEntity?, borderRadius: Float?) {
+        quateVelFrameImageView.setShowUnlockFrame(entity?.isUnlockedByMe ?: false)
         quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
     }
 }
