@@ -43,15 +43,19 @@ public class BR {
 
   public static final int text = 20;
 
-  public static final int timeItem = 21;
+  public static final int textRes = 21;
 
-  public static final int timeModel = 22;
+  public static final int timeItem = 22;
 
-  public static final int title = 23;
+  public static final int timeModel = 23;
 
-  public static final int traitGroupData = 24;
+  public static final int title = 24;
 
-  public static final int unlockTeaserViewModel = 25;
+  public static final int traitGroupData = 25;
 
-  public static final int viewModel = 26;
+  public static final int unlockTeaserViewModel = 26;
+
+  public static final int viewModel = 27;
+
+  public static final int visibility = 28;
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import action.ActionHandler;
 
-import gradient.BindingVariables;
+import resources.BR;
 import androidx.annotation.Nullable;
 
 public class BannerBindingImpl extends BannerBinding {
@@ -76,7 +76,7 @@ public class BannerBindingImpl extends BannerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.a);
+        notifyPropertyChanged(BR.textRes);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class BannerBindingImpl extends BannerBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.d);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class BannerBindingImpl extends BannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.a == variableId) {
+        if (BR.textRes == variableId) {
             setTextRes((int) variable);
-        } else if (BindingVariables.d == variableId) {
+        } else if (BR.visibility == variableId) {
             setVisibility((int) variable);
         } else {
             variableSet = false;
