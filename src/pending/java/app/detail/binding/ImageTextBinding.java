@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.essex.SelectableEssexViewData;
 import detail.BindingPropertyIds;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import view.binding.ViewBindings;
 
 /**
@@ -78,7 +78,7 @@ public class ImageTextBinding extends IconTextBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.setVisible(this.icon, viewModelSelected);
-            TextBinder.setText(this.label, viewModelEssexText);
+            TextViewBindingAdapter.setText(this.label, viewModelEssexText);
         }
         // 0x6 matches a click-handler change (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -26,7 +26,7 @@ import paywallres.ViewIds;
 
 import bindingadapters.CheckBoxBindingAdapter;
 import bindingadapters.RadioGroupBindingAdapter;
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding implements ViewClickListener.ClickCallback {
@@ -63,7 +63,7 @@ public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding im
     @Override
     public void onChange() {
       // Inverse of viewModel.trialDays
-      String trialDaysValue = TextBinder.getTextString(emailEditText);
+      String trialDaysValue = TextViewBindingAdapter.getTextString(emailEditText);
       PaywallPreviewViewModel viewModel = FragmentPaywallPreviewBinding.this.viewModel;
       boolean viewModelJavaLangObjectNull = false;
       boolean viewModelTrialDaysJavaLangObjectNull = false;
@@ -318,14 +318,14 @@ public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding im
     }
     // Receives null when the view model or trialDays is absent.
     if ((dirtyFlags & 0x38L) != 0) {
-      TextBinder.setText(this.emailEditText, viewModelEmailGet);
+      TextViewBindingAdapter.setText(this.emailEditText, viewModelEmailGet);
     }
     // Listeners are attached once. They read this.viewModel when they fire, so a later view model
     // change needs no reattachment.
     if ((dirtyFlags & 0x20L) != 0) {
       // On the first pass the text is set above before this watcher exists, so that initial value
       // is not written back.
-      TextBinder.setTextWatcher(this.emailEditText, null, null, null, inputTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, inputTextListener);
       this.primaryButton.setOnClickListener(primaryClickListener);
       CheckBoxBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
       this.secondaryButton.setOnClickListener(secondaryClickListener);

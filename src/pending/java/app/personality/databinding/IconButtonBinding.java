@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.renlelor.ui.TraitGroupViewModel;
 import app.ui.positionclick.PositionClickListener;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import view.binding.ImageViewBindings;
 import androidx.annotation.Nullable;
 
@@ -106,7 +106,7 @@ public class IconButtonBinding extends IconTextBaseBinding implements PositionCl
             // This is a View visibility constant taken from the model. With null itemData it stays
             // 0, which is View.VISIBLE.
             this.actionButton.setVisibility(descriptionVisibility);
-            TextBinder.setText(this.labelView, groupName);
+            TextViewBindingAdapter.setText(this.labelView, groupName);
             ImageViewBindings.setImageRes(this.iconView, groupIconRes);
         }
     }

@@ -16,7 +16,7 @@ import app.renlelor.ui.TraitGroupViewModel;
 import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.renlelor.view.widget.OneDimensionCoordinateSystemView;
 
 /**
@@ -171,7 +171,7 @@ public class OneDimensionDiagramBindingImpl extends OneDimensionDiagramBinding  
             this.mBindingComponent.coordinateLabelBinder().updateOneDimReferenceValue(this.diagramView, viewModelTraitValue);
             this.mBindingComponent.coordinateLabelBinder().setOneDimLeftLabel(this.diagramView, viewModelScaleLeft);
             this.mBindingComponent.coordinateLabelBinder().setOneDimRightLabel(this.diagramView, viewModelScaleRight);
-            TextBinder.setText(this.titleView, viewModelPersonalText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPersonalText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -15,7 +15,7 @@ import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
 import de.bravivan.renlelor.view.widget.OneDimensionCoordinateSystemView;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 /**
@@ -141,7 +141,7 @@ public class OneDimensionTraitsBinding extends TraitGroupBaseBinding {
       mBindingComponent.coordinateLabelBinder().updateOneDimReferenceValue(this.coordinateSystemView, traitValue);
       mBindingComponent.coordinateLabelBinder().setOneDimLeftLabel(this.coordinateSystemView, scaleLeft);
       mBindingComponent.coordinateLabelBinder().setOneDimRightLabel(this.coordinateSystemView, scaleRight);
-      TextBinder.setText(this.titleView, personalText);
+      TextViewBindingAdapter.setText(this.titleView, personalText);
     }
     if ((dirtyFlags & 2L) != 0) {
       // The coordinate label is a fixed resource, so it is set only on a full rebind.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.renlelor.ui.DescribableViewModel;
 import app.resources.ids5.BR;
 import app.resources.ids5.ViewIds;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the title text, taken from the view model's name. Nothing is observed, so updates
@@ -106,7 +106,7 @@ public class PersonalityGroupsBindingImpl extends PersonalityGroupsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model leaves the name null, and that null is still passed to the title.
-            TextBinder.setText(this.titleView, viewModelDescripableName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDescripableName);
         }
     }
 

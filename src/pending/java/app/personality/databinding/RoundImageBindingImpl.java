@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.renlelor.ui.MotivationViewModel;
 import app.resources.ids5.BR;
 import app.ui.positionclick.PositionClickListener;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.image.RoundRectImageView;
 import view.binding.ImageViewBindings;
 
@@ -133,7 +133,7 @@ public class RoundImageBindingImpl extends RoundImageBinding implements Position
             // INVISIBLE or GONE.
             this.divider.setVisibility(viewModelVisibility);
             ImageViewBindings.setImageRes(this.thumbnailImage, viewModelIconRes);
-            TextBinder.setText(this.nameLabel, viewModelMotivationName);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelMotivationName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

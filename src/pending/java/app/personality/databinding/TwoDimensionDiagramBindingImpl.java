@@ -16,7 +16,7 @@ import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
 import action.ActionHandler;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
 
@@ -196,12 +196,12 @@ public class TwoDimensionDiagramBindingImpl extends TwoDimensionDiagramBinding  
             this.traitGroupBinding.setViewModel(viewModel);
             // The scale texts go to labels: the right scale to firstLabel, the left scale to
             // thirdVerticalLabel.
-            TextBinder.setText(this.firstLabel, viewModelScaleRight);
-            TextBinder.setText(this.secondLabel, viewModelPersonalText);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelScaleRight);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelPersonalText);
             this.mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystem, viewModelAxisXLabel);
             this.mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystem, viewModelAxisYLabel);
             this.mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystem, viewModelTraitValue);
-            TextBinder.setText(this.thirdVerticalLabel, viewModelScaleLeft);
+            TextViewBindingAdapter.setText(this.thirdVerticalLabel, viewModelScaleLeft);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

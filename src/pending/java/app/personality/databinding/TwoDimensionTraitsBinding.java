@@ -16,7 +16,7 @@ import app.resources.ids5.StringIds;
 import action.ActionHandler;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 /**
@@ -147,12 +147,12 @@ public class TwoDimensionTraitsBinding extends TwoDimensionTraitsBaseBinding {
     if ((dirtyFlags & 3) != 0) {
       this.traitGroupBinding.setTraitGroupData(traitGroupData);
       // The group title shows scaleRight, and thirdVerticalLabel below shows scaleLeft.
-      TextBinder.setText(this.traitGroupTitle, scaleRight);
-      TextBinder.setText(this.titleView, personalText);
+      TextViewBindingAdapter.setText(this.traitGroupTitle, scaleRight);
+      TextViewBindingAdapter.setText(this.titleView, personalText);
       mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystemView, myValue);
       mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystemView, genderTitleRes);
       mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystemView, traitValue);
-      TextBinder.setText(this.thirdVerticalLabel, scaleLeft);
+      TextViewBindingAdapter.setText(this.thirdVerticalLabel, scaleLeft);
     }
     if ((dirtyFlags & 2L) != 0) {
       mBindingComponent.coordinateLabelBinder().updateTwoDimMeLabel(this.coordinateSystemView, labelRes);
