@@ -137,7 +137,18 @@ public class ButtonPagerBindingImpl extends ButtonPagerBinding implements Indexe
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.button.setOnClickListener(this.buttonPagerOnConfirmButtonClicked);
-            mBindingComponent.m().setTranslatedText(button, buttonLabel);
+            mBindingComponent.translationTextSetter().setTranslatedText(button, buttonLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnboardingRalnorioDeckViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

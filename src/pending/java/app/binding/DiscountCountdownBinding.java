@@ -24,6 +24,7 @@ import res.BindingFieldIds;
 import res.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.factory.DiscountRalnorioDeckViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the discount countdown card. Most views follow viewModel, while the countdown data is
@@ -215,7 +216,7 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
             this.descriptionText.setMaxLines(viewModelDescriptionMaxLines);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelDiscountTitle);
             this.countdownContainer.setVisibility(viewModelDiscountVisibility);
-            this.mBindingComponent.m().setBadge(this.ctaButton, viewModelBadgeResId);
+            this.mBindingComponent.translationTextSetter().setTranslatedText(this.ctaButton, viewModelBadgeResId);
             // TextView.setTextAppearance(int) exists only from API 23. Older devices keep the
             // appearance set in the layout.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
@@ -264,4 +265,15 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
 //   flag 1 (0x2L): viewModel
 //   flag 2 (0x4L): null
 // flag mapping end
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingFieldIds.viewModel == variableId) {
+            setViewModel((DiscountRalnorioDeckViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

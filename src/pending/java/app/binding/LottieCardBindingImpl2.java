@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import action.ActionHandler;
 import ids.ViewIds;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 public class LottieCardBindingImpl2 extends LottieCardBinding2 {
   private static final IncludedLayouts sIncludes;
@@ -84,9 +85,9 @@ public class LottieCardBindingImpl2 extends LottieCardBinding2 {
     }
     if ((dirtyFlags & 0x1L) != 0) {
 
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.firstText, translationTextSetterFirstValue);
-      mBindingComponent.i().setTranslatedText(
+      mBindingComponent.actionHandler().setText(
           this.secondText, translationTextSetterSecondValue);
     }
   }
@@ -115,5 +116,11 @@ public class LottieCardBindingImpl2 extends LottieCardBinding2 {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

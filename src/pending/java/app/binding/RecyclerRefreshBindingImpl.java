@@ -16,6 +16,7 @@ import ids.BindingFieldIds;
 import ids.ViewIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
 import toolbar.IncludeAppBarTopLevelBinding;
+import androidx.annotation.Nullable;
 
 public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
   private static final IncludedLayouts sIncludes;
@@ -70,7 +71,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // Only invalidateAll sets 0x4, so the recycler flag and style are applied once per full
     // invalidation. Bit 0x1 from a toolbar change does not reach here.
     if ((dirtyFlags & 0x4L) != 0) {
-      mBindingComponent.d().setRecyclerViewFlag(recyclerView, true);
+      mBindingComponent.toolbarBindings().bind(recyclerView, true);
       // The booleans are positional. Only the fifth is true, and reordering them changes which
       // style is applied.
       StyleBindings.applyStyle(
@@ -134,5 +135,16 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // The toolbar include shares the lifecycle owner with this binding.
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (res.BR.viewModel == variableId) {
+      setViewModel((BaseRalnorioDeckViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import action.ActionHandler;
 
-import gradient.BindingVariables;
+import resources.BR;
+import androidx.annotation.Nullable;
 
 public class BannerBindingImpl extends BannerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +44,7 @@ public class BannerBindingImpl extends BannerBinding {
             this.container.setVisibility(visibility);
         }
         if (textResDirty != 0) {
-            this.mBindingComponent.i().bindText(this.label, textRes);
+            this.mBindingComponent.actionHandler().setText(this.label, textRes);
         }
     }
 
@@ -75,7 +76,7 @@ public class BannerBindingImpl extends BannerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.a);
+        notifyPropertyChanged(BR.textRes);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class BannerBindingImpl extends BannerBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.d);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 
@@ -100,5 +101,18 @@ public class BannerBindingImpl extends BannerBinding {
         this.label.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.textRes == variableId) {
+            setTextRes((int) variable);
+        } else if (BR.visibility == variableId) {
+            setVisibility((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

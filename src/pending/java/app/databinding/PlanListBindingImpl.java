@@ -14,6 +14,7 @@ import action.ActionHandler;
 import gradient.GradientViewIds;
 
 import gradient.VisibilityConstants;
+import androidx.annotation.Nullable;
 
 public class PlanListBindingImpl extends PlanListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +56,7 @@ public class PlanListBindingImpl extends PlanListBinding {
         // value.
         int textRes = textDirty != 0 ? VisibilityConstants.a : 0;
         if (textDirty != 0) {
-            this.mBindingComponent.i().bindText(this.thirdText, textRes);
+            this.mBindingComponent.actionHandler().setText(this.thirdText, textRes);
         }
     }
 
@@ -92,5 +93,11 @@ public class PlanListBindingImpl extends PlanListBinding {
         this.thirdText.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

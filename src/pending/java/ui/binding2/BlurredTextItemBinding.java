@@ -18,6 +18,7 @@ import app.resource.ids.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.viewhelpers.ViewHelpers;
 import messaging.viewmodel.FreeTextViewModel;
+import androidx.annotation.Nullable;
 
 public class BlurredTextItemBinding extends BlurredTextBinding implements ClickListener.Listener, PositionSupplier.Checker {
 
@@ -165,11 +166,11 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
             // Resource 0 removes the background in setBackgroundResource. That is the outcome for
             // a null view model.
             this.container.setBackgroundResource(messagebubbleViewModelGetBubbleRes);
-            mBindingComponent.b().setTextStyle(this.titleText, messagebubbleViewModelGetMessageStyleRes);
+            mBindingComponent.textViewBindings().setTextStyle(this.titleText, messagebubbleViewModelGetMessageStyleRes);
             TextViewBindingAdapter.setText(this.titleText, messagebubbleViewModelGetMessageText);
             ViewHelpers.setBlurTextEnabled(this.titleText, messagebubbleViewModelIsObfuscated);
-            mBindingComponent.i().setTextColorRes(this.counterText, messagebubbleViewModelGetCounterColorRes);
-            mBindingComponent.b().setTextStyle(this.subtitleText, messagebubbleViewModelGetSubjectStyleRes);
+            mBindingComponent.textViewBindings().setTextColorRes(this.counterText, messagebubbleViewModelGetCounterColorRes);
+            mBindingComponent.textViewBindings().setTextStyle(this.subtitleText, messagebubbleViewModelGetSubjectStyleRes);
             ViewHelpers.setBlurTextEnabled(this.subtitleText, messagebubbleViewModelIsObfuscated);
             TextViewBindingAdapter.setText(this.subtitleText, messagebubbleViewModelGetSubjectText);
             ViewBindings.setGoneIfFalse(this.subtitleText, messagebubbleViewModelHasSubject);
@@ -224,5 +225,16 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
         // messagebubbleViewModel != null ? messagebubbleViewModel.onLongClick() : false
         messagebubbleViewModelOnLongClickBoolean0 = messagebubbleViewModelJavaLangObjectNull ? messagebubbleViewModelOnLongClick : false;
         return messagebubbleViewModelOnLongClickBoolean0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((FreeTextViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

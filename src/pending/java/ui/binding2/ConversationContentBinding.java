@@ -21,6 +21,7 @@ import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.ViewResourceIds;
 import messaging.view.MessagingViewModel;
 import textcolor.TextColorBindings;
+import androidx.annotation.Nullable;
 
 public class ConversationContentBinding extends ConversationBinding  {
 
@@ -317,7 +318,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             LayoutStyleBindings.applyStyle(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            mBindingComponent.i().setTextColorRes(this.mboundView2, unreadIndexValue);
+            mBindingComponent.textViewBindings().setTextColorRes(this.mboundView2, unreadIndexValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.bottomBar.setVisibility(newMessageIndexValue);
@@ -339,4 +340,15 @@ public class ConversationContentBinding extends ConversationBinding  {
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModelId == variableId) {
+            setViewModel((MessagingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import view.binding.ImageViewBindings;
 import app.resource.ids.BindingIds;
 import app.imageloading.RemoteImageLoader;
+import androidx.annotation.Nullable;
 
 public class ImageOverlayBinding extends RemoteImageBinding  {
 
@@ -135,7 +136,7 @@ public class ImageOverlayBinding extends RemoteImageBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs after setImageRes in the same pass. It also reruns when only the resource id
             // changes, because 0xb contains 0x1.
-            mBindingComponent.l().loadImage(this.imageView, imageUrl, imageResIdUnboxed);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.imageView, imageUrl, imageResIdUnboxed);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The overlay goes to the separate image view, using resource 0 when overlayResId is
@@ -151,4 +152,19 @@ public class ImageOverlayBinding extends RemoteImageBinding  {
         flag 2 (0x4L): overlayResId
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.overlayResId == variableId) {
+            setOverlayResId((Integer) variable);
+        } else if (BindingIds.imageResId == variableId) {
+            setImageResId((Integer) variable);
+        } else if (BindingIds.imageUrlId == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

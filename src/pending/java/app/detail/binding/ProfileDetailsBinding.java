@@ -22,6 +22,7 @@ import detail.BindingPropertyIds;
 import detail.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * dirtyFlags bits: 1 headline LiveData (local field 0), 2 image resource LiveData (1), 4 bullet
@@ -226,7 +227,7 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             this.firstRow.setOnClickListener(this.headerClickListener);
             this.locationRow.setOnClickListener(this.locationClickListener);
             this.button.setOnClickListener(this.buttonClickListener);
-            this.mBindingComponent.m().setTranslatedText(this.button, buttonTextKey);
+            this.mBindingComponent.translationTextSetter().setTranslatedText(this.button, buttonTextKey);
         }
         // Each view is touched only when its own bit, or the view-model or full-rebind bit, is
         // set.
@@ -323,5 +324,16 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
             return false;
         }
         return onTitleChanged((LiveData) object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingPropertyIds.viewModel == variableId) {
+            setViewModel((ProfileSettingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,6 +13,7 @@ import matchprofile.ViewIds;
 import matchprofile.Colors;
 
 import action.ActionHandler;
+import androidx.annotation.Nullable;
 
 public class ImageTextBindingImpl extends ImageTextBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,6 +80,12 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     // check guards the call.
     int androidColor = ((dirtyFlags & 0x1L) != 0L) ? Colors.textColor : 0;
     if ((dirtyFlags & 0x1L) != 0L)
-      mBindingComponent.i().bindColor(this.text, androidColor); 
+      mBindingComponent.textViewBindings().setTextColorRes(this.text, androidColor); 
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

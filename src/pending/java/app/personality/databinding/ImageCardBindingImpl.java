@@ -3,6 +3,7 @@ package app.personality.databinding;
 import android.view.View;
 
 import app.imageloading.RemoteImageLoader;
+import androidx.annotation.Nullable;
 
 public class ImageCardBindingImpl extends ImageCardBinding  {
 
@@ -133,11 +134,11 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         long dirtyFlags0x34L = dirtyFlags & 0x34L;
         if ((dirtyFlags & 0x29L) != 0) {
 
-            mBindingComponent.l().loadImage(this.imageView, imageUrl, placeholderResId);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.imageView, imageUrl, placeholderResId);
         }
         if (dirtyFlags0x34L != 0) {
 
-            mBindingComponent.l().loadImage(this.secondaryImageView, secondaryImageUrl, secondaryPlaceholderResId);
+            mBindingComponent.remoteImageLoader().loadCenterCropImage(this.secondaryImageView, secondaryImageUrl, secondaryPlaceholderResId);
         }
         // 0x22 is flag 5 plus label (0x2). The label is not touched by image changes.
         if (dirtyFlags0x22L != 0) {
@@ -155,4 +156,23 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         flag 4 (0x10L): secondaryPlaceholderResId
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (app.resources.ids5.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else if (app.resources.ids5.BR.placeholderResId == variableId) {
+            setPlaceholderResId((int) variable);
+        } else if (app.resources.ids5.BR.secondaryPlaceholderResId == variableId) {
+            setSecondaryPlaceholderResId((int) variable);
+        } else if (app.resources.ids5.BR.secondaryImageUrl == variableId) {
+            setSecondaryImageUrl((String) variable);
+        } else if (app.resources.ids5.BR.label == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,6 +15,7 @@ import app.resources.ids5.BR;
 import app.resources.ids5.StringIds;
 import app.resources.ids5.ViewIds;
 import de.bravivan.imageloading.view.RemoteImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a profile header layout. Its one variable is set through setHeadline and feeds the
@@ -89,14 +90,14 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
             infoHeaderTitleRes = StringIds.info_header_title;
         }
         if ((dirtyFlags & 2L) != 0) {
-            mBindingComponent.i().setTextRes(this.headerSubtitle, headerSubtitleRes);
-            mBindingComponent.i().setTextRes(this.infoHeaderTitle, infoHeaderTitleRes);
-            mBindingComponent.i().setTextRes(this.profileHeaderAge, profileHeaderAgeRes);
+            mBindingComponent.actionHandler().setText(this.headerSubtitle, headerSubtitleRes);
+            mBindingComponent.actionHandler().setText(this.infoHeaderTitle, infoHeaderTitleRes);
+            mBindingComponent.actionHandler().setText(this.profileHeaderAge, profileHeaderAgeRes);
         }
         // Mask 3 matches either bit, so a changed headline and a full rebind both reapply the
         // image. The value is null until setHeadline is called.
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.l().setImageUrl(this.notificationBarImage, headline);
+            mBindingComponent.remoteImageLoader().loadCircleImage(this.notificationBarImage, headline);
         }
     }
 
@@ -133,5 +134,16 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headline == variableId) {
+            setHeadline((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -15,7 +15,8 @@ import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
 import de.bravivan.renlelor.view.widget.OneDimensionCoordinateSystemView;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a trait group to the one-dimension coordinate view and the title text. It also hands the
@@ -135,16 +136,16 @@ public class OneDimensionTraitsBinding extends TraitGroupBaseBinding {
     if ((dirtyFlags & 3) != 0) {
       // The data must reach the child before executeBindingsOn below runs its bindings.
       this.traitGroupBinding.setTraitGroupData(traitGroupData);
-      mBindingComponent.n().setMyValue(this.coordinateSystemView, myValue);
-      mBindingComponent.n().setGenderTitleRes(this.coordinateSystemView, genderTitleRes);
-      mBindingComponent.n().setTraitValue(this.coordinateSystemView, traitValue);
-      mBindingComponent.n().setScaleLeft(this.coordinateSystemView, scaleLeft);
-      mBindingComponent.n().setScaleRight(this.coordinateSystemView, scaleRight);
-      TextBinder.setText(this.titleView, personalText);
+      mBindingComponent.coordinateLabelBinder().updateOneDimMeValue(this.coordinateSystemView, myValue);
+      mBindingComponent.coordinateLabelBinder().updateOneDimRefLabel(this.coordinateSystemView, genderTitleRes);
+      mBindingComponent.coordinateLabelBinder().updateOneDimReferenceValue(this.coordinateSystemView, traitValue);
+      mBindingComponent.coordinateLabelBinder().setOneDimLeftLabel(this.coordinateSystemView, scaleLeft);
+      mBindingComponent.coordinateLabelBinder().setOneDimRightLabel(this.coordinateSystemView, scaleRight);
+      TextViewBindingAdapter.setText(this.titleView, personalText);
     }
     if ((dirtyFlags & 2L) != 0) {
       // The coordinate label is a fixed resource, so it is set only on a full rebind.
-      mBindingComponent.n().setLabelRes(this.coordinateSystemView, labelRes);
+      mBindingComponent.coordinateLabelBinder().updateOneDimMeLabel(this.coordinateSystemView, labelRes);
     }
     // Flushes the child in this same pass so it shows the data set above.
     ViewDataBinding.executeBindingsOn(this.traitGroupBinding);
@@ -155,5 +156,16 @@ public class OneDimensionTraitsBinding extends TraitGroupBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding must follow the same lifecycle owner as this one.
     this.traitGroupBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.traitGroupData == variableId) {
+      setTraitGroupData((TraitGroupViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -3,6 +3,7 @@ package app.personality.databinding;
 import android.view.View;
 
 import action.ActionHandler;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a TraitGroupViewModel to the premium card. Title clicks go through PositionClickListener
@@ -250,7 +251,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
             titleView.setOnClickListener(cardClickListener);
             this.buyButton.setOnClickListener(buyClickListener);
 
-            mBindingComponent.m().bindTextResource(this.buyButton, app.resources.ids5.StringIds.premiumButtonText);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.buyButton, app.resources.ids5.StringIds.premiumButtonText);
         }
         // With a null view model these receive the defaults: visibility 0, which is View.VISIBLE,
         // and null text.
@@ -270,7 +271,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Receives 0 when visibility or the view model is null.
-            mBindingComponent.i().bindResource(this.titleView, viewModelVisibilityGet);
+            mBindingComponent.actionHandler().setText(this.titleView, viewModelVisibilityGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -312,4 +313,10 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

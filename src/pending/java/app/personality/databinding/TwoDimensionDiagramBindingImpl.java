@@ -16,7 +16,7 @@ import app.resources.ids5.BR;
 import app.resources.ids5.LayoutIds;
 import app.resources.ids5.StringIds;
 import action.ActionHandler;
-import app.ui.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
 
@@ -196,23 +196,34 @@ public class TwoDimensionDiagramBindingImpl extends TwoDimensionDiagramBinding  
             this.traitGroupBinding.setViewModel(viewModel);
             // The scale texts go to labels: the right scale to firstLabel, the left scale to
             // thirdVerticalLabel.
-            TextBinder.setText(this.firstLabel, viewModelScaleRight);
-            TextBinder.setText(this.secondLabel, viewModelPersonalText);
-            this.mBindingComponent.n().setAxisXLabel(this.coordinateSystem, viewModelAxisXLabel);
-            this.mBindingComponent.n().setAxisYLabel(this.coordinateSystem, viewModelAxisYLabel);
-            this.mBindingComponent.n().setTraitValue(this.coordinateSystem, viewModelTraitValue);
-            TextBinder.setText(this.thirdVerticalLabel, viewModelScaleLeft);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelScaleRight);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelPersonalText);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystem, viewModelAxisXLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystem, viewModelAxisYLabel);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystem, viewModelTraitValue);
+            TextViewBindingAdapter.setText(this.thirdVerticalLabel, viewModelScaleLeft);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.n().setStringRes(this.coordinateSystem, coordinateSystemAndroidStringWomenDescription);
-            this.mBindingComponent.i().setStringRes(this.xAxisLabel, xAxisLabelAndroidStringAxisDescription);
-            this.mBindingComponent.i().setStringRes(this.yAxisLabel, yAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.coordinateLabelBinder().updateTwoDimMeLabel(this.coordinateSystem, coordinateSystemAndroidStringWomenDescription);
+            this.mBindingComponent.actionHandler().setText(this.xAxisLabel, xAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.yAxisLabel, yAxisLabelAndroidStringAxisDescription);
             // The vertical labels reuse the axis descriptions: the first takes the x text, the
             // second the y text.
-            this.mBindingComponent.i().setStringRes(this.firstVerticalLabel, xAxisLabelAndroidStringAxisDescription);
-            this.mBindingComponent.i().setStringRes(this.secondVerticalLabel, yAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.firstVerticalLabel, xAxisLabelAndroidStringAxisDescription);
+            this.mBindingComponent.actionHandler().setText(this.secondVerticalLabel, yAxisLabelAndroidStringAxisDescription);
         }
         ViewDataBinding.executeBindingsOn(traitGroupBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TraitGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,7 +16,8 @@ import app.resources.ids5.StringIds;
 import action.ActionHandler;
 import de.bravivan.renlelor.view.widget.TwoDimensionCoordinateSystemView;
 import de.bravivan.renlelor.view.widget.VerticalTextView;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a trait group to the two-dimension coordinate view, its scale texts and fixed labels. It
@@ -146,21 +147,21 @@ public class TwoDimensionTraitsBinding extends TwoDimensionTraitsBaseBinding {
     if ((dirtyFlags & 3) != 0) {
       this.traitGroupBinding.setTraitGroupData(traitGroupData);
       // The group title shows scaleRight, and thirdVerticalLabel below shows scaleLeft.
-      TextBinder.setText(this.traitGroupTitle, scaleRight);
-      TextBinder.setText(this.titleView, personalText);
-      mBindingComponent.n().setMyValue(this.coordinateSystemView, myValue);
-      mBindingComponent.n().setGenderTitleRes(this.coordinateSystemView, genderTitleRes);
-      mBindingComponent.n().setTraitValue(this.coordinateSystemView, traitValue);
-      TextBinder.setText(this.thirdVerticalLabel, scaleLeft);
+      TextViewBindingAdapter.setText(this.traitGroupTitle, scaleRight);
+      TextViewBindingAdapter.setText(this.titleView, personalText);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimMeValue(this.coordinateSystemView, myValue);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimRefLabel(this.coordinateSystemView, genderTitleRes);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimReferenceValue(this.coordinateSystemView, traitValue);
+      TextViewBindingAdapter.setText(this.thirdVerticalLabel, scaleLeft);
     }
     if ((dirtyFlags & 2L) != 0) {
-      mBindingComponent.n().setLabelRes(this.coordinateSystemView, labelRes);
-      mBindingComponent.i().setTextRes(this.leftLabelView, leftLabelRes);
-      mBindingComponent.i().setTextRes(this.rightLabelView, rightLabelRes);
+      mBindingComponent.coordinateLabelBinder().updateTwoDimMeLabel(this.coordinateSystemView, labelRes);
+      mBindingComponent.actionHandler().setText(this.leftLabelView, leftLabelRes);
+      mBindingComponent.actionHandler().setText(this.rightLabelView, rightLabelRes);
       // The vertical labels reuse the left and right resources: first matches left, second matches
       // right.
-      mBindingComponent.i().setTextRes(this.firstVerticalLabel, leftLabelRes);
-      mBindingComponent.i().setTextRes(this.secondVerticalLabel, rightLabelRes);
+      mBindingComponent.actionHandler().setText(this.firstVerticalLabel, leftLabelRes);
+      mBindingComponent.actionHandler().setText(this.secondVerticalLabel, rightLabelRes);
     }
     // Runs the child's pending bindings now, after it got the data above, so both layouts show the
     // same data in the same pass.
@@ -172,5 +173,16 @@ public class TwoDimensionTraitsBinding extends TwoDimensionTraitsBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding must follow the same lifecycle owner as this one.
     this.traitGroupBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.traitGroupData == variableId) {
+      setTraitGroupData((TraitGroupViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

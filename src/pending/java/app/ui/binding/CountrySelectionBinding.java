@@ -12,6 +12,7 @@ import app.R;
 import de.bravivan.messenger.app.login.registration.country.RegistrationCountryViewModel;
 import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
+import androidx.annotation.Nullable;
 
 /**
  * Bindings for the country selection screen. Dirty bits: 0x1 loading flag, 0x2 second error state,
@@ -245,11 +246,11 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.continueButton, listObservableGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.continueButton, listObservableGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mBindingComponent.f().bindAction(this.continueButton, validateSelectionRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.continueButton, validateSelectionRunnable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -257,7 +258,7 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mBindingComponent.j().bindAnimationWithCallback(this.formLayout, titleObservableGet, submitClickedRunnable);
+            this.mBindingComponent.loginAnimationPlayer().playAnimationWithEndAction(this.formLayout, titleObservableGet, submitClickedRunnable);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -266,7 +267,7 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.labelView, optionsObservableGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.labelView, optionsObservableGet);
         }
     }
     // Listener Stub Implementations
@@ -301,4 +302,15 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegistrationCountryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,6 +21,7 @@ import strings.TranslationKeys;
 import view.binding.StyleBindings;
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin4Small;
 import de.bravivan.ui.viewpager.SwipeAwareViewPager;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a GalleryViewModel to the pager screen. Dirty bits: 0x1 means the placeholder-visibility
@@ -136,8 +137,8 @@ public class PagerScreenBinding extends ProfileTabsBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             StyleBindings.applyStyle(this.actionButton, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false, null, null, null);
             StyleBindings.applyStyle(this.tabLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, null, null, null);
-            this.mBindingComponent.i().bindText(this.placeholderText, placeholderContentDescription);
-            this.mBindingComponent.d().bindDrawable(this.placeholderImage, iconId);
+            this.mBindingComponent.actionHandler().setText(this.placeholderText, placeholderContentDescription);
+            this.mBindingComponent.toolbarBindings().setBackgroundRes(this.placeholderImage, iconId);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The progress bar and placeholder text always share one visibility. The placeholder
@@ -165,5 +166,16 @@ public class PagerScreenBinding extends ProfileTabsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GalleryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -23,6 +23,7 @@ import view.binding.ImageViewBindings;
 import view.binding.StyleBindings;
 import view.binding.ViewBindings;
 import de.bravivan.messenger.photo.edit.views.EditPhotoView;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PictureViewModel to the photo edit layout. Bits of dirtyFlags: 0x1 to 0x40 mark a change
@@ -380,7 +381,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
 
             StyleBindings.a(this.photoFrame,  false,  false,  false,  false,  true,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  null,  null,  null);
 
-            this.mBindingComponent.i().c(this.rightLabel, rightLabelKey);
+            this.mBindingComponent.actionHandler().setText(this.rightLabel, rightLabelKey);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -405,7 +406,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x188L) != 0) {
 
             // index is 0 when no editor is bound or the LiveData has no value.
-            this.mBindingComponent.i().c(this.leftLabel, index);
+            this.mBindingComponent.actionHandler().setText(this.leftLabel, index);
         }
     }
 
@@ -428,5 +429,16 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if (editor != null) {
             editor.onPictureDismissed();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setEditor((PictureViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.configuration.ViewIds;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a nullable Integer count into the count text. There are no observed fields and no child
@@ -101,8 +102,19 @@ public class ProfileCountBindingImpl extends ProfileCountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.i().setItemCountTxt(this.countText, countAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.mBindingComponent.actionHandler().setItemCountTxt(this.countText, countAndroidxDatabindingViewDataBindingSafeUnbox);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

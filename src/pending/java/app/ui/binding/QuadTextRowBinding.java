@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import action.ActionHandler;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Fills four text views with fixed translation keys. Nothing is observed, so the texts are set
@@ -107,11 +108,16 @@ public class QuadTextRowBinding extends QuadTextBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.i().bindText(this.firstText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimaryEnabledColorResourcesInverted);
-            mBindingComponent.i().bindText(this.secondText, android_friendsviewString);
-            mBindingComponent.i().bindText(this.thirdText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimary);
-            mBindingComponent.i().bindText(this.fourthText, view_showlabelsString);
+            mBindingComponent.actionHandler().setText(this.firstText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimaryEnabledColorResourcesInverted);
+            mBindingComponent.actionHandler().setText(this.secondText, android_friendsviewString);
+            mBindingComponent.actionHandler().setText(this.thirdText, ViewModelFriendEnabledDialogThemeSecondaryEnabledDialogThemePrimary);
+            mBindingComponent.actionHandler().setText(this.fourthText, view_showlabelsString);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

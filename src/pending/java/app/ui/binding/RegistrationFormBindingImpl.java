@@ -23,6 +23,7 @@ import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal;
 import resources.StringResources;
 import view.binding.StyleBindings;
 import translations.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the registration form: a submit button, an error text and two included input
@@ -235,10 +236,10 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
             TextButtonPremiumNormal textButtonPremiumNormal = this.submitButton;
             textButtonPremiumNormal.setOnClickListener(onClickListener);
             textButtonPremiumNormal.setLoadingAnimationEndListener(function0);
-            mBindingComponent.m().applyText(textButtonPremiumNormal, buttonTextId);
+            mBindingComponent.translationTextSetter().setTranslatedText(textButtonPremiumNormal, buttonTextId);
 
             TextView textView = this.errorText;
-            mBindingComponent.i().applyTranslatedText(textView, translationKey, textId);
+            mBindingComponent.actionHandler().setTextOrFallback(textView, translationKey, textId);
 
             StyleBindings.applyStyle(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
         }
@@ -270,5 +271,16 @@ public class RegistrationFormBindingImpl extends RegistrationFormBaseBinding imp
         super.setLifecycleOwner(lifecycleOwner);
         this.inputLayout.setLifecycleOwner(lifecycleOwner);
         this.helperInput.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseRegistrationEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.configuration.BindingIds;
 import de.bravivan.messenger.registration.BaseRegistrationEmailViewModel;
 import app.login3.TextInputFocusHelper;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the email field: its text two-way with viewModel.email, the error text from getEmailError,
@@ -184,7 +185,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         if ((currentDirtyFlags & 28) != 0) {
             TextInputEditText textInputEditText = this.input;
-            mBindingComponent.a().applyState(textInputEditText, currentEnabledState);
+            mBindingComponent.textInputFocusHelper().clearFocus(textInputEditText, currentEnabledState);
         }
         // The inverse listener is passed only on a full rebind, which happens once per
         // invalidateAll.
@@ -206,5 +207,16 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         }
         this.notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((BaseRegistrationEmailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

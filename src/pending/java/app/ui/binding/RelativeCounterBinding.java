@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import action.ActionHandler;
 import app.configuration.BindingIds;
 import app.profile.review.EditProfileSingleChoiceViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an EditProfileSingleChoiceViewModel to a root RelativeLayout and one title view. Bits of
@@ -143,7 +144,7 @@ public class RelativeCounterBinding extends TitleViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mBindingComponent.i().e(this.titleView, titleKey);
+            this.mBindingComponent.actionHandler().setText(this.titleView, titleKey);
         }
     }
 
@@ -155,5 +156,16 @@ public class RelativeCounterBinding extends TitleViewBinding {
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((EditProfileSingleChoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

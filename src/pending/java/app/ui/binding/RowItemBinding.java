@@ -17,6 +17,7 @@ import ui.imagestyle.ImageViewStyler;
 import theme.ColorResources;
 import theme.DialogTheme;
 import translation.TranslationKeys;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one row to DeviceVerificationBlockedViewModel. Bit 0x1 is the observed getBlocked flow,
@@ -171,14 +172,14 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.itemContainer, this.itemClickListener, viewModelEnabledGetValue);
-            mBindingComponent.g().bindImageState(this.icon, viewModelEnabledGetValue, iconColorEnabled, iconColorDisabled);
-            mBindingComponent.b().bindTextState(this.titleView, viewModelEnabledGetValue, titleStyleEnabled, titleStyleDisabled);
+            mBindingComponent.imageViewStyler().applyTint(this.icon, viewModelEnabledGetValue, iconColorEnabled, iconColorDisabled);
+            mBindingComponent.textViewBindings().setTextStyle(this.titleView, viewModelEnabledGetValue, titleStyleEnabled, titleStyleDisabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mBindingComponent.i().bindText(this.titleView, titleTextResId);
+            mBindingComponent.actionHandler().setText(this.titleView, titleTextResId);
             this.actionContainer.setOnClickListener(this.actionClickListener);
-            mBindingComponent.i().bindText(this.actionView, actionTextResId);
+            mBindingComponent.actionHandler().setText(this.actionView, actionTextResId);
         }
     }
 
@@ -214,4 +215,14 @@ public class RowItemBinding extends ContentBinding implements IndexedClickListen
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DeviceVerificationBlockedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
 import app.registration.injection.RegistrationZentevanViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Bindings for the social login buttons. Dirty bits: 0x1 loading, 0x2 Facebook option state, 0x4
@@ -331,15 +332,15 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.primaryButton, googleOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.primaryButton, googleOptionStateGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The Google button gets two callbacks: one for the end of its loading animation and
             // one passed to bindAction.
-            this.mBindingComponent.f().bindAction(this.primaryButton, emailRegistrationStartedRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.primaryButton, emailRegistrationStartedRunnable);
             this.googleButton.setLoadingAnimationEndListener(deliverPendingLoginAction);
-            this.mBindingComponent.f().bindAction(this.googleButton, emailOptionClickedRunnable);
+            this.mBindingComponent.clickTrackingHelper().setClickAction(this.googleButton, emailOptionClickedRunnable);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -351,7 +352,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.googleButton, googleButtonStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.googleButton, googleButtonStateGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -359,7 +360,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.secondaryContainer, facebookOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.secondaryContainer, facebookOptionStateGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -367,7 +368,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.mBindingComponent.j().bindAnimation(this.iconView, emailOptionStateGet);
+            this.mBindingComponent.loginAnimationPlayer().playAnimation(this.iconView, emailOptionStateGet);
         }
     }
     @Override
@@ -431,4 +432,15 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RegistrationZentevanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
