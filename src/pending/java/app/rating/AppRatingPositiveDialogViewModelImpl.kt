@@ -1,6 +1,7 @@
 package app.rating
 
 import android.app.Activity
+import app.rating.AppRatingDialogViewModel as AppRatingDialogViewModel2
 import androidx.lifecycle.viewModelScope
 import apprating.texts.AppRatingTextKeys
 import apprating2.InAppReviewHelper
@@ -32,7 +33,7 @@ class AppRatingPositiveDialogViewModelImpl(
      * Texts are translated once at construction, so an existing instance keeps the texts it was
      * built with.
      */
-    private val titleText = translator.getTranslation(AppRatingTextKeys.TITLE)
+    override val titleText = translator.getTranslation(AppRatingTextKeys.TITLE)
     private val messageText = translator.getTranslation(AppRatingTextKeys.MESSAGE)
     override val title: String
         get() = titleText

@@ -1,6 +1,7 @@
 package app.rating
 
 import androidx.lifecycle.ViewModel
+import app.rating.AppRatingDialogViewModel as AppRatingDialogViewModel2
 import androidx.lifecycle.ViewModelProvider
 import apprating2.InAppReviewHelper
 import de.bravivan.apprating.contract.domain.StoreAppRatingFlagUseCase
