@@ -15,10 +15,10 @@ interface AppRatingLauncher {
      * subclass.
      */
     fun scheduleReminder(
-        application: Application,
-        daysUntilFirst: Int,
-        daysBetween: Int,
-        targetAlarm: Class<out Activity>
+        context: Application,
+        iconResId: Int,
+        colorId: Int,
+        activityClassToLaunch: Class<out Activity>
     )
 
     fun startRating(context: Context, intent: Intent)
