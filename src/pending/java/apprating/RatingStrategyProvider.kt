@@ -1,5 +1,7 @@
 package apprating
 
+import rating.AppRatingComponent as RatingEventHandler
+
 /**
  * Supplies a RatingEventHandler, as the nested RatingEventHandler.Factory also does.
  */

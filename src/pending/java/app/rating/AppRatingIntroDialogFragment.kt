@@ -32,7 +32,7 @@ class AppRatingIntroDialogFragment : DialogFragment() {
         // The fragment fails fast if the application does not implement RatingStrategyProvider,
         // rather than running without its dependencies.
         if (application is RatingStrategyProvider) {
-            application.appRatingComponent().inject(this)
+            application.provide().inject(this)
         } else {
             throw IllegalStateException(
                 "${application::class.java.simpleName} does not implement ${RatingStrategyProvider::class.java.simpleName} " +
