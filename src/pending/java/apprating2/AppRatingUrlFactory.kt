@@ -8,7 +8,7 @@ import app.device.BuildInfo
 
 import de.bravivan.contract.translation.domain.Translator
 
-import strings.AppRatingTextKeys
+import apprating.texts.AppRatingTextKeys
 
 class AppRatingUrlFactory (
     private val buildConfigWrapper: ConversationConfig,

@@ -1,7 +1,7 @@
 package app.rating
 
 import android.app.Activity
-import ratingtexts.AppRatingTextKeys
+import apprating.texts.AppRatingTextKeys
 import de.bravivan.apprating.contract.domain.StoreAppRatingLaterEventUseCase
 import de.bravivan.apprating.contract.domain.StoreFeedbackSentFlagUseCase
 import de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider

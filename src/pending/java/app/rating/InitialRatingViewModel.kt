@@ -1,6 +1,6 @@
 package app.rating
 
-import app.rating.AppRatingIntroNavigator.NavigationEvent
+import app.rating.AppRatingDialogNavigator.NavigationEvent
 import de.bravivan.apprating.contract.domain.StoreAppRatingLaterEventUseCase
 import de.bravivan.apprating.contract.domain.StoreAppRatingShownTimestampUseCase
 import de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider
@@ -8,7 +8,7 @@ import de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCas
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
-import ratingtexts.AppRatingTextKeys
+import apprating.texts.AppRatingTextKeys
 import lifecycle.SingleLiveEvent
 import tracking.TrackingService
 
