@@ -15,7 +15,7 @@ import de.bravivan.apprating.domain.conditions.UserIsBaseMemberConditionStrategy
  * list conditions, alongside the button-click and maybe-later conditions shared with the premium
  * sets.
  */
-class AppRatingConditionSetFactory {
+internal class AppRatingConditionSetFactory {
     fun buildConditionSet(
         contactListConditionStrategy: ContactListConditionStrategy,
         ratingButtonClickedConditionStrategy: RatingButtonClickedConditionStrategy,

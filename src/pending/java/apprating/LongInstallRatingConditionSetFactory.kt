@@ -14,7 +14,7 @@ import de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy
  * Same members as PremiumRatingConditionSetFactory, except that the long installation period
  * condition replaces the medium one.
  */
-class LongInstallRatingConditionSetFactory {
+internal class LongInstallRatingConditionSetFactory {
     fun buildConditionSet(
         leftConversationConditionStrategy: LeftConversationConditionStrategy,
         userIsPremiumConditionStrategy: UserIsPremiumConditionStrategy,

@@ -15,7 +15,7 @@ import de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy
  * LongInstallRatingConditionSetFactory, and it uses the left-conversation and message conditions
  * instead of the base-member ones.
  */
-class PremiumRatingConditionSetFactory {
+internal class PremiumRatingConditionSetFactory {
     fun buildConditionSet(
         leftConversationConditionStrategy: LeftConversationConditionStrategy,
         userIsPremiumConditionStrategy: UserIsPremiumConditionStrategy,

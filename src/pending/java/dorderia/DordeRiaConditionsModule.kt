@@ -4,7 +4,7 @@ import de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy
 import de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy
 import de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy
 
-class DordeRiaConditionsModule {
+internal class DordeRiaConditionsModule {
 
     fun provideConditionStrategies(
         fourDaysInstallationPeriodConditionStrategy: FourDaysInstallationPeriodConditionStrategy,

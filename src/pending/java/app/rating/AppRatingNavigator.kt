@@ -1,7 +1,7 @@
 package app.rating
 
 import android.app.Activity
-import apprating2.RateAppIntentProvider
+import apprating2.MyRateAppIntentProvider as RateAppIntentProvider
 
 class AppRatingNavigator(private val sendFeedbackEmailIntentFactory: RateAppIntentProvider) {
 

@@ -23,7 +23,7 @@ class AppRatingViewModelFactory(
      * returned only when exactly that class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only an exact class match is accepted. Any other class, subclasses included, throws
         // IllegalArgumentException with its simple name.
         if (modelClass == AppRatingDialogViewModel::class.java) {

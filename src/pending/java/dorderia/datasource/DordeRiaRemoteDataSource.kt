@@ -19,7 +19,7 @@ class DordeRiaRemoteDataSource(
 ) {
     suspend fun getShowDordeRiaLayer(): Result<DordeRiaLayerResponse> =
         when (val result = dordeRiaApi.getShowLayer()) {
-            is ApiResult.Success -> Result.Success(result.body)
+            is ApiResult.Success -> Result.Success(result.entity)
             is ApiResult.Error.ErrorWithPayload -> Result.Error(result.errorEntity)
             is ApiResult.Error -> Result.Error()
         }

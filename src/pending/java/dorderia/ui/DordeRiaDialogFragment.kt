@@ -12,7 +12,7 @@ import app.activity.extensions.fragmentArgument
 import app.ui.dialog3.DialogBuilder
 import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin
 import databinding.UcRatingDialogBinding
-import ratingnavigation.DordeRiaNavigator
+import ratingcontroller.UcRatingController as DordeRiaNavigator
 import dorderia.DordeRiaComponent
 import dorderia.ui2.DordeRiaViewModelFactory
 import kotlin.math.ceil

@@ -4,7 +4,7 @@ import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin
 import de.bravivan.dorderia.data.remote.model.DordeRiaLayerOriginRequest
 import mapping.Mapper
 
-internal class DordeRiaLayerOriginMapper : Mapper<DordeRiaLayerOrigin, DordeRiaLayerOriginRequest> {
+class DordeRiaLayerOriginMapper : Mapper<DordeRiaLayerOrigin, DordeRiaLayerOriginRequest> {
 
     override fun map(from: DordeRiaLayerOrigin): DordeRiaLayerOriginRequest {
         // The when has no else, so every origin needs a branch and a new one will not compile

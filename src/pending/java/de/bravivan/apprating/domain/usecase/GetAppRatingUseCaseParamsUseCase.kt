@@ -13,7 +13,7 @@ class GetAppRatingUseCaseParamsUseCase(
         return when (origin) {
             is ShouldDisplayRatingDialogUseCase.Origin.UserLeftConversation -> {
                 // Rejection groups are dropped first, so they count as neither received nor sent.
-                val messageGroups = messagesRepository.getMessageGroups(origin.partnerChiffre)
+                val messageGroups = messagesRepository.getMessages(origin.partnerChiffre)
                     .filterNot { it is TypedMessageGroup.RejectionMessageGroup }
                 // Counts are of message groups, not single messages, split by isIncoming.
                 val (incomingMessageGroups, outgoingMessageGroups) = messageGroups.partition {
