@@ -1,5 +1,0 @@
-package de.bravivan.contract.user.domain
-
-interface GetUserChiffreUseCase {
-    operator fun invoke(): String
-}
