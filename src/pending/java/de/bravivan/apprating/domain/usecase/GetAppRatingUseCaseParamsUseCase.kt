@@ -17,7 +17,7 @@ class GetAppRatingUseCaseParamsUseCase(
                     .filterNot { it is TypedMessageGroup.RejectionMessageGroup }
                 // Counts are of message groups, not single messages, split by isIncoming.
                 val (incomingMessageGroups, outgoingMessageGroups) = messageGroups.partition {
-                    it.isIncoming()
+                    it.isIncoming
                 }
 
                 ShouldDisplayRatingDialogUseCase.Params.AfterConversation(

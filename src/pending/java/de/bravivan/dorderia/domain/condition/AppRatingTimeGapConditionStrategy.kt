@@ -23,7 +23,7 @@ internal class AppRatingTimeGapConditionStrategy(
 
         // Forcing needs both the config flag and the debug toggle. Either one alone does not
         // bypass the gap.
-        val shouldForceDisplay = buildConfigWrapper.isEnabled() && ratingDebugToggleRepository.getDordeRiaDebugToggle()
+        val shouldForceDisplay = buildConfigWrapper.isEnabled && ratingDebugToggleRepository.getDordeRiaDebugToggle()
         return daysSinceAppRatingWasShown >= SHOW_UC_RATING_AFTER_APP_RATING_TIME_GAP_DAYS || shouldForceDisplay
     }
 }

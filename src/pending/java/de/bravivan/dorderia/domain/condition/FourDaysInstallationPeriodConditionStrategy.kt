@@ -21,7 +21,7 @@ internal class FourDaysInstallationPeriodConditionStrategy(
         // hours on.
         val daysSinceAppIsInstalled = TimeUnit.MILLISECONDS.toDays(now - appInstallTimestamp)
 
-        val shouldForceDisplay = buildConfigWrapper.isEnabled() && ratingDebugToggleRepository.getDordeRiaDebugToggle()
+        val shouldForceDisplay = buildConfigWrapper.isEnabled && ratingDebugToggleRepository.getDordeRiaDebugToggle()
         // A future install timestamp gives negative days, which only the forced display lets
         // through.
         return daysSinceAppIsInstalled >= SHOW_UC_RATING_AFTER_DAYS_SINCE_INSTALLATION || shouldForceDisplay

@@ -2,7 +2,7 @@ package de.bravivan.dorderia.domain.condition;
 
 import de.bravivan.rating.domain.RatingDebugToggleRepository;
 
-import buildconfig.BuildConfigWrapper;
+import app.chats.config.ConversationConfig;
 import app.time.TimeSource;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * shared one.
  */
 public final class FourDaysInstallationPeriodConditionStrategy_Factory implements Factory<FourDaysInstallationPeriodConditionStrategy> {
-    private final Provider<BuildConfigWrapper> buildConfigWrapperProvider;
+    private final Provider<ConversationConfig> buildConfigWrapperProvider;
     private final Provider<RatingDebugToggleRepository> ratingDebugToggleRepositoryProvider;
     private final Provider<TimeSource> timeProvider;
 
@@ -22,20 +22,20 @@ public final class FourDaysInstallationPeriodConditionStrategy_Factory implement
      * Takes time source, build config, then debug toggle; create and newInstance use the same
      * order.
      */
-    public FourDaysInstallationPeriodConditionStrategy_Factory(Provider<TimeSource> provider, Provider<BuildConfigWrapper> provider2, Provider<RatingDebugToggleRepository> provider3) {
+    public FourDaysInstallationPeriodConditionStrategy_Factory(Provider<TimeSource> provider, Provider<ConversationConfig> provider2, Provider<RatingDebugToggleRepository> provider3) {
         this.timeProvider = provider;
         this.buildConfigWrapperProvider = provider2;
         this.ratingDebugToggleRepositoryProvider = provider3;
     }
 
-    public static FourDaysInstallationPeriodConditionStrategy_Factory create(Provider<TimeSource> provider, Provider<BuildConfigWrapper> provider2, Provider<RatingDebugToggleRepository> provider3) {
+    public static FourDaysInstallationPeriodConditionStrategy_Factory create(Provider<TimeSource> provider, Provider<ConversationConfig> provider2, Provider<RatingDebugToggleRepository> provider3) {
         return new FourDaysInstallationPeriodConditionStrategy_Factory(provider, provider2, provider3);
     }
 
     /**
      * For callers that already hold all three dependencies; no provider is consulted.
      */
-    public static FourDaysInstallationPeriodConditionStrategy newInstance(TimeSource timeSource, BuildConfigWrapper buildConfigWrapper, RatingDebugToggleRepository ratingDebugToggleRepository) {
+    public static FourDaysInstallationPeriodConditionStrategy newInstance(TimeSource timeSource, ConversationConfig buildConfigWrapper, RatingDebugToggleRepository ratingDebugToggleRepository) {
         return new FourDaysInstallationPeriodConditionStrategy(timeSource, buildConfigWrapper, ratingDebugToggleRepository);
     }
 
