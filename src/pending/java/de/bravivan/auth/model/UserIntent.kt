@@ -1,0 +1,7 @@
+package de.bravivan.auth.model
+
+enum class UserIntent {
+    CASUAL,
+    SERIOUS,
+    UNSURE,
+}
