@@ -1,6 +1,7 @@
 package questionnaire;
 
 import app.network.factory.NetworkConnectivityChecker;
+import app.login.HadoopLoginTracker;
 import app.questionnaire.navigation.QuestionnaireNavigator;
 
 import de.bravivan.messenger.app.questionnaire.QuestionnaireActivity;
@@ -27,7 +28,7 @@ public final class QuestionnaireActivityInjector {
   }
 
   public static void injectCancellationHelper(QuestionnaireActivity instance,
-      RegularLoginSuccessEventTracker cancellationHelper) {
+      HadoopLoginTracker cancellationHelper) {
     instance.cancellationHelper = cancellationHelper;
   }
 

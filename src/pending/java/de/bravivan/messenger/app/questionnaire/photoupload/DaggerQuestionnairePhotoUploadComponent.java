@@ -3,22 +3,22 @@ package de.bravivan.messenger.app.questionnaire.photoupload;
 import app.di.AppComponent;
 import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
-import wiring.WiringDependencyProvider_Factory;
-import wiring.WiringServiceProvider_Factory;
+import app.intent3.WiringDependencyProvider;
+import app.intent3.WiringServiceProvider;
 import legal.LegalDocumentNavigator;
 import app.legal.privacymenu.PrivacyImprintMenuNavigator;
-import privacymenu.ViewModelFactory_Factory;
+import app.legal.privacymenu.ViewModelFactory;
 import app.questionnaire.navigation.QuestionnaireNavigator;
 import app.ui.dialog3.DialogBuilderFactory;
 
-import questionnaire.NewInstanceFactory_Factory;
-import questionnaire.PairedDependencyFactory_Factory;
+import questionnaire.di.NewInstanceFactory;
+import questionnaire.di.PairedDependencyFactory;
 import questionnaire.di.PhotoUploadMembersInjector;
 import questionnaire.di.QuestionnaireMenuNavigationEventFactory;
-import questionnaire.QuestionnairePhotoUploadComponent;
+import questionnaire.di.ActivityMembersInjector;
 import questionnaire.di.QuestionnairePhotoUploadIntentFactory;
 import questionnaire.di.QuestionnairePhotoUploadViewModelFactory;
-import questionnaire.SubscriptionViewModelFactory_Factory;
+import questionnaire.di.SubscriptionViewModelFactory;
 
 import de.bravivan.contract.ownerlocation.domain.usecases.GetOwnerLocationUseCase;
 import de.bravivan.contract.translation.domain.Translator;
@@ -47,7 +47,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
       return this;
     }
 
-    public QuestionnairePhotoUploadComponent build() {
+    public ActivityMembersInjector build() {
       // The one AppComponent passed here supplies every module.get... call made by the
       // implementation below.
       Preconditions.checkBuilderRequirement(module, AppComponent.class);
@@ -55,7 +55,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
     }
   }
 
-  private static final class QuestionnairePhotoUploadComponentImpl implements QuestionnairePhotoUploadComponent {
+  private static final class QuestionnairePhotoUploadComponentImpl implements ActivityMembersInjector {
     private final QuestionnairePhotoUploadComponentImpl questionnairePhotoUploadComponentImpl = this;
 
     private final AppComponent module;
@@ -86,11 +86,11 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
      * interactorProvider reads them; reordering would pass null fields.
      */
     private void initialize(final AppComponent module) {
-      this.pluginProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(this.userProvider = new UserProvider(module)));
+      this.pluginProvider = DoubleCheck.provider(ViewModelFactory.create(this.userProvider = new UserProvider(module)));
 
-      this.mediaProvider = DoubleCheck.provider(PairedDependencyFactory_Factory.create(WiringServiceProvider_Factory.create(), WiringDependencyProvider_Factory.create()));
+      this.mediaProvider = DoubleCheck.provider(PairedDependencyFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create()));
 
-      this.uploadProvider = DoubleCheck.provider(NewInstanceFactory_Factory.create());
+      this.uploadProvider = DoubleCheck.provider(NewInstanceFactory.getInstance());
 
       // These two are assigned directly, without the d_2.c wrapping used for the other providers.
       // Each of their get() calls reads straight from module.
@@ -98,7 +98,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       this.ownerLocationProvider = new OwnerLocationUseCaseProvider(module);
 
-      this.interactorProvider = DoubleCheck.provider(SubscriptionViewModelFactory_Factory.create(uploadProvider, translatorProvider, ownerLocationProvider, IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
+      this.interactorProvider = DoubleCheck.provider(SubscriptionViewModelFactory.create(uploadProvider, translatorProvider, ownerLocationProvider, IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
 
     }
 

@@ -1,0 +1,4 @@
+package questionnaire.web
+
+/** Tells the screen to redraw its options menu. */
+object WebViewEvent
