@@ -5,7 +5,7 @@ import de.bravivan.messenger.registration.data.model.GoogleSignUpRequestData
 import de.bravivan.network.common.models.ApiError
 import network.retrofit.adapter.RegistrationResponse
 import network.result.ApiResult
-import networking.Authenticated
+import networking.ApiCall as Authenticated
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
