@@ -34,9 +34,9 @@ class RegistrationRemoteDataSource(
         val emailSignUpRequestData = emailSignUpRequestDataMapper.map(data)
         return withContext(dispatcherProvider.io()) {
             registrationApi.signUpWithEmail(
-                xSCTimestamp = header.timestamp,
-                xSCAuth = header.encryptedHeader,
-                data = emailSignUpRequestData
+                clientTimestamp = header.timestamp,
+                cfAuth = header.encryptedHeader,
+                emailSignUpRequestData = emailSignUpRequestData
             )
         }
     }
@@ -46,9 +46,9 @@ class RegistrationRemoteDataSource(
         val header = cloudflareAuthHeaderFactory.buildSignUpHeader(data)
         val emailSignUpRequestData = googleSignUpRequestDataMapper.map(data)
         return registrationApi.signUpWithGoogle(
-            xSCTimestamp = header.timestamp,
-            xSCAuth = header.encryptedHeader,
-            data = emailSignUpRequestData
+            clientTimestamp = header.timestamp,
+            cfAuth = header.encryptedHeader,
+            googleSignUpRequestData = emailSignUpRequestData
         )
     }
 }

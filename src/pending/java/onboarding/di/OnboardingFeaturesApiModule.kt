@@ -9,6 +9,6 @@ class OnboardingFeaturesApiModule {
      * Obtains OnboardingFeaturesApi from the supplied retrofit object on every call.
      */
     fun provideOnboardingFeaturesApi(retrofit: u_2): OnboardingFeaturesApi {
-        return retrofit.b(OnboardingFeaturesApi::class.java)
+        return retrofit.create(OnboardingFeaturesApi::class.java)
     }
 }

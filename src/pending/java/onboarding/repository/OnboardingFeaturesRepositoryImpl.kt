@@ -75,7 +75,7 @@ class OnboardingFeaturesRepositoryImpl(
     }
 
     private suspend fun migrateLocalDisabledOnboardingFeatures() {
-        onboardingFeaturesLocalDataSource.enabledFeatures
+        onboardingFeaturesLocalDataSource.getEnabledFeatures()
             .forEach { feature ->
                 when (disableOnboardingFeature(feature)) {
                     is Result.Success -> onboardingFeaturesLocalDataSource.resetFeature(feature)

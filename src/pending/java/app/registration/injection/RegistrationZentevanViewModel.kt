@@ -19,7 +19,7 @@ import app.intentcallback.IntentMessageExtractor
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import app.login2.LoginWithGoogleUseCase
-import navigation.NavigationAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
 import registration.SignUpWithGoogleIdTokenUseCase
 import resources.ActivityResourceIds
 import tracking.TrackingService

@@ -40,11 +40,11 @@ class RegistrationCountryViewModelImpl(
 
     override val navigationEvents = SingleLiveEvent<RegistrationCountryNavigator.NavigationEvent>()
 
-    override val firstErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val firstErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
-    override val secondErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val secondErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
-    override val thirdErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val thirdErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
     override val isLoading = ObservableBoolean(false)
 
@@ -59,9 +59,9 @@ class RegistrationCountryViewModelImpl(
     private fun showCountryErrors() {
         val animationResId = R.anim.shake_animation
 
-        firstErrorState.set(NavigationAnimation2.Animate(animationResId, 0))
-        secondErrorState.set(NavigationAnimation2.Animate(animationResId, 1))
-        thirdErrorState.set(NavigationAnimation2.Animate(animationResId, 2))
+        firstErrorState.set(NavigationAnimation2.Animation(animationResId, 0))
+        secondErrorState.set(NavigationAnimation2.Animation(animationResId, 1))
+        thirdErrorState.set(NavigationAnimation2.Animation(animationResId, 2))
     }
 
     private fun buildSignUpData(signUpCountry: SignUpCountry): SignUpData {
@@ -86,9 +86,9 @@ class RegistrationCountryViewModelImpl(
     }
 
     private fun resetErrorStates() {
-        firstErrorState.set(NavigationAnimation2.Idle)
-        secondErrorState.set(NavigationAnimation2.Idle)
-        thirdErrorState.set(NavigationAnimation2.Idle)
+        firstErrorState.set(NavigationAnimation2.NoAnimation)
+        secondErrorState.set(NavigationAnimation2.NoAnimation)
+        thirdErrorState.set(NavigationAnimation2.NoAnimation)
     }
 
     /**

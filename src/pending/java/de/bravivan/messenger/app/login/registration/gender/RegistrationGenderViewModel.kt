@@ -197,12 +197,12 @@ internal class RegistrationGenderViewModel(
         val animationId = ActivityResourceIds.optionAnimation
 
         // Each option gets the same animation with its index, 0 to 5 in option order.
-        option1State.set(NavigationAnimation2.Animation2(animationId, 0))
-        option2State.set(NavigationAnimation2.Animation2(animationId, 1))
-        option3State.set(NavigationAnimation2.Animation2(animationId, 2))
-        option4State.set(NavigationAnimation2.Animation2(animationId, 3))
-        option5State.set(NavigationAnimation2.Animation2(animationId, 4))
-        option6State.set(NavigationAnimation2.Animation2(animationId, 5))
+        option1State.set(NavigationAnimation2.Animation(animationId, 0))
+        option2State.set(NavigationAnimation2.Animation(animationId, 1))
+        option3State.set(NavigationAnimation2.Animation(animationId, 2))
+        option4State.set(NavigationAnimation2.Animation(animationId, 3))
+        option5State.set(NavigationAnimation2.Animation(animationId, 4))
+        option6State.set(NavigationAnimation2.Animation(animationId, 5))
     }
 
     private fun isTrackingEnabled() =
