@@ -16,7 +16,7 @@ class SelectedSignUpCountryStore : FlowSource<SignUpCountry?> {
     fun getSelectedCountry(): SignUpCountry? = selectedCountry
 
     fun setSelectedCountry(country: SignUpCountry?) {
-        observe().e(country)
+        observe().tryEmit(country)
         selectedCountry = country
     }
 }

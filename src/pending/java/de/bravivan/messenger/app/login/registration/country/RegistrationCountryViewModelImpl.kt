@@ -21,7 +21,7 @@ import signup.country.SignUpCountryFormatter
 import tracking.TrackingService
 
 class RegistrationCountryViewModelImpl(
-    trackingService: TrackingService,
+    private val trackingService: TrackingService,
     private val countryAndLanguageValidator: CountryAndLanguageValidator,
     private val signUpCountryRepository: SelectedSignUpCountryStore,
     private val signUpCountriesRepository: SignUpCountriesRepository,
@@ -49,7 +49,7 @@ class RegistrationCountryViewModelImpl(
     override val isLoading = ObservableBoolean(false)
 
     override val selectedSignUpCountry: SignUpCountry?
-        get() = signUpCountryRepository.selectedCountry
+        get() = signUpCountryRepository.getSelectedCountry()
 
     private val screenViewEvent = TrackingEvent.REGISTRATION_COUNTRY_SCREEN_VIEW
 
@@ -73,7 +73,7 @@ class RegistrationCountryViewModelImpl(
 
     private fun navigateToGenderScreen() {
         // If no country is selected, submit posts no navigation event.
-        signUpCountryRepository.selectedCountry?.let { selectedCountry: SignUpCountry ->
+        signUpCountryRepository.getSelectedCountry()?.let { selectedCountry: SignUpCountry ->
             val signUpData = buildSignUpData(selectedCountry)
             // The flag is read at submit time. If the lookup has not finished yet, the plain
             // gender screen is opened.
@@ -97,12 +97,12 @@ class RegistrationCountryViewModelImpl(
      */
     fun isValidSelection(signUpCountry: SignUpCountry): Boolean {
 
-        val selectedCountry = signUpCountryRepository.selectedCountry
+        val selectedCountry = signUpCountryRepository.getSelectedCountry()
 
         return when {
             selectedCountry != null &&
-                    signUpCountry.country == signUpCountryRepository.selectedCountry!!.country &&
-                    signUpCountry.language == signUpCountryRepository.selectedCountry!!.language -> false
+                    signUpCountry.country == signUpCountryRepository.getSelectedCountry()!!.country &&
+                    signUpCountry.language == signUpCountryRepository.getSelectedCountry()!!.language -> false
 
             signUpCountry.country.isNullOrEmpty() -> false
 
@@ -113,11 +113,11 @@ class RegistrationCountryViewModelImpl(
     }
 
     override fun clearSelectedCountry() {
-        signUpCountryRepository.selectedCountry = null
+        signUpCountryRepository.setSelectedCountry(null)
     }
 
     override fun validateSelection() {
-        if (countryAndLanguageValidator.isValidCountry(signUpCountryRepository.selectedCountry)) {
+        if (countryAndLanguageValidator.isValidCountry(signUpCountryRepository.getSelectedCountry())) {
             showCountryErrors()
         }
     }
@@ -136,7 +136,7 @@ class RegistrationCountryViewModelImpl(
             // time the selection changes.
             isDiversityEnabled.value = isDiversityRegistrationForCountryEnabledUseCase(localeTag)
             setLoading(true)
-            signUpCountryRepository.selectedCountry = signUpCountry
+            signUpCountryRepository.setSelectedCountry(signUpCountry)
             trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_CHANGE)
         }
     }
@@ -144,8 +144,8 @@ class RegistrationCountryViewModelImpl(
     override fun onSubmitClicked() {
         // A country must already be selected here. Otherwise the !! throws NullPointerException.
         storeTemporaryOwnerLocation(
-            signUpCountryRepository.selectedCountry!!.country,
-            signUpCountryRepository.selectedCountry!!.language
+            signUpCountryRepository.getSelectedCountry()!!.country,
+            signUpCountryRepository.getSelectedCountry()!!.language
         )
 
         trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_SUBMIT)
@@ -170,7 +170,7 @@ class RegistrationCountryViewModelImpl(
         if (selectedPosition != 0) {
             val signUpCountries = signUpCountriesRepository.loadSignUpCountries()
             val signUpCountry = signUpCountries[selectedPosition]
-            signUpCountryRepository.selectedCountry = signUpCountry
+            signUpCountryRepository.setSelectedCountry(signUpCountry)
 
             // The selection is stored synchronously and loading turns on before the diversity
             // lookup starts, so the flag briefly trails the stored country.
