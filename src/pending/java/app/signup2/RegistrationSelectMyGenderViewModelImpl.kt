@@ -49,7 +49,7 @@ class RegistrationSelectMyGenderViewModelImpl(
     override val uiState = MutableStateFlow(
         RegistrationSelectMyGenderUiState(
             genders = getGenderNames(),
-            toggleLabel = translator.getTranslation(TranslationKeys.SHOW_GENDER_IN_PROFILE_OFF),
+            legalText = translator.getTranslation(TranslationKeys.SHOW_GENDER_IN_PROFILE_OFF),
         ),
     )
 
@@ -69,7 +69,7 @@ class RegistrationSelectMyGenderViewModelImpl(
             val signupLocaleString = signUpCountryStringProvider.formatLocaleTag(country)
 
             uiState.update {
-                it.copy(isGenderInfoForPersonDataEnabled = isGenderInfoForPersonDataEnabledUseCase(signupLocaleString))
+                it.copy(isGenderOnPersonDataEnabled = isGenderInfoForPersonDataEnabledUseCase(signupLocaleString))
             }
         }
     }
@@ -77,7 +77,7 @@ class RegistrationSelectMyGenderViewModelImpl(
     override fun onBackClicked() {
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "screen_view"
+                action = "screen_view"
             )
 
         trackEvent.invoke(trackingEvent)
@@ -98,7 +98,7 @@ class RegistrationSelectMyGenderViewModelImpl(
         val previousGenderInProfileToggle = uiState.value.shouldShowGenderInProfile
         uiState.update { currentState ->
             currentState.copy(
-                selectedGenderName = resolveGenderAttributeName(attribute, currentState),
+                selectedGenderText = resolveGenderAttributeName(attribute, currentState),
                 selectedGenderAttribute = attribute,
                 shouldShowGenderInProfile = if (previousGenderAttribute != attribute &&
                     previousGenderInProfileToggle
@@ -169,7 +169,7 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun setForwardAnimation(isForward: Boolean) {
         uiState.update { currentState ->
             currentState.copy(
-                showForwardAnimation = isForward,
+                isForwardAnimation = isForward,
             )
         }
     }
@@ -213,8 +213,8 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun trackNextButtonClicked() {
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "click",
-                object_ = "button_next"
+                action = "click",
+                targetId = "button_next"
             )
 
         trackEvent.invoke(trackingEvent)
@@ -233,10 +233,10 @@ class RegistrationSelectMyGenderViewModelImpl(
 
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "click",
-                object_ = "gender",
-                previousSelection = previousSelection,
-                newSelection = newSelection
+                action = "click",
+                targetId = "gender",
+                cd1 = previousSelection,
+                cd2 = newSelection
             )
 
         trackEvent.invoke(trackingEvent)
@@ -245,8 +245,8 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun trackGenderDetailClicked() {
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "click",
-                object_ = "button_tell_more_about_gender"
+                action = "click",
+                targetId = "button_tell_more_about_gender"
             )
 
         trackEvent.invoke(trackingEvent)
@@ -255,9 +255,9 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun trackGenderDetailSelected(attributeId: String) {
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "select",
-                object_ = "gender_detail",
-                newSelection = attributeId
+                action = "select",
+                targetId = "gender_detail",
+                cd2 = attributeId
             )
 
         trackEvent.invoke(trackingEvent)
@@ -276,7 +276,7 @@ class RegistrationSelectMyGenderViewModelImpl(
         uiState.update { currentState ->
             currentState.copy(
                 selectedGender = gender,
-                selectedGenderName = userGenderFormatter.format(gender),
+                selectedGenderText = userGenderFormatter.format(gender),
                 selectedGenderAttribute = null,
                 shouldShowGenderInProfile = if (previousToggleValue) false else currentState.shouldShowGenderInProfile,
             )
@@ -292,7 +292,7 @@ class RegistrationSelectMyGenderViewModelImpl(
 
         uiState.update { currentState ->
             currentState.copy(
-                toggleLabel = getToggleLabel(show),
+                legalText = getToggleLabel(show),
                 shouldShowGenderInProfile = show,
             )
         }
@@ -311,9 +311,9 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun trackGenderVisibilityEvent(show: Boolean) {
         val trackingEvent =
             RegistrationSelectMyGenderScreenTrackingEvent(
-                eventType = "toggle",
-                object_ = "show_in_profile",
-                newSelection = show.toTrackingValue()
+                action = "toggle",
+                targetId = "show_in_profile",
+                cd2 = show.toTrackingValue()
             )
 
         trackEvent.invoke(trackingEvent)
@@ -326,13 +326,13 @@ class RegistrationSelectMyGenderViewModelImpl(
 
     private fun setScrolledToTop(onTop: Boolean) {
         uiState.update { currentState ->
-            currentState.copy(scrolledToTop = onTop)
+            currentState.copy(isTopBarShown = onTop)
         }
     }
 
     private fun setUiComponentsVisibility(visible: Boolean) {
         uiState.update { currentState ->
-            currentState.copy(uiComponentsVisible = visible)
+            currentState.copy(areUiComponentsVisible = visible)
         }
     }
 }
