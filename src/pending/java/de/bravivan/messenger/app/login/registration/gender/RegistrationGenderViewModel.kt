@@ -10,7 +10,7 @@ import core.android.util.ResourceProvider
 import de.bravivan.auth.model.SignUpData
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import de.bravivan.contract.user.domain.model.Essex
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.tracking.core.model.TrackingEvent
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
