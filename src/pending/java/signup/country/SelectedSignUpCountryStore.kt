@@ -3,7 +3,7 @@ package signup.country
 import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import app.login2.FlowSource
 
-class SelectedSignUpCountryStore : FlowSource<SignUpCountry?> {
+class SelectedSignUpCountryStore : FlowSource {
 
     private var selectedCountry: SignUpCountry? = null
     private val countryState: x_2<SignUpCountry?> = x_2(null)

@@ -41,7 +41,7 @@ class SignUpCountryViewModelFactory(
                 signUpCountryRepository = signUpCountryRepository,
                 signUpCountriesRepository = signUpCountriesRepository,
                 localeToSelectedPositionMapper = localeToSelectedPositionMapper,
-                storeTemporaryOwnerLocationUseCase = storeTemporaryOwnerLocationUseCase,
+                storeTemporaryOwnerLocation = storeTemporaryOwnerLocationUseCase,
                 localeProvider = localeProvider,
                 isDiversityRegistrationForCountryEnabledUseCase = isDiversityRegistrationForCountryEnabledUseCase,
                 signUpCountryStringProvider = signUpCountryStringProvider
