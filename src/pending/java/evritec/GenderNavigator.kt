@@ -54,7 +54,7 @@ internal class GenderNavigator(
                 genderAttribute = event.genderAttribute
             )
 
-            EvriTecEvent.NavigateBack -> navController.Z()
+            EvriTecEvent.NavigateBack -> navController.popBackStack()
         }
     }
 
