@@ -269,9 +269,9 @@ public final class RegistrationZentevanComponent {
 			PresenterMembersInjector.injectRepository(instance, createPresenterDeps());
 			// Each injection gets a new ErrorViewCollector.
 			PresenterMembersInjector.injectErrorViews(instance, new ErrorViewCollector());
-			RegistrationZentevanInjector.injectSecondDependency(instance, registrationZentevanNavigatorProvider.get());
-			RegistrationZentevanInjector.injectFirstDependency(instance, errorDialogsProvider.get());
-			RegistrationZentevanInjector.injectThirdDependency(instance, registrationZentevanViewModelFactoryProvider.get());
+			RegistrationZentevanInjector.injectNavigator(instance, registrationZentevanNavigatorProvider.get());
+			RegistrationZentevanInjector.injectErrorDialogs(instance, errorDialogsProvider.get());
+			RegistrationZentevanInjector.injectViewModelFactory(instance, registrationZentevanViewModelFactoryProvider.get());
 			return instance;
 		}
 
