@@ -117,7 +117,7 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
                 this@RegistrationEmailViewModelImpl.password.value ?: "")
             when (result) {
                 is RegistrationResult.Error -> {
-                    stateEvents.value = RegistrationEmailAction.Error(result)
+                    stateEvents.value = RegistrationEmailAction.ShowError(result)
                     setLoading(false)
                 }
                 is RegistrationResult.Success -> {
@@ -135,7 +135,7 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
     override fun consumeLoginResponse() {
         // Clearing after emitting means a second call without a new login emits nothing.
         loginResponse?.let{
-            stateEvents.value = RegistrationEmailAction.Success(it)
+            stateEvents.value = RegistrationEmailAction.LoginResponseReceived(it)
             loginResponse = null
         }
     }
