@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSelectSearchGenderUiEvent
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSelectSearchGenderUiState
-import de.bravivan.messenger.app.login.registration.searchgender.view.model.SearchGenderItem
+import navigationevent.NavigationEvent as SearchGenderItem
 
 /**
  * uiState can be read synchronously because a StateFlow always holds a current value.

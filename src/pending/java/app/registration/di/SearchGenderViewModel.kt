@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.Mapper
+import navigationevent.NavigationEvent as RegistrationSelectSearchEvriTecEvent
 import signup.country.TrackingPreferencesResetter
 
 internal class SearchGenderViewModel(
@@ -56,7 +57,7 @@ internal class SearchGenderViewModel(
 
     override fun onContinue() {
         // Only records a screen view; it changes no state and triggers no navigation.
-        trackEvent(RegistrationSelectSearchGenderScreenTrackingEvent(trackingType = "screen_view"))
+        trackEvent(RegistrationSelectSearchGenderScreenTrackingEvent(action = "screen_view"))
     }
 
     override fun setSearchEnabled(isEnabled: Boolean) {
@@ -113,7 +114,7 @@ internal class SearchGenderViewModel(
     private fun buildSearchGenders(): Map<Gender, SearchGenderInformation> {
         return genders.associateWith {
             val genderTranslation = searchGenderStringProvider.getSearchGenderString(it)
-            SearchGenderInformation(searchGenderCaption = genderTranslation)
+            SearchGenderInformation(genderText = genderTranslation)
         }
     }
 
@@ -146,17 +147,17 @@ internal class SearchGenderViewModel(
             // than the three below leaves the screen as is, with no dialog and no navigation.
             if (isUserIntentFeatureEnabled) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.NavigateToNextScreen(
+                    RegistrationSelectSearchEvriTecEvent.RegistrationUserIntent(
                         signUpData = signUpData
                     )
                 )
             } else if (trackingOptInState is TrackingOptInState.TrackingOptInStateOptInRequired) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.NavigateToOptInRequired(signUpData)
+                    RegistrationSelectSearchEvriTecEvent.TrackingPreference(signUpData)
                 )
             } else if (trackingOptInState is TrackingOptInState.TrackingOptInStateOptInNotRequired) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.NavigateToOptInNotRequired(signUpData)
+                    RegistrationSelectSearchEvriTecEvent.ZentevanOrRegistration(signUpData)
                 )
             } else if (trackingOptInState is TrackingOptInState.Failed) {
                 // On failure no navigation happens; the dialog stays until
@@ -174,7 +175,7 @@ internal class SearchGenderViewModel(
 
             setForwardAnimation(true)
         } else {
-            navigationChannel.trySend(RegistrationSelectSearchEvriTecEvent.NavigateBack)
+            navigationChannel.trySend(RegistrationSelectSearchEvriTecEvent.Back)
         }
 
         // The UI components are hidden in both the forward and the back case.
@@ -183,8 +184,8 @@ internal class SearchGenderViewModel(
 
     private fun trackNextButtonClicked() {
         val trackingEvent = RegistrationSelectSearchGenderScreenTrackingEvent(
-            trackingType = "click",
-            target = "button_next"
+            action = "click",
+            targetId = "button_next"
         )
         trackEvent(trackingEvent)
     }
@@ -194,14 +195,14 @@ internal class SearchGenderViewModel(
         val target = genderToTargetIdMapper.map(gender)
 
         val trackingEvent = RegistrationSelectSearchGenderScreenTrackingEvent(
-            trackingType = "click",
-            target = target
+            action = "click",
+            targetId = target
         )
         trackEvent(trackingEvent)
     }
 
     private fun setUiComponentsVisibility(visibility: Boolean) {
-        uiState.update { it.copy(isUiComponentsVisible = visibility) }
+        uiState.update { it.copy(areUiComponentsVisible = visibility) }
     }
 
     private fun dismissErrorDialog() {
