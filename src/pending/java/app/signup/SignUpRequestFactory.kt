@@ -11,21 +11,21 @@ import registration.userintent.view.RegistrationUserIntentFragmentDirections
 class SignUpRequestFactory(
 ) {
     fun createSignUpRequest(signUpData: SignUpData): NavDirections {
-        return RegistrationUserIntentFragmentDirections.actionToOptIns(
+        return RegistrationUserIntentFragmentDirections.toTrackingPreferenceFragment(
             signUpData,
             true
         )
     }
 
     fun createSignUpRetry(signUpData: SignUpData): NavDirections {
-        return RegistrationUserIntentFragmentDirections.actionToOptInsAfterPreview(
+        return RegistrationUserIntentFragmentDirections.toRegistrationEmailFragment(
             signUpData,
             true
         )
     }
 
     fun createSignUpPreview(signUpData: SignUpData): NavDirections {
-        return RegistrationUserIntentFragmentDirections.actionToPreview(
+        return RegistrationUserIntentFragmentDirections.toRegistrationZentevanFragment(
             signUpData,
             true
         )

@@ -105,7 +105,7 @@ class RegistrationUserIntentViewModelImpl(
                 pendingNavigationEffect?.let { effectChannel.send(it) }
             }
             TransitionState.LEAVING_BACKWARDS -> {
-                effectChannel.send(NavigationEvent.NavigateBack)
+                effectChannel.send(NavigationEvent.Back)
             }
             else -> {}
         }
@@ -129,11 +129,11 @@ class RegistrationUserIntentViewModelImpl(
         // registration.
         val navigationEvent = when {
             trackingState is TrackingOptInState.Failed -> null
-            trackingState is TrackingOptInState.TrackingOptInStateOptInRequired -> NavigationEvent.OptInRequired(signUpData)
-            trackingState is TrackingOptInState.TrackingOptInStateOptInNotRequired && isSocialRegistrationFeatureEnabled -> NavigationEvent.SocialRegistration(
+            trackingState is TrackingOptInState.TrackingOptInStateOptInRequired -> NavigationEvent.SignUpRequest(signUpData)
+            trackingState is TrackingOptInState.TrackingOptInStateOptInNotRequired && isSocialRegistrationFeatureEnabled -> NavigationEvent.SignUpPreview(
                 signUpData
             )
-            else -> NavigationEvent.Registration(signUpData)
+            else -> NavigationEvent.SignUpRetry(signUpData)
         }
 
         // Stored rather than sent, so that the screen can play its forward exit first. It is null

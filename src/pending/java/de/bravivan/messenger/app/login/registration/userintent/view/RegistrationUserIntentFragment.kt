@@ -105,7 +105,7 @@ class RegistrationUserIntentFragment : BaseFragment() {
                 // arrives, and repeatOnLifecycle stops collecting below STARTED, so navigation
                 // never runs while the view is stopped.
                 eventViewModel.navigationEvents.collectLatest { navDestination ->
-                    navigator.navigate(navDestination)
+                    navigator.handleEvent(navDestination)
                 }
             }
         }
