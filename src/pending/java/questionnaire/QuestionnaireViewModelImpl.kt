@@ -68,7 +68,7 @@ class QuestionnaireViewModelImpl(
      * The first page the WebView gets is always the entry URL, even when a saved URL exists.
      * baseUrlProvider is a constructor property, so it is already set when this initializer runs.
      */
-    private val webViewStateLiveData = MutableLiveData(WebViewLoadingParams(buildEntryUrl(), webViewHeaderBuilder.headers))
+    private val webViewStateLiveData = MutableLiveData(WebViewLoadingParams(buildEntryUrl(), webViewHeaderBuilder.getHeaders()))
     override val subtitle = ObservableInt(View.GONE)
     override val navigationEvents = SingleLiveEvent<WebViewEvent>()
     override val primaryButtonText = ObservableInt(View.VISIBLE)
@@ -104,7 +104,7 @@ class QuestionnaireViewModelImpl(
         }
     }
 
-    private fun buildEntryUrl() = "${baseUrlProvider.text}/registration/questionnaire/entry/"
+    private fun buildEntryUrl() = "${baseUrlProvider.getText()}/registration/questionnaire/entry/"
     private fun handleError(error: ReauthenticationResult.Error) {
         // A 401 from reauthentication logs the user out. Any other error shows the error state,
         // and the requested page is not loaded.
@@ -118,7 +118,7 @@ class QuestionnaireViewModelImpl(
 
     private fun emitUrlLoaded(uri: Uri) {
         val urlToLoad = uri.toString()
-        val headers = webViewHeaderBuilder.headers
+        val headers = webViewHeaderBuilder.getHeaders()
         webViewStateLiveData.postValue(WebViewLoadingParams(urlToLoad, headers))
     }
 
@@ -187,7 +187,7 @@ class QuestionnaireViewModelImpl(
     }
 
     private fun loadUrl(url: String) {
-        val uri = uriParseWrapper.parse(url)
+        val uri = uriParseWrapper.parseUri(url)
         // The menu state is taken from the path only, before routing. This happens even for psep
         // links, which never reach the WebView.
         updateRegistrationState(uri.path)
