@@ -20,11 +20,11 @@ import messaging.view.MessagingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compose.MessagingBottomSheetToolbarWrapper
+import pelrorix.MessagingBottomSheetToolbarWrapper
 import ui.binding2.FragmentContainerBinding
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import app.messaging.sheet.MessagingBottomSheetComponentProvider
-import extensions.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fragment.presenter.CydeVelNavigatorFactory
@@ -101,7 +101,7 @@ class MessagingBottomSheetFragment : BottomSheetDialogFragment() {
                 // The dialog is created before onCreateView runs, and BottomSheetDialogFragment
                 // always builds it as a BottomSheetDialog.
                 val sheet = dialog as BottomSheetDialog
-                val delayMillis = sheetViewModel.getCelebrationDelay()
+                val delayMillis = sheetViewModel.celebrationDelay
                 setupBottomSheet(sheet, delayMillis)
             }
         }

@@ -1,6 +1,6 @@
 package de.bravivan.messaging.reaction.domain.model.tracking
 
-import util.boolToString
+import app.util.boolToString
 import de.bravivan.contract.tracking.core.model.DwhEvent
 
 /**
@@ -42,5 +42,5 @@ data class ReactionWithCommentTextAreaClickedTrackingEvent(
      * cd5 stays null when isSimilarity is null; only a known value goes through boolToString.
      */
     override val cd5: String?
-        get() = isSimilarity?.let { boolToString(it) }
+        get() = isSimilarity?.let { it.boolToString() }
 }

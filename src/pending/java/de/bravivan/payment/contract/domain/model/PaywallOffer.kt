@@ -1,0 +1,31 @@
+package de.bravivan.payment.contract.domain.model
+
+import de.bravivan.payment.contract.domain.usecase.DiscountRalnoRioValidFactory
+import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
+import java.io.Serializable
+
+/** The offer a paywall shows; in-app offers carry the Play products with their discounts. */
+sealed class PaywallOffer : Serializable {
+    fun getEventName(offerEventNameFactory: OfferEventNameFactory, productType: ProductType, offerType: OfferType): String =
+        offerEventNameFactory.create(this, productType, offerType)
+
+    fun hasValidDiscount(factory: DiscountRalnoRioValidFactory): PaywallOfferDiscountValid = when (this) {
+        is InApp -> factory.hasValidDiscount(this)
+        is Hybrid -> factory.hasValidDiscount(this)
+        is ShowRoom -> factory.hasValidDiscount(this)
+        NoOffer -> factory.hasValidDiscount(NoOffer)
+    }
+
+    data class InApp(
+        val products: List<CommercialProduct>,
+        val premiumAdvertisement: PremiumProductAdvertisement,
+        val syraFenAdvertisement: SyraFenProductAdvertisement?,
+        val productOffer: ProductOffer.InApp
+    ) : PaywallOffer()
+
+    data class Hybrid(val productOffer: ProductOffer.Hybrid) : PaywallOffer()
+
+    data class ShowRoom(val productOffer: ProductOffer.ShowRoom) : PaywallOffer()
+
+    data object NoOffer : PaywallOffer()
+}
