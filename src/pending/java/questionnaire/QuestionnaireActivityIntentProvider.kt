@@ -12,7 +12,7 @@ import de.bravivan.messenger.app.questionnaire.QuestionnaireActivity
  */
 class QuestionnaireActivityIntentProvider(intentProvider: IntentProvider, intentUtils: IntentUtils) : BaseIntentHandler(intentProvider, intentUtils) {
     fun createQuestionnaireIntent(context: Context): Intent {
-        return intentProvider.createActivityIntent(context, QuestionnaireActivity::class.java).apply {
+        return getIntentProvider.createActivityIntent(context, QuestionnaireActivity::class.java).apply {
             // The "string_title" extra is always present on the intent.
             putExtra("string_title", "")
         }

@@ -21,6 +21,6 @@ class SignUpWithEmailUseCase(
         val signUpParams = RegistrationWithEmailParams(email, password, signUpData)
         val data = signupParamsToSingUpDataMapper.map(signUpParams)
         // Every result, success or failure, is tracked, then returned unchanged to the caller.
-        return registrationRepository.signUpWithEmail(data).also { registrationWithEmailResponseTracker.track(it) }
+        return registrationRepository.signUpWithEmail(data).also { registrationWithEmailResponseTracker.trackRegistrationResult(it) }
     }
 }

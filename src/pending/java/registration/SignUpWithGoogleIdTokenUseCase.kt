@@ -22,6 +22,6 @@ class SignUpWithGoogleIdTokenUseCase(
         signUpData.promotionCode = adjustPromotionCodeProvider.resolveLabel() ?: ""
         signUpData.googleIdToken = googleIdToken
         // Every result is tracked, then returned unchanged.
-        return registrationRepository.signUpWithGoogle(signUpData).also { registrationWithGoogleResponseTracker.track(it) }
+        return registrationRepository.signUpWithGoogle(signUpData).also { registrationWithGoogleResponseTracker.trackRegistrationResult(it) }
     }
 }

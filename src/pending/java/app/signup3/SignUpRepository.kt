@@ -6,7 +6,7 @@ import de.bravivan.auth.model.SignUpData
 /**
  * Builds a SearchGenderViewModel from the sign-up data supplied.
  */
-interface SignUpRepository {
+internal interface SignUpRepository {
 
     fun create(signUpData: SignUpData): SearchGenderViewModel
 

@@ -17,7 +17,7 @@ class QuestionnairePhotoUploadIntentFactory(
      * intentProvider and adds nothing else to it.
      */
     fun createIntent(context: Context): Intent {
-        return intentProvider.createActivityIntent(context, QuestionnairePhotoUploadActivity::class.java)
+        return getIntentProvider.createActivityIntent(context, QuestionnairePhotoUploadActivity::class.java)
     }
 
 

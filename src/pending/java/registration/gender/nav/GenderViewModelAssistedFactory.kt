@@ -6,6 +6,6 @@ import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderVie
 /**
  * Builds the gender view model around sign-up data that is known only at runtime.
  */
-interface GenderViewModelAssistedFactory {
+internal interface GenderViewModelAssistedFactory {
     fun create(signupData: SignUpData) : RegistrationGenderViewModel
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import de.bravivan.auth.model.SignUpData
 import de.bravivan.messenger.app.login.registration.gender.RegistrationGenderViewModel
 
-class GenderViewModelProviderFactory(
+internal class GenderViewModelProviderFactory(
     private val assistedFactory: GenderViewModelAssistedFactory,
     private val signUpData: SignUpData
 ) : ViewModelProvider.Factory {

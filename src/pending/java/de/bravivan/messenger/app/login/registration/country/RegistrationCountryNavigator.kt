@@ -2,7 +2,7 @@ package de.bravivan.messenger.app.login.registration.country
 
 import androidx.navigation.NavController
 import de.bravivan.auth.model.SignUpData
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import mapping.map
 
 class RegistrationCountryNavigator {

@@ -30,7 +30,7 @@ class RegistrationGenderFragment : Fragment() {
     lateinit var animationProvider: AnimationProvider
     lateinit var navigator: RegistrationGenderNavigator
     lateinit var translator: Translator
-    lateinit var viewModelFactory: GenderViewModelAssistedFactory
+    internal lateinit var viewModelFactory: GenderViewModelAssistedFactory
 
     private val args: RegistrationGenderFragmentArgs by navArgs()
     private val viewModel: RegistrationGenderViewModel by viewModels { GenderViewModelProviderFactory(viewModelFactory, args.signUpData) }

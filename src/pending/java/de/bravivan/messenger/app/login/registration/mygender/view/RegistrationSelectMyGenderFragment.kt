@@ -43,8 +43,9 @@ class RegistrationSelectMyGenderFragment : Fragment() {
 
     private val genderAttributeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            @Suppress("DEPRECATION")
-            viewModel.onGenderSelected(result.data?.getSerializableExtra(EXTRA_GENDER_ATTRIBUTE) as? GenderAttribute)
+            val id = result.data?.getStringExtra("SELECTED_GENDER_ATTRIBUTE_ID_KEY")
+            val name = result.data?.getStringExtra("SELECTED_GENDER_ATTRIBUTE_NAME_KEY")
+            viewModel.onGenderSelected(if (!id.isNullOrBlank() && !name.isNullOrBlank()) GenderAttribute(id, name) else null)
         }
     }
 
@@ -69,9 +70,5 @@ class RegistrationSelectMyGenderFragment : Fragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onBackClicked() }
-    }
-
-    private companion object {
-        const val EXTRA_GENDER_ATTRIBUTE = "userGenderAttribute"
     }
 }
