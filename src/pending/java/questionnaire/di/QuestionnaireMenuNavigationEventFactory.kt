@@ -15,9 +15,9 @@ class QuestionnaireMenuNavigationEventFactory() {
         return when (menuItemId) {
             ViewIds.openPauseDialogId -> QuestionnaireNavigationEvent.OpenPauseDialog
             ViewIds.reloadCurrentUrlId -> QuestionnaireNavigationEvent.ReloadCurrentUrl
-            ViewIds.openImprintId -> PrivacyImprintMenuNavigator.LegalEvent.OpenImprint
-            ViewIds.openPrivacyId -> PrivacyImprintMenuNavigator.LegalEvent.OpenPrivacy
-            ViewIds.openCommunityGuidelinesId -> PrivacyImprintMenuNavigator.LegalEvent.OpenCommunityGuidelines
+            ViewIds.openImprintId -> PrivacyImprintMenuNavigator.PrivacyImprintMenuEvent.OpenImprint
+            ViewIds.openPrivacyId -> PrivacyImprintMenuNavigator.PrivacyImprintMenuEvent.OpenPrivacy
+            ViewIds.openCommunityGuidelinesId -> PrivacyImprintMenuNavigator.PrivacyImprintMenuEvent.OpenCommunityGuidelines
             ViewIds.openSubscriptionCancellationId -> QuestionnaireNavigationEvent.OpenSubscriptionCancellation
             else -> throw IllegalArgumentException("Unknown Menu item passed to NavigationEventFactory")
         }

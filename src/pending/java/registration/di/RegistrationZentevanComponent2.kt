@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
 import de.bravivan.messenger.app.login.registration.zentevan.RegistrationZentevanFragment
 
-interface RegistrationZentevanComponent {
+interface RegistrationZentevanComponent2 {
 
     fun inject(fragment: RegistrationZentevanFragment)
 
@@ -22,7 +22,7 @@ interface RegistrationZentevanComponent {
         fun setScreenScope(screenScope: n_2): Builder
 
         fun setCoordinator(coordinator: AppComponent): Builder
-        fun build(): RegistrationZentevanComponent
+        fun build(): RegistrationZentevanComponent2
     }
 
 }
