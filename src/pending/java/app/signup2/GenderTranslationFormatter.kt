@@ -2,7 +2,7 @@ package app.signup2
 
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.diversity.contract.domain.model.Gender
-import report.ReportEvent
+import labels.TranslationKeys as ReportEvent
 
 class GenderTranslationFormatter(
     private val translator: Translator,

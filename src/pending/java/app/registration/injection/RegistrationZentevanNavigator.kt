@@ -7,8 +7,8 @@ import app.activity.extensions.navigateIfExists
 import app.util.exhaustive
 import app.intentcallback.RequestCallbacks
 import app.login3.RememberMeHintNavigator
-import app.matchprofile.MatchProfilePresenterView
-import app.report.ReportEvent
+import androidx.activity.result.ActivityResultLauncher as MatchProfilePresenterView
+import androidx.activity.result.IntentSenderRequest as ReportEvent
 import app.toast.ToastFactory
 import app.translation.TranslationKeys
 import de.bravivan.auth.model.SignUpData
@@ -63,7 +63,7 @@ class RegistrationZentevanNavigator(
      */
     private fun launchGoogleSignIn(context: Context, googleSignInResultLauncher: MatchProfilePresenterView<ReportEvent>) {
         googleSignInLauncher.acknowledgePurchases(
-            googleSignInResultLauncher, callback = {
+            googleSignInResultLauncher, onError = {
                 showToast(context)
             }
         )
