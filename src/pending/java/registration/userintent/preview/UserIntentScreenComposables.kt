@@ -11,6 +11,7 @@ import de.bravivan.messenger.app.login.registration.userintent.view.model.Transi
 import de.bravivan.messenger.app.login.registration.userintent.view.model.UserIntentUi
 import de.bravivan.messenger.app.login.registration.userintent.view.model.UserIntentUiState
 import gender.selection.compose.SelectionState
+import registration.userintent.preview.RegistrationUserIntentScreen as registrationUserIntentScreen
 
 internal object UserIntentScreenComposables {
 
@@ -31,16 +32,16 @@ internal object UserIntentScreenComposables {
     val userIntentLambda2: @Composable () -> Unit = {
         registrationUserIntentScreen(
             uiState = RegistrationUserIntentUiState(
-                options = listOf(
-                    UserIntentUiState(option = UserIntentUi.CASUAL, state = SelectionState.INITIAL),
-                    UserIntentUiState(option = UserIntentUi.SERIOUS, state = SelectionState.INITIAL),
-                    UserIntentUiState(option = UserIntentUi.UNSURE, state = SelectionState.INITIAL)
+                userIntents = listOf(
+                    UserIntentUiState(userIntent = UserIntentUi.CASUAL, selectionState = SelectionState.INITIAL),
+                    UserIntentUiState(userIntent = UserIntentUi.SERIOUS, selectionState = SelectionState.INITIAL),
+                    UserIntentUiState(userIntent = UserIntentUi.UNSURE, selectionState = SelectionState.INITIAL)
                 ),
-                isButtonEnabled = false,
-                dialogState = RegistrationSearchGenderDialog.NoDialog,
+                isNextButtonEnabled = false,
+                dialog = RegistrationSearchGenderDialog.NoDialog,
                 transitionState = TransitionState.ENTERING_BACKWARD,
             ),
-            onAction = {}
+            uiEventHandler = {}
         )
     }
 }

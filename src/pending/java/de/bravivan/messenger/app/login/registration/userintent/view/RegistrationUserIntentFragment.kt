@@ -25,7 +25,7 @@ import api.factory.RegistrationUserIntentComponentProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation2.Navigator
-import screen.registrationUserIntentScreen
+import registration.userintent.preview.RegistrationUserIntentScreen as registrationUserIntentScreen
 import signup.SignUpRequestBuilder
 import app.ui.theme.DlsTheme
 import registration.userintent.view.RegistrationUserIntentFragmentArgs
@@ -79,7 +79,7 @@ class RegistrationUserIntentFragment : BaseFragment() {
     @Composable
     private fun StateContent() {
         val state by eventViewModel.uiState.collectAsStateWithLifecycle()
-        registrationUserIntentScreen(state = state, onUiEvent = eventViewModel::handleUiEvent)
+        registrationUserIntentScreen(uiState = state, uiEventHandler = eventViewModel::onUiEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,13 +89,13 @@ class RegistrationUserIntentFragment : BaseFragment() {
         // OnViewCreated is sent only on the first creation; after a configuration change or state
         // restore the bundle is non-null, so the event is not sent again.
         if (savedInstanceState == null) {
-            eventViewModel.handleUiEvent(RegistrationUserIntentUiEvent.OnViewCreated)
+            eventViewModel.onUiEvent(RegistrationUserIntentUiEvent.OnViewCreated)
         }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        eventViewModel.handleUiEvent(RegistrationUserIntentUiEvent.OnBackClicked)
+        eventViewModel.onUiEvent(RegistrationUserIntentUiEvent.OnBackClicked)
     }
 
     private fun setupEventObserver() {
