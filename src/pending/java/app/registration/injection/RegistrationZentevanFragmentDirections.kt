@@ -12,10 +12,10 @@ class RegistrationZentevanFragmentDirections private constructor() {
     private val signUpData: SignUpData,
     private val showForwardAnimation: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = ViewIds.action_to_RegistrationEmailFragment
+    override val actionId: Int get() = ViewIds.action_to_RegistrationEmailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Chooses the Bundle storage from SignUpData's runtime type. Parcelable is checked first, so
       // a type implementing both is stored as Parcelable.

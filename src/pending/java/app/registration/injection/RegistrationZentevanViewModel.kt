@@ -81,7 +81,7 @@ class RegistrationZentevanViewModel(
     }
 
     fun onEmailOptionClicked() {
-        trackEvent(TrackingEvent.REGISTRATION_CHOICE_EMAIL)
+        sendEvent(TrackingEvent.REGISTRATION_CHOICE_EMAIL)
         updateButtonStates()
     }
 

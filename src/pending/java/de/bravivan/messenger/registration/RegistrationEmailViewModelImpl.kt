@@ -90,10 +90,10 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
 
     private fun trackPasswordError(error: PasswordRule) {
         when (error) {
-            PasswordRule.TOO_SHORT -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_SHORT)
-            PasswordRule.NO_LETTER -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_LETTER)
+            PasswordRule.TOO_SHORT -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_SHORT)
+            PasswordRule.NO_LETTER -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_LETTER)
             PasswordRule.NO_NUMBER,
-            PasswordRule.NO_SPECIAL_CHARACTER -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_NUMBER)
+            PasswordRule.NO_SPECIAL_CHARACTER -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_NUMBER)
             else -> getUnit()
         }.exhaustive
     }
@@ -141,7 +141,7 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
     }
 
     override fun onSubmitClick() {
-        trackEvent(TrackingEvent.REGISTRATION_EMAIL_SUBMIT_BUTTON_CLICK)
+        sendEvent(TrackingEvent.REGISTRATION_EMAIL_SUBMIT_BUTTON_CLICK)
         // Loading is posted before validation; executeIfValid resets it to false when any field
         // has an error.
         setLoading(true)
