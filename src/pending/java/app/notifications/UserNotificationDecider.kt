@@ -3,7 +3,7 @@ package app.notifications
 import de.bravivan.contract.rtm.notifications.settings.domain.usecases.GetLocalUserNotificationOptionsAndReloadUseCase
 import de.bravivan.rtm.notifications.domain.model.PushNotification
 
-internal class UserNotificationDecider(
+class UserNotificationDecider(
     private val getLocalUserNotificationOptionsAndReloadUseCase: GetLocalUserNotificationOptionsAndReloadUseCase,
 ) {
 
@@ -22,8 +22,8 @@ internal class UserNotificationDecider(
      * Each check calls the reload use case again; options are not cached here.
      */
     private suspend fun isNewVisitorEnabled(): Boolean =
-        getLocalUserNotificationOptionsAndReloadUseCase().isNewVisitorEnabled()
+        getLocalUserNotificationOptionsAndReloadUseCase().isNewVisitorEnabled
 
     private suspend fun isReceivedEnabled(): Boolean =
-        getLocalUserNotificationOptionsAndReloadUseCase().isMessageReceivedEnabled()
+        getLocalUserNotificationOptionsAndReloadUseCase().isMessageReceivedEnabled
 }

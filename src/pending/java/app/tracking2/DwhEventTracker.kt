@@ -1,7 +1,7 @@
 package app.tracking2
 
 import coroutines.DispatcherProvider
-import timer.CoroutineTimer
+import app.coroutinetimer.CoroutineTimer
 import crash.reporting.CrashReporter
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.tracking.core.model.TrackingParameter
@@ -15,8 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import dwh.DwhTrackingEventMapper
-import dwh.DwhTrackingRepository
-import logging.Logger
+import dwh.DwhTracker as DwhTrackingRepository
+import app.log.Logger2 as Logger
 
 class DwhEventTracker(
     private val coroutineTimer: CoroutineTimer,

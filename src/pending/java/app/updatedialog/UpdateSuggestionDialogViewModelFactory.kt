@@ -1,5 +1,6 @@
 package app.updatedialog
 
+import app.updatedialog.UpdateSuggestionViewModel as UpdateSuggestionDialogViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
@@ -9,7 +10,7 @@ class UpdateSuggestionDialogViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only an exact class match is served; subclasses and any other ViewModel type fall
         // through to the exception.
         if (modelClass == UpdateSuggestionDialogViewModel::class.java) {

@@ -18,9 +18,9 @@ import app.login.zentevan.LoginNavEvent.OpenRememberMeHintDialog
 import app.login.zentevan.LoginNavEvent.StartGoogleLogin
 import app.login2.FeatureEnabledCheck
 import app.login2.LoginWithGoogleUseCase
-import app.login3.NavigationAnimation
-import app.login3.NavigationAnimation.Animation
-import app.login3.NavigationAnimation.NoAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2.Animation
+import app.login3.NavigationAnimation2.NoAnimation
 import app.registration.GoogleLoginFeatureToggle
 import app.resources.ActivityResourceIds
 import app.translation.TranslationKeys
@@ -82,7 +82,7 @@ class LoginZentevanViewModel(
         viewModelScope.launch(dispatcherProvider.io()) {
             // clear the stored last user name
             localStorage.putString("de.bravivan.messenger.app.LoginActivity#string_lastUserName", null)
-            loginResponse = googleLoginUseCase.loginWithGoogle(googleIdToken = googleIdToken)
+            loginResponse = googleLoginUseCase.loginWithGoogle(idToken = googleIdToken)
             loading.set(false)
         }
     }

@@ -19,20 +19,20 @@ import app.login3.WeakAnimationListener
 import app.ui.binding.TextFieldFormBinding
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.messenger.app.login.models.AuthenticationType
-import tracking.favoritelist.getAppComponent
+import app.di.getAppComponent
 import coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.configuration.LayoutIds
 import app.login.DeviceVerificationBlocked
 import app.login.LoginEffectReceiver
-import loginresult.RetryLoginEffect
+import app.login.ValueCompensationAccepted as RetryLoginEffect
 import app.login.UsernameFormatError
 import app.login.mail.LoginNavigatorImpl
 import app.login.mail.LoginViewModel
 import app.login.mail.LoginViewModelFactory
 import app.login.mail.VisibilityRestoreListener
-import navigation.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import resources.ActivityResourceIds
 import resources.StringResources
 import datastore.PreferencesStore

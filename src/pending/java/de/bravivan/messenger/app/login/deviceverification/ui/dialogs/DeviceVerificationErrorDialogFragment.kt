@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import deviceverification.dialog.DeviceVerificationErrorDialogFactory
-import tracking.favoritelist.getAppComponent
+import app.di.getAppComponent
 import javax.inject.Inject
 
 class DeviceVerificationErrorDialogFragment : DialogFragment() {
@@ -22,7 +22,7 @@ class DeviceVerificationErrorDialogFragment : DialogFragment() {
         super.onAttach(context)
 
         DeviceVerificationErrorComponentFactory.builder()
-            .appComponent(context.getAppComponent())
+            .setAppComponent(context.getAppComponent())
             .build()
             .onError(this)
     }
