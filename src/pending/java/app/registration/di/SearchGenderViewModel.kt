@@ -42,7 +42,7 @@ internal class SearchGenderViewModel(
      * Captions are resolved once, when the view model is built; later translation changes are not
      * picked up.
      */
-    private val uiState = MutableStateFlow(
+    override val uiState = MutableStateFlow(
         RegistrationSelectSearchGenderUiState(
             searchGenders = buildSearchGenders()
         )
@@ -53,7 +53,6 @@ internal class SearchGenderViewModel(
     private val navigationChannel = Channel<RegistrationSelectSearchEvriTecEvent>()
     override val searchResults = navigationChannel.receiveAsFlow()
 
-    override fun getUiState() = uiState
 
     override fun onContinue() {
         // Only records a screen view; it changes no state and triggers no navigation.
