@@ -24,7 +24,7 @@ public final class SignUpRepositoryImpl implements SignUpRepository {
   }
 
   @Override
-  public SearchGenderViewModel signUp(SignUpData signUpData) {
+  public SearchGenderViewModel create(SignUpData signUpData) {
     return signUpDataSource.createFlow(signUpData);
   }
 }

@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
 import navigation7.NavigationEventListener
 import searchgender.RegistrationSelectSearchGenderArgs
 import app.registration.di.SearchGenderViewModel
-import searchgender.SearchGenderViewModelImpl
+import app.registration.di.SearchGenderViewModel as SearchGenderViewModelImpl
 import app.ui.theme.DlsTheme
 import gender.selection.compose.RegistrationSearchGenderDialogComposeFactory
 import gender.selection.compose.SearchGenderTransitions
-import visitor.mapper.registrationSelectSearchGenderContent
-import viewmodel.SearchGenderViewModelFactory
+import gender.selection.compose.RegistrationSelectSearchGenderContent as registrationSelectSearchGenderContent
+import app.signup3.SignUpRepository as SearchGenderViewModelFactory
 
 class RegistrationSelectSearchGenderFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class RegistrationSelectSearchGenderFragment : BaseFragment() {
     lateinit var animationFactory: SearchGenderTransitions
 
     @Inject
-    lateinit var viewModelFactory: SearchGenderViewModelFactory
+    internal lateinit var viewModelFactory: SearchGenderViewModelFactory
 
     /**
      * Created lazily on first access, so the injected viewModelFactory must already be set;
