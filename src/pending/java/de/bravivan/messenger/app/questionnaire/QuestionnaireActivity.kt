@@ -79,7 +79,7 @@ class QuestionnaireActivity : ToolbarActivity(), QuestionnaireWebViewClientCallb
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { jsBridge.eventFlow.collect(::onCommand) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { jsBridge.eventFlow.collect { onCommand(it) } }
         }
         if (savedInstanceState == null) {
             cancellationHelper.trackHadoopLogin()
