@@ -21,7 +21,7 @@ import signup.country.SignUpCountryFormatter
 import tracking.TrackingService
 
 class RegistrationCountryViewModelImpl(
-    private val trackingService: TrackingService,
+    trackingService: TrackingService,
     private val countryAndLanguageValidator: CountryAndLanguageValidator,
     private val signUpCountryRepository: SelectedSignUpCountryStore,
     private val signUpCountriesRepository: SignUpCountriesRepository,
@@ -137,7 +137,7 @@ class RegistrationCountryViewModelImpl(
             isDiversityEnabled.value = isDiversityRegistrationForCountryEnabledUseCase(localeTag)
             setLoading(true)
             signUpCountryRepository.setSelectedCountry(signUpCountry)
-            trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_CHANGE)
+            getTrackingService().track(TrackingEvent.REGISTRATION_COUNTRY_CHANGE)
         }
     }
 
@@ -148,7 +148,7 @@ class RegistrationCountryViewModelImpl(
             signUpCountryRepository.getSelectedCountry()!!.language
         )
 
-        trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_SUBMIT)
+        getTrackingService().track(TrackingEvent.REGISTRATION_COUNTRY_SUBMIT)
         // This clears any shake states left by validateSelection before navigating.
         resetErrorStates()
         navigateToGenderScreen()
