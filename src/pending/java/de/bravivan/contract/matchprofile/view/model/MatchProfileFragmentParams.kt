@@ -1,0 +1,24 @@
+package de.bravivan.contract.matchprofile.view.model
+
+import de.bravivan.contract.tracking.core.model.TrackingOrigin
+import de.bravivan.contract.tracking.core.model.TrackingPath
+import kotlinx.parcelize.Parcelize
+
+/** What the caller already knows of a match, shown in the header until the profile has loaded. */
+@Parcelize
+data class MatchProfileFragmentParams(
+    override val chiffre: String,
+    val displayName: String,
+    val age: String,
+    val occupation: String?,
+    val verified: Boolean,
+    val matchingPoints: String,
+    val pictureUrl: String,
+    val fallbackGradientResourceId: Int?,
+    val unlockedByMe: Boolean,
+    override val initialAction: MatchProfileInitialAction,
+    override val trackingPath: TrackingPath,
+    val hasPicture: Boolean = pictureUrl.isNotEmpty(),
+    val origin: TrackingOrigin? = null,
+    override val popDestinationAfterProfileRemoved: Boolean = true,
+) : ProfileFragmentParams
