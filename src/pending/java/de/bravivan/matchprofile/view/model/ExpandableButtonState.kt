@@ -1,0 +1,7 @@
+package de.bravivan.matchprofile.view.model
+
+/** Whether the fact file is shown in full. */
+enum class ExpandableButtonState {
+    COLLAPSED,
+    EXPANDED,
+}
