@@ -7,7 +7,7 @@ import de.bravivan.aldarex.core.domain.model.ListingState
  * Represents a listing that will be observed for loading states and data availability.
  */
 data class Listing<T>(
-    val value: List<T>,
+    val items: List<T>,
     val networkState: NetworkState,
     val listingState: ListingState,
     val offset: Int,
