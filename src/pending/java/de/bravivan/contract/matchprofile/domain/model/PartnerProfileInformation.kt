@@ -1,6 +1,6 @@
 package de.bravivan.contract.matchprofile.domain.model
 
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 
 interface PartnerProfileInformation {
     val chiffre: String
