@@ -1,0 +1,3 @@
+package de.bravivan.profilereport.domain.model
+
+data class ProfileReportingReason(val name: String)
