@@ -19,7 +19,7 @@ import app.intentcallback.IntentMessageExtractor
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import app.login2.LoginWithGoogleUseCase
-import navigation.NavigationAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
 import registration.SignUpWithGoogleIdTokenUseCase
 import resources.ActivityResourceIds
 import tracking.TrackingService
@@ -81,7 +81,7 @@ class RegistrationZentevanViewModel(
     }
 
     fun onEmailOptionClicked() {
-        trackEvent(TrackingEvent.REGISTRATION_CHOICE_EMAIL)
+        sendEvent(TrackingEvent.REGISTRATION_CHOICE_EMAIL)
         updateButtonStates()
     }
 
