@@ -1,0 +1,3 @@
+package de.bravivan.searchsettings.core.domain.model
+
+data class RegionSearchOptions(val countries: List<RegionSearchCountryOption>?)

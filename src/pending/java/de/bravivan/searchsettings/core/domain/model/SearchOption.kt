@@ -1,0 +1,6 @@
+package de.bravivan.searchsettings.core.domain.model
+
+data class SearchOption(
+    val distanceSearchOptions: DistanceSearchOption?,
+    val regionSearchOptions: RegionSearchOptions?
+)
