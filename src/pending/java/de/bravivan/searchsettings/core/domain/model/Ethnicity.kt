@@ -1,8 +1,9 @@
 package de.bravivan.searchsettings.core.domain.model
 
+import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import searchsettings.R
 
-enum class Ethnicity(val stringRes: Int) {
+enum class Ethnicity(override val stringRes: Int) : SearchSettingsModel {
     ANY(R.string.search_ethnicity_any),
     OTHER(R.string.search_ethnicity_other),
     WHITE(R.string.search_ethnicity_white),

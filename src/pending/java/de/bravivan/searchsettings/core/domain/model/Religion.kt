@@ -1,8 +1,9 @@
 package de.bravivan.searchsettings.core.domain.model
 
+import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import searchsettings.R
 
-enum class Religion(val stringRes: Int) {
+enum class Religion(override val stringRes: Int) : SearchSettingsModel {
     ANY(R.string.search_religion_any),
     CHRISTIAN(R.string.search_religion_christian),
     MUSLIM(R.string.search_religion_muslim),

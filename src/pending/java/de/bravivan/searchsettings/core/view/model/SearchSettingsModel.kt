@@ -1,0 +1,5 @@
+package de.bravivan.searchsettings.core.view.model
+
+interface SearchSettingsModel {
+    val stringRes: Int
+}
