@@ -3,7 +3,7 @@ package app.searchsettings.filter
 import de.bravivan.core.models.Result
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
 import network.result.ApiResult
-import searchsettings.data.SearchSettingsRemoteDataSource
+import searchsettings.data.SearchSettingsDataSource as SearchSettingsRemoteDataSource
 import searchsettings.SearchSettingsEntityMapper
 import searchsettings.SearchSettingsMapper
 

@@ -4,7 +4,7 @@ import app.countries.CountryOptionsRepository;
 import app.di.settings.FallbackSettingsLoader;
 import app.di.settings.SettingsStore;
 import searchsettings.data.SearchOptionsRemoteDataSource;
-import searchsettings.local.SearchOptionsLocalDataSource;
+import searchsettings.data.local.SearchOptionsLocalDataSource;
 import searchsettings.SearchOptionsResponseMapper;
 
 import dagger.internal.Factory;

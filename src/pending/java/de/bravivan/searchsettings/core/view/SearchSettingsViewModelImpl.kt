@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import navigation.SearchSettingsNavigationEvent
-import savedstate.getMutableStateFlow
+import app.lifecycle2.getMutableStateFlow
 import tracking.TrackingService
 import searchsettings.view.dialog.SearchSettingsUiStateMapper
 

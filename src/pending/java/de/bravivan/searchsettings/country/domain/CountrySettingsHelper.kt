@@ -19,7 +19,7 @@ class CountrySettingsHelper(
                 .map { (countryId) -> countryId }
         // Result order follows countryOptions, not the input; unselected or unknown ids are
         // dropped.
-        return searchOptionsRepository.countryOptions
+        return searchOptionsRepository.getCountryOptions()
             .asSequence()
             .filter { selectedCountryIds.contains(it.countryCode) }
             .map {
@@ -32,5 +32,5 @@ class CountrySettingsHelper(
         countryId: String?,
         countries: List<CountryWithStatecodes>,
     ) = countries.find { it.countryId == countryId }
-        ?: searchOptionsRepository.createCountryWithStatecodes(searchOptionsRepository.countryOptions, countryId)
+        ?: searchOptionsRepository.createCountryWithStatecodes(searchOptionsRepository.getCountryOptions(), countryId)
 }

@@ -41,7 +41,7 @@ import searchsettings.navigation2.LocationSettingsNavigationEvent.OpenAppDetails
 import searchsettings.navigation2.LocationSettingsNavigationEvent.OpenPaywall
 import searchsettings.navigation2.LocationSettingsNavigationEvent.ShowValidationFailedDialog
 import resources2.ExtraStringResources
-import savedstate.getMutableStateFlow
+import app.lifecycle2.getMutableStateFlow
 import util.mapToStateFlow
 import kotlin.math.min
 import kotlin.math.roundToInt

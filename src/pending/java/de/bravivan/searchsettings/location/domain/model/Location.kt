@@ -1,0 +1,3 @@
+package de.bravivan.searchsettings.location.domain.model
+
+data class Location(val latitude: Double, val longitude: Double)
