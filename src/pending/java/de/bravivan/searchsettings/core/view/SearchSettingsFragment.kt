@@ -21,8 +21,8 @@ import searchsettings.compose.SearchSettingsScreen
 import de.bravivan.searchsettings.core.domain.model.DistanceSearch
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import app.searchsettings.di.SearchSettingsParentComponent
-import extensions.setFragmentNavigationBarAppearance
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentNavigationBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import searchsettings.navigation.SearchSettingsNavigator

@@ -244,7 +244,7 @@ internal class SearchSettingsViewModelImpl constructor(
     private fun updateDistanceSearch(distanceSearch: DistanceSearch?) {
         // A null value leaves the state as it is. Choosing a distance also switches the search
         // mode to DISTANCE.
-        distanceSearch?.let { searchSettingsState.update { s -> s?.copy(distanceSearch = distanceSearch, searchMode = SearchMode.DISTANCE) } }
+        distanceSearch?.let { searchSettingsState.update { s -> s?.copy(distanceSearch = distanceSearch, activeSearchMode = SearchMode.DISTANCE) } }
     }
 
     private fun updateChildDesire(childDesire: ChildDesire) {
@@ -254,7 +254,7 @@ internal class SearchSettingsViewModelImpl constructor(
     private fun updateCountrySettings() {
         // Reads the current countries from the shared store, not from the event, and switches the
         // search mode to COUNTRY_AND_REGION.
-        searchSettingsState.update { it?.copy(searchCountries = countryRepository.getCountries().value, searchMode = SearchMode.COUNTRY_AND_REGION) }
+        searchSettingsState.update { it?.copy(searchCountries = countryRepository.getCountries().value, activeSearchMode = SearchMode.COUNTRY_AND_REGION) }
     }
 
     private fun saveSearchSettings(settings: SearchSettingsEntity) {

@@ -15,7 +15,7 @@ import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository
 import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
 import app.searchsettings.di.SearchSettingsParentComponent
-import extensions.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import app.guidance.ui.GuidanceDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch

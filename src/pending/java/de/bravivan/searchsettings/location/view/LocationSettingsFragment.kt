@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 import kotlinx.coroutines.launch
 import de.bravivan.contract.translation.domain.Translator
 import app.searchsettings.location.LocationSettingsComponentProvider

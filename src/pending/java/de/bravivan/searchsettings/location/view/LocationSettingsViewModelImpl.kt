@@ -26,7 +26,7 @@ import de.bravivan.searchsettings.location.view.model.LocationSettingsData
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiEvent
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState
 import de.bravivan.searchsettings.location.view.model.UserMessage
-import extensions.getRequired
+import app.activity.extensions.getRequired
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -42,7 +42,7 @@ import searchsettings.navigation2.LocationSettingsNavigationEvent.OpenPaywall
 import searchsettings.navigation2.LocationSettingsNavigationEvent.ShowValidationFailedDialog
 import resources2.ExtraStringResources
 import app.lifecycle2.getMutableStateFlow
-import util.mapToStateFlow
+import app.util.mapToStateFlow
 import kotlin.math.min
 import kotlin.math.roundToInt
 

@@ -1,0 +1,5 @@
+package de.bravivan.contract.searchsettings.domain
+
+interface RefreshSearchOptionsUseCase {
+    suspend operator fun invoke()
+}

@@ -1,0 +1,9 @@
+package de.bravivan.searchsettings.core.domain
+
+import app.searchsettings.filter.SearchSettingsRepository
+import de.bravivan.core.models.Result
+import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
+
+class GetSearchSettingsUseCase(private val searchSettingsRepository: SearchSettingsRepository) {
+    suspend operator fun invoke(): Result<SearchSettingsEntity> = searchSettingsRepository.getSearchSettings()
+}
