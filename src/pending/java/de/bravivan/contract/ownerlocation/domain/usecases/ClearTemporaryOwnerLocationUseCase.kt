@@ -1,0 +1,5 @@
+package de.bravivan.contract.ownerlocation.domain.usecases
+
+interface ClearTemporaryOwnerLocationUseCase {
+    operator fun invoke()
+}

@@ -1,0 +1,6 @@
+package de.bravivan.location.domain.model
+
+enum class DistanceUnit {
+    KM,
+    MILES
+}
