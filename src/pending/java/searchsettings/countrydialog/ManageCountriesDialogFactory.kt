@@ -16,7 +16,7 @@ import de.bravivan.core.android.model.PaywallOrigin
 import app.guidance.ui.DialogFactory
 import kotlinx.coroutines.launch
 import app.paywall2.PaywallIntentBuilder
-import daltevel.CountrySimpleDalteVel
+import on.CountrySimpleDalteVel
 import app.searchsettings2.RegionOptionsAdapter
 import resources2.ExtraStringResources
 import resources2.LayoutResources

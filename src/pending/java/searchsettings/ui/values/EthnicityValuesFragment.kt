@@ -2,7 +2,7 @@ package searchsettings.ui.values
 
 import android.os.Bundle
 import app.searchsettings.filter.EthnicityFilter
-import data.SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
 import de.bravivan.searchsettings.core.domain.model.Ethnicity
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.guidance.ui.GuidanceDialog
 import app.searchsettings.di.SearchSettingsParentComponent
-import data.SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
 import app.util.booleanOrFalse
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
@@ -89,7 +89,7 @@ abstract class SearchSettingsValuesFragment : DialogFragment(),
         val positiveCallback = DialogInterface.OnClickListener { dialog, id ->
             val settings = collectSettings()
             if (this.listener != null && settings != null) {
-                this.listener!!.onSettingsSelected(settings)
+                this.listener!!.onSettingsChanged(settings)
             }
             dialog.dismiss()
         }

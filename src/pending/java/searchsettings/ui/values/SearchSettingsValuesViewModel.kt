@@ -1,7 +1,7 @@
 package searchsettings.ui.values
 
 import androidx.lifecycle.LiveData
-import data.SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import resources2.ExtraStringResources

@@ -1,7 +1,7 @@
 package searchsettings.ui.values
 
 import androidx.lifecycle.ViewModelProvider
-import data.SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import androidx.lifecycle.ViewModel

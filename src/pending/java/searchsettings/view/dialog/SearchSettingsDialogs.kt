@@ -25,7 +25,7 @@ import resources2.LayoutResources
 import searchsettings.ui.values.EthnicityValuesFragment
 import searchsettings.ui.values.ReligionValuesFragment
 import customdialog.ButtonIds
-import listeners.SearchSettingsListener
+import listener.SearchSettingsListener
 import java.util.Timer
 import java.util.TimerTask
 

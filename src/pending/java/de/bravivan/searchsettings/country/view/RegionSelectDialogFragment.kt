@@ -20,7 +20,7 @@ import app.guidance.ui.GuidanceDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.paywall2.PaywallIntentBuilder
-import daltevel.CountrySimpleDalteVel
+import on.CountrySimpleDalteVel
 import app.searchsettings2.RegionSelectionViewModel
 import app.searchsettings2.RegionSelectionViewModelFactory
 import app.searchsettings2.StateCodeListAdapter

@@ -1,0 +1,7 @@
+package listener
+
+import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
+
+interface SearchSettingsListener {
+    fun onSettingsChanged(settings: SearchSettingsEntity)
+}
