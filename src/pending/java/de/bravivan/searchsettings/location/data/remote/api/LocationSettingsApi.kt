@@ -1,10 +1,10 @@
 package de.bravivan.searchsettings.location.data.remote.api
 
-import auth.Authenticated
+import networking.Authenticated
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.searchsettings.location.data.remote.model.ValidationResultResponse
-import http.GET
-import http.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 import network.result.ApiResult
 
 interface LocationSettingsApi {
