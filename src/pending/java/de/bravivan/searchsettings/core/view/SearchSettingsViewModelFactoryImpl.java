@@ -2,7 +2,7 @@ package de.bravivan.searchsettings.core.view;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import tracking.favoritelist.SearchSettingsViewModelFactory;
+import searchsettings.di.SearchSettingsViewModelFactory;
 
 import dagger.internal.InstanceFactory;
 

@@ -73,9 +73,9 @@ internal class SearchSettingsViewModelImpl constructor(
      */
     private val uiState = combine(searchSettingsState, isLoading) { state, isLoading ->
             uiStateFactory.mapToUiState(
-                isLoading = isLoading,
-                searchSettings = state,
-                isLocked = shouldBlockAllSearchSettings()
+                outOfScope = isLoading,
+                state = state,
+                isEditable = shouldBlockAllSearchSettings()
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SearchSettingsUiState.Loading)
 
