@@ -5,7 +5,7 @@ import de.bravivan.searchsettings.core.data.remote.SearchOptionsApi
 import de.bravivan.searchsettings.core.data.remote.model.SearchOptionsResponseWrapper
 import network.result.ApiResult
 
-internal class SearchOptionsRemoteDataSource(private val api: SearchOptionsApi) {
+class SearchOptionsRemoteDataSource(private val api: SearchOptionsApi) {
 
     suspend fun getSearchOptions(): Result<SearchOptionsResponseWrapper> {
         // ErrorWithPayload must stay before the general Error branch. Since when takes the first

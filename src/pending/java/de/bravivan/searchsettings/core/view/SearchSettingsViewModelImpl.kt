@@ -43,7 +43,7 @@ import searchsettings.view.dialog.SearchSettingsUiStateMapper
  * Holds the editable search settings, maps them to UI state and sends navigation events for
  * loading, editing and saving.
  */
-internal class SearchSettingsViewModelImpl constructor(
+class SearchSettingsViewModelImpl constructor(
     private val getSearchSettingsUseCase: GetSearchSettingsUseCase,
     private val saveSearchSettingsUseCase: SaveSearchSettingsUseCase,
     trackingService: TrackingService,

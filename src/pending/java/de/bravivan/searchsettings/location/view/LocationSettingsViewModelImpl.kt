@@ -46,7 +46,7 @@ import app.util.mapToStateFlow
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-internal class LocationSettingsViewModelImpl constructor(
+class LocationSettingsViewModelImpl constructor(
     private val validateDistanceSearch: ValidateDistanceSearchUseCase,
     private val refreshSearchOptions: RefreshSearchOptionsUseCase,
     private val uiStateFactory: LocationSettingsMapper,

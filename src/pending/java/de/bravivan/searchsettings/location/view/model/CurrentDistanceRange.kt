@@ -5,4 +5,4 @@ import de.bravivan.contract.user.settings.domain.model.DistanceRange
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class CurrentDistanceRange(val range: DistanceRange, val radius: Double) : Parcelable
+data class CurrentDistanceRange(val range: DistanceRange, val radius: Int) : Parcelable
