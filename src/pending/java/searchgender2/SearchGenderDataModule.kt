@@ -31,8 +31,8 @@ object SearchGenderDataModule{
         // provideSearchGendersRepository wraps it in the domain SearchGendersRepository.
         return SearchGenderRemoteDataSourceImpl(
             searchGenderApi = searchGenderApi,
-            searchGenderResponseMapper = searchGenderResponseToSearchGenderMapper,
-            searchGenderRequestMapper = searchGenderToSearchGenderRequestMapper
+            searchGenderResponseToSearchGenderMapper = searchGenderResponseToSearchGenderMapper,
+            searchGenderToSearchGenderRequestMapper = searchGenderToSearchGenderRequestMapper
         )
     }
 
@@ -40,7 +40,7 @@ object SearchGenderDataModule{
         searchGenderRemoteDataSource: SearchGenderRepository
     ): SearchGendersRepository {
         return SearchGendersRepositoryImpl(
-            searchGenderRepository = searchGenderRemoteDataSource
+            searchGenderRemoteDataSource = searchGenderRemoteDataSource
         )
     }
 

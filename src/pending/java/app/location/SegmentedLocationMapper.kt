@@ -6,7 +6,7 @@ import de.bravivan.location.domain.model.DistanceRange
 import de.bravivan.location.domain.model.SegmentedLocation
 import mapping.Mapper
 
-class SegmentedLocationMapper(private val distanceRangeMapper: Mapper<DistanceRangeResponse, DistanceRange>) : Mapper<SegmentedLocationResponse, SegmentedLocation> {
+class SegmentedLocationMapper(private val distanceRangeMapper: Mapper<DistanceRangeResponse?, DistanceRange>) : Mapper<SegmentedLocationResponse, SegmentedLocation> {
 
     override fun map(from: SegmentedLocationResponse) = SegmentedLocation(
         segmentOne = from.segmentOne,

@@ -19,7 +19,7 @@ class LocationSettingsRemoteDataSource(
         postcode: String
     ): Result<ValidationResult> =
         when (val result = locationSettingsApi.validateDistanceSearch(country, postcode)) {
-            is ApiResult.Success -> Result.Success(validationResultResponseToValidationResultMapper.map(result.body))
+            is ApiResult.Success -> Result.Success(validationResultResponseToValidationResultMapper.map(result.entity))
             else -> Result.Error()
         }
 }

@@ -18,7 +18,7 @@ class SearchGenderRemoteDataSourceImpl(
         return when(val response = searchGenderApi.getSearchGenders()) {
             is ApiResult.Success -> {
                 // A missing genders field yields an empty list rather than an error.
-                Result.Success(response.statusCode.genders?.map { searchGenderResponseToSearchGenderMapper.map(it) } ?: listOf())
+                Result.Success(response.entity.genders?.map { searchGenderResponseToSearchGenderMapper.map(it) } ?: listOf())
             }
             is ApiResult.Error -> {
                 // API failures are wrapped as a Throwable inside Result.Error instead of being

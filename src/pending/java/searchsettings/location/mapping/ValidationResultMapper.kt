@@ -10,6 +10,6 @@ class ValidationResultMapper : Mapper<ValidationResultResponse, ValidationResult
      */
     override fun map(from: ValidationResultResponse): ValidationResult = ValidationResult(
         isValid = from.validationResult.isValid,
-        validationMessage = from.validationResult.notification?.message ?: ""
+        message = from.validationResult.notification?.message ?: ""
     )
 }
