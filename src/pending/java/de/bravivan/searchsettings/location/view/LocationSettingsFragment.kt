@@ -50,7 +50,7 @@ class LocationSettingsFragment : Fragment() {
             }
             // Injecting in onAttach sets viewModelFactory and navigator before onCreate first
             // reads viewModel.
-            componentProvider.factory.create(
+            componentProvider.getFactory().create(
                 context,
                 parentFragmentManager,
                 findNavController(),

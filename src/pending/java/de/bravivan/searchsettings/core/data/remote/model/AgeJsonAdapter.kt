@@ -10,7 +10,7 @@ class AgeJsonAdapter(moshi: Moshi) : JsonAdapter<Age>() {
     /**
      * One boxed Int adapter serves both fields, so a JSON null decodes to null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(Age)"

@@ -10,7 +10,7 @@ class BodyHeightJsonAdapter(moshi: Moshi) : JsonAdapter<BodyHeight>() {
     /**
      * Shared by min and max. A JSON null yields a null bound rather than an error.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(BodyHeight)"
