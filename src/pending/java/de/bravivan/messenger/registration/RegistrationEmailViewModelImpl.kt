@@ -90,10 +90,10 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
 
     private fun trackPasswordError(error: PasswordRule) {
         when (error) {
-            PasswordRule.TOO_SHORT -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_SHORT)
-            PasswordRule.NO_LETTER -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_LETTER)
+            PasswordRule.TOO_SHORT -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_SHORT)
+            PasswordRule.NO_LETTER -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_LETTER)
             PasswordRule.NO_NUMBER,
-            PasswordRule.NO_SPECIAL_CHARACTER -> trackEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_NUMBER)
+            PasswordRule.NO_SPECIAL_CHARACTER -> sendEvent(TrackingEvent.REGISTRATION_PASSWORD_NO_NUMBER)
             else -> getUnit()
         }.exhaustive
     }
@@ -117,7 +117,7 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
                 this@RegistrationEmailViewModelImpl.password.value ?: "")
             when (result) {
                 is RegistrationResult.Error -> {
-                    stateEvents.value = RegistrationEmailAction.Error(result)
+                    stateEvents.value = RegistrationEmailAction.ShowError(result)
                     setLoading(false)
                 }
                 is RegistrationResult.Success -> {
@@ -135,13 +135,13 @@ class RegistrationEmailViewModelImpl(private val localStorage: PreferencesStore,
     override fun consumeLoginResponse() {
         // Clearing after emitting means a second call without a new login emits nothing.
         loginResponse?.let{
-            stateEvents.value = RegistrationEmailAction.Success(it)
+            stateEvents.value = RegistrationEmailAction.LoginResponseReceived(it)
             loginResponse = null
         }
     }
 
     override fun onSubmitClick() {
-        trackEvent(TrackingEvent.REGISTRATION_EMAIL_SUBMIT_BUTTON_CLICK)
+        sendEvent(TrackingEvent.REGISTRATION_EMAIL_SUBMIT_BUTTON_CLICK)
         // Loading is posted before validation; executeIfValid resets it to false when any field
         // has an error.
         setLoading(true)
