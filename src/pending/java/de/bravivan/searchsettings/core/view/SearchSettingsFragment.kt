@@ -128,10 +128,10 @@ class SearchSettingsFragment : Fragment() {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
 
                     navigator.navigate(
-                        navigationEvent = navigationEvent,
-                        hostActivity = requireActivity(),
-                        parentFragmentManager = parentFragmentManager,
-                        childFragmentManager = childFragmentManager,
+                        event = navigationEvent,
+                        context = requireActivity(),
+                        resultManager = parentFragmentManager,
+                        dialogManager = childFragmentManager,
                         navController = findNavController(),
                         onEvent = viewModel::handleUiEvent
                     )

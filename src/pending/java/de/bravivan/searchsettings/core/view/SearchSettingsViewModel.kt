@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.lifecycle2.SavedStateViewModelFactory
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiState
-import navigation.NavigationEvent
+import searchsettings.navigation.SearchSettingsNavigationEvent as NavigationEvent
 import tracking.TrackingService
 import tracking.TrackingViewModel
 

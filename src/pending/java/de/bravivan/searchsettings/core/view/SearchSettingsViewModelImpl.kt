@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
-import navigation.SearchSettingsNavigationEvent
+import searchsettings.navigation.SearchSettingsNavigationEvent
 import app.lifecycle2.getMutableStateFlow
 import tracking.TrackingService
 import searchsettings.view.dialog.SearchSettingsUiStateMapper
@@ -137,7 +137,7 @@ class SearchSettingsViewModelImpl constructor(
             } else {
                 // Any non-Success result ends up here. The state stays null, so every update and
                 // click is ignored until a load succeeds.
-                getNavigation().value = SearchSettingsNavigationEvent.LoadError
+                getNavigation().value = SearchSettingsNavigationEvent.OpenSettingsDialog
             }
 
             // Runs on both branches, so the loading flag never stays set after a failed load.
@@ -164,50 +164,50 @@ class SearchSettingsViewModelImpl constructor(
     }
 
     private fun showSettingsSummary(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowSettingsSummary(settings)
+        getNavigation().value = SearchSettingsNavigationEvent.OpenEthnicityDialog(settings)
     }
 
     private fun showUnavailableItem() {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowUnavailable
+        getNavigation().value = SearchSettingsNavigationEvent.NavigateToSettings
     }
 
     private fun showSmokingSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowSmoking(settings.smoking)
+        getNavigation().value = SearchSettingsNavigationEvent.OpenSmokingDialog(settings.smoking)
     }
 
     private fun showPremiumPaywall(paywallOrigin: PaywallOrigin) {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowPremiumPaywall(paywallOrigin)
+        getNavigation().value = SearchSettingsNavigationEvent.OpenPaywall(paywallOrigin)
     }
 
     private fun showDistanceSearch() {
         // Reads the state itself and returns without navigating when nothing is loaded.
         val settings = searchSettingsState.value ?: return
-        getNavigation().value = SearchSettingsNavigationEvent.ShowDistanceSearch(settings.distanceSearch)
+        getNavigation().value = SearchSettingsNavigationEvent.NavigateToDistance(settings.distanceSearch)
     }
 
     private fun showChildrenSetting(settings: SearchSettingsEntity) {
         // A null children value means no screen is opened.
-        val navigationEvent = settings.children?.let { SearchSettingsNavigationEvent.ShowChildren(it) } ?: return
+        val navigationEvent = settings.children?.let { SearchSettingsNavigationEvent.OpenChildrenDialog(it) } ?: return
         getNavigation().value = navigationEvent
     }
 
     private fun showEducationSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowEducation(settings.education)
+        getNavigation().value = SearchSettingsNavigationEvent.OpenEducationDialog(settings.education)
     }
 
     private fun showIncomeSetting(settings: SearchSettingsEntity) {
         // A null income value means no screen is opened.
-        val navigationEvent = settings.income?.let { SearchSettingsNavigationEvent.ShowIncome(it) } ?: return
+        val navigationEvent = settings.income?.let { SearchSettingsNavigationEvent.OpenIncomeDialog(it) } ?: return
         getNavigation().value = navigationEvent
     }
 
     private fun showReligionsSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.ShowReligions(settings)
+        getNavigation().value = SearchSettingsNavigationEvent.OpenReligionDialog(settings)
     }
 
     private fun showChildDesireSetting(settings: SearchSettingsEntity) {
         // A null childDesire value means no screen is opened.
-        val navigationEvent = settings.childDesire?.let { SearchSettingsNavigationEvent.ShowChildDesire(it) } ?: return
+        val navigationEvent = settings.childDesire?.let { SearchSettingsNavigationEvent.OpenChildDesireDialog(it) } ?: return
         getNavigation().value = navigationEvent
     }
 
@@ -262,12 +262,12 @@ class SearchSettingsViewModelImpl constructor(
             // exhaustive makes the compiler require a branch for every Result subtype.
             when (saveSearchSettingsUseCase(settings)) {
                 is Result.Error -> {
-                    getNavigation().value = SearchSettingsNavigationEvent.SaveError
+                    getNavigation().value = SearchSettingsNavigationEvent.OpenSettingsScreen
                 }
                 is Result.Success -> {
                     // The flag reports whether the saved settings differ from the loaded ones.
                     // With no edits it is false.
-                    getNavigation().value = SearchSettingsNavigationEvent.SaveSuccess(hasSettingsChanged(settings))
+                    getNavigation().value = SearchSettingsNavigationEvent.ReturnSettingsChanged(hasSettingsChanged(settings))
                 }
             }.exhaustive
         }
