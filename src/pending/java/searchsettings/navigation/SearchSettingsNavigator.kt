@@ -3,7 +3,7 @@ package searchsettings.navigation
 import androidx.navigation.NavController as n_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import app.bundles.BundleFactory
 import app.paywall2.PaywallIntentBuilder
 import de.bravivan.core.android.model.PaywallOrigin
@@ -193,11 +193,11 @@ class SearchSettingsNavigator(
         search: DistanceSearch,
         navController: n_2
     ) {
-        navController.navigateIfExists(DistanceSearchNavigation.distance(search))
+        navController.navigateIfExists(DistanceSearchNavigation.toLocationSettings(search))
     }
 
     private fun navigateToSettings(navController: n_2) {
-        navController.navigateIfExists(DistanceSearchNavigation.settings())
+        navController.navigateIfExists(DistanceSearchNavigation.noArgumentsAction())
     }
 
     private fun returnSettingsChanged(
@@ -211,19 +211,19 @@ class SearchSettingsNavigator(
         val result = bundleProvider.createBundle().apply { putBoolean("settingsChanged", changed) }
         resultManager.setFragmentResult("searchSettingsResult", result)
 
-        navController.Z()
+        navController.popBackStack()
     }
 
     private fun openSettingsScreen(context: FragmentActivity, navController: n_2) {
         // The first callback goes to the activity's back dispatcher and the second to
         // navController, so the two dialog actions take different routes.
         baseSearchSettingsDialogFactory.createConfirmDialog(context, {
-            context.onBackPressedDispatcher.l()
-        }, { navController.Z() }).show()
+            context.onBackPressedDispatcher.onBackPressed()
+        }, { navController.popBackStack() }).show()
     }
 
     private fun openSettingsDialog(context: Context, navController: n_2) {
-        baseSearchSettingsDialogFactory.createDismissDialog(context) { navController.Z() }.show()
+        baseSearchSettingsDialogFactory.createDismissDialog(context) { navController.popBackStack() }.show()
     }
 
     private suspend fun openPaywall(origin: de.bravivan.core.android.model.PaywallOrigin, activity: Activity) {
