@@ -83,7 +83,7 @@ class SearchOptionsRepositoryImpl(
 
     private fun loadSettings(): Settings {
         // Stored settings win; the fallback is used only when none are stored.
-        return settingsLocalDataSource.getSettings() ?: settingsFallbackLocalDataSource.getFallbackSettings()
+        return settingsLocalDataSource.getSettings() ?: settingsFallbackLocalDataSource.loadSettings()
     }
 
     override fun getDistanceRanges(): List<DistanceRange> {
