@@ -21,8 +21,8 @@ import searchsettings.compose.SearchSettingsScreen
 import de.bravivan.searchsettings.core.domain.model.DistanceSearch
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import app.searchsettings.di.SearchSettingsParentComponent
-import extensions.setFragmentNavigationBarAppearance
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentNavigationBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import searchsettings.navigation.SearchSettingsNavigator
@@ -128,10 +128,10 @@ class SearchSettingsFragment : Fragment() {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
 
                     navigator.navigate(
-                        navigationEvent = navigationEvent,
-                        hostActivity = requireActivity(),
-                        parentFragmentManager = parentFragmentManager,
-                        childFragmentManager = childFragmentManager,
+                        event = navigationEvent,
+                        context = requireActivity(),
+                        resultManager = parentFragmentManager,
+                        dialogManager = childFragmentManager,
                         navController = findNavController(),
                         onEvent = viewModel::handleUiEvent
                     )

@@ -15,12 +15,12 @@ import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository
 import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
 import app.searchsettings.di.SearchSettingsParentComponent
-import extensions.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import app.guidance.ui.GuidanceDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.paywall2.PaywallIntentBuilder
-import daltevel.CountrySimpleDalteVel
+import on.CountrySimpleDalteVel
 import app.searchsettings2.RegionSelectionViewModel
 import app.searchsettings2.RegionSelectionViewModelFactory
 import app.searchsettings2.StateCodeListAdapter
