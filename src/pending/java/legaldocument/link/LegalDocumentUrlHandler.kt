@@ -2,7 +2,7 @@ package legaldocument.link
 
 import android.content.Context
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
-import legaldocument.LegalDocumentActivityIntentFactory
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 import text.links.LinkTouchMovementMethod
 
 class LegalDocumentUrlHandler(

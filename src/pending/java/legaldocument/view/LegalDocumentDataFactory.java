@@ -1,6 +1,6 @@
 package legaldocument.view;
 
-import intents.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package legaldocument.view
 
 import android.content.Context
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
-import intents.LegalDocumentActivityIntentFactory
-import navigation.LegalDocumentNavigator
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
+import contract.legaldocument.LegalDocumentNavigator
 
 class LegalDocumentNavigatorImpl(
     private val legalDocumentActivityIntentFactory: LegalDocumentActivityIntentFactory,

@@ -8,7 +8,7 @@ import browser.WebBrowserLauncher
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import de.bravivan.contract.logout.domain.LogoutService
 import de.bravivan.contract.translation.domain.Translator
-import legaldocument.LegalDocumentNavigator
+import contract.legaldocument.LegalDocumentNavigator
 import app.util.exhaustive
 import profilesettings.ProfileSettingsIntentFactory
 import translation.TranslationKeys

@@ -1,6 +1,6 @@
 package app.legal.event
 
-import legaldocument.LegalDocumentNavigator
+import contract.legaldocument.LegalDocumentNavigator
 import android.content.Context
 
 class LegalEventDispatcher(

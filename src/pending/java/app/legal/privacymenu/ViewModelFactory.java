@@ -1,6 +1,6 @@
 package app.legal.privacymenu;
 
-import legal.LegalDocumentNavigator;
+import contract.legaldocument.LegalDocumentNavigator;
 import dagger.internal.Factory;
 
 /**

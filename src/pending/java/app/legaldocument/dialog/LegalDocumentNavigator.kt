@@ -2,7 +2,7 @@ package app.legaldocument.dialog
 
 import androidx.fragment.app.DialogFragment
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
-import legaldocument.LegalDocumentActivityIntentFactory
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 import app.util.exhaustive
 
 class LegalDocumentNavigator(private val legalDocumentActivityIntentFactory: LegalDocumentActivityIntentFactory) {
