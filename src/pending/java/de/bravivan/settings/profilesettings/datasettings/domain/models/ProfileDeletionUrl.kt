@@ -1,0 +1,5 @@
+package de.bravivan.settings.profilesettings.datasettings.domain.models
+
+data class ProfileDeletionUrl(val value: String) {
+    fun isNotEmpty() = value.isNotEmpty()
+}

@@ -1,0 +1,10 @@
+package de.bravivan.settings.profilesettings.datasettings.domain.models
+
+sealed class SelectEssexResult {
+    data object Success : SelectEssexResult()
+
+    open class FailedWithErrorMessage(val errorMessage: String) : SelectEssexResult()
+
+    /** A failure without a message from the server. */
+    data object Failed : FailedWithErrorMessage("")
+}
