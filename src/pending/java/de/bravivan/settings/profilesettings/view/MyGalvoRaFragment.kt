@@ -23,7 +23,7 @@ import app.gender.settings.GalvoRaEventHandler
 import de.bravivan.diversity.contract.domain.model.GenderAttribute
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiEvent
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiState
-import galvora.view.MyGalvoRaDialogFactoryImpl
+import galvora.view.MyGalvoRaDialogComposableFactoryImpl as MyGalvoRaDialogFactoryImpl
 import javax.inject.Inject
 import profilesettings.gender.MyGalvoRaComponent
 import profilesettings.gender.compose.MyGalvoRaScreen
