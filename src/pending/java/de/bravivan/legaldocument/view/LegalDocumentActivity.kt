@@ -14,7 +14,7 @@ import app.providers4.LegalDocumentArgumentsFactory
 import legaldocument.LegalDocumentTypeMapper
 import legaldocumentres.LegalDocumentLayoutIds
 import legaldocumentres.LegalDocumentViewIds
-import toolbarextensions.setupToolbarWith
+import app.activity.extensions.setupToolbarWith
 
 class LegalDocumentActivity : AppCompatActivity() {
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import legaldocument.LegalDocumentTypeMapper
 import app.legal.event.LegalEventHandler
 import app.ui.theme.DlsTheme
-import toolbar.SecondLevelToolbarWithNavController
+import navigation.toolbar.SecondLevelToolbarWithNavController
 import translations.TranslationKeys
 import legal2.SettingsMoreScreen
 import app.settingsmore.SettingsMoreViewModel

@@ -28,7 +28,7 @@ import app.settings.overview.SettingsViewModel
 import app.settings.overview.SettingsViewModelFactory
 import settings.overview.compose.SettingsScreen
 import theme.AppTheme
-import toolbar.SecondLevelToolbarWithNavController
+import navigation.toolbar.SecondLevelToolbarWithNavController
 import translation.TranslationKeys
 
 /**
