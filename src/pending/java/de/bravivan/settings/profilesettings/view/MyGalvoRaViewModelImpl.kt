@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import navigation.GalvoRaNavigation.GalvoRaEvent
-import util.debounceValue
+import app.util.debounceValue
 import androidx.lifecycle.viewModelScope
 import de.bravivan.contract.settings.profilesettings.domain.model.Gender
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
