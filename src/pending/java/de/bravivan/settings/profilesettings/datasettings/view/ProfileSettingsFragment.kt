@@ -24,7 +24,7 @@ import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGender
 import javax.inject.Inject
 import datasettings.viewmodel.ProfileSettingsViewModel
 import datasettings.viewmodel.ProfileSettingsViewModelFactory
-import navigation.NavigationEventHandler
+import profile.settings.navigation.NavigationEventHandler
 import profilesettings.ProfileSettingsComponentProvider
 import profilesettings.ProfileSettingsFragmentArgs
 
