@@ -1,7 +1,7 @@
 package datasettings.viewmodel
 
 import translations.TranslationKeys
-import reporting.ReportEvent
+import translations.TranslationKeys as ReportEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
