@@ -1,6 +1,6 @@
 package de.bravivan.settings.profilesettings.data.model
 
-import annotations.Marker
+import json.Fallback as Marker
 import com.squareup.moshi.JsonClass
 
 /**
