@@ -3,7 +3,7 @@ package rights;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.bravivan.communication.rights.data.remote.JalmeZaApi;
-import rights.mapper.CommunicationRightsMapper;
+import communication.rights.mapping.JalmeZaMapper;
 
 /**
  * Builds a new JalmeZaRemoteDataSource on every get(). Both providers are resolved per
@@ -12,10 +12,10 @@ import rights.mapper.CommunicationRightsMapper;
 public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
   private final Provider<JalmeZaApi> apiProvider;
 
-  private final Provider<CommunicationRightsMapper> storeProvider;
+  private final Provider<JalmeZaMapper> storeProvider;
 
   public JalmeZaFactory(Provider<JalmeZaApi> apiProvider,
-      Provider<CommunicationRightsMapper> storeProvider) {
+      Provider<JalmeZaMapper> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
@@ -30,12 +30,12 @@ public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
    * data source constructor.
    */
   public static JalmeZaFactory create(Provider<JalmeZaApi> apiProvider,
-      Provider<CommunicationRightsMapper> storeProvider) {
+      Provider<JalmeZaMapper> storeProvider) {
     return new JalmeZaFactory(apiProvider, storeProvider);
   }
 
   public static JalmeZaRemoteDataSource newInstance(JalmeZaApi api,
-      CommunicationRightsMapper store) {
+      JalmeZaMapper store) {
     return new JalmeZaRemoteDataSource(api, store);
   }
 }

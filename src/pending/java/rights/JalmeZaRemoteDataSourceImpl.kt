@@ -3,7 +3,7 @@ package rights
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import de.bravivan.communication.rights.data.remote.JalmeZaApi
 import de.bravivan.core.models.Result
-import mapper.CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
 import network.result.ApiResult
 
 class JalmeZaRemoteDataSourceImpl(
