@@ -58,7 +58,7 @@ class LegalDocumentFragment :
                     applicationContext.javaClass.simpleName,
             )
         }
-        provider.componentFactory.create().inject(this)
+        provider.getComponentFactory().create().injectDependencies(this)
     }
 
     /**

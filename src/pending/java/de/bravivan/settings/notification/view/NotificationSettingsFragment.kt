@@ -67,7 +67,7 @@ class NotificationSettingsFragment : BaseFragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        provider.injector.inject(this)
+        provider.getInjector().inject(this)
     }
 
     override fun onCreateView(

@@ -110,7 +110,7 @@ class SettingsFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        componentProvider.settingsComponentFactory.create(requireContext(), findNavController())
+        componentProvider.settingsComponentFactory().create(requireContext(), findNavController())
             .inject(this)
     }
 

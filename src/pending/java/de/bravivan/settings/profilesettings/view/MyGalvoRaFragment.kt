@@ -111,7 +111,7 @@ class MyGalvoRaFragment : Fragment() {
         // The application context must implement MyGalvoRaComponent, otherwise attaching
         // fails with IllegalStateException.
         if (componentProvider is MyGalvoRaComponent) {
-            val component = componentProvider.subcomponent
+            val component = componentProvider.myGalvoRaSubcomponent()
             component.inject(this)
         } else {
             throw IllegalStateException("${componentProvider.javaClass.simpleName} does not implement ${MyGalvoRaComponent::class.java.simpleName} required by ${scopeProvider.javaClass.simpleName}")

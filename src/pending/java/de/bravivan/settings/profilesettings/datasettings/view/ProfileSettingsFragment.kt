@@ -120,7 +120,7 @@ class ProfileSettingsFragment : Fragment() {
 
         (componentContext as? ProfileSettingsComponentProvider)?.let { profileSettingsComponentProvider ->
             profileSettingsComponentProvider
-                .profileSettingsComponent
+                .getProfileSettingsComponent()
                 .inject(this)
         } ?: run {
             throw IllegalStateException("${componentContext::class.java.simpleName} does not implement ${ProfileSettingsComponentProvider::class.java.simpleName} required by ${applicationContext::class.java.simpleName}")
