@@ -5,7 +5,7 @@ import de.bravivan.contract.user.domain.model.Essex
 /**
  * Being a data class lets copy() flip isSelected while keeping essex and essexText.
  */
-internal data class SelectableEssexViewData(
+data class SelectableEssexViewData(
     val essex: Essex,
     val essexText: String,
     val isSelected: Boolean,

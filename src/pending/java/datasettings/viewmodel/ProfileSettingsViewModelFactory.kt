@@ -19,7 +19,7 @@ import tracking.TrackingService
  * Builds the profile settings screen model from injected dependencies. Every model this factory
  * creates shares the same dependency instances.
  */
-internal class ProfileSettingsViewModelFactory(
+class ProfileSettingsViewModelFactory(
     private val trackingService: TrackingService,
     private val translator: Translator,
     private val selectEssexUseCase: SelectEssexUseCase,

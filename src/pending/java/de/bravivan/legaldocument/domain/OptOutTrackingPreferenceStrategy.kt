@@ -4,7 +4,7 @@ import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
 import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase
 import de.bravivan.legaldocument.domain.model.TrackingInteractionEvent
 
-internal class OptOutTrackingPreferenceStrategy(
+class OptOutTrackingPreferenceStrategy(
     private val optOutTrackingConfigConverter: OptOutTrackingConfigConverter,
     private val saveTrackingPreferencesUseCase: SaveTrackingPreferencesUseCase
 ) {

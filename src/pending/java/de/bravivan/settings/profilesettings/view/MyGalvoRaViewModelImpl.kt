@@ -24,7 +24,7 @@ import lifecycle.SingleLiveEvent
 import mapping.Mapper
 import profile.gender.label.GenderLabelProvider
 
-internal class MyGalvoRaViewModelImpl(
+class MyGalvoRaViewModelImpl(
     private val getUserGenderUseCase: GetUserGenderUseCase,
     private val updateUserGenderUseCase: UpdateUserGenderUseCase,
     private val userGenderStringProvider: GenderLabelProvider,
