@@ -1,7 +1,7 @@
 package datasettings.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import de.bravivan.contract.settings.profilesettings.domain.model.Gender
 import de.bravivan.contract.user.domain.model.Essex
 import de.bravivan.diversity.contract.domain.model.GenderAttribute
