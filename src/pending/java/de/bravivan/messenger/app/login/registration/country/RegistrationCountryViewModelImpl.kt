@@ -40,16 +40,16 @@ class RegistrationCountryViewModelImpl(
 
     override val navigationEvents = SingleLiveEvent<RegistrationCountryNavigator.NavigationEvent>()
 
-    override val firstErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val firstErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
-    override val secondErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val secondErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
-    override val thirdErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.Idle)
+    override val thirdErrorState = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
 
     override val isLoading = ObservableBoolean(false)
 
     override val selectedSignUpCountry: SignUpCountry?
-        get() = signUpCountryRepository.selectedCountry
+        get() = signUpCountryRepository.getSelectedCountry()
 
     private val screenViewEvent = TrackingEvent.REGISTRATION_COUNTRY_SCREEN_VIEW
 
@@ -59,9 +59,9 @@ class RegistrationCountryViewModelImpl(
     private fun showCountryErrors() {
         val animationResId = R.anim.shake_animation
 
-        firstErrorState.set(NavigationAnimation2.Animate(animationResId, 0))
-        secondErrorState.set(NavigationAnimation2.Animate(animationResId, 1))
-        thirdErrorState.set(NavigationAnimation2.Animate(animationResId, 2))
+        firstErrorState.set(NavigationAnimation2.Animation(animationResId, 0))
+        secondErrorState.set(NavigationAnimation2.Animation(animationResId, 1))
+        thirdErrorState.set(NavigationAnimation2.Animation(animationResId, 2))
     }
 
     private fun buildSignUpData(signUpCountry: SignUpCountry): SignUpData {
@@ -73,7 +73,7 @@ class RegistrationCountryViewModelImpl(
 
     private fun navigateToGenderScreen() {
         // If no country is selected, submit posts no navigation event.
-        signUpCountryRepository.selectedCountry?.let { selectedCountry: SignUpCountry ->
+        signUpCountryRepository.getSelectedCountry()?.let { selectedCountry: SignUpCountry ->
             val signUpData = buildSignUpData(selectedCountry)
             // The flag is read at submit time. If the lookup has not finished yet, the plain
             // gender screen is opened.
@@ -86,9 +86,9 @@ class RegistrationCountryViewModelImpl(
     }
 
     private fun resetErrorStates() {
-        firstErrorState.set(NavigationAnimation2.Idle)
-        secondErrorState.set(NavigationAnimation2.Idle)
-        thirdErrorState.set(NavigationAnimation2.Idle)
+        firstErrorState.set(NavigationAnimation2.NoAnimation)
+        secondErrorState.set(NavigationAnimation2.NoAnimation)
+        thirdErrorState.set(NavigationAnimation2.NoAnimation)
     }
 
     /**
@@ -97,12 +97,12 @@ class RegistrationCountryViewModelImpl(
      */
     fun isValidSelection(signUpCountry: SignUpCountry): Boolean {
 
-        val selectedCountry = signUpCountryRepository.selectedCountry
+        val selectedCountry = signUpCountryRepository.getSelectedCountry()
 
         return when {
             selectedCountry != null &&
-                    signUpCountry.country == signUpCountryRepository.selectedCountry!!.country &&
-                    signUpCountry.language == signUpCountryRepository.selectedCountry!!.language -> false
+                    signUpCountry.country == signUpCountryRepository.getSelectedCountry()!!.country &&
+                    signUpCountry.language == signUpCountryRepository.getSelectedCountry()!!.language -> false
 
             signUpCountry.country.isNullOrEmpty() -> false
 
@@ -113,11 +113,11 @@ class RegistrationCountryViewModelImpl(
     }
 
     override fun clearSelectedCountry() {
-        signUpCountryRepository.selectedCountry = null
+        signUpCountryRepository.setSelectedCountry(null)
     }
 
     override fun validateSelection() {
-        if (countryAndLanguageValidator.isValidCountry(signUpCountryRepository.selectedCountry)) {
+        if (countryAndLanguageValidator.isValidCountry(signUpCountryRepository.getSelectedCountry())) {
             showCountryErrors()
         }
     }
@@ -136,19 +136,19 @@ class RegistrationCountryViewModelImpl(
             // time the selection changes.
             isDiversityEnabled.value = isDiversityRegistrationForCountryEnabledUseCase(localeTag)
             setLoading(true)
-            signUpCountryRepository.selectedCountry = signUpCountry
-            trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_CHANGE)
+            signUpCountryRepository.setSelectedCountry(signUpCountry)
+            getTrackingService().track(TrackingEvent.REGISTRATION_COUNTRY_CHANGE)
         }
     }
 
     override fun onSubmitClicked() {
         // A country must already be selected here. Otherwise the !! throws NullPointerException.
         storeTemporaryOwnerLocation(
-            signUpCountryRepository.selectedCountry!!.country,
-            signUpCountryRepository.selectedCountry!!.language
+            signUpCountryRepository.getSelectedCountry()!!.country,
+            signUpCountryRepository.getSelectedCountry()!!.language
         )
 
-        trackingService.track(TrackingEvent.REGISTRATION_COUNTRY_SUBMIT)
+        getTrackingService().track(TrackingEvent.REGISTRATION_COUNTRY_SUBMIT)
         // This clears any shake states left by validateSelection before navigating.
         resetErrorStates()
         navigateToGenderScreen()
@@ -170,7 +170,7 @@ class RegistrationCountryViewModelImpl(
         if (selectedPosition != 0) {
             val signUpCountries = signUpCountriesRepository.loadSignUpCountries()
             val signUpCountry = signUpCountries[selectedPosition]
-            signUpCountryRepository.selectedCountry = signUpCountry
+            signUpCountryRepository.setSelectedCountry(signUpCountry)
 
             // The selection is stored synchronously and loading turns on before the diversity
             // lookup starts, so the flag briefly trails the stored country.
