@@ -9,7 +9,7 @@ import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import de.bravivan.payment.contract.domain.usecase.GetPaywallSubscriptionStatusUseCase
-import de.bravivan.settings.overview.domain.IsSubscriptionCancellationAvailableUseCase
+import de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCase
 import de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetDataAndSettingsUseCase
 import tracking.TrackingService
 

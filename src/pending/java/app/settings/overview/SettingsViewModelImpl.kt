@@ -14,7 +14,7 @@ import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import de.bravivan.payment.contract.domain.model.status.SubscriptionType
 import de.bravivan.payment.contract.domain.model.status.defaultPaymentSubscription
 import de.bravivan.payment.contract.domain.usecase.GetPaywallSubscriptionStatusUseCase
-import de.bravivan.settings.overview.domain.IsSubscriptionCancellationAvailableUseCase
+import de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCase
 import de.bravivan.settings.overview.domain.SettingsCancelContractTrackingEvent
 import de.bravivan.settings.overview.view.model.PremiumMemberShipUiState
 import de.bravivan.settings.overview.view.model.SettingsMyAccountUiState
