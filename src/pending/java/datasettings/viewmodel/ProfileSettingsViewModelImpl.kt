@@ -183,7 +183,7 @@ internal class ProfileSettingsViewModelImpl(
 
     override fun openEssexSetting() {
         viewModelScope.launch {
-            trackEvent(TrackingEvent.PROFILE_SETTINGS_ESSEX_CLICK)
+            sendEvent(TrackingEvent.PROFILE_SETTINGS_ESSEX_CLICK)
             // The toggle is read again at click time, so the target screen follows its current
             // value.
             if (isFeatureEnabled(IsDiversityEnabledToggle)) {

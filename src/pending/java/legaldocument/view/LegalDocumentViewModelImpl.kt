@@ -196,7 +196,7 @@ class LegalDocumentViewModelImpl(
             )
 
             // Sent only after the strategy has handled the change, within the same coroutine.
-            trackEvent(TrackingEvent.TRACKING_PREFERENCE_WIDGET_CLICK)
+            sendEvent(TrackingEvent.TRACKING_PREFERENCE_WIDGET_CLICK)
         }
     }
 
@@ -204,7 +204,7 @@ class LegalDocumentViewModelImpl(
         // Posts OpenTrackingDialog and counts it as a preference widget click.
         getNavigationEvents().postValue(LegalNavigationEvent.OpenTrackingDialog)
 
-        trackEvent(TrackingEvent.TRACKING_PREFERENCE_WIDGET_CLICK)
+        sendEvent(TrackingEvent.TRACKING_PREFERENCE_WIDGET_CLICK)
     }
 
     override fun showError(errorText: String) {

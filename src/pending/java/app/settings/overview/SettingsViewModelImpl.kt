@@ -179,7 +179,7 @@ internal class SettingsViewModelImpl(
     }
 
     private fun openHelp() {
-        trackEvent(TrackingEvent.SETTINGS_MENU_HELP_CLICK)
+        sendEvent(TrackingEvent.SETTINGS_MENU_HELP_CLICK)
         val vvUrl = resources.getString(StringResources.helpUrl)
         val openHelpNavigation = NavigationEvent.ProfileNavigationEvent.OpenHelp(vvUrl)
         navigationState.postValue(openHelpNavigation)
@@ -194,7 +194,7 @@ internal class SettingsViewModelImpl(
     }
 
     private fun logout() {
-        trackEvent(TrackingEvent.SETTINGS_MENU_LOGOUT_CLICK)
+        sendEvent(TrackingEvent.SETTINGS_MENU_LOGOUT_CLICK)
         navigationState.postValue(NavigationEvent.ProfileNavigationEvent.DoLogout)
     }
 
@@ -249,7 +249,7 @@ internal class SettingsViewModelImpl(
     }
 
     private fun openProfileSettings() {
-        trackEvent(TrackingEvent.PROFILE_SETTINGS_CLICK)
+        sendEvent(TrackingEvent.PROFILE_SETTINGS_CLICK)
         navigationState.postValue(NavigationEvent.ProfileNavigationEvent.OpenProfileSettings)
     }
 
