@@ -17,7 +17,7 @@ class MyGalvoRaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_gender_settings)
 
-        setStatusBarAppearance(this, ColorResources.statusBarBackground, true)
+        setStatusBarAppearance(ColorResources.statusBarBackground, true)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

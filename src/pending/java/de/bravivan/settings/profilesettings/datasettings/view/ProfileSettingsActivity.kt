@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import extensions.setStatusBarAppearance
-import extensions.setupToolbarWith
+import app.activity.extensions.setStatusBarAppearance
+import app.activity.extensions.setupToolbarWith
 import colors.ColorResources
 import app.detail.binding.ContainerBinding
 import resources.R
@@ -22,13 +22,13 @@ class ProfileSettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ContainerBinding>(this, R.layout.activity_profile_settings)
 
-        setStatusBarAppearance(this, ColorResources.statusBar, true)
+        setStatusBarAppearance(ColorResources.statusBar, true)
 
         // Title starts empty because ProfileSettingsFragment sets it on every resume.
         setupToolbarWith(
                 toolbar = binding.appBar.toolbarSecondLevel,
                 title = "",
-                showUpAction = true
+                isBackEnabled = true
         )
 
         // This must run after setContentView, which creates the NavHostFragment; the graph is then

@@ -12,7 +12,7 @@ class SearchGalvoRaActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_gender_settings)
-        setStatusBarAppearance(this, ColorResources.statusBarBackground, true)
+        setStatusBarAppearance(ColorResources.statusBarBackground, true)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
