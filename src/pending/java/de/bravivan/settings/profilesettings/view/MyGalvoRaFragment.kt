@@ -132,7 +132,7 @@ class MyGalvoRaFragment : Fragment() {
 
                 MyGalvoRaScreen(
                     uiState = uiState,
-                    onUiEvent = { viewModel.onUiEvent(it) }
+                    uiEventHandler = { viewModel.onUiEvent(it) }
                 )
 
                 // A dialog is only rendered in the Content state and only when one is set.

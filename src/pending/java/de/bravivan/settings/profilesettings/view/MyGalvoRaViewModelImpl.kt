@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import navigation.GalvoRaNavigation.GalvoRaEvent
+import app.gender.settings.GalvoRaEventHandler.GalvoRaEvent
 import app.util.debounceValue
 import androidx.lifecycle.viewModelScope
 import de.bravivan.contract.settings.profilesettings.domain.model.Gender
@@ -108,7 +108,7 @@ class MyGalvoRaViewModelImpl(
                     // saved gender when the screen closes.
                     selectedGenderState.value = selectedGender
                     navigationEvents.postValue(
-                        GalvoRaEvent.CloseWithResult(
+                        GalvoRaEvent.CloseMyGalvoRa(
                             selectedGender,
                             attribute
                         )
@@ -275,9 +275,9 @@ class MyGalvoRaViewModelImpl(
             val attribute = attributeState.value
 
             navigationEvents.value =
-                GalvoRaEvent.OpenAttributeSelection(
+                GalvoRaEvent.OpenGenderAttributeSelection(
                     selectedGender = gender,
-                    selectedAttribute = attribute
+                    attribute = attribute
                 )
         }
     }
