@@ -243,7 +243,7 @@ class MyGalvoRaViewModelImpl(
         }
     }
 
-    private fun selectAttribute(genderAttribute: GenderAttribute) {
+    private fun selectAttribute(genderAttribute: GenderAttribute?) {
         val previousAttribute = attributeState.value
         attributeState.value = genderAttribute
         val content = _uiState.value as? MyGalvoRaUiState.Content

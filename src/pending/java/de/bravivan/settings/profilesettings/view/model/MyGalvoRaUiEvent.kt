@@ -6,7 +6,7 @@ import de.bravivan.diversity.contract.domain.model.GenderAttribute
 sealed interface MyGalvoRaUiEvent {
     data class OnGenderSelected(val selectedGender: Gender) : MyGalvoRaUiEvent
 
-    data class OnGenderAttributeSelected(val attribute: GenderAttribute) : MyGalvoRaUiEvent
+    data class OnGenderAttributeSelected(val attribute: GenderAttribute?) : MyGalvoRaUiEvent
 
     data class OnShowMyProfileChanged(val isSelected: Boolean) : MyGalvoRaUiEvent
 
