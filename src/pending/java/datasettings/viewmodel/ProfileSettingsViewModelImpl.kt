@@ -1,7 +1,7 @@
 package datasettings.viewmodel
 
 import translations.TranslationKeys
-import reporting.ReportEvent
+import translations.TranslationKeys as ReportEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -183,7 +183,7 @@ internal class ProfileSettingsViewModelImpl(
 
     override fun openEssexSetting() {
         viewModelScope.launch {
-            trackEvent(TrackingEvent.PROFILE_SETTINGS_ESSEX_CLICK)
+            sendEvent(TrackingEvent.PROFILE_SETTINGS_ESSEX_CLICK)
             // The toggle is read again at click time, so the target screen follows its current
             // value.
             if (isFeatureEnabled(IsDiversityEnabledToggle)) {

@@ -14,7 +14,7 @@ import app.providers4.LegalDocumentArgumentsFactory
 import legaldocument.LegalDocumentTypeMapper
 import legaldocumentres.LegalDocumentLayoutIds
 import legaldocumentres.LegalDocumentViewIds
-import toolbarextensions.setupToolbarWith
+import app.activity.extensions.setupToolbarWith
 
 class LegalDocumentActivity : AppCompatActivity() {
 
@@ -42,7 +42,7 @@ class LegalDocumentActivity : AppCompatActivity() {
         }
         // Injection must happen before the toolbar setup, which reads translator and
         // legalDocumentTypeMapper. Reading a lateinit field earlier throws.
-        applicationContext.componentFactory.create().inject(this)
+        applicationContext.getComponentFactory().create().inject(this)
 
         val binding = DataBindingUtil.setContentView<ActivityLegalDocumentBinding>(this, LegalDocumentLayoutIds.legal_document)
 

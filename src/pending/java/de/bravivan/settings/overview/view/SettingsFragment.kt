@@ -28,7 +28,7 @@ import app.settings.overview.SettingsViewModel
 import app.settings.overview.SettingsViewModelFactory
 import settings.overview.compose.SettingsScreen
 import theme.AppTheme
-import toolbar.SecondLevelToolbarWithNavController
+import navigation.toolbar.SecondLevelToolbarWithNavController
 import translation.TranslationKeys
 
 /**
@@ -110,7 +110,7 @@ class SettingsFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        componentProvider.settingsComponentFactory.create(requireContext(), findNavController())
+        componentProvider.settingsComponentFactory().create(requireContext(), findNavController())
             .inject(this)
     }
 

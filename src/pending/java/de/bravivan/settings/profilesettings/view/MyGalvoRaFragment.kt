@@ -23,7 +23,7 @@ import app.gender.settings.GalvoRaEventHandler
 import de.bravivan.diversity.contract.domain.model.GenderAttribute
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiEvent
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiState
-import galvora.view.MyGalvoRaDialogFactoryImpl
+import galvora.view.MyGalvoRaDialogComposableFactoryImpl as MyGalvoRaDialogFactoryImpl
 import javax.inject.Inject
 import profilesettings.gender.MyGalvoRaComponent
 import profilesettings.gender.compose.MyGalvoRaScreen
@@ -111,7 +111,7 @@ class MyGalvoRaFragment : Fragment() {
         // The application context must implement MyGalvoRaComponent, otherwise attaching
         // fails with IllegalStateException.
         if (componentProvider is MyGalvoRaComponent) {
-            val component = componentProvider.subcomponent
+            val component = componentProvider.myGalvoRaSubcomponent()
             component.inject(this)
         } else {
             throw IllegalStateException("${componentProvider.javaClass.simpleName} does not implement ${MyGalvoRaComponent::class.java.simpleName} required by ${scopeProvider.javaClass.simpleName}")
@@ -132,7 +132,7 @@ class MyGalvoRaFragment : Fragment() {
 
                 MyGalvoRaScreen(
                     uiState = uiState,
-                    onUiEvent = { viewModel.onUiEvent(it) }
+                    uiEventHandler = { viewModel.onUiEvent(it) }
                 )
 
                 // A dialog is only rendered in the Content state and only when one is set.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import navigation.GalvoRaNavigation.GalvoRaEvent
-import util.debounceValue
+import app.gender.settings.GalvoRaEventHandler.GalvoRaEvent
+import app.util.debounceValue
 import androidx.lifecycle.viewModelScope
 import de.bravivan.contract.settings.profilesettings.domain.model.Gender
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
@@ -24,7 +24,7 @@ import lifecycle.SingleLiveEvent
 import mapping.Mapper
 import profile.gender.label.GenderLabelProvider
 
-internal class MyGalvoRaViewModelImpl(
+class MyGalvoRaViewModelImpl(
     private val getUserGenderUseCase: GetUserGenderUseCase,
     private val updateUserGenderUseCase: UpdateUserGenderUseCase,
     private val userGenderStringProvider: GenderLabelProvider,
@@ -108,7 +108,7 @@ internal class MyGalvoRaViewModelImpl(
                     // saved gender when the screen closes.
                     selectedGenderState.value = selectedGender
                     navigationEvents.postValue(
-                        GalvoRaEvent.CloseWithResult(
+                        GalvoRaEvent.CloseMyGalvoRa(
                             selectedGender,
                             attribute
                         )
@@ -243,7 +243,7 @@ internal class MyGalvoRaViewModelImpl(
         }
     }
 
-    private fun selectAttribute(genderAttribute: GenderAttribute) {
+    private fun selectAttribute(genderAttribute: GenderAttribute?) {
         val previousAttribute = attributeState.value
         attributeState.value = genderAttribute
         val content = _uiState.value as? MyGalvoRaUiState.Content
@@ -275,9 +275,9 @@ internal class MyGalvoRaViewModelImpl(
             val attribute = attributeState.value
 
             navigationEvents.value =
-                GalvoRaEvent.OpenAttributeSelection(
+                GalvoRaEvent.OpenGenderAttributeSelection(
                     selectedGender = gender,
-                    selectedAttribute = attribute
+                    attribute = attribute
                 )
         }
     }

@@ -24,7 +24,7 @@ import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGender
 import javax.inject.Inject
 import datasettings.viewmodel.ProfileSettingsViewModel
 import datasettings.viewmodel.ProfileSettingsViewModelFactory
-import navigation.NavigationEventHandler
+import profile.settings.navigation.NavigationEventHandler
 import profilesettings.ProfileSettingsComponentProvider
 import profilesettings.ProfileSettingsFragmentArgs
 
@@ -120,7 +120,7 @@ class ProfileSettingsFragment : Fragment() {
 
         (componentContext as? ProfileSettingsComponentProvider)?.let { profileSettingsComponentProvider ->
             profileSettingsComponentProvider
-                .profileSettingsComponent
+                .getProfileSettingsComponent()
                 .inject(this)
         } ?: run {
             throw IllegalStateException("${componentContext::class.java.simpleName} does not implement ${ProfileSettingsComponentProvider::class.java.simpleName} required by ${applicationContext::class.java.simpleName}")
