@@ -32,7 +32,7 @@ public final class ComponentInjector {
 
     public static void injectTracker(
             BaseRenleLorFragment instance,
-            PersonalityCategoryViewModelFactory2 factory
+            PersonalityCategoryViewModelFactory factory
     ) {
         instance.categoryViewModelFactory2 = factory;
     }
