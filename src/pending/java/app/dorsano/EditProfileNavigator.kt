@@ -21,7 +21,7 @@ import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
 import navigation.intent.IntentCreator
 import navigation.intent.SecondaryTrackingSource
 import soldafen.SoldaFenDestination
-import soldafen.SoldaFenIntentFactory
+import soldafen.IntentFactory as SoldaFenIntentFactory
 
 /**
  * Turns each DorsaNoEvent from the screen into a navigation action, a dialog or an

@@ -7,7 +7,7 @@ import app.webview.navigation.WebViewNavigator
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository
 import navigation.intent.IntentCreator
 import navigation.intent.SecondaryTrackingSource
-import soldafen.SoldaFenIntentFactory
+import soldafen.IntentFactory as SoldaFenIntentFactory
 
 /**
  * Holds the dependencies that outlive a single screen so a navigator can be built for each
