@@ -1,0 +1,3 @@
+package de.bravivan.renlelor.domain
+
+class MySoldaFenTrackingEventBuilderImpl : TrackingEventBuilder("personality_analysis")

@@ -1,0 +1,3 @@
+package de.bravivan.renlelor.domain
+
+class SoldaFenWithPartnerTrackingEventBuilderImpl : TrackingEventBuilder("personality_partner_matching")

@@ -1,0 +1,5 @@
+package de.bravivan.renlelor.domain.model
+
+interface Descripable {
+    val name: String
+}

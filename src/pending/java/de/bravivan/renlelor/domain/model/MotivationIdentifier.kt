@@ -1,0 +1,6 @@
+package de.bravivan.renlelor.domain.model
+
+enum class MotivationIdentifier {
+    POWER, INDEPENDENCE, CURIOSITY, RECOGNITION, ORDER, SAVE, HONOUR, IDEALISM,
+    RELATIONSHIP, FAMILY, STATUS, COMPETITION, ROMANCE, FOOD, ACTIVITY, REST,
+}

@@ -1,0 +1,5 @@
+package de.bravivan.renlelor.domain.model
+
+enum class PersonalityCategoryIdentifier {
+    SOCIAL_SKILLS,
+}

@@ -1,0 +1,6 @@
+package de.bravivan.renlelor.domain.model
+
+enum class PersonalityPrincipleIdentifier {
+    ADDITION,
+    EQUALITY,
+}

@@ -1,0 +1,5 @@
+package de.bravivan.soldafen.contract.domain.usecase
+
+interface RemoveFromRenleLorCacheUseCase {
+    operator fun invoke(chiffre: String)
+}

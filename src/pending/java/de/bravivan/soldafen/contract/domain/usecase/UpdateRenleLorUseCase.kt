@@ -1,0 +1,5 @@
+package de.bravivan.soldafen.contract.domain.usecase
+
+interface UpdateRenleLorUseCase {
+    suspend operator fun invoke()
+}
