@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 
 class MySoldaFenFragment : BaseRenleLorFragment() {
 
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerLayout?.recyclerView
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerLayout?.recyclerView
 
     private var adapter: TraitGroupAdapter? = null
     private var binding: FragmentSoldaFenBinding? = null
@@ -57,7 +56,7 @@ class MySoldaFenFragment : BaseRenleLorFragment() {
             )
         }
         val layoutManager = LinearLayoutManager(context)
-        adapter = TraitGroupAdapter(factory = factory)
+        adapter = TraitGroupAdapter(factory)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         // If binding is still null here, the adapter is created but never attached to the header
         // list.
