@@ -44,7 +44,7 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import logging.Logger
 import photoupload.R
-import photoupload.bottomsheet.PhotoSourceBottomSheet
+import photoupload.component.BottomSheet as PhotoSourceBottomSheet
 import app.photoupload.view.PhotoUploadViewModel
 import resources.displayString
 
