@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.translation.compose.getStringResource
+import app.translation.compose.translate
 import app.ui.theme.Spacing
-import app.ui.theme.Typography
+import app.ui.theme.DlsTextStyles
 import de.bravivan.messenger.R
 import ui.spacers.columnSpacerMedium
 
@@ -16,10 +16,10 @@ import ui.spacers.columnSpacerMedium
 fun PhotoUploadHeader() {
     Column(modifier = Modifier.padding(horizontal = Spacing.space24)) {
         Text(
-            text = getStringResource(R.string.photo_upload_header_title),
-            style = Typography.titleStyle(),
+            text = translate(R.string.photo_upload_header_title),
+            style = DlsTextStyles.titleStyle(),
         )
         columnSpacerMedium()
-        Text(text = getStringResource(R.string.photo_upload_header_body))
+        Text(text = translate(R.string.photo_upload_header_body), style = DlsTextStyles.bodyStyle())
     }
 }

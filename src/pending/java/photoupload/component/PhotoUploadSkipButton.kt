@@ -2,14 +2,14 @@ package photoupload.component
 
 import androidx.compose.runtime.Composable
 import app.resources.ids3.StringResources
-import app.translation.compose.getStringResource
+import app.translation.compose.translate
 import compose.buttons.DlsTextButton
 import plainbutton.PlainButtonTheme
 
 @Composable
 fun PhotoUploadSkipButton(onClick: () -> Unit) {
     DlsTextButton(
-        text = getStringResource(StringResources.skip),
+        text = translate(StringResources.skip),
         textSpec = PlainButtonTheme.text100(),
         buttonSkin = PlainButtonTheme.skin1(),
         onClick = onClick,

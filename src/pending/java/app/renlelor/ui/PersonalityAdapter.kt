@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.personality.R
 import app.personality.databinding.PersonalityGroupsBinding
 import app.renlelor.PersonalityTraitListener
-import app.renlelor.ui.PersonalityCategoryViewModelFactory as PersonalityTraitGroupViewModelFactory
 import de.bravivan.renlelor.domain.model.Descripable
 import de.bravivan.renlelor.domain.model.MotivationDescription
 import de.bravivan.renlelor.domain.model.Personality
