@@ -17,8 +17,8 @@ import configuration.TransitionIds
 import app.ui.binding.ProfileTabsBinding
 import de.bravivan.core.domain.model.UserId
 import de.bravivan.messenger.gallery.view.model.GalleryFragmentParams
-import tracking.favoritelist.getAppComponent
-import extensions.fragmentArgument
+import app.di.getAppComponent
+import app.activity.extensions.fragmentArgument
 import extensions.setFragmentNavigationBarAppearance
 import extensions.setFragmentStatusBarAppearance
 import base.BaseFragment
