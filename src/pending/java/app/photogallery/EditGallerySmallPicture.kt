@@ -26,7 +26,7 @@ import profile.content.GalleryImage
 import profile.content.ProfilePhotoReviewTagUiState
 import resources.AppResources
 import review.ui.ReviewTagState
-import review.photoReviewTag
+import review.ui.photoReviewTag
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import androidx.compose.ui.layout.ContentScale as f_2
