@@ -34,7 +34,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.fab.FabState
 import loadingbutton.LoadingIndicator
-import loadingbutton.rememberLoadingButtonState
+import app.fab.rememberLoadingButtonState
 
 /**
  * Icon size and placeholder size, so chip height matches with or without an icon.
