@@ -76,7 +76,7 @@ class MySoldaFenFragment : BaseRenleLorFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 scrollEndListener.scrolledToBottom.collect { scrolledToBottom ->
                     if (scrolledToBottom) {
-                        viewModel.sendEvent(OverviewUiEvent.EndOfResultScrolled)
+                        viewModel.sendEvent(OverviewUiEvent.OnScrolledToEndEP)
                     }
                 }
             }

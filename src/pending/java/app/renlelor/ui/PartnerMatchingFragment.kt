@@ -130,7 +130,7 @@ class PartnerMatchingFragment : BaseRenleLorFragment() {
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             if (value) {
-                fragment.viewModel.onOverviewUiEvent(OverviewUiEvent.EndOfResultScrolled)
+                fragment.viewModel.onOverviewUiEvent(OverviewUiEvent.OnScrolledToEndEP)
             }
         }
     }
