@@ -4,9 +4,9 @@ package backend
 @Suppress("UNCHECKED_CAST")
 private fun Store.cfg(key: String) = config.getValue(key) as Map<String, Any?>
 
-private fun Store.photosJson(user: User, base: String) = mapOf("photos" to user.photos.mapIndexed { index, p ->
-    mapOf("id" to p.id, "url" to "${base}photos/${p.id}", "caption" to p.caption, "source" to p.source,
-        "creationDate" to p.creationDate, "approved" to true, "main" to (index == 0))
+fun Store.photosJson(user: User, base: String) = mapOf("photos" to user.photos.mapIndexed { index, p ->
+    mapOf("id" to p.id, "url" to "${base}photos/${p.id}", "caption" to p.caption, "description" to p.caption, "source" to p.source,
+        "creationDate" to p.creationDate, "approved" to true, "approvalStatus" to "APPROVED", "main" to (index == 0))
 })
 
 /** The first part of a multipart/form-data body: its content type and bytes. */
@@ -71,8 +71,12 @@ fun BackendServer.accountRoutes() {
         if (photo == null) error(404, "PHOTO_NOT_FOUND", "No such photo.") else Res(200, raw = photo.bytes, type = photo.contentType)
     }
 
-    route("GET", "user/mySearchSettings") { req -> ok(req.me.searchSettings) }
-    route("PUT", "user/mySearchSettings") { req -> req.me.searchSettings.putAll(req.json()); ok(req.me.searchSettings) }
+    route("GET", "user/mySearchSettings") { req -> ok(mapOf("searchSettings" to req.me.searchSettings)) }
+    route("PUT", "user/mySearchSettings") { req ->
+        val settings = req.json()["searchSettings"] as Map<String, Any?>? ?: return@route error(400, "INVALID_SEARCH_SETTINGS", "The search settings are missing.")
+        req.me.searchSettings = settings.toMutableMap()
+        ok(mapOf("searchSettings" to req.me.searchSettings))
+    }
     route("GET", "user/owner/searchOptions") { ok(mapOf("searchOptions" to store.config["searchOptions"])) }
     route("GET", "user/owner/baseSettings") {
         ok(mapOf("settings" to mapOf("consentSettings" to store.config["consentSettings"], "distanceRanges" to store.config["distanceRanges"])))

@@ -82,6 +82,8 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
         authRoutes()
         socialRoutes()
         accountRoutes()
+        profileRoutes()
+        icebreakerRoutes()
     }
 
     /** Registers a handler; `auth` routes need a Bearer token that oauth/token issued. */

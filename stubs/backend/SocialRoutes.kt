@@ -1,7 +1,7 @@
 // Stand-in back end: match deck, messages, likes, chats, match requests, visitors, favorites.
 package backend
 
-private fun Store.pictureUrl(user: User, base: String) = user.photos.firstOrNull()?.let { "${base}photos/${it.id}" }
+fun Store.pictureUrl(user: User, base: String) = user.photos.firstOrNull()?.let { "${base}photos/${it.id}" }
 
 private fun right(allowed: Boolean, reason: String? = null, extra: Map<String, Any?> = emptyMap()) =
     mapOf("allowed" to allowed, "notAllowedReasonCode" to reason, "notAllowedReasonText" to null) + extra
@@ -14,12 +14,18 @@ fun Store.rights(me: User, partner: String): Map<String, Any?> {
         "freetext" to right(true),
         "like" to right(true),
         "pictureRelease" to right(true, extra = mapOf("status" to if (partner in me.unlocked) "RELEASED" else "NOT_RELEASED")),
-        "iceBreaker" to right(false, "UNKNOWN", mapOf("status" to "NONE_ACTIVE", "activeIceBreakerId" to null)),
+        "iceBreaker" to activeIcebreaker(me.chiffre, partner).let { ib ->
+            right(true, extra = mapOf("status" to when { ib == null -> "NONE_ACTIVE"; ib.initiator == me.chiffre -> "OUTGOING"; else -> "INCOMING" }, "activeIceBreakerId" to ib?.id))
+        },
         "favorite" to right(true, extra = mapOf("status" to if (partner in me.favorites) "REMOVE_FAVORITE" else "ADD_FAVORITE")),
     )
 }
 
-private fun Store.conversationStatus(me: String, partner: String) = when {
+fun Store.activeIcebreaker(a: String, b: String) = icebreakers.lastOrNull {
+    ((it.initiator == a && it.responder == b) || (it.initiator == b && it.responder == a)) && it.finished.size < 2
+}
+
+fun Store.conversationStatus(me: String, partner: String) = when {
     hasWritten(me, partner) && hasWritten(partner, me) -> "ONGOING"
     else -> "REQUEST"
 }
@@ -80,19 +86,44 @@ private fun Store.incomingRequest(me: User, partner: User, base: String): Map<St
 
 /** Partners who wrote to `me` while `me` has not answered yet. */
 private fun Store.incomingPartners(me: User) = partnersOf(me.chiffre)
-    .filter { hasWritten(it, me.chiffre) && !hasWritten(me.chiffre, it) }
+    .filter { hasWritten(it, me.chiffre) && !hasWritten(me.chiffre, it) && it !in me.removedContacts }
     .mapNotNull { users[it] }
     .sortedByDescending { conversation(me.chiffre, it.chiffre).first().sent }
 
-private fun Store.visitor(me: User, v: Visit, base: String): Map<String, Any?> {
-    val u = users.getValue(v.from)
-    return mapOf(
-        "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "occupation" to u.occupation,
-        "online" to false, "isFavorite" to (u.chiffre in me.favorites), "lastVisit" to iso(v.at), "obfuscated" to !me.premium,
-        "pictureURLs" to u.photos.map { "${base}photos/${it.id}" }, "userUnlockedByMe" to (u.chiffre in me.unlocked),
-        "howWeMatch" to mapOf("approximated" to false, "matchingpoints" to matchingPoints(me, u), "habits" to 0, "interests" to 0, "personality" to 0),
-    )
+/** The profile card that visitor and favorite lists share. */
+private fun Store.card(me: User, u: User, base: String) = mapOf(
+    "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "occupation" to u.occupation,
+    "online" to false, "isFavorite" to (u.chiffre in me.favorites),
+    "pictureURLs" to u.photos.map { "${base}photos/${it.id}" }, "userUnlockedByMe" to (u.chiffre in me.unlocked),
+    "howWeMatch" to mapOf("approximated" to false, "matchingpoints" to matchingPoints(me, u), "habits" to 0, "interests" to 0, "personality" to 0),
+)
+
+private fun Store.visitor(me: User, v: Visit, base: String) =
+    card(me, users.getValue(v.from), base) + mapOf("lastVisit" to iso(v.at), "obfuscated" to !me.premium)
+
+/** Suggestions for `me`: the genders and age range searched, not yet written to, sorted as asked. */
+@Suppress("UNCHECKED_CAST")
+private fun Store.candidates(me: User, sortBy: String?): List<User> {
+    val age = me.searchSettings["age"] as Map<String, Any?>?
+    val min = (age?.get("min") as Number?)?.toInt() ?: 0
+    val max = (age?.get("max") as Number?)?.toInt() ?: Int.MAX_VALUE
+    val list = users.values.filter { u ->
+        u !== me && (me.searchGenders.isEmpty() || u.gender in me.searchGenders) && u.age in min..max &&
+            !hasWritten(me.chiffre, u.chiffre) && u.chiffre !in me.removedContacts
+    }
+    return when (sortBy?.uppercase()) {
+        "NEWEST" -> list.sortedByDescending { it.created }
+        "AGE" -> list.sortedBy { it.age }
+        else -> list.sortedByDescending { matchingPoints(me, it) }
+    }
 }
+
+/** Partners `me` wrote to who have not answered yet, newest first. */
+private fun Store.outgoingPartners(me: User) = partnersOf(me.chiffre)
+    .filter { hasWritten(me.chiffre, it) && !hasWritten(it, me.chiffre) && it !in me.removedContacts }
+    .mapNotNull { users[it] }
+    .map { it to conversation(me.chiffre, it.chiffre).first().id }
+    .sortedByDescending { it.second }
 
 private fun Store.lastVisits(me: User) = visits.filter { it.to == me.chiffre && users.containsKey(it.from) }
     .groupBy { it.from }.values.map { list -> list.maxBy { it.at } }.sortedByDescending { it.at }
@@ -102,16 +133,34 @@ private const val NEW_USER_MILLIS = 7L * 24 * 3600 * 1000
 fun BackendServer.socialRoutes() {
     route("GET", "user/brivetro/snapshot") { req ->
         val me = req.me
-        val candidates = store.users.values.filter { u ->
-            u !== me && (me.searchGenders.isEmpty() || u.gender in me.searchGenders) && !store.hasWritten(me.chiffre, u.chiffre)
-        }
-        val sorted = when (req.query["sortBy"]?.uppercase()) {
-            "NEWEST" -> candidates.sortedByDescending { it.created }
-            "AGE" -> candidates.sortedBy { it.age }
-            else -> candidates.sortedByDescending { matchingPoints(me, it) }
-        }
-        ok(mapOf("partnerSuggestionListSnaphot" to sorted.map { it.chiffre }))
+        @Suppress("UNCHECKED_CAST")
+        val options = (store.config["sortingOptions"] as List<Map<String, Any?>>).map { it + ("enabled" to (it["garviLio"] == false || me.premium)) }
+        val current = options.firstOrNull { it["key"] == req.query["sortBy"]?.uppercase() && it["enabled"] == true } ?: options.first()
+        ok(mapOf("partnerSuggestionListSnaphot" to store.candidates(me, current["key"] as String).map { it.chiffre },
+            "sortingWrapper" to mapOf("options" to options, "current" to current["key"])))
     }
+
+    route("GET", "user/evretra") { req -> ok(mapOf("chiffre" to store.candidates(req.me, null).firstOrNull()?.chiffre)) }
+
+    route("GET", "user/rights/{partnerChiffre}") { req ->
+        if (!store.users.containsKey(req.param("partnerChiffre"))) error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        else ok(store.rights(req.me, req.param("partnerChiffre")))
+    }
+
+    route("GET", "user/pictures/{chiffre}") { req ->
+        val user = store.users[req.param("chiffre")] ?: return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        ok(mapOf("pictureURLs" to user.photos.map {
+            mapOf("id" to it.id, "url" to "${req.baseUrl}photos/${it.id}", "description" to it.caption, "approvalStatus" to "APPROVED", "realTimePhoto" to (it.source == "CAMERA"))
+        }))
+    }
+
+    route("PUT", "user/profilevisits/{chiffre}") { req ->
+        if (!store.users.containsKey(req.param("chiffre"))) return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        store.visits += Visit(req.me.chiffre, req.param("chiffre"), System.currentTimeMillis())
+        noContent()
+    }
+
+    route("DELETE", "user/mycontacts/{partnerChiffre}") { req -> req.me.removedContacts += req.param("partnerChiffre"); empty() }
 
     route("GET", "user/brivetro") { req ->
         val ids = (req.query["partnerUserIds"] ?: "").split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
@@ -131,7 +180,7 @@ fun BackendServer.socialRoutes() {
         val me = req.me
         val amount = req.query["amount"]?.toIntOrNull() ?: 20
         val page = req.query["page"]?.toIntOrNull() ?: 0
-        val chats = store.partnersOf(me.chiffre).filter { store.hasWritten(me.chiffre, it) }.mapNotNull { store.users[it] }
+        val chats = store.partnersOf(me.chiffre).filter { store.hasWritten(me.chiffre, it) && it !in me.removedContacts }.mapNotNull { store.users[it] }
             .sortedByDescending { store.conversation(me.chiffre, it.chiffre).last().id }
         val slice = chats.drop(page * amount).take(amount)
         ok(mapOf("chats" to slice.map { store.chat(me, it, req.baseUrl) }, "nextPage" to if ((page + 1) * amount < chats.size) page + 1 else null))
@@ -207,6 +256,20 @@ fun BackendServer.socialRoutes() {
         else ok(store.incomingRequest(req.me, partner, req.baseUrl))
     }
 
+    route("GET", "user/matchrequest/outgoing") { req ->
+        val me = req.me
+        val lastId = req.query["lastId"]?.toLongOrNull() ?: Long.MAX_VALUE
+        val amount = req.query["amount"]?.toIntOrNull() ?: 20
+        val all = store.outgoingPartners(me).filter { it.second < lastId }
+        ok(mapOf(
+            "matchRequests" to all.take(amount).map { (u, id) ->
+                mapOf("id" to id, "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "previewPictureURL" to store.pictureUrl(u, req.baseUrl),
+                    "userUnlockedByMe" to (u.chiffre in me.unlocked), "fallbackGradientId" to (u.chiffre.hashCode() and 7))
+            },
+            "emptyListType" to if (all.isEmpty()) "NO_MATCH_REQUESTS" else null, "canLoadMore" to (all.size > amount),
+        ))
+    }
+
     route("GET", "user/myvisitorslist") { req ->
         ok(mapOf("visitorListActive" to req.me.premium, "visitors" to store.lastVisits(req.me).map { store.visitor(req.me, it, req.baseUrl) }))
     }
@@ -215,6 +278,19 @@ fun BackendServer.socialRoutes() {
         val visit = store.lastVisits(req.me).firstOrNull { it.from == req.param("chiffre") }
         if (visit == null) error(404, "VISITOR_NOT_FOUND", "This visitor is no longer available.")
         else ok(mapOf("visitor" to store.visitor(req.me, visit, req.baseUrl)))
+    }
+
+    fun favorites(me: User) = me.favorites.mapNotNull { store.users[it] }.reversed()
+    route("GET", "user/favorites") { req ->
+        val offset = req.query["offset"]?.toIntOrNull() ?: 0
+        val amount = req.query["amount"]?.toIntOrNull() ?: 20
+        ok(mapOf("favorites" to favorites(req.me).drop(offset).take(amount).map { store.card(req.me, it, req.baseUrl) }))
+    }
+
+    route("GET", "user/favorites/{chiffre}") { req ->
+        val favorite = favorites(req.me).firstOrNull { it.chiffre == req.param("chiffre") }
+        if (favorite == null) error(404, "FAVORITE_NOT_FOUND", "This profile is no longer among your favourites.")
+        else ok(mapOf("favorite" to store.card(req.me, favorite, req.baseUrl)))
     }
 
     route("PUT", "user/favorites/{chiffre}") { req ->

@@ -31,6 +31,12 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     val favorites = mutableSetOf<String>()
     val unlocked = mutableSetOf<String>()
     val lifestyleIds = mutableSetOf<Long>()
+    val removedContacts = mutableSetOf<String>()
+    val consents = mutableSetOf<String>()
+    val aboutMes = linkedMapOf<Int, String>()
+    val profileElements = linkedMapOf<String, Map<String, Any?>>()
+    val notificationOptions = mutableMapOf<String, Any?>()
+    val disabledFeatures = mutableMapOf<String, Boolean>()
 }
 
 class Photo(val id: Int, val bytes: ByteArray, val contentType: String, val caption: String, val source: String, val creationDate: String)
@@ -38,6 +44,12 @@ class Message(val id: Long, val from: String, val to: String, val type: String, 
 class Visit(val from: String, val to: String, val at: Long)
 class Token(val chiffre: String, val expiresAt: Long)
 class PendingCode(val code: String, val device: String)
+class ImagePair(val id: String, val first: String, val second: String)
+class Icebreaker(val id: String, val initiator: String, val responder: String) {
+    val pairs = mutableListOf<ImagePair>()
+    val selections = mutableMapOf<String, MutableMap<String, String?>>()
+    val finished = mutableSetOf<String>()
+}
 
 @Suppress("UNCHECKED_CAST")
 class Store(dataDir: File) {
@@ -54,6 +66,9 @@ class Store(dataDir: File) {
     val ratings = mutableListOf<Map<String, Any?>>()
     val purchases = mutableListOf<Map<String, Any?>>()
     val seedVisitors = mutableListOf<String>()
+    val reports = mutableListOf<Map<String, Any?>>()
+    val installations = mutableListOf<String>()
+    val icebreakers = mutableListOf<Icebreaker>()
     private var nextMessageId = 1000L
     private var nextPhotoId = 1
 
