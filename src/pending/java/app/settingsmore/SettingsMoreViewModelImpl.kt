@@ -49,7 +49,7 @@ class SettingsMoreViewModelImpl(
     private fun createContent(showCompliance: Boolean) =
         SettingsMoreUiState.Content(
             showCompliance = showCompliance,
-            showSafetyPreference = appConfiguration.isSafetyPreferenceVisible(),
+            showSafetyPreference = appConfiguration.isSafetyPreferenceVisible,
             appVersionNumber = buildConfigWrapper.appVersion,
         )
 

@@ -15,7 +15,7 @@ import app.login3.PasswordValidatorFactory;
 import base.BaseFragmentInjector;
 import browser.WebIntentFactory;
 import browser.WebIntentFactoryCreator;
-import config.AppConfiguration;
+import de.bravivan.core.models.AppConfiguration;
 import app.crypto.HmacSigner;
 import app.crypto.HmacSignerFactory;
 import crypto.MacProviderFactory;
