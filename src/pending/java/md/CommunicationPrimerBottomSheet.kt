@@ -44,7 +44,7 @@ import app.ui.theme.Spacing
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ImageResourceIds
 import app.translation.compose.getStringResource
-import common.doNothing
+import app.util.doNothing
 import compose.buttons.DlsTextButton
 import designsystem.ColorResourceIds
 import designsystem.DimenResourceIds

@@ -80,7 +80,7 @@ import theme.ThemeDefaults
 import editprofile.tracking.EntertainmentTrackingOriginMapper
 import editprofile.tracking.FactFileTrackingOriginMapper
 import translations.TranslationKeys
-import util.doNothing
+import app.util.doNothing
 import design.R as DesignR
 import icons.R as IconsR
 import profile.R as ProfileR

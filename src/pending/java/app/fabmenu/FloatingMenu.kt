@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.resource.ids.ViewResourceIds
-import util.firstNonNull
+import app.util.firstNonNull
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import colors.ColorResources

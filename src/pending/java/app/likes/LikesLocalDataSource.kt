@@ -5,7 +5,7 @@ import de.bravivan.messaging.base.data.local.model.LikeResource
 import de.bravivan.messaging.base.data.local.model.LikeResourceEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import util.orFalse
+import app.util.orFalse
 
 /**
  * Keeps one likes record per user and partner pair in the preference store.

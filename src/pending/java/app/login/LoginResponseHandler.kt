@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import app.chats.config.ConversationConfig
-import app.common.noOp
+import app.util.noOp
 import app.login5.LastUserNameStore
 import app.login5.LoginRequestEmailMapper
 import app.session.factory.ErrorDialogs

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import auth.mapping.OAuthResponseMapper
 import network.result.ApiResult
-import util.booleanOrFalse
+import app.util.booleanOrFalse
 import app.util.unit
 
 class OAuthTokenRepositoryImpl(

@@ -45,7 +45,7 @@ import strings.StringIds
 import app.tablayout.TabPageLayout
 import theme.DlsTheme
 import app.translation.compose.translate
-import util.noOp
+import app.util.noOp
 
 @Composable
 fun IapPaywallScreen(viewModel: PaywallViewModel) {

@@ -41,7 +41,7 @@ import ui.spacers.columnSpacerMedium
 import ui.spacers.columnSpacerSmall
 import ui.text.LinkClickableText
 import ui.text.TextLink
-import util.doNothing
+import app.util.doNothing
 
 @Composable
 private fun BuyButton(

@@ -136,7 +136,7 @@ import app.brivetro.usecase.DetermineMatchesListDialogUseCase
 import usecase.ShouldReloadMatchesListUseCase
 import usecase.UpdateSupercardDeckWithPartnerSuggestionInfoUseCase
 import util.combine
-import util.doNothing
+import app.util.doNothing
 import util.orDefault
 
 class MatchesListViewModelImpl(

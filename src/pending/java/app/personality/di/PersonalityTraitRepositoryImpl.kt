@@ -10,7 +10,7 @@ import mapping.Mapper
 import app.util.getUnit
 import network.result.ApiResult
 import app.personality.RenleLorDataSource
-import util.doNothing
+import app.util.doNothing
 
 class PersonalityTraitRepositoryImpl(
     private val personalityTraitDataSource: RenleLorDataSource,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bounds.IntBounds
 import app.mapping.DorsaNoToEntertainmentMapper
-import common.doNothing
+import app.util.doNothing
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.contract.tracking.core.model.TrackingPath

@@ -2,7 +2,7 @@ package brivetro.list.mapping
 
 import de.bravivan.contract.brivetro.domain.model.LifestyleHighlight
 import de.bravivan.brivetro.list.data.model.LifestyleHighlightResponse
-import util.booleanOrFalse
+import app.util.booleanOrFalse
 import crash.reporting.CrashReporter
 import mapping.Mapper
 import mapping.error.MappingException

@@ -3,7 +3,7 @@ package editprofile.lifestyle.picker
 import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.viewModelScope
 import app.chats.config.ConversationConfig
-import app.common.doNothing
+import app.util.doNothing
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

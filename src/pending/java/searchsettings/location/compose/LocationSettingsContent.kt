@@ -84,7 +84,7 @@ import theme.AppTypography
 import theme.CornerRadius
 import theme.FontSizes
 import app.ui.theme.Spacing
-import util.noOp
+import app.util.noOp
 
 @SuppressLint("MissingPermission")
 @Composable

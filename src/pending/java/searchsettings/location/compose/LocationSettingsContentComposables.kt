@@ -9,7 +9,7 @@ import app.translation.compose.translate
 import designsystem.ColorResources
 import designsystem.DrawableResources
 import resources2.ExtraStringResources
-import utils.doNothing
+import app.util.doNothing
 
 internal object LocationSettingsContentComposables {
     @JvmField

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.guidance.ui.GuidanceDialog
 import app.searchsettings.di.SearchSettingsParentComponent
 import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
-import util.booleanOrFalse
+import app.util.booleanOrFalse
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
 import de.bravivan.searchsettings.core.view.model.SearchSettingsModel

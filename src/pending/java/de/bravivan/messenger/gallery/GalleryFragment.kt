@@ -34,7 +34,7 @@ import javax.inject.Inject
 import navigation5.GalleryNavigator
 import state.Resource
 import theme.ColorResources
-import utils.noOp
+import app.util.noOp
 
 class GalleryFragment : BaseFragment() {
 

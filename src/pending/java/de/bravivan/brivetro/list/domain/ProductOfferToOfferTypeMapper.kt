@@ -4,7 +4,7 @@ import crash.reporting.CrashReporter
 import de.bravivan.payment.contract.domain.model.OfferType
 import de.bravivan.payment.contract.domain.model.ProductOffer
 import mapping.Mapper
-import util.firstNonNull
+import app.util.firstNonNull
 
 class ProductOfferToOfferTypeMapper(private val crashManager: CrashReporter) :
     Mapper<ProductOffer, OfferType> {

@@ -1,6 +1,6 @@
 package de.bravivan.payment.domain.usecase
 
-import util.firstNonNull
+import app.util.firstNonNull
 import util.getDataOrNull
 import de.bravivan.core.models.Result
 import de.bravivan.payment.contract.domain.model.CommercialProduct

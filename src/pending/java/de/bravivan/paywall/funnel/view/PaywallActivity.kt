@@ -29,7 +29,7 @@ import resources.LayoutIds
 import resources.OfferConstants
 import app.paywall.routing.PaywallHandlerFactory
 import app.startup2.SessionBootstrap
-import util.firstNonNull
+import app.util.firstNonNull
 
 class PaywallActivity : AppCompatActivity() {
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import navigation4.IapPaywallNavigatorFactory
 import app.paywall.PaywallFragmentProvider
 import app.ui.theme.DlsTheme
-import util.firstNonNull
+import app.util.firstNonNull
 
 class IapPaywallFragment : Fragment() {
 

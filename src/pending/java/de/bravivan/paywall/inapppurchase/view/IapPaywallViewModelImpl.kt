@@ -33,7 +33,7 @@ import timer.CoroutineTimer
 import app.paywall.ui.PaywallContent
 import app.paywall.ui.ProductViewUiData
 import app.paywall.ui.TermsAndConditionsUiState
-import util.doNothing
+import app.util.doNothing
 import de.bravivan.apprating.contract.domain.StoreVisitPaywallEventUseCase
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType

@@ -3,7 +3,7 @@ package de.bravivan.contract.brivetro.domain.model
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import de.bravivan.location.domain.model.SegmentedLocation
 import de.bravivan.partner.core.domain.model.PartnerProfileSimilarityValue
-import util.booleanOrFalse
+import app.util.booleanOrFalse
 
 /**
  * matchingPoints is held as a String; userUnlockedByMe defaults to false but may still be passed

@@ -54,7 +54,7 @@ import lifestyle.similarity.LifestyleSimilarityKeyMapper
 import app.tracking.lifestyle.CancelLifestyleHighlightEditEvent
 import app.tracking.lifestyle.LifestyleHighlightSectionEditedEvent
 import app.tracking.lifestyle.RemoveLifestyleHighlightEvent
-import util.firstNonNull
+import app.util.firstNonNull
 import util.replaceElement
 import java.io.Serializable
 
