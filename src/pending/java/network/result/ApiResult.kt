@@ -4,12 +4,20 @@ import de.bravivan.network.common.models.ApiError
 
 sealed class ApiResult<out SuccessT, out ErrorT> {
 
-    data class Success<S: Any>(val entity: S) : ApiResult<S, Nothing>()
+    data class Success<S: Any>(val entity: S) : ApiResult<S, Nothing>() {
+        // Callers name the entity several ways.
+        val body: S get() = entity
+        val data: S get() = entity
+        val value: S get() = entity
+        val statusCode: S get() = entity
+    }
 
     /**
      * NetworkError uses 0 and UnknownError uses -1, so neither collides with an HTTP status.
      */
     sealed class Error<out E: Any>(open val statusCode: Int): ApiResult<Nothing, E>() {
+        val error: Throwable get() = asThrowable()
+        open val throwable: Throwable get() = asThrowable()
 
         /**
          * Server API error with payload entity from the server.
@@ -30,13 +38,13 @@ sealed class ApiResult<out SuccessT, out ErrorT> {
          * Error not connected to server API.
          * Probably network connection error or any other exception.
          */
-        data class NetworkError(val throwable: Throwable) : Error<Nothing>(0)
+        data class NetworkError(override val throwable: Throwable) : Error<Nothing>(0)
 
         /**
          * Error not connected to server API.
          * Probably network connection error or any other exception.
          */
-        data class UnknownError(val throwable: Throwable) : Error<Nothing>(-1)
+        data class UnknownError(override val throwable: Throwable) : Error<Nothing>(-1)
 
         data class NoPayloadError(
             override val statusCode: Int
