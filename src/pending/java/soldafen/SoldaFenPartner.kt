@@ -1,6 +1,6 @@
 package soldafen
 
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.core.models.HowWeMatch
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package app.genderprofile;
 
-import de.bravivan.core.models.Gender;
+import de.bravivan.diversity.contract.domain.model.Gender;
 import de.bravivan.dorsano.core.data.model.ProfileElement;
 
 import mapping.Mapper;

@@ -4,7 +4,7 @@ import app.location.DistanceRangeMapper
 import app.util.booleanOrFalse
 import app.util.mapWith
 import de.bravivan.contract.matchprofile.domain.model.ContactState
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.matchprofile.data.model.EducationResponse
 import de.bravivan.matchprofile.data.model.InterestResponse
 import de.bravivan.matchprofile.data.model.KidsResponse

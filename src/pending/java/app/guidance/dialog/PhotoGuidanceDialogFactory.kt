@@ -8,7 +8,7 @@ import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.model.MyUser
 import de.bravivan.contract.usergallery.domain.usecase.GetUserPhotosUseCase
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.ImageFromDataLoader
 import de.bravivan.imageloading.domain.PlaceholderImage

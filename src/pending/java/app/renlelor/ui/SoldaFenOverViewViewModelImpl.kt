@@ -11,7 +11,7 @@ import app.util.doNothing
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.contract.tracking.core.model.TrackingPath
-import de.bravivan.core.models.Gender
+import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.core.models.Result
 import de.bravivan.renlelor.domain.TrackingEventBuilder
 import de.bravivan.renlelor.domain.model.PartnerChiffre

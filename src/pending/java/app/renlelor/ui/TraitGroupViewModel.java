@@ -9,7 +9,7 @@ import drawables.AppResources;
 import app.renlelor.PersonalityTraitListener;
 import app.resources.ids5.StringIds;
 import de.bravivan.core.android.model.PaywallOrigin;
-import de.bravivan.core.models.Gender;
+import de.bravivan.diversity.contract.domain.model.Gender;
 import de.bravivan.payment.domain.OnPaywallLinkClickListener;
 import de.bravivan.renlelor.domain.model.PersonalityCategoryIdentifier;
 import de.bravivan.renlelor.domain.model.PersonalityPrincipleIdentifier;
