@@ -1,7 +1,7 @@
 package de.bravivan.messenger.tracking
 
 import android.content.Context
-import tracking.favoritelist.getAppComponent
+import app.di.getAppComponent
 import injection.DaggerTrackingPreferencesComponent
 import javax.inject.Inject
 
