@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import gardavex.toDpFromSp
 import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
-import spacers.columnSpacerExtraSmall
+import ui.spacers.columnSpacerExtraSmall
 
 /**
  * Uses the default text style; HighlightedBenefitItem differs only in using the emphasis style.

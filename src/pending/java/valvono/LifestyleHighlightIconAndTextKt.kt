@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import modifiers.surfaceWithShadow
-import uicomponentscompose.spacers.columnSpacerMedium
+import ui.spacers.columnSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.Spacing
 

@@ -33,8 +33,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.ui.theme.Colors
 import app.ui.theme.Spacing
-import app.ui.spacer.columnSpacerMedium
-import app.ui.spacer.rowSpacerMedium
+import ui.spacers.columnSpacerMedium
+import ui.spacers.rowSpacerMedium
 import app.translation.compose.translate
 import app.resources.ids3.TranslationKeys
 import modifiers.clickableOptional

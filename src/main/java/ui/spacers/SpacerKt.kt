@@ -112,3 +112,28 @@ fun ColumnScope.columnSpacerExtraExtraSmall() {
 fun RowScope.rowSpacerExtraExtraSmall() {
     rowSpacerRes(id = SpacingDimens.extraExtraSmall)
 }
+
+@Composable
+fun RowScope.rowSpacerLarge() {
+    rowSpacerRes(id = SpacingDimens.large)
+}
+
+@Composable
+fun RowScope.rowSpacerExtraExtraLarge() {
+    rowSpacerRes(id = SpacingDimens.extraExtraLarge)
+}
+
+@Composable
+fun RowScope.rowSpacerExtraExtraLarge2() {
+    rowSpacerRes(id = SpacingDimens.extraExtraLarge2)
+}
+
+@Composable
+fun RowScope.rowSpacerExtraExtraLarge4() {
+    rowSpacerRes(id = SpacingDimens.extraExtraLarge4)
+}
+
+@Composable
+fun RowScope.rowSpacerExtraExtraLarge5() {
+    rowSpacerRes(id = SpacingDimens.extraExtraLarge5)
+}

@@ -18,8 +18,8 @@ import highlights.compose.lifestyleHighlightsContent
 import app.resources3.StringIds
 import valvono.LifestyleHighlightItemUiModel
 import app.translation.compose.translate
-import ui.spacer.columnSpacerMedium
-import ui.spacer.columnSpacerSmall
+import ui.spacers.columnSpacerMedium
+import ui.spacers.columnSpacerSmall
 
 @Composable
 fun LifestyleSectionContent(

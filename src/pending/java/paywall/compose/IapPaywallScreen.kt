@@ -38,9 +38,9 @@ import paywall.compose.page.SyraFenPageRebrush
 import resources.AppResources
 import resources.ColorResources
 import ui.shimmer.ShimmerBrushFactory
-import spacers.SpacerExtraLarge
-import spacers.SpacerMedium
-import spacers.SpacerPageTop
+import ui.spacers.SpacerExtraLarge
+import ui.spacers.SpacerMedium
+import ui.spacers.SpacerPageTop
 import strings.StringIds
 import app.tablayout.TabPageLayout
 import theme.DlsTheme

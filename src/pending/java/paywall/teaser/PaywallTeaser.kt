@@ -18,7 +18,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.uicomponents.buttons.OutlineButtonDefaults
-import app.uicomponents.spacer.columnSpacerMedium
+import ui.spacers.columnSpacerMedium
 import compose.buttons.DlsTextButton
 
 /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.times
 import buttons.ActionButton
 import de.bravivan.uicomponentscompose.list.model.EmptyListData
-import spacers.rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing

@@ -69,4 +69,6 @@ object DlsColorPalette {
     public val colorSurfaceDark = ColorPalette.onBackground
 
     public val colorSurfaceLight = ColorPalette.onSurface
+
+    val instance: DlsColorPalette get() = this
 }

@@ -21,4 +21,6 @@ object DlsPaddingValues {
 
     public val paddingL: PaddingValues
         get() = PaddingValues(all = DlsSpacing.spacingL)
+
+    val instance: DlsPaddingValues get() = this
 }

@@ -22,7 +22,7 @@ import app.translation.compose.translate
 import app.discount.DiscountRemainingDays
 import app.resources.ids3.ColorResources
 import app.resources.ids3.DimenRes
-import app.ui.spacer.rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 import discount.compose.DiscountCountdownContent
 import de.bravivan.ui.counter.view.model.CountdownViewData
 

@@ -39,7 +39,7 @@ import gender.selection.compose.SearchGenderTransitions
 import gender.selection.compose.SelectionButton
 import gender.selection.compose.SelectionState
 import spacers.rowSpacerExtraExtraLarge5
-import spacers.rowSpacerExtraLarge
+import ui.spacers.rowSpacerExtraLarge
 
 /**
  * Fixed top offset that is not taken from the Spacing scale used for the other paddings.
