@@ -23,4 +23,15 @@ object Spacing {
     val space56 = 56.dp
     val space64 = 64.dp
     private val space72 = 72.dp
+
+    // Role names for the steps above.
+    val small = space8
+    val medium = space16
+    val regular = space16
+    val smallPadding = space8
+    val contentPadding = space16
+    val horizontalPadding = space16
+    val verticalPadding = space8
+    val itemSpacing = space8
+    val itemGap = space8
 }
