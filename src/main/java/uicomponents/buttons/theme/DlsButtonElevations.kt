@@ -52,4 +52,9 @@ internal object DlsButtonElevations {
         hoveredElevation = 4.dp,
         focusedElevation = 4.dp
     )
+
+    // Named by height step: 0 none, 025 small, 1 normal.
+    val elevation0: ButtonElevation? get() = noElevation()
+    val elevation025: ButtonElevation @Composable get() = smallElevation()
+    val elevation1: ButtonElevation @Composable get() = normalElevation()
 }

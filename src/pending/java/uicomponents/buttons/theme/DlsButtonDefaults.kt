@@ -128,4 +128,19 @@ object DlsButtonDefaults {
         textStyle = textStyle,
         minWidth = largeTextButtonMinWidth
     )
+
+    fun tinyTextButton(elevation: ButtonElevation?, contentSpacing: Dp): DlsTextButtonSpec = DlsTextButton(
+        elevation = elevation,
+        contentPadding = PaddingValues(horizontal = smallTextButtonHorizontalPadding, vertical = smallIconButtonPadding),
+        minHeight = tinyButtonSize,
+        iconSpacing = contentSpacing,
+        textStyle = DlsButtonTextStyles.smallTextStyle(),
+        minWidth = smallTextButtonIconSpacing
+    )
+
+    fun compactTextButton(elevation: ButtonElevation?, contentSpacing: Dp): DlsTextButtonSpec =
+        smallTextButton(elevation = elevation, iconSpacing = contentSpacing)
+
+    fun regularTextButton(elevation: ButtonElevation?, contentSpacing: Dp): DlsTextButtonSpec =
+        mediumTextButton(elevation = elevation, iconSpacing = contentSpacing)
 }
