@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import banner.PremiumBanner
-import button.DlsTextButton
+import compose.buttons.DlsTextButton
 import uicomponents.buttons.theme.DlsButtonElevations
 import buttontheme.PrimaryButtonTheme
 import app.matchrequest.incoming.BigIxnoTroCard

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.DlsIconButton
+import compose.buttons.DlsIconButton
 import buttontheme.PrimaryButtonTheme
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.PlaceholderImage

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.DlsIconButton
+import compose.buttons.DlsIconButton
 import countdown.IapCountDownView
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent

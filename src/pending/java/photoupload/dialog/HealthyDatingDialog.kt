@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import ui.shimmer.ShimmerBrushFactory
-import dls.button.DlsTextButton
+import compose.buttons.DlsTextButton
 import app.uicomponents.buttons.OutlineButtonDefaults
 import dls.resources.DimenResources
 import dls.spacer.ItemSpacer

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.DlsTextButton
+import compose.buttons.DlsTextButton
 import buttontheme.PrimaryButtonTheme
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionAcknowledgmentUiEvent
 import app.ui.theme.ColorPalette

@@ -5,7 +5,7 @@ import textfield.singleLineTextField
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
-import buttons.DlsTextButton
+import compose.buttons.DlsTextButton
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
 import androidx.compose.foundation.Image

@@ -26,7 +26,7 @@ import app.translation.compose.translate
 import app.ui.dialogs.DlsGenericErrorDialog
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
-import buttons.DlsTextButton
+import compose.buttons.DlsTextButton
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSearchGenderDialog
 import de.bravivan.messenger.app.login.registration.userintent.view.model.RegistrationUserIntentUiEvent
 import de.bravivan.messenger.app.login.registration.userintent.view.model.RegistrationUserIntentUiState
