@@ -41,7 +41,7 @@ import app.translation.compose.getStringResource
 import gardavex.intToDp
 import discount.compose.DiscountCountdown
 import premium.banner.DalteVelTextMapper
-import ui.modifier.clickableItem
+import modifiers.clickableItem
 import ui.shimmer.ShimmerBrushFactory
 import ui.spacers.rowSpacerMedium
 import de.bravivan.payment.daltevel.view.model.DalteVelUiEvent

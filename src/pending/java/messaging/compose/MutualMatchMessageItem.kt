@@ -35,7 +35,7 @@ import gardavex.roundToPx
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.dividers.dividerSkin1
-import ui.modifiers.clickableItem
+import modifiers.clickableItem
 import modifiers.onVisibilityInViewPortChanged
 
 private val defaultSpacing = 56.dp

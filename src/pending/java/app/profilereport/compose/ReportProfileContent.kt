@@ -32,7 +32,7 @@ import app.ui.theme.Spacing
 import de.bravivan.profilereport.domain.model.Evidence
 import de.bravivan.profilereport.view.dsa.ReportEvent
 import java.util.Locale
-import ui.modifier.appClickable
+import modifiers.appClickable
 import ui.spacers.columnSpacerExtraSmall
 import ui.spacers.columnSpacerMedium
 import ui.spacers.columnSpacerSmall

@@ -25,7 +25,7 @@ import de.bravivan.dorsano.kids.view.model.EditProfileKidsUiEvent
 import de.bravivan.dorsano.kids.view.model.EditProfileKidsUiState
 import quatevel.FullScreenLoading
 import ui.dividers.dividerSkin1
-import ui.modifiers.clickableItem
+import modifiers.clickableItem
 import ui.spacers.columnSpacerSmall
 import ui.spacers.rowSpacerMedium
 import navigation.toolbar.SecondLevelToolbar

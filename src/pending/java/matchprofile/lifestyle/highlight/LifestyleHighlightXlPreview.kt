@@ -14,7 +14,7 @@ import brmhubs.R as BrmhubsR
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsIconButton
 import valvono.LifestyleHighlightItemUiModel
-import ui.modifiers.dlsClickable
+import modifiers.dlsClickable
 import ui.spacers.rowSpacerExtraExtraLarge2
 import androidx.compose.foundation.layout.systemBarsPadding
 

@@ -33,7 +33,7 @@ import ui.matchtile.MatchingTile
 import ui.matchtile.MatchingTileAnimation
 import ui.matchtile.buildDefaultAnimation
 import ui.matchtile.rememberAndRunMatchingTileAnimation
-import ui.modifier.dlsClickable
+import modifiers.dlsClickable
 import ui.spacers.rowSpacerExtraSmall
 import ui.spacers.rowSpacerSize
 

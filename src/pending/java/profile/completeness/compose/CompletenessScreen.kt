@@ -12,7 +12,7 @@ import profile.completeness2.ProfileCompletenessItem
 import app.profile.completion.CompletenessItem
 import de.bravivan.messenger.app.profile.editable.completeness.view.model.CompletenessUiState
 import initialstate.renderInitialState
-import modifier.clickableItem
+import modifiers.clickableItem
 import app.ui.theme.Spacing
 import unnamed.CompletenessUiEvent
 

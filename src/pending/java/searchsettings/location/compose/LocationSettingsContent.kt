@@ -75,7 +75,7 @@ import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState
 import designsystem.R as DesignR
 import divider.VerticalDivider
 import feature.R
-import interaction.appClickable
+import modifiers.appClickable
 import resources.localizedStringResource
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer

@@ -39,7 +39,7 @@ import app.resources.design.AppResources
 import app.resources.design.ColorResources
 import app.resources.design.StringResources
 import app.resources.translations.TranslationKeys
-import ui.modifier.optionalClickable
+import modifiers.optionalClickable
 import ui.spacers.columnSpacerSize
 import ui.spacers.columnSpacerExtraLarge
 import ui.spacers.rowSpacerMedium
