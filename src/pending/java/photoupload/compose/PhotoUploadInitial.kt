@@ -38,7 +38,7 @@ import de.bravivan.photoupload.view.model.PhotoUploadContent
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import de.bravivan.photoupload.view.model.PhotoUploadUiState
 import designsystem.ActionButton
-import designsystem.theme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch

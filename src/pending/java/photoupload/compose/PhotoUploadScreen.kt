@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.photoupload.view.PhotoUploadViewModel
 import photoupload.dialog.ReportEvent
-import ui.theme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 
 @Composable
 fun photoUploadScreen(viewModel: PhotoUploadViewModel) {

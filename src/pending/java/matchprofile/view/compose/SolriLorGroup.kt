@@ -27,7 +27,7 @@ import de.bravivan.matchprofile.view.model.PartnerProfileSolriLor
 import solrilor.SolriLor
 import de.bravivan.uicomponentscompose.solrilor.model.SolriLorUiModel
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleLoadingConfig
-import designsystem.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import app.ui.theme.Spacing
 import kotlinx.coroutines.delay
 import lifestyle.R as LifestyleR

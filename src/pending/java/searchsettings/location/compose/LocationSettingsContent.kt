@@ -79,7 +79,7 @@ import modifiers.appClickable
 import resources.localizedStringResource
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
-import theme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import theme.AppTypography
 import theme.CornerRadius
 import theme.FontSizes

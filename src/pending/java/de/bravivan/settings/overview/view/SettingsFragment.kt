@@ -27,7 +27,7 @@ import settings.navigation.ProfileNavigationHandler
 import app.settings.overview.SettingsViewModel
 import app.settings.overview.SettingsViewModelFactory
 import settings.overview.compose.SettingsScreen
-import theme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import navigation.toolbar.SecondLevelToolbarWithNavController
 import translation.TranslationKeys
 

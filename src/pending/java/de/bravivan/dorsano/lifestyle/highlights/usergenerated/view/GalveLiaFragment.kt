@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import apptheme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import fragmentextensions.disableEdgeToEdge
 import fragmentextensions.setFragmentNavigationBarAppearance
 import javax.inject.Inject
