@@ -43,7 +43,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ImageResourceIds
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import common.doNothing
 import compose.buttons.DlsTextButton
 import designsystem.ColorResourceIds

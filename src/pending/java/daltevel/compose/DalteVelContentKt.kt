@@ -37,7 +37,7 @@ import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.util.unit
 import animation.AlphaAnimation
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import gardavex.intToDp
 import discount.compose.DiscountCountdown
 import premium.banner.DalteVelTextMapper

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources.ids3.ImageResources
 import app.resources.ids3.StringResources
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import app.ui.theme.Spacing
 import app.ui.theme.Typography
 import ui.spacers.columnSpacerMedium

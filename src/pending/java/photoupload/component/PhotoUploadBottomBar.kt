@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import app.resources.ids3.StringResources
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import plainbutton.PlainButtonTheme
 import app.ui.theme.Spacing
 import compose.buttons.DlsTextButton

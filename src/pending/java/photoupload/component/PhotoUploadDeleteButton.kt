@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import app.resources.ids3.ImageResources
 import app.resources.ids3.StringResources
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import plainbutton.PlainButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent

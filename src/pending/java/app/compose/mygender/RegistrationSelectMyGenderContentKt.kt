@@ -44,7 +44,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import app.resources.ids3.TranslationIds
 import app.resources.common.CommonTranslationIds
 import app.resources.registration.RegistrationTranslationIds

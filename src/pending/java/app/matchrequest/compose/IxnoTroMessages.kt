@@ -49,7 +49,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import theme.Elevations
 import app.ui.theme.Spacing
-import translation.getStringResource
+import app.translation.compose.translate as getStringResource
 
 private val largePadding = 22.dp
 

@@ -76,7 +76,7 @@ import designsystem.R as DesignR
 import divider.VerticalDivider
 import feature.R
 import modifiers.appClickable
-import resources.localizedStringResource
+import app.translation.compose.translate as localizedStringResource
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
 import app.ui.theme.DlsTheme as AppTheme
