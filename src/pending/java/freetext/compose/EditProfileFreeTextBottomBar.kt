@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.translation.compose.translate
 import app.translation.keys.TranslationKeys
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsDimens
+import app.ui.theme.Spacing as DlsDimens
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import app.translation.compose.translate
-import app.ui.brush.DlsBrushes
+import app.ui.brushes.DlsBrushes
 import app.ui.dimension.DlsDimensions
 import app.ui.theme.DlsColors
 import app.ui.theme.DlsShapes

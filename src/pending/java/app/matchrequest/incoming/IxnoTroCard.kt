@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import borders.DlsBorderWidths
-import brushes.DlsBrushes
+import app.ui.brushes.DlsBrushes
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.matchrequest.incoming.view.model.ButtonConfiguration
