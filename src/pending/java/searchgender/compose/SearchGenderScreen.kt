@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import de.bravivan.settings.profilesettings.searchgender.domain.model.SearchGender
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiEvent
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiState
-import app.login5.QuateVelLoading
+import quatevel.FullScreenLoading as QuateVelLoading
 import app.resources.ids3.R
 import app.translation.compose.translate
 import app.ui.theme.Spacing
