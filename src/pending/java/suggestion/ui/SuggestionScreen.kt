@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
-import toolbar.SecondLevelToolbarScaffold
+import navigation.toolbar.SecondLevelToolbarScaffold
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 
