@@ -82,6 +82,16 @@ fun DlsTextButton(
     onClick: () -> Unit
 ) = DlsTextButton(text, skin, spec, modifier, loading, enabled, icon, onClick = onClick)
 
+@Composable
+fun DlsTextButton(
+    text: String,
+    buttonSkin: DlsButtonSkinSpec,
+    textSpec: DlsTextButtonSpec,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) = DlsTextButton(text, buttonSkin, textSpec, modifier, enabled = enabled, onClick = onClick)
+
 /** Round icon button of the design system. */
 @Composable
 fun DlsIconButton(
