@@ -101,20 +101,40 @@ fun DlsIconButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit
+) = IconButtonContent({ icon }, spec, { skin }, onClick, modifier = modifier, enabledState = enabled)
+
+/** Icon button body; [iconResProvider] picks the icon for the [active] state. */
+@Composable
+fun IconButtonContent(
+    iconResProvider: (Boolean) -> Int,
+    typeProvider: DlsIconButtonSpec,
+    skinProvider: @Composable () -> DlsButtonSkinSpec,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    loading: Boolean = false,
+    loadingAnimationEndListener: () -> Unit = {},
+    enabledState: Boolean = true,
+    active: Boolean = false,
 ) {
-    val background by skin.backgroundBrush(enabled)
-    val content by skin.contentColor(enabled)
-    val border by skin.borderStroke(enabled)
+    val skin = skinProvider()
+    val background by skin.backgroundBrush(enabledState)
+    val content by skin.contentColor(enabledState)
+    val border by skin.borderStroke(enabledState)
+    LaunchedEffect(loading) { if (!loading) loadingAnimationEndListener() }
     Button(
-        onClick = onClick,
-        modifier = modifier.defaultMinSize(spec.minSize, spec.minSize).background(background, CircleShape),
-        enabled = enabled,
-        elevation = spec.elevation,
+        onClick = { if (!loading) onClick() },
+        modifier = modifier.defaultMinSize(typeProvider.minSize, typeProvider.minSize).background(background, CircleShape),
+        enabled = enabledState,
+        elevation = typeProvider.elevation,
         shape = CircleShape,
         border = border,
         colors = ButtonDefaults.buttonColors(Color.Transparent, content, Color.Transparent, content),
-        contentPadding = spec.contentPadding
+        contentPadding = typeProvider.contentPadding
     ) {
-        Icon(painterResource(icon), null, Modifier.size(spec.iconSize), tint = content)
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(typeProvider.iconSize), content, 2.dp)
+        } else {
+            Icon(painterResource(iconResProvider(active)), null, Modifier.size(typeProvider.iconSize), tint = content)
+        }
     }
 }
