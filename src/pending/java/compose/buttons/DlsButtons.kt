@@ -15,6 +15,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,7 +44,7 @@ fun DlsTextButton(
     val background by buttonSkin.backgroundBrush(enabled)
     val content by buttonSkin.contentColor(enabled)
     val border by buttonSkin.borderStroke(enabled)
-    LaunchedEffect(isLoading) { if (!isLoading) onLoadingAnimationEndListener() }
+    OnLoadingEnd(isLoading, onLoadingAnimationEndListener)
     Button(
         onClick = { if (!isLoading) onClick() },
         modifier = modifier.defaultMinSize(type.minWidth, type.minHeight).background(background, CircleShape),
@@ -120,7 +123,7 @@ fun IconButtonContent(
     val background by skin.backgroundBrush(enabledState)
     val content by skin.contentColor(enabledState)
     val border by skin.borderStroke(enabledState)
-    LaunchedEffect(loading) { if (!loading) loadingAnimationEndListener() }
+    OnLoadingEnd(loading, loadingAnimationEndListener)
     Button(
         onClick = { if (!loading) onClick() },
         modifier = modifier.defaultMinSize(typeProvider.minSize, typeProvider.minSize).background(background, CircleShape),
@@ -136,5 +139,15 @@ fun IconButtonContent(
         } else {
             Icon(painterResource(iconResProvider(active)), null, Modifier.size(typeProvider.iconSize), tint = content)
         }
+    }
+}
+
+/** Calls [listener] when [loading] turns from true to false. */
+@Composable
+private fun OnLoadingEnd(loading: Boolean, listener: () -> Unit) {
+    var wasLoading by remember { mutableStateOf(loading) }
+    LaunchedEffect(loading) {
+        if (wasLoading && !loading) listener()
+        wasLoading = loading
     }
 }
