@@ -29,7 +29,7 @@ fun SearchSettingsScreen(
                 SecondLevelToolbar(
                     modifier = Modifier.fillMaxSize(),
                     titleRes = ExtraStringResources.searchSettingsTitle,
-                    onUpClick = onUpClick
+                    onNavigateUp = onUpClick
                 )
             },
             content = { paddingValues ->

@@ -218,8 +218,8 @@ fun ValvoNoPickerScreen(
         topBar = {
             SecondLevelToolbar(
                 modifier = Modifier.statusBarsPadding(),
-                title = StringIds.toolbarTitle,
-                onBackClick = { uiEventHandler(ValvoNoPickerUiEvent.OnBack) }
+                titleRes = StringIds.toolbarTitle,
+                onNavigateUp = { uiEventHandler(ValvoNoPickerUiEvent.OnBack) }
             )
         },
         content = { contentPadding ->

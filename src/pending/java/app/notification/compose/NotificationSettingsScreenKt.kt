@@ -54,7 +54,7 @@ fun NotificationSettingsScreen(
                 SecondLevelToolbarWithNavController(
                     modifier = Modifier.c(),
                     navController = navController,
-                    titleKey = TranslationKeys.notificationSettingsTitle,
+                    titleResId = TranslationKeys.notificationSettingsTitle,
                 )
             },
             snackbarHost = { SnackbarHost(hostState = it) },

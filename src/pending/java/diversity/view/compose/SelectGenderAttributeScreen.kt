@@ -48,8 +48,8 @@ fun SelectGenderAttributeScreen(
     Scaffold(topBar = {
         SecondLevelToolbar(
             modifier = Modifier.statusBarsPadding(),
-            title = R.string.select_gender_attribute_title,
-            onNavigateBack = { uiEventHandler(SelectGenderAttributeScreenUiEvent.OnNavigateBack) }
+            titleRes = R.string.select_gender_attribute_title,
+            onNavigateUp = { uiEventHandler(SelectGenderAttributeScreenUiEvent.OnNavigateBack) }
         )
     }) { paddingValues ->
         (uiState as? SelectGenderAttributeUiState.Content)?.let { content ->

@@ -36,7 +36,7 @@ fun EditProfileKidsScreen(uiState: EditProfileKidsUiState, handleUiEvent: (EditP
     DlsTheme {
         Scaffold(topBar = {
             // Leaving the screen submits the entered data
-            SecondLevelToolbar(modifier = Modifier.c(), titleTranslationKey = TranslationKeys.kidsScreenTitle, onNavigateBackClicked = {
+            SecondLevelToolbar(modifier = Modifier.c(), titleRes = TranslationKeys.kidsScreenTitle, onNavigateUp = {
                 handleUiEvent(EditProfileKidsUiEvent.SubmitDataClicked)
             })
         }) { paddingValues ->

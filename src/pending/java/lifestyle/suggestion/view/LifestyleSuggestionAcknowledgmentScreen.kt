@@ -23,8 +23,8 @@ fun LifestyleSuggestionAcknowledgmentScreen(uiEventHandler: (SuggestionAcknowled
         topBar = {
             SecondLevelToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                titleId = StringIds.suggestionAcknowledgmentToolbarTitle,
-                backPressed = { uiEventHandler(SuggestionAcknowledgmentUiEvent.OnBack) },
+                titleRes = StringIds.suggestionAcknowledgmentToolbarTitle,
+                onNavigateUp = { uiEventHandler(SuggestionAcknowledgmentUiEvent.OnBack) },
             )
         }
     ) { contentPadding ->

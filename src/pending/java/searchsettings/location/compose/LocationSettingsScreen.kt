@@ -66,8 +66,8 @@ fun LocationSettingsScreen(viewModel: LocationSettingsViewModel) {
             topBar = {
                 SecondLevelToolbar(
                     modifier = Modifier.fillMaxWidth(),
-                    title = ExtraStringResources.locationSettingsTitle,
-                    navigateBack = viewModel::onBackClick,
+                    titleRes = ExtraStringResources.locationSettingsTitle,
+                    onNavigateUp = viewModel::onBackClick,
                 )
             },
             snackbarHost = { SnackbarHost(hostState = it) },
