@@ -28,7 +28,7 @@ import de.bravivan.brivetro.list.view.model.MatchNotification
 import dls.DlsBlur
 import app.ui.theme.DlsColorPalette
 import dls.DlsCornerRadius
-import dls.DlsShapes
+import app.ui.theme.DlsShapes
 import dls.DlsSurfaceColors
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
