@@ -25,8 +25,8 @@ import ui.shimmer.ShimmerBrushFactory
 import compose.buttons.DlsTextButton
 import app.uicomponents.buttons.OutlineButtonDefaults
 import dls.resources.DimenResources
-import dls.spacer.ItemSpacer
-import dls.spacer.SectionSpacer
+import spacer.ItemSpacer
+import spacer.SectionSpacer
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing

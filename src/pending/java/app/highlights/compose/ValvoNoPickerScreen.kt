@@ -32,11 +32,11 @@ import app.infobox.InfoBox
 import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.shared.SharedResourceIds
-import app.spacer.HorizontalSpacer4
-import app.spacer.VerticalSpacer12
-import app.spacer.VerticalSpacer16
-import app.spacer.VerticalSpacer24
-import app.spacer.VerticalSpacer32
+import spacer.HorizontalSpacer4
+import spacer.VerticalSpacer12
+import spacer.VerticalSpacer16
+import spacer.VerticalSpacer24
+import spacer.VerticalSpacer32
 import app.submit.DorsaNoSubmitBar
 import navigation.toolbar.SecondLevelToolbar
 import app.ui.theme.DlsColorPalette

@@ -16,7 +16,7 @@ import ui.text.HtmlText
 import designsystem.res.ColorRes
 import designsystem.res.DimenRes
 import designsystem.res.StyleRes
-import designsystem.spacer.VerticalSpacer
+import spacer.VerticalSpacer
 
 @Composable
 fun ShowRoomBanner(

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import ui.shimmer.ShimmerBrushFactory
 import designsystem.res.DimenRes
-import designsystem.spacer.HorizontalSpacer
+import spacer.HorizontalSpacer
 import app.ui.theme.DlsTextStyles
 
 @Composable
