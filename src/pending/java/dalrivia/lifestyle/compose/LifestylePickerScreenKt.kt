@@ -49,7 +49,7 @@ import resources.R
 import theme.AppColors
 import theme.AppShapes
 import app.ui.theme.Spacing
-import theme.TextStyles
+import app.ui.theme.DlsTextStyles as TextStyles
 import androidx.compose.foundation.layout.navigationBarsPadding as b
 import androidx.compose.foundation.layout.statusBarsPadding as c
 
