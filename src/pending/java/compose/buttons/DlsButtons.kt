@@ -83,7 +83,9 @@ fun DlsTextButton(
     loading: Boolean = false,
     icon: Int? = null,
     onClick: () -> Unit
-) = DlsTextButton(text, skin, spec, modifier, loading, enabled, icon, onClick = onClick)
+) {
+    DlsTextButton(text, buttonSkin = skin, type = spec, modifier, isLoading = loading, enabled = enabled, startIconRes = icon, onClick = onClick)
+}
 
 @Composable
 fun DlsTextButton(
@@ -93,7 +95,9 @@ fun DlsTextButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit
-) = DlsTextButton(text, buttonSkin, textSpec, modifier, enabled = enabled, onClick = onClick)
+) {
+    DlsTextButton(text, buttonSkin = buttonSkin, type = textSpec, modifier, enabled = enabled, onClick = onClick)
+}
 
 /** Round icon button of the design system. */
 @Composable
@@ -104,7 +108,9 @@ fun DlsIconButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit
-) = IconButtonContent({ icon }, spec, { skin }, onClick, modifier = modifier, enabledState = enabled)
+) {
+    IconButtonContent({ icon }, spec, { skin }, onClick, modifier = modifier, enabledState = enabled)
+}
 
 /** Icon button body; [iconResProvider] picks the icon for the [active] state. */
 @Composable
