@@ -12,7 +12,7 @@ object DlsColorPalette {
      */
     public val colorBlueDark = Color(0xFF0270C9)
 
-    private val colorGreyLight = Color(0xFFEBF4FB)
+    public val colorGreyLight = Color(0xFFEBF4FB)
 
     public val colorRed = Color(0xFFDC001A)
 
@@ -20,11 +20,11 @@ object DlsColorPalette {
 
     public val colorGreen = Color(0xFF198000)
 
-    private val colorGreyMedium = Color(0xFFEDF5EB)
+    public val colorGreyMedium = Color(0xFFEDF5EB)
 
-    private val colorGreyDark = Color(0xFFEF5602)
+    public val colorGreyDark = Color(0xFFEF5602)
 
-    private val colorWhite = Color(0xFFFEF5F0)
+    public val colorWhite = Color(0xFFFEF5F0)
 
     private val colorBlack = Color(0xFF00DF9A)
 
