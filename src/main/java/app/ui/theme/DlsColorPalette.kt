@@ -70,5 +70,12 @@ object DlsColorPalette {
 
     public val colorSurfaceLight = ColorPalette.onSurface
 
+    // Role names for palette colours.
+    val colorContentPrimary get() = colorDeepRed
+    val headerTextColor get() = colorDeepRed
+    val colorSecondaryText get() = colorGreyDark
+    val colorInactive get() = colorGreyMedium
+    val colorUncheckedSwitch get() = colorGreyMedium
+
     val instance: DlsColorPalette get() = this
 }
