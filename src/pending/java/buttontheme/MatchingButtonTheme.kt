@@ -3,7 +3,7 @@ package buttontheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.ui.theme.DlsTextStyles
-import uicomponents.buttons.theme.DefaultDlsTextButtonSpec
+import uicomponents.buttons.theme.DlsTextButton as DefaultDlsTextButtonSpec
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
 import uicomponents.buttons.theme.DlsTextButtonSpec
@@ -21,7 +21,7 @@ object MatchingButtonTheme {
         // Compact flat spec with no elevation and 8dp by 2dp padding. PrimaryButtonTheme.text100
         // uses elevation1 instead.
         return DefaultDlsTextButtonSpec(
-            elevations = DlsButtonElevations.elevation0,
+            elevation = DlsButtonElevations.elevation0,
             textStyle = DlsTextStyles.buttonTextStyle(),
             contentPadding = PaddingValues(horizontal = ButtonSpacing.size8, vertical = ButtonSpacing.size2),
             minHeight = ButtonSpacing.size32,

@@ -79,7 +79,7 @@ object PrimaryButtonTheme {
 
         return DefaultDlsButtonSkin(
             backgroundBrush = ShimmerBrushFactory.createSolidGradient(),
-            disabledBackgroundBrush = ShimmerBrushFactory.createDiagonalGradient(initialValue = .3f),
+            disabledBackgroundBrush = ShimmerBrushFactory.createDiagonalGradient(alpha = .3f),
             contentColor = C0_2.colors.onPrimary,
             disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .4f),
         )
@@ -114,21 +114,21 @@ object PrimaryButtonTheme {
     @Composable
     fun icon050(): DlsIconButtonSpec {
         return DlsButtonDefaults.smallIconButton(
-            elevations = DlsButtonElevations.elevation025
+            elevation = DlsButtonElevations.elevation025
         )
     }
 
     @Composable
     fun icon075(): DlsIconButtonSpec {
         return DlsButtonDefaults.mediumIconButton(
-            elevations = DlsButtonElevations.elevation025
+            elevation = DlsButtonElevations.elevation025
         )
     }
 
     @Composable
     fun icon100(): DlsIconButtonSpec {
         return DlsButtonDefaults.largeIconButton(
-            elevations = DlsButtonElevations.elevation1
+            elevation = DlsButtonElevations.elevation1
         )
     }
 
@@ -138,14 +138,14 @@ object PrimaryButtonTheme {
     @Composable
     fun text075(): DlsTextButtonSpec {
         return DlsButtonDefaults.smallTextButton(
-            elevations = DlsButtonElevations.elevation025
+            elevation = DlsButtonElevations.elevation025
         )
     }
 
     @Composable
     fun text100(): DlsTextButtonSpec {
         return DlsButtonDefaults.mediumTextButton(
-            elevations = DlsButtonElevations.elevation1
+            elevation = DlsButtonElevations.elevation1
         )
     }
 

@@ -124,4 +124,6 @@ object ShimmerBrushFactory {
      */
     fun createDefaultShimmer(): g0_2 =
         createAltDiagonalGradient(alpha = 0.15f)
+
+    fun createSolidGradient(): g0_2 = createHorizontalGradient()
 }
