@@ -17,7 +17,7 @@ import app.ui.theme.CornerRadius
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import ui.spacers.columnSpacerMedium
 import compose.buttons.DlsTextButton
 

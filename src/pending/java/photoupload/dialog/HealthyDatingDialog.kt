@@ -23,7 +23,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import ui.shimmer.ShimmerBrushFactory
 import compose.buttons.DlsTextButton
-import app.uicomponents.buttons.OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import dls.resources.DimenResources
 import spacer.ItemSpacer
 import spacer.SectionSpacer

@@ -5,7 +5,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import compose.buttons.DlsTextButton
 import de.bravivan.matchrequest.outgoing.view.model.NortaToUiEvent
 import de.bravivan.matchrequest.outgoing.view.model.NortaToUiState
