@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.ui.theme.DlsColorPalette
-import theme.DlsCornerRadius
+import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsSpacing
 import theme.DlsTextColors
 import app.ui.theme.DlsTextStyles

@@ -27,7 +27,7 @@ import de.bravivan.brivetro.list.domain.model.MutualMatchPhoto
 import de.bravivan.brivetro.list.view.model.MatchNotification
 import dls.DlsBlur
 import app.ui.theme.DlsColorPalette
-import dls.DlsCornerRadius
+import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsShapes
 import dls.DlsSurfaceColors
 import app.ui.theme.DlsTextStyles
