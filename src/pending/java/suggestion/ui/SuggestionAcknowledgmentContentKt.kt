@@ -23,8 +23,8 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import drawables.Drawables
-import spacers.Spacer16
-import spacers.Spacer24
+import spacer.VerticalSpacer16 as Spacer16
+import spacer.VerticalSpacer24 as Spacer24
 
 @Composable
 private fun BrandLogo() {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import lifestylekeys.LifestyleTranslationKeys
 import modifiers.clickable
-import spacers.rowSpacerExtraExtraLarge5
+import ui.spacers.rowSpacerExtraExtraLarge5
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.translation.compose.translate

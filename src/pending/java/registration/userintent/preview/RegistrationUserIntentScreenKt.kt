@@ -38,7 +38,7 @@ import savers.TransitionStateSaver
 import gender.selection.compose.SearchGenderTransitions
 import gender.selection.compose.SelectionButton
 import gender.selection.compose.SelectionState
-import spacers.rowSpacerExtraExtraLarge5
+import ui.spacers.rowSpacerExtraExtraLarge5
 import ui.spacers.rowSpacerExtraLarge
 
 /**
