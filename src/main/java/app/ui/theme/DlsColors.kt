@@ -17,4 +17,7 @@ public data class DlsColors(
     val onSurface: Color,
     val onError: Color,
     val isLight: Boolean,
-)
+) {
+    // Tone 400 of the primary colour is primary itself.
+    val primary400: Color get() = primary
+}

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.utils.withAlpha
-import app.uicomponents.theme.DlsTheme
+import app.ui.theme.DlsTheme
 import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
@@ -50,13 +50,13 @@ object OutlineButton {
      */
     @Composable
     fun text075() = DlsButtonDefaults.smallTextButton(
-        buttonElevation = DlsButtonElevations.noElevation(),
+        elevation = DlsButtonElevations.noElevation(),
         textStyle = DlsTextStyles.captionStyle()
     )
 
     @Composable
     fun text100() = DlsButtonDefaults.mediumTextButton(
-        buttonElevation = DlsButtonElevations.noElevation(),
+        elevation = DlsButtonElevations.noElevation(),
         textStyle = DlsTextStyles.titleSmallStyle()
     )
 }
