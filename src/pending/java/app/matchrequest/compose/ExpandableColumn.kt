@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.matchrequest.R
 import app.ui.theme.Spacing
-import ui.modifiers.clickable
+import modifiers.appClickable as clickable
 import ui.spacers.rowSpacerMedium
 
 private val FooterHeight: Dp = 60.dp

@@ -34,7 +34,7 @@ import compose.buttons.DlsIconButton
 import compose.buttons.DlsTextButton
 import premiumtheme.PremiumButtonTheme
 import quatevel.Image
-import ui.modifiers.clickable
+import modifiers.appClickable as clickable
 import ui.spacers.columnSpacerMedium
 import uicomponents.buttons.theme.DlsButtonSkin
 import de.bravivan.matchrequest.incoming.view.model.IncomingListItem

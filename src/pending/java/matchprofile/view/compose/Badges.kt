@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.ImageModule
 import app.resources.R
 import app.translation.compose.translate
-import app.ui.modifier.clickable
+import modifiers.appClickable as clickable
 import app.ui.theme.DlsColorPalette
 import app.ui.tooltip.rememberTooltipState
 import kotlinx.coroutines.launch
