@@ -29,3 +29,5 @@ fun Modifier.clickableItem(
 ) = clickable(enabled, showIndication, onClickLabel, role, onClick)
 
 fun Modifier.optionalClickable(onClick: (() -> Unit)?) = clickableOptional(onClick)
+
+fun Modifier.clickableWithoutRipple(onClick: () -> Unit) = clickable(displayIndicator = false, onClick = onClick)

@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lifestyle.section.LifestyleSectionContent as LifestyleSection
 import app.ui.list.ItemViewHolder
-import modifier.safeClickable
+import modifiers.appClickable as safeClickable
 import occurrence.OccurrenceTracker
 import app.ui.dialog2.DialogPresenter
 import app.genderprofile.ProfileElementResolver

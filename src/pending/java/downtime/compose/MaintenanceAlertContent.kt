@@ -56,7 +56,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import downtime.alert.DowntimeAlertUiState
-import modifiers.customClickable
+import modifiers.appClickable as customClickable
 import spacer.ButtonSpacer
 import spacer.ContentSpacer
 import spacer.HeaderSpacer
