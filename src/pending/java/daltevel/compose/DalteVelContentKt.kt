@@ -37,11 +37,11 @@ import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.util.unit
 import animation.AlphaAnimation
-import app.translation.compose.getStringResource
+import app.translation.compose.translate as getStringResource
 import gardavex.intToDp
 import discount.compose.DiscountCountdown
 import premium.banner.DalteVelTextMapper
-import ui.modifier.clickableItem
+import modifiers.clickableItem
 import ui.shimmer.ShimmerBrushFactory
 import ui.spacers.rowSpacerMedium
 import de.bravivan.payment.daltevel.view.model.DalteVelUiEvent

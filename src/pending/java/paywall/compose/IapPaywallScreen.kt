@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.DlsIconButton
+import compose.buttons.DlsIconButton
 import countdown.IapCountDownView
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent
@@ -38,9 +38,9 @@ import paywall.compose.page.SyraFenPageRebrush
 import resources.AppResources
 import resources.ColorResources
 import ui.shimmer.ShimmerBrushFactory
-import spacers.SpacerExtraLarge
-import spacers.SpacerMedium
-import spacers.SpacerPageTop
+import ui.spacers.SpacerExtraLarge
+import ui.spacers.SpacerMedium
+import ui.spacers.SpacerPageTop
 import strings.StringIds
 import app.tablayout.TabPageLayout
 import theme.DlsTheme

@@ -17,8 +17,8 @@ import app.ui.theme.CornerRadius
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButtonDefaults
-import app.uicomponents.spacer.columnSpacerMedium
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import ui.spacers.columnSpacerMedium
 import compose.buttons.DlsTextButton
 
 /**

@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import ui.shimmer.ShimmerBrushFactory
-import dls.button.DlsTextButton
-import app.uicomponents.buttons.OutlineButtonDefaults
+import compose.buttons.DlsTextButton
+import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
 import dls.resources.DimenResources
-import dls.spacer.ItemSpacer
-import dls.spacer.SectionSpacer
+import spacer.ItemSpacer
+import spacer.SectionSpacer
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing

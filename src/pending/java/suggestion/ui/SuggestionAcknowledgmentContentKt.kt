@@ -16,15 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.DlsTextButton
+import compose.buttons.DlsTextButton
 import buttontheme.PrimaryButtonTheme
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionAcknowledgmentUiEvent
 import app.ui.theme.ColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import drawables.Drawables
-import spacers.Spacer16
-import spacers.Spacer24
+import spacer.VerticalSpacer16 as Spacer16
+import spacer.VerticalSpacer24 as Spacer24
 
 @Composable
 private fun BrandLogo() {

@@ -25,7 +25,7 @@ import de.bravivan.dorsano.kids.view.model.EditProfileKidsUiEvent
 import de.bravivan.dorsano.kids.view.model.EditProfileKidsUiState
 import quatevel.FullScreenLoading
 import ui.dividers.dividerSkin1
-import ui.modifiers.clickableItem
+import modifiers.clickableItem
 import ui.spacers.columnSpacerSmall
 import ui.spacers.rowSpacerMedium
 import navigation.toolbar.SecondLevelToolbar
@@ -36,7 +36,7 @@ fun EditProfileKidsScreen(uiState: EditProfileKidsUiState, handleUiEvent: (EditP
     DlsTheme {
         Scaffold(topBar = {
             // Leaving the screen submits the entered data
-            SecondLevelToolbar(modifier = Modifier.c(), titleTranslationKey = TranslationKeys.kidsScreenTitle, onNavigateBackClicked = {
+            SecondLevelToolbar(modifier = Modifier.c(), titleRes = TranslationKeys.kidsScreenTitle, onNavigateUp = {
                 handleUiEvent(EditProfileKidsUiEvent.SubmitDataClicked)
             })
         }) { paddingValues ->

@@ -26,7 +26,7 @@ import app.translation.compose.translate
 import app.ui.dialogs.DlsGenericErrorDialog
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
-import buttons.DlsTextButton
+import compose.buttons.DlsTextButton
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSearchGenderDialog
 import de.bravivan.messenger.app.login.registration.userintent.view.model.RegistrationUserIntentUiEvent
 import de.bravivan.messenger.app.login.registration.userintent.view.model.RegistrationUserIntentUiState
@@ -38,8 +38,8 @@ import savers.TransitionStateSaver
 import gender.selection.compose.SearchGenderTransitions
 import gender.selection.compose.SelectionButton
 import gender.selection.compose.SelectionState
-import spacers.rowSpacerExtraExtraLarge5
-import spacers.rowSpacerExtraLarge
+import ui.spacers.rowSpacerExtraExtraLarge5
+import ui.spacers.rowSpacerExtraLarge
 
 /**
  * Fixed top offset that is not taken from the Spacing scale used for the other paddings.

@@ -75,11 +75,11 @@ import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState
 import designsystem.R as DesignR
 import divider.VerticalDivider
 import feature.R
-import interaction.appClickable
-import resources.localizedStringResource
+import modifiers.appClickable
+import app.translation.compose.translate as localizedStringResource
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
-import theme.AppTheme
+import app.ui.theme.DlsTheme as AppTheme
 import theme.AppTypography
 import theme.CornerRadius
 import theme.FontSizes
