@@ -1,0 +1,82 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Drives the app as a user does under Robolectric: launches an intent, follows the activities it starts. */
+object AppDriver {
+
+    /** The launcher activity the manifest declares, or the activity that [intent] resolves to. */
+    fun launch(intent: Intent = launcherIntent()): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val target = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(target) as Class<Activity>
+        return follow(Robolectric.buildActivity(type, intent.setClassName(app, target)).setup().get())
+    }
+
+    fun launcherIntent(): Intent =
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+
+    /** Lets the main looper and background work run, and moves on to each activity that is started. */
+    fun follow(start: Activity, hops: Int = 10, quietMillis: Long = 1500): Activity {
+        var current = start
+        repeat(hops) {
+            val next = settle(quietMillis) ?: return current
+            current = launch(next)
+        }
+        return current
+    }
+
+    private fun settle(quietMillis: Long): Intent? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + quietMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            application.nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,35 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): launches the app from its launcher, or from -Dstart.link=<uri>, with the
+ * back-end stand-in on port 8080, prints the texts of the screen reached and saves target/start/<screen>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val server = BackendServer().start(8080)
+        try {
+            val link = System.getProperty("start.link")
+            val activity = if (link.isNullOrEmpty()) AppDriver.launch()
+            else AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            println("Screen: ${activity.javaClass.name}")
+            AppDriver.texts(activity).forEach { println("  $it") }
+            val png = File("target/start/${activity.javaClass.simpleName}.png")
+            AppDriver.savePng(activity, png)
+            println("Saved ${png.path}")
+        } finally {
+            server.stop()
+        }
+    }
+}
