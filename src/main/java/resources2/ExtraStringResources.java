@@ -1,9 +1,121 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class ExtraStringResources {
+
+    public static int agePrefixFrom = R.string.tk_AGE_PREFIX_FROM;
+
+    public static int agePrefixTo = R.string.tk_AGE_PREFIX_TO;
+
+    public static int ageUnit = R.string.tk_AGE_UNIT;
+
+    public static int allEthnicities = R.string.tk_ALL_ETHNICITIES;
+
+    public static int allReligions = R.string.tk_ALL_RELIGIONS;
+
+    public static int allSelected = R.string.tk_ALL_SELECTED;
+
+    public static int bodyHeightTitle = R.string.tk_BODY_HEIGHT_TITLE;
+
+    public static int boundaryValueLabel = R.string.tk_BOUNDARY_VALUE_LABEL;
+
+    public static int cancelButton = R.string.tk_CANCEL_BUTTON;
+
+    public static int childDesire = R.string.tk_CHILD_DESIRE;
+
+    public static int childDesireTitle = R.string.tk_CHILD_DESIRE_TITLE;
+
+    public static int childrenStringId = R.string.tk_CHILDREN_STRING_ID;
+
+    public static int childrenTitle = R.string.tk_CHILDREN_TITLE;
+
+    public static int confirmMessage = R.string.tk_CONFIRM_MESSAGE;
+
+    public static int confirmNegativeButton = R.string.tk_CONFIRM_NEGATIVE_BUTTON;
+
+    public static int confirmPositiveButton = R.string.tk_CONFIRM_POSITIVE_BUTTON;
+
+    public static int countryInvalidMessage = R.string.tk_COUNTRY_INVALID_MESSAGE;
+
+    public static int dalteVelButtonText = R.string.tk_DALTE_VEL_BUTTON_TEXT;
+
+    public static int dismissMessage = R.string.tk_DISMISS_MESSAGE;
+
+    public static int distanceLabel = R.string.tk_DISTANCE_LABEL;
+
+    public static int educationHeadline = R.string.tk_EDUCATION_HEADLINE;
+
+    public static int educationTitle = R.string.tk_EDUCATION_TITLE;
+
+    public static int ethnicityTitle = R.string.tk_ETHNICITY_TITLE;
+
+    public static int extraContainerRegionSettingsTitle = R.string.tk_EXTRA_CONTAINER_REGION_SETTINGS_TITLE;
+
+    public static int extraDialogApply = R.string.tk_EXTRA_DIALOG_APPLY;
+
+    public static int extraDialogCancel = R.string.tk_EXTRA_DIALOG_CANCEL;
+
+    public static int incomeTitle = R.string.tk_INCOME_TITLE;
+
+    public static int location = R.string.tk_LOCATION;
+
+    public static int locationSettingsText = R.string.tk_LOCATION_SETTINGS_TEXT;
+
+    public static int locationSettingsTitle = R.string.tk_LOCATION_SETTINGS_TITLE;
+
+    public static int locationTitle = R.string.tk_LOCATION_TITLE;
+
+    public static int locationUnavailableMessage = R.string.tk_LOCATION_UNAVAILABLE_MESSAGE;
+
+    public static int mapLocationInvalidMessage = R.string.tk_MAP_LOCATION_INVALID_MESSAGE;
+
+    public static int minimumRegionsHint = R.string.tk_MINIMUM_REGIONS_HINT;
+
+    public static int negativeButtonLabel = R.string.tk_NEGATIVE_BUTTON_LABEL;
+
+    public static int negativeButtonText = R.string.tk_NEGATIVE_BUTTON_TEXT;
+
+    public static int neutralButtonLabel = R.string.tk_NEUTRAL_BUTTON_LABEL;
+
+    public static int okButton = R.string.tk_OK_BUTTON;
+
+    public static int openSettingsAction = R.string.tk_OPEN_SETTINGS_ACTION;
+
+    public static int positiveButtonText = R.string.tk_POSITIVE_BUTTON_TEXT;
+
+    public static int premiumTag = R.string.tk_PREMIUM_TAG;
+
+    public static int regionSelectionFooter = R.string.tk_REGION_SELECTION_FOOTER;
+
+    public static int regionSelectionHeader = R.string.tk_REGION_SELECTION_HEADER;
+
+    public static int religionTitle = R.string.tk_RELIGION_TITLE;
+
+    public static int searchSettingsTitle = R.string.tk_SEARCH_SETTINGS_TITLE;
+
+    public static int selectAllRegions = R.string.tk_SELECT_ALL_REGIONS;
+
+    public static int smokerDialogTitle = R.string.tk_SMOKER_DIALOG_TITLE;
+
+    public static int smokingTitle = R.string.tk_SMOKING_TITLE;
+
+    public static int validationFailedDefaultMessage = R.string.tk_VALIDATION_FAILED_DEFAULT_MESSAGE;
+
+    public static int valueFullRangeLabel = R.string.tk_VALUE_FULL_RANGE_LABEL;
+
+    public static int valuePrefixFrom = R.string.tk_VALUE_PREFIX_FROM;
+
+    public static int valuePrefixTo = R.string.tk_VALUE_PREFIX_TO;
+
+    public static int valueUnit = R.string.tk_VALUE_UNIT;
+
+    public static int zipCodeInvalidMessage = R.string.tk_ZIP_CODE_INVALID_MESSAGE;
+
+    public static int zipCodeMissingMessage = R.string.tk_ZIP_CODE_MISSING_MESSAGE;
 
     /**
      * Letters come as a plain field paired with an Alt field. For uppercase, only A through Q have

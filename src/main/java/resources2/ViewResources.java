@@ -1,9 +1,51 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class ViewResources {
+
+    public static int ageItem = R.id.ageItem;
+
+    public static int ageSetting = R.id.ageSetting;
+
+    public static int bodyHeightItem = R.id.bodyHeightItem;
+
+    public static int childDesireItem = R.id.childDesireItem;
+
+    public static int childrenItem = R.id.childrenItem;
+
+    public static int composeViewId = R.id.composeViewId;
+
+    public static int countryCheckbox = R.id.countryCheckbox;
+
+    public static int countryNameText = R.id.countryNameText;
+
+    public static int educationItem = R.id.educationItem;
+
+    public static int ethnicitySetting = R.id.ethnicitySetting;
+
+    public static int heightSetting = R.id.heightSetting;
+
+    public static int locationItem = R.id.locationItem;
+
+    public static int noArgumentsActionId = R.id.noArgumentsActionId;
+
+    public static int recyclerViewId = R.id.recyclerViewId;
+
+    public static int regionCheckbox = R.id.regionCheckbox;
+
+    public static int regionsText = R.id.regionsText;
+
+    public static int religionSetting = R.id.religionSetting;
+
+    public static int selectAllCheckbox = R.id.selectAllCheckbox;
+
+    public static int smokingItem = R.id.smokingItem;
+
+    public static int toLocationSettingsActionId = R.id.toLocationSettingsActionId;
 
     /**
      * These fields are mutable statics, not constants. They cannot serve as switch case labels,

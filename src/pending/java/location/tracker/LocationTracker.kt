@@ -30,7 +30,7 @@ class LocationTracker(
             if (hasDesiredAccuracy) stopUpdates()
             state = LocationState.RetrievedLocation(location)
         },
-        onNMEAReceived = { nmeaState = 1 },
+        onNmeaReceived = { nmeaState = 1 },
     )
 
     private fun requestProviderUpdates(locationProvider: String) {

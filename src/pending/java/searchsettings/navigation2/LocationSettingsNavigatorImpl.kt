@@ -47,7 +47,7 @@ class LocationSettingsNavigatorImpl(
      * The paywall opens only when the builder returns an intent; a null result does nothing.
      */
     private suspend fun navigateOpenPaywall() {
-        paywallBuilder.buildPaywallIntent(
+        paywallBuilder.buildPaywallIntentFromDialog(
             activity,
             PaywallOrigin.SearchSettingsDistance,
         )?.let { activity.startActivity(it) }

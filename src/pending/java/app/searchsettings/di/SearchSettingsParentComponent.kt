@@ -6,7 +6,7 @@ import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
  * Exposes both search settings graphs; the country graph needs a country.
  */
 interface SearchSettingsParentComponent {
-    val searchSettingsComponent: SearchSettingsComponent
+    fun getSearchSettingsComponent(): SearchSettingsComponent
 
     fun createCountrySettingsComponent(countryWithStatecodes: CountryWithStatecodes): CountrySettingsSubcomponent
 }

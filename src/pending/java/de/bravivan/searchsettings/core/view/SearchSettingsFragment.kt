@@ -56,7 +56,7 @@ class SearchSettingsFragment : Fragment() {
         // Injection must finish here, before viewModel is first read, because the factory is
         // lateinit.
         if (hostApplication is SearchSettingsParentComponent) {
-            hostApplication.searchSettingsComponent.inject(this)
+            hostApplication.getSearchSettingsComponent().inject(this)
         } else {
             // Attaching fails outright when the application does not provide the component.
             throw IllegalStateException(
@@ -82,14 +82,14 @@ class SearchSettingsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.trackCurrentEvent()
     }
 
     override fun onStart() {
         super.onStart()
 
-        setFragmentStatusBarAppearance(this, ColorResources.statusBarColor, true)
-        setFragmentNavigationBarAppearance(this, ColorResources.navigationBarColor, true, true)
+        setFragmentStatusBarAppearance(ColorResources.statusBarColor, true)
+        setFragmentNavigationBarAppearance(ColorResources.navigationBarColor, true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,6 +21,6 @@ abstract class SearchSettingsViewModel(trackingService: TrackingService) : Track
      * Rendering state flows out through uiState; user input comes back through this event entry
      * point.
      */
-    abstract fun onUiEvent(event: SearchSettingsUiEvent)
-    abstract val isSearchSettingsVisible: Boolean
+    abstract fun handleUiEvent(event: SearchSettingsUiEvent)
+    abstract fun isSearchSettingsVisible(): Boolean
 }

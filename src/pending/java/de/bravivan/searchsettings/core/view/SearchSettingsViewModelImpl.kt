@@ -71,7 +71,7 @@ class SearchSettingsViewModelImpl constructor(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves, so a
      * brief resubscription does not restart it.
      */
-    private val uiState = combine(searchSettingsState, isLoading) { state, isLoading ->
+    override val uiState = combine(searchSettingsState, isLoading) { state, isLoading ->
             uiStateFactory.mapToUiState(
                 outOfScope = isLoading,
                 state = state,
@@ -89,11 +89,9 @@ class SearchSettingsViewModelImpl constructor(
 
     override fun createTrackingEvent() = trackingEvent
 
-    override fun getUiState(): StateFlow<SearchSettingsUiState> = uiState
+    override val navigation: SingleLiveEvent<SearchSettingsNavigationEvent> = viewEffects
 
-    override fun getNavigation(): SingleLiveEvent<SearchSettingsNavigationEvent> = viewEffects
-
-    override fun onUiEvent(uiEvent: SearchSettingsUiEvent) {
+    override fun handleUiEvent(uiEvent: SearchSettingsUiEvent) {
         when (uiEvent) {
             is SearchSettingsUiEvent.ItemClicked -> onItemClicked(uiEvent.itemId)
             is SearchSettingsUiEvent.SmokingUpdated -> updateSmokers(uiEvent.smoker)
@@ -254,7 +252,7 @@ class SearchSettingsViewModelImpl constructor(
     private fun updateCountrySettings() {
         // Reads the current countries from the shared store, not from the event, and switches the
         // search mode to COUNTRY_AND_REGION.
-        searchSettingsState.update { it?.copy(searchCountries = countryRepository.getCountries().value, activeSearchMode = SearchMode.COUNTRY_AND_REGION) }
+        searchSettingsState.update { it?.copy(searchCountries = countryRepository.countries.value, activeSearchMode = SearchMode.COUNTRY_AND_REGION) }
     }
 
     private fun saveSearchSettings(settings: SearchSettingsEntity) {

@@ -95,7 +95,7 @@ class RegionSelectDialogFragment : DialogFragment() {
 					{
 						coroutineScope.launch {
 							val requireActivity = requireActivity()
-							val buildPaywallIntent = paywallBuilder.buildPaywallIntent(
+							val buildPaywallIntent = paywallBuilder.buildPaywallIntentFromDialog(
 									requireActivity,
 									PaywallOrigin.SearchSettingsRegionSearch
 							)
@@ -109,20 +109,20 @@ class RegionSelectDialogFragment : DialogFragment() {
 			}
 		}
 		val adapter = StateCodeListAdapter(
-				viewModel.getCountry(),
+				viewModel.initialCountry,
 				this.translator,
 				requireContext(),
 				this.blockSelection,
 				this.searchOptionsRepository
 		)
 		val builder = GuidanceDialog.Builder(requireContext())
-		builder.setTitle(viewModel.getCountryName()).setCustomView(binding.root).setNegativeButton(
-				viewModel.getHeaderText(),
+		builder.setTitle(viewModel.countryName).setCustomView(binding.root).setNegativeButton(
+				viewModel.headerText,
 				null as GuidanceDialog.OnButtonSelectedListener?
 		).setPositiveButton(
-				viewModel.getFooterText()
+				viewModel.footerText
 		) { dialog, _ ->
-			viewModel.saveRegions(adapter.checkedRegionIds)
+			viewModel.saveRegions(adapter.getCheckedRegionIds())
 			dialog.dismiss()
 		}
 		val build = builder.create()

@@ -1,7 +1,7 @@
 package de.bravivan.searchsettings.core.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import serialization.DefaultEnumValue
+import json.Fallback as DefaultEnumValue
 
 /**
  * No generated adapter, so constants map by name. Renaming one changes its wire value.
