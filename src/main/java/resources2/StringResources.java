@@ -1,9 +1,17 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class StringResources {
+
+    public static int countryListItem = R.layout.country_list_item;
+
+    public static int countryOptionItem = R.layout.country_option_item;
+
+    public static int regionListItem = R.layout.region_list_item;
 
     /**
      * Mutable static ints, read at run time. They cannot be used as switch case labels.

@@ -48,9 +48,9 @@ class CountryListAdapter(
     }
 
     /**
-     * Starts empty until a caller assigns dataSet.
+     * Starts empty until a caller assigns items.
      */
     init {
-        dataSet = listOf()
+        items = listOf()
     }
 }

@@ -28,7 +28,7 @@ class RegionOptionsAdapter(
     private var dialog: Dialog? = null
 
     init {
-        dataSet = countryOptions
+        items = countryOptions
     }
 
     override fun bindItem(holder: ItemViewHolder<RegionSearchCountryOption>) {

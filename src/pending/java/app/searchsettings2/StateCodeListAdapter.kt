@@ -32,7 +32,7 @@ class StateCodeListAdapter(
     private var dialog: Dialog? = null
 
     init {
-        dataSet = searchOptionsRepository.getAllStateCodesOfCountryWithId(country.countryId)
+        items = searchOptionsRepository.getAllStateCodesOfCountryWithId(country.countryId)
         checkedRegionIds.addAll(country.codesOfStates)
     }
 
@@ -47,7 +47,7 @@ class StateCodeListAdapter(
 
         selectAllCheckbox.text = translator.getTranslation(ExtraStringResources.selectAllRegions)
         // Compares sizes only. For example, 5 checked of 5 codes shows select-all checked.
-        selectAllCheckbox.isChecked = checkedRegionIds.size == dataSet.size
+        selectAllCheckbox.isChecked = checkedRegionIds.size == items.size
         selectAllCheckbox.setOnCheckedChangeListener { buttonView, isChecked -> onSelectAllChanged(buttonView, isChecked) }
 
         val checkbox = holder.itemView.findViewById<AppCompatCheckBox>(ViewResources.regionCheckbox)
@@ -71,13 +71,13 @@ class StateCodeListAdapter(
     private fun onSelectAllChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         checkedRegionIds.clear()
         if (isChecked) {
-            checkedRegionIds.addAll(dataSet)
+            checkedRegionIds.addAll(items)
         }
         // Continue is enabled once the count reaches the repository minimum, e.g. 3 checked with a
         // minimum of 2.
         dialog?.findViewById<DlsTextButtonWrapper>(ButtonIds.continueButton)?.apply { isEnabled = checkedRegionIds.size >= searchOptionsRepository.getMinimumCheckedRegions() }
         // Every row is rebound so region checkboxes follow the select-all state.
-        notifyItemRangeChanged(0, dataSet.size)
+        notifyItemRangeChanged(0, items.size)
     }
 
     private fun onRegionChanged(regionId: String, buttonView: CompoundButton?, isChecked: Boolean) {
@@ -92,7 +92,7 @@ class StateCodeListAdapter(
     }
 
     /**
-     * Returns a copy in HashSet order, not dataSet order.
+     * Returns a copy in HashSet order, not items order.
      */
     fun getCheckedRegionIds(): List<String> {
         return checkedRegionIds.toList()

@@ -19,7 +19,7 @@ object SearchGenderComposableSingletons {
     val errorDialogLambda: @Composable (handleUiEvent: (uiEvent: SearchGenderUiEvent) -> Unit) -> Unit =
         { handleUiEvent ->
             DlsGenericErrorDialog(
-                onCloseClicked = { handleUiEvent(SearchGenderUiEvent.OnErrorDialogCloseClicked) }
+                confirmButtonClick = { handleUiEvent(SearchGenderUiEvent.OnErrorDialogCloseClicked) }
             )
         }
 }

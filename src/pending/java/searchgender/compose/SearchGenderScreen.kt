@@ -34,9 +34,9 @@ import app.ui.theme.Spacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTheme
-import ui.spacers.SpacerRowMedium
-import ui.spacers.SpacerColumnMedium
-import ui.spacers.SpacerColumnLarge
+import ui.spacers.rowSpacerMedium as SpacerRowMedium
+import ui.spacers.columnSpacerMedium as SpacerColumnMedium
+import ui.spacers.columnSpacerLarge as SpacerColumnLarge
 
 @Composable
 private fun SearchGenderContent(

@@ -33,7 +33,7 @@ object SearchGenderScreenComposableSingletons {
     val titleLambda: @Composable () -> Unit =
         {
             Text(
-                text = translate(translationKey = CreateProfileAgbTranslationKeys.searchGenderTitle),
+                text = translate(CreateProfileAgbTranslationKeys.searchGenderTitle),
                 style = DlsTextStyles.titleStyle()
             )
         }
@@ -46,7 +46,7 @@ object SearchGenderScreenComposableSingletons {
             Icon(
                 imageVector = Icons.Filled.ArrowBack,
                 contentDescription = null,
-                tint = DlsColorPalette.getColorDeepRed()
+                tint = DlsColorPalette.colorDeepRed
             )
         }
 }

@@ -36,7 +36,7 @@ import app.ui.brushes.DlsBrushes
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.util.getOrDefault
+import app.util.getOrElse as getOrDefault
 import modifiers.clickableItem
 
 private val IconSize: Dp = 48.dp

@@ -34,4 +34,6 @@ object Spacing {
     val verticalPadding = space8
     val itemSpacing = space8
     val itemGap = space8
+    val listItemPadding = space16
+    val labelPadding = space8
 }

@@ -99,7 +99,7 @@ fun LocationSettingsContent(uiState: LocationSettingsUiState.Content, handleUiEv
         // corners, so they stay in step.
         val cornerRadius = remember { CornerRadius.large }
         LocationSettingsLayout(
-            map = {
+            content = {
                 Map(
                     uiState.location,
                     uiState.locationBounds,
@@ -116,8 +116,8 @@ fun LocationSettingsContent(uiState: LocationSettingsUiState.Content, handleUiEv
                     handleUiEvent,
                     Modifier.align(Alignment.BottomEnd).padding(end = Spacing.small, bottom = Spacing.small + cornerRadius))
             },
-            bar = { DistanceBar(cornerRadius, uiState, handleUiEvent, backgroundMapImage) },
-            cornerRadius
+            overlappingContent = { DistanceBar(cornerRadius, uiState, handleUiEvent, backgroundMapImage) },
+            distance = cornerRadius
         )
         // This overlay is drawn after the layout in the Box, so it sits on top. For non-premium
         // users every tap, including one on the premium button, reports OnClickBlocked.

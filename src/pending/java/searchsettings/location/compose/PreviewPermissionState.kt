@@ -7,7 +7,7 @@ import com.google.accompanist.permissions.PermissionStatus
 
 @OptIn(ExperimentalPermissionsApi::class)
 class PreviewPermissionState(
-    private val permission: String,
+    override val permission: String,
 ) : PermissionState {
     /**
      * Always Granted, so previews render the granted layout.

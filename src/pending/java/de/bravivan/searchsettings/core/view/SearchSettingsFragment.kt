@@ -70,7 +70,7 @@ class SearchSettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Lets fragment transitions treat the ComposeView as a single unit.
-            transitionGroup = true
+            isTransitionGroup = true
 
             // Composition disposal follows the view lifecycle, so it ends when this fragment's
             // view is destroyed.

@@ -135,7 +135,7 @@ class SearchSettingsViewModelImpl constructor(
             } else {
                 // Any non-Success result ends up here. The state stays null, so every update and
                 // click is ignored until a load succeeds.
-                getNavigation().value = SearchSettingsNavigationEvent.OpenSettingsDialog
+                navigation.value = SearchSettingsNavigationEvent.OpenSettingsDialog
             }
 
             // Runs on both branches, so the loading flag never stays set after a failed load.
@@ -162,51 +162,51 @@ class SearchSettingsViewModelImpl constructor(
     }
 
     private fun showSettingsSummary(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.OpenEthnicityDialog(settings)
+        navigation.value = SearchSettingsNavigationEvent.OpenEthnicityDialog(settings)
     }
 
     private fun showUnavailableItem() {
-        getNavigation().value = SearchSettingsNavigationEvent.NavigateToSettings
+        navigation.value = SearchSettingsNavigationEvent.NavigateToSettings
     }
 
     private fun showSmokingSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.OpenSmokingDialog(settings.smoking)
+        navigation.value = SearchSettingsNavigationEvent.OpenSmokingDialog(settings.smoking)
     }
 
     private fun showPremiumPaywall(paywallOrigin: PaywallOrigin) {
-        getNavigation().value = SearchSettingsNavigationEvent.OpenPaywall(paywallOrigin)
+        navigation.value = SearchSettingsNavigationEvent.OpenPaywall(paywallOrigin)
     }
 
     private fun showDistanceSearch() {
         // Reads the state itself and returns without navigating when nothing is loaded.
         val settings = searchSettingsState.value ?: return
-        getNavigation().value = SearchSettingsNavigationEvent.NavigateToDistance(settings.distanceSearch)
+        navigation.value = SearchSettingsNavigationEvent.NavigateToDistance(settings.distanceSearch)
     }
 
     private fun showChildrenSetting(settings: SearchSettingsEntity) {
         // A null children value means no screen is opened.
         val navigationEvent = settings.children?.let { SearchSettingsNavigationEvent.OpenChildrenDialog(it) } ?: return
-        getNavigation().value = navigationEvent
+        navigation.value = navigationEvent
     }
 
     private fun showEducationSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.OpenEducationDialog(settings.education)
+        navigation.value = SearchSettingsNavigationEvent.OpenEducationDialog(settings.education)
     }
 
     private fun showIncomeSetting(settings: SearchSettingsEntity) {
         // A null income value means no screen is opened.
         val navigationEvent = settings.income?.let { SearchSettingsNavigationEvent.OpenIncomeDialog(it) } ?: return
-        getNavigation().value = navigationEvent
+        navigation.value = navigationEvent
     }
 
     private fun showReligionsSetting(settings: SearchSettingsEntity) {
-        getNavigation().value = SearchSettingsNavigationEvent.OpenReligionDialog(settings)
+        navigation.value = SearchSettingsNavigationEvent.OpenReligionDialog(settings)
     }
 
     private fun showChildDesireSetting(settings: SearchSettingsEntity) {
         // A null childDesire value means no screen is opened.
         val navigationEvent = settings.childDesire?.let { SearchSettingsNavigationEvent.OpenChildDesireDialog(it) } ?: return
-        getNavigation().value = navigationEvent
+        navigation.value = navigationEvent
     }
 
     private fun updateSlideableSetting(searchSettingsItem: SearchSettingsItem.SlideableSearchSetting, startValue: Int, endValue: Int) {
@@ -260,12 +260,12 @@ class SearchSettingsViewModelImpl constructor(
             // exhaustive makes the compiler require a branch for every Result subtype.
             when (saveSearchSettingsUseCase(settings)) {
                 is Result.Error -> {
-                    getNavigation().value = SearchSettingsNavigationEvent.OpenSettingsScreen
+                    navigation.value = SearchSettingsNavigationEvent.OpenSettingsScreen
                 }
                 is Result.Success -> {
                     // The flag reports whether the saved settings differ from the loaded ones.
                     // With no edits it is false.
-                    getNavigation().value = SearchSettingsNavigationEvent.ReturnSettingsChanged(hasSettingsChanged(settings))
+                    navigation.value = SearchSettingsNavigationEvent.ReturnSettingsChanged(hasSettingsChanged(settings))
                 }
             }.exhaustive
         }

@@ -214,7 +214,7 @@ class CountrySettingsFragment : Fragment() {
     private fun onCountriesSelected(dialog: DialogInterface, regionAdapter: RegionOptionsAdapter) {
         // The helper combines the checked entries with the current selection, so the saved list is
         // worked out from both and not from the dialog alone.
-        val countriesToSelect = countrySettingsHelper.computeCountriesToSelect(regionAdapter.checkedEntries, viewModel.selectedCountries.value)
+        val countriesToSelect = countrySettingsHelper.computeCountriesToSelect(regionAdapter.getCheckedEntries(), viewModel.selectedCountries.value)
         viewModel.saveCountries(countriesToSelect)
 
         dialog.dismiss()
