@@ -14,7 +14,7 @@ class CustomerServiceViewModelImpl(
     trackingService: TrackingService,
     translator: Translator
 ) : CustomerServiceViewModel(trackingService) {
-    override fun createTrackingEvent(): TrackingEvent? {
+    override fun createTrackingEvent(): TrackingEvent {
         return trackingEvent;
     }
 

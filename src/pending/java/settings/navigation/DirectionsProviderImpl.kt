@@ -9,10 +9,10 @@ import app.settings.overview.SettingsItemFactory
 internal class DirectionsProviderImpl : DirectionsProvider {
 
     override fun getPrimaryDirections(): NavDirections {
-        return SettingsItemFactory.getPrimaryDirections()
+        return SettingsItemFactory.createPrimaryItem()
     }
 
     override fun getSecondaryDirections(): NavDirections {
-        return SettingsItemFactory.getSecondaryDirections()
+        return SettingsItemFactory.createSecondaryItem()
     }
 }

@@ -56,8 +56,8 @@ internal class ProfileNavigationHandlerImpl(
     private fun openAppleStoreSubscription(appleStoreSubscription: String) {
         val dialog = dlsAlertDialogBuilderProvider.createBuilder(context).apply {
             // The info text is shown as given, while only the button label is a translation key.
-            this.message = appleStoreSubscription
-            this.setNegativeButton(TranslationKeys.close, ::dismissDialog)
+            this.setMessage(appleStoreSubscription)
+            this.setNegativeButtonRes(TranslationKeys.close, ::dismissDialog)
         }
         dialog.show()
     }

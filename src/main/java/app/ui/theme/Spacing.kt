@@ -34,6 +34,8 @@ object Spacing {
     val verticalPadding = space8
     val itemSpacing = space8
     val itemGap = space8
+    val mediumPadding = space16
+    val largePadding = space24
     val listItemPadding = space16
     val labelPadding = space8
 }

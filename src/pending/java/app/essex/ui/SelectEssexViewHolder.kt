@@ -12,8 +12,8 @@ class SelectEssexViewHolder(
 ) : BaseBindingViewHolder<SelectableEssexViewData>(binding.root) {
 
     override fun bind(element: SelectableEssexViewData) {
-        binding.viewModel = element
-        binding.clickHandler = View.OnClickListener { selectEssexChangeListener.onEssexSelected(element.essex) }
+        binding.setViewModel(element)
+        binding.setClickHandler(View.OnClickListener { selectEssexChangeListener.onEssexSelected(element.essex) })
         // Apply the new element now rather than on the next frame, so a recycled row never shows
         // the previous item.
         binding.executePendingBindings()

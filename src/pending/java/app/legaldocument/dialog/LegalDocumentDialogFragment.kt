@@ -38,7 +38,7 @@ class LegalDocumentDialogFragment : DialogFragment() {
         val binding = TextScrollBaseBinding.inflate(layoutInflater, null, false).apply {
             lifecycleOwner = this@LegalDocumentDialogFragment
             viewModel.navigationEventsLiveData.observe(this@LegalDocumentDialogFragment) { handleNavigationEvent(it) }
-            item = viewModel
+            setItem(viewModel)
         }
 
         val builder = AlertDialog.Builder(requireActivity())

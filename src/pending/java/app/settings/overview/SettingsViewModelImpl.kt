@@ -49,7 +49,7 @@ internal class SettingsViewModelImpl(
 ) : SettingsViewModel(trackingService) {
 
     override val navigationState: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
-    override val trackingEvent: TrackingEvent = TrackingEvent.SETTINGS_MENU_SCREEN_VIEW
+    override fun createTrackingEvent(): TrackingEvent = TrackingEvent.SETTINGS_MENU_SCREEN_VIEW
 
     /**
      * Eagerly starts the fetch when the view model is built. Until it emits, value is

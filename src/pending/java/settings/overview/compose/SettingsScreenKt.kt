@@ -40,11 +40,11 @@ import app.resources.design.ColorResources
 import app.resources.design.StringResources
 import app.resources.translations.TranslationKeys
 import modifiers.optionalClickable
-import ui.spacers.columnSpacerSize
-import ui.spacers.columnSpacerExtraLarge
-import ui.spacers.rowSpacerMedium
-import ui.spacers.rowSpacerExtraLarge
-import ui.spacers.rowSpacerExtraExtraSmall
+import ui.spacers.rowSpacerSize as columnSpacerSize
+import ui.spacers.rowSpacerExtraLarge as columnSpacerExtraLarge
+import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
+import ui.spacers.columnSpacerExtraExtraSmall as rowSpacerExtraExtraSmall
 
 private val SectionIconSize = 24.dp
 private val HorizontalPadding = 24.dp
@@ -71,7 +71,7 @@ fun SettingsScreen(
         SettingsScreenContent(
             modifier = modifier,
             state = uiState,
-            onUiEvent = viewModel::handleUIEvent
+            onUiEvent = viewModel::onUiEvent
         )
     }
 }

@@ -12,15 +12,15 @@ import searchgender.compose.SearchGenderDialogFactory
 sealed class SearchGenderDialog : SearchGenderDialogFactory {
     object NoDialog : SearchGenderDialog() {
         @Composable
-        override fun Composable(factory: SearchGenderDialogComposeFactory): @Composable (onEvent: (SearchGenderUiEvent) -> Unit) -> Unit {
-            return factory.createNoDialog(this)
+        override fun create(factory: SearchGenderDialogComposeFactory): @Composable (onEvent: (SearchGenderUiEvent) -> Unit) -> Unit {
+            return factory.create(this)
         }
     }
 
     object ErrorDialog : SearchGenderDialog() {
         @Composable
-        override fun Composable(factory: SearchGenderDialogComposeFactory): @Composable (onEvent: (SearchGenderUiEvent) -> Unit) -> Unit {
-            return factory.createErrorDialog(this)
+        override fun create(factory: SearchGenderDialogComposeFactory): @Composable (onEvent: (SearchGenderUiEvent) -> Unit) -> Unit {
+            return factory.create(this)
         }
     }
 }

@@ -16,5 +16,5 @@ abstract class SearchGenderViewModel(trackingService: TrackingService) : Trackin
     abstract val navigationEvents: LiveData<SearchEvriTecEvent>
     abstract val uiState: StateFlow<SearchGenderUiState>
     abstract fun onUiEvent(uiEvent: SearchGenderUiEvent)
-    abstract fun dismiss()
+    abstract fun loadSearchGenders()
 }

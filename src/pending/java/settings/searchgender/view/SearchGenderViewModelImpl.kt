@@ -49,7 +49,7 @@ class SearchGenderViewModelImpl(
 
     override val navigationEvents = SingleLiveEvent<SearchEvriTecEvent>()
 
-    override val trackingEvent = TrackingEvent.PROFILE_SETTINGS_ESSEX_SCREEN_VIEW
+    override fun createTrackingEvent() = TrackingEvent.PROFILE_SETTINGS_ESSEX_SCREEN_VIEW
 
     override fun loadSearchGenders() {
         // Set before the launch so the loading state is already in place when the request starts.
@@ -60,8 +60,8 @@ class SearchGenderViewModelImpl(
                 is Result.Success -> {
                     genders.update { result.data }
                     uiStateMutable.value = SearchGenderUiState.Content(
-                        genders = genders.value,
-                        allSelected = genders.value.any { it.selected }
+                        searchGenders = genders.value,
+                        submitEnabled = genders.value.any { it.selected }
                     )
                 }
                 is Result.Error -> {
@@ -70,7 +70,7 @@ class SearchGenderViewModelImpl(
                     genders.update { emptyList() }
                     uiStateMutable.value = SearchGenderUiState.Content(
                         dialog = SearchGenderDialog.ErrorDialog,
-                        genders = genders.value
+                        searchGenders = genders.value
                     )
                 }
             }
@@ -106,14 +106,14 @@ class SearchGenderViewModelImpl(
     private fun updateContentState() {
         uiStateMutable.value = SearchGenderUiState.Content(
             dialog = SearchGenderDialog.NoDialog,
-            genders = genders.value,
-            allSelected = genders.value.any { it.selected }
+            searchGenders = genders.value,
+            submitEnabled = genders.value.any { it.selected }
         )
     }
 
     private fun emitSetResultAndBack(genders: List<SearchGender>) {
         navigationEvents.value = SearchEvriTecEvent.SetResultAndBack(
-            SearchGenderBundle(genders = mapToBundleModels(genders))
+            SearchGenderBundle(searchGenders = mapToBundleModels(genders))
         )
     }
 
@@ -138,8 +138,8 @@ class SearchGenderViewModelImpl(
                 // Copies the Content seen before the change, so dialog and `isSubmitting` carry
                 // over; outside Content the list changes but the UI state does not.
                 content.copy(
-                    genders = genders.value,
-                    allSelected = genders.value.any { it.selected }
+                    searchGenders = genders.value,
+                    submitEnabled = genders.value.any { it.selected }
                 )
             }
         }
@@ -154,8 +154,8 @@ class SearchGenderViewModelImpl(
         (uiStateMutable.value as? Content)?.let { content ->
             uiStateMutable.update {
                 content.copy(
-                    genders = genders.value,
-                    allSelected = genders.value.any { it.selected }
+                    searchGenders = genders.value,
+                    submitEnabled = genders.value.any { it.selected }
                 )
             }
         }

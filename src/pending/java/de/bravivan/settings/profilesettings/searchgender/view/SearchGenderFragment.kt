@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiState
 import javax.inject.Inject
 import searchgender.compose.SearchGenderDialogComposeFactory
-import searchgender.compose.searchGenderScreen
+import searchgender.compose.SearchGenderScreen
 import searchgender2.SearchGenderInjectorProvider
 import settings.searchgender.SearchGenderNavigator
 import settings.searchgender.view.SearchGenderViewModel
@@ -56,10 +56,10 @@ class SearchGenderFragment : Fragment() {
         setContent {
             // Collection pauses while the view lifecycle is below STARTED.
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            searchGenderScreen(uiState = uiState, onUiEvent = { viewModel.onUiEvent(it) })
+            SearchGenderScreen(uiState = uiState, uiEventHandler = { viewModel.onUiEvent(it) })
             (uiState as? SearchGenderUiState.Content)?.let { content ->
                 // The dialog model picks its composable from the factory
-                content.dialog.createComposable(SearchGenderDialogComposeFactory()).invoke { uiEvent ->
+                content.dialog.create(SearchGenderDialogComposeFactory()).invoke { uiEvent ->
                     viewModel.onUiEvent(uiEvent)
                 }
             }
@@ -69,7 +69,7 @@ class SearchGenderFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Forwarded on every resume, not only the first.
-        viewModel.onResume()
+        viewModel.trackCurrentEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,6 +77,6 @@ class SearchGenderFragment : Fragment() {
         viewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->
             navigator.handleEvent(navigationEvent, requireActivity())
         }
-        viewModel.dismiss()
+        viewModel.loadSearchGenders()
     }
 }
