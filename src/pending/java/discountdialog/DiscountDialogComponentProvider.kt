@@ -1,7 +1,7 @@
 package discountdialog
 
-import app.payment.di.DiscountDialogComponent
+import app.payment.di.DiscountDialogPresenter
 
 interface DiscountDialogComponentProvider {
-    fun getDiscountDialogComponentFactory(): DiscountDialogComponent.Factory
+    fun getDiscountDialogComponentFactory(): DiscountDialogPresenter.Factory
 }

@@ -1,7 +1,7 @@
 package forceupdate
 
-import app.appupdate2.ForceUpdateComponent
+import app.appupdate2.ForceUpdateInjector
 
 interface ForceUpdateComponentProvider {
-    fun getForceUpdateComponentFactory(): ForceUpdateComponent.Factory
+    fun getForceUpdateComponentFactory(): ForceUpdateInjector.Factory
 }

@@ -8,5 +8,5 @@ import app.profile.review.ViewInjector
 interface LegacyComponentProvider {
     val appComponent: AppComponent
 
-    val privacyRepository: ViewInjector
+    val dorsaNoComponent: ViewInjector
 }

@@ -27,8 +27,8 @@ import java.util.concurrent.locks.ReentrantLock
  * cached by this class; sharing an instance is up to whoever stores the result.
  */
 class AppModule(private val messengerApp: MessengerApp) {
-    val googleApiAvailability: com.google.android.gms.common.a_2
-        get() = com.google.android.gms.common.a_2.n()
+    val googleApiAvailability: com.google.android.gms.common.GoogleApiAvailability
+        get() = com.google.android.gms.common.GoogleApiAvailability.getInstance()
 
     val resourceId: Int
         get() = ResourceIds.resourceId
@@ -41,7 +41,7 @@ class AppModule(private val messengerApp: MessengerApp) {
         get() = MetricUtils(messengerApp.resources.displayMetrics.density)
 
     val defaultScheduler: kotlin.random.Random
-        get() = kotlin.random.Random.a
+        get() = kotlin.random.Random.Default
 
     val application: Application
         get() = messengerApp
@@ -68,9 +68,9 @@ class AppModule(private val messengerApp: MessengerApp) {
      */
     val moshi: Moshi
         get() = Moshi.Builder()
-            .a(FallbackEnumJsonAdapterFactory())
-            .b(NoContentAdapter())
-            .c(Date::class.java, DateJsonAdapter())
+            .add(FallbackEnumJsonAdapterFactory())
+            .add(NoContentAdapter())
+            .add(Date::class.java, DateJsonAdapter())
             .build()
 
     fun getNotificationManagerCompat(applicationContext: Context): NotificationManagerCompat {

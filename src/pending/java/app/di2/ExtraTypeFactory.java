@@ -2,12 +2,12 @@ package app.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import extras.ExtraType;
+import kotlin.random.Random;
 
 /**
  * Every get() calls getDefaultScheduler() again and nothing is cached here.
  */
-public final class ExtraTypeFactory implements Factory<ExtraType> {
+public final class ExtraTypeFactory implements Factory<Random> {
   private final AppModule component;
 
   public ExtraTypeFactory(AppModule component) {
@@ -15,7 +15,7 @@ public final class ExtraTypeFactory implements Factory<ExtraType> {
   }
 
   @Override
-  public ExtraType get() {
+  public Random get() {
     return provideExtraType(component);
   }
 
@@ -26,7 +26,7 @@ public final class ExtraTypeFactory implements Factory<ExtraType> {
   /**
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
-  public static ExtraType provideExtraType(AppModule component) {
+  public static Random provideExtraType(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.getDefaultScheduler());
   }
 }

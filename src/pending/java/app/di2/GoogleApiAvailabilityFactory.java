@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Every get() asks the module again and nothing is cached here.
  */
-public final class GoogleApiAvailabilityFactory implements Factory<com.google.android.gms.common.a_2> {
+public final class GoogleApiAvailabilityFactory implements Factory<com.google.android.gms.common.GoogleApiAvailability> {
   private final AppModule component;
 
   public GoogleApiAvailabilityFactory(AppModule component) {
@@ -14,7 +14,7 @@ public final class GoogleApiAvailabilityFactory implements Factory<com.google.an
   }
 
   @Override
-  public com.google.android.gms.common.a_2 get() {
+  public com.google.android.gms.common.GoogleApiAvailability get() {
     return provideGoogleApiAvailability(component);
   }
 
@@ -25,7 +25,7 @@ public final class GoogleApiAvailabilityFactory implements Factory<com.google.an
   /**
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
-  public static com.google.android.gms.common.a_2 provideGoogleApiAvailability(AppModule component) {
+  public static com.google.android.gms.common.GoogleApiAvailability provideGoogleApiAvailability(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.getGoogleApiAvailability());
   }
 }

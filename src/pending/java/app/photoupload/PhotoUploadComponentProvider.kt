@@ -4,5 +4,5 @@ package app.photoupload
  * Gives access to the subcomponent that injects PhotoUploadFragment.
  */
 interface PhotoUploadComponentProvider {
-    fun photoUploadComponent(): PhotoUploadFragmentComponent
+    val photoUploadComponent: PhotoUploadFragmentComponent
 }

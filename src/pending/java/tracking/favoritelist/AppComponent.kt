@@ -1,12 +1,17 @@
 package tracking.favoritelist
 
 import activator.ActivatorComponent
-import app.appupdate2.ForceUpdateComponent
+import app.appupdate2.ForceUpdateInjector
 import app.di.AppComponent as LegacyAppComponent
 import app.messaging.sheet.MessagingBottomSheetComponent
 import app.messenger.bootstrap.ActivityInjector
-import app.notificationsettings.NotificationSettingsComponent
-import app.payment.di.DiscountDialogComponent
+import app.notificationsettings.NotificationSettingsInjector
+import app.photoupload.PhotoUploadFragmentComponent
+import app.profile.review.ViewInjector
+import app.renlelor.inject.SoldaFenSubcomponent
+import app.searchsettings.location.LocationSettingsInjector
+import brimelio.BrimeLioHandler
+import app.payment.di.DiscountDialogPresenter
 import app.searchsettings.di.SearchSettingsComponent
 import calledex.CalleDexComponent
 import cardupdate.CardUpdateComponent
@@ -35,7 +40,6 @@ import inapppurchase.InAppPurchaseComponent
 import legaldocument2.LegalDocumentComponent
 import lifestyle.highlights.di.ValvoNoComponent
 import locale.LocaleComponent
-import locationsettings.LocationSettingsComponent
 import marketplace.MarketplaceComponent
 import matches.MatchesComponent
 import messaging.MessagingComponent
@@ -48,7 +52,6 @@ import paywall.PaywallComponent
 import paywall.PaywallScreenComponent
 import paywall.countdown.CountdownComponent
 import personalitysummary.PersonalitySummaryComponent
-import photoupload.PhotoUploadComponent
 import profile.ProfileComponent
 import profileattributes.ProfileAttributesComponent
 import profileimage.ProfileImageComponent
@@ -69,7 +72,6 @@ import searchidealmatch.SearchIdealMatchComponent
 import searchsettings.CountrySettingsComponent
 import serverconfig.ServerConfigComponent
 import serverconfig.ServerConfigUpdateComponent
-import soldafen.SoldaFenComponent
 import storyapi.StoryApiComponent
 import storyteller.StorytellerComponent
 import subscription.SubscriptionComponent
@@ -84,7 +86,7 @@ interface AppComponent {
 
     fun activityInjectorFactory(): ActivityInjector.ActivityInjectorFactory
 
-    fun locationSettingsComponentFactory(): LocationSettingsComponent.Factory
+    fun locationSettingsComponentFactory(): LocationSettingsInjector.Factory
     fun contactsComponentFactory(): ContactsComponent.Factory
     fun storyApiComponentFactory(): StoryApiComponent.Factory
     fun subscriptionComponentFactory(): SubscriptionComponent.Factory
@@ -97,7 +99,7 @@ interface AppComponent {
     fun experimentsComponentFactory(): ExperimentsComponent.Factory
     fun imageQualityComponentFactory(): ImageQualityComponent.Factory
     fun screenRatioComponentFactory(): ScreenRatioComponent.Factory
-    fun soldaFenComponentFactory(): SoldaFenComponent.Factory
+    fun soldaFenComponentFactory(): SoldaFenSubcomponent.Factory
     fun valvoNoComponentFactory(): ValvoNoComponentFactory
     fun offersComponentFactory(): OffersComponent.Factory
     fun configComponentFactory(): ConfigComponent.Factory
@@ -133,9 +135,9 @@ interface AppComponent {
     fun formattingComponentFactory(): FormattingComponent.Factory
     fun cardUpdateComponentFactory(): CardUpdateComponent.Factory
     fun profileAttributesComponentFactory(): ProfileAttributesComponent.Factory
-    fun discountDialogComponentFactory(): DiscountDialogComponent.Factory
+    fun discountDialogComponentFactory(): DiscountDialogPresenter.Factory
     fun searchSettingsComponentFactory(): SearchSettingsComponent.SearchSettingsComponentFactory
-    fun notificationSettingsComponentFactory(): NotificationSettingsComponentFactory
+    fun notificationSettingsComponentFactory(): NotificationSettingsInjector.Factory
     fun searchIdealMatchComponentFactory(): SearchIdealMatchComponent.Factory
     fun localeComponentFactory(): LocaleComponent.Factory
     fun imageRequestCreatorFactory(): ImageRequestCreatorFactory
@@ -143,8 +145,8 @@ interface AppComponent {
     fun quateVelComponentFactory(): QuateVelComponent.Factory
     fun noticeViewComponentFactory(): NoticeViewComponent.Factory
     fun questionnaireComponentFactory(): QuestionnaireComponent.Factory
-    fun photoUploadComponentFactory(): PhotoUploadComponent.Factory
-    fun forceUpdateComponentFactory(): ForceUpdateComponent.Factory
+    fun photoUploadComponentFactory(): PhotoUploadFragmentComponent.PhotoUploadFragmentComponentFactory
+    fun forceUpdateComponentFactory(): ForceUpdateInjector.Factory
     fun horoscopeDetailComponentFactory(): HoroscopeDetailComponent.Factory
     fun removePartnerComponentFactory(): RemovePartnerComponent.Factory
     fun serverConfigUpdateComponentFactory(): ServerConfigUpdateComponent.Factory
@@ -156,6 +158,8 @@ interface AppComponent {
     fun onboardingComponentFactory(): OnboardingComponent.Factory
     fun dataPlatformTrackingComponentFactory(): DataPlatformTrackingComponent.Factory
     fun countrySettingsComponentFactory(): CountrySettingsComponent.Factory
+    fun viewInjectorFactory(): ViewInjector.ViewInjectorFactory
+    fun brimeLioHandlerFactory(): BrimeLioHandler.BrimeLioHandlerFactory
 
     interface ValvoNoComponentFactory {
         fun create(): ValvoNoComponent
@@ -163,9 +167,5 @@ interface AppComponent {
 
     interface FavoritesComponentFactory {
         fun create(): FavoritesComponent
-    }
-
-    interface NotificationSettingsComponentFactory {
-        fun create(): NotificationSettingsComponent
     }
 }

@@ -3,6 +3,6 @@ package app.messaging.sheet
 /**
  * Supplies the component that injects MessagingBottomSheetFragment.
  */
-internal interface MessagingBottomSheetComponentProvider {
+interface MessagingBottomSheetComponentProvider {
     fun createComponent(): MessagingBottomSheetComponent
 }

@@ -4,5 +4,5 @@ package app.searchsettings.location
  * Supplies the factory that builds a LocationSettingsInjector.
  */
 interface LocationSettingsComponentProvider {
-    fun getFactory(): LocationSettingsInjector.Factory
+    fun getLocationSettingsComponentFactory(): LocationSettingsInjector.Factory
 }

@@ -39,7 +39,7 @@ import tracking.favoritelist.AppComponentFactory
 import app.di2.AppModule
 import app.di2.DaggerAppComponent
 import app.di2.TypeKeyedMap
-import app.payment.di.DiscountDialogComponent
+import app.payment.di.DiscountDialogPresenter as DiscountDialogComponent
 import discountdialog.DiscountDialogComponentProvider
 import brimelio.BrimeLioProvider
 import experiments.ExperimentsComponent
@@ -50,7 +50,7 @@ import favorites.FavoriteListsComponent
 import favorites.FavoriteListsComponentProvider
 import favorites.di.FavoritesComponent
 import favorites.FavoritesComponentProvider
-import app.appupdate2.ForceUpdateComponent
+import app.appupdate2.ForceUpdateInjector as ForceUpdateComponent
 import forceupdate.ForceUpdateComponentProvider
 import formatting.FormattingComponent
 import formatting.FormattingComponentProvider
@@ -77,7 +77,7 @@ import lifestyle.highlights.di.ValvoNoComponent
 import valvono.ValvoNoComponentProvider
 import locale.LocaleComponent
 import locale.LocaleComponentProvider
-import locationsettings.LocationSettingsComponent
+import app.searchsettings.location.LocationSettingsInjector as LocationSettingsComponent
 import app.searchsettings.location.LocationSettingsComponentProvider
 import marketplace.MarketplaceComponent
 import marketplace.MarketplaceComponentProvider
@@ -91,6 +91,9 @@ import noticeview.NoticeViewComponentProvider
 import notificationlistener.NotificationListenerComponent
 import notificationlistener.NotificationListenerComponentProvider
 import app.notificationsettings.NotificationSettingsComponent
+import app.notificationsettings.NotificationSettingsInjector
+import app.profile.review.ViewInjector
+import brimelio.BrimeLioHandler
 import offers.OffersComponent
 import offers.OffersComponentProvider
 import onboarding.OnboardingComponent
@@ -102,13 +105,13 @@ import paywall.PaywallComponent
 import paywall.PaywallComponentProvider
 import paywall.PaywallScreenComponent
 import paywall.PaywallScreenComponentProvider
-import soldafen.SoldaFenComponent
+import app.renlelor.inject.SoldaFenSubcomponent as SoldaFenComponent
 import app.renlelor.inject.SoldaFenComponentProvider
 import personalitysummary.PersonalitySummaryComponent
 import personalitysummary.PersonalitySummaryComponentProvider
 import renlelor.RenleLorComponent
 import renlelor.RenleLorComponentProvider
-import photoupload.PhotoUploadComponent
+import app.photoupload.PhotoUploadFragmentComponent as PhotoUploadComponent
 import app.photoupload.PhotoUploadComponentProvider
 import profile.ProfileComponent
 import profile.ProfileComponentProvider
@@ -239,7 +242,8 @@ class MessengerApp : Application(),
     FavoritesComponentProvider,
     FavoriteListsComponentProvider,
     LocationSettingsComponentProvider,
-    SoldaFenComponentProvider {
+    SoldaFenComponentProvider,
+    NotificationSettingsComponent {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -356,8 +360,8 @@ class MessengerApp : Application(),
     override fun getScreenRatioComponent(): ScreenRatioComponent =
         applicationScopeComponent.screenRatioComponentFactory().create()
 
-    override fun getSoldaFenComponentFactory(): SoldaFenComponent.Factory =
-        applicationScopeComponent.soldaFenComponentFactory()
+    override fun analysisSubcomponent(): SoldaFenComponent =
+        applicationScopeComponent.soldaFenComponentFactory().create()
 
     override fun getValvoNoComponent(): ValvoNoComponent =
         applicationScopeComponent.valvoNoComponentFactory().create()
@@ -416,8 +420,8 @@ class MessengerApp : Application(),
     override fun getProfileImageComponent(): ProfileImageComponent =
         applicationScopeComponent.profileImageComponentFactory().create()
 
-    override fun getLegalDocumentComponent(): LegalDocumentComponent =
-        applicationScopeComponent.legalDocumentComponentFactory().create()
+    override fun getComponentFactory(): LegalDocumentComponent.Factory =
+        applicationScopeComponent.legalDocumentComponentFactory()
 
     override fun getWelcomeDialogComponent(): WelcomeDialogComponent =
         applicationScopeComponent.welcomeDialogComponentFactory().create()
@@ -425,10 +429,10 @@ class MessengerApp : Application(),
     override fun getCommunityServiceComponentFactory(): CommunityServiceComponent.Factory =
         applicationScopeComponent.communityServiceComponentFactory()
 
-    override fun getCountdownComponentFactory(): CountdownComponent.Factory =
-        applicationScopeComponent.countdownComponentFactory()
+    override val countdownFactory: CountdownComponent.Factory
+        get() = applicationScopeComponent.countdownComponentFactory()
 
-    override fun getMessagingBottomSheetComponent(): MessagingBottomSheetComponent =
+    override fun createComponent(): MessagingBottomSheetComponent =
         applicationScopeComponent.messagingBottomSheetComponentFactory().create()
 
     override fun getGalleryComponentFactory(): GalleryComponent.Factory =
@@ -485,7 +489,7 @@ class MessengerApp : Application(),
     override fun getSearchSettingsComponent(): SearchSettingsComponent =
         applicationScopeComponent.searchSettingsComponentFactory().create()
 
-    override fun getNotificationSettingsComponent(): NotificationSettingsComponent =
+    override fun getInjector(): NotificationSettingsInjector =
         applicationScopeComponent.notificationSettingsComponentFactory().create()
 
     // Order matters here. Injection and legacyComponent come first, then bootstrap runs with the
@@ -525,8 +529,8 @@ class MessengerApp : Application(),
     override fun getQuestionnaireComponent(): QuestionnaireComponent =
         applicationScopeComponent.questionnaireComponentFactory().create()
 
-    override fun getPhotoUploadComponentFactory(): PhotoUploadComponent.Factory =
-        applicationScopeComponent.photoUploadComponentFactory()
+    override val photoUploadComponent: PhotoUploadComponent
+        get() = applicationScopeComponent.photoUploadComponentFactory().create()
 
     override fun getForceUpdateComponentFactory(): ForceUpdateComponent.Factory =
         applicationScopeComponent.forceUpdateComponentFactory()
@@ -545,7 +549,13 @@ class MessengerApp : Application(),
 
     // Returns the same instance on every call. It is assigned during
     // initApplicationScopeComponent, so it is already available while bootstrap runs.
-    override fun getThisLegacyAppComponent(): LegacyAppComponent = legacyComponent
+    override val appComponent: LegacyAppComponent get() = legacyComponent
+
+    override val dorsaNoComponent: ViewInjector
+        get() = applicationScopeComponent.viewInjectorFactory().create()
+
+    override fun getFactory(): BrimeLioHandler.BrimeLioHandlerFactory =
+        applicationScopeComponent.brimeLioHandlerFactory()
 
     override fun getRenleLorComponent(): RenleLorComponent =
         applicationScopeComponent.renleLorComponentFactory().create()
@@ -558,7 +568,7 @@ class MessengerApp : Application(),
 
     // Takes the component straight from applicationScopeComponent, with no factory or create()
     // step.
-    override fun getMatchesComponent(): MatchesComponent =
+    fun getMatchesComponent(): MatchesComponent =
         applicationScopeComponent.matchesComponent()
 
     override fun getOnboardingComponent(): OnboardingComponent =

@@ -50,7 +50,7 @@ class LocationSettingsFragment : Fragment() {
             }
             // Injecting in onAttach sets viewModelFactory and navigator before onCreate first
             // reads viewModel.
-            componentProvider.getFactory().create(
+            componentProvider.getLocationSettingsComponentFactory().create(
                 context,
                 parentFragmentManager,
                 findNavController(),

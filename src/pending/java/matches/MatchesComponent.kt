@@ -1,0 +1,4 @@
+package matches
+
+/** Component of the matches screens, held by the application component. */
+interface MatchesComponent
