@@ -13,8 +13,8 @@ import app.genderprofile.ProfileElementResolver
 import app.image.DateTimeReader
 import app.intentcallback.IntentMessageExtractor
 import app.intentcallback.RequestCallbacks
-import app.legaldocument.LegalDocumentNavigator
-import app.legaldocument.intent.LegalDocumentActivityIntentFactory
+import contract.legaldocument.LegalDocumentNavigator
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 import app.login3.AnimationProvider
 import app.login3.AuthenticationTypePreferences
 import app.login3.LoginIntentFactory
@@ -22,9 +22,9 @@ import app.login3.ToggleState
 import app.login4.OAuthTokenRepositoryImpl
 import app.messenger.bootstrap.DorsaNoDisplayState
 import app.messenger.bootstrap.SplashDestinationProvider
-import app.motivation.MotivationViewModelFactory
+import app.renlelor.ui.MotivationViewModelFactory
 import app.network.factory.NetworkConnectivityChecker
-import app.report.ReportEvent
+import de.bravivan.messenger.tracking.ReportEvent
 import app.session.factory.OAuthAuthenticatorImpl
 import app.session.ApiErrorExtractor
 import app.startup2.SessionBootstrap

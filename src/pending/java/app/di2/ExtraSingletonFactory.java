@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Takes a DispatcherProvider rather than AppModule. Every get() asks it again and nothing is
  * cached here.
  */
-public final class ExtraSingletonFactory implements Factory<CoroutineScope> {
+public final class ExtraSingletonFactory implements Factory<CoroutineDispatcher> {
   private final DispatcherProvider component;
 
   public ExtraSingletonFactory(DispatcherProvider component) {
@@ -16,7 +16,7 @@ public final class ExtraSingletonFactory implements Factory<CoroutineScope> {
   }
 
   @Override
-  public CoroutineScope get() {
+  public CoroutineDispatcher get() {
     return provideExtraSingleton(component);
   }
 
@@ -27,7 +27,7 @@ public final class ExtraSingletonFactory implements Factory<CoroutineScope> {
   /**
    * If the provider returns null, this throws NullPointerException before callers ever see it.
    */
-  public static CoroutineScope provideExtraSingleton(DispatcherProvider component) {
+  public static CoroutineDispatcher provideExtraSingleton(DispatcherProvider component) {
     return Preconditions.checkNotNullFromProvides(component.getDispatcher());
   }
 }

@@ -9,7 +9,7 @@ import app.intent3.IntentUtils
 import de.bravivan.messenger.app.login.LoginAndRegistrationActivity
 import kotlin.reflect.KClass
 
-internal class LoginIntentFactory(intentProvider: IntentProvider, intentUtils: IntentUtils) : BaseIntentHandler(intentProvider, intentUtils) {
+class LoginIntentFactory(intentProvider: IntentProvider, intentUtils: IntentUtils) : BaseIntentHandler(intentProvider, intentUtils) {
 
     fun getActivityClass(): KClass<out Activity> {
         return LoginAndRegistrationActivity::class

@@ -37,7 +37,6 @@ import horoscope.HoroscopeComponent;
 import horoscope.HoroscopeDetailComponent;
 import imagequality.ImageQualityComponent;
 import locale.LocaleComponent;
-import locationsettings.LocationSettingsComponent;
 import marketplace.MarketplaceComponent;
 import noticeview.NoticeViewComponent;
 import notificationlistener.NotificationListenerComponent;
@@ -45,7 +44,6 @@ import offers.OffersComponent;
 import onboarding.OnboardingComponent;
 import onboardingtraits.OnboardingTraitsComponent;
 import personalitysummary.PersonalitySummaryComponent;
-import photoupload.PhotoUploadComponent;
 import profileattributes.ProfileAttributesComponent;
 import profileimage.ProfileImageComponent;
 import profilereport.ProfileReportComponent;
@@ -62,13 +60,273 @@ import searchidealmatch.SearchIdealMatchComponent;
 import searchsettings.CountrySettingsComponent;
 import serverconfig.ServerConfigComponent;
 import serverconfig.ServerConfigUpdateComponent;
-import soldafen.SoldaFenComponent;
 import storyapi.StoryApiComponent;
 import storyteller.StorytellerComponent;
 import subscription.SubscriptionComponent;
 import welcomedialog.WelcomeDialogComponent;
 import widget.WidgetComponent;
 
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import app.appinfo.ComponentFactory;
+import app.appinstaller.AppInstallerRegistry;
+import app.auth2.CrashReportingTokenObserver;
+import app.bootstrap2.SplashDependenciesFactory;
+import app.bootstrap2.SplashViewModelFactory;
+import app.bootstrap2.SplashViewModelFactory2;
+import app.cache.CacheProviderFactory;
+import app.cache.FraudDetectorFactory;
+import app.cache2.JsonPreferenceCache;
+import app.cache2.PreferencesAccessFactory;
+import app.cache2.PreferencesAccessorFactory;
+import app.cache2.PreferencesRepositoryFactory;
+import app.config.SimpleModelProvider;
+import app.coroutines2.DefaultsFactory;
+import app.crashreporting.CrashManagerFactory;
+import app.crashreporting.CrashlyticsFactory;
+import app.crashreporting.CrashlyticsProvider;
+import app.crashreporting.FeatureToggleFactory;
+import app.crypto.Base64EncoderFactory;
+import app.crypto2.EncryptedStorageFactory;
+import app.debugtoggle.DebugToggleModule;
+import app.device.AndroidIdProviderFactory;
+import app.di.service.PubNubFactory;
+import app.di2.ContentResolverFactory;
+import app.di2.ContextFactory;
+import app.di2.GoogleApiAvailabilityFactory;
+import app.di2.MoshiFactory;
+import app.di2.NotificationCompatManagerFactory;
+import app.di2.ReentrantLockFactory;
+import app.di2.SharedPreferencesFactory;
+import app.factory.push.ParentBoundServiceFactory;
+import app.factory.push.ParentDependencyFactory;
+import app.factory.push.PushAppIdModule;
+import app.factory.push.PushAppIdRepositoryFactory;
+import app.factory5.MainIntentFactory;
+import app.inappmessage.InstanceProvider;
+import app.inappmessage.ServiceProvider;
+import app.installer.AppInstallerRepository;
+import app.installer2.AppInstallerDataSourceRemote;
+import app.intent3.WiringDependencyProvider;
+import app.intent3.WiringServiceProvider;
+import app.login3.LoginIntentFactory;
+import app.login4.CloudFlareAuthHeaderFactory;
+import app.login4.OAuthTokenRemoteDataSource;
+import app.login4.OAuthTokenRepositoryImpl;
+import app.login4.OAuthTokenStore;
+import app.messenger.bootstrap.FirstOpenTracker;
+import app.messenger.bootstrap.TrackingEventFactory;
+import app.moshi.di.MoshiAdapterFactory;
+import app.profile.di2.ProfileDetailFactory;
+import app.push.factory.PubNubLocalDataSource;
+import app.push.factory.PubNubWrapper;
+import app.push.factory.PushAppIdUseCaseFactory;
+import app.push.factory.PushNotificationServiceFactory;
+import app.push.factory.PushTokenUseCaseFactory;
+import app.session.factory.ApiErrorResolverFactory;
+import app.session.factory.OAuthAuthenticatorImpl;
+import app.session.factory.SessionStoreFactory;
+import app.singleton2.CurrentActivityHolder;
+import app.startup2.SessionBootstrap;
+import app.theming.MelvarelManager;
+import app.theming.ThemeManagerFactory;
+import app.theming.UserPreferencesFactory;
+import app.time.TimeSource;
+import app.time.TimeSourceFactory;
+import app.tracking2.Tracker;
+import appinstaller.AppInstallerService;
+import auth.mapping.OAuthResponseMapper;
+import com.squareup.moshi.Moshi;
+import crash.reporting.CrashReporter;
+import crashreporting.CrashlyticsReporterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
+import datastore.PreferencesStore;
+import de.bravivan.apprating.domain.usecase.StoreAppInstallTimestampUseCaseImpl;
+import de.bravivan.apprating.domain.usecase.StoreAppInstallTimestampUseCaseImpl_Factory;
+import de.bravivan.auth.domain.usecase.AddTokenObserverUseCaseImpl;
+import de.bravivan.auth.domain.usecase.AddTokenObserverUseCaseImpl_Factory;
+import de.bravivan.auth.domain.usecase.GetTokenUseCaseImpl;
+import de.bravivan.auth.domain.usecase.GetTokenUseCaseImpl_Factory;
+import de.bravivan.contract.auth.domain.usecase.OAuthTokenObserver;
+import de.bravivan.contract.logout.domain.LogoutService;
+import de.bravivan.contract.rtm.domain.PushAppIdRepository;
+import de.bravivan.contract.rtm.pushes.domain.repository.PushTokenRepository;
+import de.bravivan.core.android.google.domain.IsPlayServicesAvailableUseCase_Factory;
+import de.bravivan.marketingpush.domain.usecase.AssignMarketingPushDeviceIdUseCaseImpl;
+import de.bravivan.marketingpush.domain.usecase.AssignMarketingPushDeviceIdUseCaseImpl_Factory;
+import de.bravivan.rtm.notifications.tracking.domain.usecase.LegacyTrackPushNotificationUseCase_Factory;
+import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCaseImpl;
+import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCaseImpl_Factory;
+import de.bravivan.toggles.domain.GetCurrentDebugToggleValueUseCase_Factory;
+import de.bravivan.toggles.domain.IsDebugToggleEnabledUseCaseImpl;
+import de.bravivan.toggles.domain.IsDebugToggleEnabledUseCaseImpl_Factory;
+import de.bravivan.tracking.core.domain.TrackEventUseCaseImpl;
+import de.bravivan.tracking.core.domain.TrackingConfigManagerImpl;
+import de.bravivan.tracking.privacysettings.domain.GetTrackingPreferencesUseCaseImpl;
+import de.bravivan.tracking.privacysettings.domain.GetTrackingPreferencesUseCaseImpl_Factory;
+import de.bravivan.user.domain.GetUserChiffreUseCaseImpl;
+import debugtoggle.DebugToggleLocalDataSource;
+import json.serialization.JsonSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import landaria.PushTokenRepositoryModule;
+import launcher.AppRatingLauncher;
+import privacy.data.PrivacySettingsRepositoryImpl;
+import rating.storage.RatingParamsStorage;
+import storage.datastore.DataStoreModule;
+import tracking.TrackingService;
+import tracking.optin.TrackingOptInBlockerIntentFactory;
+import tracking.preferences.TrackingPreferencesDataSource;
+import tracking.privacy.local.PrivacySettingsLocalDataSource;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.res.Resources;
+import android.view.WindowManager;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import app.adjust2.AdjustAttributionReader;
+import app.appupdate2.ForceUpdateInjector;
+import app.bootstrap2.LoadBootstrapDataService;
+import app.bounds.IntBounds;
+import app.chats.config.ConversationConfig;
+import app.device.AndroidIdProvider;
+import app.device.BuildInfo;
+import app.device.BuildInfoFactory;
+import app.di.settings.FallbackSettingsLoader;
+import app.di2.ActivityClassFactory;
+import app.di2.ExtraServiceFactory;
+import app.di2.ResourcesFactory;
+import app.di2.WindowManagerFactory;
+import app.discount.dialog.DiscountDialogFragment;
+import app.dorsano.BaseDorsaNoFragment;
+import app.flags.FlagHolder;
+import app.genderprofile.ProfileElementResolver;
+import app.image.DateTimeReader;
+import app.intentcallback.IntentMessageExtractor;
+import app.intentcallback.RequestCallbacks;
+import app.login3.AnimationProvider;
+import app.login3.AuthenticationTypePreferences;
+import app.login3.ToggleState;
+import app.messaging.sheet.MessagingBottomSheetComponent;
+import app.messenger.bootstrap.DorsaNoDisplayState;
+import app.messenger.bootstrap.SplashDestinationProvider;
+import app.network.factory.NetworkConnectivityChecker;
+import app.notificationsettings.NotificationSettingsInjector;
+import app.payment.di.DiscountDialogPresenter;
+import app.photoupload.PhotoUploadFragmentComponent;
+import app.profile.review.ViewInjector;
+import app.renlelor.inject.SoldaFenSubcomponent;
+import app.renlelor.ui.MotivationViewModelFactory;
+import app.renlelor.ui.MySoldaFenFragment;
+import app.searchsettings.di.SearchSettingsComponent;
+import app.searchsettings.location.LocationSettingsInjector;
+import app.session.ApiErrorExtractor;
+import app.toast.ToastFactory;
+import app.uri.UriFactory;
+import app.verification.blocked.DeviceVerificationBlockedRepository;
+import browser.WebBrowserLauncher;
+import calledex.CalleDexComponent;
+import chats.ChatsComponent;
+import contract.legaldocument.LegalDocumentNavigator;
+import core.android.util.ContextResources;
+import core.android.util.ContextResourcesFactory;
+import core.android.util.HtmlFormatter;
+import coroutines.DispatcherProvider;
+import de.bravivan.appupdate.forceupdate.view.ForceUpdateActivity;
+import de.bravivan.contract.auth.domain.usecase.GetTokenUseCase;
+import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
+import de.bravivan.contract.legaldocument.domain.usecase.GetLegalDocumentUseCase;
+import de.bravivan.contract.matchprofile.domain.usecase.LoadPartnerProfileUseCase;
+import de.bravivan.contract.matchprofile.domain.usecase.ObservePartnerProfileUseCase;
+import de.bravivan.contract.ownerlocation.domain.usecases.GetOwnerLocationUseCase;
+import de.bravivan.contract.ownerlocation.domain.usecases.GetTemporaryOwnerLocationUseCase;
+import de.bravivan.contract.tracking.adjust.domain.AdjustAttributionAwaiter;
+import de.bravivan.contract.tracking.adjust.domain.AdjustLifecycleManager;
+import de.bravivan.contract.tracking.core.domain.TrackEventUseCase;
+import de.bravivan.contract.tracking.core.domain.TrackingConfigManager;
+import de.bravivan.contract.tracking.privacysettings.domain.AreNoTrackingPreferencesStoredUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.GetTrackingOptInStateUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.GetTrackingPreferencesUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.ResetTrackingPreferencesUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.ResetUserTrackingOptInUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase;
+import de.bravivan.contract.tracking.privacysettings.domain.UserTrackingOptInStoredUseCase;
+import de.bravivan.contract.translation.domain.Translator;
+import de.bravivan.contract.user.domain.GetMyUserUseCase;
+import de.bravivan.contract.user.domain.GetUserChiffreUseCase;
+import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase;
+import de.bravivan.contract.user.domain.SetUserConsentUseCase;
+import de.bravivan.contract.usergallery.domain.usecase.DeleteUserPhotoUseCase;
+import de.bravivan.contract.usergallery.domain.usecase.GetUserPhotosUseCase;
+import de.bravivan.contract.usergallery.domain.usecase.OrderUserPhotosUseCase;
+import de.bravivan.core.models.AppConfiguration;
+import de.bravivan.dorsano.core.domain.usecase.SaveProfileElementUseCase;
+import de.bravivan.dorsano.lifestyle.highlights.selection.view.ValvoNoPickerFragment;
+import de.bravivan.elementvalues.domain.ProfileElementValuesRepository;
+import de.bravivan.imageloading.domain.ImageLoader;
+import de.bravivan.imageloading.domain.ImageRequestCreatorFactory;
+import de.bravivan.legaldocument.view.LegalDocumentActivity;
+import de.bravivan.messaging.reaction.view.CalleDexFragment;
+import de.bravivan.messaging.screen.view.ConversationFragment;
+import de.bravivan.messaging.sheet.view.MessagingBottomSheetFragment;
+import de.bravivan.messenger.app.login.LoginAndRegistrationActivity;
+import de.bravivan.messenger.app.login.registration.country.CountryRegistrationComponent;
+import de.bravivan.messenger.app.login.registration.country.RegistrationCountryFragment;
+import de.bravivan.messenger.app.profile.editable.domain.usecase.GetDorsaNoUseCase;
+import de.bravivan.messenger.tracking.ReportEvent;
+import de.bravivan.messenger.user.state.domain.usecase.InvalidateUserStateUseCase;
+import de.bravivan.payment.contract.domain.model.PaywallOffer;
+import de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase;
+import de.bravivan.photoupload.view.PhotoUploadFragment;
+import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCase;
+import de.bravivan.searchsettings.core.view.SearchSettingsFragment;
+import de.bravivan.searchsettings.country.view.CountrySettingsFragment;
+import de.bravivan.searchsettings.location.view.LocationSettingsFragment;
+import de.bravivan.settings.notification.view.NotificationSettingsFragment;
+import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsFragment;
+import de.bravivan.tracking.privacysettings.domain.AreNoTrackingPreferencesStoredUseCaseImpl_Factory;
+import de.bravivan.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCaseImpl_Factory;
+import de.bravivan.tracking.privacysettings.domain.GetTrackingOptInStateUseCaseImpl_Factory;
+import de.bravivan.tracking.privacysettings.domain.ResetTrackingPreferencesUseCaseImpl_Factory;
+import de.bravivan.tracking.privacysettings.domain.ResetUserTrackingOptInUseCaseImpl_Factory;
+import de.bravivan.tracking.privacysettings.domain.UserTrackingOptInStoredUseCaseImpl_Factory;
+import factory.plain.AppBackgroundStateStore;
+import favorites.di.FavoritesComponent;
+import favorites.di.FavoritesRouter;
+import icebreaker.IcebreakerComponent;
+import imageloading.loader.RemoteImageLoader;
+import inapppurchase.InAppPurchaseComponent;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
+import legaldocument.view.LegalDocumentFragment;
+import legaldocument2.LegalDocumentComponent;
+import lifestyle.highlights.di.ValvoNoComponent;
+import lifestyle.highlights.di.ValvoNoPickerInjector;
+import mapping.MetricUtils;
+import matches.MatchesComponent;
+import menu.MenuProvider;
+import messaging.MessagingComponent;
+import occurrence.OccurrenceTracker;
+import paywall.PaywallComponent;
+import paywall.PaywallScreenComponent;
+import paywall.countdown.CountdownComponent;
+import paywall.hybrid.view.HybridPaywallFragment;
+import paywall.showroom.view.ShowRoomFragment;
+import profile.ProfileComponent;
+import profilesettings.ProfileSettingsFragmentComponent;
+import quatevel.QuateVelComponent;
+import retrofit2.Retrofit;
+import searchgender.SearchGenderComponent;
+import searchgender.SearchGenderPresenter;
+import searchsettings.ui.values.SearchSettingsValuesFragment;
+import soldafen.BundleFactory;
+import ui.check.ConditionCheck;
+import de.bravivan.translation.domain.TranslatorImpl_Factory;
+import app.flags.ConnectivityStateFactory;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -95,16 +353,6 @@ public final class AppComponentFactory {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new AppComponentImpl(appModule);
     }
-  }
-
-  private static final class LocationSettingsComponentFactory implements LocationSettingsComponent.Factory {
-    @Override
-    public LocationSettingsComponent create() {
-      return new LocationSettingsComponentImpl();
-    }
-  }
-
-  private static final class LocationSettingsComponentImpl implements LocationSettingsComponent {
   }
 
   private static final class ContactsComponentFactory implements ContactsComponent.Factory {
@@ -205,16 +453,6 @@ public final class AppComponentFactory {
   }
 
   private static final class ScreenRatioComponentImpl implements ScreenRatioComponent {
-  }
-
-  private static final class SoldaFenComponentFactory implements SoldaFenComponent.Factory {
-    @Override
-    public SoldaFenComponent create() {
-      return new SoldaFenComponentImpl();
-    }
-  }
-
-  private static final class SoldaFenComponentImpl implements SoldaFenComponent {
   }
 
   private static final class OffersComponentFactory implements OffersComponent.Factory {
@@ -497,16 +735,6 @@ public final class AppComponentFactory {
   private static final class QuestionnaireComponentImpl implements QuestionnaireComponent {
   }
 
-  private static final class PhotoUploadComponentFactory implements PhotoUploadComponent.Factory {
-    @Override
-    public PhotoUploadComponent create() {
-      return new PhotoUploadComponentImpl();
-    }
-  }
-
-  private static final class PhotoUploadComponentImpl implements PhotoUploadComponent {
-  }
-
   private static final class HoroscopeDetailComponentFactory implements HoroscopeDetailComponent.Factory {
     @Override
     public HoroscopeDetailComponent create() {
@@ -598,6 +826,1246 @@ public final class AppComponentFactory {
   private static final class CountrySettingsComponentImpl implements CountrySettingsComponent {
   }
 
+  private static final class LocationSettingsInjectorFactory implements LocationSettingsInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LocationSettingsInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LocationSettingsInjector create(Context context, FragmentManager parentFragmentManager, NavController navController, Activity activity) {
+      return new LocationSettingsInjectorImpl(appComponentImpl, context, parentFragmentManager, navController, activity);
+    }
+  }
+
+  private static final class LocationSettingsInjectorImpl extends LocationSettingsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private final Context context;
+
+    private final FragmentManager parentFragmentManager;
+
+    private final NavController navController;
+
+    private final Activity activity;
+
+    private LocationSettingsInjectorImpl(AppComponentImpl appComponentImpl, Context context, FragmentManager parentFragmentManager, NavController navController, Activity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = context;
+      this.parentFragmentManager = parentFragmentManager;
+      this.navController = navController;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(LocationSettingsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.locationSettingsViewModelFactory();
+      instance.navigator = appComponentImpl.locationSettingsNavigator();
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class SoldaFenSubcomponentFactory implements SoldaFenSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SoldaFenSubcomponent create() {
+      return new SoldaFenSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SoldaFenSubcomponentImpl extends SoldaFenSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MySoldaFenFragment instance) {
+    }
+  }
+
+  private static final class PhotoUploadFragmentComponentFactory implements PhotoUploadFragmentComponent.PhotoUploadFragmentComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PhotoUploadFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public PhotoUploadFragmentComponent create() {
+      return new PhotoUploadFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PhotoUploadFragmentComponentImpl extends PhotoUploadFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PhotoUploadFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PhotoUploadFragment instance) {
+      instance.photoUploadNavigator = appComponentImpl.uploadUserPhotoNavigationHandler();
+      instance.viewModelFactory = appComponentImpl.photoUploadViewModelFactory();
+    }
+  }
+
+  private static final class LegalDocumentComponentFactory implements LegalDocumentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LegalDocumentComponent create() {
+      return new LegalDocumentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LegalDocumentComponentImpl extends LegalDocumentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalDocumentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectDependencies(LegalDocumentFragment instance) {
+      instance.trackingEventNavigator = appComponentImpl.trackingPreferenceDialogOpener();
+      instance.viewModelFactory = appComponentImpl.viewModelFactory();
+      instance.webBrowserLauncher = appComponentImpl.webBrowserLauncher();
+    }
+
+    @Override
+    public void inject(LegalDocumentActivity instance) {
+      instance.legalDocumentFragmentFactory = appComponentImpl.legalDocumentArgumentsFactory();
+      instance.translator = appComponentImpl.translator();
+      instance.legalDocumentTypeMapper = appComponentImpl.legalDocumentTypeMapper();
+    }
+  }
+
+  private static final class CountdownComponentFactory implements CountdownComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CountdownComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public CountdownComponent create(PaywallOffer.ShowRoom showRoom) {
+      return new CountdownComponentImpl(appComponentImpl, showRoom);
+    }
+  }
+
+  private static final class CountdownComponentImpl extends CountdownComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PaywallOffer.ShowRoom showRoom;
+
+    private CountdownComponentImpl(AppComponentImpl appComponentImpl, PaywallOffer.ShowRoom showRoom) {
+      this.appComponentImpl = appComponentImpl;
+      this.showRoom = showRoom;
+    }
+
+    @Override
+    public void inject(ShowRoomFragment instance) {
+      instance.viewModelFactory = appComponentImpl.showRoomViewModelFactory();
+    }
+  }
+
+  private static final class MessagingBottomSheetComponentFactory implements MessagingBottomSheetComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessagingBottomSheetComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MessagingBottomSheetComponent create() {
+      return new MessagingBottomSheetComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MessagingBottomSheetComponentImpl implements MessagingBottomSheetComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessagingBottomSheetComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MessagingBottomSheetFragment instance) {
+      instance.viewModelFactory = appComponentImpl.messagingBottomSheetViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.cydeVelNavigatorFactory();
+    }
+  }
+
+  private static final class NotificationSettingsInjectorFactory implements NotificationSettingsInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationSettingsInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NotificationSettingsInjector create() {
+      return new NotificationSettingsInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NotificationSettingsInjectorImpl extends NotificationSettingsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationSettingsInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment instance) {
+      instance.notificationsAreDisabledDialogFactory = appComponentImpl.notificationsAreDisabledDialogFactory();
+      instance.translator = appComponentImpl.translator();
+      instance.viewModelFactory = appComponentImpl.notificationSettingsViewModelFactory();
+    }
+  }
+
+  private static final class ForceUpdateInjectorFactory implements ForceUpdateInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ForceUpdateInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ForceUpdateInjector create() {
+      return new ForceUpdateInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ForceUpdateInjectorImpl extends ForceUpdateInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ForceUpdateInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ForceUpdateActivity instance) {
+      instance.forceUpdateDialogFactory = appComponentImpl.alertDialogFactory();
+      instance.buildConfigWrapper = ComponentFactory.newInstance();
+      instance.webBrowserLauncher = appComponentImpl.webBrowserLauncher();
+    }
+  }
+
+  private static final class DiscountDialogPresenterFactory implements DiscountDialogPresenter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscountDialogPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DiscountDialogPresenter create() {
+      return new DiscountDialogPresenterImpl(appComponentImpl);
+    }
+  }
+
+  private static final class DiscountDialogPresenterImpl extends DiscountDialogPresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscountDialogPresenterImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void present(DiscountDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.discountDialogViewModelFactory();
+      instance.navigator = appComponentImpl.discountDialogNavigator();
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+    }
+  }
+
+  private static final class ViewInjectorFactory implements ViewInjector.ViewInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ViewInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ViewInjector create() {
+      return new ViewInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ViewInjectorImpl extends ViewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ViewInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BaseDorsaNoFragment instance) {
+      instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.translator = appComponentImpl.translator();
+      instance.eventEngine = appComponentImpl.occurrenceTracker();
+      instance.dorsaNoViewModelFactory = appComponentImpl.dorsaNoViewModelFactory();
+      instance.factFileItemWithApprovalStatusAdapter = appComponentImpl.factFileItemAdapter();
+      instance.entertainmentAdapter = appComponentImpl.factFileItemAdapter();
+      instance.onboarding = appComponentImpl.dialogPresenter();
+      instance.editProfileElementActivityIntentFactory = appComponentImpl.editProfileIntentFactory();
+      instance.approvalIndicatorHelper = appComponentImpl.approvalIndicatorHelper();
+      instance.interestAnswerFactory = appComponentImpl.aboutMeAnswerExtractor();
+      instance.profileElementService = appComponentImpl.profileElementResolver();
+      instance.profileElementValuesRepository = appComponentImpl.profileElementValuesRepository();
+      instance.dorsaNoNavigatorFactory = appComponentImpl.editProfileNavigatorFactory();
+      instance.readOnlyDialogFactory = appComponentImpl.dorsaNoDialogFactory();
+      instance.getDorsaNo = appComponentImpl.getDorsaNoUseCase();
+      instance.aboutMeQuestionsRepository = appComponentImpl.aboutMeQuestionsRepository();
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.removeFromRenleLorCache = appComponentImpl.removeFromRenleLorCacheUseCase();
+      instance.updateRenleLor = appComponentImpl.updateRenleLorUseCase();
+      instance.buildConfigWrapper = ComponentFactory.newInstance();
+      instance.dorsaNoAboutMeFreetextIntentFactory = appComponentImpl.editProfileAboutMeIntentFactory();
+      instance.factFileEditProfileElementOriginFactory = appComponentImpl.factFileTrackingOriginMapper();
+      instance.entertainmentEditProfileElementOriginFactory = appComponentImpl.entertainmentTrackingOriginMapper();
+      instance.enhancedDividerItemDecorationFactory = appComponentImpl.dividerDecorationFactory();
+    }
+  }
+
+  private static final class SearchSettingsComponentFactory implements SearchSettingsComponent.SearchSettingsComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchSettingsComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchSettingsComponent create() {
+      return new SearchSettingsComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SearchSettingsComponentImpl extends SearchSettingsComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchSettingsComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SearchSettingsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.searchSettingsViewModelFactory();
+      instance.navigator = appComponentImpl.searchSettingsNavigator();
+      instance.eventEngine = appComponentImpl.occurrenceTracker();
+    }
+
+    @Override
+    public void inject(SearchSettingsValuesFragment instance) {
+      instance.viewModel = appComponentImpl.searchSettingsValuesViewModel();
+      instance.translator = appComponentImpl.translator();
+    }
+
+    @Override
+    public void inject(CountrySettingsFragment instance) {
+      instance.manageCountriesDialogFactory = appComponentImpl.manageCountriesDialogFactory();
+      instance.viewModelFactory = appComponentImpl.countrySettingsViewModelFactory();
+      instance.searchOptionsRepository = appComponentImpl.searchOptionsRepository();
+      instance.countrySettingsHelper = appComponentImpl.countrySettingsHelper();
+      instance.isFeatureEnabledUseCase = appComponentImpl.isFeatureEnabledUseCase();
+      instance.isUserPremiumUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class ProfileSettingsFragmentComponentFactory implements ProfileSettingsFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProfileSettingsFragmentComponent create() {
+      return new ProfileSettingsFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ProfileSettingsFragmentComponentImpl extends ProfileSettingsFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileSettingsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.profileSettingsViewModelFactory();
+      instance.navigator = appComponentImpl.navigationEventHandler();
+      instance.bulletPointListAdapterFactory = appComponentImpl.bulletPointAdapterFactory();
+      instance.sdkVersionChecker = appComponentImpl.sdkVersionChecker();
+    }
+  }
+
+  private static final class ValvoNoPickerInjectorFactory implements ValvoNoPickerInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ValvoNoPickerInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ValvoNoPickerInjector create() {
+      return new ValvoNoPickerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ValvoNoPickerInjectorImpl extends ValvoNoPickerInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ValvoNoPickerInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ValvoNoPickerFragment instance) {
+      instance.viewModelFactory = appComponentImpl.valvoNoPickerViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.navigationEventHandlerFactory();
+    }
+  }
+
+  private static final class ValvoNoComponentFactory implements AppComponent.ValvoNoComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ValvoNoComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ValvoNoComponent create() {
+      return new ValvoNoComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ValvoNoComponentImpl implements ValvoNoComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ValvoNoComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ValvoNoPickerInjector getPickerInjector() {
+      return new ValvoNoPickerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class FavoritesComponentFactory implements AppComponent.FavoritesComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FavoritesComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FavoritesComponent create() {
+      return new FavoritesComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class FavoritesComponentImpl implements FavoritesComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FavoritesComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FavoritesRouter.Factory getFactory() {
+      return appComponentImpl.favoritesRouterFactory();
+    }
+  }
+
+  private static final class MessagingComponentFactory implements MessagingComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessagingComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MessagingComponent create() {
+      return new MessagingComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MessagingComponentImpl implements MessagingComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessagingComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ConversationFragment instance) {
+      instance.translator = appComponentImpl.translator();
+      instance.conversationFromPushNotificationHandler = appComponentImpl.conversationFromPushNotificationHandler();
+      instance.conversationViewModelFactory = appComponentImpl.conversationViewModelFactory();
+      instance.discountDialogFlow = appComponentImpl.discountDialogFlow();
+      instance.conversationNavigator = appComponentImpl.conversationNavigator();
+    }
+  }
+
+  private static final class PaywallComponentFactory implements PaywallComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public PaywallComponent create() {
+      return new PaywallComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallComponentImpl extends PaywallComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(HybridPaywallFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallViewModelFactory();
+      instance.systemInfoWrapper = appComponentImpl.buildInfo();
+      instance.contextCompatWrapper = appComponentImpl.contextResources();
+      instance.hybridPaywallJavaScriptInterface = appComponentImpl.paywallWebBridge();
+      instance.hybridPaywallWebViewClient = appComponentImpl.basePaywallWebViewClient();
+      instance.downloadManagerRequestFactory = appComponentImpl.downloadRequestFactory();
+      instance.hybridPaywallNavigator = appComponentImpl.eventHandler();
+      instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
+      instance.analyticsTracker = appComponentImpl.uriFactory();
+    }
+  }
+
+  private static final class SearchGenderComponentFactory implements SearchGenderComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchGenderComponent create() {
+      return new SearchGenderComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SearchGenderComponentImpl implements SearchGenderComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchGenderPresenter.PresenterFactory getPresenterFactory() {
+      return appComponentImpl.searchGenderPresenterFactory();
+    }
+  }
+
+  private static final class CalleDexComponentFactory implements CalleDexComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CalleDexComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public CalleDexComponent create() {
+      return new CalleDexComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class CalleDexComponentImpl implements CalleDexComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CalleDexComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CalleDexFragment instance) {
+      instance.viewModelFactory = appComponentImpl.reactionViewModelReactionViewModelFactory();
+      instance.navigator = appComponentImpl.messageActionHandler();
+    }
+  }
+
+  private static final class CountryRegistrationComponentFactory implements CountryRegistrationComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CountryRegistrationComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public CountryRegistrationComponent create() {
+      return new CountryRegistrationComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class CountryRegistrationComponentImpl implements CountryRegistrationComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CountryRegistrationComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RegistrationCountryFragment instance) {
+      instance.errorDialogs = appComponentImpl.errorDialogs();
+      instance.clearTemporaryOwnerLocationUseCase = appComponentImpl.clearTemporaryOwnerLocationUseCase();
+      instance.dialogBuilderFactory = appComponentImpl.dialogBuilderFactory();
+      instance.animationProvider = appComponentImpl.animationProvider();
+      instance.navigator = appComponentImpl.registrationCountryNavigator();
+      instance.viewModelFactory = appComponentImpl.signUpCountryViewModelFactory();
+      instance.countriesRepository = appComponentImpl.signUpCountriesRepository();
+      instance.signUpCountryListBase = appComponentImpl.signUpCountryListBase();
+      instance.trackingService = appComponentImpl.trackingServiceProvider.get();
+    }
+  }
+
+  private static final class ChatsComponentFactory implements ChatsComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatsComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ChatsComponent create() {
+      return new ChatsComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ChatsComponentImpl implements ChatsComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatsComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class IcebreakerComponentFactory implements IcebreakerComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public IcebreakerComponent create() {
+      return new IcebreakerComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IcebreakerComponentImpl implements IcebreakerComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class PaywallScreenComponentFactory implements PaywallScreenComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallScreenComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public PaywallScreenComponent create() {
+      return new PaywallScreenComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallScreenComponentImpl extends PaywallScreenComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallScreenComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class ProfileComponentFactory implements ProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ProfileComponent create() {
+      return new ProfileComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ProfileComponentImpl implements ProfileComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class InAppPurchaseComponentFactory implements InAppPurchaseComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InAppPurchaseComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public InAppPurchaseComponent create() {
+      return new InAppPurchaseComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class InAppPurchaseComponentImpl implements InAppPurchaseComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InAppPurchaseComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class QuateVelComponentFactory implements QuateVelComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuateVelComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public QuateVelComponent create() {
+      return new QuateVelComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class QuateVelComponentImpl implements QuateVelComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuateVelComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class MatchesComponentImpl implements MatchesComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchesComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class LegacyAppComponentFactory implements app.di.AppComponent.AppComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegacyAppComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.di.AppComponent create() {
+      return new LegacyAppComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LegacyAppComponentImpl implements app.di.AppComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegacyAppComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LegalDocumentNavigator getSettingsStore() {
+      return appComponentImpl.legalDocumentNavigator();
+    }
+
+    @Override
+    public JsonSerializer getJsonSerializer() {
+      return appComponentImpl.jsonSerializerProvider.get();
+    }
+
+    @Override
+    public TrackingConfigManager getTrackingConfigManager() {
+      return appComponentImpl.trackingConfigManager();
+    }
+
+    @Override
+    public TimeSource getTimeSource() {
+      return appComponentImpl.timeSource();
+    }
+
+    @Override
+    public AuthenticationTypePreferences getAuthenticationTypePreferences() {
+      return appComponentImpl.authenticationTypePreferences();
+    }
+
+    @Override
+    public AdjustAttributionAwaiter getAdjustAttributionAwaiter() {
+      return appComponentImpl.adjustAttributionAwaiter();
+    }
+
+    @Override
+    public MotivationViewModelFactory getCoroutineDispatcher() {
+      return appComponentImpl.motivationViewModelFactory();
+    }
+
+    @Override
+    public CrashReporter getStorageAccess() {
+      return appComponentImpl.crashReporterProvider.get();
+    }
+
+    @Override
+    public TrackingService getEventRepository() {
+      return appComponentImpl.trackingServiceProvider.get();
+    }
+
+    @Override
+    public NetworkConnectivityChecker getFeatureFlags() {
+      return appComponentImpl.networkConnectivityChecker();
+    }
+
+    @Override
+    public ResetTrackingPreferencesUseCase getResetTrackingPreferencesUseCase() {
+      return ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public SetUserConsentUseCase getSetUserConsentUseCase() {
+      return appComponentImpl.setUserConsentUseCase();
+    }
+
+    @Override
+    public WebBrowserLauncher getNavigator() {
+      return appComponentImpl.webBrowserLauncher();
+    }
+
+    @Override
+    public BuildInfo getBuildInfo() {
+      return BuildInfoFactory.newInstance();
+    }
+
+    @Override
+    public BundleFactory getBundleFactory() {
+      return appComponentImpl.bundleFactory();
+    }
+
+    @Override
+    public OccurrenceTracker getOccurrenceTracker() {
+      return appComponentImpl.occurrenceTracker();
+    }
+
+    @Override
+    public FlagHolder getFlagHolder() {
+      return appComponentImpl.flagHolder();
+    }
+
+    @Override
+    public GetMyUserUseCase getMyUserUseCase() {
+      return appComponentImpl.getMyUserUseCase();
+    }
+
+    @Override
+    public TrackPushNotificationUseCase getTrackPushNotificationUseCase() {
+      return appComponentImpl.trackPushNotificationUseCase();
+    }
+
+    @Override
+    public GetIsRejectAllButtonEnabledStatusUseCase isRejectAllButtonEnabledStatusUseCase() {
+      return GetIsRejectAllButtonEnabledStatusUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public LegalDocumentActivityIntentFactory getPrivacyManager() {
+      return appComponentImpl.legalDocumentActivityIntentFactory();
+    }
+
+    @Override
+    public ContentResolver getContentResolver() {
+      return ContentResolverFactory.provideContentResolver(appComponentImpl.appModule);
+    }
+
+    @Override
+    public IsUserPremiumMemberUseCase isUserPremiumMemberUseCase() {
+      return appComponentImpl.isUserPremiumMemberUseCase();
+    }
+
+    @Override
+    public UriFactory getUriFactory() {
+      return new UriFactory();
+    }
+
+    @Override
+    public MenuProvider getMessageTracker() {
+      return appComponentImpl.menuProvider();
+    }
+
+    @Override
+    public DeviceVerificationBlockedRepository getSessionStore() {
+      return appComponentImpl.deviceVerificationBlockedRepository();
+    }
+
+    @Override
+    public ConditionCheck getSearchFilterStore() {
+      return appComponentImpl.conditionCheck();
+    }
+
+    @Override
+    public FallbackSettingsLoader getLocationProvider() {
+      return appComponentImpl.fallbackSettingsLoader();
+    }
+
+    @Override
+    public ImageLoader getImageLoader() {
+      return appComponentImpl.imageLoader();
+    }
+
+    @Override
+    public SessionBootstrap getDeepLinkHandler() {
+      return appComponentImpl.sessionBootstrapProvider.get();
+    }
+
+    @Override
+    public ResetUserTrackingOptInUseCase getResetUserTrackingOptInUseCase() {
+      return ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public AppConfiguration getAppConfiguration() {
+      return appComponentImpl.appConfiguration();
+    }
+
+    @Override
+    public ReportEvent getReportEvent() {
+      return appComponentImpl.reportEvent();
+    }
+
+    @Override
+    public PreferencesStore getPreferencesStore() {
+      return appComponentImpl.preferencesStoreProvider.get();
+    }
+
+    @Override
+    public RequestCallbacks getRequestCallbacks() {
+      return appComponentImpl.requestCallbacks();
+    }
+
+    @Override
+    public OAuthTokenRepositoryImpl getOAuthTokenRepository() {
+      return appComponentImpl.oAuthTokenRepositoryImplProvider.get();
+    }
+
+    @Override
+    public InvalidateUserStateUseCase getInvalidateUserStateUseCase() {
+      return appComponentImpl.invalidateUserStateUseCase();
+    }
+
+    @Override
+    public SaveProfileElementUseCase getSaveProfileElementUseCase() {
+      return appComponentImpl.saveProfileElementUseCase();
+    }
+
+    @Override
+    public AndroidIdProvider getAndroidIdProvider() {
+      return AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appComponentImpl.appModule));
+    }
+
+    @Override
+    public AppBackgroundStateStore getAppBackgroundStateStore() {
+      return appComponentImpl.appBackgroundStateStore();
+    }
+
+    @Override
+    public RemoteImageLoader getRemoteImageLoader() {
+      return appComponentImpl.remoteImageLoader();
+    }
+
+    @Override
+    public Translator getTranslator() {
+      return appComponentImpl.translator();
+    }
+
+    @Override
+    public IsFeatureEnabledUseCase isFeatureEnabledUseCase() {
+      return appComponentImpl.isFeatureEnabledUseCase();
+    }
+
+    @Override
+    public ImageRequestCreatorFactory getImageRequestCreatorFactory() {
+      return appComponentImpl.imageRequestCreatorFactory();
+    }
+
+    @Override
+    public ConversationConfig getSearchResultsCache() {
+      return ComponentFactory.newInstance();
+    }
+
+    @Override
+    public GetOwnerLocationUseCase getOwnerLocationUseCase() {
+      return appComponentImpl.getOwnerLocationUseCase();
+    }
+
+    @Override
+    public int getStableVersion() {
+      return appComponentImpl.appModule.getResourceId();
+    }
+
+    @Override
+    public ProfileElementValuesRepository getProfileElementValuesRepository() {
+      return appComponentImpl.profileElementValuesRepository();
+    }
+
+    @Override
+    public SplashDestinationProvider getFeatureCache() {
+      return appComponentImpl.mainIntentFactory();
+    }
+
+    @Override
+    public TrackEventUseCase getTrackEventUseCase() {
+      return appComponentImpl.trackEventUseCaseImpl();
+    }
+
+    @Override
+    public Context getContext() {
+      return appComponentImpl.context();
+    }
+
+    @Override
+    public ContextResources getResultStore() {
+      return ContextResourcesFactory.provideContextResources(appComponentImpl.context());
+    }
+
+    @Override
+    public Class<? extends Activity> getActivityClass() {
+      return ActivityClassFactory.provideActivityClass(appComponentImpl.appModule);
+    }
+
+    @Override
+    public SaveTrackingPreferencesUseCase getSaveTrackingPreferencesUseCase() {
+      return appComponentImpl.saveTrackingPreferencesUseCase();
+    }
+
+    @Override
+    public LoginIntentFactory getProfileRepository() {
+      return appComponentImpl.loginIntentFactory();
+    }
+
+    @Override
+    public DeleteUserPhotoUseCase getDeleteUserPhotoUseCase() {
+      return appComponentImpl.deleteUserPhotoUseCase();
+    }
+
+    @Override
+    public Retrofit getNotificationRouter() {
+      return appComponentImpl.retrofit();
+    }
+
+    @Override
+    public AdjustAttributionReader getPerformanceTracer() {
+      return appComponentImpl.adjustAttributionReader();
+    }
+
+    @Override
+    public ToastFactory getDiagnostics() {
+      return appComponentImpl.toastFactory();
+    }
+
+    @Override
+    public NotificationManagerCompat getCustomTabsHelper() {
+      return NotificationCompatManagerFactory.provideNotificationCompatManager(appComponentImpl.appModule, appComponentImpl.context());
+    }
+
+    @Override
+    public LoadPartnerProfileUseCase getLoadPartnerProfileUseCase() {
+      return appComponentImpl.loadPartnerProfileUseCase();
+    }
+
+    @Override
+    public DorsaNoDisplayState getAppPreferences() {
+      return appComponentImpl.dorsaNoDisplayState();
+    }
+
+    @Override
+    public ProfileElementResolver getCacheManager() {
+      return appComponentImpl.profileElementResolver();
+    }
+
+    @Override
+    public OAuthAuthenticatorImpl getRemoteConfig() {
+      return appComponentImpl.oAuthAuthenticatorImplProvider.get();
+    }
+
+    @Override
+    public UserTrackingOptInStoredUseCase getUserTrackingOptInStoredUseCase() {
+      return UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public CoroutineScope getCoroutineScope() {
+      return appComponentImpl.coroutineScope();
+    }
+
+    @Override
+    public WindowManager getWindowManager() {
+      return WindowManagerFactory.provideWindowManager(appComponentImpl.appModule, appComponentImpl.context());
+    }
+
+    @Override
+    public GetUserChiffreUseCase getUserChiffreUseCase() {
+      return appComponentImpl.getUserChiffreUseCase();
+    }
+
+    @Override
+    public AreNoTrackingPreferencesStoredUseCase getAreNoTrackingPreferencesStoredUseCase() {
+      return AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public GetTemporaryOwnerLocationUseCase getTemporaryOwnerLocationUseCase() {
+      return appComponentImpl.getTemporaryOwnerLocationUseCase();
+    }
+
+    @Override
+    public IntentMessageExtractor getAnalyticsTracker() {
+      return appComponentImpl.intentMessageExtractor();
+    }
+
+    @Override
+    public Resources getResources() {
+      return ResourcesFactory.provideResources(appComponentImpl.appModule);
+    }
+
+    @Override
+    public LogoutService getLogoutService() {
+      return appComponentImpl.logoutServiceProvider.get();
+    }
+
+    @Override
+    public GetDorsaNoUseCase getDorsaNoUseCase() {
+      return appComponentImpl.getDorsaNoUseCase();
+    }
+
+    @Override
+    public ObservePartnerProfileUseCase getObservePartnerProfileUseCase() {
+      return appComponentImpl.observePartnerProfileUseCase();
+    }
+
+    @Override
+    public GetLegalDocumentUseCase getLegalDocumentUseCase() {
+      return appComponentImpl.getLegalDocumentUseCase();
+    }
+
+    @Override
+    public LoadBootstrapDataService getUserStateProvider() {
+      return appComponentImpl.loadBootstrapDataService();
+    }
+
+    @Override
+    public AdjustLifecycleManager getAdjustLifecycleManager() {
+      return appComponentImpl.adjustLifecycleManager();
+    }
+
+    @Override
+    public GetTrackingOptInStateUseCase getTrackingOptInStateUseCase() {
+      return GetTrackingOptInStateUseCaseImpl_Factory.newInstance(appComponentImpl.privacySettingsRepositoryImpl());
+    }
+
+    @Override
+    public GetTrackingPreferencesUseCase getTrackingPreferencesUseCase() {
+      return appComponentImpl.getTrackingPreferencesUseCase();
+    }
+
+    @Override
+    public AnimationProvider getNavigationHelper() {
+      return appComponentImpl.animationProvider();
+    }
+
+    @Override
+    public ToggleState getPermissionChecker() {
+      return appComponentImpl.toggleState();
+    }
+
+    @Override
+    public IntBounds getAppMetrics() {
+      return appComponentImpl.intBounds();
+    }
+
+    @Override
+    public HtmlFormatter getNetworkClient() {
+      return appComponentImpl.htmlFormatter();
+    }
+
+    @Override
+    public GetTokenUseCase getTokenUseCase() {
+      return appComponentImpl.getTokenUseCaseImpl();
+    }
+
+    @Override
+    public MetricUtils getUserPreferences() {
+      return ExtraServiceFactory.provideExtraService(appComponentImpl.appModule);
+    }
+
+    @Override
+    public UploadUserPhotoUseCase getUploadUserPhotoUseCase() {
+      return appComponentImpl.uploadUserPhotoUseCase();
+    }
+
+    @Override
+    public OrderUserPhotosUseCase getOrderUserPhotosUseCase() {
+      return appComponentImpl.orderUserPhotosUseCase();
+    }
+
+    @Override
+    public Retrofit getLocalMessageRouter() {
+      return appComponentImpl.retrofit();
+    }
+
+    @Override
+    public GetUserPhotosUseCase getUserPhotosUseCase() {
+      return appComponentImpl.getUserPhotosUseCase();
+    }
+
+    @Override
+    public DateTimeReader getMediaStore() {
+      return appComponentImpl.dateTimeReader();
+    }
+
+    @Override
+    public DispatcherProvider getReportingService() {
+      return DefaultsFactory.createInstance();
+    }
+
+    @Override
+    public ApiErrorExtractor getStartupTracker() {
+      return appComponentImpl.apiErrorExtractor();
+    }
+  }
+
   private static final class ActivityInjectorFactory implements ActivityInjector.ActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -626,6 +2094,23 @@ public final class AppComponentFactory {
       SplashActivityInjector.injectSplashLogger(activity, appComponentImpl.appRatingLauncher());
       SplashActivityInjector.injectPushTracker(activity, appComponentImpl.trackPushNotificationUseCase());
     }
+
+    @Override
+    public void injectLoginActivity(LoginAndRegistrationActivity activity) {
+      activity.loginActionProvider = appComponentImpl.loginActionProvider();
+      activity.appRatingLauncher = appComponentImpl.appRatingLauncher();
+      activity.menuHandlers = appComponentImpl.setOfMenuHandler();
+      activity.navigator = appComponentImpl.loginAndRegistrationNavigator();
+      activity.toggleState = appComponentImpl.toggleState();
+      activity.questionnaireActivityIntentProvider = appComponentImpl.questionnaireActivityIntentProvider();
+      activity.translator = appComponentImpl.translator();
+      activity.viewModelFactory = appComponentImpl.loginAndRegistrationViewModelFactory();
+    }
+
+    @Override
+    public CountryRegistrationComponent.Factory getCountryRegistrationComponentFactory() {
+      return new CountryRegistrationComponentFactory(appComponentImpl);
+    }
   }
 
   private static final class AppComponentImpl implements AppComponent {
@@ -633,8 +2118,53 @@ public final class AppComponentFactory {
 
     private final AppComponentImpl appComponentImpl = this;
 
+    private final FraudDetectorFactory fraudDetectorFactory = new FraudDetectorFactory();
+
+    private final CrashManagerFactory crashManagerFactory = new CrashManagerFactory();
+
+    private final CrashlyticsProvider crashlyticsProvider = new CrashlyticsProvider();
+
+    private final PubNubFactory pubNubFactory = new PubNubFactory();
+
+    private final DebugToggleModule debugToggleModule = new DebugToggleModule();
+
+    private final PushTokenRepositoryModule pushTokenRepositoryModule = new PushTokenRepositoryModule();
+
+    private final PushAppIdModule pushAppIdModule = new PushAppIdModule();
+
+    private final BaseApplicationInfoMapperModule baseApplicationInfoMapperModule = new BaseApplicationInfoMapperModule();
+
+    private Provider<Moshi> moshiProvider;
+
+    private Provider<JsonSerializer> jsonSerializerProvider;
+
+    private Provider<CurrentActivityHolder> currentActivityHolderProvider;
+
+    private Provider<TrackingService> trackingServiceProvider;
+
+    private Provider<OAuthTokenRepositoryImpl> oAuthTokenRepositoryImplProvider;
+
+    private Provider<LogoutService> logoutServiceProvider;
+
+    private Provider<OAuthAuthenticatorImpl> oAuthAuthenticatorImplProvider;
+
+    private Provider<CrashReporter> crashReporterProvider;
+
+    private Provider<SessionBootstrap> sessionBootstrapProvider;
+
+    private Provider<PubNubWrapper> pubNubWrapperProvider;
+
+    private Provider<MelvarelManager> melvarelManagerProvider;
+
+    private Provider<PreferencesStore> preferencesStoreProvider;
+
+    private Provider<DataStore<Preferences>> dataStoreProvider;
+
+    private Provider<FlagHolder> flagHolderProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
+      initialize();
     }
 
     @Override
@@ -648,8 +2178,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public LocationSettingsComponent.Factory locationSettingsComponentFactory() {
-      return new LocationSettingsComponentFactory();
+    public LocationSettingsInjector.Factory locationSettingsComponentFactory() {
+      return new LocationSettingsInjectorFactory(appComponentImpl);
     }
 
     @Override
@@ -703,8 +2233,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public SoldaFenComponent.Factory soldaFenComponentFactory() {
-      return new SoldaFenComponentFactory();
+    public SoldaFenSubcomponent.Factory soldaFenComponentFactory() {
+      return new SoldaFenSubcomponentFactory(appComponentImpl);
     }
 
     @Override
@@ -848,8 +2378,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public PhotoUploadComponent.Factory photoUploadComponentFactory() {
-      return new PhotoUploadComponentFactory();
+    public PhotoUploadFragmentComponent.PhotoUploadFragmentComponentFactory photoUploadComponentFactory() {
+      return new PhotoUploadFragmentComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -897,20 +2427,367 @@ public final class AppComponentFactory {
       return new CountrySettingsComponentFactory();
     }
 
-    // The bindings called below without a body here (crashReporter() ...) come from the feature
-    // modules that own them; they are still to be joined into this graph.
+    @Override
+    public app.di.AppComponent.AppComponentFactory legacyComponentFactory() {
+      return new LegacyAppComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public AppComponent.ValvoNoComponentFactory valvoNoComponentFactory() {
+      return new ValvoNoComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public MessagingComponent.Factory messagingComponentFactory() {
+      return new MessagingComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public PaywallScreenComponent.Factory paywallScreenComponentFactory() {
+      return new PaywallScreenComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public PaywallComponent.Factory paywallComponentFactory() {
+      return new PaywallComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public LegalDocumentComponent.Factory legalDocumentComponentFactory() {
+      return new LegalDocumentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public CountdownComponent.Factory countdownComponentFactory() {
+      return new CountdownComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public MessagingBottomSheetComponent.Factory messagingBottomSheetComponentFactory() {
+      return new MessagingBottomSheetComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public AppComponent.FavoritesComponentFactory favoritesComponentFactory() {
+      return new FavoritesComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public IcebreakerComponent.Factory icebreakerComponentFactory() {
+      return new IcebreakerComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ProfileSettingsFragmentComponent.Factory profileSettingsComponentFactory() {
+      return new ProfileSettingsFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public InAppPurchaseComponent.Factory inAppPurchaseComponentFactory() {
+      return new InAppPurchaseComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ChatsComponent.Factory chatsComponentFactory() {
+      return new ChatsComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public DiscountDialogPresenter.Factory discountDialogComponentFactory() {
+      return new DiscountDialogPresenterFactory(appComponentImpl);
+    }
+
+    @Override
+    public SearchSettingsComponent.SearchSettingsComponentFactory searchSettingsComponentFactory() {
+      return new SearchSettingsComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public NotificationSettingsInjector.Factory notificationSettingsComponentFactory() {
+      return new NotificationSettingsInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public ImageRequestCreatorFactory imageRequestCreatorFactory() {
+      return new ImageRequestCreatorFactory(imageLoader(), cacheKeyConfigFactory());
+    }
+
+    @Override
+    public QuateVelComponent.Factory quateVelComponentFactory() {
+      return new QuateVelComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ForceUpdateInjector.Factory forceUpdateComponentFactory() {
+      return new ForceUpdateInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public SearchGenderComponent.Factory searchGenderComponentFactory() {
+      return new SearchGenderComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public MatchesComponent matchesComponent() {
+      return new MatchesComponentImpl(appComponentImpl);
+    }
+
+    @Override
+    public CalleDexComponent.Factory calleDexComponentFactory() {
+      return new CalleDexComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ProfileComponent.Factory profileComponentFactory() {
+      return new ProfileComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ViewInjector.ViewInjectorFactory viewInjectorFactory() {
+      return new ViewInjectorFactory(appComponentImpl);
+    }
+
+    private void initialize() {
+      this.moshiProvider = DoubleCheck.provider(MoshiFactory.create(appModule));
+      this.jsonSerializerProvider = DoubleCheck.provider(new SwitchingProvider<JsonSerializer>(appComponentImpl, 0));
+      this.currentActivityHolderProvider = DoubleCheck.provider(SingletonFactory.create());
+      this.trackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<TrackingService>(appComponentImpl, 1));
+      this.oAuthTokenRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<OAuthTokenRepositoryImpl>(appComponentImpl, 2));
+      this.logoutServiceProvider = DoubleCheck.provider(new SwitchingProvider<LogoutService>(appComponentImpl, 3));
+      this.oAuthAuthenticatorImplProvider = DoubleCheck.provider(new SwitchingProvider<OAuthAuthenticatorImpl>(appComponentImpl, 4));
+      this.crashReporterProvider = DoubleCheck.provider(new SwitchingProvider<CrashReporter>(appComponentImpl, 5));
+      this.sessionBootstrapProvider = DoubleCheck.provider(new SwitchingProvider<SessionBootstrap>(appComponentImpl, 6));
+      this.pubNubWrapperProvider = DoubleCheck.provider(new SwitchingProvider<PubNubWrapper>(appComponentImpl, 7));
+      this.melvarelManagerProvider = DoubleCheck.provider(new SwitchingProvider<MelvarelManager>(appComponentImpl, 8));
+      this.preferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesStore>(appComponentImpl, 9));
+      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponentImpl, 10));
+      this.flagHolderProvider = DoubleCheck.provider(ConnectivityStateFactory.getInstance());
+    }
+
+    private Context context() {
+      return ContextFactory.provideContext(appModule);
+    }
+
+    private JsonPreferenceCache jsonPreferenceCache() {
+      return PreferencesAccessorFactory.newInstance(jsonSerializerProvider.get(), PreferencesAccessFactory.newInstance(SharedPreferencesFactory.provideSharedPreferences(appModule)));
+    }
+
+    private TimeSource timeSource() {
+      return TimeSourceFactory.createTimeSource();
+    }
+
+    private CoroutineScope coroutineScope() {
+      return GlobalScope.INSTANCE;
+    }
+
+    private Set<Tracker> setOfTracker() {
+      return SetBuilder.<Tracker>newSetBuilder(3).add(adjustTracker()).add(firebaseTracker()).add(dwhEventTracker()).build();
+    }
+
+    private TrackEventUseCaseImpl trackEventUseCaseImpl() {
+      return new TrackEventUseCaseImpl(trackingServiceProvider.get());
+    }
+
+    private FirstOpenTracker firstOpenTracker() {
+      return TrackingEventFactory.newInstance(jsonPreferenceCache(), trackEventUseCaseImpl());
+    }
+
+    private GetTokenUseCaseImpl getTokenUseCaseImpl() {
+      return GetTokenUseCaseImpl_Factory.newInstance(oAuthTokenRepositoryImplProvider.get());
+    }
+
+    private GetUserChiffreUseCaseImpl getUserChiffreUseCase() {
+      return new GetUserChiffreUseCaseImpl(getTokenUseCaseImpl());
+    }
+
+    private PrivacySettingsRepositoryImpl privacySettingsRepositoryImpl() {
+      return new PrivacySettingsRepositoryImpl(new PrivacySettingsLocalDataSource(preferencesStoreProvider.get()), privacySettingsRemoteDataSource());
+    }
+
+    private GetTrackingPreferencesUseCaseImpl getTrackingPreferencesUseCase() {
+      return GetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl());
+    }
+
+    private AddTokenObserverUseCaseImpl addTokenObserverUseCase() {
+      return AddTokenObserverUseCaseImpl_Factory.newInstance(oAuthTokenRepositoryImplProvider.get());
+    }
+
+    private MainIntentFactory mainIntentFactory() {
+      return new MainIntentFactory(WiringServiceProvider.newInstance(), WiringDependencyProvider.newInstance());
+    }
+
+    private PubNubLocalDataSource pubNubLocalDataSource() {
+      return PushNotificationServiceFactory.newInstance(preferencesStoreProvider.get());
+    }
+
+    private PushTokenRepository pushTokenRepository() {
+      return pushTokenRepositoryModule.providePushTokenRepository(IsPlayServicesAvailableUseCase_Factory.newInstance(context(), GoogleApiAvailabilityFactory.provideGoogleApiAvailability(appModule)));
+    }
+
+    private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(3).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).build();
+    }
+
+    private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {
+      return StoreAppInstallTimestampUseCaseImpl_Factory.newInstance(ProfileDetailFactory.newInstance(new RatingParamsStorage(jsonPreferenceCache(), storedRatingParamsDaoMapper())), timeSource());
+    }
+
+    private AppRatingLauncher appRatingLauncher() {
+      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), InstanceProvider.newInstance());
+    }
+
+    private AssignMarketingPushDeviceIdUseCaseImpl assignMarketingPushDeviceIdUseCase() {
+      return AssignMarketingPushDeviceIdUseCaseImpl_Factory.newInstance(marketingPushRepository());
+    }
+
+    private TrackingConfigManagerImpl trackingConfigManager() {
+      return new TrackingConfigManagerImpl(setOfTracker());
+    }
+
+    private IsDebugToggleEnabledUseCaseImpl isDebugToggleEnabledUseCase() {
+      return IsDebugToggleEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get()))));
+    }
+
     private Set<ApplicationLifecycleListener> setOfApplicationLifecycleListener() {
-      return Collections.<ApplicationLifecycleListener>singleton(new TrackSystemNotificationSettingUseCase(trackingService(), appModule.getNotificationManagerCompat(appModule.getApplicationContext())));
+      return Collections.<ApplicationLifecycleListener>singleton(new TrackSystemNotificationSettingUseCase(trackingServiceProvider.get(), NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context())));
     }
 
     private ApplicationBootstrapService applicationBootstrapService() {
-      return ProfileDependenciesFactory.newInstance(crashReporter(), fraudDetectionManager(), firstOpenTracker(), getUserChiffreUseCase(), getTrackingPreferencesUseCase(), appModule.getApplicationContext(), jsonPreferenceCache(), SingletonFactory.provideSingleton(), addTokenObserverUseCase(), setOfOAuthTokenObserver(), storeAppInstallTimestampUseCase(), appRatingLauncher(), assignMarketingPushDeviceIdUseCase(), trackingConfigManager(), BaseApplicationInfoDaoFactory.provideBaseApplicationInfoDao(new BaseApplicationInfoMapperModule()), coroutineScope());
+      return ProfileDependenciesFactory.newInstance(crashReporterProvider.get(), sessionBootstrapProvider.get(), firstOpenTracker(), getUserChiffreUseCase(), getTrackingPreferencesUseCase(), context(), jsonPreferenceCache(), currentActivityHolderProvider.get(), addTokenObserverUseCase(), setOfOAuthTokenObserver(), storeAppInstallTimestampUseCase(), appRatingLauncher(), assignMarketingPushDeviceIdUseCase(), trackingConfigManager(), BaseApplicationInfoDaoFactory.provideBaseApplicationInfoDao(baseApplicationInfoMapperModule), coroutineScope());
     }
 
     private MessengerApp injectMessengerApp(MessengerApp instance) {
       instance.applicationLifecycleObserver = new ApplicationLifecycleObserver(setOfApplicationLifecycleListener());
       instance.appBootstrapService = applicationBootstrapService();
       return instance;
+    }
+
+    private SplashViewModelFactory2 splashViewModelFactory2() {
+      return new SplashViewModelFactory2(loadBootstrapDataService(), SessionStoreFactory.newInstance(oAuthTokenRepositoryImplProvider.get(), oAuthAuthenticatorImplProvider.get()), new app.bootstrap2.LoginResponseMapper());
+    }
+
+    private LoadBootstrapDataService loadBootstrapDataService() {
+      return SplashViewModelFactory.newInstance(SplashDependenciesFactory.newInstance(translationUpdater(), profileElementValuesRepository(), pushAppIdRepository()));
+    }
+
+    private TrackingOptInBlockerIntentFactory trackingOptInBlockerIntentFactory() {
+      return new TrackingOptInBlockerIntentFactory(WiringServiceProvider.newInstance(), WiringDependencyProvider.newInstance());
+    }
+
+    private LoginIntentFactory loginIntentFactory() {
+      return new LoginIntentFactory(WiringServiceProvider.newInstance(), WiringDependencyProvider.newInstance());
+    }
+
+    private AppInstallerService appInstallerService() {
+      return new AppInstallerService(new AppInstallerRepository(new AppInstallerDataSourceRemote(appInstallerApi(), coroutineScope()), new AppInstallerRegistry(jsonPreferenceCache())), pushTokenRepository(), pubNubLocalDataSource(), pubNubWrapperProvider.get());
+    }
+
+    private TrackPushNotificationUseCaseImpl trackPushNotificationUseCase() {
+      return TrackPushNotificationUseCaseImpl_Factory.newInstance(trackEventUseCaseImpl(), LegacyTrackPushNotificationUseCase_Factory.newInstance(app.service.ServiceFactory.newInstance(pushNotificationTrackingRepository())));
+    }
+
+    private OAuthTokenRepositoryImpl oAuthTokenRepositoryImpl() {
+      return new OAuthTokenRepositoryImpl(new OAuthTokenStore(jsonPreferenceCache(), timeSource()), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), SimpleModelProvider.newInstance(), Base64EncoderFactory.newInstance(), oAuthTokenRemoteDataSource(), new app.login4.LoginResponseMapper(), new OAuthResponseMapper(), ReentrantLockFactory.provideReentrantLock(appModule), coroutineScope());
+    }
+
+    private OAuthTokenRemoteDataSource oAuthTokenRemoteDataSource() {
+      return new OAuthTokenRemoteDataSource(oAuthApi(), new CloudFlareAuthHeaderFactory(timeSource(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), hmacSigner()), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), sessionBootstrapProvider.get());
+    }
+
+    private OAuthAuthenticatorImpl oAuthAuthenticatorImpl() {
+      return new OAuthAuthenticatorImpl(context(), coroutineScope(), oAuthTokenRepositoryImplProvider.get(), getTokenUseCaseImpl(), logoutServiceProvider, DefaultsFactory.createInstance());
+    }
+
+    private CrashReporter crashReporter() {
+      return FeatureToggleFactory.provideCrashReporter(crashManagerFactory, ComponentFactory.newInstance(), CrashlyticsReporterFactory.provideReporter(CrashlyticsFactory.provideCrashlytics(crashlyticsProvider)), isDebugToggleEnabledUseCase());
+    }
+
+    private PubNubWrapper pubNubWrapper() {
+      return app.di.service.ServiceFactory.provideService(pubNubFactory, PushAppIdUseCaseFactory.newInstance(pubNubLocalDataSource(), pushAppIdRepository()), jsonSerializerProvider.get(), WiringServiceProvider.newInstance(), context());
+    }
+
+    private PreferencesStore preferencesStore() {
+      return DataStoreModule.DataStoreModuleFactory.createRepository(dataStoreProvider.get(), EncryptedStorageFactory.newInstance(cipherProvider()), jsonSerializerProvider.get(), crashReporterProvider.get());
+    }
+
+    private PushAppIdRepository pushAppIdRepository() {
+      return PushAppIdRepositoryFactory.newInstance(pushAppIdModule, ParentBoundServiceFactory.newInstance(pushAppIdModule, ParentDependencyFactory.newInstance(pushAppIdModule)));
+    }
+
+    private Translator translator() {
+      return TranslatorImpl_Factory.newInstance(translationRepository(), ResourcesFactory.provideResources(appModule));
+    }
+
+    private WebBrowserLauncher webBrowserLauncher() {
+      return new WebBrowserLauncher();
+    }
+
+    private BuildInfo buildInfo() {
+      return BuildInfoFactory.newInstance();
+    }
+
+    private UriFactory uriFactory() {
+      return new UriFactory();
+    }
+
+    private ContextResources contextResources() {
+      return ContextResourcesFactory.provideContextResources(context());
+    }
+
+    private FlagHolder flagHolder() {
+      return flagHolderProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // json.serialization.JsonSerializer
+          return (T) MoshiAdapterFactory.provideAdapter(appComponentImpl.moshiProvider.get());
+
+          case 1: // tracking.TrackingService
+          return (T) new TrackingService(appComponentImpl.setOfTracker());
+
+          case 2: // app.login4.OAuthTokenRepositoryImpl
+          return (T) appComponentImpl.oAuthTokenRepositoryImpl();
+
+          case 3: // de.bravivan.contract.logout.domain.LogoutService
+          return (T) appComponentImpl.logoutService();
+
+          case 4: // app.session.factory.OAuthAuthenticatorImpl
+          return (T) appComponentImpl.oAuthAuthenticatorImpl();
+
+          case 5: // crash.reporting.CrashReporter
+          return (T) appComponentImpl.crashReporter();
+
+          case 6: // app.startup2.SessionBootstrap
+          return (T) CacheProviderFactory.provideCache(appComponentImpl.fraudDetectorFactory, appComponentImpl.context());
+
+          case 7: // app.push.factory.PubNubWrapper
+          return (T) appComponentImpl.pubNubWrapper();
+
+          case 8: // app.theming.MelvarelManager
+          return (T) UserPreferencesFactory.newInstance(appComponentImpl.crashReporterProvider.get());
+
+          case 9: // datastore.PreferencesStore
+          return (T) appComponentImpl.preferencesStore();
+
+          case 10: // androidx.datastore.core.DataStore<Preferences>
+          return (T) DataStoreModule.DataStoreModuleFactory.createDataStore(appComponentImpl.context(), new TrackingPreferencesDataSource(PreferencesRepositoryFactory.newInstance(appComponentImpl.jsonSerializerProvider.get(), PreferencesAccessFactory.newInstance(SharedPreferencesFactory.provideSharedPreferences(appComponentImpl.appModule))), appComponentImpl.jsonSerializerProvider.get()));
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }
