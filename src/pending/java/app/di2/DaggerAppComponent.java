@@ -5,10 +5,10 @@ import action.ActionHandlerFactory;
 import app.device.ScreenRatioChecker;
 import app.di.AppComponent;
 import app.factory.ui.RalnorioImageBinder;
-import app.factory.ui.RalnorioImageBinderFactory;
-import app.imageloading.RemoteImageLoaderFactory;
+import app.factory.ui.ImageProcessingFactory;
+import app.imageloading.ImageLoaderProvider;
 import app.login3.TextInputFocusHelper;
-import app.input.TextInputFocusHelperFactory;
+import app.login3.SimpleInstanceFactory;
 import app.main.menu.BottomNavigationSpacingProvider;
 import app.login3.AnimationProvider;
 import app.login3.AnimationProviderFactory;
@@ -17,13 +17,13 @@ import app.messenger.bootstrap.ClickTrackingHelperFactory;
 import app.messenger.bootstrap.MessengerSession;
 import app.messenger.bootstrap.MessengerSessionFactory;
 import app.time.TimeSource;
-import app.navigation.NavigationHelper;
+import app.ui.animation.AnimationLoader;
 import app.renlelor.ui.CoordinateLabelBinder;
 import app.renlelor.ui.CoordinateLabelBinderFactory;
 import app.view.animation.AnimationHelper;
 import app.view.animation.AnimationHelperFactory;
 import app.view.animation.VisibilityAnimator;
-import app.view.animation.VisibilityAnimatorFactory;
+import app.view.animation.ProviderSingletonFactory;
 import core.android.util.ColorResolver;
 import core.android.util.ContextResources;
 import core.android.util.HtmlFormatter;
@@ -44,9 +44,9 @@ import de.bravivan.imageloading.domain.processing.factory.CenterCropAndSquareCro
 import de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory_Factory;
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory;
 import de.bravivan.ui.buttons.core.TranslationTextSetter;
-import de.bravivan.ui.buttons.core.TranslationTextSetterFactory;
+import de.bravivan.ui.buttons.core.ButtonsFactory;
 import imageloading.factory.ProfileImageBinder;
-import imageloading.factory.ProfileImageBinderFactory;
+import imageloading.factory.ImageProcessingRequestFactoryProvider;
 import imageloading.loader.RemoteImageLoader;
 import imageloading.processing.ImageProcessingFactoryHolder;
 import imageloading.processing.ImageProcessingFactoryHolderFactory;
@@ -157,7 +157,7 @@ public final class DaggerAppComponent {
 
     private Provider<TranslationTextSetter> translationTextSetterProvider;
 
-    private Provider<NavigationHelper> navigationHelperProvider;
+    private Provider<AnimationLoader> navigationHelperProvider;
 
     private final ComponentImpl self = this;
 
@@ -182,9 +182,9 @@ public final class DaggerAppComponent {
       this.loaderRemoteImageLoaderProvider = new RemoteImageLoaderSource(appComponent);
       // The same loader provider feeds this binder and the profile binder, so both ask
       // appComponent through one path.
-      this.ralnorioImageBinderProvider = DoubleCheck.provider(RalnorioImageBinderFactory.create(CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create(), loaderRemoteImageLoaderProvider));
-      this.profileImageBinderProvider = DoubleCheck.provider(ProfileImageBinderFactory.create(loaderRemoteImageLoaderProvider, CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create()));
-      this.visibilityAnimatorProvider = DoubleCheck.provider(VisibilityAnimatorFactory.create());
+      this.ralnorioImageBinderProvider = DoubleCheck.provider(ImageProcessingFactory.create(CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create(), loaderRemoteImageLoaderProvider));
+      this.profileImageBinderProvider = DoubleCheck.provider(ImageProcessingRequestFactoryProvider.create(loaderRemoteImageLoaderProvider, CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create()));
+      this.visibilityAnimatorProvider = DoubleCheck.provider(ProviderSingletonFactory.getInstance());
       this.contextResourcesProvider = new ContextResourcesSource(appComponent);
       this.textViewBindingsProvider = DoubleCheck.provider(TextViewBindingsFactory.create(contextResourcesProvider, SharedInstanceFactory.create(), SharedHelperFactory.create()));
       this.imageLoaderProvider = new ImageLoaderSource(appComponent);
@@ -193,8 +193,8 @@ public final class DaggerAppComponent {
       // total: one for the remote image loader and one for the processing factory holder.
       this.imageFromDataLoader = ImageFromDataLoader_Factory.create(imageLoaderProvider, imageRequestCreatorFactoryProvider);
       // The scoped wrapper builds this loader once, on the first remoteImageLoader() call.
-      this.remoteImageLoaderProvider = DoubleCheck.provider(RemoteImageLoaderFactory.create(ErrorImageFactory_Factory.create(), imageFromDataLoader, CenterCropAndCircleCropImageProcessingRequestFactory_Factory.create(), CenterCropAndSquareCropImageProcessingRequestFactory_Factory.create(), CenterCropImageProcessingRequestFactory_Factory.create(), CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create(), PlaceHolderImageFactory_Factory.create()));
-      this.textInputFocusHelperProvider = DoubleCheck.provider(TextInputFocusHelperFactory.create());
+      this.remoteImageLoaderProvider = DoubleCheck.provider(ImageLoaderProvider.create(ErrorImageFactory_Factory.create(), imageFromDataLoader, CenterCropAndCircleCropImageProcessingRequestFactory_Factory.create(), CenterCropAndSquareCropImageProcessingRequestFactory_Factory.create(), CenterCropImageProcessingRequestFactory_Factory.create(), CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create(), PlaceHolderImageFactory_Factory.create()));
+      this.textInputFocusHelperProvider = DoubleCheck.provider(SimpleInstanceFactory.create());
       this.imageProcessingFactoryHolderProvider = DoubleCheck.provider(ImageProcessingFactoryHolderFactory.create(imageFromDataLoader, CenterCropAndCircleCropImageProcessingRequestFactory_Factory.create()));
       this.htmlFormatterProvider = new HtmlFormatterSource(appComponent);
       this.translatorProvider = new TranslatorSource(appComponent);
@@ -208,7 +208,7 @@ public final class DaggerAppComponent {
       this.coordinateLabelBinderProvider = DoubleCheck.provider(CoordinateLabelBinderFactory.create(translatorProvider));
       this.animationHelperProvider = DoubleCheck.provider(AnimationHelperFactory.create());
       this.resourcesHolderProvider = DoubleCheck.provider(ResourcesHolderFactory.create(SharedHelperFactory.create()));
-      this.translationTextSetterProvider = DoubleCheck.provider(TranslationTextSetterFactory.create(translatorProvider));
+      this.translationTextSetterProvider = DoubleCheck.provider(ButtonsFactory.of(translatorProvider));
       this.navigationHelperProvider = new NavigationHelperSource(appComponent);
       // navigationHelperProvider must already be assigned above this line, because it is captured
       // as an argument here.
@@ -298,6 +298,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public app.imageloading.RemoteImageLoader remoteImageLoader() {
+      return remoteImageLoaderProvider.get();
+    }
+
+    @Override
     public TranslationTextSetter translationTextSetter() {
       return translationTextSetterProvider.get();
     }
@@ -334,7 +339,7 @@ public final class DaggerAppComponent {
 
       @Override
       public RemoteImageLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRemoteImageLoader());
       }
     }
 
@@ -436,7 +441,7 @@ public final class DaggerAppComponent {
 
       @Override
       public TimeSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
       }
     }
 
@@ -444,7 +449,7 @@ public final class DaggerAppComponent {
      * Reads getSentryMonitors() on each get(). A null there throws NullPointerException at get()
      * time.
      */
-    private static final class NavigationHelperSource implements Provider<NavigationHelper> {
+    private static final class NavigationHelperSource implements Provider<AnimationLoader> {
       private final AppComponent appComponent;
 
       NavigationHelperSource(AppComponent appComponent) {
@@ -452,7 +457,7 @@ public final class DaggerAppComponent {
       }
 
       @Override
-      public NavigationHelper get() {
+      public AnimationLoader get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getSentryMonitors());
       }
     }

@@ -327,6 +327,7 @@ import soldafen.BundleFactory;
 import ui.check.ConditionCheck;
 import de.bravivan.translation.domain.TranslatorImpl_Factory;
 import app.flags.ConnectivityStateFactory;
+import factory.plain.PlainFactory;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -1797,7 +1798,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppBackgroundStateStore getAppBackgroundStateStore() {
-      return appComponentImpl.appBackgroundStateStore();
+      return appComponentImpl.appBackgroundStateStoreProvider.get();
     }
 
     @Override
@@ -2161,6 +2162,8 @@ public final class AppComponentFactory {
     private Provider<DataStore<Preferences>> dataStoreProvider;
 
     private Provider<FlagHolder> flagHolderProvider;
+
+    private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -2562,6 +2565,7 @@ public final class AppComponentFactory {
       this.preferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesStore>(appComponentImpl, 9));
       this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponentImpl, 10));
       this.flagHolderProvider = DoubleCheck.provider(ConnectivityStateFactory.getInstance());
+      this.appBackgroundStateStoreProvider = DoubleCheck.provider(PlainFactory.create());
     }
 
     private Context context() {
