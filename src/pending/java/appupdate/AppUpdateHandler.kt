@@ -7,9 +7,9 @@ import app.updatedialog.AppUpdateDialogFragment
  */
 abstract class AppUpdateHandler {
 
-    abstract fun handle(appCompatActivity: AppUpdateDialogFragment)
+    internal abstract fun inject(appCompatActivity: AppUpdateDialogFragment)
 
-    interface AppUpdateHandlerFactory {
+    interface Factory {
         fun create(): AppUpdateHandler
     }
 }

@@ -12,7 +12,7 @@ public final class LayoutIds {
     public static int EDIT_PROFILE_ABOUT_ME = R.layout.edit_profile_about_me;
     public static int LOADING_DIALOG = R.layout.loading_dialog;
     public static int LOADING_OVERLAY_LIGHT = R.layout.loading_overlay_light;
-    public static int LOGIN_ZENTEVAN = R.layout.login_zentevan;
+    public static int LOGIN_ZENTEVAN = R.layout.fragment_loginpreselector;
     public static int PHOTO_EDIT = R.layout.photo_edit;
     public static int PHOTO_GALLERY = R.layout.photo_gallery;
     public static int REGISTRATION_EMAIL = R.layout.registration_email;
@@ -90,7 +90,7 @@ public final class LayoutIds {
     public static int item_single_choice_option = R.layout.item_single_choice_option;
     public static int listitem_aboutme_editable = R.layout.listitem_aboutme_editable;
     public static int loading_overlay_light = R.layout.loading_overlay_light;
-    public static int loginFragment = R.layout.login_fragment;
+    public static int loginFragment = R.layout.fragment_login;
     public static int profile_characteristics_item = R.layout.profile_characteristics_item;
     public static int profile_choice_hint = R.layout.profile_choice_hint;
     public static int profile_screen = R.layout.profile_screen;

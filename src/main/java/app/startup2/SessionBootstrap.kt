@@ -8,6 +8,6 @@ interface SessionBootstrap {
     /**
      * Both fetch calls suspend, so callers need a coroutine.
      */
-    suspend fun fetchConfig(context: Context): String
+    suspend fun fetchConfig(context: Context?): String
     suspend fun fetchToken(): String
 }

@@ -23,10 +23,10 @@ public class AnimationProvider {
      * Wraps both values in Animation2 so the offset rule stays in createOffsetAnimation.
      */
     public Animation createStaggeredAnimation(Context context, int animationResId, int offsetMultiplier) {
-        return createOffsetAnimation(context, new NavigationAnimation2.Animation2(animationResId, offsetMultiplier));
+        return createOffsetAnimation(context, new NavigationAnimation2.Animation(animationResId, offsetMultiplier));
     }
 
-    public Animation createOffsetAnimation(Context context, NavigationAnimation2.Animation2 animation2) {
+    public Animation createOffsetAnimation(Context context, NavigationAnimation2.Animation animation2) {
         Animation animation = createAnimation(context, animation2.getAnimationResId());
         // Offset in milliseconds is multiplier times 75: 0 starts at once, 3 waits 225 ms.
         animation.setStartOffset(animation2.getOffsetMultiplier() * 75);

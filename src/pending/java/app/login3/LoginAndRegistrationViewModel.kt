@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.legal.privacymenu.PrivacyImprintMenuNavigationEvent
 import app.login2.BooleanProvider
 import app.login2.FlowSource
+import app.login3.LoginAndRegistrationNavigator.ForceUpdateEvent
 import app.removepartner.action.SuspendAction
 import app.startup.StartupTask
 import de.bravivan.core.android.model.SystemTheme

@@ -11,10 +11,11 @@ class LoginAnimationPlayer(private val loginAnimationFactory: AnimationProvider)
      */
     fun playAnimation(view: View, animation: NavigationAnimation2) {
         when (animation) {
-            is NavigationAnimation2.Animation2 -> {
+            is NavigationAnimation2.Animation -> {
                 val animationObject = loginAnimationFactory.createOffsetAnimation(view.context, animation)
                 view.startAnimation(animationObject)
             }
+            else -> Unit
         }
     }
 
@@ -23,12 +24,13 @@ class LoginAnimationPlayer(private val loginAnimationFactory: AnimationProvider)
      */
     fun playAnimationWithEndAction(view: View, animation: NavigationAnimation2, animationEndAction: Runnable) {
         when (animation) {
-            is NavigationAnimation2.Animation2 -> {
+            is NavigationAnimation2.Animation -> {
                 val animationObject = loginAnimationFactory.createOffsetAnimation(view.context, animation)
                 // The listener is attached before starting, so the end callback cannot be missed.
                 animationObject.setAnimationListener(RunnableAnimationListener(animationEndAction))
                 view.startAnimation(animationObject)
             }
+            else -> Unit
         }
     }
 

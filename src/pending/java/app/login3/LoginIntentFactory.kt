@@ -16,7 +16,7 @@ internal class LoginIntentFactory(intentProvider: IntentProvider, intentUtils: I
     }
 
     private fun createNavigationIntent(context: Context, navigationAction: String): Intent {
-        val authenticationActivityIntent = intentProvider.createEmptyIntent(context, getActivityClass().java)
+        val authenticationActivityIntent = intentProvider.createActivityIntent(context, getActivityClass().java)
         // NEW_TASK together with CLEAR_TASK clears the existing task, so the login activity starts
         // alone and without a transition animation.
         authenticationActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -27,7 +27,7 @@ internal class LoginIntentFactory(intentProvider: IntentProvider, intentUtils: I
     }
 
     fun createLoginIntent(context: Context, animated: Boolean): Intent {
-        val loginIntent = intentUtils.withNewTaskFlags(intentProvider.createEmptyIntent(context, getActivityClass().java))
+        val loginIntent = intentUtils.withNewTaskFlags(intentProvider.createActivityIntent(context, getActivityClass().java))
         // The flag is inverted: animated = true stores bool_skipSplash = false, and animated =
         // false skips the splash.
         loginIntent.putExtra("bool_skipSplash", !animated)

@@ -157,7 +157,7 @@ class OAuthTokenRepositoryImpl(
                         )
                     )
 
-                    handleTokenRefreshResponse(response = result.successValue)
+                    handleTokenRefreshResponse(response = result.getSuccessValue())
                 }
 
             } else reentrantLock.lock() // another refresh is running: wait until it has finished

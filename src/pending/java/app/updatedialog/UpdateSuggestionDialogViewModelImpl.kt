@@ -8,7 +8,7 @@ import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDi
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import lifecycle.SingleLiveEvent
 
-class UpdateSuggestionDialogViewModelImpl(private val trackEvent: TrackEventUseCase) : UpdateSuggestionDialogViewModel() {
+internal class UpdateSuggestionDialogViewModelImpl(private val trackEvent: TrackEventUseCase) : UpdateSuggestionDialogViewModel() {
 
     private val navigationEvents = SingleLiveEvent<UpdateSuggestionDialogNavigationEvent>()
 

@@ -12,7 +12,7 @@ import de.bravivan.core.models.Result
  * Opt-in state based on the temporary owner location; unlike the logged-in variant, it never
  * resets tracking preferences.
  */
-internal class GetTrackingOptInStateForTemporaryLocationUseCase(
+class GetTrackingOptInStateForTemporaryLocationUseCase(
     userTrackingOptInStored: UserTrackingOptInStoredUseCase,
     saveTrackingPreferences: SaveTrackingPreferencesUseCase,
     private val getTemporaryOwnerLocation: GetTemporaryOwnerLocationUseCase,

@@ -12,7 +12,7 @@ import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import de.bravivan.contract.logout.domain.LogoutService
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.tracking.core.model.TrackingEvent
-import app.legaldocument.LegalDocumentNavigator
+import contract.legaldocument.LegalDocumentNavigator
 import questionnaire.di.QuestionnairePhotoUploadIntentFactory
 import browser.WebBrowserLauncher
 import tracking.TrackingService

@@ -1,6 +1,7 @@
 package app.session.factory
 
 import de.bravivan.messenger.user.state.domain.usecase.InvalidateUserStateUseCase
+import de.bravivan.payment.inapppurchase.domain.usecase.OAuthAuthenticator
 import de.bravivan.payment.inapppurchase.domain.usecase.ResetPaywallOfferCacheUseCase
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService

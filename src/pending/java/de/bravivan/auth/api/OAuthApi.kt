@@ -2,7 +2,7 @@ package de.bravivan.auth.api
 
 import de.bravivan.auth.model.OAuthResponse
 import de.bravivan.network.common.models.ApiError
-import networkauth.NoAuth
+import networking.BasicAuthApiCall as NoAuth
 import network.result.ApiResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -22,6 +22,7 @@ import app.login.UsernameFormatError
 import app.login2.LoginWithEmailUseCase
 import app.login3.BaseLoginActivity
 import app.login3.WeakAnimationListener
+import app.login3.create
 import app.messenger.bootstrap.ActivityFinisher
 import app.registration.RegistrationViewModelFactory
 import app.resources.ActivityResourceIds

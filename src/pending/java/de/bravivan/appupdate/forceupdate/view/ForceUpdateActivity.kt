@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import browser.WebBrowserLauncher
-import app.chats.config.ConversationConfig
+import config.BuildConfigWrapper as ConversationConfig
 import appupdate.ui.AlertDialogFactory
 import app.appupdate2.ForceUpdateComponent
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class ForceUpdateActivity : AppCompatActivity() {
         }
         // Must run first: the dialog factory and the button callbacks read the injected lateinit
         // fields.
-        applicationContext.injector().inject(this@ForceUpdateActivity)
+        applicationContext.getInjector().inject(this@ForceUpdateActivity)
         forceUpdateDialogFactory.createDialog(
             this,
             { _, _ ->

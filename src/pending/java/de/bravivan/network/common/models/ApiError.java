@@ -1,5 +1,7 @@
 package de.bravivan.network.common.models;
 
+import androidx.annotation.NonNull;
+
 import java.util.Objects;
 
 /**
@@ -34,6 +36,7 @@ public class ApiError extends Throwable {
      * Reads from notifications, not from any message passed to Throwable, so the result is "" when
      * notifications is null.
      */
+    @NonNull
     @Override
     public String getMessage() {
         return (notifications != null && notifications.message != null) ? notifications.message : "";

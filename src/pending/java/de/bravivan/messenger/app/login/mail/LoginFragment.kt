@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.login3.BaseLoginFragment
 import app.login3.WeakAnimationListener
+import app.login3.create
 import app.ui.binding.TextFieldFormBinding
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.messenger.app.login.models.AuthenticationType

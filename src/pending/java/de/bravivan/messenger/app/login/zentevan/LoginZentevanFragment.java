@@ -60,14 +60,14 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         Animation anim1 = loginAnimationFactory.createAnimation(getContext(), duration);
         binding.primaryButton.startAnimation(anim1);
         if (viewModel.getGoogleLoginEnabled().isEnabled()) {
-            Animation anim2 = loginAnimationFactory.createAnimation(getContext(), duration, 1);
+            Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
             binding.googleButton.startAnimation(anim2);
         }
-        Animation anim3 = loginAnimationFactory.createAnimation(getContext(), duration, 1);
+        Animation anim3 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
         binding.rightIcon.startAnimation(anim3);
-        Animation anim4 = loginAnimationFactory.createAnimation(getContext(), duration, 2);
+        Animation anim4 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 2);
         binding.leftContainer.startAnimation(anim4);
-        Animation anim5 = loginAnimationFactory.createAnimation(getContext(), duration, 3);
+        Animation anim5 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 3);
         binding.contentLayout.startAnimation(anim5);
     }
 
@@ -75,15 +75,15 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         int duration = ActivityResourceIds.SIGNUP_ANIMATION;
         Animation anim1 = loginAnimationFactory.createAnimation(getContext(), duration);
         binding.primaryButton.startAnimation(anim1);
-        Animation anim2 = loginAnimationFactory.createAnimation(getContext(), duration, 1);
+        Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
         binding.leftContainer.startAnimation(anim2);
         if (viewModel.getGoogleLoginEnabled().isEnabled()) {
-            Animation anim3 = loginAnimationFactory.createAnimation(getContext(), duration, 2);
+            Animation anim3 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 2);
             binding.googleButton.startAnimation(anim3);
         }
-        Animation anim5 = loginAnimationFactory.createAnimation(getContext(), duration, 4);
+        Animation anim5 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 4);
         binding.rightIcon.startAnimation(anim5);
-        Animation anim6 = loginAnimationFactory.createAnimation(getContext(), duration, 5);
+        Animation anim6 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 5);
         binding.contentLayout.startAnimation(anim6);
     }
 
@@ -121,15 +121,15 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         int duration = ActivityResourceIds.EXIT_ANIMATION;
         Animation anim1 = loginAnimationFactory.createAnimation(getContext(), duration);
         binding.primaryButton.startAnimation(anim1);
-        Animation anim2 = loginAnimationFactory.createAnimation(getContext(), duration, 1);
+        Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
         binding.leftContainer.startAnimation(anim2);
         if (viewModel.getGoogleLoginEnabled().isEnabled()) {
-            Animation anim3 = loginAnimationFactory.createAnimation(getContext(), duration, 2);
+            Animation anim3 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 2);
             binding.googleButton.startAnimation(anim3);
         }
-        Animation anim5 = loginAnimationFactory.createAnimation(getContext(), duration, 4);
+        Animation anim5 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 4);
         binding.rightIcon.startAnimation(anim5);
-        Animation anim6 = loginAnimationFactory.createAnimation(getContext(), duration, 5);
+        Animation anim6 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 5);
         anim6.setAnimationListener(animationListener);
         binding.contentLayout.startAnimation(anim6);
     }

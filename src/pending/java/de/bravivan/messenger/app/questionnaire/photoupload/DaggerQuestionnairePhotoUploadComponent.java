@@ -5,7 +5,7 @@ import app.flags.ActivityInjector;
 import app.flags.FraudDetectionInjector;
 import app.intent3.WiringDependencyProvider;
 import app.intent3.WiringServiceProvider;
-import legal.LegalDocumentNavigator;
+import contract.legaldocument.LegalDocumentNavigator;
 import app.legal.privacymenu.PrivacyImprintMenuNavigator;
 import app.legal.privacymenu.ViewModelFactory;
 import app.questionnaire.navigation.QuestionnaireNavigator;
