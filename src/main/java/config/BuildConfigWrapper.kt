@@ -5,5 +5,4 @@ import android.content.Context
 /** The installed build's facts, read from the package manager. */
 class BuildConfigWrapper(context: Context) {
     val appVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-    val applicationId: String = context.packageName
 }

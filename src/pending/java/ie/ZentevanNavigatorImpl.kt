@@ -67,7 +67,7 @@ internal class ZentevanNavigatorImpl(
     private fun showNotificationPermissionDialog() {
         notificationPermissionDialogFactory.create(
             context,
-            object : SafeGuidanceCallback {
+            object : SafeGuidanceCallback() {
                 override fun onSafeAction() {
                     // The callbacks are not suspend functions, so runBlocking holds this thread
                     // until the event is fired. The event is therefore recorded before the system
@@ -108,7 +108,7 @@ internal class ZentevanNavigatorImpl(
     private fun openExternalLink() {
         context.startActivity(
             intentProvider.createActionUriIntent(
-                action = ACTION_VIEW,
+                intentAction = ACTION_VIEW,
                 uri = uriParseWrapper.parseUri(context.getString(R.string.registration_not_allowed_url))
             )
         )

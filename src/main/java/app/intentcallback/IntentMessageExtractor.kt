@@ -6,5 +6,5 @@ interface IntentMessageExtractor {
     /**
      * The result is nullable, so callers must handle an intent that yields no message.
      */
-    fun extractMessage(intent: Intent): String?
+    fun extractMessage(intent: Intent?): String?
 }

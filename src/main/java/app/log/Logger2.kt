@@ -37,6 +37,16 @@ object Logger2 {
     }
 
     @JvmStatic
+    fun logError(message: String) {
+        Timber.e(message)
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+    @JvmStatic
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }

@@ -5,5 +5,5 @@ package app.registration
  */
 sealed class ActionState {
     object ActionIdle : ActionState()
-    data class Error(val message: String) : ActionState()
+    data class ActionError(val message: String) : ActionState()
 }

@@ -26,7 +26,7 @@ class DeviceVerificationBlockedViewModelImpl(
      * setter.
      */
     private val stateFlow = SingleLiveEvent<DeviceVerificationBlockedSideEffect>()
-    private val blockedFlow = deviceVerificationBlockedRepository.getBlockedState()
+    private val blockedFlow = deviceVerificationBlockedRepository.blockedState
 
     /**
      * Stays unset until setEmail runs. If resendCode is called before that, it throws

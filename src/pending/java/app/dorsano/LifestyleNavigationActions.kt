@@ -34,10 +34,10 @@ class LifestyleNavigationActions {
     }
 
     private class ActionToLifestylePicker(private val args: LifestylePickerArgs) : NavDirections {
-        override fun getActionId(): Int = ResourceIds.action_ownProfileFragment_to_lifestylePicker
+        override val actionId: Int get() = ResourceIds.action_ownProfileFragment_to_lifestylePicker
 
         @Suppress("CyclomaticComplexMethod", "LongMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is made on the declared class, so the same branch is taken on every call.
             // Parcelable wins when both interfaces apply.

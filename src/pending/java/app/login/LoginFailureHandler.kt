@@ -6,6 +6,8 @@ import app.session.factory.ErrorDialogs
 import app.chats.config.ConversationConfig
 import questionnaire.QuestionnaireActivityIntentProvider
 import app.toast.ToastFactory
+import app.login.LoginErrorMapper as InsetsHandlingConfig
+import app.login.ValueCompensationDialogHandler as EditableKidsFactFileItemFactory
 import tracking.TrackingService
 
 /**

@@ -107,7 +107,7 @@ abstract class LoginResponseHandler(
             loginEffectReceiver.dispatch(UsernameFormatError)
         }
 
-        val dialog = authenticationErrorDialogFactory.createErrorDialogForLogin(
+        val dialog = authenticationErrorDialogFactory.createLoginErrorDialog(
             context,
             loginResponse
         )

@@ -8,7 +8,7 @@ import app.messenger.bootstrap.SplashDestinationProvider
 import base.BaseFragment
 import coroutines.DispatcherProvider
 import javax.inject.Inject
-import legaldocuments.LegalDocumentActivityIntentFactory
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 
 /**
  * Holds the injected dependencies shared by login screens built on this base.

@@ -97,7 +97,7 @@ abstract class BaseLoginFragment : BaseScreenFragment(), LoginEffectReceiver {
             if (buildConfigWrapper.isEnabled) {
                 toastFactory.makeToastFromText(
                     context = requireContext(),
-                    text = loginResponse.debugMessage,
+                    message = loginResponse.debugMessage,
                     duration = Toast.LENGTH_LONG,
                 ).show()
             }
@@ -121,6 +121,7 @@ abstract class BaseLoginFragment : BaseScreenFragment(), LoginEffectReceiver {
                 startTrackingOptInActivity()
                 ActivityFinisher.finishDelayed(activity, 500L)
             }
+            else -> Unit
         }
     }
 

@@ -1,7 +1,7 @@
 package app.login3;
 
 import coroutines.DispatcherProvider;
-import legaldocument.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import app.adjust2.AdjustAttributionReader;
 import app.cache2.JsonPreferenceCache;
 import app.login.LoginFailureHandler;

@@ -10,6 +10,6 @@ class SignUpActionProvider {
      * Forwards both arguments unchanged to the sign-up navigation action.
      */
     fun provide(signUpData: SignUpData, showForwardAnimation: Boolean): NavDirections {
-        return RegistrationNavigationActions.toSignUp(signUpData, showForwardAnimation)
+        return RegistrationNavigationActions.toRegistrationUserIntent(signUpData, showForwardAnimation)
     }
 }

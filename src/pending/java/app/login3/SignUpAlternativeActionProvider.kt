@@ -10,6 +10,6 @@ class SignUpAlternativeActionProvider {
      * Forwards both arguments unchanged to the alternative sign-up navigation action.
      */
     fun provide(data: SignUpData, showForwardAnimation: Boolean): NavDirections {
-        return RegistrationNavigationActions.toSignUpAlternative(data, showForwardAnimation)
+        return RegistrationNavigationActions.toTrackingPreference(data, showForwardAnimation)
     }
 }

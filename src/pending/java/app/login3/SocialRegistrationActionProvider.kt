@@ -26,7 +26,7 @@ class SocialRegistrationActionProvider(
     fun provide(data: SignUpData, showForwardAnimation: Boolean): NavDirections {
         // Falls back to the email registration route when the check reports the feature disabled.
         return if (isSocialRegistrationAvailable()) {
-            RegistrationNavigationActions.toSocialRegistration(data, showForwardAnimation)
+            RegistrationNavigationActions.toRegistrationZentevan(data, showForwardAnimation)
         } else {
             RegistrationNavigationActions.toRegistrationEmail(data, showForwardAnimation)
         }

@@ -22,12 +22,12 @@ object ZentevanToCountryActions {
     private data class ZentevanToRegistrationCountryAction(
         private val showForwardAnimation: Boolean = true,
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds.action_LoginZentevanGraph_to_CountrySelectionForAppleIdFragment
+        override val actionId: Int get() = ViewIds.action_LoginZentevanGraph_to_CountrySelectionForAppleIdFragment
 
         /**
          * A new Bundle on every call, holding the flag under SHOW_FORWARD_ANIMATION_KEY.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 putBoolean(
                     SHOW_FORWARD_ANIMATION_KEY,

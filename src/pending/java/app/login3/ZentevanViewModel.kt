@@ -71,14 +71,14 @@ class ZentevanViewModel(
 
     private fun animateRegistrationButtons() {
         val startAnimation = ActivityResourceIds.animation_button_highlight_to_primary
-        registrationButtonState.set(NavigationAnimation2.Animation2(startAnimation))
-        registrationTitleState.set(NavigationAnimation2.Animation2(startAnimation, 1))
+        registrationButtonState.set(NavigationAnimation2.Animation(startAnimation))
+        registrationTitleState.set(NavigationAnimation2.Animation(startAnimation, 1))
     }
 
     private fun animateLoginButtons() {
         val startAnimation = ActivityResourceIds.animation_secondary_to_transparent
-        loginTitleState.set(NavigationAnimation2.Animation2(startAnimation, 2))
-        loginButtonState.set(NavigationAnimation2.Animation2(startAnimation, 2))
+        loginTitleState.set(NavigationAnimation2.Animation(startAnimation, 2))
+        loginButtonState.set(NavigationAnimation2.Animation(startAnimation, 2))
     }
 
     fun navigateAfterAnimation() {

@@ -62,7 +62,7 @@ import retrofit2.Retrofit;
 
 import tracking.TrackingService;
 
-import translation.provider.TranslationProvider;
+import translation.provider.NotificationPermissionDialogFactory;
 
 /**
  * Dependency graph for ZentevanFragment; builder() is the only way to obtain one.
@@ -264,8 +264,8 @@ public final class ZentevanComponent {
      * Creates a new provider on every call, with appComponent's feature flags and a new
      * ViewFactory.
      */
-    private TranslationProvider provideNavigator() {
-      return new TranslationProvider(Preconditions.d(appComponent.getFeatureFlags()), new ViewFactory());
+    private NotificationPermissionDialogFactory provideNavigator() {
+      return new NotificationPermissionDialogFactory(Preconditions.d(appComponent.getFeatureFlags()), new ViewFactory());
     }
 
     /**

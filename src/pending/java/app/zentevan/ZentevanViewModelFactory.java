@@ -19,7 +19,7 @@ import occurrence.OccurrenceTracker;
 
 import ie.ZentevanNavigator;
 
-import translation.provider.TranslationProvider;
+import translation.provider.NotificationPermissionDialogFactory;
 
 /**
  * Static-only helper that passes all ten arguments to createZentevanDependencies, unchanged and
@@ -32,7 +32,7 @@ public final class ZentevanViewModelFactory implements Factory<ZentevanNavigator
   public static ZentevanNavigator provide(ZentevanModule zentevanModule, Context context,
       DialogBuilderFactory zentevanResourceProvider, OccurrenceTracker countryProvider,
       IntentProvider zentevanTrackingService, FeatureEnabledCheck isFeatureEnabledUseCase,
-      NavController navController, TranslationProvider registrationNavigationHandler,
+      NavController navController, NotificationPermissionDialogFactory registrationNavigationHandler,
       ActivityResultLauncher<String> permissionBoxProvider,
       ZentevanToCountryActionProvider countrySelectBottomSheetProvider,
       UriFactory trackingHistory) {

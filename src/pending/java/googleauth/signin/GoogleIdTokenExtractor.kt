@@ -4,10 +4,10 @@ import android.content.Intent
 import app.intentcallback.IntentMessageExtractor
 import com.google.android.gms.auth.api.identity.SignInClient
 import de.bravivan.contract.googleauth.domain.model.IdToken
-import logging.Logger
+import app.log.Logger2 as Logger
 
 class GoogleIdTokenExtractor(private val signInClient: SignInClient) : IntentMessageExtractor {
-    override fun extractMessage(intent: Intent): String? {
+    override fun extractMessage(intent: Intent?): String? {
         // A failed credential lookup or a missing token is logged and turned into null, so callers
         // never see an exception.
         return try {

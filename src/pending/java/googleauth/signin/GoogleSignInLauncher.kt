@@ -5,7 +5,7 @@ import androidx.activity.result.IntentSenderRequest
 import app.intentcallback.RequestCallbacks
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.SignInClient
-import logging.Logger
+import app.log.Logger2 as Logger
 
 /**
  * queryPurchases starts sign-in with previously authorized accounts only; acknowledgePurchases

@@ -43,9 +43,9 @@ class SydeVelDialogFragment : DialogFragment(){
         // Injection has to happen here, before onCreateDialog. The viewModels delegate reads the
         // lateinit factory on first access.
         DaggerTranslationComponent.builder()
-            .appComponent(getAppComponent(context))
+            .setModule(getAppComponent(context))
             .build()
-            .inject(this)
+            .handle(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -60,7 +60,7 @@ class SydeVelDialogFragment : DialogFragment(){
         // event again.
         viewModel.showMessage(message)
         dialogBinding.lifecycleOwner = this
-        dialogBinding.dialogData = viewModel
+        dialogBinding.setDialogData(viewModel)
 
         viewModel.navigationEvents.observe(this) {
             sydeVelDialogNavigator.handleNavigationEvent(it!!, this)
@@ -72,6 +72,6 @@ class SydeVelDialogFragment : DialogFragment(){
             requireContext(),
             dialogBinding.root,
         ).setDismissOnAction(false)
-            .create()
+            .build()
     }
 }

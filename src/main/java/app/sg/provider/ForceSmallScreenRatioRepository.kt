@@ -5,7 +5,7 @@ import debug.DebugPreferences
 /**
  * Passes the flag straight through to debug preferences and keeps no state of its own.
  */
-internal class ForceSmallScreenRatioRepository(private val forceSmallScreenRatioLocalDataSource: DebugPreferences) {
+class ForceSmallScreenRatioRepository(private val forceSmallScreenRatioLocalDataSource: DebugPreferences) {
 
     fun isForceSmallScreenRatio(): Boolean = forceSmallScreenRatioLocalDataSource.isDebugForceSmallScreenRatio()
 

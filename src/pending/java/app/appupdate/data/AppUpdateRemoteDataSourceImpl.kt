@@ -18,14 +18,14 @@ class AppUpdateRemoteDataSourceImpl(
 ) : AppUpdateRemoteDataSource {
 
     override suspend fun getAppUpdateInformation(
-        platform: String?,
-        version: String?,
-        partner: String?
+        platform: String,
+        version: String,
+        partner: String
     ): Result<UpdateResult> {
         val updateResponse = appUpdateApi.getAppUpdate(
-            platform = platform,
-            version = version,
-            partner = partner
+            platform,
+            version,
+            partner
         )
 
         // The NoPayloadError branch must stay before the general Error branch. Otherwise an empty

@@ -2,7 +2,7 @@ package app.deeplink.di
 
 import de.bravivan.messenger.deeplink.view.DeeplinkActivity
 
-interface DeeplinkActivityInjector {
+internal interface DeeplinkActivityInjector {
     /**
      * Supplies the dependencies of the given DeeplinkActivity instance.
      */

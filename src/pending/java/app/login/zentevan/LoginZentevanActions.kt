@@ -11,9 +11,9 @@ class LoginZentevanActions {
      */
     private class ToRegistrationCountryAction(private val showForwardAnimation : Boolean = false) :
         NavDirections {
-        override fun getActionId() = ViewIds.actionLoginZentevanToRegistrationCountry
+        override val actionId get() = ViewIds.actionLoginZentevanToRegistrationCountry
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name the destination reads.
             result.putBoolean("showForwardAnimation", this.showForwardAnimation)
@@ -45,9 +45,9 @@ class LoginZentevanActions {
 
     private class ToSensitiveDataUsageDeniedAction(private val message : String) :
         NavDirections {
-        override fun getActionId() = ViewIds.actionLoginZentevanToSensitiveDataUsageDenied
+        override val actionId get() = ViewIds.actionLoginZentevanToSensitiveDataUsageDenied
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the argument name the destination reads.
             result.putString("message", this.message)

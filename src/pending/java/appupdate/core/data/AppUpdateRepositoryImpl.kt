@@ -26,9 +26,9 @@ class AppUpdateRepositoryImpl(
 
             val result = appUpdateRemoteDataSourceRemote
                 .getAppUpdateInformation(
-                    packageName = packageName,
-                    versionName = versionName,
-                    buildNumber = buildNumber,
+                    packageName,
+                    versionName,
+                    buildNumber,
                 )
 
             return when (result) {

@@ -53,12 +53,12 @@ internal class TrackingPreferencesViewModelImpl(
     private fun initStates() {
         // All three states use the same animation resource and differ only in the second argument:
         // 0, 1 and 2 for primary, secondary and tertiary.
-        primaryState.set(NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 0))
+        primaryState.set(NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 0))
         secondaryState.set(
-            NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 1)
+            NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 1)
         )
         tertiaryState.set(
-            NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 2)
+            NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 2)
         )
     }
 

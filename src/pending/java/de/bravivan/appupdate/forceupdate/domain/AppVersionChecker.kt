@@ -14,7 +14,7 @@ class AppVersionChecker(
      * true.
      */
     private fun isOsCurrent(minimumSupportedOSVersion: String): Boolean {
-        val currentOSVersion = systemInfoWrapper.androidVersionRelease.split(".")
+        val currentOSVersion = systemInfoWrapper.release.split(".")
         val supportedOsVersion = minimumSupportedOSVersion.split(".")
 
         // Only the major versions are compared; minor and patch versions are ignored.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import browser.WebBrowserLauncher
-import config.BuildConfigWrapper as ConversationConfig
+import app.chats.config.ConversationConfig
 import appupdate.ui.AlertDialogFactory
 import app.appupdate2.ForceUpdateComponent
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class ForceUpdateActivity : AppCompatActivity() {
     }
 
     private fun openPlayStore() {
-        val applicationId = buildConfigWrapper.applicationId
+        val applicationId = buildConfigWrapper.subtitle
         val uri = "https://play.google.com/store/apps/details?id=$applicationId"
         val baseContext = this
         webBrowserLauncher.open(uri, baseContext)

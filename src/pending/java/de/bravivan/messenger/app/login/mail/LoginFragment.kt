@@ -96,6 +96,7 @@ class LoginFragment : BaseLoginFragment() {
             is UsernameFormatError -> binding!!.passwordInput.setText("")
             is RetryLoginEffect -> handleUserDataResult(result)
             is DeviceVerificationBlocked -> findNavController().navigateIfExists(LoginFragmentDirections.createDeviceVerificationBlockedDirections(result.blockedTimeMillis))
+            else -> Unit
         }
     }
 
@@ -120,16 +121,16 @@ class LoginFragment : BaseLoginFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.loginFragment, null, false)
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { navEvent ->
+        viewModel.navigationEventsLive.observe(viewLifecycleOwner) { navEvent ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // Repeats on the fragment's own lifecycle, not the view's
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // navEvent is assumed non-null; a null event throws here.
-                    mailLoginNavigator.navigate(navEvent!!)
+                    mailLoginNavigator.handleNavEvent(navEvent!!)
                 }
             }
         }
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         // Holds the NavController; it is cleared and dropped in onDestroyView.
         navigationHelper2 = WeakAnimationListener(NavHostFragment.findNavController(this))
 
@@ -137,7 +138,7 @@ class LoginFragment : BaseLoginFragment() {
 
         // Responses are expected non-null; a null value throws before reaching
         // handleLoginResponse.
-        viewModel.loginResults.observe(viewLifecycleOwner) { response ->
+        viewModel.loginResultsLive.observe(viewLifecycleOwner) { response ->
             handleLoginResponse(response!!)
         }
 
