@@ -2,6 +2,7 @@ package base
 
 import android.os.Bundle
 import android.view.View
+import android.view.autofill.AutofillManager
 
 /**
  * A screen of the login flow that animates its views in when it is first shown and out when it is left.
@@ -17,6 +18,17 @@ abstract class BaseScreenFragment : BaseFragment() {
     protected open fun startEntryAnimation() {}
 
     protected open fun playExitAnimations() {}
+
+    /**
+     * Screens with more ways to log in than the form set them up here, once the view exists.
+     */
+    protected open fun setUpLoginOptions() {}
+
+    /**
+     * The system autofill service; isEnabled() tells whether the user has one switched on.
+     */
+    protected val autoFillSettings: AutofillManager
+        get() = requireContext().getSystemService(AutofillManager::class.java)
 
     /**
      * Plays the entry animation unless the view comes back from saved state.
