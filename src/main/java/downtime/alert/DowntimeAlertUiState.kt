@@ -4,7 +4,7 @@ package downtime.alert
  * headline, subline and portalButton hold StringResources ids; only the API-down state sets the
  * portal fields.
  */
-internal data class DowntimeAlertUiState(
+data class DowntimeAlertUiState(
     val headline: Int,
     val subline: Int,
     val isPortalButtonVisible: Boolean = false,

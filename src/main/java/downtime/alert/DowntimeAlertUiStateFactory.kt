@@ -4,7 +4,7 @@ import translations.StringResources
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messenger.downtime.model.DowntimeType
 
-internal class DowntimeAlertUiStateFactory(
+class DowntimeAlertUiStateFactory(
     private val copyrightBrandYearFormatter: CopyrightBrandYearFormatter,
     private val translator: Translator,
 ) {

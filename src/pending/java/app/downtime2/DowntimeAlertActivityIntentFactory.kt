@@ -8,7 +8,7 @@ import app.intent3.IntentUtils
 import de.bravivan.messenger.downtime.model.DowntimeType
 import de.bravivan.messenger.downtime.view.DowntimeAlertActivity
 
-internal class DowntimeAlertActivityIntentFactory(intentProvider: IntentProvider, intentUtils: IntentUtils) : BaseIntentHandler(intentProvider, intentUtils) {
+class DowntimeAlertActivityIntentFactory(intentProvider: IntentProvider, intentUtils: IntentUtils) : BaseIntentHandler(intentProvider, intentUtils) {
 
     /**
      * New-task flags are needed because DowntimeAlertHandler starts this intent from the

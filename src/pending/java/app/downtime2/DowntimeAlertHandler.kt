@@ -4,7 +4,7 @@ import android.content.Context
 import app.di.getAppComponent
 import de.bravivan.messenger.downtime.model.DowntimeType
 
-internal class DowntimeAlertHandler(private val downtimeAlertActivityIntentFactory: DowntimeAlertActivityIntentFactory, private val applicationContext: Context) : DowntimeTypeListener {
+class DowntimeAlertHandler(private val downtimeAlertActivityIntentFactory: DowntimeAlertActivityIntentFactory, private val applicationContext: Context) : DowntimeTypeListener {
 
     private var listener: DowntimeTypeListener? = null
 

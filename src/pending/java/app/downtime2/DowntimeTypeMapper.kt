@@ -5,7 +5,7 @@ import de.bravivan.messenger.downtime.model.DowntimeType
 import json.serialization.JsonSerializer
 import mapping.Mapper
 
-internal class DowntimeTypeMapper(private val jsonSerializer: JsonSerializer) : Mapper<String, DowntimeType> {
+class DowntimeTypeMapper(private val jsonSerializer: JsonSerializer) : Mapper<String, DowntimeType> {
 
     /**
      * A null deserialization result and a missing downtimeReason both fall back to the default

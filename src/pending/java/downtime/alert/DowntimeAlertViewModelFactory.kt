@@ -16,7 +16,7 @@ import de.bravivan.messenger.downtime.view.DowntimeAlertViewModelImpl
  * Hands the shared dependencies to a new DowntimeAlertViewModelImpl; ViewModelProvider keeps the
  * created instance per owner.
  */
-internal class DowntimeAlertViewModelFactory(
+class DowntimeAlertViewModelFactory(
     private val dispatcherProvider: DispatcherProvider,
     private val timeProvider: TimeSource,
     private val networkStatusProvider: NetworkConnectivityChecker,

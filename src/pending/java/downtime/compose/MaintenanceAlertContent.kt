@@ -69,7 +69,7 @@ fun MaintenanceAlertContent(
     DlsTheme {
         // The feed flag picks the layout. Both branches render the same alert, and only the feed
         // variant adds the bottom sheet.
-        if (uiState.isShowTwitterFeed) {
+        if (uiState.shouldShowTwitterFeed) {
             MaintenanceAlertWithBottomSheet(
                 uiState = uiState,
                 handleUiEvent = handleUiEvent
@@ -133,10 +133,10 @@ private fun FooterRow(sidePadding: Dp, uiState: DowntimeAlertUiState) {
         horizontalArrangement = Arrangement.Center
     ) {
         Text(
-            uiState.subline,
+            uiState.copyrightBrandFooter,
             modifier = Modifier.wrapContentHeight().fillMaxWidth(),
             style = DlsTextStyles.captionStyle(
-                textColor = DlsColorPalette.colorSurfaceDark,
+                color = DlsColorPalette.colorSurfaceDark,
                 textAlign = TextAlign.Center
             )
         )
@@ -192,7 +192,7 @@ private fun MainColumn(
                     .customClickable {
                         // Sends a click on every tap, including while a refresh is already
                         // spinning.
-                        handleUiEvent.invoke(DowntimeAlertAction.RefreshClick)
+                        handleUiEvent.invoke(DowntimeAlertAction.Acknowledge)
                     }
                     .rotate(animatableAngle.value),
                 tint = DlsColorPalette.colorWhite
@@ -217,14 +217,14 @@ private fun MainColumn(
                     text = stringResource(uiState.headline),
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                     style = DlsTextStyles.titleStyle(
-                        textColor = DlsColorPalette.colorWhite,
+                        color = DlsColorPalette.colorWhite,
                         textAlign = TextAlign.Center
                     )
                 )
                 Text(
-                    stringResource(uiState.copyrightBrandFooter),
+                    stringResource(uiState.subline),
                     style = DlsTextStyles.bodyStyle(
-                        textColor = DlsColorPalette.colorWhite,
+                        color = DlsColorPalette.colorWhite,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -239,7 +239,7 @@ private fun MainColumn(
                         PrimaryButtonTheme.size,
                         PrimaryButtonTheme.skin
                     ) {
-                        handleUiEvent.invoke(DowntimeAlertAction.PortalButtonClick)
+                        handleUiEvent.invoke(DowntimeAlertAction.Dismiss)
                     }
                 }
             }

@@ -7,6 +7,6 @@ import de.bravivan.messenger.downtime.view.DowntimeAlertViewModel
 @Composable
 internal fun MaintenanceAlertScreen(viewModel: DowntimeAlertViewModel) {
     // collectAsState recomposes this screen each time alertState emits a new value.
-    val alertState = viewModel.alertState.collectAsState().value
-    MaintenanceAlertContent(alertState = alertState, onAction = viewModel::onAction)
+    val alertState = viewModel.navigationEvents.collectAsState().value
+    MaintenanceAlertContent(uiState = alertState, handleUiEvent = viewModel::onAction)
 }

@@ -24,11 +24,11 @@ class DeviceVerificationNavigator(
         dialog.dismiss()
 
         when (navigationEvent) {
-            is RenewResult.ShowOtherError -> showOtherError(dialog)
-            is RenewResult.ShowRetryDialog -> showRetryDialog(dialog)
-            is RenewResult.NavigateToNextDestination -> navigateToNextDestination(dialog)
-            is RenewResult.ShowGenericError -> showGenericError(dialog)
-            is RenewResult.Dismiss -> dialog.dismiss()
+            is RenewResult.Disabled -> showOtherError(dialog)
+            is RenewResult.Blocked -> showRetryDialog(dialog)
+            is RenewResult.Success -> navigateToNextDestination(dialog)
+            is RenewResult.Error -> showGenericError(dialog)
+            is RenewResult.Unknown -> dialog.dismiss()
         }
     }
 

@@ -33,7 +33,7 @@ class DeviceVerificationResendCodeViewModelImpl(
     override fun resetNavigation() {
         // Resetting emits Dismiss instead of clearing the event. Observers receive it like any
         // other result.
-        navigationEvents.value = RenewResult.Dismiss
+        navigationEvents.value = RenewResult.Unknown
     }
 
     override fun onConfirmResendCodeClicked() {

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import animation.AnimationListener
+import animation.listeners.NoOpAnimationListener as AnimationListener
 import app.configuration.LayoutIds
 import app.di.getAppComponent
 import app.login.LoginEffectReceiver
-import app.login.LoginSubmitted
+import app.login.ValueCompensationAccepted as LoginSubmitted
 import app.login.UsernameFormatError
 import app.login2.LoginWithEmailUseCase
 import app.login3.BaseLoginActivity
@@ -78,7 +78,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
             obtainViewModel().stateEvents.observe(viewLifecycleOwner, ::handleUiState)
 
-            it.viewModel = obtainViewModel()
+            it.setViewModel(obtainViewModel())
             it.lifecycleOwner = viewLifecycleOwner
             // The listener returns false, so the default IME action handling still runs after the
             // keyboard is hidden.
@@ -86,7 +86,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
             it.errorText.movementMethod = LinkTouchMovementMethod(
                 LegalDocumentUrlHandler(
                     context = requireContext(),
-                    intentFactory = legalDocumentActivityIntentFactory
+                    legalDocumentActivityIntentFactory = legalDocumentActivityIntentFactory
                 )
             )
 
@@ -139,7 +139,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
 
     private fun handleLoginResponse(response: LoginResponse) {
         // The authentication type is stored before the response is handled.
-        authenticationTypeStore.store(AuthenticationType.EMAIL)
+        authenticationTypeStore.setLastAuthenticationType(AuthenticationType.EMAIL)
         lifecycleScope.launch {
             loginResponseHandler.handleLoginResponse(response, requireContext(), this@RegistrationEmailFragment, childFragmentManager)
         }
@@ -191,6 +191,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
                 startMainActivity()
                 ActivityFinisher.finishDelayed(activity, 500)
             }
+            else -> Unit
         }
     }
 }

@@ -39,8 +39,8 @@ class DowntimeAlertViewModelImpl @Inject constructor(
 
     private var retryJob: Job? = null
 
-    private val navigationEvents = SingleLiveEvent<DowntimeAlertNavigationEvent>()
-    override fun getAlertState(): SingleLiveEvent<DowntimeAlertNavigationEvent> = navigationEvents
+    private val alertEvents = SingleLiveEvent<DowntimeAlertNavigationEvent>()
+    override val alertState: SingleLiveEvent<DowntimeAlertNavigationEvent> get() = alertEvents
 
     /**
      * Starts as UNKNOWN and not refreshing until setDowntimeType supplies the real type.
@@ -51,7 +51,7 @@ class DowntimeAlertViewModelImpl @Inject constructor(
 
     private val uiState: StateFlow<DowntimeAlertUiState> = uiStateFlow.asStateFlow()
 
-    override fun getNavigationEvents(): StateFlow<DowntimeAlertUiState> = uiState
+    override val navigationEvents: StateFlow<DowntimeAlertUiState> get() = uiState
 
     private val retryDelayMillis = 3000L
 
@@ -59,11 +59,11 @@ class DowntimeAlertViewModelImpl @Inject constructor(
         when (event) {
             // The portal URL comes from the current UI state, so it matches the downtime type
             // shown.
-            DowntimeAlertAction.PortalClicked -> getAlertState().postValue(
-                DowntimeAlertNavigationEvent.OpenUrl(getNavigationEvents().value.portalButtonUrl)
+            DowntimeAlertAction.Dismiss -> alertState.postValue(
+                DowntimeAlertNavigationEvent.OpenUrl(navigationEvents.value.portalButtonUrl)
             )
 
-            DowntimeAlertAction.RetryClicked -> onRetryRequested()
+            DowntimeAlertAction.Acknowledge -> onRetryRequested()
         }
     }
 
@@ -74,7 +74,7 @@ class DowntimeAlertViewModelImpl @Inject constructor(
             isRetrying = true
             lastDowntimeTime = timeProvider.nowMillis()
             uiStateFlow.update {
-                uiStateFlow.value.copy(refreshing = true)
+                uiStateFlow.value.copy(isRefreshing = true)
             }
 
             if (isNetworkAvailable()) {
@@ -93,15 +93,15 @@ class DowntimeAlertViewModelImpl @Inject constructor(
         retryJob = viewModelScope.launch(dispatcherProvider.default) {
             // The handler is marked pending only while the bootstrap load runs, and this is
             // cleared before the result is handled.
-            downtimeAlertManager.setPending(true)
+            downtimeAlertManager.isPending = true
 
             val result = loadBootstrapDataService.loadBootstrapData()
-            downtimeAlertManager.setPending(false)
+            downtimeAlertManager.isPending = false
 
             // Navigation happens only on Success. Both branches reset the retry state, so the user
             // can retry again after a failure.
             if (result is Resource.Success) {
-                getAlertState().postValue(
+                alertState.postValue(
                     DowntimeAlertNavigationEvent.Login(
                         loginResponseToBootstrapNavigationEventMapper.toBootstrapState(
                             authenticationService.fetchLoginResponse()
@@ -125,7 +125,7 @@ class DowntimeAlertViewModelImpl @Inject constructor(
         }
     }
 
-    override fun onDowntimeHttpResponseReceived(downtimeType: DowntimeType) {
+    override fun onDowntimeType(downtimeType: DowntimeType) {
         // Replaces any running retry job, including an in-flight bootstrap load, with a single
         // delayed reset.
         retryJob?.cancel()
@@ -166,14 +166,14 @@ class DowntimeAlertViewModelImpl @Inject constructor(
         uiStateFlow.update {
             // Keeps the current refreshing flag, so a type change during a retry does not hide the
             // spinner.
-            downtimeAlertUiStateFactory.createState(downtimeType, uiStateFlow.value.refreshing)
+            downtimeAlertUiStateFactory.createState(downtimeType, uiStateFlow.value.isRefreshing)
         }
     }
 
     private fun resetRetryState() {
         isRetrying = false
         uiStateFlow.update {
-            uiStateFlow.value.copy(refreshing = false)
+            uiStateFlow.value.copy(isRefreshing = false)
         }
     }
 }

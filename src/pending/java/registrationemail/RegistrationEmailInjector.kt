@@ -1,0 +1,8 @@
+package registrationemail
+
+import de.bravivan.messenger.registration.RegistrationEmailFragment
+
+/** Injects RegistrationEmailFragment; built by RegistrationComponent. */
+interface RegistrationEmailInjector {
+    fun inject(registrationEmailFragment: RegistrationEmailFragment)
+}
