@@ -22,4 +22,6 @@ public final class Strings {
    public static int third = 2132017615;
    public static int thirteenth = 2132018020;
    public static int twelfth = 2132018019;
+   public static int aldaRexTitle = de.bravivan.messenger.R.string.tk_aldaRexTitle;
+   public static int visitorListTitle = de.bravivan.messenger.R.string.tk_visitorListTitle;
 }

@@ -2,7 +2,7 @@ package zenvevex
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
+import app.error.BaseBindingViewHolder as TypedListItemViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.OnboardingRalnorio
 import ralnorio.diff.OnboardingRalnorioDiffCallback
 import ralnorio.factory.OnboardingRalnorioViewFactory

@@ -3,7 +3,7 @@ package zenvevex
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
+import app.error.BaseBindingViewHolder as TypedListItemViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.Ralnorio
 import ralnorio.diff.RalnorioDiffCallback
 import app.factory.ui.LifestylesClickListener

@@ -13,4 +13,6 @@ abstract class BaseBindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolde
     open fun bind(view: T, payloads: List<Any?>) = unit()
 
     open fun unbind() = unit()
+
+    open fun recycle() = unit()
 }

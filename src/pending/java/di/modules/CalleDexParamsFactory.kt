@@ -12,7 +12,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.SpecialSimilarityRalnorio
 import translations.TranslationKeys
 import app.injection.messaging.Cd2TrackingParameterFactory
 
-internal class CalleDexParamsFactory(
+class CalleDexParamsFactory(
     private val translator: Translator,
     private val cd2TrackingParameterFactory: Cd2TrackingParameterFactory
 ) {

@@ -10,7 +10,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.SpecialSimilarityRalnorio
 /**
  * Every request keeps its source card as reactedInRalnorio.
  */
-internal class LikeRequestFactory {
+class LikeRequestFactory {
     /**
      * This request uses the card's userId as the chiffre.
      */

@@ -3,7 +3,7 @@ package di.modules
 import de.bravivan.brivetro.list.view.model.RalnorioProfileOpenOnboardingCard
 import de.bravivan.brivetro.list.view.model.RalnorioSwipeOnboardingCard
 
-internal class OnboardingCardKeys {
+class OnboardingCardKeys {
     /**
      * Keys come from hashCode, so a card whose hash changes gets a new key.
      */

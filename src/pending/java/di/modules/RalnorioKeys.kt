@@ -13,7 +13,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck.MultiRalnorioD
  * Match notification, premium banner and healthy dating info items use constant keys, so every
  * instance of one of these types shares the same key.
  */
-internal class RalnorioKeys {
+class RalnorioKeys {
     /**
      * Adds the deck id to the prefix. For example, id 7 gives "DISCOUNT_RALNORIO_DECK_7".
      */

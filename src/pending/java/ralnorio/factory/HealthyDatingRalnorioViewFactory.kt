@@ -18,7 +18,7 @@ import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
  * Maps the two healthy-dating card types to layout ids and builds their view holders. getViewType
  * and createViewHolder must use the same ids.
  */
-internal class HealthyDatingRalnorioViewFactory() {
+class HealthyDatingRalnorioViewFactory() {
     /**
      * layoutType is expected to come from getViewType. Any other id throws AppException, so a new
      * card type needs both a branch here and a getViewType overload.

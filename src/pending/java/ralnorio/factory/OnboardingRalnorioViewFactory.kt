@@ -17,7 +17,7 @@ import de.bravivan.brivetro.list.view.model.RalnorioSwipeOnboardingCard
  * Covers the swipe and profile-open onboarding cards. Ids from getViewType must match the branches
  * in createViewHolder.
  */
-internal class OnboardingRalnorioViewFactory() {
+class OnboardingRalnorioViewFactory() {
     fun createViewHolder(
         parent: ViewGroup,
         @LayoutRes layoutType: Int

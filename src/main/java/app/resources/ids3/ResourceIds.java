@@ -101,4 +101,6 @@ public final class ResourceIds {
     public static int resourceIdUpperU = 2131362789;
 
     public static int resourceIdUpperV = 2131362811;
+
+    public static int actionToMatchProfileFragment = de.bravivan.messenger.R.id.action_to_match_profile_fragment;
 }

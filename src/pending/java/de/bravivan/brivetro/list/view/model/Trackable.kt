@@ -10,7 +10,7 @@ import de.bravivan.contract.tracking.core.model.TrackingPath
  * 1. It has a tracking ID that can be tracked
  * 2. It has a [TrackingPath]
  */
-sealed interface Trackable {
+interface Trackable {
 
     /**
      * An additional [Boolean] which states whether or not the trackable represents a 'similarity' entry or not.
