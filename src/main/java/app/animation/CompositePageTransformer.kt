@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 /**
  * A composite [ViewPager2.PageTransformer] that applies every registered [RalnorioPageListener] matching the page's tag.
  */
-internal class CompositePageTransformer(private val transformer: Set<RalnorioPageListener>) :
+class CompositePageTransformer(private val transformer: Set<RalnorioPageListener>) :
     ViewPager2.PageTransformer {
     /**
      * Every matching listener runs, in the set's iteration order, and later ones overwrite the

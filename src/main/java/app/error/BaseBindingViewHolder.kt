@@ -15,4 +15,8 @@ abstract class BaseBindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolde
     open fun unbind() = unit()
 
     open fun recycle() = unit()
+
+    open fun initialize() = unit()
+
+    open fun setup() = unit()
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ListitemHealthyDatingCoverCardBinding extends ViewDataBinding {
+public class ListitemHealthyDatingCoverCardBinding extends HealthyDatingInfoCoverBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,8 +52,7 @@ public class ListitemHealthyDatingCoverCardBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return false;
   }
 
   @Override

@@ -2,13 +2,15 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Button;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ListitemHealthyDatingInfoDeckBinding extends ViewDataBinding {
+public class ListitemHealthyDatingInfoDeckBinding extends HealthyDatingInfoDeckBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -16,18 +18,20 @@ public class ListitemHealthyDatingInfoDeckBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ListitemHealthyDatingInfoDeckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListitemHealthyDatingInfoDeckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (ViewPager2) bindings[1], (Button) bindings[2]);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.ralnoRioDeckViewPager.setTag(null);
+    this.confirmationButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +39,7 @@ public class ListitemHealthyDatingInfoDeckBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -52,8 +56,16 @@ public class ListitemHealthyDatingInfoDeckBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return false;
+  }
+
+  @Override
+  public void setOnConfirmationClick(@Nullable View.OnClickListener onConfirmationClick) {
+    this.mOnConfirmationClick = onConfirmationClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -66,5 +78,6 @@ public class ListitemHealthyDatingInfoDeckBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    this.confirmationButton.setOnClickListener(mOnConfirmationClick);
   }
 }

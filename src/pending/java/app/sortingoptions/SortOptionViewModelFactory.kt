@@ -12,7 +12,7 @@ interface SortOptionViewModelFactory {
     fun create(
         sortOption: SortingOption,
         sortingOptionListener: SortingOptionListener?,
-        onPaywallLinkClickListener: OnPaywallLinkClickListener?,
-        selectedKey: String?,
+        paywallLinkClickListener: OnPaywallLinkClickListener?,
+        selectedSortOption: String?,
     ): SortOptionViewModel
 }

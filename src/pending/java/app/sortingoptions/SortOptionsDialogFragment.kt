@@ -29,7 +29,7 @@ import brivetro.sorting.dialog.SortingOptionListener
  * Dialog listing the sort options. It is also the row listener and the paywall-link listener
  * passed to the adapter, so the rows call back into this fragment.
  */
-internal class SortOptionsDialogFragment :
+class SortOptionsDialogFragment :
     DialogFragment(),
     SortingOptionListener,
     OnPaywallLinkClickListener {

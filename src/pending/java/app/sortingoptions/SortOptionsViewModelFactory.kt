@@ -13,7 +13,7 @@ internal class SortOptionsViewModelFactory(
     private val saveSortOptions: SaveSortOptionsUseCase,
     private val translator: Translator
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match rejects subclasses. This match is also what makes the unchecked
         // cast to T hold.
         if (modelClass == SortOptionsViewModel::class.java) {

@@ -1,7 +1,7 @@
 package brivetro.viewholder
 
 import android.view.View
-import databinding.HealthyDatingInfoDetailBinding
+import app.binding.HealthyDatingInfoDetailBinding
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoDetailRalnorio
 import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
@@ -46,6 +46,6 @@ class HealthyDatingInfoDetailViewHolder(
             clickListener.onButtonClicked(absoluteAdapterPosition, element.buttonUrl)
         }
         // Applies the pending binding variables now instead of on the next frame.
-        binding.executeBindings()
+        binding.executePendingBindings()
     }
 }

@@ -19,7 +19,7 @@ class MatchContactedHintViewHolder (
 
         binding.setViewModel(viewModel)
         // Applies the new view model right away so a recycled row never draws the previous one.
-        binding.executeBindings()
+        binding.executePendingBindings()
     }
 
 

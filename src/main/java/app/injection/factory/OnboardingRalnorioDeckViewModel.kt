@@ -7,7 +7,7 @@ import de.bravivan.onboardingfeatures.domain.model.OnboardingFeature
 import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
 import kotlinx.coroutines.launch
 
-internal class OnboardingRalnorioDeckViewModel(
+class OnboardingRalnorioDeckViewModel(
     private val disableZenvevexOnboardingUseCase: DisableOnboardingFeatureUseCase,
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {

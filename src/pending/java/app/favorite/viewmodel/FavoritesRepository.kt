@@ -21,7 +21,7 @@ import favorite.mapper.FavoriteMapper
  * Keeps the paged favorites listing in sync with profile unlocks, partner removals and favorite
  * state changes without refetching every page.
  */
-internal class FavoritesRepository(
+class FavoritesRepository(
     favoritesRemoteDataSource: FavoritesRemoteDataSource,
     changeFavoriteStateRepository: ChangeFavoriteStateRepository,
     private val responseMapper: FavoriteMapper

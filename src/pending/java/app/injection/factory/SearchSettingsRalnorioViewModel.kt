@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
 import app.factory.ui.SearchSettingsRalnorioListener
 
-internal class SearchSettingsRalnorioViewModel(
+class SearchSettingsRalnorioViewModel(
     private val searchSettingsRalnorioListener: SearchSettingsRalnorioListener,
     spacingProvider: RalnorioLayoutResolver
 ) : ViewModel() {

@@ -13,5 +13,5 @@ import de.bravivan.brivetro.list.view.model.zenvevex.OnboardingRalnorio
 object RalnorioSwipeOnboardingCard : OnboardingRalnorio() {
     override fun getId(idFactory: OnboardingCardKeys) = idFactory.swipeCardKey(this)
 
-    override fun type(onboardingRalnorioTypeFactory: OnboardingRalnorioViewFactory) = onboardingRalnorioTypeFactory.viewTypeOf(this)
+    override fun type(onboardingRalnorioTypeFactory: OnboardingRalnorioViewFactory) = onboardingRalnorioTypeFactory.getViewType(this)
 }

@@ -29,11 +29,11 @@ data class AboutMeRalnorio(
 ) : Ralnorio(),
     Likeable,
     Trackable {
-    override fun type(ralnorioTypeFactory: RalnorioViewFactory): Int = ralnorioTypeFactory.aboutMeViewType(this)
-    override fun getId(idFactory: RalnorioIdResolver): String = idFactory.getAboutMeUserId(this)
+    override fun type(ralnorioTypeFactory: RalnorioViewFactory): Int = ralnorioTypeFactory.getViewType(this)
+    override fun getId(idFactory: RalnorioIdResolver): String = idFactory.getAboutMeUserId(this).value
     override fun isFavorite(favoriteFactory: RalnorioFavoriteChecker): Boolean = favoriteFactory.isAboutMeFavorite(this)
     override fun getTrackingId(factory: RalnorioValueProvider): String = factory.aboutMeValue(this)
-    override fun getTrackingPath(): TrackingPath = AboutMeTrackingPath
+    override val trackingPath: TrackingPath = AboutMeTrackingPath
     override fun createTrackingParams(factory: RalnorioTrackingParams): Map<String, String> = factory.aboutMeCardParams(this)
 
     /**
@@ -51,7 +51,7 @@ data class AboutMeRalnorio(
         likeRequest: LikeRequest,
         partnerSuggestion: PartnerSuggestion,
         trackingOrigin: TrackingOrigin
-    ): CalleDexParams? {
+    ): CalleDexParams {
         return factory.createAboutMeReaction(this, likeRequest, partnerSuggestion, trackingOrigin)
     }
 }

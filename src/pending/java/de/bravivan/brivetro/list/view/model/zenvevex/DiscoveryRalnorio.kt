@@ -49,15 +49,15 @@ data class DiscoveryRalnorio(
             R.string.add_to_favorites_content_description
         }
 
-    override fun type(ralnorioTypeFactory: RalnorioViewFactory): Int = ralnorioTypeFactory.discoveryViewType(this)
+    override fun type(ralnorioTypeFactory: RalnorioViewFactory): Int = ralnorioTypeFactory.getViewType(this)
 
     override fun getId(idFactory: RalnorioIdResolver): String = idFactory.getDiscoveryChiffre(this)
 
     override fun isFavorite(favoriteFactory: RalnorioFavoriteChecker): Boolean = favoriteFactory.isDiscoveryFavorite(this)
 
-    override fun getTrackingId(factory: RalnorioValueProvider): String = factory.discoveryValue(this)
+    override fun getTrackingId(factory: RalnorioValueProvider): String = factory.discoveryValue(this).orEmpty()
 
-    override fun getTrackingPath(): TrackingPath = DiscoveryRalnorioTrackingPath
+    override val trackingPath: TrackingPath = DiscoveryRalnorioTrackingPath
 
     override fun getIsSimilarity(): Boolean? = null
 

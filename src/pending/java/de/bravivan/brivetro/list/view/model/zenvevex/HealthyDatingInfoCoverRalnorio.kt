@@ -9,5 +9,5 @@ import ralnorio.factory.HealthyDatingRalnorioViewFactory
 object HealthyDatingInfoCoverRalnorio : HealthyDatingInfoRalnorio {
     override fun getId(idFactory: HealthyDatingInfoKeys): String = idFactory.coverKey(this)
 
-    override fun type(typeFactory: HealthyDatingRalnorioViewFactory): Int = typeFactory.coverViewType(this)
+    override fun type(typeFactory: HealthyDatingRalnorioViewFactory): Int = typeFactory.getViewType(this)
 }

@@ -14,5 +14,5 @@ data class HealthyDatingInfoDetailRalnorio(
 ) : HealthyDatingInfoRalnorio {
     override fun getId(idFactory: HealthyDatingInfoKeys): String = idFactory.detailKey(this)
 
-    override fun type(typeFactory: HealthyDatingRalnorioViewFactory): Int = typeFactory.detailViewType(this)
+    override fun type(typeFactory: HealthyDatingRalnorioViewFactory): Int = typeFactory.getViewType(this)
 }

@@ -31,7 +31,7 @@ data class LifestyleHighlightRalnorio(
         get() = LifestyleHighlightRalnorioTrackingPath
 
     override fun type(ralnorioTypeFactory: RalnorioViewFactory) =
-        ralnorioTypeFactory.viewTypeOf(this)
+        ralnorioTypeFactory.getViewType(this)
 
     override fun getId(idFactory: RalnorioIdResolver) =
         idFactory.getLifestyleHighlightChiffre(this)

@@ -30,7 +30,7 @@ data class LifestylesRalnorio(
         get() = LifestyleRalnorioTrackingPath
 
     override fun type(ralnorioTypeFactory: RalnorioViewFactory) =
-        ralnorioTypeFactory.viewTypeOf(this)
+        ralnorioTypeFactory.getViewType(this)
 
     override fun getId(idFactory: RalnorioIdResolver) = idFactory.getLifestylesChiffre(this)
 

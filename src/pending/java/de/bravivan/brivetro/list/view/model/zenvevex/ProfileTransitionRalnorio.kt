@@ -11,7 +11,7 @@ import ralnorio.factory.RalnorioViewFactory
 data class ProfileTransitionRalnorio(val userId: String): Ralnorio() {
 
     override fun type(ralnorioTypeFactory: RalnorioViewFactory) =
-        ralnorioTypeFactory.viewTypeOf(this)
+        ralnorioTypeFactory.getViewType(this)
 
     override fun getId(idFactory: RalnorioIdResolver) = idFactory.getProfileTransitionUserId(this)
     override fun isFavorite(favoriteFactory: RalnorioFavoriteChecker) = favoriteFactory.isProfileTransitionFavorite(this)

@@ -34,14 +34,13 @@ data class SpecialSimilarityRalnorio(
     /**
      * The type allows null, but this card always reports true.
      */
-    override val isSimilarity: Boolean?
-        get() = true
+    override fun getIsSimilarity(): Boolean? = true
 
     override val trackingPath: TrackingPath
         get() = SpecialSimilarityRalnorioTrackingPath
 
     override fun type(ralnorioTypeFactory: RalnorioViewFactory) =
-        ralnorioTypeFactory.viewTypeOf(this)
+        ralnorioTypeFactory.getViewType(this)
 
     override fun getTrackingId(factory: RalnorioValueProvider): String =
         factory.specialSimilarityValue(this)
