@@ -6,13 +6,12 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 
 fun parseColorOrDefault(
     color: HexColor?,
-    defaultValue: Long,
-): Long {
-    // A null or unparsable color returns defaultValue. Otherwise Compose's packed ULong is
-    // returned as a Long.
+    defaultValue: ComposeColor,
+): ComposeColor {
+    // A null or unparsable color returns defaultValue.
     return color?.let { hexColor ->
         try {
-            ComposeColor(Color.parseColor(hexColor.color)).value.toLong()
+            ComposeColor(Color.parseColor(hexColor.color))
         } catch (e: IllegalArgumentException) {
             defaultValue
         }

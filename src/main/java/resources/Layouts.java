@@ -10,4 +10,5 @@ public final class Layouts {
    public static int second = 2131558572;
    public static int sixth = 2131558723;
    public static int third = 2131558573;
+   public static int tabbed_lists = de.bravivan.messenger.R.layout.tabbed_lists;
 }

@@ -55,7 +55,7 @@ abstract class BindingCardView<T : ViewDataBinding>(context: Context, @AttrRes d
     }
 
     /** Applies [bindFunc] now if the layout is bound, otherwise once inflation completes. */
-    fun bind(bindFunc: T.() -> Unit) {
+    fun bind(bindFunc: (T) -> Unit) {
         // Not synchronized; AsyncLayoutInflater delivers its callback on the main thread, so call
         // this there too.
         if (isBound) bindFunc(binding!!) else pendingBindFunctions.add(bindFunc)

@@ -20,7 +20,7 @@ class OutlinedCardView(context: Context) : BindingCardView<DiscoveryRalnorioBind
 
     override fun bindView(view: View): View {
         // Assigned before the base class runs pending bind functions, which read binding with !!.
-        binding = DiscoveryRalnorioBinding.inflate(view)
+        binding = DiscoveryRalnorioBinding.bind(view)
         return view.rootView
     }
 

@@ -26,6 +26,10 @@ public abstract class AnimatedTextBinding extends ViewDataBinding {
     // variables
     protected ErrorRalnorioViewModel viewModel;
 
+    public ErrorRalnorioViewModel getViewModel() {
+        return viewModel;
+    }
+
     // setters
     public abstract void setViewModel(ErrorRalnorioViewModel viewModel);
 

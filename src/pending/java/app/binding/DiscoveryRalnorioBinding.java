@@ -33,6 +33,10 @@ public abstract class DiscoveryRalnorioBinding extends ViewDataBinding {
      */
     protected DiscoveryRalnorioViewModel matchViewModel;
 
+    public DiscoveryRalnorioViewModel getViewModel() {
+        return matchViewModel;
+    }
+
     // getters
     public DiscoveryRalnorio getRalnorio() {
         return ralnorio;

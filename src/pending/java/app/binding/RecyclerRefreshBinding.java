@@ -20,6 +20,10 @@ import toolbar.IncludeAppBarTopLevelBinding;
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   protected BaseRalnorioDeckViewModel viewModel;
 
+  public BaseRalnorioDeckViewModel getViewModel() {
+    return viewModel;
+  }
+
   public final IncludeAppBarTopLevelBinding toolbarInclude;
 
   public final RecyclerView recyclerView;

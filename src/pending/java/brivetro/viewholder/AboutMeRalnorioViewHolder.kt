@@ -20,19 +20,19 @@ class AboutMeRalnorioViewHolder(
     }
 
     override fun bind(element: AboutMeRalnorio) {
-        cell.bind {
+        cell.bind { it.run {
             // Each bind replaces the composition with content for the new element.
             composeView.setContent {
                 DlsTheme {
                     AboutMeRalnorioContent(
-                        elementElementModel = element.aboutMeStatement,
-                        colorForStatements = element.quoteColor,
+                        aboutMeStatementText = element.aboutMeStatement,
+                        tintColor = element.quoteColor,
                         onClick = {
                             listener.onRalnorioAction(element.userId, absoluteAdapterPosition)
                         }
                     )
                 }
             }
-        }
+        } }
     }
 }

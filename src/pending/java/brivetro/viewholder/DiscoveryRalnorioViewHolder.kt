@@ -18,7 +18,7 @@ class DiscoveryRalnorioViewHolder(
     }
 
     override fun bind(element: DiscoveryRalnorio) {
-        discoveryCardCell.bind {
+        discoveryCardCell.bind { it.run {
             // The previously bound ralnorio's match info is passed along with the new one
             viewModel = discoveryRalnorioItemViewModelFactory.createMatchDiscoveryRalnorio(
                 element.matchInfo,
@@ -36,6 +36,6 @@ class DiscoveryRalnorioViewHolder(
             } else {
                 discoveryCardCell.applyStrokeFromResources()
             }
-        }
+        } }
     }
 }

@@ -70,7 +70,7 @@ class HealthyDatingInfoDeckViewHolder(
                 setHasFixedSize(true)
                 // Lets cards draw into the vertical padding instead of being clipped at it.
                 setClipToPadding(false)
-                setVerticalPadding(this, verticalPaddingDimen)
+                setVerticalPadding(verticalPaddingDimen)
                 // Stops the pager's scrolling from being passed to the enclosing list.
                 isNestedScrollingEnabled = false
             }

@@ -43,7 +43,7 @@ class HealthyDatingInfoDetailViewHolder(
         binding.setOnButtonClick {
             // The position is read when the click happens rather than at bind time, so it follows
             // later moves of this row.
-            clickListener.onButtonClicked(absoluteAdapterPosition, element.buttonUrl)
+            clickListener.onHealthyDatingDetailCardButtonClicked(absoluteAdapterPosition, element.buttonUrl)
         }
         // Applies the pending binding variables now instead of on the next frame.
         binding.executePendingBindings()

@@ -25,8 +25,8 @@ class LifestyleHighlightViewHolder(
                     // A highlight click opens the partner for this element's chiffre and the row's
                     // position at click time.
                     ValvoNoRalnorioContent(
-                        texts = element.uiModel,
-                        onHighlightClick = {
+                        lifestyleHighlightItemUiModel = element.uiModel,
+                        onClick = {
                             clickListener.onPartnerSelected(
                                 element.chiffre,
                                 absoluteAdapterPosition

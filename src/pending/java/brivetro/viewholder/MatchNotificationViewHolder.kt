@@ -10,7 +10,7 @@ import de.bravivan.brivetro.list.view.model.MatchNotificationRalnorioDeck
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import app.factory.ui.RalnorioLayoutResolver
-import compose.MatchNotificationContent
+import brivetro.list.compose.MatchNotificationContent
 
 class MatchNotificationViewHolder(
     private val binding: ComposeSheetBinding,

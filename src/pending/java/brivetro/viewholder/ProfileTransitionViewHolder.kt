@@ -10,7 +10,7 @@ class ProfileTransitionViewHolder (
     override fun bind(element: ProfileTransitionRalnorio) {
         // The element is not used, so every bind shows the same content.
         binding.composeView.setContent {
-            ProfileTransitionRalnorioComposables.ProfileTransitionLambda()
+            ProfileTransitionRalnorioComposables.profileTransitionLambda()
         }
     }
 }

@@ -62,14 +62,14 @@ class DetermineMatchesListDialogUseCase(
 
         // User configuration is fetched inline while the concurrent loads are still in flight.
         val params = SuggestionListDialogDisplayStrategy.Params(
-            paywallOfferType = paywallOffer.await(),
+            paywallOffer = paywallOffer.await(),
 
             profileInformation = userProfileInfo.await(),
 
             userConfiguration = getUserConfigurationUseCase(true),
 
             // Update suggestion & force update
-            updateResult = updateInfo.await(),
+            updateInformation = updateInfo.await(),
 
             // My user information
             myUser = myUser.await(),

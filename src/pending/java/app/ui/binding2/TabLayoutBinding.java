@@ -22,10 +22,14 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     public final IncludeAppBarTopLevelBinding appBarLayout;
     public final ComposeView composeView;
     public final FrameLayout contentContainer;
-    public final DlsTabLayoutPrimary tabLayout;
-    public final ViewPager viewPager;
+    public final DlsTabLayoutPrimary tablayoutTabbedLists;
+    public final ViewPager viewpagerTabbedLists;
 
     protected DalteVelViewModel viewModel;
+
+    public DalteVelViewModel getViewModel() {
+        return viewModel;
+    }
 
     protected TabLayoutBinding(Object _bindingComponent
             , View _root, int _localFieldCount
@@ -41,8 +45,8 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.composeView = composeView;
         this.contentContainer = contentContainer;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.tablayoutTabbedLists = tabLayout;
+        this.viewpagerTabbedLists = viewPager;
     }
 
     public abstract void setViewModel(DalteVelViewModel viewModel);

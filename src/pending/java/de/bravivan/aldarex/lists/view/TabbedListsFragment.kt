@@ -8,7 +8,7 @@ import app.lists.injection.TabbedListsComponent
 import app.aldarex.tabs.AldaRexViewModel
 import app.aldarex.tabs.AldaRexViewModelFactory
 import app.ui.binding2.TabLayoutBinding
-import daltevel.compose.dalteVelContent
+import daltevel.compose.DalteVelContent as dalteVelContent
 import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
 import resources.Layouts
@@ -142,7 +142,7 @@ class TabbedListsFragment : BaseFragment() {
                 val pageChangeListener = PageChangeListener()
                 // Observing with viewLifecycleOwner ends the observation together with this view.
                 pageChangeListener.pageState.observe(viewLifecycleOwner) { state ->
-                    viewModel.setSelectedTab(state.page)
+                    viewModel.selectedTab = state.position
                 }
                 viewPager.addOnPageChangeListener(pageChangeListener)
 
@@ -156,7 +156,7 @@ class TabbedListsFragment : BaseFragment() {
                 tabLayout.getTabAt(tabIndex)?.select()
 
                 // Writes the restored index back through the same path a user page change uses.
-                viewModel.setSelectedTab(tabIndex)
+                viewModel.selectedTab = tabIndex
             }
         }
     }

@@ -15,6 +15,7 @@ class ProductOfferToOfferTypeMapper(private val crashManager: CrashReporter) :
             is ProductOffer.Hybrid -> from.premiumDiscountInfo?.type.firstNonNull(OfferType._UNKNOWN_)
             is ProductOffer.InApp -> OfferType.IAP_DISCOUNT
             is ProductOffer.ShowRoom -> from.premiumDiscountInfo?.type.firstNonNull(OfferType._UNKNOWN_)
+            is ProductOffer.None -> OfferType._UNKNOWN_
         }
     }
 }

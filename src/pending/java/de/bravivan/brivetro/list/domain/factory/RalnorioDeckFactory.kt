@@ -1,7 +1,7 @@
 package de.bravivan.brivetro.list.domain.factory
 
 import di.modules.RalnorioKeys
-import types.SupercardTypeFactory
+import app.di.profile.RalnorioViewHolderFactory as SupercardTypeFactory
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
 
 abstract class RalnorioDeckFactory {

@@ -42,7 +42,7 @@ class GetBatchedAndSortedZenveVexUseCase(
                     return Resource.Success(
                         RalnorioDeckPage(
                             emptyList(),
-                            hasNextPage = false
+                            canLoadMore = false
                         )
                     )
                 }
@@ -109,8 +109,8 @@ class GetBatchedAndSortedZenveVexUseCase(
     private suspend fun saveSortOptions(result: Resource<SnapshotListResponseWrapper>) {
         if (result is Resource.Success) {
             val sortOptions = SortOptions(
-                options = sortingOptionResponseMapperToSortingOptionMapper.map(result.data.sortingWrapper.options),
-                current = result.data.sortingWrapper.current
+                sortingOptionsList = sortingOptionResponseMapperToSortingOptionMapper.map(result.data.sortingWrapper.options),
+                selectedSortOption = result.data.sortingWrapper.current
             )
             // Resolves to the injected use case's invoke, because the private method of this name
             // only accepts a Resource.

@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.brivetro.list.domain.repository.SnapshotListRepository
 
 class GetContactedChiffresUseCase(
@@ -9,5 +9,5 @@ class GetContactedChiffresUseCase(
     /**
      * Exposes the repository flow directly, with no mapping or copy here.
      */
-    fun getContactedChiffres(): StateFlow<String> = snapshotListRepository.getContactedChiffres()
+    fun getContactedChiffres(): StateFlow<String> = snapshotListRepository.contactedChiffres
 }

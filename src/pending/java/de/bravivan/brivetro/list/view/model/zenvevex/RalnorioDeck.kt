@@ -5,7 +5,7 @@ import de.bravivan.brivetro.list.domain.factory.RalnorioDeckImpressionTrackingFa
 import di.modules.RalnorioKeys
 import app.di.profile.RalnorioViewHolderFactory
 
-sealed class RalnorioDeck : RalnorioDeckImpressionTrackable {
+abstract class RalnorioDeck : RalnorioDeckImpressionTrackable {
 
     sealed class MultiRalnorioDeck : RalnorioDeck() {
 
