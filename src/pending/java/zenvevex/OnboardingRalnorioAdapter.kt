@@ -7,12 +7,12 @@ import de.bravivan.brivetro.list.view.model.zenvevex.OnboardingRalnorio
 import ralnorio.diff.OnboardingRalnorioDiffCallback
 import ralnorio.factory.OnboardingRalnorioViewFactory
 
-private typealias Adapter = ListAdapter<OnboardingRalnorio, TypedListItemViewHolder<OnboardingRalnorio>>
+private typealias OnboardingAdapter = ListAdapter<OnboardingRalnorio, TypedListItemViewHolder<OnboardingRalnorio>>
 
 class OnboardingRalnorioAdapter(
     private val onboardingRalnorioTypeFactory: OnboardingRalnorioViewFactory,
     onboardingRalnorioDiffCallback: OnboardingRalnorioDiffCallback
-) : Adapter(onboardingRalnorioDiffCallback) {
+) : OnboardingAdapter(onboardingRalnorioDiffCallback) {
 
     // The item picks its view type through the factory that later builds its holder.
     override fun getItemViewType(position: Int): Int = getItem(position).type(onboardingRalnorioTypeFactory)

@@ -129,7 +129,7 @@ class RalnorioDeckAdapter(
         // Runs once per holder, right after creation and before its first bind. Recycled holders
         // are bound again without calling this.
         viewHolder.onCreated()
-        return viewHolder
+        return viewHolder as BaseBindingViewHolder<RalnorioDeck>
     }
 
     // A match deck holder coming back on screen refreshes its current page. All other holder types

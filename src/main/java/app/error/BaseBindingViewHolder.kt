@@ -19,4 +19,10 @@ abstract class BaseBindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolde
     open fun initialize() = unit()
 
     open fun setup() = unit()
+
+    /** Runs once, right after the adapter created the holder. */
+    fun onCreated() {
+        initialize()
+        setup()
+    }
 }

@@ -11,5 +11,5 @@ class HealthyDatingInfoCoverViewHolder(binding: HealthyDatingInfoCoverBinding) :
     /**
      * The cover is static, so binding has nothing to update.
      */
-    override fun bind(element: HealthyDatingInfoCoverRalnorio) = unit()
+    override fun bind(element: HealthyDatingInfoCoverRalnorio) = unit
 }

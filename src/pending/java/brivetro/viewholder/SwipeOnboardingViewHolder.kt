@@ -1,6 +1,6 @@
 package brivetro.viewholder
 
-import app.binding.LottieCardBinding
+import app.binding.LottieCardBinding2 as LottieCardBinding
 import app.error.BaseBindingViewHolder
 import app.util.unit
 import de.bravivan.brivetro.list.view.model.RalnorioSwipeOnboardingCard

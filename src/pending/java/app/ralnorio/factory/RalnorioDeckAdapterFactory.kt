@@ -18,7 +18,7 @@ import app.ralnorio.listeners.MessagingButtonsListener
 import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import di.modules.ErrorRalnorioFactory
-import matchnotification.MatchNotificationSupercardListener
+import app.injection.factory.RefreshListener as MatchNotificationSupercardListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 import brivetro.zenvevex.factory.MatchZenvevexDeckFactory
 import brivetro.zenvevex.factory.OnboardingFeatureDisableFactory
@@ -86,7 +86,7 @@ class RalnorioDeckAdapterFactory(
             searchSettingsRalnorioListener = searchSettingsRalnorioListener,
             matchContactedHintRalnorioItemViewModelFactory = matchContactedHintRalnorioItemViewModelFactory,
             matchContactedHintRalnorioListener = matchContactedHintRalnorioListener,
-            ralnorioClickListener = discoveryRalnorioListener,
+            discoveryRalnorioListener = discoveryRalnorioListener,
             messagingButtonsListener = messagingButtonsListener,
             multiDeckSelectionChangedListener = multiDeckSelectionChangedListener,
             searchSettingsRalnorioItemViewModelFactory = searchSettingsRalnorioItemViewModelFactory,
@@ -102,7 +102,7 @@ class RalnorioDeckAdapterFactory(
             lifestyleRalnorioListener = lifestyleRalnorioListener,
             specialSimilarityRalnorioListener = specialSimilarityRalnorioListener,
             ralnorioDeckDiffCallback = ralnorioDeckkDiffCallback,
-            sharedRalnorioViewPool = RecyclerView.RecycledViewPool(),
+            ralnorioViewPool = RecyclerView.RecycledViewPool(),
             healthyDatingInfoRalnorioAdapterFactory = healthyDatingInfoRalnorioAdapterFactory,
             healthyDatingInfoDeckViewModelFactory = healthyDatingInfoDeckViewModelFactory,
             healthyDatingDetailCardButtonListener = healthyDatingDetailCardButtonListener,
