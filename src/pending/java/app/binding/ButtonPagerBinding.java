@@ -25,13 +25,13 @@ public abstract class ButtonPagerBinding extends ViewDataBinding {
 
     public final Space space;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 ralnoRioDeckViewPager;
 
     protected ButtonPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextButtonPrimarySkin1Normal button, Space space, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.space = space;
-        this.pager = pager;
+        this.ralnoRioDeckViewPager = pager;
     }
 
     public static ButtonPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

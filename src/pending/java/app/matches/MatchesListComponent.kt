@@ -9,6 +9,8 @@ interface MatchesListComponent {
 
     fun inject(fragment: SortOptionsDialogFragment)
 
+    fun inject(fragment: MatchesListFragment)
+
     @Subcomponent.Factory
     interface Factory {
         fun create(): MatchesListComponent

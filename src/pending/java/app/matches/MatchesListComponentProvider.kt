@@ -1,5 +1,5 @@
 package app.matches
 
 interface MatchesListComponentProvider {
-    fun matchesListComponent(): MatchesListComponent
+    val matchesListComponent: MatchesListComponent
 }

@@ -105,7 +105,7 @@ class SortOptionsDialogFragment :
         }
 
         return GuidanceDialog.GuidanceDialogBuilder(requireContext()).run {
-            setTitle(viewModel.title)
+            setTitle(viewModel.getTitle())
             setDismissOnAction(true)
             // Non-null here because it was assigned at the top of this method.
             setCustomView(binding!!.root)

@@ -7,7 +7,7 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.LoadSortOptionsUseCase
 import de.bravivan.brivetro.sortingoptions.domain.usecase.ObserveSortOptionsUseCase
 import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCase
 
-internal class SortOptionsViewModelFactory(
+class SortOptionsViewModelFactory(
     private val observeSortOptions: ObserveSortOptionsUseCase,
     private val loadSortOptions: LoadSortOptionsUseCase,
     private val saveSortOptions: SaveSortOptionsUseCase,

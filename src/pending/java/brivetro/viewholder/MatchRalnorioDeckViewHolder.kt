@@ -51,9 +51,9 @@ class MatchRalnorioDeckViewHolder (
     private val adapter by lazy {
         ralnorioAdapterFactory.createAdapter(
             discoveryRalnorioListener = discoveryRalnorioListener,
-            lifestylesClickListener = lifestyleRalnorioListener,
-            onSpecialSimilaritySelectedListener = specialSimilarityRalnorioListener,
-            onLifestyleSelectedListener = valvoNoRalnorioListener,
+            lifestyleRalnorioListener = lifestyleRalnorioListener,
+            specialSimilarityRalnorioListener = specialSimilarityRalnorioListener,
+            valvoNoRalnorioListener = valvoNoRalnorioListener,
             aboutMeRalnorioListener = aboutMeRalnorioListener
         )
     }
@@ -92,7 +92,7 @@ class MatchRalnorioDeckViewHolder (
             applySpacingDecoration(this, this.context)
         }
     }
-    private val sizeSpec by lazy { ralnorioDeckSizeProvider.getItemSize() }
+    private val sizeSpec by lazy { ralnorioDeckSizeProvider.itemSize }
 
     var currentViewModel: MatchRalnorioDeckViewModel? = null
         private set
@@ -116,7 +116,7 @@ class MatchRalnorioDeckViewHolder (
         val currentVm = currentViewModel?.element
 
         val vm = matchRalnorioDeckViewModelFactory.createMatchZenvevexDeck(
-            match = element,
+            element = element,
             messagingButtonsListener = messagingButtonsListener,
             multiDeckSelectionChangedListener = multiDeckSelectionChangedListener
         ).also { currentViewModel = it }

@@ -65,7 +65,7 @@ class OnboardingRalnorioDeckViewHolder (
         // Assigning layoutParams back, rather than only mutating them, makes the view request a
         // new layout.
         pager.layoutParams = pager.layoutParams.apply {
-            ralnorioDeckSizeProvider.getItemSize().let {
+            ralnorioDeckSizeProvider.itemSize.let {
                 width = it.width
                 height = it.height
             }

@@ -65,9 +65,9 @@ fun SecondLevelToolbar(
     // The flag both enables the save button and picks its tint
     val iconColor =
         if (isDeepRed) {
-            DlsColorPalette.instance.getColorDeepRed()
+            DlsColorPalette.instance.colorDeepRed
         } else {
-            DlsColorPalette.instance.getColorAqua()
+            DlsColorPalette.instance.colorAqua
         }
     SecondLevelToolbar(
         modifier = modifier,

@@ -30,7 +30,7 @@ fun AboutMeRalnorioContent(
     // title, triggers onClick.
     Column(
         modifier = Modifier
-            .background(DlsColorPalette.getColorPureWhite())
+            .background(DlsColorPalette.colorPureWhite)
             .dlsClickable { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
