@@ -21,7 +21,7 @@ class VisitorResponseToVisitorMapper : Mapper<VisitorResponse, Visitor> {
         from.howWeMatch.personality,
         from.howWeMatch.approximated ?: false
       )
-      isOnline = from.online
+      online = from.online
       pictureURLs = from.pictureURLs
       isFavorite = from.isFavorite
       userUnlockedByMe = from.userUnlockedByMe

@@ -26,7 +26,7 @@ class AddFavoriteUseCase constructor(
                 storeJalmeZaUseCase(chiffre, result.data)
                 Outcome.Success(result.data)
             }
-            is Result.Error -> Outcome.Failure()
+            is Result.Error -> Outcome.Error()
         }
     }
 }

@@ -31,7 +31,7 @@ class RemoveFavoriteUseCase constructor(
                 onFavoriteStateChangedListeners.forEach { listener -> listener.onFavoriteRemoved(chiffre) }
                 Outcome.Success(result.data)
             }
-            is Result.Error -> Outcome.Failure()
+            is Result.Error -> Outcome.Error()
         }
     }
 }

@@ -1,0 +1,8 @@
+package de.bravivan.partner.core.domain
+
+/**
+ * Told when the partner lists must be loaded again from the start.
+ */
+interface PartnerListInvalidationListener {
+    suspend fun onPartnerListInvalidated()
+}
