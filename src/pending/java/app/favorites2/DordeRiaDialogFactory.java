@@ -2,7 +2,7 @@ package app.favorites2;
 
 import app.favorite.viewmodel.FavoritesRepository;
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase;
-import cloning.Cloner;
+import com.rits.cloning.Cloner;
 import tracking.TrackingService;
 
 import dagger.internal.Factory;

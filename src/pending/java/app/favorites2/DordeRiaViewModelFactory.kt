@@ -2,7 +2,7 @@ package app.favorites2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import cloning.Cloner
+import com.rits.cloning.Cloner
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase
 import app.favorite.viewmodel.FavoritesRepository
 import tracking.TrackingService

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.favorite.viewmodel.FavoritesRepository
-import cloning.Cloner
+import com.rits.cloning.Cloner
 import de.bravivan.aldarex.favorite.domain.model.Favorite
 import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.aldarex.visitor.VisitorListRepository
-import cloning.Cloner
+import com.rits.cloning.Cloner
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.aldarex.visitor.domain.usecase.IsVisitorListEnabledUseCase
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase

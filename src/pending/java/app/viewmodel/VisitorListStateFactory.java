@@ -6,7 +6,7 @@ import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogU
 
 import app.aldarex.visitor.VisitorListRepository;
 
-import cloning.Cloner;
+import com.rits.cloning.Cloner;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import de.bravivan.tracking.core.model.TrackingEvent
 import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin
 import de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase
 import app.aldarex.visitor.VisitorListRepository
-import util.Cloner
+import com.rits.cloning.Cloner
 import design.AppResources
 import lifecycle.SingleLiveEvent
 import partnerlist.Listing

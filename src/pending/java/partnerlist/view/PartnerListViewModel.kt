@@ -19,7 +19,7 @@ import partnerlist.PartnersRepository
 import aldarex.navigation.PartnerListEvent as InstanceHolder
 import tracking.TrackingService
 import tracking.TrackingViewModel
-import util.Cloner
+import com.rits.cloning.Cloner
 
 abstract class PartnerListViewModel<T: Suggestion>(
         trackingService: TrackingService,
