@@ -229,7 +229,7 @@ private fun DeleteButton(
     // returning true marks the action as handled.
     val deleteButtonModifier = modifier
         .background(
-            DlsColorPalette.getColorPureWhite(),
+            DlsColorPalette.colorPureWhite,
             DlsPaddingValues.getPaddingM()
         )
         .padding(CardPadding)

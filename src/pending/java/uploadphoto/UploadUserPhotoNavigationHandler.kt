@@ -45,6 +45,6 @@ class UploadUserPhotoNavigationHandler(
 
     private fun launchCamera(cameraLauncher: ActivityResultLauncher<Uri>, imageUri: Uri?) {
         // The Uri is passed on as given, including null.
-        cameraLauncher.launch(imageUri)
+        @Suppress("UNCHECKED_CAST") (cameraLauncher as ActivityResultLauncher<Uri?>).launch(imageUri)
     }
 }

@@ -97,4 +97,52 @@ public final class StringIds {
   public static int stringy = 2132018140;
 
   public static int stringz = 2132018141;
+
+  public static int addHighlightClickLabel = app.R.string.tk_addHighlightClickLabel;
+
+  public static int addHighlightContentDescription = app.R.string.tk_addHighlightContentDescription;
+
+  public static int deleteHighlightDescription = app.R.string.tk_deleteHighlightDescription;
+
+  public static int discardChangesDialogDiscardButton = app.R.string.tk_discardChangesDialogDiscardButton;
+
+  public static int discardChangesDialogKeepEditingButton = app.R.string.tk_discardChangesDialogKeepEditingButton;
+
+  public static int discardChangesDialogMessage = app.R.string.tk_discardChangesDialogMessage;
+
+  public static int discardChangesDialogTitle = app.R.string.tk_discardChangesDialogTitle;
+
+  public static int highlightItemContentDescription = app.R.string.tk_highlightItemContentDescription;
+
+  public static int highlightTextFieldLabel = app.R.string.tk_highlightTextFieldLabel;
+
+  public static int lifestylePickerHeadline = app.R.string.tk_lifestylePickerHeadline;
+
+  public static int lifestyleSectionHeadline = app.R.string.tk_lifestyleSectionHeadline;
+
+  public static int suggestionAcknowledgmentButtonLabel = app.R.string.tk_suggestionAcknowledgmentButtonLabel;
+
+  public static int suggestionAcknowledgmentDescription = app.R.string.tk_suggestionAcknowledgmentDescription;
+
+  public static int suggestionAcknowledgmentTitle = app.R.string.tk_suggestionAcknowledgmentTitle;
+
+  public static int suggestionAcknowledgmentToolbarTitle = app.R.string.tk_suggestionAcknowledgmentToolbarTitle;
+
+  public static int suggestionLabel = app.R.string.tk_suggestionLabel;
+
+  public static int suggestionPlaceholder = app.R.string.tk_suggestionPlaceholder;
+
+  public static int suggestionSubmit = app.R.string.tk_suggestionSubmit;
+
+  public static int suggestionTitle = app.R.string.tk_suggestionTitle;
+
+  public static int ugcRejectedDialogContinueButton = app.R.string.tk_ugcRejectedDialogContinueButton;
+
+  public static int ugcRejectedDialogKeepEditingButton = app.R.string.tk_ugcRejectedDialogKeepEditingButton;
+
+  public static int ugcRejectedDialogMessage = app.R.string.tk_ugcRejectedDialogMessage;
+
+  public static int ugcRejectedDialogTitle = app.R.string.tk_ugcRejectedDialogTitle;
+
+  public static int valvoNoHeadline = app.R.string.tk_valvoNoHeadline;
 }

@@ -4,7 +4,7 @@ import de.bravivan.dorsano.shared.domain.model.EditProfileElementTrackingOrigin
 import de.bravivan.elementvalues.domain.model.ProfileElementId
 import mapping.Mapper
 
-internal class FactFileTrackingOriginMapper(private val mapper: @JvmSuppressWildcards Mapper<ProfileElementId, String?>):TrackingOriginMapper{
+class FactFileTrackingOriginMapper(private val mapper: @JvmSuppressWildcards Mapper<ProfileElementId, String>):TrackingOriginMapper{
 
     /**
      * A null from the inner mapper is passed unchanged into FactFile.

@@ -52,7 +52,7 @@ class LifestyleSuggestionViewModelImpl(
                 savedStateHandle[STATE_KEY_SUGGESTION] = suggestion
             }
             .asUiState()
-            .stateIn(viewModelScope, SharingStarted.Companion.c(), createEmptyState())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), createEmptyState())
 
     private fun createEmptyState() =
         SuggestionUiState("")

@@ -38,8 +38,8 @@ fun ProfileCompletenessItem(text: String, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = ItemHeight)
-            .background(DlsColorPalette.getColorPink(), shape = RoundedCornerShape(DlsSpacing.getSpacingXs()))
-            .padding(Spacing.getSpace16())
+            .background(DlsColorPalette.colorPink, shape = RoundedCornerShape(DlsSpacing.spacingXs))
+            .padding(Spacing.space16)
             .clearAndSetSemantics { contentDescription = text }
     ) {
         val (label, icon) = createRefs()
@@ -52,12 +52,12 @@ fun ProfileCompletenessItem(text: String, modifier: Modifier = Modifier) {
             },
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_profile_completeness),
             contentDescription = null,
-            tint = DlsColorPalette.getColorYellow()
+            tint = DlsColorPalette.colorYellow
         )
 
         Text(
             modifier = Modifier.constrainAs(label) {
-                start.linkTo(icon.end, margin = Spacing.getSpace16())
+                start.linkTo(icon.end, margin = Spacing.space16)
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)

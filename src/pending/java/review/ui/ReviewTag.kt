@@ -26,9 +26,9 @@ fun textReviewTag(reviewTagState: ReviewTagState, showTag: Boolean) {
     if (showTag) {
         when (reviewTagState) {
             ReviewTagState.IN_REVIEW ->
-                CoreTag(translate(TranslationKeys.tagInReview), DlsColorPalette.instance.getColorBlueDark()) {}
+                CoreTag(translate(TranslationKeys.tagInReview), DlsColorPalette.instance.colorBlueDark) {}
             ReviewTagState.REJECTED ->
-                CoreTag(translate(TranslationKeys.tagRejected), DlsColorPalette.instance.getColorRed()) {}
+                CoreTag(translate(TranslationKeys.tagRejected), DlsColorPalette.instance.colorRed) {}
         }
     }
 }

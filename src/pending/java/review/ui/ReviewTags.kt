@@ -33,7 +33,7 @@ fun InReviewTag(
         tagText = translate(TranslationKeys.tagInReview),
         tooltipText = tooltipText,
         tooltipTitle = tooltipTitle,
-        color = DlsColorPalette.instance.getColorBlueDark(),
+        color = DlsColorPalette.instance.colorBlueDark,
         modifier = modifier,
         show = show
     )
@@ -50,7 +50,7 @@ fun RejectedTag(
         tagText = translate(TranslationKeys.tagRejected),
         tooltipText = tooltipText,
         tooltipTitle = tooltipTitle,
-        color = DlsColorPalette.instance.getColorRed(),
+        color = DlsColorPalette.instance.colorRed,
         modifier = modifier,
         show = show
     )
@@ -73,7 +73,7 @@ fun CoreTag(
             .padding(start = 6.dp, end = 6.dp, top = 1.dp, bottom = 2.dp),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = DlsTextStyles.instance.labelStyle(DlsColorPalette.instance.getColorPureWhite())
+        style = DlsTextStyles.instance.labelStyle(DlsColorPalette.instance.colorPureWhite)
     )
 }
 

@@ -43,11 +43,11 @@ class GenderAttributeSuggestionViewModelImpl(
      */
     override val uiState: MutableStateFlow<SuggestionUiState> = MutableStateFlow(
         SuggestionUiState(
-            suggestionText = "",
-            subtitleText = subtitleText,
+            suggestion = "",
+            suggestionContentText = subtitleText,
             titleText = titleText,
-            submitLabel = submitLabel,
-            placeholderText = placeholderText,
+            buttonText = submitLabel,
+            placeHolderText = placeholderText,
         ),
     )
 
@@ -101,7 +101,7 @@ class GenderAttributeSuggestionViewModelImpl(
 
     private fun updateSuggestionText(text: String) {
         suggestionText = text
-        uiState.update { it.copy(suggestionText = suggestionText) }
+        uiState.update { it.copy(suggestion = suggestionText) }
     }
 
     private fun trackSubmit(text: String) {

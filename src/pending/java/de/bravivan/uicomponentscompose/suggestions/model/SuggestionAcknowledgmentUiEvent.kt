@@ -1,0 +1,6 @@
+package de.bravivan.uicomponentscompose.suggestions.model
+
+sealed interface SuggestionAcknowledgmentUiEvent {
+    object OnDone : SuggestionAcknowledgmentUiEvent
+    object OnBack : SuggestionAcknowledgmentUiEvent
+}
