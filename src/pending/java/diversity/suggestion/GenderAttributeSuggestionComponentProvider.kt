@@ -4,5 +4,5 @@ interface GenderAttributeSuggestionComponentProvider {
     /**
      * Lets fragments get the injector without knowing which component creates it.
      */
-    fun getInjector(): GenderAttributeSuggestionInjector
+    fun genderAttributeSuggestionComponent(): GenderAttributeSuggestionInjector
 }

@@ -103,8 +103,8 @@ class ValvoNoPickerViewModelImpl(
                             // status the argument had.
                             LifestyleHighlight(
                                 lifestyle = it,
-                                userGeneratedDescription = lifestyleHighlightArg.userGeneratedText,
-                                moderationStatus = ApprovalStatus.NO_ENTRY
+                                userGeneratedText = lifestyleHighlightArg.userGeneratedText,
+                                approvalStatus = ApprovalStatus.NO_ENTRY
                             )
                         } ?: run {
                         logMissingLifestyle(lifestyleHighlightArg.identifier)
@@ -140,7 +140,7 @@ class ValvoNoPickerViewModelImpl(
                     )
                 },
                 submitUiState = submitUiState,
-                infoBoxVisible = infoBoxVisible
+                isInfoBoxVisible = infoBoxVisible
             )
         }.stateIn(
             scope = viewModelScope,
@@ -168,7 +168,7 @@ class ValvoNoPickerViewModelImpl(
      */
     private fun createInitialContent(): Content = Content(
         valvoNo = emptyList(),
-        infoBoxVisible = true
+        isInfoBoxVisible = true
     )
 
     /**

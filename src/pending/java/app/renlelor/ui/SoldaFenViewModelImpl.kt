@@ -67,14 +67,14 @@ class SoldaFenViewModelImpl(
 
     private fun showMyAnalysis(myPhotoUrl: String) {
         _uiState.value = SoldaFenUiState.ContentMySoldaFen
-        _events.value = PersonalityEvent.OpenMySoldaFen(myPhotoUrl = myPhotoUrl)
+        _events.value = PersonalityEvent.OpenMySoldaFen(myPictureUrl = myPhotoUrl)
     }
 
     private fun showPartnerAnalysis(params: PartnerSoldaFenParams) {
         _uiState.value = SoldaFenUiState.ContentPartnerSoldaFen
         _events.value =
             PersonalityEvent.OpenPartnerSoldaFen(
-                matchAnalysisParams = params,
+                params = params,
                 trackingPath = trackingPath,
             )
     }
@@ -85,9 +85,9 @@ class SoldaFenViewModelImpl(
             _uiState.value = SoldaFenUiState.LoadingPartnerProfile
 
             // On error uiState stays LoadingPartnerProfile and only the close event is sent.
-            when (val result = loadPartnerProfile(userId)) {
+            when (val result = loadPartnerProfile.invoke(userId.value)) {
                 is Result.Error -> emitDefaultEvent()
-                is Result.Success -> partnerProfileToMatchAnalysisParamsMapper
+                is Result.Success<*> -> partnerProfileToMatchAnalysisParamsMapper
                     .map(result.data as PartnerProfile)
                     .run(::showPartnerAnalysis)
             }

@@ -31,7 +31,7 @@ class LifestyleResultNavigator(
 
     private fun confirm() {
         setResult(true)
-        navController.navigateIfExists(LifestyleSuggestionNavigation.lifestyleSuggestionDirections())
+        navController.navigateIfExists(LifestyleSuggestionNavigation.getNavArgs())
     }
 
     /**
@@ -40,7 +40,7 @@ class LifestyleResultNavigator(
     private fun setResult(result: Boolean) {
         val bundle = resultUtil.createResultBundle(result)
         fragmentManager.setFragmentResult(
-            resultUtil.getRequestKey(),
+            resultUtil.requestKey,
             bundle
         )
     }

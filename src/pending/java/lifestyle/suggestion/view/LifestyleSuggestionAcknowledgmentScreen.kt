@@ -10,7 +10,7 @@ import app.resources3.StringIds
 import app.translation.compose.translate
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionAcknowledgmentUiEvent
 import navigation.toolbar.SecondLevelToolbar
-import suggestion.ui.suggestionAcknowledgmentContent
+import suggestion.ui.SuggestionAcknowledgmentContent as suggestionAcknowledgmentContent
 
 /**
  * Full-screen scaffold whose toolbar back press and content events all go through the one
@@ -30,9 +30,9 @@ fun LifestyleSuggestionAcknowledgmentScreen(uiEventHandler: (SuggestionAcknowled
     ) { contentPadding ->
         suggestionAcknowledgmentContent(
             modifier = Modifier.padding(contentPadding),
-            title = StringIds.suggestionAcknowledgmentTitle.translate(),
-            description = StringIds.suggestionAcknowledgmentDescription.translate(),
-            buttonLabel = StringIds.suggestionAcknowledgmentButtonLabel.translate(),
+            headline = StringIds.suggestionAcknowledgmentTitle.translate(),
+            contentText = StringIds.suggestionAcknowledgmentDescription.translate(),
+            buttonText = StringIds.suggestionAcknowledgmentButtonLabel.translate(),
             uiEventHandler = { uiEventHandler(it) },
         )
     }

@@ -27,7 +27,7 @@ import de.bravivan.diversity.domain.model.extension.toDiversityGenderAttribute
 import de.bravivan.diversity.view.model.SelectGenderAttributeScreenUiEvent
 import de.bravivan.diversity.view.model.SelectGenderAttributeViewModelArgument
 import diversity.gender.FactoryProvider
-import extensions.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import extensions.setFragmentNavigationBarAppearance
 import extensions.setFragmentStatusBarAppearance
 import kotlinx.coroutines.flow.collectLatest

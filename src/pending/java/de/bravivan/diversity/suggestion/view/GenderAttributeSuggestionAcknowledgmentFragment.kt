@@ -92,7 +92,7 @@ class GenderAttributeSuggestionAcknowledgmentFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        onBackPressedCallback.h()
+        onBackPressedCallback.remove()
     }
 
     override fun onResume() {

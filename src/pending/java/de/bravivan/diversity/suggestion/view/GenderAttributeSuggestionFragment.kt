@@ -29,7 +29,7 @@ import app.diversity.suggestion.GenderAttributeSuggestionViewModelImpl
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.NavigationEventHandler
+import diversity.suggestion.navigation.NavigationEventHandler
 import suggestion.ui.SuggestionScreen
 import app.ui.theme.DlsTheme
 
@@ -88,8 +88,8 @@ class GenderAttributeSuggestionFragment : Fragment() {
                 )
 
                 SuggestionScreen(
-                    state = state,
-                    onUiEvent = viewModel::handleUiEvent
+                    uiState = state,
+                    uiEventHandler = viewModel::onUiEvent
                 )
             }
         }
@@ -130,7 +130,7 @@ class GenderAttributeSuggestionFragment : Fragment() {
         onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
             owner = this,
             onBackPressed = {
-                viewModel.handleUiEvent(SuggestionUiEvent.OnBack)
+                viewModel.onUiEvent(SuggestionUiEvent.OnBack)
             }
         )
     }

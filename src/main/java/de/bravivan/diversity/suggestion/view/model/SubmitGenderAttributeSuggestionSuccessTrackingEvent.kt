@@ -4,11 +4,11 @@ import de.bravivan.contract.tracking.core.model.DwhEvent
 
 class SubmitGenderAttributeSuggestionSuccessTrackingEvent(
     type: String,
-    text: String,
+    text: String? = null,
     origin: String
 ) : DwhEvent {
     override val category: String = "gender_attribute_suggestion_success"
     override val subcategory: String = origin
     override val action: String = type
-    override val targetId: String = text
+    override val targetId: String? = text
 }

@@ -50,7 +50,7 @@ class LifestyleSuggestionAcknowledgmentFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        componentProvider.lifestyleSuggestionAcknowledgmentComponentFactory()
+        componentProvider.getLifestyleSuggestionInjectorFactory()
             .create(findNavController())
             .inject(this)
     }

@@ -61,7 +61,7 @@ class LifestyleSuggestionFragment : Fragment() {
             // Bound to the fragment's own lifecycle, not the view lifecycle
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished handle call when a newer event arrives.
-                viewModel.events.collectLatest { resultHandler.handle(it) }
+                viewModel.events.collectLatest { resultHandler.handleEvent(it) }
             }
         }
     }
@@ -94,7 +94,7 @@ class LifestyleSuggestionFragment : Fragment() {
                         lifecycleOwner = viewLifecycleOwner,
                         minActiveState = Lifecycle.State.STARTED
                     )
-                    SuggestionScreen(state = state, onEvent = viewModel::handleUiEvent)
+                    SuggestionScreen(uiState = state, uiEventHandler = viewModel::onEvent)
                 }
             }
         }

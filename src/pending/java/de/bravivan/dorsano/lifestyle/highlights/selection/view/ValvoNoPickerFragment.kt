@@ -15,10 +15,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.createSavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import arguments.fragmentArgument
+import app.activity.extensions.fragmentArgument
 import de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg
 import lifestyle.highlights.di.ValvoNoComponent
 import javax.inject.Inject
@@ -85,10 +85,10 @@ class ValvoNoPickerFragment : Fragment() {
 
         setContent {
             DlsTheme {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle(viewLifecycleOwner)
+                val uiState by viewModel.getUiState().collectAsStateWithLifecycle(viewLifecycleOwner)
                 // A remembered reference keeps the callback stable, so the screen is not
                 // recomposed just because the lambda was recreated.
-                val onUiEvent = remember(viewModel) { viewModel::handleUiEvent }
+                val onUiEvent = remember(viewModel) { viewModel::onUiEvent }
 
                 ValvoNoPickerScreen(
                     uiState = uiState,
@@ -110,7 +110,7 @@ class ValvoNoPickerFragment : Fragment() {
             // the view scope is cancelled, so navigation never runs on a destroyed view.
             this@ValvoNoPickerFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels a navigation still in progress when a newer event arrives.
-                viewModel.selectionItems.collectLatest { navigator ->
+                viewModel.getSelectionItems().collectLatest { navigator ->
                     navigator.navigate(
                         navigationEventHandler,
                     )
