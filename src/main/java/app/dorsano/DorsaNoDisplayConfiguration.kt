@@ -3,7 +3,7 @@ package app.dorsano
 /**
  * Which of the two explanatory hints the editable profile shows.
  */
-internal data class DorsaNoDisplayConfiguration(
+data class DorsaNoDisplayConfiguration(
     val shouldShowMyNameExplanation: Boolean,
     val shouldShowFirstnameAndPhotoOptinHint: Boolean
 )

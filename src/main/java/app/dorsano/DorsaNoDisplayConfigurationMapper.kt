@@ -3,7 +3,7 @@ package app.dorsano
 import de.bravivan.userconfiguration.domain.model.UserConfiguration
 import mapping.Mapper
 
-internal class DorsaNoDisplayConfigurationMapper :
+class DorsaNoDisplayConfigurationMapper :
     Mapper<UserConfiguration, DorsaNoDisplayConfiguration> {
     override fun map(from: UserConfiguration): DorsaNoDisplayConfiguration {
         val isFirstNameUsageConsentRequired =

@@ -3,7 +3,7 @@ package lifestyle.navigation
 import androidx.navigation.NavController
 import app.bundles.BundleFactory
 
-internal class LifestyleNavigatorFactory(
+class LifestyleNavigatorFactory(
     private val bundleProvider: BundleFactory,
 ) {
     /**

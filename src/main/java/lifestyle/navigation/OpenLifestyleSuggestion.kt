@@ -5,7 +5,7 @@ import navigation3.Navigator
 /**
  * The suggestion string goes unchanged into the picker's suggestion directions.
  */
-internal data class OpenLifestyleSuggestion(
+data class OpenLifestyleSuggestion(
     val suggestion: String,
 ) : Navigator<LifestyleNavigator> {
 

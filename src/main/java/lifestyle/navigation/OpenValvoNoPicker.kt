@@ -5,7 +5,7 @@ import navigation3.Navigator
 /**
  * Data class, so events with equal id lists compare equal.
  */
-internal data class OpenValvoNoPicker(
+data class OpenValvoNoPicker(
     val selectedLifestyleIds: List<Long>,
 ) : Navigator<LifestyleNavigator> {
 

@@ -5,7 +5,7 @@ import navigation3.Navigator
 /**
  * Carries no data; dispatching it always calls onPopBackStack on the navigator.
  */
-internal class PopBackStackEvent : Navigator<LifestyleNavigator> {
+class PopBackStackEvent : Navigator<LifestyleNavigator> {
 
     override fun navigate(navigator: LifestyleNavigator) = navigator.onPopBackStack(this)
 }

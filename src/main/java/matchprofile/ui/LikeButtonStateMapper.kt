@@ -4,7 +4,7 @@ import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.contract.messaging.base.domain.model.Like
 import de.bravivan.contract.messaging.base.view.model.LikeButtonState
 
-internal interface LikeButtonStateMapper {
+interface LikeButtonStateMapper {
     /**
      * Chooses the like button state from the current like, the permission, the loading flag and
      * the contact state.

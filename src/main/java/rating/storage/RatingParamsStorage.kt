@@ -9,7 +9,7 @@ import mapping.Mapper
  * Every mutator except initializeParams reads, copies and rewrites the one JSON entry, and does
  * nothing when no entry is stored yet.
  */
-internal class RatingParamsStorage(
+class RatingParamsStorage(
     private val sharedPreferencesHelper: JsonPreferenceCache,
     private val storedRatingParamsDoaToRatingParamsMapper: Mapper<StoredRatingParamsDao?, RatingParams>
 ) {

@@ -5,7 +5,7 @@ import app.cache2.JsonPreferenceCache
 /**
  * Each override reads false when its preference key has never been written.
  */
-internal class RatingStrategyOverrides(
+class RatingStrategyOverrides(
     private val sharedPreferencesHelper: JsonPreferenceCache
 ) {
 

@@ -7,7 +7,7 @@ import app.ui.dialog3.DialogBuilderFactory
 import translations.TranslationKeys
 import de.bravivan.contract.translation.domain.Translator
 
-internal class DorsaNoDialogFactory(
+class DorsaNoDialogFactory(
     private val dlsAlertDialogBuilderProvider: DialogBuilderFactory,
     private val translator: Translator
 ) {

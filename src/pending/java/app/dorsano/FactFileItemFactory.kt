@@ -15,7 +15,7 @@ import de.bravivan.messenger.model.Location
 import profile.elementvalues.labels.ProfileElementLabelMapper
 import units.UnitSystem
 
-internal open class FactFileItemFactory(
+open class FactFileItemFactory(
     private val editableKidsFactFileItemFactory: KidsFactFileItemFactory,
     private val profileElementService: ProfileElementResolver,
     private val profileElementTextFactory: ElementTextResolver,

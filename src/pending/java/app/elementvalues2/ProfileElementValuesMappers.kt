@@ -28,7 +28,7 @@ class ProfileElementValuesMappers {
         crashManager: CrashReporter,
         identifierMapper: Mapper<ProfileElementIdDao, ProfileElementId>
     ): Mapper<ProfileElementValuesDao, ProfileElementValues> =
-        ProfileElementValuesDaoMapper(crashManager, identifierMapper)
+        @Suppress("UNCHECKED_CAST") (ProfileElementValuesDaoMapper(crashManager, identifierMapper) as Mapper<ProfileElementValuesDao, ProfileElementValues>)
 
     /**
      * Needs the domain-to-DAO identifier mapper that createIdentifierDomainMapper returns.

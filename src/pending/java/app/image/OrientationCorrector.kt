@@ -42,7 +42,7 @@ class OrientationCorrector(
     fun applyOrientation(contentResolver: ContentResolver, uri: Uri, bitmap: Bitmap): Bitmap {
         val orientation = readOrientation(contentResolver, uri)
         if(orientation != defaultOrientation) {
-            val bitMap = bitmapFactory.rotateBitmap(bitmap, orientation)
+            val bitMap = bitmapFactory.rotateBitmap(bitmap, orientation.toFloat())
             bitmap.recycle()
             return bitMap
         }

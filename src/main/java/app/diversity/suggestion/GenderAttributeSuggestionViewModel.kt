@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
-import diversity.suggestion.navigation.Event
+import diversity.suggestion.navigation.NavigationEventHandler.Event
 
 /**
  * Contract for the suggestion input screen: observable UI state, one-shot navigation events, UI

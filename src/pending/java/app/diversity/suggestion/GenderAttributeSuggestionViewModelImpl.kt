@@ -12,7 +12,7 @@ import de.bravivan.diversity.contract.domain.model.Origin
 import de.bravivan.diversity.suggestion.view.model.SubmitGenderAttributeSuggestionTrackingEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
-import diversity.suggestion.navigation.Event
+import diversity.suggestion.navigation.NavigationEventHandler.Event
 import SuggestionKeys.TranslationKeys
 
 class GenderAttributeSuggestionViewModelImpl(

@@ -13,7 +13,7 @@ import profile.content.NameReviewTagUiState
 import profile.content.ProfileContentState
 import profile.content.ProfilePhotoReviewTagUiState
 
-internal class DorsaNoStateMapper(
+class DorsaNoStateMapper(
     private val profileElementService: ProfileElementResolver,
     private val photoToGalleryImageMapper: Mapper<Photo, GalleryImage>,
     private val approvalStatusToApprovalTagStateMapper: Mapper<ApprovalStatus, NameReviewTagUiState>,

@@ -82,6 +82,6 @@ class PersonalityTraitRepositoryImpl(
         when (this) {
             is ApiResult.Error -> Result.Error(asThrowable())
             is ApiResult.Success -> Result.Success(personalityResponseMapper.map(entity))
-        }.getUnit()
+        }
 
 }

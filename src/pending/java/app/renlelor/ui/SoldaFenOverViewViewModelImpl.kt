@@ -263,6 +263,6 @@ class SoldaFenOverViewViewModelImpl(
             )
         )
         val onPageClicked = uiEvent.build(trackingEventBuilder)
-        trackEvent(onPageClicked)
+        onPageClicked?.let { trackEvent(it) }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke as k_2
  * @property color The color of the border
  * @property stroke The stroke used to draw the border
  */
-internal data class SolriLorBorder(
+data class SolriLorBorder(
     val width: Dp,
     val color: Color,
     val stroke: k_2

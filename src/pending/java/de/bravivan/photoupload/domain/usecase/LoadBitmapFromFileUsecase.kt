@@ -4,7 +4,7 @@ import app.image.BitmapLoader
 import de.bravivan.photoupload.domain.model.Result
 import java.io.File
 
-internal class LoadBitmapFromFileUsecase(private val bitmapDecoder: BitmapLoader) {
+class LoadBitmapFromFileUsecase(private val bitmapDecoder: BitmapLoader) {
 
     operator fun invoke(file: File?): Result = if (file == null) {
         Result.Error.Unknown

@@ -10,7 +10,7 @@ import de.bravivan.photoupload.domain.model.Result
 import imaging.prepareBitmap
 import logging.Logger
 
-internal class LoadBitmapFromUriUsecase(
+class LoadBitmapFromUriUsecase(
     private val bitmapDecoder: BitmapLoader,
     private val contentResolver: ContentResolver,
     private val crashManager: CrashReporter,

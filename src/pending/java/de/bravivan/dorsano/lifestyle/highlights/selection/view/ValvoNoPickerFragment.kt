@@ -92,7 +92,7 @@ class ValvoNoPickerFragment : Fragment() {
 
                 ValvoNoPickerScreen(
                     uiState = uiState,
-                    onUiEvent = onUiEvent,
+                    uiEventHandler = onUiEvent,
                 )
             }
         }
