@@ -145,4 +145,6 @@ public final class StringIds {
   public static int ugcRejectedDialogTitle = app.R.string.tk_ugcRejectedDialogTitle;
 
   public static int valvoNoHeadline = app.R.string.tk_valvoNoHeadline;
+
+  public static int valvoNoNoEntries = app.R.string.tk_valvoNoNoEntries;
 }

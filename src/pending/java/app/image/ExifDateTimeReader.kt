@@ -32,10 +32,10 @@ class ExifDateTimeReader (
     private fun parseDateTime(exif: ExifInterface): String? = try {
         exif.dateTime?.formatIso8601()
     } catch (e: StringIndexOutOfBoundsException) {
-        timber.log.Timber.Forest.c("Could not read datetime from image. Exception: " + e.toString())
+        timber.log.Timber.Forest.w("Could not read datetime from image. Exception: " + e.toString())
         null
     } catch (e: FileNotFoundException) {
-        timber.log.Timber.Forest.c("Could not read datetime from image. File does not exist: Exception: " + e.toString())
+        timber.log.Timber.Forest.w("Could not read datetime from image. File does not exist: Exception: " + e.toString())
         null
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
-import modifiers.ClickModifiers
+import modifiers.clickable
 import androidx.compose.ui.graphics.vector.ImageVector as d_2
 import resources.AppResources
 import androidx.compose.foundation.Image
@@ -21,7 +21,7 @@ private val addPictureSize = 76.dp
 fun EditGalleryAddPicture(onClick: () -> Unit) {
     val painter = d_2.vectorResource(AppResources.addPictureIcon)
     val paddingModifier = Modifier.size(addPictureSize).clip(CircleShape)
-    val clickableModifier = ClickModifiers.clickable(paddingModifier, onClick = { onClick() })
+    val clickableModifier = paddingModifier.clickable(onClick = { onClick() })
     // contentDescription is null, so accessibility services read no label for this clickable icon.
     Image(painter, contentDescription = null, modifier = clickableModifier)
 }

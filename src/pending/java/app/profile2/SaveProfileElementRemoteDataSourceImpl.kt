@@ -24,7 +24,7 @@ class SaveProfileElementRemoteDataSourceImpl @Inject constructor(
 
             is ApiResult.Error.ErrorWithPayload -> createErrorResult(
                 result.statusCode,
-                result.error
+                result.errorEntity
             )
 
             is ApiResult.Error -> createErrorResult(result.statusCode, null)

@@ -22,7 +22,7 @@ import app.resources.ids3.ImageResources
 import app.resources.ids3.StringResources
 import app.translation.compose.translate as getStringResource
 import app.ui.theme.Spacing
-import app.ui.theme.Typography
+import app.ui.theme.DlsTextStyles as Typography
 import ui.spacers.columnSpacerMedium
 import ui.spacers.rowSpacerMedium
 

@@ -2,7 +2,6 @@ package photoupload.component
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
-import app.resources.ids3.ImageResources
 import app.resources.ids3.StringResources
 import app.translation.compose.translate as getStringResource
 import plainbutton.PlainButtonTheme
@@ -24,6 +23,5 @@ fun DeleteButton(
         buttonSkin = PlainButtonTheme.skin1(),
         modifier = modifier,
         onClick = { handleUiEvent(PhotoUploadUiEvent.OnDeletePhotoClicked) },
-        colorRes = ImageResources.none,
     )
 }

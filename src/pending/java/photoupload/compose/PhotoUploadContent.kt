@@ -26,7 +26,7 @@ fun photoUploadContent(
         actionButton = {
             DlsTextButton(
                 text = com.monomeric.staff.R.string.pcl_photo_upload_photo_slider_secondary_button.translate(),
-                textColor = PrimaryButtonTheme.text100(),
+                spec = PrimaryButtonTheme.text100(),
                 skin = PrimaryButtonTheme.skin1(),
                 onClick = {
                     if (!photoUploadContentUiState.focusCardContent.isImageReadyForUpload)

@@ -11,7 +11,7 @@ object PhotoUploadInitialSingletons {
      */
     val snackbarComposable: @Composable (SnackbarData) -> Unit  = { snackbarData ->
         DlsSnackbar(
-            data = snackbarData,
+            snackbarData = snackbarData,
         )
     }
 }

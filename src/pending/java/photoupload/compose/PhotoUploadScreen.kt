@@ -3,7 +3,7 @@ package photoupload.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.photoupload.view.PhotoUploadViewModel
-import photoupload.dialog.ReportEvent
+import app.di.singleton.PhotoUploadDialogComposableFactoryImpl as ReportEvent
 import app.ui.theme.DlsTheme as AppTheme
 
 @Composable

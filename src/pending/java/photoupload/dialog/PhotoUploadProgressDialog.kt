@@ -22,7 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.resources.appStringResource
+import androidx.compose.ui.res.stringResource as appStringResource
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.theme.R as ThemeR

@@ -11,7 +11,7 @@ class PhotoUploadFocusCardContentMapper : Mapper<UserPersonalDataResponse, Photo
      */
     override fun map(from: UserPersonalDataResponse): PhotoUploadFocusCardContent {
         return PhotoUploadFocusCardContent(
-            displayName = from.displayName ?: "",
+            name = from.displayName ?: "",
             age = from.age?.toString() ?: "",
             occupation = from.occupation ?: ""
         )

@@ -10,7 +10,7 @@ import rating.storage.RatingParamsStorage
  */
 class RatingParamsRepositoryImpl(private val ratingParamsLocalDataSource: RatingParamsStorage) :
     RatingParamsRepository {
-    override fun getRatingParams(): RatingParams? {
+    override fun getRatingParams(): RatingParams {
         return ratingParamsLocalDataSource.getRatingParams()
     }
 

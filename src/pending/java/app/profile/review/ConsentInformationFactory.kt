@@ -25,20 +25,20 @@ class ConsentInformationFactory(
     private val consentVisibilityMap: MutableMap<ProfileElementId, Int> = EnumMap(ProfileElementId::class.java)
 
     private suspend fun fillConsentVisibilityMap() {
-        consentSettingsRepository.loadConsentSettings().let {
-            if (it.isConsentToStoreEthnicityRequired()) {
+        consentSettingsRepository.getConsentSettings().let {
+            if (it.isConsentToStoreEthnicityRequired) {
                 consentVisibilityMap[ProfileElementId.ETHNICITY] = View.VISIBLE
             } else {
                 consentVisibilityMap[ProfileElementId.ETHNICITY] = View.GONE
             }
 
-            if (it.isConsentToStoreReligionRequired()) {
+            if (it.isConsentToStoreReligionRequired) {
                 consentVisibilityMap[ProfileElementId.RELIGION] = View.VISIBLE
             } else {
                 consentVisibilityMap[ProfileElementId.RELIGION] = View.GONE
             }
 
-            if (it.isConsentToStorePoliticalViewRequired()) {
+            if (it.isConsentToStorePoliticalViewRequired) {
                 consentVisibilityMap[ProfileElementId.POLITICAL_VIEW] = View.VISIBLE
             } else {
                 consentVisibilityMap[ProfileElementId.POLITICAL_VIEW] = View.GONE

@@ -11,7 +11,7 @@ class ItemViewHolder(private val binding: PersonalityGroupsBinding) :
         adapter: RecyclerView.Adapter<*>,
     ) {
         binding.recyclerView.adapter = adapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies the bindings now so the row has its final content before RecyclerView measures
         // it.
         binding.executePendingBindings()

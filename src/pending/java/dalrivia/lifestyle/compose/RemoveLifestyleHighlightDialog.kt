@@ -13,9 +13,9 @@ fun RemoveLifestyleHighlightDialog(
     removeClickListener: () -> Unit
 ) {
     DlsAlertDialog(
-        confirmClick = { removeClickListener() },
+        confirmButtonClick = { removeClickListener() },
         confirmButtonText = translate(TranslationKeys.REMOVE),
-        dismissClick = { dismissClickListener() },
+        dismissButtonClick = { dismissClickListener() },
         dismissButtonText = translate(TranslationKeys.CANCEL),
         onDismissRequest = { dismissClickListener() },
         text = String.format(translate(LifestyleTranslationKeys.REMOVE_HIGHLIGHT_TEXT), itemName),

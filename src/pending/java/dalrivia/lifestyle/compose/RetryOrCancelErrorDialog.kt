@@ -14,11 +14,11 @@ fun RetryOrCancelErrorDialog(
     // Cancel and the dialog's dismiss both call dismissClickListener, so callers cannot tell them
     // apart; only Retry reaches positiveClickListener.
     DlsAlertDialog(
-        onClickYes = positiveClickListener,
-        textYes = translate(TranslationKeys.dialogRetry),
-        onClickNo = dismissClickListener,
-        textNo = translate(TranslationKeys.dialogCancel),
-        onDismissClickListener = dismissClickListener,
-        title = errorMessage
+        confirmButtonClick = positiveClickListener,
+        confirmButtonText = translate(TranslationKeys.dialogRetry),
+        dismissButtonClick = dismissClickListener,
+        dismissButtonText = translate(TranslationKeys.dialogCancel),
+        onDismissRequest = dismissClickListener,
+        text = errorMessage
     )
 }

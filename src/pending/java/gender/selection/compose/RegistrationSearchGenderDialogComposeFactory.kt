@@ -17,6 +17,7 @@ class RegistrationSearchGenderDialogComposeFactory {
         when (dialog) {
             // The when is an expression because of .unit, so every dialog kind needs a branch here
             // or the code won't compile.
+            RegistrationSearchGenderDialog.NoDialog -> Unit
             RegistrationSearchGenderDialog.ErrorDialog -> DlsGenericErrorDialog {
                 it(
                     RegistrationSelectSearchGenderUiEvent.OnErrorDialogCloseClicked

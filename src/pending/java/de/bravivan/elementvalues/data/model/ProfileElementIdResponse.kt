@@ -1,7 +1,7 @@
 package de.bravivan.elementvalues.data.model
 
 import com.squareup.moshi.JsonClass
-import json.UnknownValue
+import json.Fallback as UnknownValue
 
 @JsonClass(generateAdapter = false)
 enum class ProfileElementIdResponse {

@@ -35,7 +35,7 @@ sealed class PhotoUploadUiState {
     ) : PhotoUploadUiState() {
         @Composable
         override fun Composable(viewModel: PhotoUploadViewModel) {
-            PhotoUploadComposableFactory().createInitial(this, viewModel)
+            PhotoUploadComposableFactory().Create(this, viewModel)
         }
 
         // Keeps the current card content and the deleted image, only swaps the dialog
@@ -49,7 +49,7 @@ sealed class PhotoUploadUiState {
     ) : PhotoUploadUiState() {
         @Composable
         override fun Composable(viewModel: PhotoUploadViewModel) {
-            PhotoUploadComposableFactory().createContent(this, viewModel)
+            PhotoUploadComposableFactory().Create(this, viewModel)
         }
 
         // Keeps the current card content, only swaps the dialog

@@ -9,7 +9,7 @@ import mapping.Mapper
  * Absent responses and absent fields become defaults, so callers never receive null settings or a
  * null list.
  */
-internal class SettingsResponseToSettingsMapper : Mapper<SettingsResponse, Settings> {
+internal class SettingsResponseToSettingsMapper : Mapper<SettingsResponse?, Settings> {
 
     override fun map(from: SettingsResponse?): Settings {
         return from?.run {
