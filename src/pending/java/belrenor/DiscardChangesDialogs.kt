@@ -52,7 +52,7 @@ private fun DismissTextButton(uiEventHandler: (GalveLiaUiEvent) -> Unit) {
     // Emits DiscardChangesDialog, so this button discards the edits rather than just closing the
     // dialog.
     DialogTextButton(
-        text = translate(StringIds.discardChangesDialogDiscardButton),
+        buttonText = translate(StringIds.discardChangesDialogDiscardButton),
         onClick = {
             uiEventHandler.invoke(
                 GalveLiaUiEvent.DiscardChangesDialog
@@ -66,7 +66,7 @@ private fun ConfirmTextButton(uiEventHandler: (GalveLiaUiEvent) -> Unit) {
     // Emits KeepEditingDialog, the same event the rejected-content dialog's keep-editing button
     // sends.
     DialogTextButton(
-        text = translate(StringIds.discardChangesDialogKeepEditingButton),
+        buttonText = translate(StringIds.discardChangesDialogKeepEditingButton),
         onClick = {
             uiEventHandler(GalveLiaUiEvent.KeepEditingDialog)
         }

@@ -53,7 +53,7 @@ fun LifestyleHighlightUGCRejectedDialog(
 @Composable
 private fun Continue(uiEventHandler: (GalveLiaUiEvent) -> Unit) {
     DialogTextButton(
-        text = translate(StringIds.ugcRejectedDialogContinueButton),
+        buttonText = translate(StringIds.ugcRejectedDialogContinueButton),
         onClick = {
             uiEventHandler.invoke(
                 GalveLiaUiEvent.Continue
@@ -67,7 +67,7 @@ private fun KeepEditing(uiEventHandler: (GalveLiaUiEvent) -> Unit) {
     // Sends the same event as the discard dialog, so the handler cannot tell from the event which
     // dialog it came from.
     DialogTextButton(
-        text = translate(StringIds.ugcRejectedDialogKeepEditingButton),
+        buttonText = translate(StringIds.ugcRejectedDialogKeepEditingButton),
         onClick = {
             uiEventHandler(GalveLiaUiEvent.KeepEditingDialog)
         }

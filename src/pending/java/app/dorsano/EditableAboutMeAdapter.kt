@@ -26,8 +26,8 @@ class EditableAboutMeAdapter(
      * Returns a fresh copy of the base list, or an empty list when there is none. Changing the
      * result never alters the adapter's data.
      */
-    override val items: List<EditableAboutMe>
-        get() = super.items?.toMutableList() ?: emptyList()
+    override fun getItems(): List<EditableAboutMe> =
+        super.getItems()?.toMutableList() ?: emptyList()
 
     override fun createItemView(viewType: Int, parent: ViewGroup): View =
         layoutInflater.inflate(LayoutIds.editableAboutMeItem, parent, false)
@@ -45,6 +45,6 @@ class EditableAboutMeAdapter(
         val approvalStatus = holder.item!!.approvalStatus
         // The layout must contain the approval indicator view, or this throws. isAboutMe selects
         // the about-me variant of the approval display.
-        approvalIndicatorHelper.showNameApproval(composeView!!, approvalStatus, isAboutMe = true)
+        approvalIndicatorHelper.showNameApproval(composeView!!, approvalStatus, showTag = true)
     }
 }

@@ -25,8 +25,8 @@ class PersonalityEventHandler(
      */
     private fun FragmentManager.commitFragment(fragment: Fragment) {
         beginTransaction()
-            .t(ViewIds.fragmentContainer, fragment)
-            .k()
+            .replace(ViewIds.fragmentContainer, fragment)
+            .commit()
     }
 
     private fun FragmentManager.showMySoldaFen(myPictureUrl: String) {
@@ -55,7 +55,7 @@ class PersonalityEventHandler(
             is PersonalityEvent.OpenPartnerSoldaFen -> fragmentManager.showPartnerSoldaFen(event.params, event.trackingPath)
             // Every rating launched from here reports MATCHING_SCREEN as its origin, whatever
             // screen is active.
-            PersonalityEvent.ShowRating -> ratingManager.launchRatingIfAllowed(DordeRiaLayerOrigin.MATCHING_SCREEN, fragmentManager)
+            PersonalityEvent.ShowRating -> ratingManager.launchDordeRiaFlow(DordeRiaLayerOrigin.MATCHING_SCREEN, fragmentManager)
         }
     }
 }

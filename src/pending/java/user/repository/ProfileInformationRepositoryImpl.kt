@@ -29,8 +29,8 @@ class ProfileInformationRepositoryImpl(
      * goes to the remote source.
      */
     override suspend fun getProfileInformation(): Result<ProfileInformation> {
-        return when (val result = remoteDataSource.getProfileInformation2()) {
-            is Result.Success -> Result.Success(mapToProfileInformation(result.data))
+        return when (val result = remoteDataSource.getProfileInformation()) {
+            is Result.Success<*> -> Result.Success(mapToProfileInformation(result.data as ProfileInformationResponse))
             is Result.Error -> result
         }
     }

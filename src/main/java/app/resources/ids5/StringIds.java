@@ -30,4 +30,5 @@ public final class StringIds {
     public static int app_shared_box_verification_multiple_interstitial_text = R.string.app_shared_box_verification_multiple_interstitial_text;
     public static int autoActionRating_dialog_activity_feedback = R.string.autoActionRating_dialog_activity_feedback;
     public static int bonus_lesson_end_info_title = R.string.bonus_lesson_end_info_title;
+    public static int genericError = R.string.genericError;
 }

@@ -22,4 +22,5 @@ public final class ViewIds {
     public static int duplicateToolbarOnScroll = R.id.duplicateToolbarOnScroll;
     public static int store_page_normal_card = R.id.store_page_normal_card;
     public static int store_page_soc_card = R.id.store_page_soc_card;
+    public static int fragmentContainer = R.id.fragmentContainer;
 }

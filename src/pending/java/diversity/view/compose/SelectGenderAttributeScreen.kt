@@ -33,7 +33,7 @@ import de.bravivan.diversity.view.model.SelectGenderAttributeScreenUiEvent
 import de.bravivan.diversity.view.model.SelectGenderAttributeUiState
 import navigation.toolbar.SecondLevelToolbar
 import quatevel.FullScreenLoading
-import ui.spacers.rowSpacerExtraExtraLarge
+import ui.spacers.columnSpacerExtraExtraLarge as rowSpacerExtraExtraLarge
 
 /**
  * This screen only renders state and forwards every user action to uiEventHandler.
@@ -80,8 +80,7 @@ private fun ErrorContent(onEvent: (SelectGenderAttributeScreenUiEvent) -> Unit) 
     // only when the state changes or the user navigates back.
     val shouldShowError = true
     DlsGenericErrorDialog(
-        shouldShowError = shouldShowError,
-        onNavigateBack = { onEvent(SelectGenderAttributeScreenUiEvent.OnNavigateBack) },
+        confirmButtonClick = { onEvent(SelectGenderAttributeScreenUiEvent.OnNavigateBack) },
     )
 }
 

@@ -9,7 +9,7 @@ import browser.WebBrowserLauncher
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsFragment
 import app.ui.dialog3.DialogBuilder
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import app.intent2.IntentCreator
 import app.intent2.IntentFactory
 import profilesettings.ProfileSettingsNavigator
@@ -42,7 +42,7 @@ class NavigationEventHandler(
             is NavigationEvent.OpenSafeEssexFailedDialog -> showErrorDialog(context, navigationEvent.reason)
             is NavigationEvent.OpenGenericErrorDialog -> showGenericErrorDialog(profileSettingsFragment.requireActivity(), navigationEvent.reason)
             is NavigationEvent.OpenSearchGalvoRa -> openSearchGalvoRa(context, activityResultLauncher)
-            is NavigationEvent.OpenSelfDeletion -> openWebBrowser(context, navigationEvent.profileDeletionUrl)
+            is NavigationEvent.OpenSelfDeletion -> openWebBrowser(context, navigationEvent.profileDeletionUrl.value)
         }.exhaustive
     }
 

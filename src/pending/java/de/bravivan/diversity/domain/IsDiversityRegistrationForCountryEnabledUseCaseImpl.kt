@@ -14,7 +14,7 @@ internal class IsDiversityRegistrationForCountryEnabledUseCaseImpl(
      */
     override suspend operator fun invoke(countryCode: String): Boolean =
         isFeatureByCountryEnabledUseCase(
-            featureToggle = DiversityRegistrationToggle,
-            countryCode = countryCode
+            toggle = DiversityRegistrationToggle,
+            country = countryCode
         )
 }

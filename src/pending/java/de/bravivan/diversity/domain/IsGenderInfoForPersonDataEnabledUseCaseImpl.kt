@@ -15,7 +15,7 @@ internal class IsGenderInfoForPersonDataEnabledUseCaseImpl(
      */
     override suspend operator fun invoke(countryCode: String): Boolean =
         isFeatureByCountryEnabledUseCase(
-            featureToggle = GenderInfoOnPersonDataEnabledToggle,
-            countryCode = countryCode
+            toggle = GenderInfoOnPersonDataEnabledToggle,
+            country = countryCode
         )
 }

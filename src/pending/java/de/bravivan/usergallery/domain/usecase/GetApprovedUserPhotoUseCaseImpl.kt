@@ -1,6 +1,6 @@
 package de.bravivan.usergallery.domain.usecase
 
-import util.getDataOrNull
+import app.util.getDataOrNull
 import de.bravivan.contract.usergallery.domain.model.UserPhoto
 import de.bravivan.contract.usergallery.domain.usecase.GetApprovedUserPhotoUseCase
 import de.bravivan.core.models.ApprovalStatus

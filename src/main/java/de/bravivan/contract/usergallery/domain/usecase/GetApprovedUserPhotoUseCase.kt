@@ -7,5 +7,5 @@ interface GetApprovedUserPhotoUseCase {
     /**
      * Returns the photo directly, not wrapped in a Result like its siblings.
      */
-    suspend operator fun invoke(): UserPhoto
+    suspend operator fun invoke(): UserPhoto?
 }

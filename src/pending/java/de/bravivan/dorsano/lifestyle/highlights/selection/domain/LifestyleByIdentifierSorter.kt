@@ -2,7 +2,7 @@ package de.bravivan.dorsano.lifestyle.highlights.selection.domain
 
 import de.bravivan.dorsano.lifestyle.highlights.selection.domain.model.Lifestyle
 import app.util.NotClassifiableStrategy
-import util.sortByOrder
+import app.util.sortByOrder
 
 class LifestyleByIdentifierSorter {
 
@@ -14,9 +14,9 @@ class LifestyleByIdentifierSorter {
 		unsorted: List<Lifestyle>,
 		expectedIdOrder: List<Long>
 	) = unsorted.sortByOrder(
-		ordering = expectedIdOrder,
-		classifier = { it.identifier },
-		strategy = NotClassifiableStrategy.EXCEPTION
+		order = expectedIdOrder,
+		transform = { it.identifier },
+		notClassifiableStrategy = NotClassifiableStrategy.EXCEPTION
 	)
 
 }

@@ -37,7 +37,7 @@ import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLi
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiState.NoEntries
 import de.bravivan.dorsano.lifestyle.shared.domain.model.LifestyleHighlight
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,16 +46,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lifecycle.getMutableStateFlow
+import app.lifecycle2.getMutableStateFlow
 import valvono.LifestyleHighlightItemUiModel
 import mapping.Mapper
 import app.navigation.back.NavigationEvent
 import lifestyle.similarity.LifestyleSimilarityKeyMapper
-import app.tracking.lifestyle.CancelLifestyleHighlightEditEvent
+import app.tracking.lifestyle.CancelLifestyleHighlightEditTrackingEvent as CancelLifestyleHighlightEditEvent
 import app.tracking.lifestyle.LifestyleHighlightSectionEditedEvent
 import app.tracking.lifestyle.RemoveLifestyleHighlightEvent
 import app.util.firstNonNull
-import util.replaceElement
+import app.util.replaceElement
 import java.io.Serializable
 
 class GalveLiaViewModelImpl(
