@@ -12,7 +12,7 @@ import de.bravivan.diversity.contract.domain.model.Origin
 import de.bravivan.diversity.suggestion.view.model.SubmitGenderAttributeSuggestionTrackingEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiEvent
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionUiState
-import diversity.suggestion.navigation.Event
+import diversity.suggestion.navigation.NavigationEventHandler.Event
 import SuggestionKeys.TranslationKeys
 
 class GenderAttributeSuggestionViewModelImpl(
@@ -43,11 +43,11 @@ class GenderAttributeSuggestionViewModelImpl(
      */
     override val uiState: MutableStateFlow<SuggestionUiState> = MutableStateFlow(
         SuggestionUiState(
-            suggestionText = "",
-            subtitleText = subtitleText,
+            suggestion = "",
+            suggestionContentText = subtitleText,
             titleText = titleText,
-            submitLabel = submitLabel,
-            placeholderText = placeholderText,
+            buttonText = submitLabel,
+            placeHolderText = placeholderText,
         ),
     )
 
@@ -101,7 +101,7 @@ class GenderAttributeSuggestionViewModelImpl(
 
     private fun updateSuggestionText(text: String) {
         suggestionText = text
-        uiState.update { it.copy(suggestionText = suggestionText) }
+        uiState.update { it.copy(suggestion = suggestionText) }
     }
 
     private fun trackSubmit(text: String) {
