@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import app.bundles.BundleFactory
-import reasons.ReportingReasonItem
+import reporting.ReportingReasonItem
 
 class ReasonSelectionPresenter(
     private val bundleProvider: BundleFactory,

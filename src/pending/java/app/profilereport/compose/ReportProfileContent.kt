@@ -36,7 +36,7 @@ import modifiers.appClickable
 import ui.spacers.columnSpacerExtraSmall
 import ui.spacers.columnSpacerMedium
 import ui.spacers.columnSpacerSmall
-import uistate.ReportingUiState
+import reporting.ReportingUiState
 
 private val ReportTextFieldHeight = 140.dp
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import de.bravivan.profilereport.view.dsa.ReportInput
 import de.bravivan.profilereport.view.dsa.ReportViewModel
-import app.profilereport.model.ReportingUiState
+import reporting.ReportingUiState
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.Spacing
 import app.ui.theme.DlsTheme

@@ -27,7 +27,7 @@ class ReportEffectHandler(
     override fun handle(effect: ReportEffect) {
         when (effect) {
             is ReportEffect.NavigateReasonSelection -> navigateToReasonSelection(effect.selectedReasonName)
-            is ReportEffect.NavigateUp -> navController.X()
+            is ReportEffect.NavigateUp -> navController.navigateUp()
             is ReportEffect.GenericError -> showErrorDialog(fragmentManager, effect.errorMessage)
             is ReportEffect.AskConfirmAbort -> showConfirmCancelDialog()
             is ReportEffect.OpenGuidelines -> openLinkFromResource(TranslationKeys.COMMUNITY_GUIDELINES)
@@ -36,8 +36,8 @@ class ReportEffectHandler(
     }
 
     private fun navigateToReasonSelection(selectedReasonName: String?) {
-        val action = ReportProfileFragmentDirections.actionReasonSelection(selectedReasonName)
-        navController.T(action)
+        val action = ReportProfileFragmentDirections.actionToReasonSelection(selectedReasonName)
+        navController.navigate(action)
     }
 
     private fun showConfirmCancelDialog() {

@@ -22,10 +22,10 @@ import buildversion.BuildVersionProvider
 import app.profilereport.compose.ReportProfileScreen
 import de.bravivan.profilereport.view.dsa.ReportViewModel.ReportViewModelFactory
 import profilereport.module.ReportProfileComponentProvider
-import extensions.setFragmentLightStatusBars
+import app.activity.extensions.setFragmentLightStatusBars
 import kotlinx.coroutines.launch
 import navigation.ReportProfileNavigatorFactory
-import navigation.ReportingReasonItem
+import reporting.ReportingReasonItem
 import javax.inject.Inject
 
 class ReportProfileFragment : Fragment() {
@@ -39,11 +39,11 @@ class ReportProfileFragment : Fragment() {
      * viewModelFactory is lateinit and only set in onAttach, so the view model must not be touched
      * before attach.
      */
-    private val viewModel: ReportViewModel by viewModels<ReportViewModelImpl> {
+    private val viewModel: ReportViewModel by viewModels<ReportProfileViewModelImpl> {
         viewModelFactory {
             initializer {
                 createSavedStateHandle()
-                viewModelFactory.create() as ReportViewModelImpl
+                viewModelFactory.create() as ReportProfileViewModelImpl
             }
         }
     }
@@ -57,11 +57,11 @@ class ReportProfileFragment : Fragment() {
         val componentProvider = (providerContext as? ReportProfileComponentProvider) ?: error(
             "${providerContext::class.java.simpleName} does not implement ${ReportProfileComponentProvider::class.java.simpleName} required by ${applicationContext::class.java.simpleName}",
         )
-        componentProvider.getComponentFactory().create().inject(this)
+        componentProvider.componentFactory.create().injectReportProfileFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setFragmentLightStatusBars(this@ReportProfileFragment, true)
+        setFragmentLightStatusBars(true)
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             // Disposes the composition with the view lifecycle, not the fragment's, so a recreated
@@ -109,7 +109,7 @@ class ReportProfileFragment : Fragment() {
             // Effects are collected only between STARTED and STOPPED, so no navigation runs while
             // the fragment is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getEffects().collect {
+                viewModel.effects.collect {
                     reportProfileNavigator.navigateTo(it)
                 }
             }

@@ -1,6 +1,6 @@
 package de.bravivan.profilereport.view.dsa;
 
-import report.ReportEvent;
+import navigation.ReportProfileNavigatorFactory;
 
 public final class ReportProfileFragment_MembersInjector {
     /**
@@ -14,7 +14,7 @@ public final class ReportProfileFragment_MembersInjector {
     /**
      * The ReportEvent is stored in reportProfileNavigatorFactory.
      */
-    public static void injectPresenter(ReportProfileFragment reportProfileFragment, ReportEvent reportEvent) {
+    public static void injectPresenter(ReportProfileFragment reportProfileFragment, ReportProfileNavigatorFactory reportEvent) {
         reportProfileFragment.reportProfileNavigatorFactory = reportEvent;
     }
 }

@@ -24,7 +24,7 @@ import reporting.ReportingViewState
 import kotlinx.coroutines.channels.Channel
 import app.util.exhaustive
 
-internal class ReportProfileViewModelImpl(
+class ReportProfileViewModelImpl(
     private val getMyUserUseCase: GetMyUserUseCase,
     private val reportingProfileUseCase: ReportingProfileUseCase,
     private val translator: Translator,
@@ -78,18 +78,18 @@ internal class ReportProfileViewModelImpl(
         )
     }
 
-    private fun errorMessageFor(error: Throwable): String {
+    private fun errorMessageFor(error: Throwable?): String {
         // API errors show their own message. Anything else falls back to the translated generic
         // error.
         return when (error) {
-            is ApiError -> error.message
+            is ApiError -> error.message ?: translator.getTranslation(TranslationKeys.GENERIC_ERROR)
             else -> translator.getTranslation(TranslationKeys.GENERIC_ERROR)
         }
     }
 
     private fun toProfileReporting() = profileReportingProvider.createProfileReporting(viewState.value)
 
-    private fun emitError(error: Throwable) {
+    private fun emitError(error: Throwable?) {
         _effects.trySend(ReportEffect.GenericError(errorMessageFor(error)))
     }
 
@@ -185,10 +185,10 @@ internal class ReportProfileViewModelImpl(
     override fun handleEvent(selectedReason: ReportingReasonItem?) {
         val reason = selectedReason?.let {
             ReportingReason(
-                id = selectedReason.id,
+                translation = selectedReason.translation,
                 name = selectedReason.name,
                 defaultEvidence = selectedReason.defaultEvidence,
-                anonymous = selectedReason.anonymous
+                showAnonymous = selectedReason.anonymous
             )
         }
 

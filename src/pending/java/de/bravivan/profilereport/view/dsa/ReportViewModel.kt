@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.StateFlow as L_2
 import kotlinx.coroutines.flow.Flow as f_2
 import app.lifecycle2.ViewModelProviderFactory
-import visitor.mapper.ReportingReasonItem
-import visitor.mapper.ReportingUiState
+import reporting.ReportingReasonItem
+import reporting.ReportingUiState
 
 /**
  * Views depend on this contract. The nested factory always builds ReportProfileViewModelImpl.
@@ -23,5 +23,5 @@ abstract class ReportViewModel : ViewModel() {
     abstract fun onTextInput(text: String)
 
     abstract fun onCloseRequested()
-    abstract fun handleEvent(event: ReportingReasonItem)
+    abstract fun handleEvent(event: ReportingReasonItem?)
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import profilereport.module.ReportProfileComponentProvider
-import extensions.setFragmentLightStatusBars
+import app.activity.extensions.setFragmentLightStatusBars
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import reporting.reason.ReasonSelectionFactory
@@ -50,7 +50,7 @@ class ReasonSelectionFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         requireContext().applicationContext.let { appContext ->
-            (appContext.applicationContext as? ReportProfileComponentProvider)?.componentFactory?.create()?.inject(
+            (appContext.applicationContext as? ReportProfileComponentProvider)?.componentFactory?.create()?.injectReasonSelectionFragment(
                 this,
             ) ?: throw IllegalStateException(
                 "${appContext.applicationContext.javaClass.simpleName} does not implement " +

@@ -7,7 +7,7 @@ import de.bravivan.profilereport.domain.model.ReportingReason
 import de.bravivan.profilereport.domain.model.ViolationCategory
 import de.bravivan.profilereport.view.dsa.reasonselection.model.ReasonSelectionUiEvent
 import de.bravivan.profilereport.view.dsa.reasonselection.model.ReasonSelectionUiState
-import item.ReportingReasonItem
+import reporting.ReportingReasonItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
