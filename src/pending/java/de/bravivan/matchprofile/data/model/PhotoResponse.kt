@@ -1,5 +1,6 @@
 package de.bravivan.matchprofile.data.model
 
+import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
 import com.squareup.moshi.JsonClass
 
 /**

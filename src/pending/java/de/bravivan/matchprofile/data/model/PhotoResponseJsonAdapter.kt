@@ -1,11 +1,12 @@
 package de.bravivan.matchprofile.data.model
 
+import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 class PhotoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoResponse>() {
 

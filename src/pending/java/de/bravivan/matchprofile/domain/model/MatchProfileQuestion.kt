@@ -1,6 +1,6 @@
 package de.bravivan.matchprofile.domain.model
 
-import de.bravivan.matchprofile.data.model.ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
 
 /**
  * Answer and approval status are nullable and may each be missing independently.

@@ -5,6 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import de.bravivan.brivetro.list.data.model.CommunicationRightFavoriteResponseImpl
+import de.bravivan.brivetro.list.data.model.CommunicationRightIceBreakerResponseImpl
+import de.bravivan.brivetro.list.data.model.CommunicationRightPictureReleaseResponseImpl
+import de.bravivan.brivetro.list.data.model.CommunicationRightResponseImpl
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 
 import java.lang.reflect.Constructor
 
