@@ -22,10 +22,10 @@ internal class CydeVelUiStateFactory(
 
     fun createUiState(params: CydeVelParams) : CydeVelUiState {
         return CydeVelUiState(
-            pictureUrl = params.partnerPictureUrl,
-            isPictureVisible = params.partnerUnlocked,
-            ownPictureUrl = params.userPictureUrl,
-            pictureDescription = translate(params.partnerName),
+            partnerPictureUrl = params.partnerPictureUrl,
+            partnerUnlocked = params.partnerUnlocked,
+            userPictureUrl = params.userPictureUrl,
+            celebrationText = translate(params.partnerName),
             title = generateText()
         )
     }

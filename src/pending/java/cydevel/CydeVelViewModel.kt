@@ -36,10 +36,10 @@ internal class CydeVelViewModel(
         // This is triggered from onResume, so it may fire several times for one display.
         trackEvent(
             CydeVelScreenViewEvent(
-                partnerId = params.partnerId,
+                userId = params.partnerId,
                 elementType = params.elementType,
-                trackingOriginPath = params.trackingOrigin.path,
-                trackingOriginReferrer = params.trackingOrigin.referrer
+                path = params.trackingOrigin.path,
+                referrer = params.trackingOrigin.referrer
             )
         )
     }

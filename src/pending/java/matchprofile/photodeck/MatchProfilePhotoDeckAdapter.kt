@@ -3,7 +3,7 @@ package matchprofile.photodeck
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.error.TypedListItemViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.ui.MatchProfilePhotoDeckItemTypeFactory

@@ -3,7 +3,7 @@ package matchprofile.ui
 import matchprofile.viewtype.AboutMeViewTypes
 import matchprofile.viewtype.ProfileViewTypes
 import app.error.AppException
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ExpandableButtonBinding
 import app.matchprofile.binding.ExpandableTextBinding
 import app.matchprofile.binding.ImageComposeBinding

@@ -3,7 +3,7 @@ package matchprofile.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.error.AppException
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ImageComposeBinding
 import de.bravivan.app.matchprofile.binding.TeaserBinding
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider

@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ExpandableTextBinding
 import app.util.forEachInFirstList
 import de.bravivan.contract.translation.domain.Translator

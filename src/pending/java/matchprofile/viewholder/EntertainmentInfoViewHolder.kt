@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.InfoItemBaseBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 

@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.FactFileItem.LocationFactFileItem
 import app.matchprofile.binding.MatchProfileDetailsBinding
 import matchprofile.MatchProfileViewCallbacks

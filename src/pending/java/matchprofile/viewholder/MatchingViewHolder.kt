@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import androidx.compose.runtime.LaunchedEffect
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.MatchingBinding
 import app.ui.theme.DlsTheme
 import de.bravivan.matchprofile.view.model.MatchProfileElement

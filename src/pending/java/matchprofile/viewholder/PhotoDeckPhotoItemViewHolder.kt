@@ -2,7 +2,7 @@ package matchprofile.viewholder
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ImageComposeBinding
 import app.resources.AppResources
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider

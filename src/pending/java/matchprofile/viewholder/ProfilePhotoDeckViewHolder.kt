@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import androidx.viewpager2.widget.ViewPager2
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ViewPagerBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks

@@ -3,7 +3,7 @@ package matchprofile.viewholder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper as u_2
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.RecyclerViewBinding
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement

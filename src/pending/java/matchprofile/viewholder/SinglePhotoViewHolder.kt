@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import androidx.core.view.isVisible
 import compose.SinglePhotoRealtimePhotoBadge
 import app.matchprofile.binding.ImageComposeBinding

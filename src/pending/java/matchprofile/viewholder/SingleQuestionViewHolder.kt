@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import android.text.TextUtils
 import matchprofile.view.compose.ProfileQuestionLikeButton
 import app.matchprofile.binding.ExpandableTextBinding

@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.LifestyleItem.SolriLorGroupItem
 import app.matchprofile.binding.SolriLorGroupBinding
 import matchprofile.MatchProfileViewCallbacks

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.ValvoNoItem
 import de.bravivan.matchprofile.view.model.MatchProfileUiEvent
 import app.matchprofile.ProfileDimens

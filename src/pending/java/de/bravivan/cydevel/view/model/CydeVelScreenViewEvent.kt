@@ -5,8 +5,8 @@ import de.bravivan.contract.tracking.core.model.DwhEvent
 data class CydeVelScreenViewEvent(
     val userId: String,
     val elementType: String,
-    val path: String,
-    val referrer: String,
+    override val path: String,
+    override val referrer: String,
 ) : DwhEvent {
     override val category = "communication"
     override val subcategory = "mutual_match_celebration_layer"
