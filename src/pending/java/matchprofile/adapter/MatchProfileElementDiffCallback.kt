@@ -66,6 +66,7 @@ class MatchProfileElementDiffCallback(
                     }
                 }
             }
+            else -> Unit
         }
 
         return changesPayload

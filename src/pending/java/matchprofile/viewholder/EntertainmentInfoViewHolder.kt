@@ -6,7 +6,7 @@ import de.bravivan.matchprofile.view.model.MatchProfileElement
 
 class EntertainmentInfoViewHolder(
     private val binding: InfoItemBaseBinding
-) : app.error.BaseBindingViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
+) : BaseBindingViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
     /**
      * Pending bindings run now so the row is laid out with this item's data immediately.
      */

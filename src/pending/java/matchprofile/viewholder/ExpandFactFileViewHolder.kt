@@ -9,7 +9,7 @@ class ExpandFactFileViewHolder(
     private val binding: ExpandableButtonBinding,
     private val clickListener: MatchProfileViewCallbacks,
     private val onIsFactFileExpandable: (Boolean) -> Unit
-) : app.error.BaseBindingViewHolder<MatchProfileElement.ExpandFactFileButton>(binding.root) {
+) : BaseBindingViewHolder<MatchProfileElement.ExpandFactFileButton>(binding.root) {
 
     /**
      * Listener and state are set on every bind, then applied at once.

@@ -1,5 +1,6 @@
 package matchprofile.viewholder
 
+import app.util.forEachInFirstList
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement.SingleProfileQuestion

@@ -6,7 +6,7 @@ import de.bravivan.matchprofile.view.model.MatchProfileElement
 
 class FactFileViewHolder(
     private val binding: InfoItemLayoutBinding
-) : app.error.BaseBindingViewHolder<MatchProfileElement.FactFileItem.BaseFactFileItem>(binding.root) {
+) : BaseBindingViewHolder<MatchProfileElement.FactFileItem.BaseFactFileItem>(binding.root) {
     override fun bind(item: MatchProfileElement.FactFileItem.BaseFactFileItem, payloads: List<Any>) {
         // Pending bindings run now so the row is measured with this item's data instead of on the
         // next frame.

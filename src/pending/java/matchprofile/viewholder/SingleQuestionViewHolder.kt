@@ -1,5 +1,6 @@
 package matchprofile.viewholder
 
+import app.util.forEachInFirstList
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import android.text.TextUtils
 import matchprofile.view.compose.ProfileQuestionLikeButton

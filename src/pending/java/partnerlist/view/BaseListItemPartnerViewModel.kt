@@ -107,13 +107,13 @@ public abstract class BaseListItemPartnerViewModel(
                     // Any outcome other than Success or Failure goes to unhandledBranch.
                     when (val resultAdd = addFavoriteUseCase.addFavorite(suggestion.chiffre)) {
                         is Outcome.Success -> handleAddSucceeded()
-                        is Outcome.Failure -> handleAddFailed()
+                        is Outcome.Error -> handleAddFailed()
                         else -> unhandledBranch()
                     }
                 } else {
                     when (val resultRemove = removeFavoriteUseCase.removeFavorite(suggestion.chiffre)) {
                         is Outcome.Success -> handleRemoveSucceeded()
-                        is Outcome.Failure -> handleRemoveFailed()
+                        is Outcome.Error -> handleRemoveFailed()
                         else -> unhandledBranch()
                     }
                 }

@@ -6,5 +6,5 @@ class ListingFactory {
     /**
      * Each call builds a new view model around the given actions.
      */
-    fun create(actions: PartnerListActions) = WeakCallbackViewModel(listActions = actions)
+    fun create(actions: PartnerListActions) = WeakCallbackViewModel(actions)
 }
