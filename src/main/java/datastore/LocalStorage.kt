@@ -110,7 +110,7 @@ class LocalStorage(
         }
     }
 
-    override suspend fun <T : Any> putValue(key: String, value: T, cls: Class<T>): Boolean {
+    override suspend fun <T : Any> putValue(key: String, value: T?, cls: Class<T>): Boolean {
         // Serialized to JSON first, then encrypted like any other string.
         return putValue(key, jsonSerializer.serializeAs(value, cls))
     }

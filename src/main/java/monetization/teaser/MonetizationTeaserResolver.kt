@@ -8,7 +8,7 @@ interface MonetizationTeaserResolver {
      * The result is nullable, so callers must handle the case where no teaser type is returned.
      */
     fun resolveTeaserType(
-        isEligible: Boolean,
-        communicationRight: CommunicationRight,
-    ): MonetizationTeaserType?
+        canUnlock: Boolean,
+        freetextRight: CommunicationRight,
+    ): MonetizationTeaserType
 }

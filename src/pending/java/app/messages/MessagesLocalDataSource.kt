@@ -46,7 +46,7 @@ class MessagesLocalDataSource(
     ) {
         localStorage.putValue(
             key = getDraftKey(partnerChiffre), value = MessageDraftEntity(message),
-            serializableClass = MessageDraftEntity::class.java
+            clazz = MessageDraftEntity::class.java
         )
     }
 

@@ -123,9 +123,9 @@ class NotificationPoster(
 
         // A null result is passed on as the notification's icon bitmap.
         return imageFromDataLoader.load(
-            source = iconUrl,
+            url = iconUrl,
             errorImage = errorImage,
-            imageProcessingRequestFactory = CenterCropAndCircleCropImageProcessingRequestFactory(),
+            imageRequest = CenterCropAndCircleCropImageProcessingRequestFactory(),
             null,
             null,
         )

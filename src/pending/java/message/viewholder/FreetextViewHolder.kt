@@ -24,8 +24,8 @@ class FreetextViewHolder(
         val messageGroupViewModel = generalMessageGroupViewModelFactory.create(element.group)
 
         binding.setTimeItem(messageGroupViewModel)
-        binding.setFreetextItem(freeTextViewModel)
-        binding.setPhotoReleaseItem(photoReleaseViewModel)
+        binding.setFreetextItem(photoReleaseViewModel)
+        binding.setPhotoReleaseItem(freeTextViewModel)
         // Flushes all three variables at once, before the row is laid out.
         binding.executePendingBindings()
     }

@@ -32,7 +32,7 @@ class IcebreakerResponseViewHolder(
 
         binding.setTimeItem(messageGroupViewModel)
         binding.setIcebreakerResponseItem(iceBreakerResponseViewModel)
-        binding.setPhotoReleaseItem(photoReleaseViewModel)
+        binding.setFreetextItem(photoReleaseViewModel)
         binding.executePendingBindings()
     }
 

@@ -25,8 +25,8 @@ class PhotoReleaseViewHolder(private val binding: MessageFreetextPhotoAltBinding
         val messageGroupViewModel = generalMessageGroupViewModelFactory.create(element.group)
 
         binding.setTimeItem(messageGroupViewModel)
-        binding.setPhotoReleaseItem(photoReleaseViewModel)
-        binding.setFreetextItem(freeTextViewModel)
+        binding.setPhotoReleaseItem(freeTextViewModel)
+        binding.setFreetextItem(photoReleaseViewModel)
         binding.executePendingBindings()
     }
 }

@@ -29,8 +29,8 @@ class SmileViewHolder(private val binding: MessageItemBaseBinding,
 
         binding.setTimeModel(messageGroupViewModel)
         binding.setSmileModel(smileViewModel)
-        binding.setPhotoReleaseModel(photoReleaseViewModel)
-        binding.setFreeTextModel(freeTextViewModel)
+        binding.setPhotoReleaseModel(freeTextViewModel)
+        binding.setFreeTextModel(photoReleaseViewModel)
         // One flush after all four setters, so the row updates in a single pass.
         binding.executePendingBindings()
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.messagegroup.adapter.MessageGroupViewHolderFactory
 import app.messaging.MessageFilter
 import app.messaging.MessagingCallbacks
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
+import app.error.BaseBindingViewHolder as TypedListItemViewHolder
 import de.bravivan.messaging.base.view.model.TypedMessageListItem
 
 /**

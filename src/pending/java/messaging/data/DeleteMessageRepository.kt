@@ -2,7 +2,7 @@ package messaging.data
 
 import de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase
 import messaging.api.factory.DeleteMessageRemoteDataSource
-import messaging.api.factory.DeleteMessageRemoteDataSource.DeleteResult
+import messaging.api.factory.DeleteMessageRemoteDataSource.DeleteMessageResult as DeleteResult
 
 class DeleteMessageRepository(
     private val deleteMessageRemoteDataSource: DeleteMessageRemoteDataSource,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.messaging.MessagingCallbacks
 import app.presenter2.CommunicationEffect
 import app.lifecycle2.SavedStateViewModelFactory
-import app.result.ScreenResult
+import androidx.activity.result.ActivityResult as ScreenResult
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import de.bravivan.messaging.base.view.model.MessagingUiEvent
 import de.bravivan.messaging.base.view.model.MessagingUiState
@@ -33,14 +33,15 @@ abstract class MessagingViewModel : ViewModel(), MessagingCallbacks {
     abstract fun observeUserEvents(): L_2<UserEvent?>
     abstract fun onUiEvent(uiEvent: MessagingUiEvent)
     abstract fun loadConversation()
-    abstract fun onScreenResult(result: ScreenResult)
-    abstract fun onScrolledToEnd()
-    abstract fun onVisibleItemChanged(position: Int)
-    abstract fun onInputFocused()
-    abstract fun onSendClicked()
-    abstract fun onResume()
-    abstract fun onPause()
-    abstract fun onMessageAction(messageId: String, action: String)
+    abstract fun onMenuItemClick(result: ScreenResult)
+    abstract fun onLoadMore()
+    abstract fun onItemClicked(position: Int)
+    abstract fun onScrollToBottom()
+    abstract fun onConversationOpened()
+    abstract fun onRefresh()
+    abstract fun onConversationClosed()
+    abstract fun onBackPressed()
+    abstract fun onSendMessage(notificationType: String, partnerChiffre: String)
 
     /**
      * This factory builds the concrete MessagingViewModelImpl, not this abstract type.

@@ -1,6 +1,7 @@
 package messaging.view
 
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
@@ -258,12 +259,12 @@ class MessagingViewModelImpl(
         sendingFlow,
     ) { isProfileUnlocked, freetextRight, currentMessage, isSendingMessage, isSendingAllowed ->
         messagingUiStateFactory.createState(
-            currentMessage = currentMessage,
-            isProfileUnlocked = isProfileUnlocked,
+            message = currentMessage,
+            canUnlock = isProfileUnlocked,
             freetextRight = freetextRight,
-            isMessageSending = isSendingMessage,
-            isSendingAllowed = isSendingAllowed,
-            isPastingAllowed = isFeatureEnabled(PasteForbiddenToggle)
+            isSent = isSendingMessage,
+            useAltLabel = isSendingAllowed,
+            isFlagged = isFeatureEnabled(PasteForbiddenToggle)
         )
     }.stateIn(
         viewModelScope,
@@ -403,9 +404,9 @@ class MessagingViewModelImpl(
         }
     }
 
-    override fun onMenuItemClick(result: e.a_2) {
+    override fun onMenuItemClick(result: ActivityResult) {
         // Result codes set by the screen that was opened for this conversation
-        when (result.c()) {
+        when (result.resultCode) {
             -9999 -> {
                 // Both codes reload the first page. Only this one also records a sent-message
                 // result.
@@ -558,8 +559,8 @@ class MessagingViewModelImpl(
     private fun onDeleteMessageConfirmed(messageId: String) {
         viewModelScope.launch {
             when (deleteMessageUseCase(
-                messageId = messageId,
-                partnerChiffre = getConversationId()
+                chiffre = messageId,
+                draftMessage = getConversationId()
             )) {
                 is DeleteMessageUseCase.UseCaseResult.Success -> {
                     // The reload completes before the success snackbar is set.
@@ -684,7 +685,7 @@ class MessagingViewModelImpl(
         }
     }
 
-    private fun emitError(error: Throwable, fallbackStringRes: Int) {
+    private fun emitError(error: Throwable?, fallbackStringRes: Int) {
         observeMatchState().setValue(CommunicationEffect.ShowGenericErrorDialog(error, fallbackStringRes))
     }
 

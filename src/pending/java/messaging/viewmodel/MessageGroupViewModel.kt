@@ -2,7 +2,7 @@ package messaging.viewmodel
 
 import android.view.Gravity
 import androidx.lifecycle.ViewModel
-import app.datetime.FormattedDateStringProvider
+import app.datetime.ContextualDateFormatter as FormattedDateStringProvider
 import app.resource.AppResources
 import app.resource.DimenRes
 import de.bravivan.communication.messaging.domain.model.TypedMessageGroup

@@ -1,6 +1,6 @@
 package messaging.viewmodel
 
-import app.datetime.FormattedDateStringProvider
+import app.datetime.ContextualDateFormatter as FormattedDateStringProvider
 import de.bravivan.communication.messaging.domain.model.TypedMessageGroup
 
 /**

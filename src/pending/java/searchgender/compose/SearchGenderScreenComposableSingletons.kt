@@ -33,7 +33,7 @@ object SearchGenderScreenComposableSingletons {
     val titleLambda: @Composable () -> Unit =
         {
             Text(
-                text = translate(translationKey = CreateProfileAgbTranslationKeys.searchGenderTitle),
+                text = translate(id = CreateProfileAgbTranslationKeys.searchGenderTitle),
                 style = DlsTextStyles.titleStyle()
             )
         }

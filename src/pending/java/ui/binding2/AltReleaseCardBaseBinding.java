@@ -29,4 +29,8 @@ public abstract class AltReleaseCardBaseBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(QuateVelTeaserViewModel ViewModel);
+
+    public QuateVelTeaserViewModel getViewModel() {
+        return mViewModel;
+    }
 }

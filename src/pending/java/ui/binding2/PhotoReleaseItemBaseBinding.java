@@ -25,4 +25,8 @@ public abstract class PhotoReleaseItemBaseBinding extends ViewDataBinding {
      * Implementations store the item and schedule a rebind.
      */
     public abstract void setItem(PhotoReleaseItem Item);
+
+    public PhotoReleaseItem getItem() {
+        return mItem;
+    }
 }

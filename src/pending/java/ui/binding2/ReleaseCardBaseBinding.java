@@ -30,4 +30,8 @@ public abstract class ReleaseCardBaseBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(GarviLioViewModel ViewModel);
+
+    public GarviLioViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -76,4 +76,56 @@ public final class LayoutResourceIds {
         layoutIdLowerY = 2131558641;
         layoutIdLowerZ = 2131558683;
     }
+
+    // Messaging layouts, by the names the messaging code uses.
+    public static int activityMessagingBubble = de.bravivan.messenger.R.layout.activity_messaging_bubble;
+    public static int layoutIdActivityMessagingBubble = de.bravivan.messenger.R.layout.activity_messaging_bubble;
+    public static int conversationLayout = de.bravivan.messenger.R.layout.fragment_messaging;
+    public static int fragmentContainerLayout = de.bravivan.messenger.R.layout.fragment_messaging_bottomsheet;
+    public static int dateSeparatorType = de.bravivan.messenger.R.layout.listitem_separator_date;
+    public static int menuConversation = de.bravivan.messenger.R.layout.menu_conversation;
+    public static int photoReleaseItem = de.bravivan.messenger.R.layout.listitem_photorelease_photo;
+    public static int textview_message_time = de.bravivan.messenger.R.layout.textview_message_time;
+    public static int layoutIdDialogBelteRia = de.bravivan.messenger.R.layout.dialog_message_quality;
+    public static int layoutIdFragmentConversation = de.bravivan.messenger.R.layout.fragment_conversation;
+    public static int layoutIdFragmentMessaging = de.bravivan.messenger.R.layout.fragment_messaging;
+    public static int layoutIdFragmentMessagingBottomsheet = de.bravivan.messenger.R.layout.fragment_messaging_bottomsheet;
+    public static int layoutIdIncludeProfileImageViewSmall = de.bravivan.messenger.R.layout.include_profile_image_view_small;
+    public static int layoutIdListitemMessageFreetext = de.bravivan.messenger.R.layout.listitem_message_freetext;
+    public static int layoutIdListitemMessageIcebreakerRequest = de.bravivan.messenger.R.layout.listitem_message_icebreaker_request;
+    public static int layoutIdListitemMessageIcebreakerResponse = de.bravivan.messenger.R.layout.listitem_message_icebreaker_response;
+    public static int layoutIdListitemMessageLike = de.bravivan.messenger.R.layout.listitem_message_like;
+    public static int layoutIdListitemMessagePhotorelease = de.bravivan.messenger.R.layout.listitem_message_photorelease;
+    public static int layoutIdListitemMessageRejection = de.bravivan.messenger.R.layout.listitem_message_rejection;
+    public static int layoutIdListitemMessageSmile = de.bravivan.messenger.R.layout.listitem_message_smile;
+    public static int layoutIdListitemMessagegroupFreetext = de.bravivan.messenger.R.layout.listitem_messagegroup_freetext;
+    public static int layoutIdListitemMessagegroupGarviLio = de.bravivan.messenger.R.layout.listitem_messagegroup_premium_teaser;
+    public static int layoutIdListitemMessagegroupIcebreakerRequest = de.bravivan.messenger.R.layout.listitem_messagegroup_icebreaker_request;
+    public static int layoutIdListitemMessagegroupIcebreakerResponse = de.bravivan.messenger.R.layout.listitem_messagegroup_icebreaker_response;
+    public static int layoutIdListitemMessagegroupLike = de.bravivan.messenger.R.layout.listitem_messagegroup_like;
+    public static int layoutIdListitemMessagegroupMutualMatch = de.bravivan.messenger.R.layout.listitem_messagegroup_mutual_match;
+    public static int layoutIdListitemMessagegroupPhotorelease = de.bravivan.messenger.R.layout.listitem_messagegroup_photorelease;
+    public static int layoutIdListitemMessagegroupQuateVelTeaser = de.bravivan.messenger.R.layout.listitem_messagegroup_profile_unlock_teaser;
+    public static int layoutIdListitemMessagegroupRejection = de.bravivan.messenger.R.layout.listitem_messagegroup_rejection;
+    public static int layoutIdListitemMessagegroupSmile = de.bravivan.messenger.R.layout.listitem_messagegroup_smile;
+    public static int layoutIdListitemPhotoreleasePhoto = de.bravivan.messenger.R.layout.listitem_photorelease_photo;
+    public static int layoutIdListitemSeparatorDate = de.bravivan.messenger.R.layout.listitem_separator_date;
+    public static int layoutIdMenuConversation = de.bravivan.messenger.R.layout.menu_conversation;
+    public static int layoutIdTextviewMessageTime = de.bravivan.messenger.R.layout.textview_message_time;
+    public static int layoutIdToolbarConversation = de.bravivan.messenger.R.layout.toolbar_conversation;
+    public static int listitem_message_freetext = de.bravivan.messenger.R.layout.listitem_message_freetext;
+    public static int listitem_message_photorelease = de.bravivan.messenger.R.layout.listitem_message_photorelease;
+    public static int listitem_message_rejection = de.bravivan.messenger.R.layout.listitem_message_rejection;
+    public static int listitem_message_smile = de.bravivan.messenger.R.layout.listitem_message_smile;
+    public static int listitem_messagegroup_date_separator = de.bravivan.messenger.R.layout.listitem_separator_date;
+    public static int listitem_messagegroup_freetext = de.bravivan.messenger.R.layout.listitem_messagegroup_freetext;
+    public static int listitem_messagegroup_icebreaker_request = de.bravivan.messenger.R.layout.listitem_messagegroup_icebreaker_request;
+    public static int listitem_messagegroup_icebreaker_response = de.bravivan.messenger.R.layout.listitem_messagegroup_icebreaker_response;
+    public static int listitem_messagegroup_like = de.bravivan.messenger.R.layout.listitem_messagegroup_like;
+    public static int listitem_messagegroup_mutual_match = de.bravivan.messenger.R.layout.listitem_messagegroup_mutual_match;
+    public static int listitem_messagegroup_photorelease = de.bravivan.messenger.R.layout.listitem_messagegroup_photorelease;
+    public static int listitem_messagegroup_premium_teaser = de.bravivan.messenger.R.layout.listitem_messagegroup_premium_teaser;
+    public static int listitem_messagegroup_profile_unlock_teaser = de.bravivan.messenger.R.layout.listitem_messagegroup_profile_unlock_teaser;
+    public static int listitem_messagegroup_rejection = de.bravivan.messenger.R.layout.listitem_messagegroup_rejection;
+    public static int listitem_messagegroup_smile = de.bravivan.messenger.R.layout.listitem_messagegroup_smile;
 }

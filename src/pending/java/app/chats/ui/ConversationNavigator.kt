@@ -1,6 +1,6 @@
 package app.chats.ui
 
-import app.lifecycle2.ViewModelFactory
+import app.lifecycle2.SavedStateViewModelFactory as ViewModelFactory
 
 /**
  * Adds no members; implementers supply only the ViewModelFactory contract for

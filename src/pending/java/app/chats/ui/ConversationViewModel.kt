@@ -189,11 +189,11 @@ class ConversationViewModel(
         val contact = contact.value ?: return
 
         val params = RemovePartnerDialogParams(
-            userId = contact.userId,
+            chiffre = contact.userId,
             displayName = contact.displayName,
-            contactIsUnlocked = contact.isUnlocked,
+            unlockedByMe = contact.isUnlocked,
             null,
-            origin = TrackingOrigin(MessagingTrackingPath),
+            trackingOrigin = TrackingOrigin(MessagingTrackingPath),
         )
 
         navigationEvents.value = ConversationNavigationEvent.LaunchRemovePartnerFlow(params)

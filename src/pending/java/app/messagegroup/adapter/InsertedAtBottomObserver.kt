@@ -3,8 +3,8 @@ package app.messagegroup.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 class InsertedAtBottomObserver(private val onItemInsertedAtBottom: () -> Unit) :
-    RecyclerView.j_2() {
-    override fun d(
+    RecyclerView.AdapterDataObserver() {
+    override fun onItemRangeInserted(
         positionStart: Int,
         itemCount: Int
     ) {
@@ -12,6 +12,6 @@ class InsertedAtBottomObserver(private val onItemInsertedAtBottom: () -> Unit) :
         if (positionStart == 0) {
             onItemInsertedAtBottom()
         }
-        super.d(positionStart, itemCount)
+        super.onItemRangeInserted(positionStart, itemCount)
     }
 }

@@ -1,6 +1,6 @@
 package app.messaging.presentation
 
-import app.datetime.Model
+import app.datetime.ContextualDateFormatter as Model
 import de.bravivan.messaging.base.view.model.MessageListDecorator.DateSeparator
 import java.util.Calendar
 import java.util.Date

@@ -24,24 +24,24 @@ class MessagingUiStateFactory(
         )
 
         return MessagingUiState(
-            inputText = when (frconfig.monetizationTeaserType != MonetizationTeaserType.NO_TEASER) {
+            message = when (frconfig.monetizationTeaserType != MonetizationTeaserType.NO_TEASER) {
                 true -> ""
                 false -> message
             },
-            monetizationTeaserType = frconfig.monetizationTeaserType,
-            isInputTextBlocked = frconfig.showBlocker,
-            isInputViewsDisabled = isFlagged,
-            showSendButton = isSent,
-            inputHint = text,
+            teaserType = frconfig.monetizationTeaserType,
+            showFreeTextBlocker = frconfig.showBlocker,
+            pasteForbidden = isFlagged,
+            isSending = isSent,
+            placeholderRes = text,
         )
     }
 
     fun createEmptyState() = MessagingUiState(
         "",
-        monetizationTeaserType = MonetizationTeaserType.NO_TEASER,
-        isInputTextBlocked = false,
-        isInputViewsDisabled = false,
-        showSendButton = false,
-        inputHint = StringResourceIds.emptyInputHint
+        teaserType = MonetizationTeaserType.NO_TEASER,
+        showFreeTextBlocker = false,
+        pasteForbidden = false,
+        isSending = false,
+        placeholderRes = StringResourceIds.emptyInputHint
     )
 }

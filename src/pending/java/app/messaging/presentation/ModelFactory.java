@@ -1,6 +1,6 @@
 package app.messaging.presentation;
 
-import app.datetime.Model;
+import app.datetime.ContextualDateFormatter;
 import dagger.internal.Factory;
 import de.bravivan.contract.translation.domain.Translator;
 import javax.inject.Provider;
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class ModelFactory implements Factory<OnlineStatusFactory> {
   private final Provider<Translator> translatorProvider;
 
-  private final Provider<Model> modelProvider;
+  private final Provider<ContextualDateFormatter> modelProvider;
 
-  public ModelFactory(Provider<Translator> translatorProvider, Provider<Model> modelProvider) {
+  public ModelFactory(Provider<Translator> translatorProvider, Provider<ContextualDateFormatter> modelProvider) {
     this.translatorProvider = translatorProvider;
     this.modelProvider = modelProvider;
   }
@@ -23,11 +23,11 @@ public final class ModelFactory implements Factory<OnlineStatusFactory> {
   }
 
   public static ModelFactory create(Provider<Translator> translatorProvider,
-      Provider<Model> modelProvider) {
+      Provider<ContextualDateFormatter> modelProvider) {
     return new ModelFactory(translatorProvider, modelProvider);
   }
 
-  public static OnlineStatusFactory newInstance(Translator translator, Model model) {
+  public static OnlineStatusFactory newInstance(Translator translator, ContextualDateFormatter model) {
     return new OnlineStatusFactory(translator, model);
   }
 }

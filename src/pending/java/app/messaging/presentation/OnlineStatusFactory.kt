@@ -1,6 +1,6 @@
 package app.messaging.presentation
 
-import app.datetime.Model
+import app.datetime.ContextualDateFormatter as Model
 import app.resource.ids.StringResourceIds
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.base.view.model.OnlineStatus
@@ -15,10 +15,10 @@ class OnlineStatusFactory(
      * Without a last-seen date the status has empty text and no logo.
      */
     private fun createStatusFromDate(date: Date?): OnlineStatus = when (date) {
-        null -> OnlineStatus(text = "", showLogo = false)
+        null -> OnlineStatus(onlineStatusText = "", isVisible = false)
         else -> OnlineStatus(
-            text = formatLastSeen(date),
-            showLogo = true,
+            onlineStatusText = formatLastSeen(date),
+            isVisible = true,
         )
     }
 

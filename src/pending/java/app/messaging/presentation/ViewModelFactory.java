@@ -1,6 +1,6 @@
 package app.messaging.presentation;
 
-import app.datetime.Model;
+import app.datetime.ContextualDateFormatter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * DateSeparatorFactory.
  */
 public final class ViewModelFactory implements Factory<DateSeparatorFactory> {
-  private final Provider<Model> provider;
+  private final Provider<ContextualDateFormatter> provider;
 
-  public ViewModelFactory(Provider<Model> provider) {
+  public ViewModelFactory(Provider<ContextualDateFormatter> provider) {
     this.provider = provider;
   }
 
@@ -20,11 +20,11 @@ public final class ViewModelFactory implements Factory<DateSeparatorFactory> {
     return newInstance(provider.get());
   }
 
-  public static ViewModelFactory create(Provider<Model> provider) {
+  public static ViewModelFactory create(Provider<ContextualDateFormatter> provider) {
     return new ViewModelFactory(provider);
   }
 
-  public static DateSeparatorFactory newInstance(Model model) {
+  public static DateSeparatorFactory newInstance(ContextualDateFormatter model) {
     return new DateSeparatorFactory(model);
   }
 }

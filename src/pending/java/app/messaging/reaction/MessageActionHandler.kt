@@ -135,7 +135,7 @@ class MessageActionHandler(
 
             is DiscardDialog -> showDiscardDialog(dialog, action.reactionSentMessage)
 
-            is MessageUiEvent.CommunicationPrimer -> communicationPrimerContract.showPrimer(dialog, action.partnerChiffre, ReactionTrackingPath.value)
+            is MessageUiEvent.CommunicationPrimer -> communicationPrimerContract.showCommunicationPrimer(dialog, action.partnerChiffre, ReactionTrackingPath.value)
         }
     }
 }

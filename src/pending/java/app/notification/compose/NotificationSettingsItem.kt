@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,9 +70,9 @@ internal fun NotificationSettingsItem(
         // The switch and the row fire the same toggle callback, and any value passed by the switch
         // is dropped.
         NotificationSettingsSwitch(
-            isEnabled = isEnabled,
-            isChecked = isChecked,
-            onCheckedChange = { onCheckedChange() }
+            enabled = isEnabled,
+            checked = isChecked,
+            onCheckedChangeListener = { onCheckedChange() }
         )
     }
 }

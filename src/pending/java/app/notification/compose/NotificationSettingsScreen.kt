@@ -29,8 +29,8 @@ internal fun NotificationSettingsContent(
         // afterwards comes from the next state.
         NotificationSettingsItem(
             testTag = "MessageReceivedNotificationSettingsItem",
-            headline = translate(translationKey = TranslationKeys.notificationSettingsMessageReceivedHeadline),
-            text = translate(translationKey = TranslationKeys.notificationSettingsMessageReceivedText),
+            headline = translate(id = TranslationKeys.notificationSettingsMessageReceivedHeadline),
+            text = translate(id = TranslationKeys.notificationSettingsMessageReceivedText),
             isEnabled = state.isEnabled,
             isChecked = state.areMessageReceivedNotificationsEnabled,
             onCheckedChange = {
@@ -43,8 +43,8 @@ internal fun NotificationSettingsContent(
 
         NotificationSettingsItem(
             testTag = "GuidanceActivityNotificationSettingsItem",
-            headline = translate(translationKey = TranslationKeys.notificationSettingsGuidanceActivityHeadline),
-            text = translate(translationKey = TranslationKeys.notificationSettingsGuidanceActivityText),
+            headline = translate(id = TranslationKeys.notificationSettingsGuidanceActivityHeadline),
+            text = translate(id = TranslationKeys.notificationSettingsGuidanceActivityText),
             isEnabled = state.isEnabled,
             isChecked = state.areGuidanceActivityNotificationsEnabled,
             onCheckedChange = {
@@ -56,8 +56,8 @@ internal fun NotificationSettingsContent(
 
         NotificationSettingsItem(
             testTag = "PartnerSuggestionNotificationSettingsItem",
-            headline = translate(translationKey = TranslationKeys.notificationSettingsBriveTroHeadline),
-            text = translate(translationKey = TranslationKeys.notificationSettingsBriveTroText),
+            headline = translate(id = TranslationKeys.notificationSettingsBriveTroHeadline),
+            text = translate(id = TranslationKeys.notificationSettingsBriveTroText),
             isEnabled = state.isEnabled,
             isChecked = state.arePartnerSuggestionNotificationsEnabled,
             onCheckedChange = {
@@ -69,8 +69,8 @@ internal fun NotificationSettingsContent(
 
         NotificationSettingsItem(
             testTag = "MarketingNotificationSettingsItem",
-            headline = translate(translationKey = TranslationKeys.notificationSettingsMarketingHeadline),
-            text = translate(translationKey = TranslationKeys.notificationSettingsMarketingText),
+            headline = translate(id = TranslationKeys.notificationSettingsMarketingHeadline),
+            text = translate(id = TranslationKeys.notificationSettingsMarketingText),
             isEnabled = state.isEnabled,
             isChecked = state.areMarketingNotificationsEnabled,
             onCheckedChange = {
@@ -84,8 +84,8 @@ internal fun NotificationSettingsContent(
         // state), so each item must be wired to its own action by hand.
         NotificationSettingsItem(
             testTag = "NewVisitorNotificationSettingsItem",
-            headline = translate(translationKey = TranslationKeys.notificationSettingsNewVisitorHeadline),
-            text = translate(translationKey = TranslationKeys.notificationSettingsNewVisitorText),
+            headline = translate(id = TranslationKeys.notificationSettingsNewVisitorHeadline),
+            text = translate(id = TranslationKeys.notificationSettingsNewVisitorText),
             isEnabled = state.isEnabled,
             isChecked = state.areNewVisitorNotificationsEnabled,
             onCheckedChange = {

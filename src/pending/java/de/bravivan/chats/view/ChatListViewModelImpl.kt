@@ -88,7 +88,7 @@ internal class ChatListViewModelImpl(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
-            initialValue = chatListUiStateFactory.loadingState
+            initialValue = chatListUiStateFactory.getLoadingState()
         )
 
     override fun handleRefreshRequest(request: RefreshRequest) {
@@ -174,11 +174,11 @@ internal class ChatListViewModelImpl(
 
     private fun onRemoveClicked(item: ChatListItemData) {
         val removePartnerDialogParams = RemovePartnerDialogParams(
-            id = item.contactId,
-            name = item.contactName,
-            unlocked = item.contactIsUnlocked,
-            trackingToken = null,
-            origin = TrackingOrigin(ChatListTrackingPath)
+            chiffre = item.contactId,
+            displayName = item.contactName,
+            unlockedByMe = item.contactIsUnlocked,
+            pictureUrl = null,
+            trackingOrigin = TrackingOrigin(ChatListTrackingPath)
         )
         navigationEventEmitter.trySend(
             ChatListNavigationEvent.OpenRemoveLayer(

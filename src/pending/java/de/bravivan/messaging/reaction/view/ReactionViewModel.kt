@@ -6,7 +6,7 @@ import de.bravivan.messaging.reaction.view.model.ReactionUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.messaging.reaction.MessageUiEvent
-import viewmodel.ViewModelFactory
+import app.lifecycle2.SavedStateViewModelFactory as ViewModelFactory
 
 abstract class ReactionViewModel : ViewModel() {
     abstract val effects: Flow<MessageUiEvent>

@@ -36,8 +36,8 @@ import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
 import app.discount.dialog.DiscountDialogService.DiscountDialogResult
 import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
 import app.chats.ui.ConversationViewModel
-import app.chats.ui.ConversationNavigator
-import app.chats.ui.ConversationNavigator.ConversationNavigationEvent.CloseFragment
+import messaging.navigation.ConversationNavigationHandler as ConversationNavigator
+import messaging.navigation.ConversationNavigationHandler.ConversationNavigationEvent.CloseFragment
 import messaging.MessagingComponentProvider
 import messaging.view.MessagingFragment
 
@@ -90,7 +90,7 @@ class ConversationFragment: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setFragmentStatusBarAppearance(colorResource = ColorResources.WHITE, isLightStatusBar = true)
+        setFragmentStatusBarAppearance(statusBarColorId = ColorResources.WHITE, isLightStatusBars = true)
         val binding = ConversationBinding.inflate(inflater, container, false).apply {
             viewModel = this@ConversationFragment.viewModel
             // Lets the layout's data bindings observe LiveData for the view's lifetime only.

@@ -21,5 +21,5 @@ data class ChatContact(
     /**
      * Only ACTIVE counts; INACTIVE, DISMISSED and DELETED all return false.
      */
-    override fun isActive() = contactStatus == ContactStatus.ACTIVE
+    override val isActive get() = contactStatus == ContactStatus.ACTIVE
 }

@@ -14,7 +14,7 @@ interface Contact {
     val scammerType: ScamType
     val userId: String
 
-    fun isActive(): Boolean
+    val isActive: Boolean
     val isFavorite: Boolean
     val isOnline: Boolean
     val isScammer: Boolean

@@ -1,0 +1,5 @@
+package de.bravivan.contract.quatevel.model
+
+data class ProfileUnlockedEvent(val partnerChiffre: String) {
+    val chiffre: String get() = partnerChiffre
+}

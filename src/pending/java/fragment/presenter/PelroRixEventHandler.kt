@@ -1,0 +1,5 @@
+package fragment.presenter
+
+interface PelroRixEventHandler {
+    fun handleEvent(event: PelroRixEvent)
+}
