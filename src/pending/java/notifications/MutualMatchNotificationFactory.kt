@@ -17,7 +17,7 @@ import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrack
 /**
  * Builds the mutual-match notification. Tapping it opens the conversation for the match's chiffre.
  */
-internal class MutualMatchNotificationFactory(
+class MutualMatchNotificationFactory(
     private val navDeepLinkBuilderProvider: ContextObjectFactory,
     private val mainActivityClass: Class<out Activity>,
     private val requestCode: Int,
@@ -60,7 +60,7 @@ internal class MutualMatchNotificationFactory(
         // under these string keys.
         navDeepLinkBuilder.setArguments(
             bundleOf(
-                "conversationArgs" to ConversationFragmentArgs(chiffreString, showProfile = true),
+                "conversationArgs" to ConversationFragmentArgs(chiffreString, fromPushNotification = true),
                 "pushTrackingData" to pushTrackingData
             )
         )

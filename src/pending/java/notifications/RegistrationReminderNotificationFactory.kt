@@ -12,7 +12,7 @@ import de.bravivan.rtm.notifications.domain.model.PushNotification
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import strings.StringResources
 
-internal class RegistrationReminderNotificationFactory(
+class RegistrationReminderNotificationFactory(
     private val intentProvider: IntentProvider,
     private val taskStackBuilderProvider: NotificationManagerFactory
 ) {
@@ -26,14 +26,14 @@ internal class RegistrationReminderNotificationFactory(
     ): PendingIntent {
         val intent = intentProvider.createActivityIntent(
             context = context,
-            clazz = LoginAndRegistrationActivity::class.java
+            sourceActivityClass = LoginAndRegistrationActivity::class.java
         ).also { it.putExtra("pushTrackingData", pushTrackingData) }
 
         // Request code 0 makes every reminder share one PendingIntent. FLAG_UPDATE_CURRENT swaps
         // in the newest tracking data, and Android 12 requires FLAG_IMMUTABLE or FLAG_MUTABLE.
         return taskStackBuilderProvider.create(context)
             .addNextIntent(intent)
-            .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)!!
     }
 
     /**

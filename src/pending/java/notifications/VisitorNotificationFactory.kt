@@ -19,7 +19,7 @@ import strings.StringResources
  * Builds the new-visitor notification, which opens the visitor destination inside the main
  * activity.
  */
-internal class VisitorNotificationFactory(
+class VisitorNotificationFactory(
     private val translator: Translator,
     private val navDeepLinkBuilderProvider: ContextObjectFactory,
     private val mainActivityClass: Class<out Activity>,

@@ -7,4 +7,5 @@ package resources.drawable;
 public final class DrawableIds {
     public static int firstDrawableId = 2131231106;
     public static int secondDrawableId = 2131231107;
+    public static int notification_icon_error = de.bravivan.messenger.R.drawable.error_drawable;
 }

@@ -26,7 +26,7 @@ class RegistrationReminderNotificationHandler(
         // The request is always built from the push, its tracking data and context, then posted;
         // nothing here filters or drops it.
         val pushNotificationRequest = registrationReminderNotificationRequestFactory.create(
-            notification = notification,
+            pushNotification = notification,
             trackingData = trackingData,
             context = context
         )

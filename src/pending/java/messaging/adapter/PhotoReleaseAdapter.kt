@@ -13,7 +13,7 @@ import ui.binding2.PhotoReleaseItemBaseBinding
 /**
  * Both listeners are optional and are passed unchanged to every holder.
  */
-internal class PhotoReleaseAdapter(
+class PhotoReleaseAdapter(
     private val clickListener: View.OnClickListener? = null,
     private val longClickListener: View.OnLongClickListener? = null,
 ) : ListAdapter<PhotoReleaseItem, PhotoReleaseItemViewHolder>(PhotoReleaseDiffCallback()) {
@@ -28,6 +28,8 @@ internal class PhotoReleaseAdapter(
             false)
         return PhotoReleaseItemViewHolder(binding, clickListener, longClickListener)
     }
+
+    fun setItems(items: List<PhotoReleaseItem>) = submitList(items)
 
     override fun onBindViewHolder(
         holderPhoto: PhotoReleaseItemViewHolder,

@@ -22,7 +22,7 @@ fun MessagingScreen(
     when (userEvent) {
         UserEvent.ClearFocus -> {
             LocalFocusManager.current.clearFocus()
-            viewModel.handleUiEvent(MessagingUiEvent.UserEventHandled)
+            viewModel.onUiEvent(MessagingUiEvent.UserEventHandled)
         }
 
         UserEvent.None -> unit()
@@ -31,7 +31,7 @@ fun MessagingScreen(
     DlsTheme {
         MessagingContent(
             uiState = uiState,
-            uiEventHandler = viewModel::handleUiEvent
+            uiEventHandler = viewModel::onUiEvent
         )
     }
 }

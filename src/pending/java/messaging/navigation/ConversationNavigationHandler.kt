@@ -66,8 +66,7 @@ class ConversationNavigationHandler(
     }
 
     private fun navigateToProfile(navigateToProfile: NavigateToProfile, fragment: Fragment) {
-        navigateIfExists(
-            fragment.findNavController(),
+        fragment.findNavController().navigateIfExists(
             conversationDirectionsFactory.createNavigateToProfileDirections(navigateToProfile.params)
         )
     }
@@ -80,7 +79,7 @@ class ConversationNavigationHandler(
             MessagingTrackingPath,
             object : SafeGuidanceCallback() {
                 override fun onSafeAction() {
-                    navigateIfExists(navController, conversationDirectionsFactory.createGuidanceDirections())
+                    navController.navigateIfExists(conversationDirectionsFactory.createGuidanceDirections())
                 }
             }
         )
@@ -94,7 +93,7 @@ class ConversationNavigationHandler(
                     // The intent is created only inside onSafeAction, so nothing starts if the
                     // guidance never calls back.
                     val navigationIntent =
-                        editGalleryIntentFactory.createIntent(context, editGalleryFragmentBundleFactory.createParams())
+                        editGalleryIntentFactory.createIntent(context, editGalleryFragmentBundleFactory.createBundle(null))
                     context.startActivity(navigationIntent)
                 }
             }

@@ -30,7 +30,7 @@ abstract class MessagingViewModel : ViewModel(), MessagingCallbacks {
     abstract fun observeNewMessageIndex(): L_2<Int?>
     abstract fun observeUnreadIndex(): L_2<Int?>
     abstract fun observeUiState(): L_2<MessagingUiState>
-    abstract fun observeUserEvents(): L_2<UserEvent?>
+    abstract fun observeUserEvents(): L_2<UserEvent>
     abstract fun onUiEvent(uiEvent: MessagingUiEvent)
     abstract fun loadConversation()
     abstract fun onMenuItemClick(result: ScreenResult)

@@ -32,7 +32,7 @@ open class MessageItemViewModel(
     open fun getIconRes(): Int? = iconRes
 
     fun onClick() {
-        item?.let { clickListener.onMessageClicked(it) }
+        item?.let { clickListener.onMessageItem(it) }
     }
 
     fun onLongClick(): Boolean {

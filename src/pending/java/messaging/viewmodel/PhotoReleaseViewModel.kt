@@ -19,7 +19,7 @@ class PhotoReleaseViewModel(
      * when the press happens.
      */
     val photoGallery = PhotoReleaseAdapter(
-        clickListener = { release?.let { clickListener.onMessageClicked(it) } },
+        clickListener = { release?.let { clickListener.onMessageItem(it) } },
         longClickListener = { release?.let { longClickListener.matches(adapterPosition(), it) } ?: false }
     ).apply {
         // A null release or null URL list gives an empty gallery.

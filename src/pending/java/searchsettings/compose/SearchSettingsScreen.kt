@@ -21,7 +21,7 @@ fun SearchSettingsScreen(
     DlsTheme {
         // Collection pauses while the lifecycle is below STARTED, so a hidden screen does no work
         // for state updates.
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = viewModel.getUiState().collectAsStateWithLifecycle()
 
 
         Scaffold(
@@ -40,7 +40,7 @@ fun SearchSettingsScreen(
                         SearchSettingsContent(
                             uiState.value as SearchSettingsUiState.Content,
                             Modifier.padding(paddingValues),
-                            viewModel::handleUiEvent
+                            viewModel::onUiEvent
                         )
                     }
 

@@ -33,6 +33,10 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ClickActions viewModel);
 
+    public ClickActions getViewModel() {
+        return mViewModel;
+    }
+
     public static FragmentContainerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, the same as the ConversationBinding inflate.

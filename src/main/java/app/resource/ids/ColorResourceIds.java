@@ -8,4 +8,6 @@ public final class ColorResourceIds {
         // Set once at class initialization; it is not final, so it is no compile-time constant.
         colorIdA = 2132083450;
     }
+
+    public static int dialogStyle = de.bravivan.messenger.R.style.DialogTheme;
 }

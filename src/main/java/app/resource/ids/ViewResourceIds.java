@@ -64,4 +64,14 @@ public final class ViewResourceIds {
         viewIdQ = 2131363122;
         viewIdR = 2131363186;
     }
+
+    // Messaging views, by the names the messaging code uses.
+    public static int composeView = de.bravivan.messenger.R.id.composeView;
+    public static int footerView = de.bravivan.messenger.R.id.footerView;
+    public static int fragmentContainer = de.bravivan.messenger.R.id.fragmentContainer;
+    public static int recyclerView = de.bravivan.messenger.R.id.recyclerView;
+    public static int additionalMenuItem = de.bravivan.messenger.R.id.additionalMenuItem;
+    public static int iceBreakerMenuItem = de.bravivan.messenger.R.id.iceBreakerMenuItem;
+    public static int iceBreakerResponseMenuItem = de.bravivan.messenger.R.id.iceBreakerResponseMenuItem;
+    public static int menuItemButton = de.bravivan.messenger.R.id.menuItemButton;
 }

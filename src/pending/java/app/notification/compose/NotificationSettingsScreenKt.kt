@@ -60,7 +60,7 @@ fun NotificationSettingsScreen(
             snackbarHost = { SnackbarHost(hostState = it) },
         ) { paddingValues ->
             NotificationSettingsContent(
-                uiState = uiState.value,
+                state = uiState.value,
                 actions = viewModel,
                 modifier = Modifier.padding(paddingValues),
             )

@@ -27,12 +27,12 @@ class GuardedTextToolbar(
 
         // Copy, cut and select-all pass through unchanged. wrappedPaste is never null, so the
         // delegate always gets a paste callback even when onPasteRequested is null.
-        val wrappedPaste = {
+        val wrappedPaste: () -> Unit = {
             if (canPaste) {
                 // canPaste is fixed at construction, so every paste through this instance takes
                 // this branch, or none does.
                 onPasteForbidden()
-                hideMenu()
+                hide()
             } else {
                 onPasteRequested?.invoke()
             }
@@ -47,7 +47,7 @@ class GuardedTextToolbar(
         )
     }
 
-    override fun hideMenu() {
-        delegate.hideMenu()
+    override fun hide() {
+        delegate.hide()
     }
 }

@@ -27,7 +27,7 @@ import app.ui.theme.DlsTheme
 import de.bravivan.messaging.reaction.view.model.ReactionUiState
 import kotlinx.coroutines.launch
 import messaging.reaction.compose.CalleDexContent
-import calledex.CalleDexProvider
+import calledex.CalleDexComponentProvider as CalleDexProvider
 
 class CalleDexFragment : DialogFragment() {
     /**
@@ -53,7 +53,7 @@ class CalleDexFragment : DialogFragment() {
             ?: throw IllegalStateException("${application.applicationContext.javaClass.simpleName} does not implement ${CalleDexProvider::class.java.simpleName} required by ${application.javaClass.simpleName}")
         // Injection runs before super.onAttach so the lateinit viewModelFactory and navigator are
         // set before any later callback or the lazy view model needs them.
-        provider.presenter.inject(this)
+        provider.getCalleDexComponentFactory().create().inject(this)
         super.onAttach(context)
     }
 

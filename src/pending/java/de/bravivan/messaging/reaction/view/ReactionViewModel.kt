@@ -12,15 +12,15 @@ abstract class ReactionViewModel : ViewModel() {
     abstract val effects: Flow<MessageUiEvent>
     abstract val state: StateFlow<ReactionUiState>
 
-    abstract val comment: String
+    abstract val userId: String
 
     abstract fun onEvent(event: ReactionUiEvent)
 
     abstract val isSendEnabled: Boolean
 
-    abstract fun onShown()
+    abstract fun onSendComment()
 
-    abstract fun onDismissed()
+    abstract fun onClose()
 
     /**
      * The factory is typed to the concrete ReactionViewModelImpl, so its users depend on that

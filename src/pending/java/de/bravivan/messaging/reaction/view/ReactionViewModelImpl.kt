@@ -54,7 +54,7 @@ import app.resource.ids.StringResourceIds
 import app.activity.extensions.getRequired
 import app.util.nullIfBlank
 
-internal class ReactionViewModelImpl(
+class ReactionViewModelImpl(
     private val savedStateHandle: SavedStateHandle,
     private val uiStateFactory: ReactionUiStateFactory,
     private val getFreetextNotAllowedStrategy: GetFreetextNotAllowedStrategyUseCase,
@@ -94,7 +94,7 @@ internal class ReactionViewModelImpl(
      * UI collects them. receiveAsFlow hands each event to only one collector.
      */
     private val eventChannel = Channel<MessageUiEvent>(Channel.UNLIMITED)
-    override val events: Flow<MessageUiEvent> = eventChannel.receiveAsFlow()
+    override val effects: Flow<MessageUiEvent> = eventChannel.receiveAsFlow()
 
     private val dialogParams = savedStateHandle.getRequired<CalleDexParams>("params")
     private val chiffre = dialogParams.chiffre
@@ -418,7 +418,7 @@ internal class ReactionViewModelImpl(
         confirmingClose = value
     }
 
-    override fun getChiffre(): String = chiffre
+    override val userId: String get() = chiffre
 
-    override fun isSendEnabled(): Boolean = confirmingClose
+    override val isSendEnabled: Boolean get() = confirmingClose
 }

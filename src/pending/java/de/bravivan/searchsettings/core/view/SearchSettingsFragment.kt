@@ -70,7 +70,7 @@ class SearchSettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Lets fragment transitions treat the ComposeView as a single unit.
-            transitionGroup = true
+            isTransitionGroup = true
 
             // Composition disposal follows the view lifecycle, so it ends when this fragment's
             // view is destroyed.
@@ -82,14 +82,14 @@ class SearchSettingsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.trackCurrentEvent()
     }
 
     override fun onStart() {
         super.onStart()
 
-        setFragmentStatusBarAppearance(this, ColorResources.statusBarColor, true)
-        setFragmentNavigationBarAppearance(this, ColorResources.navigationBarColor, true, true)
+        setFragmentStatusBarAppearance(ColorResources.statusBarColor, true)
+        setFragmentNavigationBarAppearance(ColorResources.navigationBarColor, true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,20 +106,20 @@ class SearchSettingsFragment : Fragment() {
         parentFragmentManager.setFragmentResultListener(
             "regionRequest",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.handleUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
+        ) { _, _ -> viewModel.onUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
 
         parentFragmentManager.setFragmentResultListener(
             "distanceRequest",
             viewLifecycleOwner
         ) { _, bundle ->
-            viewModel.handleUiEvent(
+            viewModel.onUiEvent(
                 SearchSettingsUiEvent.DistanceSearchUpdated(
                     bundle.getSerializable("ser_distanceSearch") as DistanceSearch?
                 )
             )
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { navigationEvent ->
+        viewModel.getNavigation().observe(viewLifecycleOwner) { navigationEvent ->
 
             viewLifecycleOwner.lifecycleScope.launch {
 

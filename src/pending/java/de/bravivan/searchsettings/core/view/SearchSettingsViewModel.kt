@@ -15,12 +15,12 @@ abstract class SearchSettingsViewModel(trackingService: TrackingService) : Track
      */
     interface Factory : SavedStateViewModelFactory<SearchSettingsViewModelImpl>
 
-    abstract val navigation: LiveData<NavigationEvent>
-    abstract val uiState: StateFlow<SearchSettingsUiState>
+    abstract fun getNavigation(): LiveData<NavigationEvent>
+    abstract fun getUiState(): StateFlow<SearchSettingsUiState>
     /**
      * Rendering state flows out through uiState; user input comes back through this event entry
      * point.
      */
     abstract fun onUiEvent(event: SearchSettingsUiEvent)
-    abstract val isSearchSettingsVisible: Boolean
+    abstract fun isSearchSettingsVisible(): Boolean
 }

@@ -254,7 +254,7 @@ class SearchSettingsViewModelImpl constructor(
     private fun updateCountrySettings() {
         // Reads the current countries from the shared store, not from the event, and switches the
         // search mode to COUNTRY_AND_REGION.
-        searchSettingsState.update { it?.copy(searchCountries = countryRepository.getCountries().value, activeSearchMode = SearchMode.COUNTRY_AND_REGION) }
+        searchSettingsState.update { it?.copy(searchCountries = countryRepository.countries.value, activeSearchMode = SearchMode.COUNTRY_AND_REGION) }
     }
 
     private fun saveSearchSettings(settings: SearchSettingsEntity) {
