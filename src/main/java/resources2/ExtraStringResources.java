@@ -213,4 +213,61 @@ public final class ExtraStringResources {
      * case labels.
      */
     public static int lowerZAlt = 0x7f14054e;
+
+    // Search settings strings, by the names the search settings code uses.
+    public static int agePrefixFrom = de.bravivan.messenger.R.string.p14_age_prefix_from;
+    public static int agePrefixTo = de.bravivan.messenger.R.string.p14_age_prefix_to;
+    public static int ageUnit = de.bravivan.messenger.R.string.p14_age_unit;
+    public static int allEthnicities = de.bravivan.messenger.R.string.p14_all_ethnicities;
+    public static int allReligions = de.bravivan.messenger.R.string.p14_all_religions;
+    public static int allSelected = de.bravivan.messenger.R.string.p14_all_selected;
+    public static int bodyHeightTitle = de.bravivan.messenger.R.string.p14_body_height_title;
+    public static int boundaryValueLabel = de.bravivan.messenger.R.string.p14_boundary_value_label;
+    public static int cancelButton = de.bravivan.messenger.R.string.p14_cancel_button;
+    public static int childDesire = de.bravivan.messenger.R.string.p14_child_desire;
+    public static int childDesireTitle = de.bravivan.messenger.R.string.p14_child_desire_title;
+    public static int childrenStringId = de.bravivan.messenger.R.string.p14_children_string_id;
+    public static int childrenTitle = de.bravivan.messenger.R.string.p14_children_title;
+    public static int confirmMessage = de.bravivan.messenger.R.string.p14_confirm_message;
+    public static int confirmNegativeButton = de.bravivan.messenger.R.string.p14_confirm_negative_button;
+    public static int confirmPositiveButton = de.bravivan.messenger.R.string.p14_confirm_positive_button;
+    public static int countryInvalidMessage = de.bravivan.messenger.R.string.p14_country_invalid_message;
+    public static int dalteVelButtonText = de.bravivan.messenger.R.string.p14_dalte_vel_button_text;
+    public static int dismissMessage = de.bravivan.messenger.R.string.p14_dismiss_message;
+    public static int distanceLabel = de.bravivan.messenger.R.string.p14_distance_label;
+    public static int educationHeadline = de.bravivan.messenger.R.string.p14_education_headline;
+    public static int educationTitle = de.bravivan.messenger.R.string.p14_education_title;
+    public static int ethnicityTitle = de.bravivan.messenger.R.string.p14_ethnicity_title;
+    public static int extraContainerRegionSettingsTitle = de.bravivan.messenger.R.string.p14_extra_container_region_settings_title;
+    public static int extraDialogApply = de.bravivan.messenger.R.string.p14_extra_dialog_apply;
+    public static int extraDialogCancel = de.bravivan.messenger.R.string.p14_extra_dialog_cancel;
+    public static int incomeTitle = de.bravivan.messenger.R.string.p14_income_title;
+    public static int location = de.bravivan.messenger.R.string.p14_location;
+    public static int locationSettingsText = de.bravivan.messenger.R.string.p14_location_settings_text;
+    public static int locationSettingsTitle = de.bravivan.messenger.R.string.p14_location_settings_title;
+    public static int locationTitle = de.bravivan.messenger.R.string.p14_location_title;
+    public static int locationUnavailableMessage = de.bravivan.messenger.R.string.p14_location_unavailable_message;
+    public static int mapLocationInvalidMessage = de.bravivan.messenger.R.string.p14_map_location_invalid_message;
+    public static int minimumRegionsHint = de.bravivan.messenger.R.string.p14_minimum_regions_hint;
+    public static int negativeButtonLabel = de.bravivan.messenger.R.string.p14_negative_button_label;
+    public static int negativeButtonText = de.bravivan.messenger.R.string.p14_negative_button_text;
+    public static int neutralButtonLabel = de.bravivan.messenger.R.string.p14_neutral_button_label;
+    public static int okButton = de.bravivan.messenger.R.string.p14_ok_button;
+    public static int openSettingsAction = de.bravivan.messenger.R.string.p14_open_settings_action;
+    public static int positiveButtonText = de.bravivan.messenger.R.string.p14_positive_button_text;
+    public static int premiumTag = de.bravivan.messenger.R.string.p14_premium_tag;
+    public static int regionSelectionFooter = de.bravivan.messenger.R.string.p14_region_selection_footer;
+    public static int regionSelectionHeader = de.bravivan.messenger.R.string.p14_region_selection_header;
+    public static int religionTitle = de.bravivan.messenger.R.string.p14_religion_title;
+    public static int searchSettingsTitle = de.bravivan.messenger.R.string.p14_search_settings_title;
+    public static int selectAllRegions = de.bravivan.messenger.R.string.p14_select_all_regions;
+    public static int smokerDialogTitle = de.bravivan.messenger.R.string.p14_smoker_dialog_title;
+    public static int smokingTitle = de.bravivan.messenger.R.string.p14_smoking_title;
+    public static int validationFailedDefaultMessage = de.bravivan.messenger.R.string.p14_validation_failed_default_message;
+    public static int valueFullRangeLabel = de.bravivan.messenger.R.string.p14_value_full_range_label;
+    public static int valuePrefixFrom = de.bravivan.messenger.R.string.p14_value_prefix_from;
+    public static int valuePrefixTo = de.bravivan.messenger.R.string.p14_value_prefix_to;
+    public static int valueUnit = de.bravivan.messenger.R.string.p14_value_unit;
+    public static int zipCodeInvalidMessage = de.bravivan.messenger.R.string.p14_zip_code_invalid_message;
+    public static int zipCodeMissingMessage = de.bravivan.messenger.R.string.p14_zip_code_missing_message;
 }

@@ -25,4 +25,9 @@ public final class StringResources {
     public static int stringIdH = 0x7f0d00c5;
 
     public static int stringIdI = 0x7f0d00ef;
+
+    // Search settings list rows, by the names the search settings code uses.
+    public static int countryListItem = de.bravivan.messenger.R.layout.listitem_search_country;
+    public static int countryOptionItem = de.bravivan.messenger.R.layout.listitem_search_country_option;
+    public static int regionListItem = de.bravivan.messenger.R.layout.listitem_search_region;
 }

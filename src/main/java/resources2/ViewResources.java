@@ -54,4 +54,26 @@ public final class ViewResources {
     public static int viewIdV = 0x7f0a0531;
 
     public static int viewIdW = 0x7f0a0536;
+
+    // Search settings views and items, by the names the search settings code uses.
+    public static int ageItem = de.bravivan.messenger.R.id.ageItem;
+    public static int ageSetting = de.bravivan.messenger.R.id.ageSetting;
+    public static int bodyHeightItem = de.bravivan.messenger.R.id.bodyHeightItem;
+    public static int childDesireItem = de.bravivan.messenger.R.id.childDesireItem;
+    public static int childrenItem = de.bravivan.messenger.R.id.childrenItem;
+    public static int composeViewId = de.bravivan.messenger.R.id.composeViewId;
+    public static int countryCheckbox = de.bravivan.messenger.R.id.countryCheckbox;
+    public static int countryNameText = de.bravivan.messenger.R.id.countryNameText;
+    public static int educationItem = de.bravivan.messenger.R.id.educationItem;
+    public static int ethnicitySetting = de.bravivan.messenger.R.id.ethnicitySetting;
+    public static int heightSetting = de.bravivan.messenger.R.id.heightSetting;
+    public static int locationItem = de.bravivan.messenger.R.id.locationItem;
+    public static int noArgumentsActionId = de.bravivan.messenger.R.id.noArgumentsActionId;
+    public static int recyclerViewId = de.bravivan.messenger.R.id.recyclerViewId;
+    public static int regionCheckbox = de.bravivan.messenger.R.id.regionCheckbox;
+    public static int regionsText = de.bravivan.messenger.R.id.regionsText;
+    public static int religionSetting = de.bravivan.messenger.R.id.religionSetting;
+    public static int selectAllCheckbox = de.bravivan.messenger.R.id.selectAllCheckbox;
+    public static int smokingItem = de.bravivan.messenger.R.id.smokingItem;
+    public static int toLocationSettingsActionId = de.bravivan.messenger.R.id.toLocationSettingsActionId;
 }

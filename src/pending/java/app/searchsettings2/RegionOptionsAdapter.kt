@@ -25,6 +25,7 @@ class RegionOptionsAdapter(
      * Keyed by country code. A country's entry stays in the map with false after it is unchecked.
      */
     private val checkedStates = HashMap<String, Boolean>()
+    val checkedEntries: Set<Map.Entry<String, Boolean>> get() = checkedStates.entries
     private var dialog: Dialog? = null
 
     init {

@@ -57,7 +57,7 @@ class SendMessageRepository(
             saveMessage(recipient, entity)
             SendMessageResult.Success(rights, conversationStatus)
         }
-        is ApiResult.Error.ApiErrorWithPayload -> SendMessageResult.Error(result.errorEntity as Throwable)
+        is ApiResult.Error.ErrorWithPayload -> SendMessageResult.Error(result.errorEntity as Throwable)
         is ApiResult.Error -> SendMessageResult.Error(result.asThrowable())
     }
 

@@ -36,12 +36,12 @@ class ReactionUiStateFactory(
         return ReactionUiState(
             reactionContent = reactionContent,
             comment = comment,
-            monetizationTeaserType = freetextBlockerConfig.monetizationTeaserType,
-            showFreetextBlocked = freetextBlockerConfig.showBlocker,
-            showCloseIcon = isSelected,
-            isEnabled = isEnabled,
-            textInputHint = String.format(translator.getTranslation(StringResourceIds.reactionTextInputHint), name),
-            textInputHintProfileImageDescription = String.format(translator.getTranslation(
+            teaserType = freetextBlockerConfig.monetizationTeaserType,
+            showFreeTextBlocker = freetextBlockerConfig.showBlocker,
+            isSending = isSelected,
+            pasteForbidden = isEnabled,
+            placeholderText = String.format(translator.getTranslation(StringResourceIds.reactionTextInputHint), name),
+            headlineText = String.format(translator.getTranslation(
                 StringResourceIds.reactionProfileImageDescription), name)
         )
     }
@@ -53,13 +53,13 @@ class ReactionUiStateFactory(
     fun createHiddenReactionUiState(): ReactionUiState {
         return ReactionUiState(
             reactionContent = ReactionContent.Hidden,
-            monetizationTeaserType = MonetizationTeaserType.NO_TEASER,
-            showFreetextBlocked = true,
-            showCloseIcon = false,
-            isEnabled = false,
+            teaserType = MonetizationTeaserType.NO_TEASER,
+            showFreeTextBlocker = true,
+            isSending = false,
+            pasteForbidden = false,
             comment = "",
-            textInputHint = "",
-            textInputHintProfileImageDescription = ""
+            placeholderText = "",
+            headlineText = ""
         )
     }
 }

@@ -391,6 +391,10 @@ class MessagingViewModelImpl(
 
     // Setting loadMore first re-enables end-of-list paging, even after a Success reported no more
     // pages.
+    override fun loadConversation() {
+        viewModelScope.launch { loadFirstPage() }
+    }
+
     override fun onLoadMore() {
         loadMore.set(true)
         viewModelScope.launch {

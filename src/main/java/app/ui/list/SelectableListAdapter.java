@@ -96,6 +96,15 @@ public abstract class SelectableListAdapter<T> extends RecyclerView.Adapter<Item
     /**
      * @return a list of all items displayed in this {@link RecyclerView}
      */
+    // Subclasses name the items their data set.
+    public List<T> getDataSet() {
+        return getItems();
+    }
+
+    public void setDataSet(List<T> dataSet) {
+        setItems(dataSet);
+    }
+
     public List<T> getItems() {
         return items;
     }

@@ -8,5 +8,5 @@ import retrofit2.Retrofit as u_2
  */
 class CommunicationPrimerApiProvider {
     fun createCommunicationPrimerApi(retrofit: u_2): CommunicationPrimerApi =
-        retrofit.b(CommunicationPrimerApi::class.java)
+        retrofit.create(CommunicationPrimerApi::class.java)
 }

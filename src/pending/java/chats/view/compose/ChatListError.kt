@@ -29,15 +29,15 @@ fun ChatListError(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ErrorCard(
-            errorMessage = translate(R.string.chat_list_error_message),
-            retryButtonText = translate(R.string.chat_list_error_retry),
-            backButtonText = translate(R.string.chat_list_error_back),
-            modifier
+            headlineText = translate(R.string.chat_list_error_message),
+            buttonText = translate(R.string.chat_list_error_retry),
+            contentText = translate(R.string.chat_list_error_back),
+            modifier = modifier
                 .padding(
                     horizontal = Spacing.space24,
                     vertical = Spacing.space16,
                 ),
-            onRetryClicked
+            onRetryClick = onRetryClicked
         )
     }
 }

@@ -7,13 +7,14 @@ import uicomponents.insets.padding.asPaddingValuesPlus
 import uicomponents.insets.padding.topLevelPaddingBottom
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
+import chats.view.compose.ChatListLoadingSingletons.itemLoadingContent as ChatListLoadingItem
 
 @Composable
 fun ChatListLoading() {
     // This bottom inset is added on top of the T_2.b(N_2.a) padding instead of replacing it.
     // SmallSpacing is its minimum.
     val bottomPadding = PaddingValues(
-        bottom = topLevelPaddingBottom(minimumSize = SmallSpacing),
+        bottom = topLevelPaddingBottom(paddingBottom = SmallSpacing),
     )
     LazyColumn(
         contentPadding = WindowInsets.navigationBars.asPaddingValuesPlus(bottomPadding),

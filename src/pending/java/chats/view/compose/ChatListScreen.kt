@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.translation.compose.translate
-import app.ui.dialogs.ShowGuidanceDialog
+import app.ui.dialogs.GuidanceDialog as ShowGuidanceDialog
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import appresources.R as AppResourcesR
@@ -30,15 +30,15 @@ val LargeSpacing: Dp = Spacing.space24
 @Composable
 private fun ChatListPushDialog(onEvent: (event: ChatListUiEvent) -> Unit) {
     ShowGuidanceDialog(
-        title = translate(R.string.chat_list_push_dialog_title),
-        body = translate(R.string.chat_list_push_dialog_body),
-        yes = translate(R.string.chat_list_push_dialog_yes),
-        no = translate(R.string.chat_list_push_dialog_no),
-        never = translate(R.string.chat_list_push_dialog_never),
-        missedLike = translate(R.string.chat_list_push_dialog_missed_like),
-        onOkListener = { onEvent(ChatListUiEvent.PushGuidanceOkClick) },
-        onCancelListener = { onEvent(ChatListUiEvent.PushGuidanceCancelClick) },
-        onNeverListener = { onEvent(ChatListUiEvent.PushGuidanceNeverClick) },
+        textHeadline = translate(R.string.chat_list_push_dialog_title),
+        textBodyTop = translate(R.string.chat_list_push_dialog_body),
+        textButtonYes = translate(R.string.chat_list_push_dialog_yes),
+        textButtonCancel = translate(R.string.chat_list_push_dialog_no),
+        textButtonNo = translate(R.string.chat_list_push_dialog_never),
+        textBodyBottom = translate(R.string.chat_list_push_dialog_missed_like),
+        onOk = { onEvent(ChatListUiEvent.PushGuidanceOkClick) },
+        onCancel = { onEvent(ChatListUiEvent.PushGuidanceCancelClick) },
+        onNever = { onEvent(ChatListUiEvent.PushGuidanceNeverClick) },
         imageResId = AppResourcesR.drawable.push_guidance_dialog_image
     )
 }

@@ -55,7 +55,7 @@ class SendLikeRemoteDataSource(
      */
     private fun ApiResult<MessageResponseWrapper, ApiError>.toResult() = when (this) {
         is ApiResult.Success -> Result.Success(entity)
-        is ApiResult.Error.ApiErrorWithPayload<ApiError> -> Result.Error(errorEntity as Throwable)
+        is ApiResult.Error.ErrorWithPayload<ApiError> -> Result.Error(errorEntity as Throwable)
         is ApiResult.Error<ApiError> -> Result.Error(error = this.asThrowable())
     }
 }

@@ -87,13 +87,13 @@ class MessagingBottomSheetViewModelImpl(
 
     private fun showCydeVel(celebration: PelroRixInitialAction.CydeVel) {
         val celebrationParams = CydeVelParams(
-            partnerChiffre = params.partnerId,
+            partnerId = params.partnerId,
             partnerName = params.partnerName,
-            chatUrl = params.partnerPictureUrl,
+            partnerPictureUrl = params.partnerPictureUrl,
             partnerUnlocked = params.partnerUnlocked,
-            userChatUrl = celebration.userPictureUrl,
-            criteriaName = celebration.elementType,
-            origin = params.trackingOrigin
+            userPictureUrl = celebration.userPictureUrl,
+            elementType = celebration.elementType,
+            trackingOrigin = params.trackingOrigin
         )
         events.value = PelroRixEvent.ShowCydeVel(celebrationParams)
     }

@@ -51,7 +51,7 @@ abstract class SearchSettingsValuesFragment : DialogFragment(),
             )
         }
         parentContext
-            .getSearchSettingsComponent()
+            .searchSettingsComponent
             .inject(this)
     }
 

@@ -7,5 +7,5 @@ interface ContactRepository {
     /**
      * Gives the contact for one partner id as a Flow.
      */
-    fun getContact(partnerId: String): Flow<Contact>
+    fun getContact(partnerId: String): Flow<Contact?>
 }

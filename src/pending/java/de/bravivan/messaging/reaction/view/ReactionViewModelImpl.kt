@@ -164,13 +164,13 @@ class ReactionViewModelImpl(
 
     private fun CalleDexParams.LifestyleReaction.toLifestyleContent(): ReactionContent.Lifestyle {
         val chip = SolriLorUiModel.SimilarityChip(
-            key = identifier,
-            text = label,
-            labelTextColor = Color(colorValue),
+            identifier = identifier,
+            label = label,
+            color = Color(colorValue),
             backgroundColor = Color(backgroundColorValue),
-            icon = lifestyleIconResId,
+            lifestyleIconResId = lifestyleIconResId,
             isSimilarity = isSimilarity,
-            analyticsEventId = trackingElementId.orEmpty()
+            trackingId = trackingElementId.orEmpty()
         )
         // A null trackingElementId becomes an empty analyticsEventId.
         return ReactionContent.Lifestyle(chip)
@@ -178,12 +178,12 @@ class ReactionViewModelImpl(
 
     private fun CalleDexParams.LifestyleHighlightReaction.toLifestyleHighlightContent(): ReactionContent.LifestyleHighlight {
         val item = LifestyleHighlightItemUiModel(
-            key = identifier,
-            text = label,
-            icon = lifestyleIconResId,
+            identifier = identifier,
+            label = label,
+            lifestyleIconResId = lifestyleIconResId,
             colors = LifestyleCategoryColors.valueOf(colorsName),
             isSimilarity = isSimilarity,
-            colorDescription = text
+            text = text
         )
         return ReactionContent.LifestyleHighlight(item)
     }
@@ -212,13 +212,13 @@ class ReactionViewModelImpl(
         }
 
         return uiStateFactory.createReactionUiState(
-            content = content,
+            reactionContent = content,
             comment = comment,
-            isSending = isSending,
-            profileUnlocksAvailable = profileUnlocksAvailable,
-            rights = rights.freetextRight,
-            isPasteForbiddenEnabled = isFeatureEnabled(PasteForbiddenToggle),
-            displayName = dialogParams.displayName
+            isSelected = isSending,
+            isFreetextAllowed = profileUnlocksAvailable,
+            freetextRight = rights.freetextRight,
+            isEnabled = isFeatureEnabled(PasteForbiddenToggle),
+            name = dialogParams.displayName
         )
     }
 
@@ -314,11 +314,11 @@ class ReactionViewModelImpl(
     override fun onSendComment() {
         trackEvent(
             ReactionWithCommentScreenViewTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )
@@ -338,11 +338,11 @@ class ReactionViewModelImpl(
     private fun sendComment() {
         trackEvent(
             ReactionWithCommentSendClickedEventTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )
@@ -357,11 +357,11 @@ class ReactionViewModelImpl(
                     isSending.value = false
                     trackEvent(
                         ReactionWithCommentSentTrackingEvent(
-                            locationPath = dialogParams.trackingOrigin.path,
-                            referrer = dialogParams.trackingOrigin.referrer,
-                            toChiffre = dialogParams.chiffre,
-                            elementType = dialogParams.trackingElementType,
-                            elementId = dialogParams.trackingElementId,
+                            _path = dialogParams.trackingOrigin.path,
+                            _referrer = dialogParams.trackingOrigin.referrer,
+                            userId = dialogParams.chiffre,
+                            likeCategoryName = dialogParams.trackingElementType,
+                            trackingId = dialogParams.trackingElementId,
                             isSimilarity = dialogParams.trackingIsSimilarity
                         )
                     )
@@ -385,11 +385,11 @@ class ReactionViewModelImpl(
     private fun trackTextAreaClicked() {
         trackEvent(
             ReactionWithCommentTextAreaClickedTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )

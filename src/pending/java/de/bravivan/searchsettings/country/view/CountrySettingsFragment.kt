@@ -84,14 +84,14 @@ class CountrySettingsFragment : Fragment() {
         // Injection must run before any @Inject field or the viewModel is used; all of them are
         // lateinit and would throw if read earlier.
         val app = requireActivity().application as SearchSettingsComponentProvider
-        app.searchSettingsComponent.inject(this)
+        app.getSearchSettingsComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCountrySettingsBinding.inflate(inflater, container, false)
 
-        setFragmentStatusBarAppearance(appBackground = ColorResources.appBackground, useDarkTextColor = true)
-        setFragmentNavigationBarAppearance(navBarBackground = ColorResources.navBarBackground, useDarkNavbarIcons = true, forceStatic = true)
+        setFragmentStatusBarAppearance(statusBarColorId = ColorResources.appBackground, isLightStatusBars = true)
+        setFragmentNavigationBarAppearance(navigationBarColorId = ColorResources.navBarBackground, isLightNavigationBars = true, isContrastEnforced = true)
 
         setupToolbar(binding.toolbarLayout.toolbarSecondLevel)
 

@@ -103,7 +103,7 @@ class LocationSettingsViewModelImpl constructor(
         searchCountries,
         distanceRanges
     ) { data, countries, distances ->
-        uiStateFactory.map(data, countries, distances, isPremiumMember = this.isUserPremiumMember)
+        uiStateFactory.map(data, countries, distances, isMapEnabled = this.isUserPremiumMember)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(SUBSCRIPTION_TIMEOUT_MILLIS),
@@ -352,7 +352,7 @@ class LocationSettingsViewModelImpl constructor(
         // opens the app's system settings.
         userMessage.value = UserMessage.MessageWithAction(
             message = translator.getTranslation(ExtraStringResources.locationUnavailableMessage),
-            action = translator.getTranslation(ExtraStringResources.openSettingsAction),
+            actionText = translator.getTranslation(ExtraStringResources.openSettingsAction),
         )
     }
 

@@ -7,5 +7,5 @@ interface GetContactUseCase {
     /**
      * A Flow rather than a single value, so collectors may receive several contacts.
      */
-    operator fun invoke(userId: String): Flow<Contact>
+    operator fun invoke(userId: String): Flow<Contact?>
 }

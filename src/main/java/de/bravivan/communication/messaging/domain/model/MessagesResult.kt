@@ -7,6 +7,10 @@ package de.bravivan.communication.messaging.domain.model
 sealed class MessagesResult {
     abstract val observedMessages: ObservedMessages
 
+    // Whether the user has already sent a text message in this conversation.
+    val messagesContainMyFirstSentText: Boolean
+        get() = observedMessages.messages.any { !it.isIncoming && it is TypedMessageGroup.FreeTextMessageGroup }
+
     data class Error(override val observedMessages: ObservedMessages) : MessagesResult()
 
     data class Refreshing(override val observedMessages: ObservedMessages) : MessagesResult()
