@@ -70,7 +70,7 @@ class ConversationNotificationContentFactory(
             text = text,
             timestamp = message.metaData.date.time,
             imageUrl = approvedUserPhoto?.url,
-            isFreetextAllowed = rights.isFreetextAllowed,
+            isFreetextAllowed = rights.isFreetextAllowed(),
             isUnlockedByMe = seldeTia?.isUnlockedByMe == true,
         )
     }

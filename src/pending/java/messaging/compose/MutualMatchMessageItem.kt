@@ -22,7 +22,7 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.util.onEffectDisposed
+import app.util.unit as onEffectDisposed
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieAnimation

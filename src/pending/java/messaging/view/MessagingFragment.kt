@@ -33,8 +33,8 @@ import app.push.factory.PubNubIntentFilters
 import app.util.getUnit
 import app.clipboard.ClipboardAccessor
 import app.handler.HandlerRunnable
-import app.keyboard.KeyboardUtils
-import app.logging.Logger2
+import keyboard.KeyboardUtils
+import app.log.Logger2
 import app.messaging.MessageFilter
 import app.messaging.MessagingCallbacks
 import app.messagegroup.adapter.InsertedAtBottomObserver
@@ -212,7 +212,7 @@ class MessagingFragment : Fragment() {
 
     private fun setupAdapter(binding: ConversationBinding) {
         val adapter = MessageListAdapter(
-            messageCallback = object : MessagingCallbacks {
+            messageItemClickListener = object : MessagingCallbacks {
                 override fun onPaywallRequested(origin: PaywallOrigin) {
                     viewModel.onPaywallRequested(origin)
                 }
@@ -231,7 +231,7 @@ class MessagingFragment : Fragment() {
                     viewModel.onDismissed()
                 }
             },
-            messageFilter = object : MessageFilter {
+            messageItemLongClickListener = object : MessageFilter {
                 override fun matches(position: Int, message: TypedMessageItem): Boolean {
                     // Starting the action mode is a side effect of matching, and every item
                     // reports a match.
@@ -239,7 +239,7 @@ class MessagingFragment : Fragment() {
                     return true
                 }
             },
-            factory = messageItemTypeFactory
+            messageItemTypeFactory = messageItemTypeFactory
         ).apply {
             registerAdapterDataObserver(
                 InsertedAtBottomObserver { scrollToTop() }
@@ -252,7 +252,7 @@ class MessagingFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.observeListItems().collect { list ->
                     this@MessagingFragment.binding?.recyclerView?.post {
-                        adapter.setItems(list)
+                        adapter.submitList(list)
                     }
                 }
             }
@@ -278,7 +278,7 @@ class MessagingFragment : Fragment() {
                             && "USER_BECAME_PREMIUM" == message.messengerAppNotificationType
                         ) {
                             dispatchNotification("USER_BECAME_PREMIUM")
-                        } else if (viewModel.conversationId == message.chiffre) {
+                        } else if (viewModel.getConversationId() == message.chiffre) {
                             val runnable = object : HandlerRunnable() {
                                 override fun execute() {
                                     synchronized(this) {
@@ -365,7 +365,7 @@ class MessagingFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        provider.createHandler().inject(this@MessagingFragment)
+        provider.createHandler().handle(this@MessagingFragment)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -380,10 +380,10 @@ class MessagingFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.composeView.setContent {
-            MessagingScreen.Screen(viewModel)
+            MessagingScreen(viewModel)
         }
 
-        binding.menuBackground.setOnClickListener(::onMenuButtonClick)
+        binding.footerView.setOnClickListener(::onMenuButtonClick)
 
         setupRecyclerView(binding)
 
@@ -393,11 +393,11 @@ class MessagingFragment : Fragment() {
 
         menuController = FloatingMenu(
             activity = requireActivity(),
-            footerContainer = binding.containerMenu,
-            footerView = binding.menuBackground,
-            backButton = binding.buttonMenu,
-            inputView = binding.composeView,
-            menuClickListener = menuClickListener
+            menu = binding.container,
+            background = binding.footerView,
+            button = binding.iconButton,
+            focusView = binding.composeView,
+            listener = menuClickListener
         )
 
         viewModel.observeMatchState().observe(viewLifecycleOwner) { effect ->
@@ -406,8 +406,8 @@ class MessagingFragment : Fragment() {
                 // view is destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     navigator.navigate(
-                        uiEffect = effect,
-                        onResult = { viewModel.onUiEvent(it) }
+                        event = effect,
+                        uiEventHandler = { viewModel.onUiEvent(it) }
                     )
                 }
             }
@@ -434,7 +434,7 @@ class MessagingFragment : Fragment() {
     }
 
     override fun onPause() {
-        keyboardUtils.hideKeyboard(requireActivity())
+        keyboardUtils.hideKeyboard(requireView())
         viewModel.onScrollToBottom()
         // Must mirror the registration in onResume; unregistering a receiver that is not
         // registered throws IllegalArgumentException.

@@ -31,17 +31,17 @@ fun SearchSettingsContent(
         // throw.
         itemsIndexed(items = uiState.items, key = { _, item -> item.id }) { index, item ->
             when (item) {
-                is SearchSettingsItem.SlideableSearchSetting -> SliderSearchSetting(item, onFinalPositionMoved = { oldAge, newAge ->
+                is SearchSettingsItem.SlideableSearchSetting -> SliderSearchSetting(item, onRangeChange = { oldAge, newAge ->
                     handleUiEvent(SearchSettingsUiEvent.SliderSearchSettingUpdated(item, oldAge, newAge))
                 })
 
-                is SearchSettingsItem.SimpleSearchSettingsItem -> SimpleSearchSetting(item, onClicked = {
+                is SearchSettingsItem.SimpleSearchSettingsItem -> SimpleSearchSetting(item, onClick = {
                     handleUiEvent(SearchSettingsUiEvent.ItemClicked(item.id))
                 })
-                is SearchSettingsItem.PremiumSearchSettingsItem -> PremiumSearchSetting(item, onClicked = {
+                is SearchSettingsItem.PremiumSearchSettingsItem -> PremiumSearchSetting(item, onClick = {
                     handleUiEvent(SearchSettingsUiEvent.OnPremiumItemClicked(item.paywallOrigin))
                 })
-                is SearchSettingsItem.LocationSearchSettingsItem -> LocationSearchSetting(item, onClicked = {
+                is SearchSettingsItem.LocationSearchSettingsItem -> LocationSearchSetting(item, onClick = {
                     handleUiEvent(SearchSettingsUiEvent.ItemClicked(item.id))
                 })
             }

@@ -61,7 +61,7 @@ class ManageCountriesDialogFactory(
                 val scope = rememberCoroutineScope()
 
                 CountrySimpleDalteVel(
-                    onClick = {
+                    onButtonClick = {
                         scope.launch {
                             val intent = paywallBuilder.buildPaywallIntentFromDialog(
                                 activity,

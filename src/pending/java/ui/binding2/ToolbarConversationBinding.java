@@ -2,7 +2,7 @@ package ui.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +16,7 @@ public class ToolbarConversationBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final FrameLayout mboundView0;
+  public final Toolbar customToolbar;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -26,8 +26,8 @@ public class ToolbarConversationBinding extends ViewDataBinding {
 
   private ToolbarConversationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.customToolbar = (Toolbar) bindings[0];
+    this.customToolbar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -11,4 +11,6 @@ public final class ImageResourceIds {
         imageIdA = 2131230910;
         imageIdB = 2131231049;
     }
+
+    public static int profileImagePlaceholder = de.bravivan.messenger.R.drawable.placeholder_profile_picture;
 }

@@ -74,4 +74,6 @@ public final class ViewResourceIds {
     public static int iceBreakerMenuItem = de.bravivan.messenger.R.id.iceBreakerMenuItem;
     public static int iceBreakerResponseMenuItem = de.bravivan.messenger.R.id.iceBreakerResponseMenuItem;
     public static int menuItemButton = de.bravivan.messenger.R.id.menuItemButton;
+    public static int conversationContent = de.bravivan.messenger.R.id.conversationContent;
+    public static int customToolbar = de.bravivan.messenger.R.id.customToolbar;
 }

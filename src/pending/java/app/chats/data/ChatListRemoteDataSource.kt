@@ -24,7 +24,7 @@ class ChatListRemoteDataSource(
         // attached.
         return when (val apiResult = api.getChat(chatId)) {
             is ApiResult.Success -> Result.Success(apiResult.entity)
-            is ApiResult.Error.ApiErrorWithPayload -> Result.Error(apiResult.errorEntity)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(apiResult.errorEntity)
             is ApiResult.Error -> Result.Error()
         }
     }
@@ -32,7 +32,7 @@ class ChatListRemoteDataSource(
     private suspend fun getNewChatList(nextCursor: Int): Result<ChatListResponse> {
         return when (val apiResult = api.getChatList(nextCursor, PAGE_SIZE)) {
             is ApiResult.Success -> Result.Success(apiResult.entity)
-            is ApiResult.Error.ApiErrorWithPayload -> Result.Error(apiResult.errorEntity)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(apiResult.errorEntity)
             is ApiResult.Error -> Result.Error(apiResult.asThrowable())
         }
     }

@@ -40,7 +40,7 @@ fun LocationSettingsScreen(viewModel: LocationSettingsViewModel) {
                     actionLabel = null,
                     duration = SnackbarDuration.Short,
                 )
-                viewModel.onEvent(LocationSettingsUiEvent.UserMessageDisplayed)
+                viewModel.onUiEvent(LocationSettingsUiEvent.UserMessageDisplayed)
             }
             is UserMessage.MessageWithAction -> {
                 val result = scaffoldState.snackbarHostState.showSnackbar(
@@ -51,9 +51,9 @@ fun LocationSettingsScreen(viewModel: LocationSettingsViewModel) {
                 // The action event is sent before UserMessageDisplayed, so the view model sees the
                 // click before the acknowledgement.
                 if (result == SnackbarResult.ActionPerformed) {
-                    viewModel.onEvent(LocationSettingsUiEvent.OnSnackbarActionClicked)
+                    viewModel.onUiEvent(LocationSettingsUiEvent.OnSnackbarActionClicked)
                 }
-                viewModel.onEvent(LocationSettingsUiEvent.UserMessageDisplayed)
+                viewModel.onUiEvent(LocationSettingsUiEvent.UserMessageDisplayed)
             }
             is UserMessage.None -> getUnit()
         }
@@ -67,15 +67,15 @@ fun LocationSettingsScreen(viewModel: LocationSettingsViewModel) {
                 SecondLevelToolbar(
                     modifier = Modifier.fillMaxWidth(),
                     titleRes = ExtraStringResources.locationSettingsTitle,
-                    onNavigateUp = viewModel::onBackClick,
+                    onNavigateUp = viewModel::submitSearch,
                 )
             },
             snackbarHost = { SnackbarHost(hostState = it) },
         ) { paddingValues: PaddingValues ->
             when (val state = uiState) {
                 is LocationSettingsUiState.Content -> LocationSettingsContent(
-                    state = state,
-                    onEvent = viewModel::onEvent,
+                    uiState = state,
+                    handleUiEvent = viewModel::onUiEvent,
                     modifier = Modifier.padding(paddingValues),
                 )
                 is LocationSettingsUiState.Empty -> getUnit()

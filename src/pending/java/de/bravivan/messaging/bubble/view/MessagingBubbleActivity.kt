@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import messaging.view.MessagingFragment
-import compose.Toolbar
+import messaging.compose.MessagingToolbar as Toolbar
 import databinding.MessagingBubbleBinding
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
@@ -15,7 +15,7 @@ import de.bravivan.messaging.base.view.model.MessagingToolbarUiState
 import de.bravivan.messaging.bubble.domain.model.MessagingBubbleScreenViewTrackingEvent
 import de.bravivan.messaging.bubble.view.model.MessagingBubbleTrackingPath
 import app.messaging2.CallbackProvider
-import extensions.getStringExtra2
+import app.activity.extensions.getStringExtra as getStringExtra2
 import app.resource.ids.LayoutResourceIds
 import app.resource.ids.ViewResourceIds
 import app.ui.theme.Spacing
@@ -50,7 +50,7 @@ class MessagingBubbleActivity : AppCompatActivity() {
         }
 
         // Injection must happen before onResume, which reads the lateinit trackEventUseCase.
-        callbackProvider.callback.inject(this)
+        callbackProvider.callback.bind(this)
 
         val binding = DataBindingUtil.setContentView<MessagingBubbleBinding>(
             this,

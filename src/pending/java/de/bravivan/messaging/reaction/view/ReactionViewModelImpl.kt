@@ -202,7 +202,7 @@ class ReactionViewModelImpl(
                 ReactionContent.Picture(pictureUrl)
 
             is CalleDexParams.TextReaction ->
-                ReactionContent.Text(topic = dialogParams.topic, text = dialogParams.answer)
+                ReactionContent.Text(topic = dialogParams.topic, answer = dialogParams.answer)
 
             is CalleDexParams.LifestyleReaction ->
                 dialogParams.toLifestyleContent()

@@ -36,6 +36,7 @@ import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
 import app.discount.dialog.DiscountDialogService.DiscountDialogResult
 import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
 import app.chats.ui.ConversationViewModel
+import app.chats.ui.ConversationNavigator as ConversationViewModelFactory
 import messaging.navigation.ConversationNavigationHandler as ConversationNavigator
 import messaging.navigation.ConversationNavigationHandler.ConversationNavigationEvent.CloseFragment
 import messaging.MessagingComponentProvider
@@ -49,7 +50,7 @@ class ConversationFragment: Fragment() {
     lateinit var conversationFromPushNotificationHandler: ConversationFromPushNotificationHandler
 
     @Inject
-    lateinit var conversationViewModelFactory: ConversationViewModel.Factory
+    lateinit var conversationViewModelFactory: ConversationViewModelFactory
 
     @Inject
     lateinit var discountDialogFlow: DiscountDialogFlow
@@ -106,7 +107,7 @@ class ConversationFragment: Fragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first one.
-        viewModel.trackFavoriteRemoved()
+        viewModel.onOnboardingRequested()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +126,7 @@ class ConversationFragment: Fragment() {
 
     private fun ConversationBinding.observeViewModel() {
         // Null or empty values show no toast.
-        viewModel.pendingDispatchToast().observe(viewLifecycleOwner) { resId ->
+        viewModel.favoriteErrorMessage.observe(viewLifecycleOwner) { resId ->
             if (!resId.isNullOrEmpty()) {
                 Toast.makeText(context, resId, Toast.LENGTH_LONG).show()
             }
@@ -136,7 +137,7 @@ class ConversationFragment: Fragment() {
             conversationNavigator.handleNavigationEvent(it, requireActivity(), this@ConversationFragment)
         }
 
-        val favoriteText = viewModel.getFavoriteToggleText()
+        val favoriteText = viewModel.favoriteToggleText
         favoriteText.observe(viewLifecycleOwner) {
             menu.findItem(R.id.favorite).title = favoriteText.value
         }
@@ -145,7 +146,7 @@ class ConversationFragment: Fragment() {
             // Collection is cancelled when the lifecycle drops below CREATED and starts again when
             // it comes back.
             this@ConversationFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getContact().collect { contact ->
+                viewModel.contact.collect { contact ->
                     updateMenuVisibility(menu, contact)
                 }
             }
@@ -221,7 +222,7 @@ class ConversationFragment: Fragment() {
             "USER_LEFT_CONVERSATION_REQUEST",
             bundleOf("USER_CHIFFRE" to partnerChiffre),
         )
-        viewModel.pendingDispatch()
+        viewModel.loadContact()
 
         // Scoped to the fragment, not its view, so it can outlive a view recreation. The dialog is
         // shown only when the handler returns Necessary.

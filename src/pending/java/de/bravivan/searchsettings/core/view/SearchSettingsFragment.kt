@@ -133,7 +133,7 @@ class SearchSettingsFragment : Fragment() {
                         resultManager = parentFragmentManager,
                         dialogManager = childFragmentManager,
                         navController = findNavController(),
-                        onEvent = viewModel::handleUiEvent
+                        onEvent = viewModel::onUiEvent
                     )
                 }
             }

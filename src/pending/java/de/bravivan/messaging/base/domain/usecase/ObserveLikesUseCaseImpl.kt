@@ -13,6 +13,6 @@ internal class ObserveLikesUseCaseImpl(
     override operator fun invoke(partnerChiffre: String): Flow<List<Like>> {
         // The viewer chiffre is read once per invoke, so a later change of user needs a new call.
         val userId = getChiffre()
-        return likesRepository.getLikesFlowForPartner(viewerId = userId, partnerId = partnerChiffre)
+        return likesRepository.getLikesFlowForPartner(userChiffre = userId, partnerChiffre = partnerChiffre)
     }
 }
