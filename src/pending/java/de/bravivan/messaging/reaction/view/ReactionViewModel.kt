@@ -6,21 +6,21 @@ import de.bravivan.messaging.reaction.view.model.ReactionUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.messaging.reaction.MessageUiEvent
-import viewmodel.ViewModelFactory
+import app.lifecycle2.SavedStateViewModelFactory as ViewModelFactory
 
 abstract class ReactionViewModel : ViewModel() {
     abstract val effects: Flow<MessageUiEvent>
     abstract val state: StateFlow<ReactionUiState>
 
-    abstract val comment: String
+    abstract val userId: String
 
     abstract fun onEvent(event: ReactionUiEvent)
 
     abstract val isSendEnabled: Boolean
 
-    abstract fun onShown()
+    abstract fun onSendComment()
 
-    abstract fun onDismissed()
+    abstract fun onClose()
 
     /**
      * The factory is typed to the concrete ReactionViewModelImpl, so its users depend on that

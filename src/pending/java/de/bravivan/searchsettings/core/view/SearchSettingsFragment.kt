@@ -106,20 +106,20 @@ class SearchSettingsFragment : Fragment() {
         parentFragmentManager.setFragmentResultListener(
             "regionRequest",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.handleUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
+        ) { _, _ -> viewModel.onUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
 
         parentFragmentManager.setFragmentResultListener(
             "distanceRequest",
             viewLifecycleOwner
         ) { _, bundle ->
-            viewModel.handleUiEvent(
+            viewModel.onUiEvent(
                 SearchSettingsUiEvent.DistanceSearchUpdated(
                     bundle.getSerializable("ser_distanceSearch") as DistanceSearch?
                 )
             )
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { navigationEvent ->
+        viewModel.getNavigation().observe(viewLifecycleOwner) { navigationEvent ->
 
             viewLifecycleOwner.lifecycleScope.launch {
 
@@ -133,7 +133,7 @@ class SearchSettingsFragment : Fragment() {
                         resultManager = parentFragmentManager,
                         dialogManager = childFragmentManager,
                         navController = findNavController(),
-                        onEvent = viewModel::handleUiEvent
+                        onEvent = viewModel::onUiEvent
                     )
                 }
             }
