@@ -11,7 +11,7 @@ import mapping.Mapper
  */
 class CountdownMapper(
     private val timeProvider: TimeSource,
-) : Mapper<Date, CountdownViewData> {
+) : Mapper<Date?, CountdownViewData> {
     override fun map(input: Date?): CountdownViewData {
         return input?.let {
             val diffDays = timeProvider.daysFromNow(input)

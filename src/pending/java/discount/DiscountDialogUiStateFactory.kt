@@ -18,7 +18,7 @@ class DiscountDialogUiStateFactory(
         model: DiscountDialogModel,
         titleArg: String?
     ): DiscountDialogUiState {
-        val expirationDate = model.expirationDate
+        val expirationDate = model.validThruDate
         // A set expiration date gives a discount with a countdown; without one it is static.
         val configuration = if(expirationDate != null) {
             val discount = createCounterDiscount(model, expirationDate)
@@ -31,18 +31,18 @@ class DiscountDialogUiStateFactory(
         // A null titleArg still supplies a format argument, so the title is formatted either way.
         return DiscountDialogUiState(
             title = String.format(model.title, titleArg ?: ""),
-            message = model.message,
+            message = model.description,
             discountConfiguration = configuration,
-            legalText = model.legalText,
-            actionText = model.actionText
+            legalText = model.footerText,
+            actionText = model.positiveButtonText
         )
     }
 
     private fun createStaticDiscount(model: DiscountDialogModel): DiscountView.ViewData {
         return DiscountView.ViewData(
-            postFix = model.discountPostfix,
-            prefix = model.discountPrefix,
-            percentage = model.discountAmount
+            postFix = model.postfix,
+            prefix = model.prefix,
+            percentage = model.discountText
         )
     }
 
@@ -52,9 +52,9 @@ class DiscountDialogUiStateFactory(
         return DiscountWithCounterView.ViewData(
             prefix = getTimerLabel(model, date),
             timerEndTime = date,
-            postFix = model.discountPrefix,
-            postFixSuffix = model.discountPostfix,
-            discount = model.discountAmount
+            postFix = model.prefix,
+            postFixSuffix = model.postfix,
+            discount = model.discountText
         )
     }
 

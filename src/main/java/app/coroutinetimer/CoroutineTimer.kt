@@ -1,6 +1,9 @@
 package app.coroutinetimer
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Counts down from startTimeMs, telling the remaining millis once a second, then calls finishedCallback.
@@ -10,14 +13,20 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
     suspend fun start(
         startTimeMs: Long,
         callback: suspend (Long) -> Unit,
-        finishedCallback: suspend () -> Unit
+        finishedCallback: suspend () -> Unit,
+        cancelledCallback: (suspend () -> Unit)? = null
     ) {
         var remainingMillis = startTimeMs
-        while (remainingMillis > 0) {
-            callback(remainingMillis)
-            val step = minOf(tickMillis, remainingMillis)
-            delay(step)
-            remainingMillis -= step
+        try {
+            while (remainingMillis > 0) {
+                callback(remainingMillis)
+                val step = minOf(tickMillis, remainingMillis)
+                delay(step)
+                remainingMillis -= step
+            }
+        } catch (cancelled: CancellationException) {
+            cancelledCallback?.let { withContext(NonCancellable) { it() } }
+            throw cancelled
         }
         finishedCallback()
     }

@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.paywall.dialog.DialogNavigator
+import app.paywall.dialog.DialogNavigationListener
 import app.ui.theme.DlsTheme
 import javax.inject.Inject
 import paywall.yourchoice.injection.YourChoiceDialogInjector
@@ -23,7 +23,7 @@ class ShowRoomDialogFragment : DialogFragment() {
     lateinit var viewModelFactory: ShowRoomDialogViewModelFactory
 
     @Inject
-    lateinit var navigator: DialogNavigator
+    lateinit var navigator: DialogNavigationListener
 
     private val viewModel: ShowRoomDialogViewModel by viewModels { viewModelFactory }
 
@@ -33,7 +33,7 @@ class ShowRoomDialogFragment : DialogFragment() {
         // Injection has to finish here because the lazy viewModel delegate reads viewModelFactory
         // on first use in onCreateView.
         requireContext().applicationContext.injectWith<YourChoiceDialogInjectorProvider, YourChoiceDialogInjector> {
-            injectorFactory.inject(this@ShowRoomDialogFragment).inject(this@ShowRoomDialogFragment)
+            injectorFactory.create(this@ShowRoomDialogFragment).inject(this@ShowRoomDialogFragment)
         }
     }
 
@@ -59,7 +59,7 @@ class ShowRoomDialogFragment : DialogFragment() {
         // Bound to viewLifecycleOwner, so the observer is removed with the view and never stacks
         // up when the view is recreated.
         viewModel.uiState.observe(viewLifecycleOwner) {
-            navigator.navigate(it)
+            navigator.handleEvent(it)
         }
     }
 }

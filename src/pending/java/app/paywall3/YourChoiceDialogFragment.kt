@@ -25,7 +25,7 @@ import javax.inject.Inject
 import paywall.yourchoice.injection.YourChoiceViewInjector
 import paywall.yourchoice.injection.YourChoiceViewInjectorProvider
 import paywall.yourchoice.injection.injectWith
-import yourchoice.showYourChoiceDialog
+import yourchoice.YourChoiceDialogScreen
 
 class YourChoiceDialogFragment : DialogFragment() {
 
@@ -47,11 +47,11 @@ class YourChoiceDialogFragment : DialogFragment() {
             createSavedStateHandle()
             viewModelFactory.createViewModel(
                 params = YourChoiceDialogViewModelParams(
-                    syraFenPricing = passedArguments.syraFenPricing,
-                    origin = passedArguments.origin,
-                    preFix = passedArguments.preFix,
-                    postFix = passedArguments.postFix,
-                    screenPath = passedArguments.screenPath
+                    syraFenPrice = passedArguments.title,
+                    origin = passedArguments.paywallOrigin,
+                    prefix = passedArguments.upsellBullet1,
+                    postfix = passedArguments.upsellBullet2,
+                    screenPath = passedArguments.trackingPath
                 )
             )
         }
@@ -63,7 +63,7 @@ class YourChoiceDialogFragment : DialogFragment() {
         // Runs before the first viewModel access. The initializer reads viewModelFactory, which is
         // only set here.
         requireContext().applicationContext.injectWith<YourChoiceViewInjectorProvider, YourChoiceViewInjector> {
-            viewInjectorFactory.inject(this@YourChoiceDialogFragment).inject(this@YourChoiceDialogFragment)
+            viewInjectorFactory.create(this@YourChoiceDialogFragment).inject(this@YourChoiceDialogFragment)
         }
     }
 
@@ -92,7 +92,7 @@ class YourChoiceDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewModel.uiState.observe(this) {
-            navigator.navigate(it)
+            navigator.handleEvent(it)
         }
 
         return ComposeView(requireContext()).apply {
@@ -101,7 +101,7 @@ class YourChoiceDialogFragment : DialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 DlsTheme {
-                    showYourChoiceDialog(viewModel = viewModel)
+                    YourChoiceDialogScreen(viewModel = viewModel)
                 }
             }
         }

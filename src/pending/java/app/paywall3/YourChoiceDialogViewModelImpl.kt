@@ -40,7 +40,7 @@ class YourChoiceDialogViewModelImpl (
      * isYourChoiceVisited runs under runBlocking, so building the view model waits for it and the
      * first emitted state already carries the badge value.
      */
-    private val uiState = MutableStateFlow(
+    private val uiStateContent = MutableStateFlow(
         YourChoiceDialogUiState.Content(
             title = params.prefix,
             price = viewParams.syraFenPrice,
@@ -73,7 +73,7 @@ class YourChoiceDialogViewModelImpl (
             if (offer is PaywallOffer.ShowRoom) {
                 actions.value = PaywallNavigationEvent.OpenInfoDialog
             } else {
-                actions.value = PaywallNavigationEvent.OpenSyraFenPaywall(origin = viewParams.origin)
+                actions.value = PaywallNavigationEvent.OpenSyraFenPaywall(paywallOrigin = viewParams.origin)
             }
         }
     }
@@ -109,7 +109,7 @@ class YourChoiceDialogViewModelImpl (
                 handleOnSyraFenClicked()
             }
             is YourChoiceDialogUiEvent.OnPremiumClicked -> {
-                actions.value = PaywallNavigationEvent.OpenPremiumPaywall(origin = viewParams.origin)
+                actions.value = PaywallNavigationEvent.OpenPremiumPaywall(paywallOrigin = viewParams.origin)
             }
         }
     }
@@ -126,11 +126,11 @@ class YourChoiceDialogViewModelImpl (
     /**
      * Despite its name, this returns the one-off navigation events, not uiState.
      */
-    override fun getUiState(): SingleLiveEvent<PaywallNavigationEvent> {
+    override val uiState: SingleLiveEvent<PaywallNavigationEvent> get() {
         return actions
     }
 
-    override fun getUiStateFlow(): MutableStateFlow<YourChoiceDialogUiState.Content> {
-        return uiState
+    override val uiStateFlow: MutableStateFlow<YourChoiceDialogUiState.Content> get() {
+        return uiStateContent
     }
 }

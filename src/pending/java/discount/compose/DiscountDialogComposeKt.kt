@@ -92,7 +92,7 @@ internal fun DiscountDialogScreen(
             )
         }
         rowSpacerExtraExtraLarge()
-        Discount(uiState.discount)
+        Discount(uiState.discountConfiguration)
         rowSpacerMedium()
         Text(
             text = uiState.legalText,
@@ -104,14 +104,14 @@ internal fun DiscountDialogScreen(
         rowSpacerExtraExtraLarge()
 
         // The translated resource label is read out as the content description instead of the
-        // visible uiState.buttonText.
+        // visible uiState.actionText.
         val premiumButtonLabel = translate(StringResourceIds.discountButton)
         DlsTextButton(
             modifier = Modifier.semantics{
                 // Adds the button text to the button's semantics
-                contentDescription = uiState.buttonText
+                contentDescription = uiState.actionText
             },
-            text = uiState.buttonText,
+            text = uiState.actionText,
             spec = DlsButtonTheme.textButtonSpec,
             skin = DlsButtonTheme.lightPrimaryButtonSkin,
             contentDescription = premiumButtonLabel,

@@ -19,7 +19,7 @@ class DiscountDialogNavigator(
     ) {
         // Suspends until the gate answers. The dialog is dismissed only when the gate reports the
         // paywall should be shown; otherwise the dialog stays open.
-        val show = externalNavigator.shouldShowPaywall(activity, paywall.origin)
+        val show = externalNavigator.shouldShowPaywall(activity, paywall.paywallOrigin)
         if (show) {
             dismissDialog(dialogFragment)
         }

@@ -11,5 +11,5 @@ interface DialogModelCreator {
     suspend fun createDialogModel(
         destination: Destination,
         offer: PaywallOffer,
-    ): DiscountDialogResult.DialogModelResult?
+    ): DiscountDialogResult
 }

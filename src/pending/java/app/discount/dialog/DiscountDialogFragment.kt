@@ -50,7 +50,7 @@ class DiscountDialogFragment : DialogFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: DiscountDialogViewModel.Factory
+    lateinit var viewModelFactory: DiscountDialogViewModel.DiscountDialogViewModelFactory
 
     @Inject
     lateinit var navigator: DiscountDialogNavigator
@@ -69,8 +69,8 @@ class DiscountDialogFragment : DialogFragment() {
         }
 
         (appComponentProvider.applicationContext as DiscountDialogComponent)
-            .getPresenterFactory()
-            .inject(this)
+            .presenter
+            .present(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class DiscountDialogFragment : DialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             dialogWindowBlurrer.attach(
                 dialog = this,
-                lifecycleOwner = requireActivity(),
+                activity = requireActivity(),
             )
         }
     }
@@ -105,7 +105,7 @@ class DiscountDialogFragment : DialogFragment() {
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
 
                 DlsTheme {
-                    DiscountDialogScreen(state = state, onUiEvent = viewModel::handleUiEvent)
+                    DiscountDialogScreen(uiState = state, handleUiEvent = viewModel::onUiEvent)
                 }
             }
         }
@@ -138,7 +138,7 @@ class DiscountDialogFragment : DialogFragment() {
                 // Only the first back press reaches the view model. The callback then disables
                 // itself and re-dispatches, so the next handler or the dialog's default dismissal
                 // runs. Later presses skip the view model.
-                viewModel.handleUiEvent(DiscountDialogUiEvent.OnBackPressed)
+                viewModel.onUiEvent(DiscountDialogUiEvent.OnBackPressed)
                 if (isEnabled) {
                     isEnabled = false
                     it.onBackPressed()

@@ -46,7 +46,7 @@ class DiscountDialogViewModel(
                 if (timerAction is TimerAction.Tick) {
                     // The mapper receives the expiration date, not the tick, so each tick
                     // recomputes from that date.
-                    dateToCountDownViewDataMapper.map(date = discountExpirationDate)
+                    dateToCountDownViewDataMapper.map(input = discountExpirationDate)
                 } else {
                     null
                 }
@@ -72,14 +72,14 @@ class DiscountDialogViewModel(
      * shows no countdown until the first tick maps.
      */
     val uiState: StateFlow<DiscountDialogUiState> = countdownFlow
-        .map { countdown -> uiStateFactory.create(countdownViewData = countdown, discountDialogModel = discountDialogModel, firstname = firstname) }
+        .map { countdown -> uiStateFactory.create(countDownData = countdown, model = discountDialogModel, titleArg = firstname) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = uiStateFactory.create(
-                countdownViewData = CountdownViewData.DisplayNoCountdown,
-                discountDialogModel = discountDialogModel,
-                firstname = firstname
+                countDownData = CountdownViewData.DisplayNoCountdown,
+                model = discountDialogModel,
+                titleArg = firstname
             )
         )
 

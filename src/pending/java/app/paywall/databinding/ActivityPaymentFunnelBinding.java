@@ -38,7 +38,7 @@ public class ActivityPaymentFunnelBinding extends PaywallFunnelBinding {
    * Local field 0. Only BR._all marks the toolbar dirty (0x1); any other field id is ignored and
    * reported as unhandled.
    */
-  private boolean onChangeToolbar(ToolbarCustomBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarCustomBinding2 Toolbar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class ActivityPaymentFunnelBinding extends PaywallFunnelBinding {
     // Two observed local fields: 0 the toolbar, 1 the progress flow. These must match the
     // onFieldChange cases.
     super(bindingComponent, root, 2
-      , (ToolbarCustomBinding) bindings[1]
+      , (ToolbarCustomBinding2) bindings[1]
       , (RelativeLayout) bindings[0]
       );
     setContainedBinding(this.toolbarCustom);
@@ -165,7 +165,7 @@ public class ActivityPaymentFunnelBinding extends PaywallFunnelBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeToolbar((ToolbarCustomBinding) object, fieldId);
+        return onChangeToolbar((ToolbarCustomBinding2) object, fieldId);
       case 1:
         return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
     }

@@ -46,7 +46,7 @@ public class FragmentHybridPaywallBinding extends PaywallWebViewBinding {
   /**
    * Local field 1. BR._all sets 0x2.
    */
-  private boolean onChangeToolbar(ToolbarCustomBinding Toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarCustomBinding2 Toolbar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class FragmentHybridPaywallBinding extends PaywallWebViewBinding {
     // Four observed local fields: 0 total-steps flow, 1 toolbar, 2 step flow, 3 error banner.
     // These must match onFieldChange.
     super(bindingComponent, root, 4
-      , (ToolbarCustomBinding) bindings[1]
+      , (ToolbarCustomBinding2) bindings[1]
       , (BannerBinding) bindings[2]
       , (RelativeLayout) bindings[0]
       , (WebView) bindings[4]
@@ -225,7 +225,7 @@ public class FragmentHybridPaywallBinding extends PaywallWebViewBinding {
       case 0:
         return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
       case 1:
-        return onChangeToolbar((ToolbarCustomBinding) object, fieldId);
+        return onChangeToolbar((ToolbarCustomBinding2) object, fieldId);
       case 2:
         return onChangeViewModelSecondaryProgress((StateFlow<Integer>) object, fieldId);
       case 3:

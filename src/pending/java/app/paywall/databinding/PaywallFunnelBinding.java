@@ -14,11 +14,11 @@ import de.bravivan.paywall.funnel.view.PaywallViewModel;
 public abstract class PaywallFunnelBinding extends ViewDataBinding {
   protected PaywallViewModel viewModel;
 
-  public final ToolbarCustomBinding toolbarCustom;
+  public final ToolbarCustomBinding2 toolbarCustom;
   public final RelativeLayout rootLayout;
 
   protected PaywallFunnelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarCustomBinding toolbarCustom, RelativeLayout rootLayout) {
+      ToolbarCustomBinding2 toolbarCustom, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarCustom = toolbarCustom;
     this.rootLayout = rootLayout;

@@ -20,13 +20,13 @@ import paywallres.LayoutIds;
 public abstract class PaywallWebViewBinding extends ViewDataBinding {
   protected HybridPaywallViewModel viewModel;
 
-  public final ToolbarCustomBinding toolbarCustom;
+  public final ToolbarCustomBinding2 toolbarCustom;
   public final BannerBinding containerError;
   public final RelativeLayout rootLayout;
   public final WebView webView;
 
   protected PaywallWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarCustomBinding toolbarCustom, BannerBinding containerError,
+      ToolbarCustomBinding2 toolbarCustom, BannerBinding containerError,
       RelativeLayout rootLayout, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarCustom = toolbarCustom;

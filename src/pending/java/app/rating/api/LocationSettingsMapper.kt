@@ -11,7 +11,7 @@ import searchsettings.di.DistanceConverter
 class LocationSettingsMapper(private val distanceConverter: DistanceConverter) {
 
     private fun buildContent(countries: List<DistanceSearchCountryOption>, userInput: LocationSettingsData,
-                             ranges: List<DistanceRange>, isMapEnabled: Boolean, location: LatLng): LocationSettingsUiState.Content {
+                             ranges: List<DistanceRange>, isPremiumMember: Boolean, location: LatLng): LocationSettingsUiState.Content {
 
         // A country with no name falls back to its id as its label.
         val countryOptions = countries.map { CountryOption(id = it.countryId, label = it.name ?: it.countryId, bounds = it.bounds) }
@@ -20,7 +20,7 @@ class LocationSettingsMapper(private val distanceConverter: DistanceConverter) {
         val currentCountryOptions = countryOptions.firstOrNull { it.id.equals(userInput.countryId, true) }
 
         val range = userInput.currentDistance.range
-        val convertedDistance = distanceConverter.convertDistance(range)
+        val convertedDistance = distanceConverter.toDistanceInUnit(range)
         // The text is the range prefix followed by the converted and formatted distance.
         val currentDistanceText = range.prefix + distanceConverter.formatDistance(convertedDistance)
 
@@ -32,22 +32,22 @@ class LocationSettingsMapper(private val distanceConverter: DistanceConverter) {
         return LocationSettingsUiState.Content(
             location = location,
             locationBounds = userInput.locationBounds,
-            currentZip = userInput.zip,
-            currentCountry = currentCountryOptions,
-            countryOptions = countryOptions,
-            currentDistance = userInput.currentDistance.radius,
-            currentDistanceText = currentDistanceText,
-            currentIndex = currentIndex,
-            maxIndex = maxIndex,
-            isDropdownExpanded = userInput.dropdownExpanded,
-            isMapEnabled = isMapEnabled
+            zipCode = userInput.zip,
+            selectedCountry = currentCountryOptions,
+            countries = countryOptions,
+            distanceRadius = userInput.currentDistance.radius,
+            distanceLabel = currentDistanceText,
+            distanceIndex = currentIndex,
+            distanceMaxIndex = maxIndex,
+            countriesExpanded = userInput.dropdownExpanded,
+            isPremium = isPremiumMember
         )
     }
 
-    fun map(userInput: LocationSettingsData, countries: List<DistanceSearchCountryOption>, ranges: List<DistanceRange>, isMapEnabled : Boolean) : LocationSettingsUiState {
+    fun map(userInput: LocationSettingsData, countries: List<DistanceSearchCountryOption>, ranges: List<DistanceRange>, isPremiumMember : Boolean) : LocationSettingsUiState {
         // Without a location no content is built, and the screen gets the Empty state.
         userInput.location?.let {
-            return buildContent(countries, userInput, ranges, isMapEnabled, it)
+            return buildContent(countries, userInput, ranges, isPremiumMember, it)
         } ?: run {
             return LocationSettingsUiState.Empty
         }

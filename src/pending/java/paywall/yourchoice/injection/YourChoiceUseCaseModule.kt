@@ -2,7 +2,7 @@ package paywall.yourchoice.injection
 
 import app.bundles.BundleFactory
 import app.paywall.dialog.PaywallNavigator
-import app.paywall.dialog.YourChoiceNavigator
+import app.paywall.dialog.PaywallNavigationListener
 import app.paywall3.YourChoiceDialogFragment
 import de.bravivan.paywall.yourchoice.domain.usecase.IsYourChoiceVisitedUseCase
 import de.bravivan.paywall.yourchoice.domain.usecase.SetYourChoiceVisitedUseCase
@@ -23,5 +23,5 @@ class YourChoiceUseCaseModule {
     /**
      * Navigation uses the given fragment.
      */
-    fun providePresenter(bundleProvider: BundleFactory, fragment: YourChoiceDialogFragment): YourChoiceNavigator = PaywallNavigator(bundleProvider, fragment)
+    fun providePresenter(bundleProvider: BundleFactory, fragment: YourChoiceDialogFragment): PaywallNavigationListener = PaywallNavigator(bundleProvider, fragment)
 }

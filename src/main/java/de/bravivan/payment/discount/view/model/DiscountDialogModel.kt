@@ -22,5 +22,7 @@ data class DiscountDialogModel(
     val footerText: String,
     val offerType: OfferType,
     val paywallOrigin: PaywallOrigin,
-    val productType: ProductType
+    val productType: ProductType,
+    val timerLabelDate: String = "",
+    val timerLabelCountdown: String = ""
 ) : Parcelable

@@ -1,0 +1,5 @@
+package app.paywall.dialog
+
+interface DialogNavigationListener {
+    fun handleEvent(navigationEvent: DialogNavigation)
+}

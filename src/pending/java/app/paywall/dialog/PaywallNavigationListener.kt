@@ -1,0 +1,5 @@
+package app.paywall.dialog
+
+interface PaywallNavigationListener {
+    fun handleEvent(navigationEvent: PaywallNavigationEvent)
+}
