@@ -30,7 +30,7 @@ public final class LayoutIds {
     public static int LISTITEM_RALNORIO_PROFILE_TRANSITION = R.layout.listitem_ralnorio_profile_transition;
     public static int LISTITEM_RALNORIO_SEARCH_SETTINGS = R.layout.listitem_ralnorio_search_settings;
     public static int LISTITEM_RALNORIO_SPECIAL_SIMILARITY = R.layout.listitem_ralnorio_special_similarity;
-    public static int PAYWALL_FUNNEL = R.layout.paywall_funnel;
+    public static int PAYWALL_FUNNEL = R.layout.activity_payment_funnel;
     public static int SORT_OPTION_ITEM = R.layout.sort_option_item;
     public static int composeLayout = R.layout.compose_layout;
 }

@@ -3,4 +3,4 @@ package app.common
 /**
  * EmptyToken is one shared instance, so any two references to it are equal.
  */
-interface Token { object EmptyToken : Token }
+sealed interface Token { object EmptyToken : Token }

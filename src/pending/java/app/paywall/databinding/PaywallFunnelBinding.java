@@ -28,4 +28,8 @@ public abstract class PaywallFunnelBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setViewModel(PaywallViewModel viewModel);
+
+  public PaywallViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -53,6 +53,10 @@ public abstract class PaywallPreviewEntryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PaywallPreviewViewModel viewModel);
 
+  public PaywallPreviewViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Inflates with the default component. root and attachToRoot behave as in LayoutInflater.
    */

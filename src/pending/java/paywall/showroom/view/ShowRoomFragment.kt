@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import paywall.countdown.CountdownComponentProvider
-import extensions.nullableFragmentArgument
+import app.activity.extensions.nullableFragmentArgument
 import showroom.compose.ShowRoomScreen
 
 class ShowRoomFragment : Fragment() {

@@ -121,4 +121,16 @@ sealed class PaywallOrigin : Parcelable {
 
     @Parcelize
     data object SecondChanceMessage : PaywallOrigin()
+
+    /** Name of the origin as the web paywall receives it. */
+    val originForWebApi: String? get() = javaClass.simpleName
+
+    /** The partner the paywall was opened for, if any. */
+    val chiffreForWebApi: String?
+        get() = when (this) {
+            is ConversationSendMessage -> partnerChiffre
+            is RalnorioMessagingButton -> partnerChiffre
+            is ReactionWithComment -> chiffre
+            else -> null
+        }
 }

@@ -18,10 +18,10 @@ import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.paywall.funnel.view.PaywallViewModel.PaywallArguments
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import design.AppResources
-import extensions.disableEdgeToEdge
-import extensions.nullableExtra
-import extensions.requiredExtra
-import extensions.setLightStatusBars
+import app.activity.extensions.disableEdgeToEdge
+import app.activity.extensions.nullableExtra
+import app.activity.extensions.activityExtra as requiredExtra
+import app.activity.extensions.setLightStatusBars
 import paywall.funnel.injection.PaywallInjectorProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -98,7 +98,7 @@ class PaywallViewModelImpl(
         return NavToHybridPaywall(
             target = paywallArguments.target,
             origin = paywallArguments.origin.originForWebApi,
-            chiffre = paywallArguments.origin.chiffreForWebApi,
+            partnerChiffre = paywallArguments.origin.chiffreForWebApi,
         )
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import compose.showPaywallScreen
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import app.paywall.di.IapPaywallSubcomponentProvider
-import extensions.nullableFragmentArgument
+import app.activity.extensions.nullableFragmentArgument
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
