@@ -32,8 +32,8 @@ class AppRatingUrlFactory (
         val recipient = translator.getTranslation(AppRatingTextKeys.EMAIL_ADDRESS)
         val body = StringBuilder().run {
             append(String.format("%s: %s\n", resources.getString(AppRatingTextKeys.CHIFFRE_LABEL), myChiffre))
-            val androidVersion = systemInfoWrapper.androidVersionRelease
-            append("Device: ${systemInfoWrapper.deviceManufacturer} ${systemInfoWrapper.deviceBrand}\n")
+            val androidVersion = systemInfoWrapper.release
+            append("Device: ${systemInfoWrapper.manufacturer} ${systemInfoWrapper.brand}\n")
             // An empty release string is reported as Android 1.0, so the OS line is always present
             // in the body.
             if (androidVersion.isNotEmpty()) {

@@ -57,7 +57,7 @@ fun settingsMoreScreen(
         val uiState = state
         // Any state other than Content renders nothing, not even the version footer.
         if (uiState is SettingsMoreUiState.Content) {
-            showScreenContent(uiState, viewModel::handleUIEvent, modifier)
+            showScreenContent(uiState, viewModel::onEvent, modifier)
         }
     }
 }
@@ -167,7 +167,7 @@ private fun showEventActionRow(
 ) {
     val style = if (enabled) {
         DlsTextStyles.labelStyle(
-            contentColor = ColorPalette.primary
+            color = ColorPalette.primary
         )
     } else {
         DlsTextStyles.labelStyle()

@@ -26,4 +26,12 @@ public class BuildInfo {
     public String getCodename() {
         return Build.VERSION.CODENAME;
     }
+
+    public String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public String getBrand() {
+        return Build.BRAND;
+    }
 }

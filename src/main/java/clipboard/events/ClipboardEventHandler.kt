@@ -9,7 +9,7 @@ import settings.navigation.NavigationEvent.ClipEvent.ClipServicePasswordText
  * Puts event values on the clipboard. The event's displayText is passed as the clip's identifier
  * and is never copied itself.
  */
-internal class ClipboardEventHandler(private val clipboard: ClipboardAccessor) {
+class ClipboardEventHandler(private val clipboard: ClipboardAccessor) {
 
     private fun copyTextEvent(event: ClipProfileIdText) {
         // The profile id is the copied content.

@@ -37,7 +37,7 @@ class SettingsMoreViewModelImpl(
         .mapLatest { createContent(it) }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.c(),
+            started = SharingStarted.WhileSubscribed(),
             initialValue = createContent(showCompliance = false),
         )
 
@@ -48,9 +48,9 @@ class SettingsMoreViewModelImpl(
      */
     private fun createContent(showCompliance: Boolean) =
         SettingsMoreUiState.Content(
-            showCompliance = showCompliance,
-            showSafetyPreference = appConfiguration.isSafetyPreferenceVisible,
-            appVersionNumber = buildConfigWrapper.appVersion,
+            isComplianceVisible = showCompliance,
+            isSafetyVisible = appConfiguration.isSafetyPreferenceVisible,
+            appVersion = buildConfigWrapper.appVersion,
         )
 
     private fun openCommunityGuidelines() {

@@ -79,7 +79,7 @@ class LegalDocumentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentStatusBarAppearance(color = ColorResources.statusBar, statusBarColorIsDark = true)
+        setFragmentStatusBarAppearance(statusBarColorId = ColorResources.statusBar, isLightStatusBars = true)
         // The client holds this fragment weakly, so the WebView cannot keep a destroyed fragment
         // alive.
         binding.webView.webViewClient = WeakWebViewClient(this)

@@ -81,7 +81,7 @@ class LegalDocumentViewModelImpl(
         if (legalDocumentUrlLiteral.isNotBlank()) {
             setLegalDocumentUrl(legalDocumentUrlLiteral)
             // getPendingUrl returns the value set on the line above.
-            postLoadUrl(getPendingUrl()!!)
+            postLoadUrl(pendingUrl!!)
         } else {
             // postValue is used throughout because results can arrive on this io thread.
             viewModelScope.launch(dispatcherProvider.io()) {
@@ -95,7 +95,7 @@ class LegalDocumentViewModelImpl(
                     }
                     is LegalDocumentUseCaseResult.Success -> {
                         setLegalDocumentUrl(legalDocumentUseCaseResult.legalDocumentUrl)
-                        postLoadUrl(getPendingUrl()!!)
+                        postLoadUrl(pendingUrl!!)
                     }
                 }
             }
@@ -128,25 +128,25 @@ class LegalDocumentViewModelImpl(
         trackingTextButtonVisibility.postValue(textVisibility)
     }
 
-    override fun getShowTracking(): MutableLiveData<Boolean> = trackingOptOutSetLiveData
+    override val showTracking: MutableLiveData<Boolean> get() = trackingOptOutSetLiveData
 
-    override fun getButtonRes(): MutableLiveData<Int> = trackingSwitchVisibility
+    override val buttonRes: MutableLiveData<Int> get() = trackingSwitchVisibility
 
-    override fun getDialogRes(): MutableLiveData<Int> = trackingTextButtonVisibility
+    override val dialogRes: MutableLiveData<Int> get() = trackingTextButtonVisibility
 
     /**
      * The accessors return the LiveData by what it holds, e.g. this one holds the tracking
      * container visibility.
      */
-    override fun getTitleRes(): MutableLiveData<Int> = trackingContainerVisibility
+    override val titleRes: MutableLiveData<Int> get() = trackingContainerVisibility
 
-    override fun getLoadingTextRes(): MutableLiveData<Int> = titleVisibilityLiveData
+    override val loadingTextRes: MutableLiveData<Int> get() = titleVisibilityLiveData
 
-    override fun getNavigationEvents() = navigationEventSingleLiveEvent
+    override val navigationEvents get() = navigationEventSingleLiveEvent
 
-    override fun getTitle() = persistentErrorMessageLiveData
+    override val title get() = persistentErrorMessageLiveData
 
-    override fun getErrorMessageRes() = persistentErrorMessageVisibilityLiveData
+    override val errorMessageRes get() = persistentErrorMessageVisibilityLiveData
 
     fun setTrackingEvent(type: TrackingEvent) {
         trackingEvent = type
@@ -158,18 +158,18 @@ class LegalDocumentViewModelImpl(
 
     override fun createTrackingEvent(): TrackingEvent = trackingEvent
 
-    override fun getPendingUrl(): String? = legalDocumentUrl
+    override val pendingUrl: String? get() = legalDocumentUrl
 
     /**
      * Hides the error message and clears its text.
      */
     override fun startLoading() {
-        getErrorMessageRes().postValue(GONE)
-        getTitle().postValue("")
+        errorMessageRes.postValue(GONE)
+        title.postValue("")
     }
 
     override fun clearError() {
-        getLoadingTextRes().postValue(GONE)
+        loadingTextRes.postValue(GONE)
     }
 
     override fun loadDocument(alternativeUrl: String, legalDocumentType: LegalDocumentType) {
@@ -202,7 +202,7 @@ class LegalDocumentViewModelImpl(
 
     override fun dismissDialog() {
         // Posts OpenTrackingDialog and counts it as a preference widget click.
-        getNavigationEvents().postValue(LegalNavigationEvent.OpenTrackingDialog)
+        navigationEvents.postValue(LegalNavigationEvent.OpenTrackingDialog)
 
         sendEvent(TrackingEvent.TRACKING_PREFERENCE_WIDGET_CLICK)
     }

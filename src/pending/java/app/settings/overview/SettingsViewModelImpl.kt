@@ -49,7 +49,7 @@ internal class SettingsViewModelImpl(
 ) : SettingsViewModel(trackingService) {
 
     override val navigationState: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
-    override val trackingEvent: TrackingEvent = TrackingEvent.SETTINGS_MENU_SCREEN_VIEW
+    override fun createTrackingEvent(): TrackingEvent = TrackingEvent.SETTINGS_MENU_SCREEN_VIEW
 
     /**
      * Eagerly starts the fetch when the view model is built. Until it emits, value is
@@ -151,9 +151,9 @@ internal class SettingsViewModelImpl(
                 // and the owner location is fetched only when the toggle is on. A null location
                 // result gives false.
                 showManageSubscriptionButton && isFeatureEnabledUseCase.invoke(FvvCancellationFeatureToggle)
-                    && getDataOrNull(
+                    && (
                     getOwnerLocationUseCase.invoke()
-                )?.let {
+                ).getDataOrNull()?.let {
                     isSubscriptionCancellationAvailableUseCase.invoke(it)
                 } ?: false
             }.getOrDefault(false)

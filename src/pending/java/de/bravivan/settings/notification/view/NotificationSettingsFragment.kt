@@ -26,7 +26,7 @@ import androidx.fragment.app.viewModels
 
 import app.notification.compose.NotificationSettingsScreen
 
-import statusbar.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 
 import de.bravivan.contract.translation.domain.Translator
 
@@ -78,7 +78,7 @@ class NotificationSettingsFragment : BaseFragment() {
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the view, not the fragment, so a fragment kept on the
             // back stack holds no composition.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycle(viewLifecycleOwner))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 NotificationSettingsScreen(
                     L_2.findNavController(this),
@@ -91,7 +91,7 @@ class NotificationSettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setFragmentStatusBarAppearance(ColorResources.SETTINGS_STATUS_BAR, isSemiTransparent = true)
+        setFragmentStatusBarAppearance(ColorResources.SETTINGS_STATUS_BAR, isLightStatusBars = true)
 
         // Checked each time the view is created, so the dialog comes back on every recreation
         // while notifications stay disabled.
@@ -104,7 +104,7 @@ class NotificationSettingsFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, including the return from the system notification settings opened
         // from the dialog.
-        viewModel.onResumed()
+        viewModel.trackCurrentEvent()
     }
 
     private fun showNotificationsDisabledDialog() {

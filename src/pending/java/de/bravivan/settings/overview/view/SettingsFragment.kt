@@ -90,7 +90,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun handleNavigation(event: NavigationEvent.ProfileNavigationEvent) {
-        navigator.handle(event)
+        navigator(event)
     }
 
     /**
@@ -131,7 +131,7 @@ class SettingsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Called on every resume, including returns from screens opened by this fragment.
-        viewModel.onResume()
+        viewModel.trackCurrentEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,5 +6,5 @@ interface GetPaywallSubscriptionStatusUseCase {
     /**
      * Returns the status, while LoadPaywallSubscriptionStatusUseCase returns nothing.
      */
-    suspend fun invoke(): PaymentSubscriptionStatus
+    suspend operator fun invoke(): PaymentSubscriptionStatus
 }
