@@ -42,7 +42,7 @@ internal class DalteVelViewModelImpl(
     // Keeps the countdown target in sync with the banner's validity date
     private var localViewData = dalteVelViewDataUseCase
         .observeBanner()
-        .onEach { countDownViewDataProducer.setTargetDate(it.validThruDate) }
+        .onEach { it.validThruDate?.let(countDownViewDataProducer::setTargetDate) }
 
     private val countdownViewData = countDownViewDataProducer
         .produce()
@@ -53,7 +53,7 @@ internal class DalteVelViewModelImpl(
      * the last collector leaves, so a quick resubscribe reuses the current state instead of
      * restarting it.
      */
-    private val uiState =
+    private val uiStateFlow =
         countdownViewData
             .combine(localViewData) { countdownViewData, viewData ->
                 createUiState(
@@ -83,14 +83,14 @@ internal class DalteVelViewModelImpl(
         when (viewData) {
             is BannerWithDiscount ->
                 DalteVelUiState.WithDiscount(
-                    bannerText = viewData.bannerText,
-                    countdownViewData = countdownViewData,
-                    postfix = viewData.postfix,
-                    additionalBannerText = viewData.additionalText,
-                    prefix = viewData.prefix,
-                    discountText = viewData.discountText,
-                    discountSize = getDiscountSize(),
-                    premiumEndDate = countdownViewData.validThruDate
+                    bannerText = viewData.overwrittenBannerText,
+                    countdown = countdownViewData,
+                    discountPostFix = viewData.nonDiscountedPriceText,
+                    discountAdditionalText = viewData.discountText,
+                    discountPrefix = viewData.premiumText,
+                    discountText = viewData.priceText,
+                    discountMinWidth = getDiscountSize(),
+                    validThruDate = countdownViewData.validThruDate
                 )
             is PlainBanner -> WithoutDiscount(bannerText = viewData.bannerText)
 
@@ -115,7 +115,7 @@ internal class DalteVelViewModelImpl(
         }
     }
 
-    override fun getUiState() = uiState
+    override val uiState get() = uiStateFlow
 
     override fun onUiEvent(uiEvent: DalteVelUiEvent) {
         when (uiEvent) {
@@ -123,7 +123,7 @@ internal class DalteVelViewModelImpl(
         }
     }
 
-    override fun getDiscountVisible() = isVisible
+    override val discountVisible get() = isVisible
 
     override fun setPaywallOrigin(paywallOrigin: PaywallOrigin) {
         this.paywallOrigin = paywallOrigin
@@ -144,7 +144,7 @@ internal class DalteVelViewModelImpl(
         premiumPurchaseStatusService.addPremiumPurchaseStatusObserver(this, false)
     }
 
-    override fun getCountdown() = navigationEvents
+    override val countdown get() = navigationEvents
 
     /**
      * Unregister so the service stops calling back into a cleared view model, whose scope can no

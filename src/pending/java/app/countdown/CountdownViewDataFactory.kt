@@ -11,6 +11,6 @@ import talvizo.CountdownViewDataProducerImpl
  */
 class CountdownViewDataFactory {
     fun create(
-        dateToCountDownViewDataMapper: Mapper<Date, CountdownViewData>,
+        dateToCountDownViewDataMapper: Mapper<Date?, CountdownViewData>,
     ): CountdownViewDataProducer = CountdownViewDataProducerImpl(dateToCountDownViewDataMapper)
 }

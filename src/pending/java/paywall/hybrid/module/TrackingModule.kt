@@ -20,7 +20,7 @@ class TrackingModule {
      */
     fun provideTrackingEventHandlers(adjustEventIdProvider: AdjustEventIdProvider, trackEventUseCase: TrackEventUseCase, uriParseWrapper: UriFactory): BasePaywallWebViewClient {
         // setOf keeps insertion order, so the handlers are iterated in the order listed here.
-        return PaywallWebViewClient(promotionHandlers = setOf<UrlEventHandler>(
+        return PaywallWebViewClient(urlHandlers = setOf<UrlEventHandler>(
             BackToMobileUrlHandler(),
             MailtoUrlHandler(),
             PayconiqUrlHandler(),
@@ -29,7 +29,7 @@ class TrackingModule {
             PaymentAddressUrlHandler(
                 adjustEventIdProvider = adjustEventIdProvider,
                 uriParseWrapper = uriParseWrapper,
-                trackEventUseCase = trackEventUseCase,
+                trackEvent = trackEventUseCase,
             )
         ))
     }

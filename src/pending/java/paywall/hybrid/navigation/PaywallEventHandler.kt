@@ -44,9 +44,9 @@ class PaywallEventHandler(
     }
 
     private fun openPayconiq(event: PaywallEvent.OpenPayconiq): HybridPaywallNavigationResult.OpenPayconiqUrlResult {
-        val intent = payconiqIntentFactory.createIntent(event.payconiqDeeplink)
+        val intent = payconiqIntentFactory.createIntent(event.payconiqDeeplink.url)
         // The success flag is passed back to the caller instead of being acted on here.
-        val success = activity.tryStartActivity(intent)
+        val success = intent?.let { activity.tryStartActivity(it) } ?: false
         return HybridPaywallNavigationResult.OpenPayconiqUrlResult(success)
     }
 

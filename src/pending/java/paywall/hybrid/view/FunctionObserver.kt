@@ -24,7 +24,7 @@ private class FunctionObserver<T>(private val function: Function1<T?, Unit>) : O
         return this.getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

@@ -13,6 +13,7 @@ import de.bravivan.payment.contract.domain.model.ProductType
 import de.bravivan.payment.contract.domain.usecase.GetExternalTransactionTokenUseCase
 import de.bravivan.paywall.brimelio.domain.usecase.HandlePaywallTargetChangedUseCase
 import de.bravivan.paywall.brimelio.domain.usecase.ShouldDisplayPaywallBrimeLioUseCase
+import de.bravivan.paywall.hybrid.domain.model.PayconiqDeeplink
 import de.bravivan.paywall.hybrid.domain.model.WebLink
 import de.bravivan.paywall.hybrid.domain.usecase.GetPaywallLinkUseCase
 import de.bravivan.paywall.hybrid.view.model.HybridPaywallUiState
@@ -81,8 +82,8 @@ class HybridPaywallViewModelImpl(
         }
     }
 
-    override fun onUrlLoaded(url: String) {
-        if (url.isNotBlank()) {
+    override fun onUrlLoaded(url: String?) {
+        if (!url.isNullOrBlank()) {
             eventChannel.trySend(PaywallEvent.OpenUrlExternally(url))
         }
     }
@@ -159,8 +160,8 @@ class HybridPaywallViewModelImpl(
         }
     }
 
-    override fun onPartnerChiffreChanged(payconiqUrl: String) {
-        eventChannel.trySend(PaywallEvent.OpenPayconiq(payconiqUrl))
+    override fun onPartnerChiffreChanged(payconiqUrl: String?) {
+        eventChannel.trySend(PaywallEvent.OpenPayconiq(PayconiqDeeplink(payconiqUrl.orEmpty())))
     }
 
     override fun reloadPaywall() {
@@ -201,9 +202,9 @@ class HybridPaywallViewModelImpl(
     private suspend fun requestPaymentLink(
         paywallTarget: PaywallProductTarget,
     ) = getPaywallLink(
-        partnerChiffre = arguments.partnerChiffre,
-        productType = paywallTarget.toProductType(),
-        origin = arguments.origin,
+        premiumConfigurationServiceString = arguments.partnerChiffre.orEmpty(),
+        type = paywallTarget.toProductType(),
+        premiumEntryPoint = arguments.origin.orEmpty(),
     )
 
     private fun resetUrl() {

@@ -1,11 +1,11 @@
 package paywall.hybrid.view
 
-import app.uri.UriParser
+import app.uri.UriFactory
 import de.bravivan.paywall.hybrid.view.model.HybridPaywallWebViewClientEvent
 import javax.inject.Inject
 
 internal class PremiumOfferUrlHandler @Inject constructor(
-    private val uriParseWrapper: UriParser
+    private val uriParseWrapper: UriFactory
 ) : UrlEventHandler {
 
     override fun handleUrl(url: String): HybridPaywallWebViewClientEvent {

@@ -20,7 +20,7 @@ class NotificationSettingsViewModelFactory(
      * The match is on the exact class. Requesting NotificationSettingsViewModelImpl directly falls
      * through to the exception.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when (modelClass) {
             // The unchecked cast holds because modelClass is exactly this type here, and the Impl
             // is a subtype of it.

@@ -71,7 +71,7 @@ fun SettingsScreen(
         SettingsScreenContent(
             modifier = modifier,
             state = uiState,
-            onUiEvent = viewModel::handleUIEvent
+            onUiEvent = viewModel::onUiEvent
         )
     }
 }

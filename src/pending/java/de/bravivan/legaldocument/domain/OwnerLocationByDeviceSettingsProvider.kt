@@ -12,9 +12,9 @@ internal class OwnerLocationByDeviceSettingsProvider {
         val countryCode = Locale.getDefault().country
         val languageCode = Locale.getDefault().language
         return OwnerLocation(
-            countryCode = countryCode,
-            languageCode = languageCode,
-            globalSiteName = ""
+            country = countryCode,
+            language = languageCode,
+            stateCode = ""
         )
     }
 }

@@ -519,7 +519,7 @@ class IapPaywallViewModelImpl(
 
     private fun resetPaywallLeftCounter() {
         viewModelScope.launch {
-            eventEngine.reset(eventName = EVENT_PAYWALL_CLOSED)
+            eventEngine.reset(key = EVENT_PAYWALL_CLOSED)
         }
     }
 

@@ -1,0 +1,5 @@
+package de.bravivan.payment.daltevel.view.model
+
+sealed class DalteVelUiEvent {
+    data object OnDalteVelClickedEvent : DalteVelUiEvent()
+}
