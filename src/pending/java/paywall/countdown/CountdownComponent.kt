@@ -11,6 +11,6 @@ abstract class CountdownComponent {
     @Component.Factory
     interface Factory {
         // Each component is created for one ShowRoom offer passed in here.
-        fun create(showRoom: PaywallOffer.ShowRoom): CountdownComponent
+        fun create(showRoom: PaywallOffer.ShowRoom?): CountdownComponent
     }
 }

@@ -1,5 +1,6 @@
 package app.discount.dialog
 
+import app.discount.dialog.DiscountDialogService.DiscountDialogResult
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.model.ProductType
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
@@ -16,7 +17,7 @@ class ConversationDiscountDialogModelResultFactoryImpl(
      * Always uses PREMIUM. A null model from the factory short-circuits to NotApplicable before
      * any occurrence lookup.
      */
-    override suspend fun create(destination: Destination, paywallOffer: PaywallOffer): DiscountDialogResult {
+    override suspend fun createDialogModel(destination: Destination, paywallOffer: PaywallOffer): DiscountDialogResult {
         val discountFactory = discountDialogModelFactoryProvider.createFactory(destination)
         val productType = ProductType.PREMIUM
 

@@ -21,7 +21,7 @@ class DefaultDialogModelFactoryProvider(
         when (destination) {
             Destination.PROFILE_PAGER ->
                 InterstitialDiscountDialogModelFactory(
-                    discountDialogModelCreator = discountDialogFactory,
+                    discountDialogFactory = discountDialogFactory,
                     eventEngine = eventEngine,
                     offerEventNameFactory = offerEventNameFactory,
                     dateTimeUtils = dateTimeUtils,
@@ -30,7 +30,7 @@ class DefaultDialogModelFactoryProvider(
                 LastChanceDiscountDialogModelFactory(
                     eventEngine = eventEngine,
                     timeProvider = timeProvider,
-                    discountDialogModelCreator = discountDialogFactory,
+                    discountDialogFactory = discountDialogFactory,
                     offerEventNameFactory = offerEventNameFactory,
                     dateTimeUtils = dateTimeUtils,
                 )

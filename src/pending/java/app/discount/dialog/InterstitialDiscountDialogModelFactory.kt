@@ -14,18 +14,18 @@ class InterstitialDiscountDialogModelFactory(
 	offerEventNameFactory: OfferEventNameFactory,
 	dateTimeUtils: DateComparator,
 ) : DiscountDialogModelFactory(eventEngine, discountDialogFactory, offerEventNameFactory, dateTimeUtils) {
-	override suspend fun determinePremiumDestinationSpecificOfferTypeAndUpdateEventEngineValues(offer: PaywallOffer?, species: OfferType, referrer: String?, prodId: Date?): OfferType{
+	override suspend fun resolveSpecialOfferType(offer: PaywallOffer, species: OfferType, referrer: String?, prodId: Date?): OfferType{
 		// Only in-app offers map to IAP_INTERSTITIAL; any other offer, including null, uses
 		// INTERSTITIAL.
 		val offerType = if (offer is PaywallOffer.InApp ) OfferType.IAP_INTERSTITIAL else OfferType.INTERSTITIAL
-		val originalEventName = offer?.getEventName(getOfferEventNameFactory(), ProductType.PREMIUM, species)
-		val eventName = offer?.getEventName(getOfferEventNameFactory(), ProductType.PREMIUM, offerType)
+		val originalEventName = offer?.getEventName(offerEventNameFactory, ProductType.PREMIUM, species)
+		val eventName = offer?.getEventName(offerEventNameFactory, ProductType.PREMIUM, offerType)
 
 		// The event under the mapped type is reset before it fires. The event under the passed
 		// species fires without a reset.
-		getEventEngine().reset(eventName)
-		getEventEngine().fire(eventName)
-		getEventEngine().fire(originalEventName)
+		eventEngine.reset(eventName)
+		eventEngine.fire(eventName)
+		eventEngine.fire(originalEventName)
 		return offerType
 	}
 }

@@ -17,8 +17,8 @@ class LastChanceDiscountDialogModelFactory(
 	offerEventNameFactory: OfferEventNameFactory,
 	dateTimeUtils: DateComparator,
 ) : DiscountDialogModelFactory(eventEngine, discountDialogFactory, offerEventNameFactory, dateTimeUtils) {
-	override suspend fun determinePremiumDestinationSpecificOfferTypeAndUpdateEventEngineValues(
-		offer: PaywallOffer?,
+	override suspend fun resolveSpecialOfferType(
+		offer: PaywallOffer,
 		species: OfferType,
 		referrer: String?,
 		prodId: Date?
@@ -27,20 +27,20 @@ class LastChanceDiscountDialogModelFactory(
 		var offerType = species
 		// Upgrades to LAST_CHANCE only if this offer's event fired on an earlier call and prodId
 		// ends within a day. A null prodId keeps species.
-		if (getEventEngine().alreadyOccured(eventName) && prodId?.isEndDateSoon() == true) {
+		if (eventEngine.alreadyOccured(eventName) && prodId?.isEndDateSoon() == true) {
 			offerType = OfferType.LAST_CHANCE
 
 			val lastChanceEventName = offer?.buildEventName(ProductType.PREMIUM, offerType)
 
-			getEventEngine().fire(lastChanceEventName)
+			eventEngine.fire(lastChanceEventName)
 		}
 		// Fires after the check so that this call's own event never counts as earlier.
-		getEventEngine().fire(eventName)
+		eventEngine.fire(eventName)
 		return offerType
 	}
 
 	private fun PaywallOffer.buildEventName(product: ProductType, offerType: OfferType): String? =
-		this.getEventName(getOfferEventNameFactory(), product, offerType)
+		this.getEventName(offerEventNameFactory, product, offerType)
 
 	// True when the date lies in the future, less than a day from now.
 	private fun Date.isEndDateSoon(): Boolean {

@@ -7,7 +7,7 @@ import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
 import de.bravivan.payment.discount.view.model.Destination
 import occurrence.OccurrenceTracker
 
-class MatchListDiscountDialogModelResultFactoryImpl(private val discountDialogModelFactoryProvider: DiscountDialogModelFactoryProvider,
+class MatchListDiscountDialogModelResultFactoryImpl(private val discountDialogModelFactoryProvider: DialogModelFactoryProvider,
                                                     private val eventEngine: OccurrenceTracker,
                                                     private val offerEventNameFactory: OfferEventNameFactory
 ) : DialogModelCreator {
@@ -21,7 +21,7 @@ class MatchListDiscountDialogModelResultFactoryImpl(private val discountDialogMo
             ?: return DiscountDialogService.DiscountDialogResult.NotApplicable
         // This name uses the model's own offerType, not the IAP_DISCOUNT or DIRECT types used when
         // choosing discountType, so it can differ from both names checked there.
-        val eventName: String = offer.getEventName(eventNameFactory = offerEventNameFactory, discountType, dialogModel.offerType)
+        val eventName: String = offer.getEventName(offerEventNameFactory = offerEventNameFactory, discountType, dialogModel.offerType)
         // Even with a model, the result is Necessary only when firstOccurred reports true for this
         // name.
         return if (eventEngine.firstOccurred(eventName))

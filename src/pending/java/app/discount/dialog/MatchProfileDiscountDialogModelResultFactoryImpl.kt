@@ -7,7 +7,7 @@ import de.bravivan.payment.discount.view.model.Destination
 import occurrence.OccurrenceTracker
 import occurrence.ThemeStyles
 
-class MatchProfileDiscountDialogModelResultFactoryImpl(private val discountDialogModelFactoryProvider: DiscountDialogModelFactoryProvider,
+class MatchProfileDiscountDialogModelResultFactoryImpl(private val discountDialogModelFactoryProvider: DialogModelFactoryProvider,
                                                        private val eventEngine: OccurrenceTracker
 ) : DialogModelCreator {
 

@@ -76,7 +76,7 @@ class PaywallActivity : AppCompatActivity() {
             // picks up again on restart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
-                   navigator.handle(it)
+                   navigator.handleEvent(it)
                 }
             }
         }

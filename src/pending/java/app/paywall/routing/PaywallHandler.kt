@@ -1,0 +1,5 @@
+package app.paywall.routing
+
+interface PaywallHandler {
+    fun handleEvent(navEvent: PaywallNavEvent)
+}
