@@ -167,7 +167,7 @@ private fun showEventActionRow(
 ) {
     val style = if (enabled) {
         DlsTextStyles.labelStyle(
-            contentColor = ColorPalette.primary
+            color = ColorPalette.primary
         )
     } else {
         DlsTextStyles.labelStyle()

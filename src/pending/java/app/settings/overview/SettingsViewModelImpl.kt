@@ -151,9 +151,9 @@ internal class SettingsViewModelImpl(
                 // and the owner location is fetched only when the toggle is on. A null location
                 // result gives false.
                 showManageSubscriptionButton && isFeatureEnabledUseCase.invoke(FvvCancellationFeatureToggle)
-                    && getDataOrNull(
+                    && (
                     getOwnerLocationUseCase.invoke()
-                )?.let {
+                ).getDataOrNull()?.let {
                     isSubscriptionCancellationAvailableUseCase.invoke(it)
                 } ?: false
             }.getOrDefault(false)

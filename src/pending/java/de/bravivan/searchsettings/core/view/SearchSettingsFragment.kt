@@ -119,7 +119,7 @@ class SearchSettingsFragment : Fragment() {
             )
         }
 
-        viewModel.getNavigation().observe(viewLifecycleOwner) { navigationEvent ->
+        viewModel.navigation.observe(viewLifecycleOwner) { navigationEvent ->
 
             viewLifecycleOwner.lifecycleScope.launch {
 

@@ -91,7 +91,7 @@ class SearchSettingsViewModelImpl constructor(
 
     override val navigation: SingleLiveEvent<SearchSettingsNavigationEvent> = viewEffects
 
-    override fun handleUiEvent(uiEvent: SearchSettingsUiEvent) {
+    override fun onUiEvent(uiEvent: SearchSettingsUiEvent) {
         when (uiEvent) {
             is SearchSettingsUiEvent.ItemClicked -> onItemClicked(uiEvent.itemId)
             is SearchSettingsUiEvent.SmokingUpdated -> updateSmokers(uiEvent.smoker)
