@@ -325,8 +325,4 @@ public final class ExtraStringResources {
      * case labels.
      */
     public static int lowerZAlt = 0x7f14054e;
-
-    public static int negativeButtonLabel = de.bravivan.messenger.R.string.tk_negativeButtonLabel;
-
-    public static int neutralButtonLabel = de.bravivan.messenger.R.string.tk_neutralButtonLabel;
 }
