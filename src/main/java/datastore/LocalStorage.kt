@@ -110,7 +110,11 @@ class LocalStorage(
         }
     }
 
-    override suspend fun <T : Any> putValue(key: String, value: T, cls: Class<T>): Boolean {
+    override suspend fun getBoolean(key: String, default: Boolean): Boolean {
+        return getValue(key, default) { string -> string.toBooleanStrictOrNull() }
+    }
+
+    override suspend fun <T : Any> putValue(key: String, value: T?, cls: Class<T>): Boolean {
         // Serialized to JSON first, then encrypted like any other string.
         return putValue(key, jsonSerializer.serializeAs(value, cls))
     }

@@ -41,5 +41,7 @@ interface PreferencesStore {
 
     suspend fun putLong(key: String, value: Long): Long?
 
-    suspend fun <T : Any> putValue(key: String, value: T, clazz: Class<T>): Boolean
+    suspend fun <T : Any> putValue(key: String, value: T?, clazz: Class<T>): Boolean
+
+    suspend fun getBoolean(key: String, default: Boolean): Boolean
 }

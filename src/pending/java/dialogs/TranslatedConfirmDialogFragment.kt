@@ -28,7 +28,7 @@ class TranslatedConfirmDialogFragment : DialogFragment() {
         check(subcomponentProvider is SubcomponentProvider) { "${subcomponentProvider.javaClass.simpleName} does not implement ${SubcomponentProvider::class.java.simpleName} required by ${applicationContext.javaClass.simpleName}" }
 
         val paywallDependencies = subcomponentProvider.getSubcomponent()
-        paywallDependencies.inject(this)
+        paywallDependencies.injectTarget(this)
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import ui.dialogs.NavigatorDialogFragment
 import app.util.exhaustive
 
-internal class FragmentResultHandler {
+class FragmentResultHandler {
 
     fun handleResult(fragment: NavigatorDialogFragment, event: ResultEvent) {
         // Because of .exhaustive, this when must cover every ResultEvent.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 /**
  * A lifecycle-aware observable that delivers each newly set value only once.

@@ -77,11 +77,11 @@ abstract class TriangleMarker(trianglePath: Path, protected val metricUtils: Met
     }
 
     fun setLabelText(labelText: String) {
-        this.labelText = NullDefaults.get(labelText)
+        this.labelText = NullDefaults.stringOrEmpty(labelText)
     }
 
     fun setStartPoint(startPoint: Point) {
-        anchorPoint = NullDefaults.get(startPoint, Point(0, 0))
+        anchorPoint = NullDefaults.firstNonNull(startPoint, Point(0, 0))
     }
 
     abstract fun getBackgroundColor(context: Context) : Int

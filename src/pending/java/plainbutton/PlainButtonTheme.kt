@@ -50,8 +50,8 @@ object PlainButtonTheme {
      */
     @Composable
     fun skin1(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(Color.e()),
-        disabledBackgroundBrush = SolidColor(Color.e()),
+        backgroundBrush = SolidColor(Color.Transparent),
+        disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = ColorPalette.primary,
         disabledContentColor = ColorPalette.primary.copy(alpha = 0.3f),
         borderStroke = null,
@@ -63,8 +63,8 @@ object PlainButtonTheme {
      */
     @Composable
     fun skin2(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(Color.e()),
-        disabledBackgroundBrush = SolidColor(Color.e()),
+        backgroundBrush = SolidColor(Color.Transparent),
+        disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorPureWhite,
         disabledContentColor = DlsColorPalette.colorPureWhite.copy(alpha = 0.3f),
         borderStroke = null,
@@ -76,8 +76,8 @@ object PlainButtonTheme {
      */
     @Composable
     fun skin3(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(Color.e()),
-        disabledBackgroundBrush = SolidColor(Color.e()),
+        backgroundBrush = SolidColor(Color.Transparent),
+        disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorDeepRed,
         disabledContentColor = DlsColorPalette.colorDeepRed.copy(alpha = 0.3f),
         borderStroke = null,
@@ -89,8 +89,8 @@ object PlainButtonTheme {
      */
     @Composable
     fun skin4(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(Color.e()),
-        disabledBackgroundBrush = SolidColor(Color.e()),
+        backgroundBrush = SolidColor(Color.Transparent),
+        disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorOrange,
         disabledContentColor = DlsColorPalette.colorOrange.copy(alpha = 0.3f),
         borderStroke = null,

@@ -21,4 +21,12 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         }
         finishedCallback()
     }
+
+    /** Runs [block], then waits [period] millis, until the calling coroutine is cancelled. */
+    suspend fun runPeriodically(period: Long, block: suspend () -> Unit) {
+        while (true) {
+            block()
+            delay(period)
+        }
+    }
 }

@@ -40,4 +40,21 @@ object Logger2 {
     fun logError(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    /** Logger for error and info lines without a tag. */
+    val logger: LevelLogger = LevelLogger(null)
+
+    /** Logger whose lines carry [tag]. */
+    @JvmStatic
+    fun getLogger(tag: String): LevelLogger = LevelLogger(tag)
+
+    class LevelLogger internal constructor(private val tag: String?) {
+        private fun tree(): Timber.Tree = if (tag != null) Timber.tag(tag) else Timber.asTree()
+
+        fun error(throwable: Throwable) = tree().e(throwable)
+
+        fun info(message: String) = tree().i(message)
+
+        fun warning(message: String) = tree().w(message)
+    }
 }

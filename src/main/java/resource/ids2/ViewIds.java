@@ -68,4 +68,6 @@ public final class ViewIds {
     public static int c0 = 2131363194;
     public static int d0 = 2131363233;
     public static int e0 = 2131363247;
+
+    public static int contentView = de.bravivan.messenger.R.id.contentView;
 }

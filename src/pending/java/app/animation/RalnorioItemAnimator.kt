@@ -1,6 +1,6 @@
 package app.animation
 
-import app.math.DelayMath
+import java.lang.Math as DelayMath
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.SimpleItemAnimator
 import android.animation.Animator
@@ -40,16 +40,16 @@ class RalnorioItemAnimator(
         // With this false, a changed item keeps the same holder, so animateChange sees oldHolder
         // === newHolder and treats it as a move.
         setSupportsChangeAnimations(false)
-        A(500L)
-        w(0L)
-        x(0L)
-        z(200L)
+        setRemoveDuration(500L)
+        setAddDuration(0L)
+        setChangeDuration(0L)
+        setMoveDuration(200L)
     }
 
     private fun startAddAnimation(holder: ViewHolder) {
         holder.itemView.animate().run {
             alpha(1f)
-            setDuration(l())
+            setDuration(getAddDuration())
             setListener(
                 AddAnimatorListener(holder)
             )
@@ -73,7 +73,7 @@ class RalnorioItemAnimator(
         moveAnimations.add(holder)
         // Only axes that changed were animated, but duration and listener go on the same animator
         // for both.
-        view.animate().setDuration(n()).setListener(
+        view.animate().setDuration(getMoveDuration()).setListener(
             MoveAnimatorListener(holder, deltaX, deltaY)
         ).start()
     }
@@ -100,8 +100,8 @@ class RalnorioItemAnimator(
     }
 
     private fun dispatchIfIdle() {
-        if (!p()) {
-            i()
+        if (!isRunning()) {
+            dispatchAnimationsFinished()
         }
     }
 
@@ -120,7 +120,7 @@ class RalnorioItemAnimator(
         for (i in pendingRemovals.indices.reversed()) {
             val holder = pendingRemovals[i]
             viewResetter.reset(holder.itemView)
-            F(holder)
+            dispatchAddFinished(holder)
             pendingRemovals.removeAt(i)
         }
     }
@@ -131,7 +131,7 @@ class RalnorioItemAnimator(
             val view = item.holder.itemView
             view.translationY = 0f
             view.translationX = 0f
-            J(item.holder)
+            dispatchMoveFinished(item.holder)
             pendingMoves.removeAt(i)
         }
     }
@@ -139,22 +139,22 @@ class RalnorioItemAnimator(
     private fun clearPendingAdditions() {
         for (i in pendingAdditions.indices.reversed()) {
             val additionHolder = pendingAdditions[i]
-            L(additionHolder)
+            dispatchRemoveFinished(additionHolder)
             pendingAdditions.removeAt(i)
         }
     }
 
     private fun computeStartDelay(adapterPosition: ViewHolder): Long {
         val offset = adapterPosition.absoluteAdapterPosition
-        return Math.abs(offset * l() / 4)
+        return Math.abs(offset * getAddDuration() / 4)
     }
 
     inner class AddAnimatorListener(private val holder: ViewHolder) : Animator.AnimatorListener {
-        override fun onAnimationStart(animation: Animator) = G(holder)
+        override fun onAnimationStart(animation: Animator) = dispatchAddStarting(holder)
 
         override fun onAnimationEnd(animation: Animator) {
             viewResetter.reset(holder.itemView)
-            F(holder)
+            dispatchAddFinished(holder)
             addAnimations.remove(holder)
             dispatchIfIdle()
         }
@@ -167,11 +167,11 @@ class RalnorioItemAnimator(
     }
 
     inner class RemoveAnimatorListener(private val holder: ViewHolder) : Animator.AnimatorListener {
-        override fun onAnimationStart(animation: Animator) = M(holder)
+        override fun onAnimationStart(animation: Animator) = dispatchRemoveStarting(holder)
 
         override fun onAnimationEnd(animation: Animator) {
             viewResetter.reset(holder.itemView)
-            L(holder)
+            dispatchRemoveFinished(holder)
             removeAnimations.remove(holder)
             dispatchIfIdle()
         }
@@ -188,13 +188,13 @@ class RalnorioItemAnimator(
         private val fromX: Int,
         private val fromY: Int
     ) : Animator.AnimatorListener {
-        override fun onAnimationStart(animation: Animator) = K(holder)
+        override fun onAnimationStart(animation: Animator) = dispatchMoveStarting(holder)
 
         override fun onAnimationEnd(animation: Animator) {
             // The view's animator is reused by later animations, so this listener is detached to
             // keep it from firing for them.
             holder.itemView.animate().setListener(null)
-            J(holder)
+            dispatchMoveFinished(holder)
             moveAnimations.remove(holder)
             dispatchIfIdle()
         }
@@ -219,8 +219,8 @@ class RalnorioItemAnimator(
      * Any running or queued work for this holder is cancelled first so it is queued once. True
      * asks for a later run pass.
      */
-    override fun B(holder: ViewHolder): Boolean {
-        j(holder)
+    override fun animateAdd(holder: ViewHolder): Boolean {
+        endAnimation(holder)
         viewResetter.reset(holder.itemView)
         pendingRemovals.add(holder)
         return true
@@ -245,12 +245,12 @@ class RalnorioItemAnimator(
         // now.
         fromX += holder.itemView.translationX.toInt()
         fromY += holder.itemView.translationY.toInt()
-        j(holder)
+        endAnimation(holder)
         val deltaX = toX - fromX
         val deltaY = toY - fromY
         // Nothing to animate, so the holder is settled at once and no run pass is requested.
         if (deltaX == 0 && deltaY == 0) {
-            J(holder)
+            dispatchMoveFinished(holder)
             return false
         }
 
@@ -270,20 +270,20 @@ class RalnorioItemAnimator(
         return true
     }
 
-    override fun E(holder: ViewHolder): Boolean {
-        j(holder)
+    override fun animateRemove(holder: ViewHolder): Boolean {
+        endAnimation(holder)
         viewResetter.reset(holder.itemView)
         // Queued only when the flag is off and the holder passes one of the four type checks.
         return if (!enabledFlag.get()
-            && (holderResolver.isThirdHolder(holder) ||
-                    holderResolver.isSecondHolder(holder) ||
-                    holderResolver.isFourthHolder(holder) ||
-                    holderResolver.isFirstHolder(holder))
+            && (holderResolver.isMatchRalnorioDeck(holder) ||
+                    holderResolver.isMatchContactedHint(holder) ||
+                    holderResolver.isOnboardingRalnorioDeck(holder) ||
+                    holderResolver.isHealthyDatingInfoDeck(holder))
         ) {
             pendingAdditions.add(holder)
             true
         } else {
-            J(holder)
+            dispatchMoveFinished(holder)
             false
         }
     }
@@ -292,7 +292,7 @@ class RalnorioItemAnimator(
      * Cancels the running animation first, then removes the holder from every queue and batch,
      * settling each entry it drops.
      */
-    override fun j(item: ViewHolder) {
+    override fun endAnimation(item: ViewHolder) {
         val view = item.itemView
         view.animate().cancel()
 
@@ -300,17 +300,17 @@ class RalnorioItemAnimator(
             if (pendingMoves[i].holder === item) {
                 view.translationY = 0.0F
                 view.translationX = 0.0F
-                J(item)
+                dispatchMoveFinished(item)
                 pendingMoves.removeAt(i)
             }
         }
         if (pendingAdditions.remove(item)) {
             viewResetter.reset(item.itemView)
-            L(item)
+            dispatchRemoveFinished(item)
         }
         if (pendingRemovals.remove(item)) {
             viewResetter.reset(item.itemView)
-            F(item)
+            dispatchAddFinished(item)
         }
 
         for (i in moveBatches.indices.reversed()) {
@@ -319,7 +319,7 @@ class RalnorioItemAnimator(
                 if (moves[j].holder === item) {
                     view.translationY = 0.0f
                     view.translationX = 0.0f
-                    J(item)
+                    dispatchMoveFinished(item)
                     moves.removeAt(j)
                     if (moves.isEmpty()) {
                         moveBatches.removeAt(i)
@@ -334,7 +334,7 @@ class RalnorioItemAnimator(
             val additions = additionBatches[i]
             if (additions.remove(item)) {
                 viewResetter.reset(item.itemView)
-                F(item)
+                dispatchAddFinished(item)
                 if (additions.isEmpty()) {
                     additionBatches.removeAt(i)
                 }
@@ -344,14 +344,14 @@ class RalnorioItemAnimator(
         dispatchIfIdle()
     }
 
-    override fun k() {
+    override fun endAnimations() {
         clearPendingMoves()
         clearPendingAdditions()
         clearPendingRemovals()
 
         // Once the pending lists are cleared, nothing queued or running means no batches are left
         // to flush.
-        if (!p()) return
+        if (!isRunning()) return
 
         for (i in moveBatches.indices.reversed()) {
             val moves = moveBatches[i]
@@ -360,7 +360,7 @@ class RalnorioItemAnimator(
                 val view = item.holder.itemView
                 view.translationY = 0.0f
                 view.translationX = 0.0f
-                J(item.holder)
+                dispatchMoveFinished(item.holder)
                 moves.removeAt(j)
                 if (moves.isEmpty()) moveBatches.remove(moves)
             }
@@ -372,7 +372,7 @@ class RalnorioItemAnimator(
                 val item = additions[j]
                 val view = item.itemView
                 view.alpha = 1.0f
-                F(item)
+                dispatchAddFinished(item)
                 // The list may already be shorter than j here, so removal is guarded.
                 if (j < additions.size) {
                     additions.removeAt(j)
@@ -387,10 +387,10 @@ class RalnorioItemAnimator(
         cancelAnimations(moveAnimations)
         cancelAnimations(addAnimations)
 
-        i()
+        dispatchAnimationsFinished()
     }
 
-    override fun p(): Boolean = pendingResolver.hasPendingAnimations(
+    override fun isRunning(): Boolean = pendingResolver.hasPendingAnimations(
         addAnimations,
         additionBatches,
         moveAnimations,
@@ -401,7 +401,7 @@ class RalnorioItemAnimator(
         pendingAdditions
     )
 
-    override fun v() {
+    override fun runPendingAnimations() {
         val additionsPending = pendingAdditions.isNotEmpty()
         val movesPending = pendingMoves.isNotEmpty()
         val removalsPending = pendingRemovals.isNotEmpty()
@@ -439,7 +439,7 @@ class RalnorioItemAnimator(
                 // movesPending guarantees at least one entry; any item view can carry the posted
                 // runnable.
                 val moveOrigin = moves[0].holder
-                moveOrigin.itemView.postOnAnimationDelayed(mover, o())
+                moveOrigin.itemView.postOnAnimationDelayed(mover, getRemoveDuration())
             } else {
                 mover.run()
             }
@@ -457,11 +457,11 @@ class RalnorioItemAnimator(
             }
 
             if (additionsPending || movesPending) {
-                var delay = if (additionsPending) o() else 0L
-                val moveDelay = if (movesPending) n() else 0L
+                var delay = if (additionsPending) getRemoveDuration() else 0L
+                val moveDelay = if (movesPending) getMoveDuration() else 0L
                 // This batch waits for o() when additions ran, plus the longer of n() and m() when
                 // moves ran.
-                val totalDelay = delay + DelayMath.max(moveDelay, m())
+                val totalDelay = delay + DelayMath.max(moveDelay, getChangeDuration())
                 val removeOrigin = deletions[0]
                 removeOrigin.itemView.postOnAnimationDelayed(deleter, totalDelay)
             } else {

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import json.serialization.JsonSerializer;
 
 /**
- * Dagger factory for JsonPreferenceReader. storageProvider supplies the JsonSerializer and
+ * Dagger factory for JsonPreferenceCache. storageProvider supplies the JsonSerializer and
  * preferencesProvider the SharedPreferencesManager.
  */
-public final class PreferencesRepositoryFactory implements Factory<JsonPreferenceReader> {
+public final class PreferencesRepositoryFactory implements Factory<JsonPreferenceCache> {
     private final Provider<JsonSerializer> storageProvider;
     private final Provider<SharedPreferencesManager> preferencesProvider;
 
@@ -27,12 +27,12 @@ public final class PreferencesRepositoryFactory implements Factory<JsonPreferenc
         return new PreferencesRepositoryFactory(storageProvider, preferencesProvider);
     }
 
-    public static JsonPreferenceReader newInstance(JsonSerializer storage, SharedPreferencesManager preferencesAccess) {
-        return new JsonPreferenceReader(storage, preferencesAccess);
+    public static JsonPreferenceCache newInstance(JsonSerializer storage, SharedPreferencesManager preferencesAccess) {
+        return new JsonPreferenceCache(storage, preferencesAccess);
     }
 
     @Override
-    public JsonPreferenceReader get() {
+    public JsonPreferenceCache get() {
         // Builds a new reader per call. Whether readers share a serializer or manager depends on
         // those providers' bindings.
         return newInstance(storageProvider.get(), preferencesProvider.get());

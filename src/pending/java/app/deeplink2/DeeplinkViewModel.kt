@@ -16,7 +16,7 @@ import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenMatchRequests
 import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenOnboarding
 import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenSearchSettings
 import app.deeplinkcontract.DeeplinkContract.NavigationEvent.ShowToast
-import app.logging.Logger2
+import app.log.Logger2
 import app.session.factory.OAuthAuthenticatorImpl
 import app.translation.TranslationKeys
 import de.bravivan.contract.auth.domain.usecase.GetTokenUseCase

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import extensions.enableEdgeToEdge
+import app.activity.extensions.enableEdgeToEdge
 import sdk.SdkVersionChecker
 import java.util.function.Consumer
 
@@ -47,8 +47,8 @@ class BlurDialogController(private val sdkVersionChecker: SdkVersionChecker) : D
         }
     }
 
-    override fun A(owner: LifecycleOwner) {
-        super.A(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         // Full-screen transparent window drawn edge to edge
         dialog?.window?.apply {
             setLayout(MATCH_PARENT, MATCH_PARENT)
@@ -57,8 +57,8 @@ class BlurDialogController(private val sdkVersionChecker: SdkVersionChecker) : D
         }
     }
 
-    override fun u(owner: LifecycleOwner) {
-        super.u(owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
         if (sdkVersionChecker.supportsCrossWindowBlur()) {
             windowManager?.removeCrossWindowBlurEnabledListener(blurListener)
         }

@@ -3,7 +3,7 @@ package app.likes
 import android.content.SharedPreferences
 import datastore.PreferencesStore
 import de.bravivan.messaging.base.data.local.model.LikeResourceEntity
-import app.cache2.JsonPreferenceReader
+import app.cache2.JsonPreferenceCache as JsonPreferenceReader
 
 class MigrateLikesLocalDataSource(
     private val sharedPreferences: SharedPreferences,

@@ -20,15 +20,15 @@ class PartnerProfileMapper : Mapper<PartnerProfile, PartnerSoldaFenParams> {
         // Copies the partner fields unchanged and attaches the match data built above.
         val profileInfo = SoldaFenPartner(
             chiffre = from.profileInformation.chiffre,
-            name = from.profileInformation.displayName,
+            displayName = from.profileInformation.displayName,
             gender = from.profileInformation.gender,
-            profilePictureUrl = from.profileInformation.profilePictureUrl,
-            matchingInformation = matchingInformation,
+            pictureUrl = from.profileInformation.profilePictureUrl,
+            howWeMatch = matchingInformation,
         )
         // A null own picture URL becomes an empty string, so the params never carry null here.
         return PartnerSoldaFenParams(
             partner = profileInfo,
-            myProfilePictureUrl = from.myUser.myProfilePictureUrl.orEmpty(),
+            userPictureUrl = from.myUser.myProfilePictureUrl.orEmpty(),
         )
     }
 }

@@ -2,7 +2,7 @@ package context.factory
 
 import android.content.Context
 import android.os.Environment
-import app.logging.Logger2
+import app.log.Logger2
 import app.time.TimeSource
 import java.io.File
 import java.io.IOException

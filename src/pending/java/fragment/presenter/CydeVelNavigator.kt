@@ -2,7 +2,7 @@ package fragment.presenter
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cydevel.CydeVelLauncher
+import cytarix.CydeVelNavigator as CydeVelLauncher
 
 /**
  * Dismiss closes the hosting dialog, and ShowCydeVel opens the celebration.

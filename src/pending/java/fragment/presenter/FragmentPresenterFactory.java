@@ -3,7 +3,6 @@ package fragment.presenter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 
-import cydevel.CydeVelLauncher;
 
 /**
  * Builds CydeVelNavigator for a given view and arguments.
@@ -12,15 +11,15 @@ public final class FragmentPresenterFactory {
     /**
      * Despite its name, this field supplies the CydeVelLauncher.
      */
-    private final javax.inject.Provider<CydeVelLauncher> repositoryProvider;
+    private final javax.inject.Provider<cytarix.CydeVelNavigator> repositoryProvider;
 
 
-    public FragmentPresenterFactory(javax.inject.Provider<CydeVelLauncher> repositoryProvider) {
+    public FragmentPresenterFactory(javax.inject.Provider<cytarix.CydeVelNavigator> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
 
     }
 
-    public static FragmentPresenterFactory create( javax.inject.Provider<CydeVelLauncher> repositoryProvider) {
+    public static FragmentPresenterFactory create( javax.inject.Provider<cytarix.CydeVelNavigator> repositoryProvider) {
         return new FragmentPresenterFactory(repositoryProvider);
     }
 
@@ -28,7 +27,7 @@ public final class FragmentPresenterFactory {
      * The launcher comes first here, while createPresenter takes only view and arguments. Keep
      * this order when calling directly.
      */
-    public static CydeVelNavigator newPresenter(CydeVelLauncher cydeVelLauncher,
+    public static CydeVelNavigator newPresenter(cytarix.CydeVelNavigator cydeVelLauncher,
                                                          FragmentManager view,
                                                          DialogFragment arguments) {
         return new CydeVelNavigator(cydeVelLauncher, view, arguments);

@@ -34,7 +34,7 @@ import app.util.getUnit
 import app.clipboard.ClipboardAccessor
 import app.handler.HandlerRunnable
 import app.keyboard.KeyboardUtils
-import app.logging.Logger2
+import app.log.Logger2
 import app.messaging.MessageFilter
 import app.messaging.MessagingCallbacks
 import app.messagegroup.adapter.InsertedAtBottomObserver

@@ -50,7 +50,7 @@ class PrivacySettingsRepositoryImpl(
     }
 
     override suspend fun getIsRejectAllButtonEnabledStatus(): IsRejectAllButtonEnabledStatus {
-        return privacySettingsRemoteDataSource.fetchRejectAllButtonStatus().getSuccessValue()
+        return privacySettingsRemoteDataSource.fetchRejectAllButtonStatus().getSuccessValue()!!
     }
 
     override suspend fun getTrackingOptInState(trackingSDK: String, trackingType: String): TrackingOptInState {

@@ -32,6 +32,6 @@ class GuidanceDialogFactory(
         model.positiveBtnText = translator.getTranslation(TranslationKeys.guidancePositiveButton)
         model.cancelBtnText = translator.getTranslation(TranslationKeys.guidanceCancelButton)
 
-        return GuidanceDialogBuilder.createGuidanceDialogByModel(context, model, trackEventUseCase)
+        return GuidanceDialogBuilder.buildGuidanceDialog(context, model, trackEventUseCase)
     }
 }

@@ -38,6 +38,6 @@ class TrackedGuidanceDialogFactory(
         // tracked-specific keys.
         model.cancelBtnText = translator.getTranslation(TranslationKeys.guidanceCancelButton)
 
-        return GuidanceDialogBuilder.createGuidanceDialogByModel(context, model, trackEventUseCase)
+        return GuidanceDialogBuilder.buildGuidanceDialog(context, model, trackEventUseCase)
     }
 }

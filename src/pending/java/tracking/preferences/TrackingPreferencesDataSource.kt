@@ -3,7 +3,7 @@ package tracking.preferences
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.cache2.JsonPreferenceReader
+import app.cache2.JsonPreferenceCache as JsonPreferenceReader
 import app.util.getUnit
 import de.bravivan.contract.tracking.core.model.TrackingPreferencesEntity
 import json.serialization.JsonSerializer

@@ -34,4 +34,8 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
      * Implementations rebind the subtitle from the model's error message.
      */
     public abstract void setViewModel(ErrorViewModel viewModel);
+
+    public ErrorViewModel getViewModel() {
+        return viewModel;
+    }
 }

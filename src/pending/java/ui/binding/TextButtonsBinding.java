@@ -51,4 +51,8 @@ public abstract class TextButtonsBinding extends ViewDataBinding {
     public static TextButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return inflateInternal(inflater, Layouts.textButtons, root, attachToRoot, component);
     }
+
+    public NavigationViewModel getItem() {
+        return item;
+    }
 }

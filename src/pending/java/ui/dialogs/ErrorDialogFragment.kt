@@ -35,7 +35,7 @@ class ErrorDialogFragment : DialogFragment() {
         requireContext().applicationContext.let { contextApplication ->
             val componentContext = contextApplication.applicationContext
             (componentContext as? ReportProfileComponentProvider)?.apply {
-                componentFactory.create().inject(this@ErrorDialogFragment)
+                componentFactory.create().injectViewModel(this@ErrorDialogFragment)
             }
                 ?: throw IllegalStateException("${componentContext.javaClass.simpleName} does not implement ${ReportProfileComponentProvider::class.java.simpleName} required by ${contextApplication.javaClass.simpleName}")
         }

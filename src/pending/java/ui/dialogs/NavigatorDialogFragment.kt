@@ -39,7 +39,7 @@ class NavigatorDialogFragment : DialogFragment() {
         requireContext().applicationContext.let { contextApplication ->
             val componentContext = contextApplication.applicationContext
             (componentContext as? ReportProfileComponentProvider)?.apply {
-                componentFactory.create().inject(this@NavigatorDialogFragment)
+                componentFactory.create().injectHandler(this@NavigatorDialogFragment)
             }
                 ?: throw IllegalStateException("${componentContext.javaClass.simpleName} does not implement ${ReportProfileComponentProvider::class.java.simpleName} required by ${contextApplication.javaClass.simpleName}")
         }
@@ -69,7 +69,7 @@ class NavigatorDialogFragment : DialogFragment() {
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
-            navigator.handleResult(this, result = it)
+            navigator.handleResult(this, event = it)
         }
 
         return binding.root

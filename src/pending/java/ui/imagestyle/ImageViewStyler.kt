@@ -22,10 +22,10 @@ class ImageViewStyler(
         if (shouldBlur) {
             // The compression is divided by the converted size of one unit.
             blurrableImageView.configureBlur(BLUR_COMPRESSION / metricUtils.dpToPx(SCALE_FACTOR), BLUR_RADIUS)
-            blurrableImageView.blurEnabled = true
+            blurrableImageView.setBlurEnabled(true)
         } else {
             // Disabling leaves the earlier blur configuration in place.
-            blurrableImageView.blurEnabled = false
+            blurrableImageView.setBlurEnabled(false)
         }
     }
 
@@ -35,10 +35,10 @@ class ImageViewStyler(
     fun applyTint(imageView: AppCompatImageView, shouldTint: Boolean, tintColorResId: Int, rawColorResId: Int) {
         // Both branches set a tint list. The flag only chooses which color resource supplies it.
         if (shouldTint) {
-            val iconTint = resourcesWrapper.getColor(imageView.context, tintColorResId)
+            val iconTint = resourcesWrapper.resolveColor(imageView.context, tintColorResId)
             imageView.imageTintList = resourcesWrapper.toColorStateList(iconTint)
         } else {
-            val iconTint = resourcesWrapper.getColor(imageView.context, rawColorResId)
+            val iconTint = resourcesWrapper.resolveColor(imageView.context, rawColorResId)
             imageView.imageTintList = resourcesWrapper.toColorStateList(iconTint)
         }
     }

@@ -100,7 +100,7 @@ class SnackbarFactory {
         // resolve content view of window for later use
         val contentView = if (fragmentWindow != null) {
             // Windows may have no content view, so this can still be null.
-            getContentView(fragmentWindow)
+            fragmentWindow.getContentView()
         } else {
             null
         }

@@ -1,9 +1,9 @@
 package view.binding
 
 import android.view.View
-import uicomponents.insets.window.b_2
-import uicomponents.insets.window.h_2
-import uicomponents.insets.window.i_2
+import dev.chrisbanes.insetter.Insetter
+import dev.chrisbanes.insetter.sidesOf
+import dev.chrisbanes.insetter.windowInsetTypesOf
 
 fun applyStyle(
     v: View,
@@ -33,71 +33,23 @@ fun applyStyle(
     val navigationBars = navigationBarInsets ?: true
 
     // System window insets first, then system gesture insets, each for padding and margin
-    b_2.a_2.e(
-        b_2.a_2.g(
-            b_2.a_2.e(
-                b_2.a_2.g(
-                    b_2.i.a(),
-                    i_2.b(ime, navigationBars, statusBars, false, false, false, false, false, 248, null),
-                    h_2.b(
-                        paddingSystemWindowLeft,
-                        paddingSystemWindowTop,
-                        paddingSystemWindowRight,
-                        paddingSystemWindowBottom,
-                        false,
-                        false,
-                        48,
-                        null,
-                    ),
-                    false,
-                    4,
-                    null,
-                ),
-                i_2.b(ime, navigationBars, statusBars, false, false, false, false, false, 248, null),
-                h_2.b(
-                    marginSystemWindowLeft,
-                    marginSystemWindowTop,
-                    marginSystemWindowRight,
-                    marginSystemWindowBottom,
-                    false,
-                    false,
-                    48,
-                    null,
-                ),
-                false,
-                4,
-                null,
-            ),
-            i_2.b(false, false, false, true, false, false, false, false, 247, null),
-            h_2.b(
-                paddingGestureLeft,
-                paddingGestureTop,
-                paddingGestureRight,
-                paddingGestureBottom,
-                false,
-                false,
-                48,
-                null,
-            ),
-            false,
-            4,
-            null,
-        ),
-        i_2.b(false, false, false, true, false, false, false, false, 247, null),
-        h_2.b(
-            marginGestureLeft,
-            marginGestureTop,
-            marginGestureRight,
-            marginGestureBottom,
-            false,
-            false,
-            48,
-            null,
-        ),
-        false,
-        4,
-        null,
-    )
-        .c(if (consumeInsets) 1 else 0)
-        .a(v)
+    Insetter.builder()
+        .padding(
+            windowInsetTypesOf(ime = ime, navigationBars = navigationBars, statusBars = statusBars),
+            sidesOf(paddingSystemWindowLeft, paddingSystemWindowTop, paddingSystemWindowRight, paddingSystemWindowBottom),
+        )
+        .margin(
+            windowInsetTypesOf(ime = ime, navigationBars = navigationBars, statusBars = statusBars),
+            sidesOf(marginSystemWindowLeft, marginSystemWindowTop, marginSystemWindowRight, marginSystemWindowBottom),
+        )
+        .padding(
+            windowInsetTypesOf(systemGestures = true),
+            sidesOf(paddingGestureLeft, paddingGestureTop, paddingGestureRight, paddingGestureBottom),
+        )
+        .margin(
+            windowInsetTypesOf(systemGestures = true),
+            sidesOf(marginGestureLeft, marginGestureTop, marginGestureRight, marginGestureBottom),
+        )
+        .consume(if (consumeInsets) 1 else 0)
+        .applyToView(v)
 }

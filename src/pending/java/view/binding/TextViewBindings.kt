@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import core.android.util.ColorResolver
 import core.android.util.ContextResources
-import core.android.util.HtmlCompatWrapper
+import core.android.util.HtmlFormatter as HtmlCompatWrapper
 
 class TextViewBindings(
     private val contextCompatWrapper: ContextResources,

@@ -25,7 +25,7 @@ fun Activity.setStatusBarAppearance(
     isLightStatusBars: Boolean
 ) {
     val decorView = window.decorView
-    WindowInsetsControllerCompat(window, decorView).d(
+    WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(
         isLightStatusBars
     )
 
@@ -39,7 +39,7 @@ fun Activity.setNavigationBarAppearance(
     isContrastEnforced: Boolean
 ) {
     window.navigationBarColor = resources.getColor(navigationBarColorId, theme)
-    WindowInsetsControllerCompat(window, window.decorView).c(
+    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(
         isLightNavigationBars
     )
     // isNavigationBarContrastEnforced exists only from API 29; on older devices isContrastEnforced
@@ -81,7 +81,7 @@ fun AppCompatActivity.setupToolbarWith(
     setSupportActionBar(toolbar)
     // supportActionBar reflects this toolbar only after setSupportActionBar, so this call has to
     // come after it.
-    supportActionBar?.t(
+    supportActionBar?.setDisplayHomeAsUpEnabled(
         isBackEnabled
     )
 }
@@ -90,8 +90,8 @@ fun Activity.setLightStatusBars(isLight: Boolean) {
     WindowInsetsControllerCompat(window, window.decorView)
         .takeIf {
             // The update is skipped when b() already equals isLight.
-            it.b() != isLight
-        }?.d(isLight)
+            it.isAppearanceLightStatusBars != isLight
+        }?.setAppearanceLightStatusBars(isLight)
 }
 
 fun Activity.enableEdgeToEdge() {
@@ -127,7 +127,7 @@ val Activity.systemTheme: SystemTheme
  * Enables edge to edge with the same system bar style for status and navigation bars.
  */
 fun ComponentActivity.enableTransparentEdgeToEdge() {
-    enableEdgeToEdge(SystemBarStyle.a(0, 0), SystemBarStyle.a(0, 0))
+    enableEdgeToEdge(SystemBarStyle.auto(0, 0), SystemBarStyle.auto(0, 0))
 }
 
 /**
@@ -150,8 +150,8 @@ fun Activity.setOnInsetsChangedListener(ignoreSmallBar: Boolean, callback: (Bool
 
 private fun hasNavigationBarInsets(view: View, insets: WindowInsets, ignoreSmallBar: Boolean): Boolean {
     val insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, view)
-    val isVisible = insetsCompat.isVisible(WindowInsetsCompat.Type.f())
-    val bottomInset = insetsCompat.f(WindowInsetsCompat.Type.f()).d
+    val isVisible = insetsCompat.isVisible(WindowInsetsCompat.Type.navigationBars())
+    val bottomInset = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
     // With ignoreSmallBar true, a visible bar with a bottom inset of 70 gives false and one of 71
     // gives true.
     return isVisible && !(ignoreSmallBar && bottomInset <= NAVIGATION_BAR_SMALL_THRESHOLD_IN_PX)

@@ -40,6 +40,6 @@ class GuidanceDialogFactory(
 
         // Every field is set before the model reaches the builder, so it builds from the complete
         // model.
-        return GuidanceDialogBuilder.createGuidanceDialogByModel(context, guidanceDialogModel, trackEventUseCase)
+        return GuidanceDialogBuilder.buildGuidanceDialog(context, guidanceDialogModel, trackEventUseCase)
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 
-import ws.Logger2;
+import app.log.Logger2;
 
 /**
  * Holds package and platform details as a map from string keys to string values.

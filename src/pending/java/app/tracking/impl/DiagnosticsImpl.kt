@@ -2,7 +2,7 @@ package app.tracking.impl
 
 import app.util.getUnit
 import crash.reporting.CrashReporter
-import logging.Logger2
+import app.log.Logger2
 
 /**
  * Neither argument of init or setUserIdentifier is used; only the two log methods reach Logger2.

@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import android.os.Build
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -19,10 +20,11 @@ object Typography {
     /**
      * Creates a variable font from a resource ID with the given weight and style.
      */
+    @OptIn(ExperimentalTextApi::class)
     private fun createFontFamilyFromResource(
         resId: Int,
         weight: Int,
-        style: FontStyle = FontStyle.b(),
+        style: FontStyle = FontStyle.Italic,
     ): Font =
         Font(
             resId = resId,
@@ -53,9 +55,9 @@ object Typography {
             // Weights 400, 450 and 500 share file e with style a(); weight 620 comes from file d
             // with the helper's default style b().
             FontFamily(
-                createFontFamilyFromResource(R.font.e, 400, FontStyle.a()),
-                createFontFamilyFromResource(R.font.e, 450, FontStyle.a()),
-                createFontFamilyFromResource(R.font.e, 500, FontStyle.a()),
+                createFontFamilyFromResource(R.font.e, 400, FontStyle.Normal),
+                createFontFamilyFromResource(R.font.e, 450, FontStyle.Normal),
+                createFontFamilyFromResource(R.font.e, 500, FontStyle.Normal),
                 createFontFamilyFromResource(R.font.d, 620),
             )
         } else {
@@ -64,8 +66,8 @@ object Typography {
 
     val lineHeightStyle =
         LineHeightStyle(
-            LineHeightStyle.Alignment.a(),
-            LineHeightStyle.Trim.a(),
+            LineHeightStyle.Alignment.Center,
+            LineHeightStyle.Trim.None,
         )
 
     /**
@@ -74,11 +76,11 @@ object Typography {
     val fontFamilyDefault = fontFamilyPlain
 
     val labelSmallSize: TextUnit = 12.sp
-    val labelSmallWeight: FontWeight = FontWeight.d()
+    val labelSmallWeight: FontWeight = FontWeight.Medium
     val labelMediumSize: TextUnit = 15.sp
-    val labelMediumWeight: FontWeight = FontWeight.d()
+    val labelMediumWeight: FontWeight = FontWeight.Medium
     val labelLargeSize: TextUnit = 19.sp
-    val labelLargeWeight: FontWeight = FontWeight.d()
+    val labelLargeWeight: FontWeight = FontWeight.Medium
     val titleSmallSize: TextUnit = 23.sp
     /**
      * Weights 360, 330, 300 and 600 match weights registered in fontFamilyBrand; 400, 450, 500 and
@@ -91,7 +93,7 @@ object Typography {
     val bodyLargeSize: TextUnit = 43.sp
     private val bodyLargeWeight: FontWeight = FontWeight(300)
     val bodyLargeBoldWeight: FontWeight = FontWeight(600)
-    val fontStyleNormal: FontStyle = FontStyle.a()
+    val fontStyleNormal: FontStyle = FontStyle.Normal
     private val headlineSmallSize: TextUnit = 20.sp
     private val headlineMediumSize: TextUnit = 24.sp
     private val titleLargeWeight: FontWeight = FontWeight(500)
@@ -104,7 +106,7 @@ object Typography {
     val displaySmallSize = 30.sp
     val displayMediumSize: TextUnit = 36.sp
     val displayMediumWeight: FontWeight = FontWeight(400)
-    val fontStyleItalic: FontStyle = FontStyle.b()
+    val fontStyleItalic: FontStyle = FontStyle.Italic
     val displayLargeWeight: FontWeight = FontWeight(620)
     private val displayLargeSize: TextUnit = 26.sp
     private val headlineLargeSizeAlt: TextUnit = 32.sp

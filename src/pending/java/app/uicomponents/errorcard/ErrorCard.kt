@@ -56,8 +56,8 @@ fun ErrorCard(
             // This button is the card's only action; the card itself is not clickable.
             DlsTextButton(
                 text = buttonText,
-                textColor = OutlineButtonDefaults.text075(),
-                borderColor = OutlineButtonDefaults.skin2(),
+                textSpec = OutlineButtonDefaults.text075(),
+                buttonSkin = OutlineButtonDefaults.skin2(),
                 onClick = onRetryClick
             )
         }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazily created singleton, but each get() returns a new
- * HtmlCompatWrapper.
+ * HtmlFormatter.
  */
-public final class SharedInstanceFactory implements Factory<HtmlCompatWrapper> {
+public final class SharedInstanceFactory implements Factory<HtmlFormatter> {
 
     @Override
-    public HtmlCompatWrapper get() {
+    public HtmlFormatter get() {
         return createSharedInstance();
     }
 
@@ -17,8 +17,8 @@ public final class SharedInstanceFactory implements Factory<HtmlCompatWrapper> {
         return SharedInstanceFactoryHolder.getInstance();
     }
 
-    public static HtmlCompatWrapper createSharedInstance() {
-        return new HtmlCompatWrapper();
+    public static HtmlFormatter createSharedInstance() {
+        return new HtmlFormatter();
     }
 
     private static final class SharedInstanceFactoryHolder {

@@ -17,10 +17,10 @@ class ImageRequestCreatorFactory(
     fun create(url: String?, placeholder: PlaceholderImage, errorImage: ErrorImage, imageRequestFactory: ImageProcessingRequestFactory? = null, cacheKey: String? = null, keyPrefix: String? = null, listener: ImageLoadingListener? = null, tag: String? = null, allowHardwareConfig: Boolean = true): ImageLoadingRequestCreator {
         // A non-null cacheKeyPrefix from the processing factory overrides keyPrefix.
         var creator = imageLoader.createRequestCreator(
-            uri = url,
+            url = url,
             cacheKeyConfig = cacheKeyConfigFactory.create(
-                keyPrefix = imageRequestFactory?.cacheKeyPrefix ?: keyPrefix,
-                urlQueryParamForKey = cacheKey
+                cachePrefix = imageRequestFactory?.cacheKeyPrefix ?: keyPrefix,
+                customCacheKey = cacheKey
             )
         )
         // Its result is discarded, unlike the later steps.

@@ -41,7 +41,7 @@ abstract class BaseTrackingPreferencesFragment : BaseFragment(), NoOpAnimationLi
     lateinit var loginAnimationFactory: AnimationProvider
 
     fun submitPreferences() {
-        trackingViewModel.saveTrackingPreferences()
+        trackingViewModel.onCloseClicked()
     }
 
     override fun onCreateView(
@@ -52,8 +52,8 @@ abstract class BaseTrackingPreferencesFragment : BaseFragment(), NoOpAnimationLi
         // The view model is bound before initialize, so the layout reflects whatever state
         // initialize produces.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragmentTrackingPreferences, container, false)
-        requireBinding.tracker = trackingViewModel
-        trackingViewModel.initialize()
+        requireBinding.setTracker(trackingViewModel)
+        trackingViewModel.onInit()
         // Observation uses the view lifecycle. Each onCreateView registers a fresh observer, and
         // the old one is removed with the old view.
         observeNavigationEvents()
@@ -124,7 +124,7 @@ abstract class BaseTrackingPreferencesFragment : BaseFragment(), NoOpAnimationLi
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        handleNavigationEvent(TrackingPreferencesViewState.AnimationEnded)
+        handleNavigationEvent(TrackingPreferencesViewState.NavigateToNextScreen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,6 +134,6 @@ abstract class BaseTrackingPreferencesFragment : BaseFragment(), NoOpAnimationLi
     }
 
     private fun observeNavigationEvents() {
-        trackingViewModel.viewState.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        trackingViewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 }

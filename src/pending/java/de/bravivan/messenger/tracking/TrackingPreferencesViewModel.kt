@@ -3,38 +3,64 @@ package de.bravivan.messenger.tracking
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import animation.NavigationAnimation
+import app.login3.NavigationAnimation2 as NavigationAnimation
+import lifecycle.SingleLiveEvent
 
 /**
  * Contract the preference screens bind to. Clicks and toggles come in through these handlers, and
  * navigation requests go out through navigationEvents as TrackingPreferencesViewState values.
  */
 abstract class TrackingPreferencesViewModel : ViewModel() {
-    abstract val introAnimation: ObservableField<NavigationAnimation>
-    abstract val outroAnimation: ObservableField<NavigationAnimation>
-    abstract val loginAnimation: ObservableField<NavigationAnimation>
+    open val introAnimation: ObservableField<NavigationAnimation> get() = primaryState
+    open val outroAnimation: ObservableField<NavigationAnimation> get() = secondaryState
+    open val loginAnimation: ObservableField<NavigationAnimation> get() = tertiaryState
 
-    abstract fun onTogglePersonalization()
+    open fun onTogglePersonalization() = Unit
 
-    abstract fun onToggleMarketing()
+    open fun onToggleMarketing() = Unit
 
-    abstract fun onToggleAnalytics()
+    open fun onToggleAnalytics() = Unit
 
-    abstract fun onToggleSocial()
+    open fun onToggleSocial() = Unit
 
-    abstract fun onToggleCrashReports()
+    open fun onToggleCrashReports() = Unit
 
-    abstract val titleResId: ObservableField<Int>
+    open val titleResId: ObservableField<Int> = ObservableField()
 
-    abstract fun onConfirmClicked()
+    open fun onConfirmClicked() = onAcceptClicked()
 
-    abstract fun onSkipClicked()
+    open fun onSkipClicked() = onCloseClicked()
 
-    abstract fun onContinueClicked()
+    open fun onContinueClicked() = onAcceptClicked()
 
     abstract fun onDeclineClicked()
 
-    abstract fun onBackPressed()
+    open fun onBackPressed() = onCloseClicked()
 
-    abstract val navigationEvents: LiveData<TrackingPreferencesViewState>
+    open val navigationEvents: LiveData<TrackingPreferencesViewState> get() = events
+
+    // The members the implementation and the screens use; the ones above fall back on them.
+    abstract val events: SingleLiveEvent<TrackingPreferencesViewState>
+    abstract val primaryState: ObservableField<NavigationAnimation>
+    abstract val secondaryState: ObservableField<NavigationAnimation>
+    abstract val tertiaryState: ObservableField<NavigationAnimation>
+    abstract val buttonVisibility: ObservableField<Int>
+
+    abstract fun onInit()
+
+    abstract fun onAcceptClicked()
+
+    abstract fun onCustomizeClicked()
+
+    abstract fun onImprintClicked()
+
+    abstract fun onPrivacyClicked()
+
+    abstract fun onCloseClicked()
+
+    abstract fun onTrackingClicked()
+
+    abstract fun onTrackingPdfClicked()
+
+    abstract fun onScreenViewed()
 }

@@ -53,12 +53,12 @@ internal class TrackingPreferencesViewModelImpl(
     private fun initStates() {
         // All three states use the same animation resource and differ only in the second argument:
         // 0, 1 and 2 for primary, secondary and tertiary.
-        primaryState.set(NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 0))
+        primaryState.set(NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 0))
         secondaryState.set(
-            NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 1)
+            NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 1)
         )
         tertiaryState.set(
-            NavigationAnimation2.Animation2(ActivityResourceIds.item_animation_fall_down, 2)
+            NavigationAnimation2.Animation(ActivityResourceIds.item_animation_fall_down, 2)
         )
     }
 
@@ -68,12 +68,12 @@ internal class TrackingPreferencesViewModelImpl(
         viewModelScope.launch {
             saveTrackingPreferencesUseCase.invoke(TrackingPreferences.allTrackingEnabled)
             trackingService.track(TrackingEvent.TRACKING_OPTIN_SCREEN_ACCEPT)
-            events.postValue(TrackingPreferencesViewState.Dismiss)
+            events.postValue(TrackingPreferencesViewState.NavigateToNextScreen)
         }
     }
 
     override fun onCustomizeClicked() {
-        events.postValue(TrackingPreferencesViewState.Customize)
+        events.postValue(TrackingPreferencesViewState.OpenConfiguration)
     }
 
     override fun onDeclineClicked() {
@@ -81,16 +81,16 @@ internal class TrackingPreferencesViewModelImpl(
             // Declining stores TrackingPreferences.default rather than a separate all-off value.
             saveTrackingPreferencesUseCase.invoke(TrackingPreferences.default)
             trackingService.track(TrackingEvent.TRACKING_OPTIN_DECLINE)
-            events.postValue(TrackingPreferencesViewState.Dismiss)
+            events.postValue(TrackingPreferencesViewState.NavigateToNextScreen)
         }
     }
 
     override fun onImprintClicked() {
-        events.postValue(TrackingPreferencesViewState.OpenLegalDocument(LegalDocumentType.IMPRINT))
+        events.postValue(TrackingPreferencesViewState.OpenLegalScreen(LegalDocumentType.IMPRINT))
     }
 
     override fun onPrivacyClicked() {
-        events.postValue(TrackingPreferencesViewState.OpenLegalDocument(LegalDocumentType.PRIVACY))
+        events.postValue(TrackingPreferencesViewState.OpenLegalScreen(LegalDocumentType.PRIVACY))
     }
 
     override fun onCloseClicked() {
@@ -107,7 +107,7 @@ internal class TrackingPreferencesViewModelImpl(
     }
 
     override fun onTrackingClicked() {
-        events.postValue(TrackingPreferencesViewState.OpenLegalDocument(LegalDocumentType.TRACKING))
+        events.postValue(TrackingPreferencesViewState.OpenLegalScreen(LegalDocumentType.TRACKING))
     }
 
     override fun onTrackingPdfClicked() {
@@ -128,7 +128,7 @@ internal class TrackingPreferencesViewModelImpl(
             when (val result = getLegalDocumentUseCase.getLegalInformation(legalDocumentType)) {
                 is LegalDocumentUseCaseResult.Success -> {
                     val openInBrowserMessage =
-                        TrackingPreferencesViewState.OpenExternalUrl(result.legalDocumentUrl + urlSuffix)
+                        TrackingPreferencesViewState.OpenUrl(result.legalDocumentUrl + urlSuffix)
                     events.postValue(openInBrowserMessage)
                 }
 
@@ -138,7 +138,7 @@ internal class TrackingPreferencesViewModelImpl(
     }
 
     private fun emitDismiss() {
-        events.postValue(TrackingPreferencesViewState.Dismiss)
+        events.postValue(TrackingPreferencesViewState.NavigateToNextScreen)
     }
 
     /**

@@ -32,7 +32,7 @@ class BlurrableImageView(
     private var bounds: RectF? = null
 
     init {
-        drawingCacheEnabled = true
+        isDrawingCacheEnabled = true
 
         // Scale is 0.6 divided by one dp in pixels, with blur radius 2. For example, if one dp is
         // 2 px, the scale is 0.3.

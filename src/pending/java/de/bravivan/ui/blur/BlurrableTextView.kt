@@ -36,7 +36,7 @@ class BlurrableTextView(
         // Recycled in finally, so the TypedArray is released even if setup throws.
         try {
             setupCanvasContentBlurrer(attributes)
-            this.drawingCacheEnabled = true
+            this.isDrawingCacheEnabled = true
         } finally {
             attributes.recycle()
         }

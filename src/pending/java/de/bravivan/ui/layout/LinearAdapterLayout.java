@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 /**
  * Creates one child per adapter item, all at once. A change to the data rebuilds every child.

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 public class WrapContentGridLayoutManager extends GridLayoutManager {
     public WrapContentGridLayoutManager(Context context, int spanCount) {
