@@ -60,7 +60,7 @@ public final class LayoutIds {
     public static int dialog_tracking_preferences_configuration = R.layout.dialog_tracking_preferences_configuration;
     public static int editableAboutMeItem = R.layout.editable_about_me_item;
     public static int editable_profile_common_elements = R.layout.editable_profile_common_elements;
-    public static int fragmentTrackingPreferences = R.layout.fragment_tracking_preferences;
+    public static int fragmentTrackingPreferences = R.layout.tracking_preference_fragment_layout;
     public static int fragment_album_edit_photo = R.layout.fragment_album_edit_photo;
     public static int fragment_device_verification = R.layout.fragment_device_verification;
     public static int fragment_dialog_preview = R.layout.fragment_dialog_preview;
@@ -99,5 +99,5 @@ public final class LayoutIds {
     public static int toolbar_questionnaire = R.layout.toolbar_questionnaire;
     public static int tracking_preference_fragment_layout = R.layout.tracking_preference_fragment_layout;
     public static int scroll_content = R.layout.scroll_content;
-    public static int checkbox_list = R.layout.checkbox_list;
+    public static int checkbox_list = R.layout.dialog_tracking_preferences_configuration;
 }

@@ -8,21 +8,21 @@ class AppBuildConfig : ConversationConfig {
 
     private fun isReleaseEnvironment() = environment == "release"
 
-    override fun getSubtitle(): String{
+    override val subtitle: String get() {
         return "de.elitepartner.android"
     }
-    override fun getTitle(): String{
+    override val title: String get() {
         return "10.30.1"
 
     }
 
 
-    override fun isHighlighted(): Boolean {
+    override val isHighlighted: Boolean get() {
         return false
     }
 
     /**
      * With environment fixed to "dev" and isHighlighted false, this always returns false.
      */
-    override fun isEnabled(): Boolean = isHighlighted() || isReleaseEnvironment()
+    override val isEnabled: Boolean get() = isHighlighted || isReleaseEnvironment()
 }

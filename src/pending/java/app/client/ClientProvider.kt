@@ -1,8 +1,8 @@
 package app.client
 
 import android.content.Context
-import clients.Client
-import clients.ClientFactory
+import com.google.android.gms.appset.AppSetIdClient as Client
+import com.google.android.gms.appset.AppSet as ClientFactory
 
 class ClientProvider {
     /**

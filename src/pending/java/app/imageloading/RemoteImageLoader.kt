@@ -45,10 +45,10 @@ class RemoteImageLoader(
 
         imageFromDataLoader.loadIntoImageView(
             url = imageUrl,
-            target = imageView,
-            placeholderImage = PlaceholderImage.ResId(resId),
+            imageView = imageView,
+            placeholder = PlaceholderImage.ResId(resId),
             errorImage = ErrorImage.ResId(resId),
-            requestFactory = roundedCornersRequestFactoryProvider.get(radius),
+            imageRequest = roundedCornersRequestFactoryProvider.get(radius),
         )
     }
 
@@ -57,10 +57,10 @@ class RemoteImageLoader(
 
         imageFromDataLoader.loadIntoImageView(
             url = imageUrl,
-            target = imageView,
-            placeholderImage = PlaceholderImage.ResId(resId),
+            imageView = imageView,
+            placeholder = PlaceholderImage.ResId(resId),
             errorImage = ErrorImage.ResId(resId),
-            requestFactory = circleCropRequestFactory,
+            imageRequest = circleCropRequestFactory,
         )
     }
 
@@ -71,10 +71,10 @@ class RemoteImageLoader(
     fun loadCenterCropImage(imageView: RemoteImageView, imageUrl: String?, resId: Int) {
         imageFromDataLoader.loadIntoImageView(
             url = imageUrl,
-            target = imageView,
-            placeholderImage = placeHolderImageFactory.create(resId),
+            imageView = imageView,
+            placeholder = placeHolderImageFactory.create(resId),
             errorImage = errorImageFactory.create(resId),
-            requestFactory = circleCropRequestFactory,
+            imageRequest = circleCropRequestFactory,
         )
     }
 
@@ -84,10 +84,10 @@ class RemoteImageLoader(
     fun loadSquareImage(imageView: RemoteImageView, imageUrl: String?, resId: Int) {
         imageFromDataLoader.loadIntoImageView(
             url = imageUrl,
-            target = imageView,
-            placeholderImage = PlaceholderImage.ResId(resId),
+            imageView = imageView,
+            placeholder = PlaceholderImage.ResId(resId),
             errorImage = ErrorImage.ResId(resId),
-            requestFactory = squareCropRequestFactory,
+            imageRequest = squareCropRequestFactory,
         )
     }
 }

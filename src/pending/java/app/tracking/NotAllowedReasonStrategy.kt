@@ -37,9 +37,9 @@ class NotAllowedReasonStrategy(
             this.message = right.notAllowedReasonText
         }
 
-        GuidanceDialog.show(
-            context = context,
-            dialogModel = dialogModel
+        GuidanceDialog.showDialog(
+            context,
+            dialogModel
         )
     }
 }

@@ -40,17 +40,17 @@ public fun remoteImage(
         imageRequestCreatorFactory.create(
             url = url,
             placeholder = placeholder,
-            error = error,
-            factory = factory,
-            key = key
+            errorImage = error,
+            imageRequestFactory = factory,
+            cacheKey = key
         )
     }
 
-    imageloading.view.RemoteImage(
+    imageRequestCreator.RemoteImage(
         contentScale = contentScale,
         contentDescription = contentDescription,
         modifier = modifier,
-        crossfade = crossfade,
+        isCrossfadeEnabled = crossfade,
         onLoading = onLoading,
         onSuccess = onSuccess,
         onError = onError
@@ -168,16 +168,16 @@ private fun drawRealRemoteImage(
         imageRequestCreatorFactory.create(
             url = url,
             placeholder = placeholder,
-            error = error,
-            factory = factory,
-            key = key,
+            errorImage = error,
+            imageRequestFactory = factory,
+            cacheKey = key,
         )
     }
 
-    imageloading.view.RemoteImage(
+    imageRequestCreator.RemoteImage(
         contentScale = contentScale,
         contentDescription = contentDescription,
         modifier = modifier,
-        crossfade = crossfade,
+        isCrossfadeEnabled = crossfade,
     )
 }

@@ -2,7 +2,7 @@ package tracking.optin
 
 import app.util.exhaustive
 import app.messenger.bootstrap.SplashDestinationProvider
-import de.bravivan.messenger.tracking.TrackingOptInFragment
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment as TrackingOptInFragment
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import app.configuration.ViewIds
 

@@ -9,10 +9,10 @@ import valvono.LifestyleHighlightItemUiModel
  */
 fun LifestyleHighlightItemUiModel.toPreviewParam() = LifestyleHighlightPreviewParam(
     identifier = identifier,
-    label = title,
-    text = description,
+    label = label,
+    text = text,
     colors = colors,
-    isSimilarity = isSimilar,
+    isSimilarity = isSimilarity,
     lifestyleIconResId = lifestyleIconResId
 )
 
@@ -21,9 +21,9 @@ fun LifestyleHighlightItemUiModel.toPreviewParam() = LifestyleHighlightPreviewPa
  */
 fun LifestyleHighlightPreviewParam.toModel() = LifestyleHighlightItemUiModel(
     identifier = identifier,
-    title = label,
+    label = label,
     lifestyleIconResId = lifestyleIconResId,
     colors = colors,
-    isSimilar = isSimilarity,
-    description = text
+    isSimilarity = isSimilarity,
+    text = text
 )

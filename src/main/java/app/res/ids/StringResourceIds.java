@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import de.bravivan.messenger.R;
+
 // Raw resource ids.
 public final class StringResourceIds {
   /**
@@ -37,4 +39,10 @@ public final class StringResourceIds {
   public static int string15 = 2132018221;
 
   public static int string16 = 2132018222;
+
+  public static int wholeNumberPattern = R.string.wholeNumberPattern;
+
+  public static int decimalNumberPattern = R.string.decimalNumberPattern;
+
+  public static int unitSuffix = R.string.tk_unitSuffix;
 }

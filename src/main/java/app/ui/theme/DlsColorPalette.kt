@@ -76,6 +76,8 @@ object DlsColorPalette {
     val colorSecondaryText get() = colorGreyDark
     val colorInactive get() = colorGreyMedium
     val colorUncheckedSwitch get() = colorGreyMedium
+    val titleTextColor get() = colorContentPrimary
+    val descriptionTextColor get() = colorSecondaryText
 
     val instance: DlsColorPalette get() = this
 }

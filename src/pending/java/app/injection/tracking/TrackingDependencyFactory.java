@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new TrackingPreferenceActionProvider on every get().
+ * Builds a new TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider on every get().
  */
-public final class TrackingDependencyFactory implements Factory<TrackingPreferenceActionProvider> {
+public final class TrackingDependencyFactory implements Factory<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> {
     private final Provider<FeatureEnabledChecker> featureEnabledCheckerProvider;
 
     public TrackingDependencyFactory(Provider<FeatureEnabledChecker> featureEnabledCheckerProvider) {
@@ -18,12 +18,12 @@ public final class TrackingDependencyFactory implements Factory<TrackingPreferen
         return new TrackingDependencyFactory(featureEnabledCheckerProvider);
     }
 
-    public static TrackingPreferenceActionProvider newInstance(FeatureEnabledChecker featureEnabledChecker) {
-        return new TrackingPreferenceActionProvider(featureEnabledChecker);
+    public static TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider newInstance(FeatureEnabledChecker featureEnabledChecker) {
+        return new TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider(featureEnabledChecker);
     }
 
     @Override
-    public TrackingPreferenceActionProvider get() {
+    public TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider get() {
         // FeatureEnabledChecker is resolved per call. Whether it is shared across results depends
         // on its provider.
         return newInstance(featureEnabledCheckerProvider.get());

@@ -12,7 +12,7 @@ import browser.WebBrowserLauncher;
  * SplashDestinationProvider. Every get() builds a new TrackingRegFlowNavigator.
  */
 public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRegFlowNavigator> {
-    private final Provider<TrackingPreferenceActionProvider> trackingPreferenceActionProvider;
+    private final Provider<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> trackingPreferenceActionProvider;
     private final Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher;
     private final Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory;
     private final Provider<WebBrowserLauncher> webBrowserLauncher;
@@ -22,7 +22,7 @@ public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRe
      * factory creates none of the four dependencies.
      */
     public TrackingRegFlowNavigatorFactory(
-        Provider<TrackingPreferenceActionProvider> trackingPreferenceActionProvider,
+        Provider<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> trackingPreferenceActionProvider,
         Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher,
         Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory,
         Provider<WebBrowserLauncher> webBrowserLauncher
@@ -34,7 +34,7 @@ public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRe
     }
 
     public static TrackingRegFlowNavigatorFactory create(
-        Provider<TrackingPreferenceActionProvider> trackingPreferenceActionProvider,
+        Provider<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> trackingPreferenceActionProvider,
         Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher,
         Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory,
         Provider<WebBrowserLauncher> webBrowserLauncher
@@ -52,7 +52,7 @@ public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRe
      * TrackingRegFlowNavigator constructor in the order received.
      */
     public static TrackingRegFlowNavigator newInstance(
-        TrackingPreferenceActionProvider trackingPreferenceActionProvider,
+        TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider trackingPreferenceActionProvider,
         TrackingPreferenceConfigurationLauncher trackingPreferenceConfigurationLauncher,
         LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory,
         WebBrowserLauncher webBrowserLauncher

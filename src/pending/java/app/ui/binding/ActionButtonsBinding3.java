@@ -131,7 +131,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
   }
 
   @Override
-  public void setViewModel(TrackingPreferencesViewModel ViewModel) {
+  public void setTracker(TrackingPreferencesViewModel ViewModel) {
     this.tracker = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
       if ((dirtyFlags & 0x31L) != 0) {
         ObservableField<NavigationAnimation2> firstState = null;
         if (viewModel != null) {
-          firstState = viewModel.getAlertButtonState();
+          firstState = viewModel.getSecondaryState();
         }
         this.updateRegistration(0, firstState);
         if (firstState != null) {
@@ -212,7 +212,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
       if ((dirtyFlags & 0x32L) != 0) {
         ObservableField<NavigationAnimation2> secondState = null;
         if (viewModel != null) {
-          secondState = viewModel.getFooterState();
+          secondState = viewModel.getTertiaryState();
           TrackingRunnable handler = this.clickHandler;
           if (handler == null) {
             handler = new TrackingRunnable();
@@ -230,7 +230,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
       if ((dirtyFlags & 0x34L) != 0) {
         ObservableField<NavigationAnimation2> thirdState = null;
         if (viewModel != null) {
-          thirdState = viewModel.getScrollViewState();
+          thirdState = viewModel.getPrimaryState();
         }
         this.updateRegistration(2, thirdState);
         if (thirdState != null) {
@@ -240,7 +240,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
       if ((dirtyFlags & 0x38L) != 0) {
         ObservableField<Integer> visibilityState = null;
         if (viewModel != null) {
-          visibilityState = viewModel.getActionButtonVisibility();
+          visibilityState = viewModel.getButtonVisibility();
         }
         this.updateRegistration(3, visibilityState);
         // safeUnbox turns a null Integer into 0, which is View.VISIBLE.
@@ -294,7 +294,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onAlertButtonClick();
+        viewModel.onAcceptClicked();
       }
       break;
     }
@@ -304,7 +304,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onPlainButtonClick();
+        viewModel.onImprintClicked();
       }
       break;
     }
@@ -314,7 +314,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onActionButtonClick();
+        viewModel.onDeclineClicked();
       }
       break;
     }
@@ -324,7 +324,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onMiniButtonClick();
+        viewModel.onPrivacyClicked();
       }
       break;
     }
@@ -334,7 +334,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onPrimaryButtonClick();
+        viewModel.onCustomizeClicked();
       }
       break;
     }
@@ -344,7 +344,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        viewModel.onPlainActionButtonClick();
+        viewModel.onTrackingClicked();
       }
       break;
     }
@@ -358,7 +358,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.onMessageAction();
+      viewModel.onTrackingPdfClicked();
     }
   }
   private boolean onChangeFirstState(ObservableField<NavigationAnimation2> observable, int fieldId) {
@@ -413,7 +413,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
         public void run() {
             // tracking must be non-null here. Callers only receive this instance when setTracking
             // was given a non-null value.
-            tracking.onFooterAction();
+            tracking.onScreenViewed();
         }
     }
 
@@ -421,7 +421,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BindingIds.viewModel == variableId) {
-      setViewModel((TrackingPreferencesViewModel) variable);
+      setTracker((TrackingPreferencesViewModel) variable);
     } else {
       variableSet = false;
     }

@@ -85,4 +85,8 @@ public abstract class CheckboxListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(app.privacysettings.di2.TrackingPreferenceConfigurationDialogViewModel viewModel);
+
+    public app.privacysettings.di2.TrackingPreferenceConfigurationDialogViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -67,4 +67,8 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setTracker(TrackingPreferencesViewModel Tracker);
+
+    public TrackingPreferencesViewModel getTracker() {
+        return tracker;
+    }
 }

@@ -5,7 +5,7 @@ import app.messenger.bootstrap.SplashDestinationProvider
 import browser.WebBrowserLauncher
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
 import javax.inject.Inject
-import legaldocument.LegalDocumentActivityIntentFactory
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 
 class MatchProfilePresenterView @Inject constructor(
     private val mainActivityIntentFactory: SplashDestinationProvider,

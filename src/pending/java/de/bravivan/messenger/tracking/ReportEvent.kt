@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import browser.WebBrowserLauncher
 import de.bravivan.contract.legaldocument.domain.model.LegalDocumentType
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
-import legaldocument.LegalDocumentActivityIntentFactory
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
 import app.util.getUnit
 
 /**

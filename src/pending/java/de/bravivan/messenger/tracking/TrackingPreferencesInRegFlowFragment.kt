@@ -15,7 +15,7 @@ import messenger.tracking.injection.TrackingPreferencesComponent
 class TrackingPreferencesInRegFlowFragment : BaseTrackingPreferencesFragment() {
 
     @Inject
-    lateinit var navigator: TrackingPreferencesNavigator
+    lateinit var navigator: TrackingPreferencesInRegFlowNavigator
 
     /**
      * Navigation arguments for this destination. Only signUpData is read from them.
@@ -39,8 +39,8 @@ class TrackingPreferencesInRegFlowFragment : BaseTrackingPreferencesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 navigator.navigate(
-                    navigationEvent = it,
-                    signUpData = viewModel.signUpData,
+                    event = it,
+                    data = viewModel.signUpData,
                     fragment = this@TrackingPreferencesInRegFlowFragment,
                     navController = NavHostFragment.findNavController(this@TrackingPreferencesInRegFlowFragment),
                 )

@@ -3,11 +3,11 @@ package de.bravivan.messenger.tracking
 import androidx.navigation.NavController
 import browser.WebBrowserLauncher
 import de.bravivan.auth.model.SignUpData
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
 import javax.inject.Inject
-import legaldocument.LegalDocumentActivityIntentFactory
-import app.injection.tracking.TrackingPreferenceActionProvider
+import legaldocument.navigation.LegalDocumentActivityIntentFactory
+import app.injection.tracking.TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider as TrackingPreferenceActionProvider
 
 /**
  * Registration-flow variant: forward and back moves go through the NavController instead of the
@@ -32,8 +32,8 @@ class TrackingPreferencesInRegFlowNavigator @Inject constructor(
         navController: NavController,
         data: SignUpData
     ) {
-        val action = navigationActionProvider.getAction(data)
-        navigateIfExists(navController, action)
+        val action = navigationActionProvider.getActionToZentevanOrEmailFragment(data)
+        navController.navigateIfExists(action)
     }
 
     /**

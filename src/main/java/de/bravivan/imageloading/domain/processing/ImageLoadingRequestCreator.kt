@@ -34,7 +34,7 @@ interface ImageLoadingRequestCreator {
     @Composable
     fun RemoteImage(
         contentScale: f_2,
-        url: String,
+        contentDescription: String?,
         modifier: Modifier,
         isCrossfadeEnabled: Boolean
     )
@@ -46,11 +46,11 @@ interface ImageLoadingRequestCreator {
     @Composable
     fun RemoteImage(
         contentScale: f_2,
-        url: String,
+        contentDescription: String?,
         modifier: Modifier,
         isCrossfadeEnabled: Boolean,
-        onLoading: () -> Unit,
-        onSuccess: () -> Unit,
-        onError: () -> Unit
+        onLoading: (() -> Unit)?,
+        onSuccess: (() -> Unit)?,
+        onError: (() -> Unit)?
     )
 }

@@ -24,15 +24,15 @@ class CoilImageLoader(
      */
     override fun createRequestCreator(url: String?, cacheKeyConfig: CacheKeyConfig): CoilImageLoadingRequestCreator =
         requestBuilder.get()
-            .c(url ?: "")
-            .l(b_2.ENABLED)
-            .e(b_2.DISABLED)
+            .data(url ?: "")
+            .memoryCachePolicy(b_2.ENABLED)
+            .diskCachePolicy(b_2.DISABLED)
             .apply {
                 // Without a URL no cache key is derived, so any custom key in the config is
                 // ignored.
                 if (url != null) {
                     // May pass null when the URL cannot be parsed and no custom key is set.
-                    k(cacheKeyBuilder.createCacheKey(url, cacheKeyConfig))
+                    memoryCacheKey(cacheKeyBuilder.createCacheKey(url, cacheKeyConfig))
                 }
             }
             .let { CoilImageLoadingRequestCreator(it, coilImageLoader, disposableContainer) }
@@ -42,6 +42,6 @@ class CoilImageLoader(
      */
     override fun createRequestCreator(@DrawableRes resourceId: Int): ImageLoadingRequestCreator =
         requestBuilder.get()
-            .c(resourceId)
+            .data(resourceId)
             .let { CoilImageLoadingRequestCreator(it, coilImageLoader, disposableContainer) }
 }

@@ -33,7 +33,7 @@ import de.bravivan.imageloading.domain.processing.transformation.SquareTransform
  * the same `request` shares that builder. Derive one chain per image, not branches from a common
  * base. imageScaleType defaults to CENTER_INSIDE and only affects into(ImageView).
  */
-internal class CoilImageLoadingRequestCreator(
+class CoilImageLoadingRequestCreator(
     val request: ImageRequest.Builder,
     val coilImageLoader: ImageLoader,
     val disposableContainer: CoilDisposableContainer,
