@@ -325,20 +325,4 @@ public final class ExtraStringResources {
      * case labels.
      */
     public static int lowerZAlt = 0x7f14054e;
-
-    public static int agePrefixFrom = R.string.tk_agePrefixFrom;
-
-    public static int agePrefixTo = R.string.tk_agePrefixTo;
-
-    public static int ageUnit = R.string.tk_ageUnit;
-
-    public static int boundaryValueLabel = R.string.tk_boundaryValueLabel;
-
-    public static int valueFullRangeLabel = R.string.tk_valueFullRangeLabel;
-
-    public static int valuePrefixFrom = R.string.tk_valuePrefixFrom;
-
-    public static int valuePrefixTo = R.string.tk_valuePrefixTo;
-
-    public static int valueUnit = R.string.tk_valueUnit;
 }
