@@ -1,4 +1,7 @@
 package de.bravivan.payment.contract.domain.model.status
 
-/** The status assumed until the real one is known: no subscription, no manage button. */
-val defaultPaymentSubscription = PaymentSubscriptionStatus(false, SubscriptionType.NO_SUBSCRIPTION)
+/** The status until the real one is loaded: no manage button, type not yet known. */
+val defaultPaymentSubscription = PaymentSubscriptionStatus(
+    showManageSubscriptionButton = false,
+    subscriptionType = SubscriptionType.UNKNOWN
+)
