@@ -328,6 +328,10 @@ import ui.check.ConditionCheck;
 import de.bravivan.translation.domain.TranslatorImpl_Factory;
 import app.flags.ConnectivityStateFactory;
 import factory.plain.PlainFactory;
+import app.flags.FraudDetectionInjector;
+import app.crypto2.CipherProvider;
+import app.crypto2.CryptoFactory;
+import storage.datastore.AesKeyProvider;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -2089,6 +2093,7 @@ public final class AppComponentFactory {
 
     @Override
     public void injectSplashActivity(SplashActivity activity) {
+      FraudDetectionInjector.injectFraudDetector(activity, appComponentImpl.sessionBootstrapProvider.get());
       SplashActivityInjector.injectSplashRouter(activity, appComponentImpl.splashViewModelFactory2());
       SplashActivityInjector.injectSplashTracker(activity, new ActivityBootstrapNavigatorFactory(appComponentImpl.trackingOptInBlockerIntentFactory(), appComponentImpl.loginIntentFactory()));
       SplashActivityInjector.injectSplashNavigator(activity, appComponentImpl.appInstallerService());
@@ -2132,6 +2137,8 @@ public final class AppComponentFactory {
     private final PushTokenRepositoryModule pushTokenRepositoryModule = new PushTokenRepositoryModule();
 
     private final PushAppIdModule pushAppIdModule = new PushAppIdModule();
+
+    private final AesKeyProvider aesKeyProvider = new AesKeyProvider();
 
     private final BaseApplicationInfoMapperModule baseApplicationInfoMapperModule = new BaseApplicationInfoMapperModule();
 
@@ -2740,6 +2747,10 @@ public final class AppComponentFactory {
 
     private FlagHolder flagHolder() {
       return flagHolderProvider.get();
+    }
+
+    private CipherProvider cipherProvider() {
+      return CryptoFactory.newInstance(aesKeyProvider.createKeyStore(), aesKeyProvider.createKeyGenerator(), aesKeyProvider.createCipher());
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
