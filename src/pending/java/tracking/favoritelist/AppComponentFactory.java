@@ -332,6 +332,16 @@ import app.flags.FraudDetectionInjector;
 import app.crypto2.CipherProvider;
 import app.crypto2.CryptoFactory;
 import storage.datastore.AesKeyProvider;
+import de.bravivan.contract.translation.domain.TranslationUpdater;
+import de.bravivan.translation.domain.TranslationUpdaterImpl_Factory;
+import de.bravivan.imageloading.domain.model.factory.CacheKeyConfigFactory;
+import de.bravivan.imageloading.domain.model.factory.CacheKeyConfigFactory_Factory;
+import de.bravivan.translation.domain.repository.TranslationRepository;
+import translation2.TranslationRepositoryImpl;
+import translation2.TranslationsRemoteDataSource;
+import translation2.TranslationsLocalDataSource;
+import translation3.TranslationConverter;
+import de.bravivan.translation.api.TranslationApi;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -2172,6 +2182,8 @@ public final class AppComponentFactory {
 
     private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
+    private Provider<TranslationRepository> translationRepositoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -2573,6 +2585,7 @@ public final class AppComponentFactory {
       this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponentImpl, 10));
       this.flagHolderProvider = DoubleCheck.provider(ConnectivityStateFactory.getInstance());
       this.appBackgroundStateStoreProvider = DoubleCheck.provider(PlainFactory.create());
+      this.translationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TranslationRepository>(appComponentImpl, 11));
     }
 
     private Context context() {
@@ -2753,6 +2766,22 @@ public final class AppComponentFactory {
       return CryptoFactory.newInstance(aesKeyProvider.createKeyStore(), aesKeyProvider.createKeyGenerator(), aesKeyProvider.createCipher());
     }
 
+    private TranslationUpdater translationUpdater() {
+      return TranslationUpdaterImpl_Factory.newInstance(translationRepository());
+    }
+
+    private CacheKeyConfigFactory cacheKeyConfigFactory() {
+      return CacheKeyConfigFactory_Factory.newInstance();
+    }
+
+    private TranslationRepository translationRepository() {
+      return translationRepositoryProvider.get();
+    }
+
+    private TranslationRepositoryImpl translationRepositoryImpl() {
+      return new TranslationRepositoryImpl(new TranslationsRemoteDataSource(retrofit().create(TranslationApi.class), new TranslationConverter()), new TranslationsLocalDataSource(jsonPreferenceCache(), new TranslationConverter()));
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -2799,6 +2828,9 @@ public final class AppComponentFactory {
 
           case 10: // androidx.datastore.core.DataStore<Preferences>
           return (T) DataStoreModule.DataStoreModuleFactory.createDataStore(appComponentImpl.context(), new TrackingPreferencesDataSource(PreferencesRepositoryFactory.newInstance(appComponentImpl.jsonSerializerProvider.get(), PreferencesAccessFactory.newInstance(SharedPreferencesFactory.provideSharedPreferences(appComponentImpl.appModule))), appComponentImpl.jsonSerializerProvider.get()));
+
+          case 11: // de.bravivan.translation.domain.repository.TranslationRepository
+          return (T) appComponentImpl.translationRepositoryImpl();
 
           default: throw new AssertionError(id);
         }
