@@ -18,7 +18,7 @@ public final class ProfileComponent {
     /**
      * Call this before build(). Every injected dependency comes from this AppComponent.
      */
-    public Builder setDependencies(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -42,13 +42,13 @@ public final class ProfileComponent {
      */
     private SecondLevelTrackingActivity injectSecondLevelTrackingActivity(
         SecondLevelTrackingActivity instance) {
-      ActivityInjector.injectScreenTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.screenTracker()));
-      FraudDetectionInjector.injectTranslator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.translator()));
-      FraudDetectionInjector.injectNetworkMonitor(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.networkMonitor()));
-      FraudDetectionInjector.injectFraudDetector(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fraudDetector()));
-      FraudDetectionInjector.injectDeepLinkHandler(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deepLinkHandler()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.trackingService()));
-      TrackingMembersInjector.injectPushTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.trackPushNotificationUseCase()));
+      ActivityInjector.injectLifecycleTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
+      ActivityInjector.injectTranslator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      ActivityInjector.injectNetworkState(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFlagHolder()));
+      FraudDetectionInjector.injectFraudDetector(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
+      ActivityInjector.injectConnectionChecker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
+      TrackingMembersInjector.injectPushTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
       return instance;
     }
 

@@ -3,7 +3,7 @@ package app.messenger.bootstrap
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.di.getAppComponent
-import app.flags.BaseActivity
+import app.flags.ToolbarActivity as BaseActivity
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingEventType
 import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCase
