@@ -46,7 +46,7 @@ public class ConnectivitySnackbarReceiver extends BroadcastReceiver {
     private void showSnackbar(boolean show) {
         if (!show) {
             if (this.snackbar != null) {
-                this.snackbar.A();
+                this.snackbar.dismiss();
             }
             return;
         }
@@ -59,11 +59,11 @@ public class ConnectivitySnackbarReceiver extends BroadcastReceiver {
             // A new snackbar replaces the stored reference on every show; LENGTH_INDEFINITE keeps
             // it up until it is dismissed.
             snackbar = Snackbar.make(((sibling != null) ? sibling : activity.getContentView()), this.translator.getTranslation(StringIds.noConnectionMessage), Snackbar.LENGTH_INDEFINITE);
-            TextView textView = ((TextView)this.snackbar.J().findViewById(f_2.T));
+            TextView textView = ((TextView)this.snackbar.getView().findViewById(f_2.T));
             if (textView != null) {
                 textView.setTextAppearance(DialogTheme.snackbarTextAppearance);
             }
-            this.snackbar.u0(new Snackbar.Callback() {  // from class: app.flags.ConnectivitySnackbarReceiver.1
+            this.snackbar.addCallback(new Snackbar.Callback() {  // from class: app.flags.ConnectivitySnackbarReceiver.1
                 @Override // com.google.android.material.snackbar.Snackbar.Callback
                 public void onDismissed(Snackbar snackbar, int event) {
                     // Events 0 and 1 are swipe and action dismissals; timeout, manual and
@@ -79,7 +79,7 @@ public class ConnectivitySnackbarReceiver extends BroadcastReceiver {
                     super.onShown(snackbar);
                 }
             });
-            this.snackbar.b0();
+            this.snackbar.show();
         }
     }
 

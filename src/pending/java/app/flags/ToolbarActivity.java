@@ -49,7 +49,7 @@ public abstract class ToolbarActivity extends FraudDetectionActivity implements 
 
     public Fragment getCurrentFragment() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        return (Fragment)fragmentManager.y0().get(fragmentManager.s0());
+        return (Fragment)fragmentManager.getFragments().get(fragmentManager.getBackStackEntryCount());
     }
 
     protected void updateCurrentFragment() {
@@ -141,10 +141,10 @@ public abstract class ToolbarActivity extends FraudDetectionActivity implements 
     @Override
     public void onBackStackChanged() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        boolean canGoBack = fragmentManager.s0() > 0;
+        boolean canGoBack = fragmentManager.getBackStackEntryCount() > 0;
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(canGoBack);
+            supportActionBar.setDisplayHomeAsUpEnabled(canGoBack);
         }
         // The current fragment is told it became current after every back-stack change.
         this.updateCurrentFragment();

@@ -5,6 +5,7 @@ import app.appupdate2.ForceUpdateInjector
 import app.di.AppComponent as LegacyAppComponent
 import app.messaging.sheet.MessagingBottomSheetComponent
 import app.messenger.bootstrap.ActivityInjector
+import app.fraud.inject.FraudDetectionSubcomponent
 import app.notificationsettings.NotificationSettingsInjector
 import app.photoupload.PhotoUploadFragmentComponent
 import app.profile.review.ViewInjector
@@ -160,6 +161,7 @@ interface AppComponent {
     fun countrySettingsComponentFactory(): CountrySettingsComponent.Factory
     fun viewInjectorFactory(): ViewInjector.ViewInjectorFactory
     fun brimeLioHandlerFactory(): BrimeLioHandler.BrimeLioHandlerFactory
+    fun fraudDetectionSubcomponentFactory(): FraudDetectionSubcomponent.Factory
 
     interface ValvoNoComponentFactory {
         fun create(): ValvoNoComponent

@@ -342,6 +342,8 @@ import translation2.TranslationsRemoteDataSource;
 import translation2.TranslationsLocalDataSource;
 import translation3.TranslationConverter;
 import de.bravivan.translation.api.TranslationApi;
+import app.fraud.inject.FraudDetectionSubcomponent;
+import app.flags.ToolbarActivity;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -2081,6 +2083,36 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class FraudDetectionSubcomponentFactory implements FraudDetectionSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FraudDetectionSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FraudDetectionSubcomponent create() {
+      return new FraudDetectionSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class FraudDetectionSubcomponentImpl implements FraudDetectionSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FraudDetectionSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ToolbarActivity activity) {
+      FraudDetectionInjector.injectFraudDetector(activity, appComponentImpl.sessionBootstrapProvider.get());
+      app.flags.ActivityInjector.injectLifecycleTracker(activity, appComponentImpl.appBackgroundStateStoreProvider.get());
+      app.flags.ActivityInjector.injectNetworkState(activity, appComponentImpl.flagHolder());
+      app.flags.ActivityInjector.injectConnectionChecker(activity, appComponentImpl.networkConnectivityChecker());
+      app.flags.ActivityInjector.injectTranslator(activity, appComponentImpl.translator());
+    }
+  }
+
   private static final class ActivityInjectorFactory implements ActivityInjector.ActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -2562,6 +2594,11 @@ public final class AppComponentFactory {
     @Override
     public ProfileComponent.Factory profileComponentFactory() {
       return new ProfileComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public FraudDetectionSubcomponent.Factory fraudDetectionSubcomponentFactory() {
+      return new FraudDetectionSubcomponentFactory(appComponentImpl);
     }
 
     @Override

@@ -93,6 +93,8 @@ import notificationlistener.NotificationListenerComponentProvider
 import app.notificationsettings.NotificationSettingsComponent
 import app.notificationsettings.NotificationSettingsInjector
 import app.profile.review.ViewInjector
+import app.fraud.inject.FraudDetectionComponentProvider
+import app.fraud.inject.FraudDetectionSubcomponent
 import brimelio.BrimeLioHandler
 import offers.OffersComponent
 import offers.OffersComponentProvider
@@ -243,7 +245,8 @@ class MessengerApp : Application(),
     FavoriteListsComponentProvider,
     LocationSettingsComponentProvider,
     SoldaFenComponentProvider,
-    NotificationSettingsComponent {
+    NotificationSettingsComponent,
+    FraudDetectionComponentProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -556,6 +559,9 @@ class MessengerApp : Application(),
 
     override fun getFactory(): BrimeLioHandler.BrimeLioHandlerFactory =
         applicationScopeComponent.brimeLioHandlerFactory()
+
+    override fun fraudDetectionSubcomponent(): FraudDetectionSubcomponent =
+        applicationScopeComponent.fraudDetectionSubcomponentFactory().create()
 
     override fun getRenleLorComponent(): RenleLorComponent =
         applicationScopeComponent.renleLorComponentFactory().create()
