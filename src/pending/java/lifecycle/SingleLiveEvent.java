@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import java.util.logging.Logger;
 
 /**
  * A lifecycle-aware observable that delivers each newly set value only once.
@@ -26,7 +26,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         if (hasActiveObservers()) {
-            Logger2.getLogger("SingleLiveEvent").warning("Multiple observers registered but only one will be notified of changes.");
+            Logger.getLogger("SingleLiveEvent").warning("Multiple observers registered but only one will be notified of changes.");
         }
 
         // Wrap the observer so that each value is delivered only once

@@ -1,5 +1,6 @@
 package app.fraud.inject
 
+import app.cache.FraudDetectorFactory as FraudDetectionModule
 import dagger.Subcomponent
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
 
