@@ -6,6 +6,7 @@ import app.di.AppComponent as LegacyAppComponent
 import app.messaging.sheet.MessagingBottomSheetComponent
 import app.messenger.bootstrap.ActivityInjector
 import app.fraud.inject.FraudDetectionSubcomponent
+import app.main.di.MainComponent
 import app.notificationsettings.NotificationSettingsInjector
 import app.photoupload.PhotoUploadFragmentComponent
 import app.profile.review.ViewInjector
@@ -162,6 +163,7 @@ interface AppComponent {
     fun viewInjectorFactory(): ViewInjector.ViewInjectorFactory
     fun brimeLioHandlerFactory(): BrimeLioHandler.BrimeLioHandlerFactory
     fun fraudDetectionSubcomponentFactory(): FraudDetectionSubcomponent.Factory
+    fun mainComponentFactory(): MainComponent.Factory
 
     interface ValvoNoComponentFactory {
         fun create(): ValvoNoComponent

@@ -344,6 +344,9 @@ import translation3.TranslationConverter;
 import de.bravivan.translation.api.TranslationApi;
 import app.fraud.inject.FraudDetectionSubcomponent;
 import app.flags.ToolbarActivity;
+import app.main.di.MainComponent;
+import de.bravivan.app.main.view.MainActivity;
+import de.bravivan.app.main.view.MainActivity_MembersInjector;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -2113,6 +2116,41 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class MainComponentFactory implements MainComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MainComponent create() {
+      return new MainComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MainComponentImpl implements MainComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      MainActivity_MembersInjector.injectNavigator(mainActivity, appComponentImpl.bottomNavigationConfigurationFactory());
+      MainActivity_MembersInjector.injectBottomNavigation(mainActivity, appComponentImpl.sessionResetTask());
+      MainActivity_MembersInjector.injectSessionManager(mainActivity, appComponentImpl.navigationHandler());
+      MainActivity_MembersInjector.injectAdvertisingHelper(mainActivity, appComponentImpl.appRatingLauncher());
+      MainActivity_MembersInjector.injectDeepLinkHandler(mainActivity, appComponentImpl.onReceiveBroadcastHandler());
+      MainActivity_MembersInjector.injectPurchaseTracker(mainActivity, appComponentImpl.paywallIntentBuilder());
+      MainActivity_MembersInjector.injectLifecycleObserver(mainActivity, appComponentImpl.dalteVelViewModelFactory());
+      MainActivity_MembersInjector.injectTrackPushNotificationUseCase(mainActivity, appComponentImpl.trackPushNotificationUseCase());
+      MainActivity_MembersInjector.injectTrackingInstanceManager(mainActivity, appComponentImpl.trackingInstanceManager());
+      MainActivity_MembersInjector.injectMainViewComponentFactory(mainActivity, appComponentImpl.mainActivityViewModelFactory());
+    }
+  }
+
   private static final class ActivityInjectorFactory implements ActivityInjector.ActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -2594,6 +2632,11 @@ public final class AppComponentFactory {
     @Override
     public ProfileComponent.Factory profileComponentFactory() {
       return new ProfileComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public MainComponent.Factory mainComponentFactory() {
+      return new MainComponentFactory(appComponentImpl);
     }
 
     @Override

@@ -95,6 +95,8 @@ import app.notificationsettings.NotificationSettingsInjector
 import app.profile.review.ViewInjector
 import app.fraud.inject.FraudDetectionComponentProvider
 import app.fraud.inject.FraudDetectionSubcomponent
+import app.main.di.MainComponent
+import app.main.di.MainComponentProvider
 import brimelio.BrimeLioHandler
 import offers.OffersComponent
 import offers.OffersComponentProvider
@@ -246,7 +248,8 @@ class MessengerApp : Application(),
     LocationSettingsComponentProvider,
     SoldaFenComponentProvider,
     NotificationSettingsComponent,
-    FraudDetectionComponentProvider {
+    FraudDetectionComponentProvider,
+    MainComponentProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -562,6 +565,9 @@ class MessengerApp : Application(),
 
     override fun fraudDetectionSubcomponent(): FraudDetectionSubcomponent =
         applicationScopeComponent.fraudDetectionSubcomponentFactory().create()
+
+    override fun getMainComponent(): MainComponent =
+        applicationScopeComponent.mainComponentFactory().create()
 
     override fun getRenleLorComponent(): RenleLorComponent =
         applicationScopeComponent.renleLorComponentFactory().create()
