@@ -40,7 +40,7 @@ fun SearchSettingsScreen(
                         SearchSettingsContent(
                             uiState.value as SearchSettingsUiState.Content,
                             Modifier.padding(paddingValues),
-                            viewModel::handleUiEvent
+                            viewModel::onUiEvent
                         )
                     }
 

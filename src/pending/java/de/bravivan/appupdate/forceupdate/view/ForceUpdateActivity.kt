@@ -25,7 +25,7 @@ class ForceUpdateActivity : AppCompatActivity() {
     }
 
     private fun openPlayStore() {
-        val applicationId = buildConfigWrapper.applicationId
+        val applicationId = buildConfigWrapper.subtitle
         val uri = "https://play.google.com/store/apps/details?id=$applicationId"
         val baseContext = this
         webBrowserLauncher.open(uri, baseContext)
@@ -44,7 +44,7 @@ class ForceUpdateActivity : AppCompatActivity() {
         }
         // Must run first: the dialog factory and the button callbacks read the injected lateinit
         // fields.
-        applicationContext.injector().inject(this@ForceUpdateActivity)
+        applicationContext.getInjector().inject(this@ForceUpdateActivity)
         forceUpdateDialogFactory.createDialog(
             this,
             { _, _ ->

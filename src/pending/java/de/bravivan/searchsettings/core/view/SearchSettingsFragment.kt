@@ -56,7 +56,7 @@ class SearchSettingsFragment : Fragment() {
         // Injection must finish here, before viewModel is first read, because the factory is
         // lateinit.
         if (hostApplication is SearchSettingsParentComponent) {
-            hostApplication.searchSettingsComponent.inject(this)
+            hostApplication.getSearchSettingsComponent().inject(this)
         } else {
             // Attaching fails outright when the application does not provide the component.
             throw IllegalStateException(
@@ -70,7 +70,7 @@ class SearchSettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Lets fragment transitions treat the ComposeView as a single unit.
-            transitionGroup = true
+            isTransitionGroup = true
 
             // Composition disposal follows the view lifecycle, so it ends when this fragment's
             // view is destroyed.
@@ -82,14 +82,14 @@ class SearchSettingsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.trackCurrentEvent()
     }
 
     override fun onStart() {
         super.onStart()
 
-        setFragmentStatusBarAppearance(this, ColorResources.statusBarColor, true)
-        setFragmentNavigationBarAppearance(this, ColorResources.navigationBarColor, true, true)
+        setFragmentStatusBarAppearance(ColorResources.statusBarColor, true)
+        setFragmentNavigationBarAppearance(ColorResources.navigationBarColor, true, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,13 +106,13 @@ class SearchSettingsFragment : Fragment() {
         parentFragmentManager.setFragmentResultListener(
             "regionRequest",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.handleUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
+        ) { _, _ -> viewModel.onUiEvent(SearchSettingsUiEvent.CountrySettingsUpdated) }
 
         parentFragmentManager.setFragmentResultListener(
             "distanceRequest",
             viewLifecycleOwner
         ) { _, bundle ->
-            viewModel.handleUiEvent(
+            viewModel.onUiEvent(
                 SearchSettingsUiEvent.DistanceSearchUpdated(
                     bundle.getSerializable("ser_distanceSearch") as DistanceSearch?
                 )
@@ -133,7 +133,7 @@ class SearchSettingsFragment : Fragment() {
                         resultManager = parentFragmentManager,
                         dialogManager = childFragmentManager,
                         navController = findNavController(),
-                        onEvent = viewModel::handleUiEvent
+                        onEvent = viewModel::onUiEvent
                     )
                 }
             }

@@ -22,5 +22,5 @@ abstract class SearchSettingsViewModel(trackingService: TrackingService) : Track
      * point.
      */
     abstract fun onUiEvent(event: SearchSettingsUiEvent)
-    abstract val isSearchSettingsVisible: Boolean
+    abstract fun isSearchSettingsVisible(): Boolean
 }
