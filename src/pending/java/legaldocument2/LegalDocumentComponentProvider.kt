@@ -4,5 +4,5 @@ package legaldocument2
  * Implementers supply the factory used to obtain a LegalDocumentComponent.
  */
 interface LegalDocumentComponentProvider {
-    fun getComponentFactory() : LegalDocumentComponent.Factory
+    fun getLegalDocumentComponentFactory() : LegalDocumentComponent.Factory
 }

@@ -4,5 +4,5 @@ package searchgender2
  * Supplies the SearchGenderFragmentInjector that injects a SearchGenderFragment.
  */
 interface SearchGenderInjectorProvider {
-    fun getInjector(): SearchGenderFragmentInjector
+    fun getSearchGenderInjector(): SearchGenderFragmentInjector
 }

@@ -4,5 +4,5 @@ interface RegistrationUserIntentComponentProvider {
     /**
      * Supplies the factory that builds RegistrationUserIntentComponent instances.
      */
-    fun getFactory(): RegistrationUserIntentComponent.Factory
+    fun getRegistrationUserIntentFactory(): RegistrationUserIntentComponent.Factory
 }

@@ -4,5 +4,5 @@ package app.appupdate2
  * Hands out the injector that ForceUpdateActivity gets its dependencies from.
  */
 interface ForceUpdateComponent {
-    fun getInjector(): ForceUpdateInjector
+    fun getForceUpdateInjector(): ForceUpdateInjector
 }

@@ -57,7 +57,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
         // The application context must implement FavoritesComponent. Otherwise attaching fails
         // immediately.
         if(parentComponentApplication is FavoritesComponent) {
-            parentComponentApplication.factory.create(childFragmentManager, requireActivity()).handleEvent(this)
+            parentComponentApplication.favoritesRouterFactory.create(childFragmentManager, requireActivity()).handleEvent(this)
         } else {
             throw (IllegalStateException(
                 parentComponentApplication.javaClass.simpleName +

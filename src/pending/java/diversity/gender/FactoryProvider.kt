@@ -4,5 +4,5 @@ package diversity.gender
  * Lets callers obtain the presenter factory without knowing its implementation.
  */
 interface FactoryProvider {
-    fun getFactory(): SelectGenderAttributePresenter.Factory
+    fun getSelectGenderAttributeFactory(): SelectGenderAttributePresenter.Factory
 }

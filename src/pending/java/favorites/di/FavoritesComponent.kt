@@ -4,5 +4,5 @@ interface FavoritesComponent {
     /**
      * Exposes the factory that builds a router from a fragment manager and an activity.
      */
-    val factory: FavoritesRouter.Factory
+    val favoritesRouterFactory: FavoritesRouter.Factory
 }

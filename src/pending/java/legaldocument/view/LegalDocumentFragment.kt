@@ -58,7 +58,7 @@ class LegalDocumentFragment :
                     applicationContext.javaClass.simpleName,
             )
         }
-        provider.getComponentFactory().create().injectDependencies(this)
+        provider.getLegalDocumentComponentFactory().create().injectDependencies(this)
     }
 
     /**

@@ -71,7 +71,7 @@ import scheduling.SchedulingComponent
 import screenratio.ScreenRatioComponent
 import searchgender.SearchGenderComponent
 import searchidealmatch.SearchIdealMatchComponent
-import searchsettings.CountrySettingsComponent
+import app.searchsettings.di.CountrySettingsSubcomponent
 import serverconfig.ServerConfigComponent
 import serverconfig.ServerConfigUpdateComponent
 import storyapi.StoryApiComponent
@@ -79,6 +79,44 @@ import storyteller.StorytellerComponent
 import subscription.SubscriptionComponent
 import welcomedialog.WelcomeDialogComponent
 import widget.WidgetComponent
+import api.factory.RegistrationUserIntentComponent
+import app.api.LifestyleSuggestionInjector
+import app.dorsano.lifestyle2.LifestyleInjector
+import app.evretra.EvreTraFragmentComponent
+import app.icebreaker2.IcebreakerInjector
+import app.lists.injection.TabbedListsInjector
+import app.matches.MatchesListComponent
+import app.messaging2.BubbleActivityCallback
+import app.network.di.NotificationListenerInjector
+import app.network.di.ReplyBroadcastReceiverInjector
+import app.paywall.di.AppSubcomponent
+import app.paywall.di.IapPaywallSubcomponent
+import app.profile.completeness.CompletenessBinder
+import app.profile.di.EditProfileFreetextSubcomponent
+import app.providers.partner.VisitorsDialog
+import app.registration.gender.RegistrationMyGenderRouter
+import app.removepartner.data.RemovePartnerDialogInjector
+import app.renlelor.inject.SoldaFenActivitySubcomponent
+import chats.di.ChatListComponent
+import diversity.gender.SelectGenderAttributePresenter
+import diversity.suggestion.GenderAttributeSuggestionInjector
+import dorderia.DordeRiaPresenter
+import galsaza.PaywallPreviewComponent
+import injection4.ViewInjector as Injection4ViewInjector
+import jalveza.ProfileSettingsEssexInjector
+import matchprofile.di.LifestyleHighlightPreviewFragmentComponent
+import matchprofile.di.MatchProfileFragmentComponent
+import matchrequest.incoming.binding.IxnoTroFragmentBinder
+import messaging.base.api.MessageHandler
+import navigation6.Destination2
+import nortato.binding.NortaToBinder
+import paywall.funnel.injection.PaywallActivityInjector
+import profilereport.module.ReportProfileComponent
+import profilesettings.gender.MyGalvoRaSubcomponent
+import rating.AppRatingComponent
+import searchgender2.SearchGenderFragmentInjector
+import settings.di.SettingsComponent
+import valvono.usergenerated.di.GalveLiaInjector
 
 // The application-scope graph MessengerApp builds in onCreate; AppComponentFactory implements it.
 interface AppComponent {
@@ -159,11 +197,49 @@ interface AppComponent {
     fun matchesComponent(): MatchesComponent
     fun onboardingComponentFactory(): OnboardingComponent.Factory
     fun dataPlatformTrackingComponentFactory(): DataPlatformTrackingComponent.Factory
-    fun countrySettingsComponentFactory(): CountrySettingsComponent.Factory
+    fun countrySettingsComponentFactory(): CountrySettingsSubcomponent.CountrySettingsSubcomponentFactory
     fun viewInjectorFactory(): ViewInjector.ViewInjectorFactory
     fun brimeLioHandlerFactory(): BrimeLioHandler.BrimeLioHandlerFactory
     fun fraudDetectionSubcomponentFactory(): FraudDetectionSubcomponent.Factory
     fun mainComponentFactory(): MainComponent.Factory
+    fun registrationUserIntentComponentFactory(): RegistrationUserIntentComponent.Factory
+    fun lifestyleSuggestionInjectorFactory(): LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory
+    fun lifestyleInjectorFactory(): LifestyleInjector.Factory
+    fun evreTraFragmentComponentFactory(): EvreTraFragmentComponent.Factory
+    fun icebreakerInjectorFactory(): IcebreakerInjector.Factory
+    fun tabbedListsInjectorFactory(): TabbedListsInjector.Factory
+    fun matchesListComponentFactory(): MatchesListComponent.Factory
+    fun bubbleActivityCallbackFactory(): BubbleActivityCallback.Factory
+    fun notificationListenerInjectorFactory(): NotificationListenerInjector.NotificationListenerInjectorFactory
+    fun replyBroadcastReceiverInjectorFactory(): ReplyBroadcastReceiverInjector.ReplyBroadcastReceiverInjectorFactory
+    fun iapPaywallSubcomponentFactory(): IapPaywallSubcomponent.Factory
+    fun appSubcomponentFactory(): AppSubcomponent.Factory
+    fun completenessBinder(): CompletenessBinder
+    fun editProfileFreetextSubcomponentFactory(): EditProfileFreetextSubcomponent.Factory
+    fun visitorsDialogFactory(): VisitorsDialog.ComponentBuilder
+    fun registrationMyGenderRouterFactory(): RegistrationMyGenderRouter.Factory
+    fun removePartnerDialogInjectorFactory(): RemovePartnerDialogInjector.Factory
+    fun soldaFenActivitySubcomponentFactory(): SoldaFenActivitySubcomponent.Factory
+    fun appRatingComponentFactory(): AppRatingComponent.Factory
+    fun chatListComponentFactory(): ChatListComponent.Factory
+    fun genderAttributeSuggestionInjectorFactory(): GenderAttributeSuggestionInjector.GenderAttributeSuggestionInjectorFactory
+    fun dordeRiaPresenterFactory(): DordeRiaPresenter.PresenterFactory
+    fun paywallPreviewComponentFactory(): PaywallPreviewComponent.Factory
+    fun matchRequestViewInjectorFactory(): Injection4ViewInjector.Factory
+    fun profileSettingsEssexInjectorFactory(): ProfileSettingsEssexInjector.Factory
+    fun lifestyleHighlightPreviewFragmentComponentFactory(): LifestyleHighlightPreviewFragmentComponent.Factory
+    fun matchProfileFragmentComponentFactory(): MatchProfileFragmentComponent.Factory
+    fun ixnoTroFragmentBinderFactory(): IxnoTroFragmentBinder.Factory
+    fun messageHandlerFactory(): MessageHandler.Factory
+    fun destination2Factory(): Destination2.DestinationFactory
+    fun nortaToBinderFactory(): NortaToBinder.Factory
+    fun paywallActivityInjectorFactory(): PaywallActivityInjector.PaywallActivityInjectorFactory
+    fun reportProfileComponentFactory(): ReportProfileComponent.Factory
+    fun myGalvoRaSubcomponentFactory(): MyGalvoRaSubcomponent.Factory
+    fun searchGenderFragmentInjectorFactory(): SearchGenderFragmentInjector.Factory
+    fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory
+    fun galveLiaInjectorFactory(): GalveLiaInjector.GalveLiaInjectorFactory
+    fun selectGenderAttributePresenterFactory(): SelectGenderAttributePresenter.Factory
 
     interface ValvoNoComponentFactory {
         fun create(): ValvoNoComponent

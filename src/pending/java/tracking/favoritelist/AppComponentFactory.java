@@ -57,7 +57,8 @@ import reviewprofilecard.ReviewProfileCardComponent;
 import scheduling.SchedulingComponent;
 import screenratio.ScreenRatioComponent;
 import searchidealmatch.SearchIdealMatchComponent;
-import searchsettings.CountrySettingsComponent;
+import app.searchsettings.di.CountrySettingsSubcomponent;
+import de.bravivan.searchsettings.country.view.RegionSelectDialogFragment;
 import serverconfig.ServerConfigComponent;
 import serverconfig.ServerConfigUpdateComponent;
 import storyapi.StoryApiComponent;
@@ -835,15 +836,37 @@ public final class AppComponentFactory {
   private static final class DataPlatformTrackingComponentImpl implements DataPlatformTrackingComponent {
   }
 
-  private static final class CountrySettingsComponentFactory implements CountrySettingsComponent.Factory {
+  private static final class CountrySettingsSubcomponentFactory implements CountrySettingsSubcomponent.CountrySettingsSubcomponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CountrySettingsSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
-    public CountrySettingsComponent create(CountryWithStatecodes country) {
-      Preconditions.checkNotNull(country);
-      return new CountrySettingsComponentImpl();
+    public CountrySettingsSubcomponent create(CountryWithStatecodes countryWithStateCodes) {
+      Preconditions.checkNotNull(countryWithStateCodes);
+      return new CountrySettingsSubcomponentImpl(appComponentImpl, countryWithStateCodes);
     }
   }
 
-  private static final class CountrySettingsComponentImpl implements CountrySettingsComponent {
+  private static final class CountrySettingsSubcomponentImpl implements CountrySettingsSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CountryWithStatecodes countryWithStateCodes;
+
+    private CountrySettingsSubcomponentImpl(AppComponentImpl appComponentImpl, CountryWithStatecodes countryWithStateCodesParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.countryWithStateCodes = countryWithStateCodesParam;
+    }
+
+    @Override
+    public void inject(RegionSelectDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.regionSelectionViewModelFactory(countryWithStateCodes);
+      instance.paywallBuilder = appComponentImpl.paywallIntentBuilder();
+      instance.translator = appComponentImpl.translator();
+      instance.searchOptionsRepository = appComponentImpl.searchOptionsRepository();
+    }
   }
 
   private static final class LocationSettingsInjectorFactory implements LocationSettingsInjector.Factory {
@@ -1310,7 +1333,7 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public FavoritesRouter.Factory getFactory() {
+    public FavoritesRouter.Factory getFavoritesRouterFactory() {
       return appComponentImpl.favoritesRouterFactory();
     }
   }
@@ -2199,6 +2222,1176 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class RegistrationUserIntentComponentFactory implements api.factory.RegistrationUserIntentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationUserIntentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public api.factory.RegistrationUserIntentComponent create(androidx.fragment.app.FragmentActivity fragmentManager, androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(navController);
+      return new RegistrationUserIntentComponentImpl(appComponentImpl, fragmentManager, navController);
+    }
+  }
+
+  private static final class RegistrationUserIntentComponentImpl extends api.factory.RegistrationUserIntentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentActivity fragmentManager;
+
+    private final androidx.navigation.NavController navController;
+
+    private RegistrationUserIntentComponentImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentActivity fragmentManagerParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment instance) {
+    }
+  }
+
+  private static final class LifestyleSuggestionInjectorFactory implements app.api.LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleSuggestionInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.api.LifestyleSuggestionInjector create(androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(navController);
+      return new LifestyleSuggestionInjectorImpl(appComponentImpl, navController);
+    }
+  }
+
+  private static final class LifestyleSuggestionInjectorImpl extends app.api.LifestyleSuggestionInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.navigation.NavController navController;
+
+    private LifestyleSuggestionInjectorImpl(AppComponentImpl appComponentImpl, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionAcknowledgmentFragment instance) {
+      instance.viewModelFactory = appComponentImpl.acknowledgmentViewModelFactory();
+      instance.navigator = appComponentImpl.lifestyleEventHandler();
+    }
+  }
+
+  private static final class LifestyleInjectorFactory implements app.dorsano.lifestyle2.LifestyleInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.dorsano.lifestyle2.LifestyleInjector create() {
+      return new LifestyleInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LifestyleInjectorImpl extends app.dorsano.lifestyle2.LifestyleInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectPickerFragment(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
+      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
+      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
+    }
+
+    @Override
+    public void injectSuggestionFragment(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionFragment instance) {
+      instance.viewModelFactory = appComponentImpl.lifestyleSuggestionViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.lifestyleResultNavigatorFactory();
+    }
+
+    @Override
+    public void injectKidsActivity(de.bravivan.dorsano.kids.view.EditProfileKidsActivity instance) {
+      instance.viewModelFactory = appComponentImpl.editProfileKidsViewModelViewModelFactory();
+      instance.navHandlerFactory = appComponentImpl.editProfileKidsNavHandlerFactory();
+    }
+  }
+
+  private static final class EvreTraFragmentComponentFactory implements app.evretra.EvreTraFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EvreTraFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.evretra.EvreTraFragmentComponent create(android.app.Activity activity, androidx.fragment.app.FragmentManager fragmentManager) {
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(fragmentManager);
+      return new EvreTraFragmentComponentImpl(appComponentImpl, activity, fragmentManager);
+    }
+  }
+
+  private static final class EvreTraFragmentComponentImpl implements app.evretra.EvreTraFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.app.Activity activity;
+
+    private final androidx.fragment.app.FragmentManager fragmentManager;
+
+    private EvreTraFragmentComponentImpl(AppComponentImpl appComponentImpl, android.app.Activity activityParam, androidx.fragment.app.FragmentManager fragmentManagerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activity = activityParam;
+      this.fragmentManager = fragmentManagerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.evretra.view.EvreTraFragment instance) {
+    }
+  }
+
+  private static final class IcebreakerInjectorFactory implements app.icebreaker2.IcebreakerInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.icebreaker2.IcebreakerInjector create() {
+      return new IcebreakerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IcebreakerInjectorImpl implements app.icebreaker2.IcebreakerInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectActivity(de.bravivan.icebreaker.core.view.IcebreakerActivity instance) {
+    }
+
+    @Override
+    public void injectResultFragment(de.bravivan.icebreaker.result.view.IceBreakerResultFragment instance) {
+      instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.metricUtils = appComponentImpl.metricUtils();
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.translator = appComponentImpl.translator();
+      instance.tracker = appComponentImpl.occurrenceTracker();
+      instance.centerCropImageProcessingRequestFactory = appComponentImpl.centerCropImageProcessingRequestFactory();
+      instance.iceBreakerResultViewModelFactory = appComponentImpl.iceBreakerResultViewModelFactory();
+    }
+
+    @Override
+    public void injectFragment(de.bravivan.icebreaker.core.view.IceBreakerFragment instance) {
+      instance.translator = appComponentImpl.translator();
+      instance.eventEngine = appComponentImpl.occurrenceTracker();
+      instance.icebreakerErrorDialogFactory = appComponentImpl.errorDialogFactory();
+      instance.viewModelFactory = appComponentImpl.iceBreakerViewModelFactory();
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.iceBreakerNavigator = appComponentImpl.iceBreakerErrorPresenter();
+      instance.icebreakerOnboardingDialogFactory = appComponentImpl.dismissableDialogFactory();
+      instance.cancelIceBreakerDialogFactory = appComponentImpl.confirmDialogFactory();
+    }
+  }
+
+  private static final class TabbedListsInjectorFactory implements app.lists.injection.TabbedListsInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TabbedListsInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.lists.injection.TabbedListsInjector create() {
+      return new TabbedListsInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class TabbedListsInjectorImpl implements app.lists.injection.TabbedListsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private TabbedListsInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.aldarex.lists.view.TabbedListsFragment instance) {
+      instance.translator = appComponentImpl.translator();
+      instance.viewModelFactory = appComponentImpl.aldaRexViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+    }
+  }
+
+  private static final class MatchesListComponentFactory implements app.matches.MatchesListComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchesListComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.matches.MatchesListComponent create() {
+      return new MatchesListComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchesListComponentImpl implements app.matches.MatchesListComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchesListComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectFragment(de.bravivan.brivetro.list.view.MatchesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.matchesListViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+      instance.ralnorioItemAnimator = appComponentImpl.ralnorioItemAnimator();
+      instance.suggestionListResumeCounter = appComponentImpl.resettableCounter();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.suggestionListNavigator();
+      instance.ralnorioDeckAdapterFactory = appComponentImpl.ralnorioDeckAdapterFactory();
+    }
+
+    @Override
+    public void inject(app.sortingoptions.SortOptionsDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.sortOptionsViewModelFactory();
+      instance.sortOptionsDialogFactory = appComponentImpl.sortOptionDialogFactory();
+      instance.sortOptionsNavigatorFactory = appComponentImpl.sortingDialogFactory();
+      instance.sortOptionItemViewModelFactory = appComponentImpl.sortOptionViewModelFactory();
+      instance.paywallBuilder = appComponentImpl.paywallIntentBuilder();
+    }
+
+    @Override
+    public void inject(de.bravivan.brivetro.list.view.MatchesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.matchesListViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+      instance.ralnorioItemAnimator = appComponentImpl.ralnorioItemAnimator();
+      instance.suggestionListResumeCounter = appComponentImpl.resettableCounter();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.suggestionListNavigator();
+      instance.ralnorioDeckAdapterFactory = appComponentImpl.ralnorioDeckAdapterFactory();
+    }
+  }
+
+  private static final class BubbleActivityCallbackFactory implements app.messaging2.BubbleActivityCallback.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BubbleActivityCallbackFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.messaging2.BubbleActivityCallback create() {
+      return new BubbleActivityCallbackImpl(appComponentImpl);
+    }
+  }
+
+  private static final class BubbleActivityCallbackImpl implements app.messaging2.BubbleActivityCallback {
+    private final AppComponentImpl appComponentImpl;
+
+    private BubbleActivityCallbackImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bind(de.bravivan.messaging.bubble.view.MessagingBubbleActivity instance) {
+    }
+  }
+
+  private static final class NotificationListenerInjectorFactory implements app.network.di.NotificationListenerInjector.NotificationListenerInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationListenerInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.network.di.NotificationListenerInjector create() {
+      return new NotificationListenerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NotificationListenerInjectorImpl extends app.network.di.NotificationListenerInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationListenerInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectNotificationListener(de.bravivan.messenger.notifications.NotificationListenerService instance) {
+      instance.notificationDelegator = appComponentImpl.notificationDelegator();
+    }
+  }
+
+  private static final class ReplyBroadcastReceiverInjectorFactory implements app.network.di.ReplyBroadcastReceiverInjector.ReplyBroadcastReceiverInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReplyBroadcastReceiverInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.network.di.ReplyBroadcastReceiverInjector create() {
+      return new ReplyBroadcastReceiverInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ReplyBroadcastReceiverInjectorImpl extends app.network.di.ReplyBroadcastReceiverInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReplyBroadcastReceiverInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectReplyBroadcastReceiver(de.bravivan.messenger.notifications.handler.ReplyBroadcastReceiver instance) {
+    }
+  }
+
+  private static final class IapPaywallSubcomponentFactory implements app.paywall.di.IapPaywallSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IapPaywallSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.paywall.di.IapPaywallSubcomponent create() {
+      return new IapPaywallSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IapPaywallSubcomponentImpl extends app.paywall.di.IapPaywallSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private IapPaywallSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectIapPaywallFragment(de.bravivan.paywall.inapppurchase.view.IapPaywallFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallFragmentProvider();
+      instance.navigatorFactory = appComponentImpl.iapPaywallNavigatorFactory();
+    }
+  }
+
+  private static final class AppSubcomponentFactory implements app.paywall.di.AppSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.paywall.di.AppSubcomponent create() {
+      return new AppSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppSubcomponentImpl extends app.paywall.di.AppSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectTarget(dialogs.TranslatedConfirmDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+
+    @Override
+    public void injectDialog(dialogs.TranslatedWarningDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+
+    @Override
+    public void injectView(dialogs.TranslatedInfoDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class CompletenessBinderImpl extends app.profile.completeness.CompletenessBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private CompletenessBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.profile.editable.completeness.view.CompletenessActivity instance) {
+    }
+  }
+
+  private static final class EditProfileFreetextSubcomponentFactory implements app.profile.di.EditProfileFreetextSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditProfileFreetextSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.profile.di.EditProfileFreetextSubcomponent create() {
+      return new EditProfileFreetextSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class EditProfileFreetextSubcomponentImpl extends app.profile.di.EditProfileFreetextSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditProfileFreetextSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.profile.EditProfileFreetextActivity instance) {
+    }
+  }
+
+  private static final class VisitorsDialogFactory implements app.providers.partner.VisitorsDialog.ComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitorsDialogFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.providers.partner.VisitorsDialog create(androidx.fragment.app.FragmentManager fragmentManager, android.app.Activity activity) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(activity);
+      return new VisitorsDialogImpl(appComponentImpl, fragmentManager, activity);
+    }
+  }
+
+  private static final class VisitorsDialogImpl implements app.providers.partner.VisitorsDialog {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentManager fragmentManager;
+
+    private final android.app.Activity activity;
+
+    private VisitorsDialogImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentManager fragmentManagerParam, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void inject(app.viewmodel.VisitorListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.discountViewModelFactory();
+      instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.deleteNotificationUseCase = appComponentImpl.deleteNotificationUseCase();
+      instance.setVisitorListScreenVisibleUseCase = appComponentImpl.setVisitorListScreenVisibleUseCase();
+    }
+  }
+
+  private static final class RegistrationMyGenderRouterFactory implements app.registration.gender.RegistrationMyGenderRouter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationMyGenderRouterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.registration.gender.RegistrationMyGenderRouter create(android.content.Context context, androidx.navigation.NavController navController, androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinish) {
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(navController);
+      Preconditions.checkNotNull(onFinish);
+      return new RegistrationMyGenderRouterImpl(appComponentImpl, context, navController, onFinish);
+    }
+  }
+
+  private static final class RegistrationMyGenderRouterImpl extends app.registration.gender.RegistrationMyGenderRouter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private final androidx.navigation.NavController navController;
+
+    private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinish;
+
+    private RegistrationMyGenderRouterImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam, androidx.navigation.NavController navControllerParam, androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinishParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+      this.navController = navControllerParam;
+      this.onFinish = onFinishParam;
+    }
+
+    @Override
+    public void bindFragment(de.bravivan.messenger.app.login.registration.mygender.view.RegistrationSelectMyGenderFragment instance) {
+    }
+  }
+
+  private static final class RemovePartnerDialogInjectorFactory implements app.removepartner.data.RemovePartnerDialogInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RemovePartnerDialogInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.removepartner.data.RemovePartnerDialogInjector create() {
+      return new RemovePartnerDialogInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class RemovePartnerDialogInjectorImpl extends app.removepartner.data.RemovePartnerDialogInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private RemovePartnerDialogInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.removepartner.view.RemovePartnerDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.removePartnerDialogViewModelFactory();
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+      instance.navigator = appComponentImpl.removePartnerDialogNavigator();
+    }
+  }
+
+  private static final class SoldaFenActivitySubcomponentFactory implements app.renlelor.inject.SoldaFenActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.renlelor.inject.SoldaFenActivitySubcomponent create() {
+      return new SoldaFenActivitySubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SoldaFenActivitySubcomponentImpl extends app.renlelor.inject.SoldaFenActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.renlelor.ui.BaseRenleLorFragment instance) {
+    }
+
+    @Override
+    public void injectActivity(de.bravivan.renlelor.view.SoldaFenActivity instance) {
+      instance.eventHandler = appComponentImpl.personalityEventHandler();
+      instance.translator = appComponentImpl.translator();
+      instance.viewModelFactory = appComponentImpl.soldaFenViewModelFactory();
+    }
+  }
+
+  private static final class AppRatingComponentFactory implements rating.AppRatingComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppRatingComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public rating.AppRatingComponent create() {
+      return new AppRatingComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppRatingComponentImpl implements rating.AppRatingComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppRatingComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingIntroDialogFragment instance) {
+      instance.appRatingIntroDialogViewModelFactory = appComponentImpl.introViewModelFactory();
+      instance.appRatingIntroDialogNavigator = appComponentImpl.appRatingDialogNavigator();
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.appRatingViewModelFactory();
+      instance.appRatingNegativeDialogNavigator = appComponentImpl.appRatingNavigator();
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingPositiveDialog instance) {
+      instance.appRatingPositiveDialogViewModelFactory = appComponentImpl.positiveRatingViewModelFactory();
+    }
+  }
+
+  private static final class ChatListComponentFactory implements chats.di.ChatListComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatListComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public chats.di.ChatListComponent create() {
+      return new ChatListComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ChatListComponentImpl implements chats.di.ChatListComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatListComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.chats.view.ChatListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.chatListViewModelBaseFactory();
+      instance.navigator = appComponentImpl.chatListNavigator();
+      instance.getRefreshRequests = appComponentImpl.getRefreshRequestsUseCase();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+    }
+  }
+
+  private static final class GenderAttributeSuggestionInjectorFactory implements diversity.suggestion.GenderAttributeSuggestionInjector.GenderAttributeSuggestionInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GenderAttributeSuggestionInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public diversity.suggestion.GenderAttributeSuggestionInjector create() {
+      return new GenderAttributeSuggestionInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class GenderAttributeSuggestionInjectorImpl extends diversity.suggestion.GenderAttributeSuggestionInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private GenderAttributeSuggestionInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionFragment instance) {
+      instance.navigator = appComponentImpl.navigationEventHandler();
+      instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionViewModelFactory();
+    }
+
+    @Override
+    public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionAcknowledgmentFragment instance) {
+      instance.navigator = appComponentImpl.genderAcknowledgmentNavigator();
+      instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionAcknowledgmentViewModelFactory();
+    }
+  }
+
+  private static final class DordeRiaPresenterFactory implements dorderia.DordeRiaPresenter.PresenterFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DordeRiaPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public dorderia.DordeRiaPresenter create(android.app.Activity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DordeRiaPresenterImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class DordeRiaPresenterImpl extends dorderia.DordeRiaPresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.app.Activity activity;
+
+    private DordeRiaPresenterImpl(AppComponentImpl appComponentImpl, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void handleEvent(dorderia.ui.DordeRiaDialogFragment instance) {
+    }
+  }
+
+  private static final class PaywallPreviewComponentFactory implements galsaza.PaywallPreviewComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallPreviewComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public galsaza.PaywallPreviewComponent create() {
+      return new PaywallPreviewComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallPreviewComponentImpl extends galsaza.PaywallPreviewComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallPreviewComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.paywall.preview.entry.PaywallPreviewFragment instance) {
+      instance.viewModelFactory = appComponentImpl.previewViewModelFactory();
+    }
+
+    @Override
+    public void injectComponents(de.bravivan.paywall.preview.iap.PaywallComponentsFragment instance) {
+      // de.bravivan.paywall.preview.iap.PaywallComponentsFragment not found
+    }
+  }
+
+  private static final class MatchRequestViewInjectorFactory implements injection4.ViewInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchRequestViewInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public injection4.ViewInjector create() {
+      return new MatchRequestViewInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchRequestViewInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(matchrequest.MatchRequestFragment instance) {
+    }
+  }
+
+  private static final class ProfileSettingsEssexInjectorFactory implements jalveza.ProfileSettingsEssexInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsEssexInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public jalveza.ProfileSettingsEssexInjector create() {
+      return new ProfileSettingsEssexInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ProfileSettingsEssexInjectorImpl extends jalveza.ProfileSettingsEssexInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsEssexInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.datasettings.view.essex.ProfileSettingsEssexFragment instance) {
+      instance.viewModelFactory = appComponentImpl.jalveZaViewModelFactory();
+      instance.selectableEssexViewHolderFactory = appComponentImpl.selectableEssexViewHolderFactory();
+      instance.navigator = appComponentImpl.profileSettingsEssexNavigator();
+    }
+  }
+
+  private static final class LifestyleHighlightPreviewFragmentComponentFactory implements matchprofile.di.LifestyleHighlightPreviewFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleHighlightPreviewFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchprofile.di.LifestyleHighlightPreviewFragmentComponent create() {
+      return new LifestyleHighlightPreviewFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LifestyleHighlightPreviewFragmentComponentImpl implements matchprofile.di.LifestyleHighlightPreviewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleHighlightPreviewFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.matchprofile.view.highlight.LifestyleHighlightPreviewFragment instance) {
+      instance.blurDialogController = appComponentImpl.blurDialogController();
+    }
+  }
+
+  private static final class MatchProfileFragmentComponentFactory implements matchprofile.di.MatchProfileFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchProfileFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchprofile.di.MatchProfileFragmentComponent create() {
+      return new MatchProfileFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchProfileFragmentComponentImpl implements matchprofile.di.MatchProfileFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchProfileFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.matchprofile.view.MatchProfileFragment instance) {
+    }
+  }
+
+  private static final class IxnoTroFragmentBinderFactory implements matchrequest.incoming.binding.IxnoTroFragmentBinder.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxnoTroFragmentBinderFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchrequest.incoming.binding.IxnoTroFragmentBinder create() {
+      return new IxnoTroFragmentBinderImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IxnoTroFragmentBinderImpl extends matchrequest.incoming.binding.IxnoTroFragmentBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxnoTroFragmentBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bindFragment(de.bravivan.matchrequest.incoming.view.IxnoTroFragment instance) {
+    }
+  }
+
+  private static final class MessageHandlerFactory implements messaging.base.api.MessageHandler.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public messaging.base.api.MessageHandler create() {
+      return new MessageHandlerImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MessageHandlerImpl extends messaging.base.api.MessageHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageHandlerImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void handle(messaging.view.MessagingFragment instance) {
+      instance.clipboard = appComponentImpl.clipboardAccessor();
+      instance.jsonSerializer = appComponentImpl.jsonSerializerProvider.get();
+      instance.keyboardUtils = appComponentImpl.keyboardUtils();
+      instance.messageItemTypeFactory = appComponentImpl.messageGroupViewHolderFactory();
+      instance.messagingViewModelFactory = appComponentImpl.messagingViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.messagingNavigatorMessagingNavigatorFactory();
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class Destination2Factory implements navigation6.Destination2.DestinationFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private Destination2Factory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public navigation6.Destination2 create() {
+      return new Destination2Impl(appComponentImpl);
+    }
+  }
+
+  private static final class Destination2Impl extends navigation6.Destination2 {
+    private final AppComponentImpl appComponentImpl;
+
+    private Destination2Impl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void attach(belteria.BelteRiaDialogFragment instance) {
+    }
+  }
+
+  private static final class NortaToBinderFactory implements nortato.binding.NortaToBinder.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NortaToBinderFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public nortato.binding.NortaToBinder create() {
+      return new NortaToBinderImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NortaToBinderImpl extends nortato.binding.NortaToBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NortaToBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bind(de.bravivan.matchrequest.outgoing.view.NortaToFragment instance) {
+    }
+  }
+
+  private static final class PaywallActivityInjectorFactory implements paywall.funnel.injection.PaywallActivityInjector.PaywallActivityInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallActivityInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public paywall.funnel.injection.PaywallActivityInjector create() {
+      return new PaywallActivityInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallActivityInjectorImpl extends paywall.funnel.injection.PaywallActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallActivityInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.paywall.funnel.view.PaywallActivity instance) {
+      instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
+      instance.navigatorFactory = appComponentImpl.paywallHandlerFactory();
+      instance.viewModelFactory = appComponentImpl.paywallViewModelFactory();
+    }
+  }
+
+  private static final class ReportProfileComponentFactory implements profilereport.module.ReportProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReportProfileComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public profilereport.module.ReportProfileComponent create() {
+      return new ReportProfileComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ReportProfileComponentImpl extends profilereport.module.ReportProfileComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReportProfileComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectReportProfileFragment(de.bravivan.profilereport.view.dsa.ReportProfileFragment instance) {
+      instance.reportProfileNavigatorFactory = appComponentImpl.reportProfileNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.reportViewModelFactory();
+    }
+
+    @Override
+    public void injectReasonSelectionFragment(de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionFragment instance) {
+      instance.viewModelFactory = appComponentImpl.reasonSelectionViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.reasonSelectionFactory();
+    }
+
+    @Override
+    public void injectHandler(ui.dialogs.NavigatorDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.navigationViewModelFactory();
+      instance.navigator = appComponentImpl.fragmentResultHandler();
+    }
+
+    @Override
+    public void injectViewModel(ui.dialogs.ErrorDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.errorViewModelFactory();
+    }
+  }
+
+  private static final class MyGalvoRaSubcomponentFactory implements profilesettings.gender.MyGalvoRaSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyGalvoRaSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public profilesettings.gender.MyGalvoRaSubcomponent create() {
+      return new MyGalvoRaSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MyGalvoRaSubcomponentImpl extends profilesettings.gender.MyGalvoRaSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyGalvoRaSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.view.MyGalvoRaFragment instance) {
+      instance.viewModelFactory = appComponentImpl.myGalvoRaViewModelFactory();
+      instance.navigator = appComponentImpl.galvoRaEventHandler();
+    }
+  }
+
+  private static final class SearchGenderFragmentInjectorFactory implements searchgender2.SearchGenderFragmentInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public searchgender2.SearchGenderFragmentInjector create() {
+      return new SearchGenderFragmentInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SearchGenderFragmentInjectorImpl extends searchgender2.SearchGenderFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderFragmentInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.searchgender.view.SearchGenderFragment instance) {
+      instance.viewModelFactory = appComponentImpl.searchGenderViewModelFactory();
+      instance.navigator = appComponentImpl.searchGenderNavigator();
+    }
+  }
+
+  private static final class SettingsComponentFactory implements settings.di.SettingsComponent.SettingsComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public settings.di.SettingsComponent create(android.content.Context context, androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(navController);
+      return new SettingsComponentImpl(appComponentImpl, context, navController);
+    }
+  }
+
+  private static final class SettingsComponentImpl extends settings.di.SettingsComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private final androidx.navigation.NavController navController;
+
+    private SettingsComponentImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.overview.view.SettingsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.settingsViewModelFactory();
+      instance.actionHandler = appComponentImpl.clipboardEventHandler();
+      instance.navigator = appComponentImpl.profileNavigationHandler();
+      instance.translator = appComponentImpl.translator();
+      instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
+    }
+  }
+
+  private static final class GalveLiaInjectorFactory implements valvono.usergenerated.di.GalveLiaInjector.GalveLiaInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalveLiaInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public valvono.usergenerated.di.GalveLiaInjector create() {
+      return new GalveLiaInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class GalveLiaInjectorImpl extends valvono.usergenerated.di.GalveLiaInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalveLiaInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectInto(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaFragment instance) {
+      instance.viewModelFactory = appComponentImpl.galveLiaViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.navigationEventHandlerFactory();
+    }
+  }
+
+  private static final class SelectGenderAttributePresenterFactory implements diversity.gender.SelectGenderAttributePresenter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectGenderAttributePresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public diversity.gender.SelectGenderAttributePresenter create(androidx.navigation.NavController navController, android.app.Activity activity) {
+      Preconditions.checkNotNull(navController);
+      Preconditions.checkNotNull(activity);
+      return new SelectGenderAttributePresenterImpl(appComponentImpl, navController, activity);
+    }
+  }
+
+  private static final class SelectGenderAttributePresenterImpl extends diversity.gender.SelectGenderAttributePresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.navigation.NavController navController;
+
+    private final android.app.Activity activity;
+
+    private SelectGenderAttributePresenterImpl(AppComponentImpl appComponentImpl, androidx.navigation.NavController navControllerParam, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.navController = navControllerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void bind(de.bravivan.diversity.view.SelectGenderAttributeFragment instance) {
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -2262,6 +3455,196 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public api.factory.RegistrationUserIntentComponent.Factory registrationUserIntentComponentFactory() {
+      return new RegistrationUserIntentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.api.LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory lifestyleSuggestionInjectorFactory() {
+      return new LifestyleSuggestionInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.dorsano.lifestyle2.LifestyleInjector.Factory lifestyleInjectorFactory() {
+      return new LifestyleInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.evretra.EvreTraFragmentComponent.Factory evreTraFragmentComponentFactory() {
+      return new EvreTraFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.icebreaker2.IcebreakerInjector.Factory icebreakerInjectorFactory() {
+      return new IcebreakerInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.lists.injection.TabbedListsInjector.Factory tabbedListsInjectorFactory() {
+      return new TabbedListsInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.matches.MatchesListComponent.Factory matchesListComponentFactory() {
+      return new MatchesListComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.messaging2.BubbleActivityCallback.Factory bubbleActivityCallbackFactory() {
+      return new BubbleActivityCallbackFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.network.di.NotificationListenerInjector.NotificationListenerInjectorFactory notificationListenerInjectorFactory() {
+      return new NotificationListenerInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.network.di.ReplyBroadcastReceiverInjector.ReplyBroadcastReceiverInjectorFactory replyBroadcastReceiverInjectorFactory() {
+      return new ReplyBroadcastReceiverInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.paywall.di.IapPaywallSubcomponent.Factory iapPaywallSubcomponentFactory() {
+      return new IapPaywallSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.paywall.di.AppSubcomponent.Factory appSubcomponentFactory() {
+      return new AppSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.profile.completeness.CompletenessBinder completenessBinder() {
+      return new CompletenessBinderImpl(appComponentImpl);
+    }
+
+    @Override
+    public app.profile.di.EditProfileFreetextSubcomponent.Factory editProfileFreetextSubcomponentFactory() {
+      return new EditProfileFreetextSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.providers.partner.VisitorsDialog.ComponentBuilder visitorsDialogFactory() {
+      return new VisitorsDialogFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.registration.gender.RegistrationMyGenderRouter.Factory registrationMyGenderRouterFactory() {
+      return new RegistrationMyGenderRouterFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.removepartner.data.RemovePartnerDialogInjector.Factory removePartnerDialogInjectorFactory() {
+      return new RemovePartnerDialogInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.renlelor.inject.SoldaFenActivitySubcomponent.Factory soldaFenActivitySubcomponentFactory() {
+      return new SoldaFenActivitySubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public rating.AppRatingComponent.Factory appRatingComponentFactory() {
+      return new AppRatingComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public chats.di.ChatListComponent.Factory chatListComponentFactory() {
+      return new ChatListComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public diversity.suggestion.GenderAttributeSuggestionInjector.GenderAttributeSuggestionInjectorFactory genderAttributeSuggestionInjectorFactory() {
+      return new GenderAttributeSuggestionInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public dorderia.DordeRiaPresenter.PresenterFactory dordeRiaPresenterFactory() {
+      return new DordeRiaPresenterFactory(appComponentImpl);
+    }
+
+    @Override
+    public galsaza.PaywallPreviewComponent.Factory paywallPreviewComponentFactory() {
+      return new PaywallPreviewComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public injection4.ViewInjector.Factory matchRequestViewInjectorFactory() {
+      return new MatchRequestViewInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public jalveza.ProfileSettingsEssexInjector.Factory profileSettingsEssexInjectorFactory() {
+      return new ProfileSettingsEssexInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchprofile.di.LifestyleHighlightPreviewFragmentComponent.Factory lifestyleHighlightPreviewFragmentComponentFactory() {
+      return new LifestyleHighlightPreviewFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchprofile.di.MatchProfileFragmentComponent.Factory matchProfileFragmentComponentFactory() {
+      return new MatchProfileFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchrequest.incoming.binding.IxnoTroFragmentBinder.Factory ixnoTroFragmentBinderFactory() {
+      return new IxnoTroFragmentBinderFactory(appComponentImpl);
+    }
+
+    @Override
+    public messaging.base.api.MessageHandler.Factory messageHandlerFactory() {
+      return new MessageHandlerFactory(appComponentImpl);
+    }
+
+    @Override
+    public navigation6.Destination2.DestinationFactory destination2Factory() {
+      return new Destination2Factory(appComponentImpl);
+    }
+
+    @Override
+    public nortato.binding.NortaToBinder.Factory nortaToBinderFactory() {
+      return new NortaToBinderFactory(appComponentImpl);
+    }
+
+    @Override
+    public paywall.funnel.injection.PaywallActivityInjector.PaywallActivityInjectorFactory paywallActivityInjectorFactory() {
+      return new PaywallActivityInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public profilereport.module.ReportProfileComponent.Factory reportProfileComponentFactory() {
+      return new ReportProfileComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public profilesettings.gender.MyGalvoRaSubcomponent.Factory myGalvoRaSubcomponentFactory() {
+      return new MyGalvoRaSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public searchgender2.SearchGenderFragmentInjector.Factory searchGenderFragmentInjectorFactory() {
+      return new SearchGenderFragmentInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public settings.di.SettingsComponent.SettingsComponentFactory settingsComponentFactory() {
+      return new SettingsComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public valvono.usergenerated.di.GalveLiaInjector.GalveLiaInjectorFactory galveLiaInjectorFactory() {
+      return new GalveLiaInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public diversity.gender.SelectGenderAttributePresenter.Factory selectGenderAttributePresenterFactory() {
+      return new SelectGenderAttributePresenterFactory(appComponentImpl);
     }
 
     @Override
@@ -2515,8 +3898,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public CountrySettingsComponent.Factory countrySettingsComponentFactory() {
-      return new CountrySettingsComponentFactory();
+    public CountrySettingsSubcomponent.CountrySettingsSubcomponentFactory countrySettingsComponentFactory() {
+      return new CountrySettingsSubcomponentFactory(appComponentImpl);
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.dorsano.lifestyle2
  * Exposes the lifestyle injector from the graph that implements it.
  */
 interface LifestyleComponent {
-    fun getInjector(): LifestyleInjector
+    fun getLifestyleInjector(): LifestyleInjector
 }

@@ -4,5 +4,5 @@ interface RemovePartnerInjectorProvider {
     /**
      * Hands out the injector used for RemovePartnerDialogFragment.
      */
-    fun getInjector(): RemovePartnerDialogInjector
+    fun getRemovePartnerInjector(): RemovePartnerDialogInjector
 }

@@ -118,7 +118,7 @@ class SelectGenderAttributeFragment : Fragment() {
         }
         // Binding here, before onCreateView, sets the lateinit fields before the view model or
         // navigator is used.
-        factoryProvider.getFactory().create(findNavController(), requireActivity()).bind(fragment = this)
+        factoryProvider.getSelectGenderAttributeFactory().create(findNavController(), requireActivity()).bind(fragment = this)
     }
 
     override fun onCreateView(

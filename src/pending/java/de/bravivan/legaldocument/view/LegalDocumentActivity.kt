@@ -42,7 +42,7 @@ class LegalDocumentActivity : AppCompatActivity() {
         }
         // Injection must happen before the toolbar setup, which reads translator and
         // legalDocumentTypeMapper. Reading a lateinit field earlier throws.
-        applicationContext.getComponentFactory().create().inject(this)
+        applicationContext.getLegalDocumentComponentFactory().create().inject(this)
 
         val binding = DataBindingUtil.setContentView<ActivityLegalDocumentBinding>(this, LegalDocumentLayoutIds.legal_document)
 

@@ -73,7 +73,7 @@ class TabbedListsFragment : BaseFragment() {
             else -> throw IllegalStateException("${applicationContext.javaClass.simpleName} does not implement ${TabbedListsComponent::class.java.simpleName} required by ${parentComponent.javaClass.simpleName}")
         }
 
-        component.injector.inject(this)
+        component.tabbedListsInjector.inject(this)
     }
 
     override fun onCreateView(

@@ -39,8 +39,8 @@ import tracking.favoritelist.AppComponentFactory
 import app.di2.AppModule
 import app.di2.DaggerAppComponent
 import app.di2.TypeKeyedMap
-import app.payment.di.DiscountDialogPresenter as DiscountDialogComponent
-import discountdialog.DiscountDialogComponentProvider
+import app.payment.di.DiscountDialogComponent
+import app.payment.di.DiscountDialogPresenter
 import brimelio.BrimeLioProvider
 import experiments.ExperimentsComponent
 import experiments.ExperimentsComponentProvider
@@ -49,9 +49,9 @@ import favoriteactivation.FavoriteActivationComponentProvider
 import favorites.FavoriteListsComponent
 import favorites.FavoriteListsComponentProvider
 import favorites.di.FavoritesComponent
-import favorites.FavoritesComponentProvider
-import app.appupdate2.ForceUpdateInjector as ForceUpdateComponent
-import forceupdate.ForceUpdateComponentProvider
+import favorites.di.FavoritesRouter
+import app.appupdate2.ForceUpdateComponent
+import app.appupdate2.ForceUpdateInjector
 import formatting.FormattingComponent
 import formatting.FormattingComponentProvider
 import gallery.GalleryComponent
@@ -74,7 +74,7 @@ import app.di.LegacyComponentProvider
 import legaldocument2.LegalDocumentComponent
 import legaldocument2.LegalDocumentComponentProvider
 import lifestyle.highlights.di.ValvoNoComponent
-import valvono.ValvoNoComponentProvider
+import lifestyle.highlights.di.ValvoNoPickerInjector
 import locale.LocaleComponent
 import locale.LocaleComponentProvider
 import app.searchsettings.location.LocationSettingsInjector as LocationSettingsComponent
@@ -151,9 +151,9 @@ import searchgender.SearchGenderComponent
 import searchgender.SearchGenderComponentProvider
 import searchidealmatch.SearchIdealMatchComponent
 import searchidealmatch.SearchIdealMatchComponentProvider
-import searchsettings.CountrySettingsComponent
+import app.searchsettings.di.CountrySettingsSubcomponent
 import app.searchsettings.di.SearchSettingsComponent
-import searchsettings.SearchSettingsComponentProvider
+import app.searchsettings.di.SearchSettingsParentComponent
 import serverconfig.ServerConfigComponent
 import serverconfig.ServerConfigComponentProvider
 import serverconfig.ServerConfigUpdateComponent
@@ -168,6 +168,82 @@ import welcomedialog.WelcomeDialogComponent
 import welcomedialog.WelcomeDialogComponentProvider
 import widget.WidgetComponent
 import widget.WidgetComponentProvider
+import api.factory.RegistrationUserIntentComponent
+import api.factory.RegistrationUserIntentComponentProvider
+import app.api.LifestyleSuggestionComponentProvider
+import app.api.LifestyleSuggestionInjector
+import app.dorsano.lifestyle2.LifestyleComponent
+import app.dorsano.lifestyle2.LifestyleInjector
+import app.evretra.EvreTraComponentProvider
+import app.evretra.EvreTraFragmentComponent
+import app.icebreaker2.IcebreakerInjector
+import app.icebreaker2.IcebreakerInjectorProvider
+import app.lists.injection.TabbedListsComponent
+import app.lists.injection.TabbedListsInjector
+import app.matches.MatchesListComponent
+import app.matches.MatchesListComponentProvider
+import app.messaging2.BubbleActivityCallback
+import app.messaging2.CallbackProvider
+import app.network.di.NotificationListenerInjector
+import app.network.di.NotificationListenerInjectorProvider
+import app.network.di.ReplyBroadcastReceiverInjector
+import app.network.di.ReplyReceiverInjectorProvider
+import app.paywall.di.AppSubcomponent
+import app.paywall.di.IapPaywallSubcomponent
+import app.paywall.di.IapPaywallSubcomponentProvider
+import app.paywall.di.SubcomponentProvider
+import app.profile.completeness.CompletenessBinder
+import app.profile.completeness.CompletenessBinderProvider
+import app.profile.di.EditProfileFreetextComponent
+import app.profile.di.EditProfileFreetextSubcomponent
+import app.providers.partner.ComponentProvider
+import app.providers.partner.VisitorsDialog
+import app.registration.gender.RegistrationMyGenderRouter
+import app.registration.gender.RouterFactoryProvider
+import app.removepartner.data.RemovePartnerDialogInjector
+import app.removepartner.data.RemovePartnerInjectorProvider
+import app.renlelor.inject.SoldaFenActivityComponentProvider
+import app.renlelor.inject.SoldaFenActivitySubcomponent
+import apprating.RatingStrategyProvider
+import chats.di.ChatListComponent
+import chats.di.ChatListComponentProvider
+import diversity.gender.FactoryProvider
+import diversity.gender.SelectGenderAttributePresenter
+import diversity.suggestion.GenderAttributeSuggestionComponentProvider
+import diversity.suggestion.GenderAttributeSuggestionInjector
+import dorderia.DordeRiaComponent
+import dorderia.DordeRiaPresenter
+import galsaza.PaywallPreviewComponent
+import galsaza.PaywallPreviewComponentProvider
+import injection4.ComponentProvider as Injection4ComponentProvider
+import injection4.ViewInjector as Injection4ViewInjector
+import jalveza.EssexInjectorProvider
+import jalveza.ProfileSettingsEssexInjector
+import matchprofile.di.LifestyleHighlightPreviewComponentProvider
+import matchprofile.di.LifestyleHighlightPreviewFragmentComponent
+import matchprofile.di.MatchProfileFragmentComponent
+import matchprofile.di.MatchProfileFragmentComponentProvider
+import matchrequest.incoming.binding.BinderProvider
+import matchrequest.incoming.binding.IxnoTroFragmentBinder
+import messaging.base.api.HandlerProvider
+import messaging.base.api.MessageHandler
+import navigation6.Destination2
+import navigation6.DestinationProvider
+import nortato.binding.NortaToBinder
+import nortato.binding.NortaToBinderProvider
+import paywall.funnel.injection.PaywallActivityInjector
+import paywall.funnel.injection.PaywallInjectorProvider
+import profilereport.module.ReportProfileComponent
+import profilereport.module.ReportProfileComponentProvider
+import profilesettings.gender.MyGalvoRaComponent
+import profilesettings.gender.MyGalvoRaSubcomponent
+import rating.AppRatingComponent
+import searchgender2.SearchGenderFragmentInjector
+import searchgender2.SearchGenderInjectorProvider
+import settings.di.SettingsComponent
+import settings.di.SettingsComponentProvider
+import valvono.usergenerated.di.GalveLiaComponent
+import valvono.usergenerated.di.GalveLiaInjector
 
 /**
  * Feature code gets its dependency components from here. Every provider interface is answered from
@@ -182,7 +258,7 @@ class MessengerApp : Application(),
     ContactsComponentProvider,
     CountdownComponentProvider,
     DashboardComponentProvider,
-    ForceUpdateComponentProvider,
+    ForceUpdateComponent,
     FormattingComponentProvider,
     HighlightsListComponentProvider,
     HoroscopeComponentProvider,
@@ -192,7 +268,7 @@ class MessengerApp : Application(),
     NoticeViewComponentProvider,
     OnboardingComponentProvider,
     ImageRequestCreatorFactoryProvider,
-    SearchSettingsComponentProvider,
+    SearchSettingsParentComponent,
     OnboardingTraitsComponentProvider,
     PartnerProvider,
     PaywallScreenComponentProvider,
@@ -235,21 +311,59 @@ class MessengerApp : Application(),
     MessagingBottomSheetComponentProvider,
     OffersComponentProvider,
     SearchGenderComponentProvider,
-    DiscountDialogComponentProvider,
+    DiscountDialogComponent,
     ServerConfigUpdateComponentProvider,
     MessagingComponentProvider,
     ChatsComponentProvider,
-    ValvoNoComponentProvider,
+    ValvoNoComponent,
     NotificationListenerComponentProvider,
     QuateVelComponentProvider,
     IcebreakerComponentProvider,
-    FavoritesComponentProvider,
+    FavoritesComponent,
     FavoriteListsComponentProvider,
     LocationSettingsComponentProvider,
     SoldaFenComponentProvider,
     NotificationSettingsComponent,
     FraudDetectionComponentProvider,
-    MainComponentProvider {
+    MainComponentProvider,
+    RegistrationUserIntentComponentProvider,
+    LifestyleSuggestionComponentProvider,
+    LifestyleComponent,
+    EvreTraComponentProvider,
+    IcebreakerInjectorProvider,
+    TabbedListsComponent,
+    MatchesListComponentProvider,
+    CallbackProvider,
+    NotificationListenerInjectorProvider,
+    ReplyReceiverInjectorProvider,
+    IapPaywallSubcomponentProvider,
+    SubcomponentProvider,
+    CompletenessBinderProvider,
+    EditProfileFreetextComponent,
+    ComponentProvider,
+    RouterFactoryProvider,
+    RemovePartnerInjectorProvider,
+    SoldaFenActivityComponentProvider,
+    RatingStrategyProvider,
+    ChatListComponentProvider,
+    GenderAttributeSuggestionComponentProvider,
+    DordeRiaComponent,
+    PaywallPreviewComponentProvider,
+    Injection4ComponentProvider,
+    EssexInjectorProvider,
+    LifestyleHighlightPreviewComponentProvider,
+    MatchProfileFragmentComponentProvider,
+    BinderProvider,
+    HandlerProvider,
+    DestinationProvider,
+    NortaToBinderProvider,
+    PaywallInjectorProvider,
+    ReportProfileComponentProvider,
+    MyGalvoRaComponent,
+    SearchGenderInjectorProvider,
+    SettingsComponentProvider,
+    GalveLiaComponent,
+    FactoryProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -369,8 +483,8 @@ class MessengerApp : Application(),
     override fun analysisSubcomponent(): SoldaFenComponent =
         applicationScopeComponent.soldaFenComponentFactory().create()
 
-    override fun getValvoNoComponent(): ValvoNoComponent =
-        applicationScopeComponent.valvoNoComponentFactory().create()
+    override fun getPickerInjector(): ValvoNoPickerInjector =
+        applicationScopeComponent.valvoNoComponentFactory().create().getPickerInjector()
 
     override fun getOffersComponentFactory(): OffersComponent.Factory =
         applicationScopeComponent.offersComponentFactory()
@@ -426,7 +540,7 @@ class MessengerApp : Application(),
     override fun getProfileImageComponent(): ProfileImageComponent =
         applicationScopeComponent.profileImageComponentFactory().create()
 
-    override fun getComponentFactory(): LegalDocumentComponent.Factory =
+    override fun getLegalDocumentComponentFactory(): LegalDocumentComponent.Factory =
         applicationScopeComponent.legalDocumentComponentFactory()
 
     override fun getWelcomeDialogComponent(): WelcomeDialogComponent =
@@ -444,8 +558,8 @@ class MessengerApp : Application(),
     override fun getGalleryComponentFactory(): GalleryComponent.Factory =
         applicationScopeComponent.galleryComponentFactory()
 
-    override fun getFavoritesComponent(): FavoritesComponent =
-        applicationScopeComponent.favoritesComponentFactory().create()
+    override val favoritesRouterFactory: FavoritesRouter.Factory
+        get() = applicationScopeComponent.favoritesComponentFactory().create().favoritesRouterFactory
 
     override fun getDashboardComponent(): DashboardComponent =
         applicationScopeComponent.dashboardComponentFactory().create()
@@ -489,8 +603,8 @@ class MessengerApp : Application(),
     override fun getProfileAttributesComponent(): ProfileAttributesComponent =
         applicationScopeComponent.profileAttributesComponentFactory().create()
 
-    override fun getDiscountDialogComponentFactory(): DiscountDialogComponent.Factory =
-        applicationScopeComponent.discountDialogComponentFactory()
+    override val presenter: DiscountDialogPresenter
+        get() = applicationScopeComponent.discountDialogComponentFactory().create()
 
     override fun getSearchSettingsComponent(): SearchSettingsComponent =
         applicationScopeComponent.searchSettingsComponentFactory().create()
@@ -538,8 +652,8 @@ class MessengerApp : Application(),
     override val photoUploadComponent: PhotoUploadComponent
         get() = applicationScopeComponent.photoUploadComponentFactory().create()
 
-    override fun getForceUpdateComponentFactory(): ForceUpdateComponent.Factory =
-        applicationScopeComponent.forceUpdateComponentFactory()
+    override fun getForceUpdateInjector(): ForceUpdateInjector =
+        applicationScopeComponent.forceUpdateComponentFactory().create()
 
     override fun getHoroscopeDetailComponent(): HoroscopeDetailComponent =
         applicationScopeComponent.horoscopeDetailComponentFactory().create()
@@ -591,6 +705,120 @@ class MessengerApp : Application(),
 
     // The country is passed into create(), so each returned component is bound to that one
     // country. A different country needs another call.
-    override fun getCountrySettingsComponent(country: CountryWithStatecodes): CountrySettingsComponent =
-        applicationScopeComponent.countrySettingsComponentFactory().create(country)
+    override fun createCountrySettingsComponent(countryWithStatecodes: CountryWithStatecodes): CountrySettingsSubcomponent =
+        applicationScopeComponent.countrySettingsComponentFactory().create(countryWithStatecodes)
+
+    override fun getRegistrationUserIntentFactory(): RegistrationUserIntentComponent.Factory =
+        applicationScopeComponent.registrationUserIntentComponentFactory()
+
+    override fun getLifestyleSuggestionInjectorFactory(): LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory =
+        applicationScopeComponent.lifestyleSuggestionInjectorFactory()
+
+    override fun getLifestyleInjector(): LifestyleInjector =
+        applicationScopeComponent.lifestyleInjectorFactory().create()
+
+    override fun componentFactory(): EvreTraFragmentComponent.Factory =
+        applicationScopeComponent.evreTraFragmentComponentFactory()
+
+    override fun getIcebreakerInjector(): IcebreakerInjector =
+        applicationScopeComponent.icebreakerInjectorFactory().create()
+
+    override val tabbedListsInjector: TabbedListsInjector
+        get() = applicationScopeComponent.tabbedListsInjectorFactory().create()
+
+    override val matchesListComponent: MatchesListComponent
+        get() = applicationScopeComponent.matchesListComponentFactory().create()
+
+    override val callback: BubbleActivityCallback
+        get() = applicationScopeComponent.bubbleActivityCallbackFactory().create()
+
+    override fun provideNotificationListenerInjector(): NotificationListenerInjector =
+        applicationScopeComponent.notificationListenerInjectorFactory().create()
+
+    override fun provideReplyReceiverInjector(): ReplyBroadcastReceiverInjector =
+        applicationScopeComponent.replyBroadcastReceiverInjectorFactory().create()
+
+    override fun getIapPaywallSubcomponent(): IapPaywallSubcomponent =
+        applicationScopeComponent.iapPaywallSubcomponentFactory().create()
+
+    override fun getSubcomponent(): AppSubcomponent =
+        applicationScopeComponent.appSubcomponentFactory().create()
+
+    override fun completenessBinder(): CompletenessBinder =
+        applicationScopeComponent.completenessBinder()
+
+    override fun editProfileFreetextSubcomponent(): EditProfileFreetextSubcomponent =
+        applicationScopeComponent.editProfileFreetextSubcomponentFactory().create()
+
+    override fun dialogFactory(): VisitorsDialog.ComponentBuilder =
+        applicationScopeComponent.visitorsDialogFactory()
+
+    override fun getRouterFactory(): RegistrationMyGenderRouter.Factory =
+        applicationScopeComponent.registrationMyGenderRouterFactory()
+
+    override fun getRemovePartnerInjector(): RemovePartnerDialogInjector =
+        applicationScopeComponent.removePartnerDialogInjectorFactory().create()
+
+    override fun analysisActivitySubcomponent(): SoldaFenActivitySubcomponent =
+        applicationScopeComponent.soldaFenActivitySubcomponentFactory().create()
+
+    override fun provide(): AppRatingComponent =
+        applicationScopeComponent.appRatingComponentFactory().create()
+
+    override fun getChatListComponent(): ChatListComponent =
+        applicationScopeComponent.chatListComponentFactory().create()
+
+    override fun genderAttributeSuggestionComponent(): GenderAttributeSuggestionInjector =
+        applicationScopeComponent.genderAttributeSuggestionInjectorFactory().create()
+
+    override val presenterFactory: DordeRiaPresenter.PresenterFactory
+        get() = applicationScopeComponent.dordeRiaPresenterFactory()
+
+    override fun getComponent(): PaywallPreviewComponent =
+        applicationScopeComponent.paywallPreviewComponentFactory().create()
+
+    override fun component(): Injection4ViewInjector =
+        applicationScopeComponent.matchRequestViewInjectorFactory().create()
+
+    override fun getEssexInjector(): ProfileSettingsEssexInjector =
+        applicationScopeComponent.profileSettingsEssexInjectorFactory().create()
+
+    override fun lifestyleHighlightPreviewComponent(): LifestyleHighlightPreviewFragmentComponent =
+        applicationScopeComponent.lifestyleHighlightPreviewFragmentComponentFactory().create()
+
+    override fun matchProfileComponent(): MatchProfileFragmentComponent =
+        applicationScopeComponent.matchProfileFragmentComponentFactory().create()
+
+    override fun provideBinder(): IxnoTroFragmentBinder =
+        applicationScopeComponent.ixnoTroFragmentBinderFactory().create()
+
+    override fun createHandler(): MessageHandler =
+        applicationScopeComponent.messageHandlerFactory().create()
+
+    override fun getDestination(): Destination2 =
+        applicationScopeComponent.destination2Factory().create()
+
+    override fun getBinder(): NortaToBinder =
+        applicationScopeComponent.nortaToBinderFactory().create()
+
+    override fun createInjector(): PaywallActivityInjector =
+        applicationScopeComponent.paywallActivityInjectorFactory().create()
+
+    override val componentFactory: ReportProfileComponent.Factory
+        get() = applicationScopeComponent.reportProfileComponentFactory()
+
+    override fun myGalvoRaSubcomponent(): MyGalvoRaSubcomponent =
+        applicationScopeComponent.myGalvoRaSubcomponentFactory().create()
+
+    override fun getSearchGenderInjector(): SearchGenderFragmentInjector =
+        applicationScopeComponent.searchGenderFragmentInjectorFactory().create()
+
+    override fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory =
+        applicationScopeComponent.settingsComponentFactory()
+
+    override fun getEditorInjector(): GalveLiaInjector =
+        applicationScopeComponent.galveLiaInjectorFactory().create()
+
+    override fun getSelectGenderAttributeFactory(): SelectGenderAttributePresenter.Factory =
+        applicationScopeComponent.selectGenderAttributePresenterFactory()
 }

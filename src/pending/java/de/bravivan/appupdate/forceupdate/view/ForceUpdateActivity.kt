@@ -44,7 +44,7 @@ class ForceUpdateActivity : AppCompatActivity() {
         }
         // Must run first: the dialog factory and the button callbacks read the injected lateinit
         // fields.
-        applicationContext.getInjector().inject(this@ForceUpdateActivity)
+        applicationContext.getForceUpdateInjector().inject(this@ForceUpdateActivity)
         forceUpdateDialogFactory.createDialog(
             this,
             { _, _ ->

@@ -45,7 +45,7 @@ class EditProfileKidsActivity : AppCompatActivity() {
     private fun <T> extra(key: String): T = intent.getSerializableExtra(key) as T
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as LifestyleComponent).getInjector().injectKidsActivity(this)
+        (applicationContext as LifestyleComponent).getLifestyleInjector().injectKidsActivity(this)
         super.onCreate(savedInstanceState)
 
         val navHandler = navHandlerFactory.createNavHandler(this)

@@ -409,7 +409,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         val applicationContext = requireContext().applicationContext
         val application = applicationContext.applicationContext
         if (application is IcebreakerInjectorProvider) {
-            application.getInjector().inject(this)
+            application.getIcebreakerInjector().inject(this)
         } else {
             throw IllegalStateException(
                 "${application::class.java.simpleName} does not implement ${IcebreakerInjectorProvider::class.java.simpleName} required by ${applicationContext::class.java.simpleName}"

@@ -28,7 +28,7 @@ import app.searchsettings2.RegionOptionsAdapter
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
-import searchsettings.SearchSettingsComponentProvider
+import app.searchsettings.di.SearchSettingsParentComponent as SearchSettingsComponentProvider
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository
 import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
 import de.bravivan.searchsettings.core.domain.model.featuretoggle.SearchSettingsPremiumToggle

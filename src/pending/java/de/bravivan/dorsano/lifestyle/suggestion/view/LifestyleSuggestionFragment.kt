@@ -79,7 +79,7 @@ class LifestyleSuggestionFragment : Fragment() {
         }
         // Must run before the first access to viewModel or the navigator factory; both lateinit
         // fields throw until this completes.
-        componentProvider.getInjector().injectSuggestionFragment(this)
+        componentProvider.getLifestyleInjector().injectSuggestionFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

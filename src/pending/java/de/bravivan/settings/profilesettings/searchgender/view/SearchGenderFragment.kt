@@ -37,7 +37,7 @@ class SearchGenderFragment : Fragment() {
         val applicationContext = requireContext().applicationContext
         val application = applicationContext.applicationContext
         if (application is SearchGenderInjectorProvider) {
-            application.getInjector().inject(this)
+            application.getSearchGenderInjector().inject(this)
         } else {
             throw IllegalStateException(
                 "${application.javaClass.simpleName} does not implement ${SearchGenderInjectorProvider::class.java.simpleName} required by ${applicationContext.javaClass.simpleName}",

@@ -50,7 +50,7 @@ class RegistrationSelectMyGenderFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (requireContext().applicationContext as RouterFactoryProvider).getFactory()
+        (requireContext().applicationContext as RouterFactoryProvider).getRouterFactory()
             .create(requireContext(), findNavController(), genderAttributeLauncher)
             .bindFragment(this)
         viewModel.setShowForwardAnimation(args.showForwardAnimation)

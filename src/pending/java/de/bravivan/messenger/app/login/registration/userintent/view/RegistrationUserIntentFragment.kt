@@ -54,7 +54,7 @@ class RegistrationUserIntentFragment : BaseFragment() {
         val application = requireContext().applicationContext
         val app = application.applicationContext
         (app as? RegistrationUserIntentComponentProvider)?.also {
-            it.getFactory().create(requireActivity(), findNavController()).inject(this)
+            it.getRegistrationUserIntentFactory().create(requireActivity(), findNavController()).inject(this)
         } ?: throw IllegalStateException(
             "${app.javaClass.simpleName} does not implement ${RegistrationUserIntentComponentProvider::class.java.simpleName} " +
                 "required by ${application.javaClass.simpleName}",
