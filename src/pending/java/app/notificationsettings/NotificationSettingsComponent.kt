@@ -5,5 +5,5 @@ package app.notificationsettings
  */
 @Suppress("Unused")
 interface NotificationSettingsComponent {
-    fun getInjector(): NotificationSettingsInjector
+    fun getNotificationSettingsInjector(): NotificationSettingsInjector
 }

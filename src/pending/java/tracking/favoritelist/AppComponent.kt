@@ -79,6 +79,7 @@ import storyteller.StorytellerComponent
 import subscription.SubscriptionComponent
 import welcomedialog.WelcomeDialogComponent
 import widget.WidgetComponent
+import app.device.ScreenRatioChecker
 import api.factory.RegistrationUserIntentComponent
 import app.api.LifestyleSuggestionInjector
 import app.dorsano.lifestyle2.LifestyleInjector
@@ -240,6 +241,9 @@ interface AppComponent {
     fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory
     fun galveLiaInjectorFactory(): GalveLiaInjector.GalveLiaInjectorFactory
     fun selectGenderAttributePresenterFactory(): SelectGenderAttributePresenter.Factory
+    fun navigationInjectorFactory(): NavigationComponent.Injector.Factory
+    fun settingsMoreComponentFactory(): SettingsMoreComponentProvider.SettingsMoreComponentFactory
+    fun screenRatioChecker(): ScreenRatioChecker
 
     interface ValvoNoComponentFactory {
         fun create(): ValvoNoComponent

@@ -58,6 +58,8 @@ import scheduling.SchedulingComponent;
 import screenratio.ScreenRatioComponent;
 import searchidealmatch.SearchIdealMatchComponent;
 import app.searchsettings.di.CountrySettingsSubcomponent;
+import app.device.ScreenInfoFactory;
+import app.device.ScreenRatioChecker;
 import de.bravivan.searchsettings.country.view.RegionSelectDialogFragment;
 import serverconfig.ServerConfigComponent;
 import serverconfig.ServerConfigUpdateComponent;
@@ -3392,6 +3394,67 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class NavigationComponentInjectorFactory implements NavigationComponent.Injector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NavigationComponentInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NavigationComponent.Injector create() {
+      return new NavigationComponentInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NavigationComponentInjectorImpl implements NavigationComponent.Injector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NavigationComponentInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
+      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
+      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
+    }
+  }
+
+  private static final class SettingsMoreComponentFactory implements SettingsMoreComponentProvider.SettingsMoreComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsMoreComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.settings.SettingsMoreInjector provideSettingsMoreComponent(android.content.Context context) {
+      Preconditions.checkNotNull(context);
+      return new SettingsMoreInjectorImpl(appComponentImpl, context);
+    }
+  }
+
+  private static final class SettingsMoreInjectorImpl extends app.settings.SettingsMoreInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private SettingsMoreInjectorImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.more.view.SettingsMoreFragment instance) {
+      instance.viewModelFactory = appComponentImpl.settingsMoreViewModelFactory();
+      instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.legalEventHandler();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -3455,6 +3518,21 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public NavigationComponent.Injector.Factory navigationInjectorFactory() {
+      return new NavigationComponentInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public SettingsMoreComponentProvider.SettingsMoreComponentFactory settingsMoreComponentFactory() {
+      return new SettingsMoreComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ScreenRatioChecker screenRatioChecker() {
+      return ScreenInfoFactory.newInstance(ResourcesFactory.provideResources(appComponentImpl.appModule), WindowManagerFactory.provideWindowManager(appComponentImpl.appModule, appComponentImpl.context()), appComponentImpl.conditionCheck());
     }
 
     @Override

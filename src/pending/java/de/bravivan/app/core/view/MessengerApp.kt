@@ -168,6 +168,12 @@ import welcomedialog.WelcomeDialogComponent
 import welcomedialog.WelcomeDialogComponentProvider
 import widget.WidgetComponent
 import widget.WidgetComponentProvider
+import app.device.ScreenRatioChecker
+import tracking.favoritelist.NavigationComponent
+import tracking.favoritelist.SettingsMoreComponentProvider
+import uicomponents.insets.padding.DisplayMetricsWrapperProvider
+import tracking.favoritelist.SearchGenderComponentProvider as RegistrationSearchGenderComponentProvider
+import searchgender.SearchGenderPresenter
 import api.factory.RegistrationUserIntentComponent
 import api.factory.RegistrationUserIntentComponentProvider
 import app.api.LifestyleSuggestionComponentProvider
@@ -363,7 +369,11 @@ class MessengerApp : Application(),
     SearchGenderInjectorProvider,
     SettingsComponentProvider,
     GalveLiaComponent,
-    FactoryProvider {
+    FactoryProvider,
+    NavigationComponent,
+    RegistrationSearchGenderComponentProvider,
+    SettingsMoreComponentProvider,
+    DisplayMetricsWrapperProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -609,7 +619,7 @@ class MessengerApp : Application(),
     override fun getSearchSettingsComponent(): SearchSettingsComponent =
         applicationScopeComponent.searchSettingsComponentFactory().create()
 
-    override fun getInjector(): NotificationSettingsInjector =
+    override fun getNotificationSettingsInjector(): NotificationSettingsInjector =
         applicationScopeComponent.notificationSettingsComponentFactory().create()
 
     // Order matters here. Injection and legacyComponent come first, then bootstrap runs with the
@@ -821,4 +831,16 @@ class MessengerApp : Application(),
 
     override fun getSelectGenderAttributeFactory(): SelectGenderAttributePresenter.Factory =
         applicationScopeComponent.selectGenderAttributePresenterFactory()
+
+    override val injector: NavigationComponent.Injector
+        get() = applicationScopeComponent.navigationInjectorFactory().create()
+
+    override fun searchGenderComponentFactory(): SearchGenderPresenter.PresenterFactory =
+        applicationScopeComponent.searchGenderComponentFactory().create().getPresenterFactory()
+
+    override fun settingsMoreComponentFactory(): SettingsMoreComponentProvider.SettingsMoreComponentFactory =
+        applicationScopeComponent.settingsMoreComponentFactory()
+
+    override fun getDisplayMetricsWrapper(): ScreenRatioChecker =
+        applicationScopeComponent.screenRatioChecker()
 }

@@ -67,7 +67,7 @@ class NotificationSettingsFragment : BaseFragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        provider.getInjector().inject(this)
+        provider.getNotificationSettingsInjector().inject(this)
     }
 
     override fun onCreateView(
