@@ -59,6 +59,65 @@ import screenratio.ScreenRatioComponent;
 import searchidealmatch.SearchIdealMatchComponent;
 import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
+import networking.AuthenticatedNetworkModule;
+import networking.HttpClientModule;
+import de.bravivan.toggles.domain.IsFeatureEnabledUseCaseImpl_Factory;
+import de.bravivan.toggles.domain.GetCurrentFeatureToggleValueUseCase_Factory;
+import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationFromCacheUseCaseImpl_Factory;
+import de.bravivan.featuretoggle.domain.GetConfigurationStatusFromCacheUseCase_Factory;
+import app.toggles.cache.ClickListenerFactory;
+import app.toggles.ToggleSessionCache;
+import app.toggles.ToggleSessionCacheImpl;
+import app.featuretoggle.config.ConfigurationStore;
+import app.featuretoggle.config.InMemoryConfigurationStore;
+import app.userconfiguration.data.UserConfigurationRepositoryImpl;
+import app.userconfiguration.data.local.UserConfigurationLocalDataSource;
+import app.userconfiguration.data.remote.UserConfigurationRemoteDataSource;
+import de.bravivan.userconfiguration.data.api.UserConfigurationApi;
+import featuretoggle.data.repository.ConfigurationRepositoryImpl;
+import app.featuretoggle.injection.ConfigurationRemoteDataSource;
+import de.bravivan.featuretoggle.data.api.ConfigurationApi;
+import app.singleton.ConfigurationStatusMapper;
+import networking.BasicAuthNetworkModule;
+import auth.provider.OAuthApiProvider;
+import de.bravivan.auth.api.OAuthApi;
+import app.crypto.HmacSigner;
+import app.crypto.HmacSignerFactory;
+import crypto.MacProviderFactory;
+import app.providers.core2.AuthorizationBasicHeaderInterceptor;
+import app.network.headers.BasicAuthHeaderBuilder;
+import connectivity.ConnectivityManagerProvider;
+import app.logout.SkipLogoutRepositoryProvider;
+import app.logout.SkipLogoutUseCaseProvider;
+import app.logout.SkipLogoutFlagRepositoryFactory;
+import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
+import app.network.factory.TextProvider;
+import app.network.factory.IdentityUrlTransformer;
+import app.network.factory.NetworkStatusFactory;
+import app.appinfo.InterceptedStringProvider;
+import network.retrofit.adapter.CallbackInvocationStrategy;
+import network.retrofit.adapter.ResultCallAdapterFactory;
+import app.messenger.downtime.DowntimeCallInterceptor;
+import app.downtime2.DowntimeAlertHandler;
+import app.downtime2.DowntimeAlertActivityIntentFactory;
+import app.downtime2.DowntimeTypeMapper;
+import core.android.util.MainThreadHandler;
+import app.intent3.IntentProvider;
+import app.intent3.IntentUtils;
+import okhttp3.OkHttpClient;
+import oauth.interceptor.ReauthenticationAuthenticator;
+import app.network.headers.AuthHeaderBuilder;
+import app.providers.core2.AuthorizationBearerHeaderInterceptor;
+import app.providers.core2.CachePolicyInterceptor;
+import app.providers.core2.CommonRequestHeaderInterceptor;
+import de.bravivan.auth.domain.usecase.GetAccessTokenUseCaseImpl;
+import app.network.headers.DefaultHeadersProvider;
+import app.providers.core2.DebugInterceptor;
+import app.network.headers.AcceptLanguageHeaderProvider;
+import locale.LocaleProvider;
+import app.config.AndroidVersionConfig;
+import app.device.DisplayInfo;
+import android.net.ConnectivityManager;
 import app.device.ScreenRatioChecker;
 import de.bravivan.searchsettings.country.view.RegionSelectDialogFragment;
 import serverconfig.ServerConfigComponent;
@@ -3478,6 +3537,20 @@ public final class AppComponentFactory {
 
     private final BaseApplicationInfoMapperModule baseApplicationInfoMapperModule = new BaseApplicationInfoMapperModule();
 
+    private final AuthenticatedNetworkModule authenticatedNetworkModule = new AuthenticatedNetworkModule();
+
+    private final HttpClientModule httpClientModule = new HttpClientModule();
+
+    private final ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider();
+
+    private final SkipLogoutRepositoryProvider skipLogoutRepositoryProvider = new SkipLogoutRepositoryProvider();
+
+    private final SkipLogoutUseCaseProvider skipLogoutUseCaseProvider = new SkipLogoutUseCaseProvider();
+
+    private final BasicAuthNetworkModule basicAuthNetworkModule = new BasicAuthNetworkModule();
+
+    private final OAuthApiProvider oAuthApiProvider = new OAuthApiProvider();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -3509,6 +3582,14 @@ public final class AppComponentFactory {
     private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
     private Provider<TranslationRepository> translationRepositoryProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider<SkipLogoutFlagRepository> skipLogoutFlagRepositoryProvider;
+
+    private Provider<ToggleSessionCache> toggleSessionCacheProvider;
+
+    private Provider<ConfigurationStore> configurationStoreProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4127,6 +4208,10 @@ public final class AppComponentFactory {
       this.flagHolderProvider = DoubleCheck.provider(ConnectivityStateFactory.getInstance());
       this.appBackgroundStateStoreProvider = DoubleCheck.provider(PlainFactory.create());
       this.translationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TranslationRepository>(appComponentImpl, 11));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 12));
+      this.skipLogoutFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SkipLogoutFlagRepository>(appComponentImpl, 13));
+      this.toggleSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<ToggleSessionCache>(appComponentImpl, 14));
+      this.configurationStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationStore>(appComponentImpl, 15));
     }
 
     private Context context() {
@@ -4323,6 +4408,70 @@ public final class AppComponentFactory {
       return new TranslationRepositoryImpl(new TranslationsRemoteDataSource(retrofit().create(TranslationApi.class), new TranslationConverter()), new TranslationsLocalDataSource(jsonPreferenceCache(), new TranslationConverter()));
     }
 
+    private Retrofit retrofit() {
+      return retrofitProvider.get();
+    }
+
+    private TextProvider textProvider() {
+      return new InterceptedStringProvider(ResourcesFactory.provideResources(appModule), new IdentityUrlTransformer());
+    }
+
+    private CallbackInvocationStrategy callbackInvocationStrategy() {
+      return new DowntimeCallInterceptor(downtimeAlertHandler(), new DowntimeTypeMapper(jsonSerializerProvider.get()), new MainThreadHandler());
+    }
+
+    private DowntimeAlertHandler downtimeAlertHandler() {
+      return new DowntimeAlertHandler(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), context());
+    }
+
+    private OkHttpClient okHttpClient() {
+      return authenticatedNetworkModule.provideAuthenticatedOkHttpClient(reauthenticationAuthenticator(), new AuthorizationBearerHeaderInterceptor(authHeaderBuilder()), okHttpClientBuilder());
+    }
+
+    private ReauthenticationAuthenticator reauthenticationAuthenticator() {
+      return new ReauthenticationAuthenticator(authHeaderBuilder(), oAuthAuthenticatorImplProvider.get(), skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepositoryProvider.get()));
+    }
+
+    private AuthHeaderBuilder authHeaderBuilder() {
+      return new AuthHeaderBuilder(new GetAccessTokenUseCaseImpl(getTokenUseCaseImpl()));
+    }
+
+    private OkHttpClient.Builder okHttpClientBuilder() {
+      return httpClientModule.provideOkHttpClientBuilder(context(), httpClientModule.provideHttpCache(context()), new CachePolicyInterceptor(networkConnectivityChecker()), new CommonRequestHeaderInterceptor(defaultHeadersProvider()), httpClientModule.provideHttpLoggingInterceptor(), Collections.<DebugInterceptor>emptySet());
+    }
+
+    private DefaultHeadersProvider defaultHeadersProvider() {
+      return new DefaultHeadersProvider(new AcceptLanguageHeaderProvider(new LocaleProvider()), ComponentFactory.newInstance(), BuildInfoFactory.newInstance(), new AndroidVersionConfig(), new DisplayInfo(context()), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), pushAppIdModule.provideTokenDataSource(ParentDependencyFactory.newInstance(pushAppIdModule)), adIdProvider());
+    }
+
+    private NetworkConnectivityChecker networkConnectivityChecker() {
+      return NetworkStatusFactory.newInstance(connectivityManager());
+    }
+
+    private ConnectivityManager connectivityManager() {
+      return connectivityManagerProvider.provideConnectivityManager(context());
+    }
+
+    private HmacSigner hmacSigner() {
+      return HmacSignerFactory.newInstance(Base64EncoderFactory.newInstance(), MacProviderFactory.newInstance());
+    }
+
+    private OAuthApi oAuthApi() {
+      return oAuthApiProvider.provideOAuthApi(basicAuthNetworkModule.provideBasicAuthRetrofit(basicAuthNetworkModule.provideBasicAuthOkHttpClient(new AuthorizationBasicHeaderInterceptor(new BasicAuthHeaderBuilder(Base64EncoderFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)))), okHttpClientBuilder()), textProvider(), new ResultCallAdapterFactory(crashReporterProvider.get()), callbackInvocationStrategy(), moshiProvider.get()));
+    }
+
+    private IsFeatureEnabledUseCase isFeatureEnabledUseCase() {
+      return IsFeatureEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get()))), GetCurrentFeatureToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get())), GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl()), ComponentFactory.newInstance(), GetConfigurationStatusFromCacheUseCase_Factory.newInstance(configurationRepositoryImpl())), ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()));
+    }
+
+    private UserConfigurationRepositoryImpl userConfigurationRepositoryImpl() {
+      return new UserConfigurationRepositoryImpl(new UserConfigurationLocalDataSource(jsonPreferenceCache()), new UserConfigurationRemoteDataSource(retrofit().create(UserConfigurationApi.class)));
+    }
+
+    private ConfigurationRepositoryImpl configurationRepositoryImpl() {
+      return new ConfigurationRepositoryImpl(new ConfigurationRemoteDataSource(retrofit().create(ConfigurationApi.class), new ConfigurationStatusMapper()), configurationStoreProvider.get());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4372,6 +4521,18 @@ public final class AppComponentFactory {
 
           case 11: // de.bravivan.translation.domain.repository.TranslationRepository
           return (T) appComponentImpl.translationRepositoryImpl();
+
+          case 12: // retrofit2.Retrofit
+          return (T) appComponentImpl.authenticatedNetworkModule.provideRetrofit(appComponentImpl.textProvider(), appComponentImpl.callbackInvocationStrategy(), appComponentImpl.moshiProvider.get(), new ResultCallAdapterFactory(appComponentImpl.crashReporterProvider.get()), appComponentImpl.okHttpClient());
+
+          case 13: // de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository
+          return (T) SkipLogoutFlagRepositoryFactory.provideRepository(appComponentImpl.skipLogoutRepositoryProvider);
+
+          case 14: // app.toggles.ToggleSessionCache
+          return (T) new ToggleSessionCacheImpl();
+
+          case 15: // app.featuretoggle.config.ConfigurationStore
+          return (T) new InMemoryConfigurationStore();
 
           default: throw new AssertionError(id);
         }
