@@ -236,7 +236,7 @@ interface AppComponent {
     fun nortaToBinderFactory(): NortaToBinder.Factory
     fun paywallActivityInjectorFactory(): PaywallActivityInjector.PaywallActivityInjectorFactory
     fun reportProfileComponentFactory(): ReportProfileComponent.Factory
-    fun myGalvoRaSubcomponentFactory(): MyGalvoRaSubcomponent.Factory
+    fun myGalvoRaSubcomponent(): MyGalvoRaSubcomponent
     fun searchGenderFragmentInjectorFactory(): SearchGenderFragmentInjector.Factory
     fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory
     fun galveLiaInjectorFactory(): GalveLiaInjector.GalveLiaInjectorFactory

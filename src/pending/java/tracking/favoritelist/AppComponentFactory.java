@@ -3301,19 +3301,6 @@ public final class AppComponentFactory {
     }
   }
 
-  private static final class MyGalvoRaSubcomponentFactory implements profilesettings.gender.MyGalvoRaSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private MyGalvoRaSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public profilesettings.gender.MyGalvoRaSubcomponent create() {
-      return new MyGalvoRaSubcomponentImpl(appComponentImpl);
-    }
-  }
-
   private static final class MyGalvoRaSubcomponentImpl extends profilesettings.gender.MyGalvoRaSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -3782,8 +3769,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public profilesettings.gender.MyGalvoRaSubcomponent.Factory myGalvoRaSubcomponentFactory() {
-      return new MyGalvoRaSubcomponentFactory(appComponentImpl);
+    public profilesettings.gender.MyGalvoRaSubcomponent myGalvoRaSubcomponent() {
+      return new MyGalvoRaSubcomponentImpl(appComponentImpl);
     }
 
     @Override

@@ -818,7 +818,7 @@ class MessengerApp : Application(),
         get() = applicationScopeComponent.reportProfileComponentFactory()
 
     override fun myGalvoRaSubcomponent(): MyGalvoRaSubcomponent =
-        applicationScopeComponent.myGalvoRaSubcomponentFactory().create()
+        applicationScopeComponent.myGalvoRaSubcomponent()
 
     override fun getSearchGenderInjector(): SearchGenderFragmentInjector =
         applicationScopeComponent.searchGenderFragmentInjectorFactory().create()
@@ -836,7 +836,7 @@ class MessengerApp : Application(),
         get() = applicationScopeComponent.navigationInjectorFactory().create()
 
     override fun searchGenderComponentFactory(): SearchGenderPresenter.PresenterFactory =
-        applicationScopeComponent.searchGenderComponentFactory().create().getPresenterFactory()
+        applicationScopeComponent.searchGenderComponentFactory().create().presenterFactory
 
     override fun settingsMoreComponentFactory(): SettingsMoreComponentProvider.SettingsMoreComponentFactory =
         applicationScopeComponent.settingsMoreComponentFactory()
