@@ -61,6 +61,23 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import app.rating2.StoredRatingParamsMapper;
+import mapping.Mapper;
+import de.bravivan.rating.data.local.model.StoredRatingParamsDao;
+import de.bravivan.rating.domain.model.RatingParams;
+import de.bravivan.messenger.appinstaller.data.api.AppInstallerApi;
+import app.notifications.tracking.PushNotificationTrackingRepository;
+import de.bravivan.rtm.notifications.tracking.data.remote.api.AppInstallerPushNotificationTrackingApi;
+import de.bravivan.rtm.notifications.tracking.data.remote.api.PushNotificationTrackingApi;
+import de.bravivan.rtm.notifications.tracking.data.remote.model.PushNotificationModelToRequestMapper;
+import app.login3.ToggleState;
+import app.login3.ToggleStateFactory;
+import app.login3.RepositoryFactory;
+import app.login3.NavigatorFactory;
+import app.login3.LoginActionProvider;
+import app.login2.FeatureEnabledCheck;
+import app.logout.di.LogoutFactory;
+import login.LoginLauncher;
 import de.bravivan.toggles.domain.IsFeatureEnabledUseCaseImpl_Factory;
 import de.bravivan.toggles.domain.GetCurrentFeatureToggleValueUseCase_Factory;
 import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationFromCacheUseCaseImpl_Factory;
@@ -3538,6 +3555,8 @@ public final class AppComponentFactory {
 
     private final OAuthApiProvider oAuthApiProvider = new OAuthApiProvider();
 
+    private final LogoutFactory logoutFactory = new LogoutFactory();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -4457,6 +4476,34 @@ public final class AppComponentFactory {
 
     private ConfigurationRepositoryImpl configurationRepositoryImpl() {
       return new ConfigurationRepositoryImpl(new ConfigurationRemoteDataSource(retrofit().create(ConfigurationApi.class), new ConfigurationStatusMapper()), configurationStoreProvider.get());
+    }
+
+    private Mapper<StoredRatingParamsDao, RatingParams> storedRatingParamsDaoMapper() {
+      return new StoredRatingParamsMapper();
+    }
+
+    private AppInstallerApi appInstallerApi() {
+      return retrofit().create(AppInstallerApi.class);
+    }
+
+    private PushNotificationTrackingRepository pushNotificationTrackingRepository() {
+      return new PushNotificationTrackingRepository(retrofit().create(PushNotificationTrackingApi.class), retrofit().create(AppInstallerPushNotificationTrackingApi.class), new PushNotificationModelToRequestMapper());
+    }
+
+    private ToggleState toggleState() {
+      return ToggleStateFactory.provideInstance();
+    }
+
+    private AuthenticationTypePreferences authenticationTypePreferences() {
+      return RepositoryFactory.provideRepository(jsonPreferenceCache());
+    }
+
+    private LoginActionProvider loginActionProvider() {
+      return NavigatorFactory.provideNavigator(authenticationTypePreferences(), toggleState(), preferencesStoreProvider.get(), new FeatureEnabledCheck(isFeatureEnabledUseCase()));
+    }
+
+    private LogoutService logoutService() {
+      return logoutFactory.createLogout(logoutUseCase(), new LoginLauncher(new IntentProvider(), new IntentUtils()));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
