@@ -4506,6 +4506,330 @@ public final class AppComponentFactory {
       return logoutFactory.createLogout(logoutUseCase(), new LoginLauncher(new IntentProvider(), new IntentUtils()));
     }
 
+    private app.messenger.bootstrap.AboutMeAnswerExtractor aboutMeAnswerExtractor() {
+      return new app.messenger.bootstrap.AboutMeAnswerExtractor(translator());
+    }
+
+    private lifestyle.suggestion.AcknowledgmentViewModelFactory acknowledgmentViewModelFactory() {
+      return new lifestyle.suggestion.AcknowledgmentViewModelFactory();
+    }
+
+    private app.aldarex.tabs.AldaRexViewModelFactory aldaRexViewModelFactory() {
+      return new app.aldarex.tabs.AldaRexViewModelFactory(translator());
+    }
+
+    private app.ui.animation.AnimationLoader animationLoader() {
+      return new app.ui.animation.AnimationLoader();
+    }
+
+    private app.login3.AnimationProvider animationProvider() {
+      return new app.login3.AnimationProvider(animationLoader());
+    }
+
+    private app.session.ApiErrorExtractor apiErrorExtractor() {
+      return new app.session.ApiErrorExtractor(jsonSerializerProvider.get(), crashReporterProvider.get());
+    }
+
+    private app.rating.AppRatingDialogNavigator appRatingDialogNavigator() {
+      return new app.rating.AppRatingDialogNavigator();
+    }
+
+    private app.intent3.IntentProvider intentProvider() {
+      return new app.intent3.IntentProvider();
+    }
+
+    private app.intent3.IntentUtils intentUtils() {
+      return new app.intent3.IntentUtils();
+    }
+
+    private app.intent3.ViewIntentFactory viewIntentFactory() {
+      return new app.intent3.ViewIntentFactory(intentProvider(), intentUtils());
+    }
+
+    private sdk.SdkVersionChecker sdkVersionChecker() {
+      return new sdk.SdkVersionChecker();
+    }
+
+    private app.dialog.BlurDialogController blurDialogController() {
+      return new app.dialog.BlurDialogController(sdkVersionChecker());
+    }
+
+    private app.main.bottomnav.BottomNavigationBehaviourFactory bottomNavigationBehaviourFactory() {
+      return new app.main.bottomnav.BottomNavigationBehaviourFactory(screenRatioChecker());
+    }
+
+    private app.main.bottomnav.BottomNavigationConfigurationFactory bottomNavigationConfigurationFactory() {
+      return new app.main.bottomnav.BottomNavigationConfigurationFactory(bottomNavigationBehaviourFactory());
+    }
+
+    private de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory centerCropImageProcessingRequestFactory() {
+      return new de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory();
+    }
+
+    private app.ui.dialog3.DialogBuilderFactory dialogBuilderFactory() {
+      return new app.ui.dialog3.DialogBuilderFactory();
+    }
+
+    private icebreaker.dialog.ConfirmDialogFactory confirmDialogFactory() {
+      return new icebreaker.dialog.ConfirmDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private icebreaker.dialog.DismissableDialogFactory dismissableDialogFactory() {
+      return new icebreaker.dialog.DismissableDialogFactory();
+    }
+
+    private app.dorsano.DorsaNoDialogFactory dorsaNoDialogFactory() {
+      return new app.dorsano.DorsaNoDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private core.android.util.DownloadRequestFactory downloadRequestFactory() {
+      return new core.android.util.DownloadRequestFactory(uriFactory());
+    }
+
+    private app.aboutme.EditProfileAboutMeIntentFactory editProfileAboutMeIntentFactory() {
+      return new app.aboutme.EditProfileAboutMeIntentFactory(intentProvider(), intentUtils(), translator());
+    }
+
+    private app.genderprofile.GenderMapper genderMapper() {
+      return new app.genderprofile.GenderMapper();
+    }
+
+    private app.session.factory.AuthenticationTypeTrackingMapper authenticationTypeTrackingMapper() {
+      return new app.session.factory.AuthenticationTypeTrackingMapper();
+    }
+
+    private ui.dialogs.ErrorViewModelFactory errorViewModelFactory() {
+      return new ui.dialogs.ErrorViewModelFactory(translator());
+    }
+
+    private app.dorsano.FactFileItemViewModelFactory factFileItemViewModelFactory() {
+      return new app.dorsano.FactFileItemViewModelFactory();
+    }
+
+    private app.dorsano.FactFileItemAdapter factFileItemAdapter() {
+      return new app.dorsano.FactFileItemAdapter(factFileItemViewModelFactory());
+    }
+
+    private fragmentresult.FragmentResultHandler fragmentResultHandler() {
+      return new fragmentresult.FragmentResultHandler();
+    }
+
+    private diversity.suggestion.navigation.GenderAcknowledgmentNavigator genderAcknowledgmentNavigator() {
+      return new diversity.suggestion.navigation.GenderAcknowledgmentNavigator();
+    }
+
+    private core.android.util.HtmlFormatter htmlFormatter() {
+      return new core.android.util.HtmlFormatter();
+    }
+
+    private icebreaker.dialog.ErrorDialogFactory errorDialogFactory() {
+      return new icebreaker.dialog.ErrorDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private stringres.EssexStringResProvider essexStringResProvider() {
+      return new stringres.EssexStringResProvider();
+    }
+
+    private app.essex.JalveZaViewModelFactory jalveZaViewModelFactory() {
+      return new app.essex.JalveZaViewModelFactory(trackingServiceProvider.get(), translator(), essexStringResProvider());
+    }
+
+    private keyboard.KeyboardUtils keyboardUtils() {
+      return new keyboard.KeyboardUtils(context());
+    }
+
+    private app.bundles.BundleFactory bundleFactory() {
+      return new app.bundles.BundleFactory();
+    }
+
+    private app.providers4.LegalDocumentArgumentsFactory legalDocumentArgumentsFactory() {
+      return new app.providers4.LegalDocumentArgumentsFactory(bundleFactory());
+    }
+
+    private lifestyle.navigation.LifestyleNavigatorFactory lifestyleNavigatorFactory() {
+      return new lifestyle.navigation.LifestyleNavigatorFactory(bundleFactory());
+    }
+
+    private app.dorsano.lifestyle.SuggestionSubmitResultContract suggestionSubmitResultContract() {
+      return new app.dorsano.lifestyle.SuggestionSubmitResultContract(bundleFactory());
+    }
+
+    private lifestyle.suggestion.navigation.LifestyleResultNavigatorFactory lifestyleResultNavigatorFactory() {
+      return new lifestyle.suggestion.navigation.LifestyleResultNavigatorFactory(suggestionSubmitResultContract());
+    }
+
+    private app.login3.MenuEventMapper menuEventMapper() {
+      return new app.login3.MenuEventMapper();
+    }
+
+    private app.guidance.ui.DialogFactory dialogFactory() {
+      return new app.guidance.ui.DialogFactory();
+    }
+
+    private app.datetime.ContextualDateFormatter contextualDateFormatter() {
+      return new app.datetime.ContextualDateFormatter(context());
+    }
+
+    private messaging.viewmodel.MessageGroupViewModelFactory messageGroupViewModelFactory() {
+      return new messaging.viewmodel.MessageGroupViewModelFactory(contextualDateFormatter());
+    }
+
+    private app.messagegroup.adapter.MessageGroupViewHolderFactory messageGroupViewHolderFactory() {
+      return new app.messagegroup.adapter.MessageGroupViewHolderFactory(messageGroupViewModelFactory(), translator(), trackingServiceProvider.get());
+    }
+
+    private app.webview.navigation.WebViewNavigator webViewNavigator() {
+      return new app.webview.navigation.WebViewNavigator(intentProvider());
+    }
+
+    private ui.dialogs.NavigationViewModelFactory navigationViewModelFactory() {
+      return new ui.dialogs.NavigationViewModelFactory();
+    }
+
+    private translation.provider.NotificationsAreDisabledDialogFactory notificationsAreDisabledDialogFactory() {
+      return new translation.provider.NotificationsAreDisabledDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private paywall.hybrid.view.PaywallFragmentFactory paywallFragmentFactory() {
+      return new paywall.hybrid.view.PaywallFragmentFactory(bundleFactory());
+    }
+
+    private app.paywall.IapPaywallFragmentFactory iapPaywallFragmentFactory() {
+      return new app.paywall.IapPaywallFragmentFactory(bundleFactory());
+    }
+
+    private paywall.showroom.view.ShowRoomFragmentFactory showRoomFragmentFactory() {
+      return new paywall.showroom.view.ShowRoomFragmentFactory(bundleFactory());
+    }
+
+    private paywall.webview.PaywallWebBridge paywallWebBridge() {
+      return new paywall.webview.PaywallWebBridge();
+    }
+
+    private app.contract.factory.PartnerAnalysisFragmentFactory partnerAnalysisFragmentFactory() {
+      return new app.contract.factory.PartnerAnalysisFragmentFactory(bundleFactory());
+    }
+
+    private app.contract.factory.PictureAnalysisFragmentFactory pictureAnalysisFragmentFactory() {
+      return new app.contract.factory.PictureAnalysisFragmentFactory(bundleFactory());
+    }
+
+    private app.toast.ToastFactory toastFactory() {
+      return new app.toast.ToastFactory();
+    }
+
+    private jalveza.ProfileSettingsEssexNavigator profileSettingsEssexNavigator() {
+      return new jalveza.ProfileSettingsEssexNavigator();
+    }
+
+    private questionnaire.QuestionnaireActivityIntentProvider questionnaireActivityIntentProvider() {
+      return new questionnaire.QuestionnaireActivityIntentProvider(intentProvider(), intentUtils());
+    }
+
+    private app.factory.ui.RalnorioLayoutResolver ralnorioLayoutResolver() {
+      return new app.factory.ui.RalnorioLayoutResolver(screenRatioChecker());
+    }
+
+    private di.modules.ErrorRalnorioFactory errorRalnorioFactory() {
+      return new di.modules.ErrorRalnorioFactory(ralnorioLayoutResolver());
+    }
+
+    private brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory matchContactedHintRalnorioFactory() {
+      return new brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory(ralnorioLayoutResolver());
+    }
+
+    private brivetro.zenvevex.factory.SearchSettingsRalnorioFactory searchSettingsRalnorioFactory() {
+      return new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver());
+    }
+
+    private brivetro.zenvevex.factory.MatchZenvevexDeckFactory matchZenvevexDeckFactory() {
+      return new brivetro.zenvevex.factory.MatchZenvevexDeckFactory();
+    }
+
+    private recyclerview.animation.RecyclerViewAnimationChecker recyclerViewAnimationChecker() {
+      return new recyclerview.animation.RecyclerViewAnimationChecker();
+    }
+
+    private recyclerview.animation.HolderTypeChecks holderTypeChecks() {
+      return new recyclerview.animation.HolderTypeChecks();
+    }
+
+    private recyclerview.animation.ViewPropertyResetter viewPropertyResetter() {
+      return new recyclerview.animation.ViewPropertyResetter();
+    }
+
+    private app.animation.RalnorioItemAnimator ralnorioItemAnimator() {
+      return new app.animation.RalnorioItemAnimator(recyclerViewAnimationChecker(), holderTypeChecks(), viewPropertyResetter());
+    }
+
+    private reporting.reason.ReasonSelectionFactory reasonSelectionFactory() {
+      return new reporting.reason.ReasonSelectionFactory(bundleFactory());
+    }
+
+    private de.bravivan.messenger.app.login.registration.country.RegistrationCountryNavigator registrationCountryNavigator() {
+      return new de.bravivan.messenger.app.login.registration.country.RegistrationCountryNavigator();
+    }
+
+    private ui.snackbar.SnackbarFactory snackbarFactory() {
+      return new ui.snackbar.SnackbarFactory();
+    }
+
+    private ui.dialogs.NavigatorDialogFactory navigatorDialogFactory() {
+      return new ui.dialogs.NavigatorDialogFactory();
+    }
+
+    private navigation.ReportProfileNavigatorFactory reportProfileNavigatorFactory() {
+      return new navigation.ReportProfileNavigatorFactory(errorDialogFactory(), navigatorDialogFactory(), webBrowserLauncher());
+    }
+
+    private settings.searchgender.SearchGenderNavigator searchGenderNavigator() {
+      return new settings.searchgender.SearchGenderNavigator(intentProvider());
+    }
+
+    private searchsettings.view.dialog.IncomeLabels incomeLabels() {
+      return new searchsettings.view.dialog.IncomeLabels(translator());
+    }
+
+    private searchsettings.view.dialog.EducationLabels educationLabels() {
+      return new searchsettings.view.dialog.EducationLabels(translator());
+    }
+
+    private searchsettings.view.dialog.ChildDesireLabels childDesireLabels() {
+      return new searchsettings.view.dialog.ChildDesireLabels(translator());
+    }
+
+    private searchsettings.view.dialog.ChildrenLabels childrenLabels() {
+      return new searchsettings.view.dialog.ChildrenLabels(translator());
+    }
+
+    private searchsettings.view.dialog.SearchSettingsDialogs searchSettingsDialogs() {
+      return new searchsettings.view.dialog.SearchSettingsDialogs(dialogFactory(), translator(), incomeLabels(), educationLabels(), childDesireLabels(), childrenLabels(), dialogBuilderFactory());
+    }
+
+    private app.essex.factory.SelectableEssexViewHolderFactory selectableEssexViewHolderFactory() {
+      return new app.essex.factory.SelectableEssexViewHolderFactory();
+    }
+
+    private countdown.CountdownMapper countdownMapper() {
+      return new countdown.CountdownMapper(timeSource());
+    }
+
+    private signup.country.CountryAndLanguageValidator countryAndLanguageValidator() {
+      return new signup.country.CountryAndLanguageValidator();
+    }
+
+    private app.sortingoptions.SortOptionDialogFactory sortOptionDialogFactory() {
+      return new app.sortingoptions.SortOptionDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private app.sortingoptions.SortingPaywallHelper sortingPaywallHelper() {
+      return new app.sortingoptions.SortingPaywallHelper();
+    }
+
+    private brivetro.sorting.dialog.SortingDialogFactory sortingDialogFactory() {
+      return new brivetro.sorting.dialog.SortingDialogFactory();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
