@@ -4830,6 +4830,54 @@ public final class AppComponentFactory {
       return new brivetro.sorting.dialog.SortingDialogFactory();
     }
 
+    private com.adjust.sdk.AdjustInstance adjustInstance() {
+      return app.analytics.adjust.AdjustInstanceFactory.newInstance();
+    }
+
+    private app.adjust2.AdjustAttributionReader adjustAttributionReader() {
+      return new app.adjust2.AdjustAttributionReader(adjustInstance());
+    }
+
+    private app.adjust.AdjustChiffreEventFactory adjustChiffreEventFactory() {
+      return app.analytics.adjust.UserChiffreFactory.newInstance(getUserChiffreUseCase());
+    }
+
+    private app.countdown.CountdownViewDataFactory countdownViewDataFactory() {
+      return new app.countdown.CountdownViewDataFactory();
+    }
+
+    private de.bravivan.aldarex.visitor.data.remote.VisitorsApi visitorsApi() {
+      return app.providers.partner.VisitorsApiFactory.newInstance(retrofitProvider.get());
+    }
+
+    private app.visitors.VisitorsPageRemoteDataSource visitorsPageRemoteDataSource() {
+      return app.visitors.VisitorRepositoryFactory.newInstance(crashReporterProvider.get(), visitorsApi());
+    }
+
+    private app.session.factory.AuthenticationUrlProvider authenticationUrlProvider() {
+      return app.session.factory.ResourceProviderFactory.newInstance(adjustAttributionReader(), context());
+    }
+
+    private app.session.factory.AuthDialogClickListenerFactory authDialogClickListenerFactory() {
+      return new app.session.factory.AuthDialogClickListenerFactory(authenticationTypeTrackingMapper(), authenticationUrlProvider(), intentProvider(), trackingServiceProvider.get(), uriFactory());
+    }
+
+    private app.session.factory.AuthenticationErrorMessageFactory authenticationErrorMessageFactory() {
+      return app.session.factory.ErrorTrackerFactory.newInstance();
+    }
+
+    private app.session.factory.AuthenticationErrorConfigurationMapper authenticationErrorConfigurationMapper() {
+      return app.session.factory.ErrorDialogConfigurationFactory.newInstance(authenticationErrorMessageFactory(), translator());
+    }
+
+    private app.session.factory.ErrorDialogs errorDialogs() {
+      return app.session.factory.ErrorDialogsFactory.newInstance(dialogBuilderFactory(), authDialogClickListenerFactory(), authenticationErrorConfigurationMapper());
+    }
+
+    private app.network.di.BroadcastHandlerFactory broadcastHandlerFactory() {
+      return new app.network.di.BroadcastHandlerFactory();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
