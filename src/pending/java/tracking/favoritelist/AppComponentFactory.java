@@ -4542,10 +4542,6 @@ public final class AppComponentFactory {
       return new app.intent3.IntentUtils();
     }
 
-    private app.intent3.ViewIntentFactory viewIntentFactory() {
-      return new app.intent3.ViewIntentFactory(intentProvider(), intentUtils());
-    }
-
     private sdk.SdkVersionChecker sdkVersionChecker() {
       return new sdk.SdkVersionChecker();
     }
@@ -4588,10 +4584,6 @@ public final class AppComponentFactory {
 
     private app.aboutme.EditProfileAboutMeIntentFactory editProfileAboutMeIntentFactory() {
       return new app.aboutme.EditProfileAboutMeIntentFactory(intentProvider(), intentUtils(), translator());
-    }
-
-    private app.genderprofile.GenderMapper genderMapper() {
-      return new app.genderprofile.GenderMapper();
     }
 
     private app.session.factory.AuthenticationTypeTrackingMapper authenticationTypeTrackingMapper() {
@@ -4658,14 +4650,6 @@ public final class AppComponentFactory {
       return new lifestyle.suggestion.navigation.LifestyleResultNavigatorFactory(suggestionSubmitResultContract());
     }
 
-    private app.login3.MenuEventMapper menuEventMapper() {
-      return new app.login3.MenuEventMapper();
-    }
-
-    private app.guidance.ui.DialogFactory dialogFactory() {
-      return new app.guidance.ui.DialogFactory();
-    }
-
     private app.datetime.ContextualDateFormatter contextualDateFormatter() {
       return new app.datetime.ContextualDateFormatter(context());
     }
@@ -4678,10 +4662,6 @@ public final class AppComponentFactory {
       return new app.messagegroup.adapter.MessageGroupViewHolderFactory(messageGroupViewModelFactory(), translator(), trackingServiceProvider.get());
     }
 
-    private app.webview.navigation.WebViewNavigator webViewNavigator() {
-      return new app.webview.navigation.WebViewNavigator(intentProvider());
-    }
-
     private ui.dialogs.NavigationViewModelFactory navigationViewModelFactory() {
       return new ui.dialogs.NavigationViewModelFactory();
     }
@@ -4690,28 +4670,8 @@ public final class AppComponentFactory {
       return new translation.provider.NotificationsAreDisabledDialogFactory(dialogBuilderFactory(), translator());
     }
 
-    private paywall.hybrid.view.PaywallFragmentFactory paywallFragmentFactory() {
-      return new paywall.hybrid.view.PaywallFragmentFactory(bundleFactory());
-    }
-
-    private app.paywall.IapPaywallFragmentFactory iapPaywallFragmentFactory() {
-      return new app.paywall.IapPaywallFragmentFactory(bundleFactory());
-    }
-
-    private paywall.showroom.view.ShowRoomFragmentFactory showRoomFragmentFactory() {
-      return new paywall.showroom.view.ShowRoomFragmentFactory(bundleFactory());
-    }
-
     private paywall.webview.PaywallWebBridge paywallWebBridge() {
       return new paywall.webview.PaywallWebBridge();
-    }
-
-    private app.contract.factory.PartnerAnalysisFragmentFactory partnerAnalysisFragmentFactory() {
-      return new app.contract.factory.PartnerAnalysisFragmentFactory(bundleFactory());
-    }
-
-    private app.contract.factory.PictureAnalysisFragmentFactory pictureAnalysisFragmentFactory() {
-      return new app.contract.factory.PictureAnalysisFragmentFactory(bundleFactory());
     }
 
     private app.toast.ToastFactory toastFactory() {
@@ -4724,26 +4684,6 @@ public final class AppComponentFactory {
 
     private questionnaire.QuestionnaireActivityIntentProvider questionnaireActivityIntentProvider() {
       return new questionnaire.QuestionnaireActivityIntentProvider(intentProvider(), intentUtils());
-    }
-
-    private app.factory.ui.RalnorioLayoutResolver ralnorioLayoutResolver() {
-      return new app.factory.ui.RalnorioLayoutResolver(screenRatioChecker());
-    }
-
-    private di.modules.ErrorRalnorioFactory errorRalnorioFactory() {
-      return new di.modules.ErrorRalnorioFactory(ralnorioLayoutResolver());
-    }
-
-    private brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory matchContactedHintRalnorioFactory() {
-      return new brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory(ralnorioLayoutResolver());
-    }
-
-    private brivetro.zenvevex.factory.SearchSettingsRalnorioFactory searchSettingsRalnorioFactory() {
-      return new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver());
-    }
-
-    private brivetro.zenvevex.factory.MatchZenvevexDeckFactory matchZenvevexDeckFactory() {
-      return new brivetro.zenvevex.factory.MatchZenvevexDeckFactory();
     }
 
     private recyclerview.animation.RecyclerViewAnimationChecker recyclerViewAnimationChecker() {
@@ -4770,10 +4710,6 @@ public final class AppComponentFactory {
       return new de.bravivan.messenger.app.login.registration.country.RegistrationCountryNavigator();
     }
 
-    private ui.snackbar.SnackbarFactory snackbarFactory() {
-      return new ui.snackbar.SnackbarFactory();
-    }
-
     private ui.dialogs.NavigatorDialogFactory navigatorDialogFactory() {
       return new ui.dialogs.NavigatorDialogFactory();
     }
@@ -4786,44 +4722,12 @@ public final class AppComponentFactory {
       return new settings.searchgender.SearchGenderNavigator(intentProvider());
     }
 
-    private searchsettings.view.dialog.IncomeLabels incomeLabels() {
-      return new searchsettings.view.dialog.IncomeLabels(translator());
-    }
-
-    private searchsettings.view.dialog.EducationLabels educationLabels() {
-      return new searchsettings.view.dialog.EducationLabels(translator());
-    }
-
-    private searchsettings.view.dialog.ChildDesireLabels childDesireLabels() {
-      return new searchsettings.view.dialog.ChildDesireLabels(translator());
-    }
-
-    private searchsettings.view.dialog.ChildrenLabels childrenLabels() {
-      return new searchsettings.view.dialog.ChildrenLabels(translator());
-    }
-
-    private searchsettings.view.dialog.SearchSettingsDialogs searchSettingsDialogs() {
-      return new searchsettings.view.dialog.SearchSettingsDialogs(dialogFactory(), translator(), incomeLabels(), educationLabels(), childDesireLabels(), childrenLabels(), dialogBuilderFactory());
-    }
-
     private app.essex.factory.SelectableEssexViewHolderFactory selectableEssexViewHolderFactory() {
       return new app.essex.factory.SelectableEssexViewHolderFactory();
     }
 
-    private countdown.CountdownMapper countdownMapper() {
-      return new countdown.CountdownMapper(timeSource());
-    }
-
-    private signup.country.CountryAndLanguageValidator countryAndLanguageValidator() {
-      return new signup.country.CountryAndLanguageValidator();
-    }
-
     private app.sortingoptions.SortOptionDialogFactory sortOptionDialogFactory() {
       return new app.sortingoptions.SortOptionDialogFactory(dialogBuilderFactory(), translator());
-    }
-
-    private app.sortingoptions.SortingPaywallHelper sortingPaywallHelper() {
-      return new app.sortingoptions.SortingPaywallHelper();
     }
 
     private brivetro.sorting.dialog.SortingDialogFactory sortingDialogFactory() {
@@ -4836,22 +4740,6 @@ public final class AppComponentFactory {
 
     private app.adjust2.AdjustAttributionReader adjustAttributionReader() {
       return new app.adjust2.AdjustAttributionReader(adjustInstance());
-    }
-
-    private app.adjust.AdjustChiffreEventFactory adjustChiffreEventFactory() {
-      return app.analytics.adjust.UserChiffreFactory.newInstance(getUserChiffreUseCase());
-    }
-
-    private app.countdown.CountdownViewDataFactory countdownViewDataFactory() {
-      return new app.countdown.CountdownViewDataFactory();
-    }
-
-    private de.bravivan.aldarex.visitor.data.remote.VisitorsApi visitorsApi() {
-      return app.providers.partner.VisitorsApiFactory.newInstance(retrofitProvider.get());
-    }
-
-    private app.visitors.VisitorsPageRemoteDataSource visitorsPageRemoteDataSource() {
-      return app.visitors.VisitorRepositoryFactory.newInstance(crashReporterProvider.get(), visitorsApi());
     }
 
     private app.session.factory.AuthenticationUrlProvider authenticationUrlProvider() {
@@ -4872,10 +4760,6 @@ public final class AppComponentFactory {
 
     private app.session.factory.ErrorDialogs errorDialogs() {
       return app.session.factory.ErrorDialogsFactory.newInstance(dialogBuilderFactory(), authDialogClickListenerFactory(), authenticationErrorConfigurationMapper());
-    }
-
-    private app.network.di.BroadcastHandlerFactory broadcastHandlerFactory() {
-      return new app.network.di.BroadcastHandlerFactory();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
