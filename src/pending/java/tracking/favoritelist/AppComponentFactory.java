@@ -61,6 +61,9 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import app.factory5.MainViewFactory;
+import de.bravivan.app.main.view.MainActivityViewModel;
+import de.bravivan.app.main.view.MainViewComponentFactory_Factory;
 import app.rating2.StoredRatingParamsMapper;
 import mapping.Mapper;
 import de.bravivan.rating.data.local.model.StoredRatingParamsDao;
@@ -4760,6 +4763,10 @@ public final class AppComponentFactory {
 
     private app.session.factory.ErrorDialogs errorDialogs() {
       return app.session.factory.ErrorDialogsFactory.newInstance(dialogBuilderFactory(), authDialogClickListenerFactory(), authenticationErrorConfigurationMapper());
+    }
+
+    private MainActivityViewModel.Factory mainActivityViewModelFactory() {
+      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
