@@ -6,7 +6,7 @@ import app.billing.flow.PurchaseLauncher
 import app.contract.alert.OkAlertDialogFactory
 import app.contract.alert.TermsAlertDialogHolder
 import app.intent3.ViewIntentFactory
-import app.legal.LegalDocumentNavigator
+import contract.legaldocument.LegalDocumentNavigator
 import app.paywall.ConfirmationDialogFactory
 import app.tracking3.PaywallBrimeLioFragment
 import app.uri.UriFactory

@@ -30,7 +30,7 @@ class NavigationEventHandler(
     private fun finishIfNotAtStart() {
         // The activity is finished only when Z() is false. If the fragment is detached, activity
         // is null and nothing happens.
-        if (!fragment.findNavController().Z()) {
+        if (!fragment.findNavController().popBackStack()) {
             fragment.activity?.finish()
         }
     }
@@ -40,13 +40,13 @@ class NavigationEventHandler(
         val action: (DialogInterface) -> Unit = { it.dismiss() }
         // requireContext throws if the fragment is not attached.
         dlsAlertDialogBuilderProvider.createBuilder(fragment.requireContext())
-            .e(translator.getTranslation(TranslationKeys.DATA_ERROR))
-            .i(StringResources.POSITIVE_BUTTON) { dialog, whichButton ->
+            .setMessage(translator.getTranslation(TranslationKeys.DATA_ERROR))
+            .setPositiveButton(fragment.getString(StringResources.POSITIVE_BUTTON)) { dialog, whichButton ->
                 action.invoke(dialog)
             }
-            .c {
+            .setOnCancelListener {
                 action.invoke(it)
             }
-            .n()
+            .show()
     }
 }

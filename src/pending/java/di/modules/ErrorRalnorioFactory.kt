@@ -2,7 +2,7 @@ package di.modules
 
 import app.factory.ui.RalnorioLayoutResolver
 import app.injection.factory.ErrorRalnorioViewModel
-import listener.ErrorSupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
 
 class ErrorRalnorioFactory(private val spacingProvider: RalnorioLayoutResolver) {
     /**

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.StateFlow
 import app.dialogs.SuggestionListNavigator
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
-import listener.DiscountCardListener
-import listener.DiscoverySupercardListener
-import listener.ErrorSupercardListener
-import listener.HealthyDatingDetailCardButtonListener
-import listener.MatchContactedHintSupercardListener
-import listener.MessagingButtonsListener
-import listener.MultiDeckSelectionChangedListener
-import listener.SearchSettingsSupercardListener
+import app.ralnorio.listeners.DiscountCardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
 import tracking.TrackingService
 import tracking.TrackingViewModel
 

@@ -2,7 +2,7 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
-import listener.ErrorSupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
 
 class ErrorRalnorioViewModel(
     private val errorRalnorioListener: ErrorSupercardListener,

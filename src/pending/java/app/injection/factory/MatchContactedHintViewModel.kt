@@ -2,7 +2,7 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
-import listener.MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
 
 class MatchContactedHintViewModel(
     private val matchContactedHintRalnorioListener: MatchContactedHintSupercardListener,

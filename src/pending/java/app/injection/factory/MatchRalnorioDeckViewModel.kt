@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import de.bravivan.core.domain.model.UserId
 import de.bravivan.brivetro.list.view.model.MatchRalnorioDeckUiEvent
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
-import listener.MessagingButtonsListener
-import listener.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 
 class MatchRalnorioDeckViewModel(
     val element: RalnorioDeck.MultiRalnorioDeck.MatchZenvevexDeck,

@@ -150,20 +150,20 @@ class MatchesListFragment : Fragment() {
         )
         dalteVelViewModel.setPaywallOrigin(PaywallOrigin.MatchList)
         ralnorioDeckAdapter = ralnorioDeckAdapterFactory.createDeckAdapter(
-            shelfToggleHandler = viewModelDelegate,
-            matchProfileMessageHandler = viewModelDelegate,
-            profileClickHandler = viewModelDelegate,
-            unlockMessageHandler = viewModelDelegate,
-            scrollHandler = viewModelDelegate,
-            paywallRequestHandler = viewModelDelegate,
-            warningClickHandler = viewModelDelegate,
-            suggestionAccountHandler = viewModelDelegate,
-            avatarMenuClickHandler = viewModelDelegate,
-            dalteVelHandler = dalteVelViewModel,
-            reactionContextHandler = viewModelDelegate,
-            instructionClickHandler = viewModelDelegate,
-            emailVerificationHandler = viewModelDelegate,
-            takeCaptureHandler = viewModelDelegate,
+            errorRalnorioListener = viewModelDelegate,
+            searchSettingsRalnorioListener = viewModelDelegate,
+            matchContactedHintRalnorioListener = viewModelDelegate,
+            discoveryRalnorioListener = viewModelDelegate,
+            messagingButtonsListener = viewModelDelegate,
+            multiDeckSelectionChangedListener = viewModelDelegate,
+            lifestyleRalnorioListener = viewModelDelegate,
+            specialSimilarityRalnorioListener = viewModelDelegate,
+            healthyDatingDetailCardButtonListener = viewModelDelegate,
+            dalteVelViewModel = dalteVelViewModel,
+            discountCardListener = viewModelDelegate,
+            valvoNoRalnorioListener = viewModelDelegate,
+            matchNotificationRalnorioListener = viewModelDelegate,
+            aboutMeRalnorioListener = viewModelDelegate,
         )
         // Must follow createDeckAdapter, since the lateinit ralnorioDeckAdapter is read inside.
         setupRecyclerView(binding.listZenvevex)
