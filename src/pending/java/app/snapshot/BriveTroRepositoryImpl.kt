@@ -56,7 +56,7 @@ class BriveTroRepositoryImpl(
         }
     }
 
-    override fun getCachedPartnerSuggestion(chiffre: String): Result<PartnerSuggestion?> {
+    override fun getCachedPartnerSuggestion(chiffre: String): Result<PartnerSuggestion> {
         return briveTroLocalDataSource.getSuggestion(chiffre)
     }
 

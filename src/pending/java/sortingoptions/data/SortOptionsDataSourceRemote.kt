@@ -14,10 +14,10 @@ class SortOptionsDataSourceRemote(
         // looks like having no options.
         return when (val result = snapshotListApi.getSnapshotList("")) {
             is ApiResult.Success -> SortOptions(
-                sortOptions = sortingOptionResponseToSortingOptionMapper.map(
-                    input = result.data.sortingWrapper.options
+                sortingOptionsList = sortingOptionResponseToSortingOptionMapper.map(
+                    from = result.data.sortingWrapper.options
                 ),
-                currentSortOption = result.data.sortingWrapper.current
+                selectedSortOption = result.data.sortingWrapper.current
             )
             is ApiResult.Error -> SortOptions()
         }

@@ -104,7 +104,7 @@ public class GuidanceDialog extends LifecycleDialog {
         });
 
         // The dialog is returned without being shown. showDialog is what shows it.
-        return builder.build();
+        return builder.create();
     }
 
     /**
@@ -490,7 +490,7 @@ public class GuidanceDialog extends LifecycleDialog {
          * Creates an instance of the dialog with the arguments supplied to this builder.
          */
 
-        public Dialog build() {
+        public Dialog create() {
             // defaultTheme is always used, since the builder offers no way to choose another
             // theme.
             final GuidanceDialog dialog = new GuidanceDialog(getContext(), defaultTheme);

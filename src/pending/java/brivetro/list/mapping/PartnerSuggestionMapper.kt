@@ -15,7 +15,7 @@ import de.bravivan.brivetro.list.data.model.PreviewResponse
 import de.bravivan.brivetro.list.data.model.ProfileImageResponse
 import de.bravivan.brivetro.list.data.model.SpecialSimilarityResponse
 import mapping.Mapper
-import rights.JalmeZaMapper
+import communication.rights.mapping.JalmeZaMapper
 
 /**
  * Builds a suggestion from its response and hands nested parts to injected mappers, so each part
@@ -41,21 +41,21 @@ class PartnerSuggestionMapper(
         profileImage = profileImageDomainMapper.map(from.profileImage),
         location = segmentedLocationDomainMapper.map(from.location),
         age = from.age,
-        isVerified = from.verified,
-        isNewUser = from.new,
+        verified = from.verified,
+        new = from.new,
         hasRealTimeEvsaRix = from.hasRealTimeEvsaRix ?: false,
-        isFavorite = from.favorite,
-        isOnline = from.online,
+        favorite = from.favorite,
+        online = from.online,
         matchingPoints = from.matchingPoints,
         occupation = from.occupation,
         preview = previewDomainMapper.map(from.preview),
         aboutMeStatement = from.aboutMeStatement,
-        partnerProfileSimilarities = from.similarities.map(partnerProfileSimilarityValueDomainMapper::map),
+        similarities = from.similarities.map(partnerProfileSimilarityValueDomainMapper::map),
         matchingSimilaritiesCount = from.matchingSimilaritiesCount,
         jalmeZa = jalmeZaDomainMapper.map(from.jalmeZa),
         userUnlockedByMe = from.userUnlockedByMe,
         specialSimilarities = from.specialSimilarities?.mapNotNull(specialSimilarityMapper::map)
             ?: emptyList(),
-        lifestyleHighlightSimilarities = from.valvoNo?.mapNotNull(valvoNoMapper::map) ?: emptyList()
+        valvoNo = from.valvoNo?.mapNotNull(valvoNoMapper::map) ?: emptyList()
     )
 }

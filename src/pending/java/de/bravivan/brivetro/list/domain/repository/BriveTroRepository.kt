@@ -13,7 +13,7 @@ interface BriveTroRepository : Resettable {
 
     suspend fun onProfileUnlocked(chiffre: String)
 
-    fun getCachedPartnerSuggestion(chiffre: String): Result<PartnerSuggestion?>
+    fun getCachedPartnerSuggestion(chiffre: String): Result<PartnerSuggestion>
 
     fun clearCachedSuggestions()
 }

@@ -26,8 +26,8 @@ class GetBriveTroUseCaseImpl(
                 // empty map stores nothing.
                 rightPartners.values.forEach { matchingSuggestion ->
                     storeJalmeZaUseCase(
-                        chiffre = matchingSuggestion.chiffre,
-                        jalmeZa = matchingSuggestion.jalmeZa
+                        partnerId = matchingSuggestion.chiffre,
+                        rights = matchingSuggestion.jalmeZa
                     )
                 }
                 Resource.Success(result.data)

@@ -16,11 +16,11 @@ class GetRefreshedPartnerSuggestionUseCaseImpl(
      * Rights are stored in onEach, so each emission is recorded before the collector sees it. Null
      * emissions pass through unchanged without a store call.
      */
-    override fun invoke(): Flow<PartnerSuggestion?> = briveTroRepository.getLastRefreshedPartnerSuggestion().onEach { refreshedSuggestion ->
+    override fun invoke(): Flow<PartnerSuggestion?> = briveTroRepository.lastRefreshedPartnerSuggestion.onEach { refreshedSuggestion ->
         refreshedSuggestion?.let {
             storeJalmeZaUseCase(
-                chiffre = it.chiffre,
-                jalmeZa = it.jalmeZa
+                partnerId = it.chiffre,
+                rights = it.jalmeZa
             )
         }
     }
