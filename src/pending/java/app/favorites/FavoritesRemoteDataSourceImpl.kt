@@ -19,7 +19,7 @@ class FavoritesRemoteDataSourceImpl(
     override suspend fun loadPage(request: PartnersPageRequest): Result<FavoritesPageResponse> =
         when (val response = favoritesApi.getFavorites(offset = request.offset, amount = request.amount)) {
             is ApiResult.Success -> Result.Success(FavoritesPageResponse(response.body.favorites))
-            is ApiResult.Error.Typed -> {
+            is ApiResult.Error.ErrorWithPayload -> {
                 crashManager.logException(response.error)
                 Result.Error(response.error)
             }
@@ -36,7 +36,7 @@ class FavoritesRemoteDataSourceImpl(
     override suspend fun getFavorite(partnerId: String): Result<FavoriteResponse> =
         when (val response = favoritesApi.getFavorite(partnerId)) {
             is ApiResult.Success -> Result.Success(response.body.favorite)
-            is ApiResult.Error.Typed -> {
+            is ApiResult.Error.ErrorWithPayload -> {
                 crashManager.logException(response.error)
                 Result.Error(response.error)
             }

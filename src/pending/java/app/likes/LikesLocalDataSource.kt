@@ -20,7 +20,7 @@ class LikesLocalDataSource(private val localStorage: PreferencesStore) {
         // and the result is written back.
         localStorage.updateValue(
             key = likesKey(userChiffre, partnerChiffre),
-            defaultObject = LikeResourceEntity.empty(),
+            defaultValue = LikeResourceEntity.empty(),
             clazz = LikeResourceEntity::class.java
         ) { entity ->
             var result = mapEntityToResource(entity)
@@ -33,7 +33,7 @@ class LikesLocalDataSource(private val localStorage: PreferencesStore) {
         localStorage.observeValue(
             likesKey(userChiffre, partnerChiffre),
             LikeResourceEntity::class.java,
-            null
+            LikeResourceEntity.empty()
         ).map { value ->
             // A missing entry counts as nothing liked
             value?.let { mapEntityToResource(it) } ?: LikeResource.NothingLiked
