@@ -13,15 +13,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import animation.AnimationListener
+import animation.listeners.NoOpAnimationListener as AnimationListener
 import app.configuration.LayoutIds
 import app.di.getAppComponent
 import app.login.LoginEffectReceiver
-import app.login.LoginSubmitted
+import app.login.ValueCompensationAccepted as LoginSubmitted
 import app.login.UsernameFormatError
 import app.login2.LoginWithEmailUseCase
 import app.login3.BaseLoginActivity
 import app.login3.WeakAnimationListener
+import app.login3.create
 import app.messenger.bootstrap.ActivityFinisher
 import app.registration.RegistrationViewModelFactory
 import app.resources.ActivityResourceIds
@@ -77,7 +78,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
             obtainViewModel().stateEvents.observe(viewLifecycleOwner, ::handleUiState)
 
-            it.viewModel = obtainViewModel()
+            it.setViewModel(obtainViewModel())
             it.lifecycleOwner = viewLifecycleOwner
             // The listener returns false, so the default IME action handling still runs after the
             // keyboard is hidden.
@@ -85,7 +86,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
             it.errorText.movementMethod = LinkTouchMovementMethod(
                 LegalDocumentUrlHandler(
                     context = requireContext(),
-                    intentFactory = legalDocumentActivityIntentFactory
+                    legalDocumentActivityIntentFactory = legalDocumentActivityIntentFactory
                 )
             )
 
@@ -138,7 +139,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
 
     private fun handleLoginResponse(response: LoginResponse) {
         // The authentication type is stored before the response is handled.
-        authenticationTypeStore.store(AuthenticationType.EMAIL)
+        authenticationTypeStore.setLastAuthenticationType(AuthenticationType.EMAIL)
         lifecycleScope.launch {
             loginResponseHandler.handleLoginResponse(response, requireContext(), this@RegistrationEmailFragment, childFragmentManager)
         }
@@ -190,6 +191,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
                 startMainActivity()
                 ActivityFinisher.finishDelayed(activity, 500)
             }
+            else -> Unit
         }
     }
 }
