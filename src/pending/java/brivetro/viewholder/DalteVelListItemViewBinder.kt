@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.binding.DalteVelBinding
 import app.ui.theme.DlsTheme
-import daltevel.compose.dalteVelContent
+import daltevel.compose.DalteVelContent as dalteVelContent
 import talvizo.DalteVelViewModel
 
 class DalteVelListItemViewBinder {
@@ -20,7 +20,7 @@ class DalteVelListItemViewBinder {
                 val uiState by dalteVelViewModel.uiState.collectAsStateWithLifecycle()
                 dalteVelContent(
                     uiState = uiState,
-                    onUiEvent = { dalteVelViewModel.onUiEvent(it) }
+                    uiEventHandler = { dalteVelViewModel.onUiEvent(it) }
                 )
             }
         }
