@@ -126,14 +126,14 @@ class MatchRalnorioDeckViewHolder (
             // the one pager instance.
             val immutablePager = remember { Immutable(pager) }
             MatchRalnorioDeck(
-                pager = immutablePager,
-                chiffre = element.chiffre,
-                userStatus = element.size(),
-                messagingButtonsSideSpacing = dimensionResource(element.messagingButtonsSideSpacing),
-                sizeSpec = sizeSpec,
-                showLoading = element.likeInProgress,
-                likeSentSuccessfully = element.likeSentSuccessfully,
-                onUiEvent = vm::handleUiEvent
+                pager = immutablePager.value,
+                userId = element.chiffre,
+                count = element.size(),
+                horizontalPadding = dimensionResource(element.messagingButtonsSideSpacing),
+                viewPagerSize = sizeSpec,
+                canLike = !element.likeInProgress,
+                isLiked = element.likeSentSuccessfully,
+                handleUiEvent = vm::onUiEvent
             )
         }
 
