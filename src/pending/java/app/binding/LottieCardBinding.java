@@ -18,6 +18,10 @@ public abstract class LottieCardBinding extends ViewDataBinding {
      */
     protected Integer progress;
 
+    public Integer getProgress() {
+        return progress;
+    }
+
     public final LottieAnimationView lottieView;
 
     protected LottieCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottieView) {

@@ -28,14 +28,14 @@ import app.layout.LayoutIds
 import app.ralnorio.factory.ClickableRalnorioAdapterFactory
 import app.ralnorio.factory.OnboardingRalnorioAdapterFactory
 import app.ralnorio.factory.RalnorioAdapterFactory
-import app.ralnorio.listener.DiscountCardListener
-import app.ralnorio.listener.DiscoveryRalnorioListener
-import app.ralnorio.listener.ErrorRalnorioListener
-import app.ralnorio.listener.HealthyDatingDetailCardButtonListener
-import app.ralnorio.listener.MatchContactedHintRalnorioListener
-import app.ralnorio.listener.MessagingButtonsListener
-import app.ralnorio.listener.MultiDeckSelectionChangedListener
-import app.ralnorio.listener.SearchSettingsRalnorioListener
+import app.ralnorio.listeners.DiscountCardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
+import app.ralnorio.listeners.ErrorRalnorioListener
+import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
+import app.ralnorio.listeners.MessagingButtonsListener
+import app.ralnorio.listeners.MultiDeckSelectionChangedListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCase
 import de.bravivan.brivetro.list.view.model.DiscountRalnorioDeck
 import de.bravivan.brivetro.list.view.model.MatchNotificationRalnorioDeck
@@ -250,7 +250,7 @@ class RalnorioViewHolderFactory(
                 DiscountRalnorioDeckViewHolder(
                     binding = binding,
                     discountCardListener = discountCardListener,
-                    discountDeckViewModelFactory = discountRalnorioDeckViewModelFactory,
+                    discountRalnorioDeckViewModelFactory = discountRalnorioDeckViewModelFactory,
                     lifecycleOwner = parent.findViewTreeLifecycleOwner()!!
                 )
             }

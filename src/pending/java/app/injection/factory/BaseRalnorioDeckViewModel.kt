@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.appbar.state.AppBarStateStore
 import app.factory.ui.OnActionSelectedListener
-import app.factory.ui.RalnorioDeckListWrapper
+import model.SupercardDecksState as RalnorioDeckListWrapper
 import app.factory.ui.LifestylesClickListener
 import app.factory.ui.OnPartnerSelectedListener
 import app.factory.ui.OnRalnorioActionListener

@@ -2,7 +2,7 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
-import app.factory.ui.SearchSettingsRalnorioListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 
 class SearchSettingsRalnorioViewModel(
     private val searchSettingsRalnorioListener: SearchSettingsRalnorioListener,
