@@ -12,6 +12,6 @@ internal class MutualMatchPhotoMapper :
     override fun map(from: MutualMatchResponse): MutualMatchPhoto =
         MutualMatchPhoto(
             imageUrl = from.pictureUrl,
-            userUnlockedByMe = from.userUnlockedByMe,
+            isUnlocked = from.userUnlockedByMe,
         )
 }

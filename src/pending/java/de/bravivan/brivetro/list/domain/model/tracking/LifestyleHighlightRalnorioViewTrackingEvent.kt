@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.model.tracking
 
-import util.boolToString
+import app.util.boolToString
 
 import de.bravivan.contract.tracking.core.model.DwhEvent
 
