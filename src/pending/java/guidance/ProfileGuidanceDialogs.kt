@@ -18,10 +18,10 @@ class ProfileGuidanceDialogs(
      * incomplete-profile one, so the two navigator methods are not interchangeable.
      */
     override fun open(context: Context, callback: GuidanceActionListener) {
-        missingPictureGuidanceDialogFactory.create(context, callback).show()
+        missingPictureGuidanceDialogFactory.createDialog(context, callback).show()
     }
 
     override fun openWithTracking(context: Context, trackingPath: TrackingPath, callback: GuidanceActionListener) {
-        incompleteProfileGuidanceDialogFactory.create(context, trackingPath, callback).show()
+        incompleteProfileGuidanceDialogFactory.createDialog(context, trackingPath, callback).show()
     }
 }

@@ -23,7 +23,7 @@ import de.bravivan.ui.legacy.guidance.model.GuidanceDialogModel;
 /**
  * Helps construct guidance dialog views.
  */
-public class GuidanceDialogBuilder extends GuidanceDialog.Builder {
+public class GuidanceDialogBuilder extends GuidanceDialog.GuidanceDialogBuilder {
 
     /**
      * build() always uses this theme. The themeResId parameters of the static helpers do not
@@ -94,7 +94,7 @@ public class GuidanceDialogBuilder extends GuidanceDialog.Builder {
             builder.setOnCancelListener(dialog -> handleCancelClick(model, trackEventUseCase, dialog));
         }
 
-        return builder.build();
+        return builder.create();
     }
 
     /**
@@ -125,7 +125,7 @@ public class GuidanceDialogBuilder extends GuidanceDialog.Builder {
     }
 
     @Override
-    public Dialog build() {
+    public Dialog create() {
         final GuidanceDialog guidanceDialog = new GuidanceDialog(getContext(), themeResId);
 
         // Apply parameters.
