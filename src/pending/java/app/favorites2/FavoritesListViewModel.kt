@@ -28,14 +28,14 @@ class FavoritesListViewModel @Inject constructor(trackingService: TrackingServic
     /**
      * Reported as the screen view for this list.
      */
-    override val screenViewEvent: TrackingEvent = TrackingEvent.FAVORITES_LIST_SCREEN_VIEW
+    override fun createTrackingEvent(): TrackingEvent = TrackingEvent.FAVORITES_LIST_SCREEN_VIEW
 
     override val trackingEvent: TrackingEvent
         get() = TrackingEvent.MATCHING_POINT_BUTTON_CLICK_FAVORITES
-    override val header: Int
+    override val headerResId: Int
         get() = AppResources.listHeader
-    override val layoutId: Int
-        get() = Strings.first
+    override fun getLayoutId(): Int =
+        Strings.first
     /**
      * The placeholder starts with the visibility held in Strings.placeholder.
      */
@@ -46,8 +46,8 @@ class FavoritesListViewModel @Inject constructor(trackingService: TrackingServic
      */
     override val listingRepository: PartnersRepository<*, *> = favoritesRepository
 
-    override val listingSource: LiveData<Listing<Favorite>>
-        get() = favoritesRepository.favorites
+    override val listingSource: LiveData<Listing<Favorite>?>
+        get() = favoritesRepository.getFavorites()
 
     /**
      * Single-shot events, so an event already handled is not delivered again on re-observe. The
