@@ -26,7 +26,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
   public final IncludeAppBarTopLevelBinding toolbarInclude;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView listZenvevex;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
-    this.recyclerView = recyclerView;
+    this.listZenvevex = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

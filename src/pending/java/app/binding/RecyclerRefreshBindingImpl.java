@@ -54,7 +54,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // mBindingComponent.d().
     this.ensureBindingComponentIsNotNull(ToolbarBindings.class);
     setContainedBinding(this.toolbarInclude);
-    this.recyclerView.setTag(null);
+    this.listZenvevex.setTag(null);
     this.coordinatorLayout = (NestedCoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     setRootTag(root);
@@ -71,11 +71,11 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
     // Only invalidateAll sets 0x4, so the recycler flag and style are applied once per full
     // invalidation. Bit 0x1 from a toolbar change does not reach here.
     if ((dirtyFlags & 0x4L) != 0) {
-      mBindingComponent.toolbarBindings().bind(recyclerView, true);
+      mBindingComponent.toolbarBindings().bind(listZenvevex, true);
       // The booleans are positional. Only the fifth is true, and reordering them changes which
       // style is applied.
       StyleBindings.applyStyle(
-        this.recyclerView,
+        this.listZenvevex,
         false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false
         , null, null, null
       );

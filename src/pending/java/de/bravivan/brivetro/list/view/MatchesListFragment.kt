@@ -39,7 +39,7 @@ import resources.SortOptionsTranslationKeys
 import resources.ToolbarMenu
 import resources.ViewIds
 import app.sortingoptions.SortOptionsDialogFragment
-import statusbar.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 import app.factory.ui.MatchListResultListener
 import app.factory.ui.ResettableCounter
 import zenvevex.RalnorioDeckAdapter
@@ -89,12 +89,12 @@ class MatchesListFragment : Fragment() {
 
     private val firstVisiblePosition: Int
         get() = (binding?.listZenvevex?.layoutManager as? LinearLayoutManager)
-            ?.i2()
+            ?.findFirstVisibleItemPosition()
             .toPositionOrZero()
 
     private val lastVisiblePosition: Int
         get() = (binding?.listZenvevex?.layoutManager as? LinearLayoutManager)
-            ?.n2()
+            ?.findLastVisibleItemPosition()
             .toPositionOrZero()
 
     /**
@@ -103,7 +103,7 @@ class MatchesListFragment : Fragment() {
      */
     private val lastItemPosition: Int
         get() = (binding?.listZenvevex?.layoutManager as? LinearLayoutManager)
-            ?.p2()
+            ?.findLastCompletelyVisibleItemPosition()
             ?: 0
 
     /**
@@ -194,7 +194,7 @@ class MatchesListFragment : Fragment() {
                 with(layoutManager) {
                     // RecyclerView also calls onScrolled with dy = 0 after a layout, so dy != 0
                     // separates real scrolling from layout passes.
-                    viewModelDelegate.setCounts(i2(), n2(), dy != 0)
+                    viewModelDelegate.setCounts(findFirstVisibleItemPosition(), findLastVisibleItemPosition(), dy != 0)
                 }
             }
         })
@@ -310,7 +310,7 @@ class MatchesListFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         viewModelDelegate.reloadIfNecessary()
-        setFragmentStatusBarAppearance(this, R.matchesListStatusBar, true)
+        setFragmentStatusBarAppearance(R.color.matchesListStatusBar, true)
     }
 
     override fun onStop() {
@@ -335,7 +335,7 @@ class MatchesListFragment : Fragment() {
             parentFragmentManager.setFragmentResultListener("searchSettingsResult", viewLifecycleOwner, this)
             parentFragmentManager.setFragmentResultListener("messagingBottomSheetResult", viewLifecycleOwner, this)
         }
-        viewModelDelegate.navigationEvents.observe(viewLifecycleOwner) { action ->
+        viewModelDelegate.dialogEvents.observe(viewLifecycleOwner) { action ->
             viewLifecycleOwner.lifecycleScope.launch {
                 this@MatchesListFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     navigator.navigate(
@@ -346,12 +346,12 @@ class MatchesListFragment : Fragment() {
                         lifecycleOwner = viewLifecycleOwner,
                         fragmentManager = childFragmentManager,
                         navController = findNavController(),
-                        coroutineScope = this@MatchesListFragment.lifecycleScope
+                        scope = this@MatchesListFragment.lifecycleScope
                     )
                 }
             }
         }
-        viewModelDelegate.dialogEvents.observe(viewLifecycleOwner) { event ->
+        viewModelDelegate.navigationEvents.observe(viewLifecycleOwner) { event ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // The swipe-refresh indicator is stopped before the new list is submitted.
                 binding?.refreshLayout?.isRefreshing = false
