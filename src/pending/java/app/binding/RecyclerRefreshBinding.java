@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ids.LayoutIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
-import toolbar.IncludeAppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 
 /**
  * Base binding for recycler_refresh: an included top-level app bar, a RecyclerView and a

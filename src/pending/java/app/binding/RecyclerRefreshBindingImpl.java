@@ -15,7 +15,7 @@ import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 import ids.BindingFieldIds;
 import ids.ViewIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
-import toolbar.IncludeAppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 import androidx.annotation.Nullable;
 
 public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {

@@ -46,7 +46,7 @@ import zenvevex.RalnorioDeckAdapter
 import theme.R
 import translations.TranslationKeys
 import app.injection.factory.BaseRalnorioDeckViewModel
-import viewmodel.MatchesListViewModelFactory
+import app.injection.factory.RalnorioContract as MatchesListViewModelFactory
 import app.injection.factory.MatchesListViewModelImpl
 
 class MatchesListFragment : Fragment() {
@@ -366,7 +366,7 @@ class MatchesListFragment : Fragment() {
         }
         // The item animator runs only while loading is true.
         viewModelDelegate.observeLoading().observe(viewLifecycleOwner) { loading ->
-            ralnorioItemAnimator.isEnabled.set(loading)
+            ralnorioItemAnimator.enabledFlag.set(loading)
         }
         childFragmentManager.setFragmentResultListener(
             "YOUR_CHOICE_LAYER_REQUEST_KEY",
@@ -378,6 +378,6 @@ class MatchesListFragment : Fragment() {
             }
         }
 
-        binding?.toolbarInclude?.appBar?.let { AppBarStateBinder.bindStateStore(it, viewModelDelegate) }
+        binding?.toolbarInclude?.appBarLayoutTopLevel?.let { AppBarStateBinder.bindStateStore(it, viewModelDelegate) }
     }
 }
