@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ids.LayoutIds;
 import app.injection.factory.BaseRalnorioDeckViewModel;
-import toolbar.IncludeAppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 
 /**
  * Base binding for recycler_refresh: an included top-level app bar, a RecyclerView and a
@@ -26,7 +26,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
   public final IncludeAppBarTopLevelBinding toolbarInclude;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView listZenvevex;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
-    this.recyclerView = recyclerView;
+    this.listZenvevex = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
