@@ -2,12 +2,11 @@ package app.image
 
 import android.graphics.Bitmap
 import de.bravivan.core.models.Result
-import Dr.a_2
+import kotlin.math.roundToInt
 import androidx.compose.ui.geometry.Offset as f_2
 import androidx.compose.ui.geometry.Size as l_2
-import j0.m_2
 import androidx.compose.ui.unit.IntSize as r_2
-import T0.s_2
+import androidx.compose.ui.unit.toSize
 import kotlin.math.max
 
 class BitmapCropper {
@@ -18,31 +17,31 @@ class BitmapCropper {
      */
     fun cropAndScale(
         scale:Float,
-        crop: Long,
-        containerSize: Long,
+        crop: f_2,
+        containerSize: r_2,
         image: Bitmap
     ): Result<Bitmap> {
-        val imageSize = m_2.a(image.width, image.height)
+        val imageSize = l_2(image.width.toFloat(), image.height.toFloat())
         val imageAspectRatioScaled = scaleToRatio(containerSize, imageSize)
-        val selectedScale = l_2.l(imageAspectRatioScaled, scale)
-        val maximumScale = scaleToFit(s_2.c(containerSize), selectedScale)
+        val selectedScale = imageAspectRatioScaled * scale
+        val maximumScale = scaleToFit(containerSize.toSize(), selectedScale)
         val maximumScaleBitmap = Bitmap.createScaledBitmap(image,
-            a_2.d(l_2.i(maximumScale)),
-            a_2.d(l_2.g(maximumScale)),
+            maximumScale.width.roundToInt(),
+            maximumScale.height.roundToInt(),
             false)
         // Centres the container on the scaled bitmap, then shifts by the user's crop offset
         // multiplied by scale.
-        val xOffset = maximumScaleBitmap.width / 2F - r_2.g(containerSize) / 2F - (f_2.o(crop) * scale)
-        val yOffset = maximumScaleBitmap.height / 2F - r_2.f(containerSize) / 2F - (f_2.p(crop) * scale)
+        val xOffset = maximumScaleBitmap.width / 2F - containerSize.width / 2F - (crop.x * scale)
+        val yOffset = maximumScaleBitmap.height / 2F - containerSize.height / 2F - (crop.y * scale)
 
         return try {
             // Negative offsets are clamped to zero, so a crop moved past the left or top edge
             // starts at that edge.
             Result.Success(Bitmap.createBitmap(maximumScaleBitmap,
-                a_2.d(xOffset).clampNonNegative(),
-                a_2.d(yOffset).clampNonNegative(),
-                r_2.g(containerSize),
-                r_2.f(containerSize)))
+                xOffset.roundToInt().clampNonNegative(),
+                yOffset.roundToInt().clampNonNegative(),
+                containerSize.width,
+                containerSize.height))
         } catch (e:IllegalArgumentException) {
             // createBitmap throws when the crop rectangle runs past the scaled bitmap, and that
             // becomes an error result instead of a crash.
@@ -51,24 +50,24 @@ class BitmapCropper {
     }
 }
 
-private fun scaleToFit(originalSize: Long, targetSize: Long): Long {
-    val x = l_2.i(originalSize) - l_2.i(targetSize)
-    val y = l_2.g(originalSize) - l_2.g(targetSize)
+private fun scaleToFit(originalSize: l_2, targetSize: l_2): l_2 {
+    val x = originalSize.width - targetSize.width
+    val y = originalSize.height - targetSize.height
     var scale = 1F
 
     // The scale stays 1 unless one difference is positive. On a tie, the first axis wins.
     if (x > 0 && x >= y) {
-        scale = l_2.i(originalSize) / l_2.i(targetSize)
+        scale = originalSize.width / targetSize.width
     } else if (y > 0 && y > x) {
-        scale = l_2.g(originalSize) / l_2.g(targetSize)
+        scale = originalSize.height / targetSize.height
     }
 
-    return l_2.l(targetSize, scale)
+    return targetSize * scale
 }
 
-private fun scaleToRatio(originalSize: Long, targetSize: Long): Long {
-    val scale = r_2.g(originalSize) / l_2.i(targetSize)
-    return l_2.l(targetSize, scale)
+private fun scaleToRatio(originalSize: r_2, targetSize: l_2): l_2 {
+    val scale = originalSize.width / targetSize.width
+    return targetSize * scale
 }
 
 private fun Int.clampNonNegative(): Int {

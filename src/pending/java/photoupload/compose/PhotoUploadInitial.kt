@@ -42,11 +42,11 @@ import app.ui.theme.DlsTheme as AppTheme
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.log.Logger2 as Logger
 import photoupload.R
 import photoupload.component.BottomSheet as PhotoSourceBottomSheet
 import app.photoupload.view.PhotoUploadViewModel
-import resources.displayString
+import androidx.compose.ui.res.stringResource as displayString
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -67,10 +67,10 @@ public fun PhotoUploadInitial(photoUploadInitialUiState: PhotoUploadUiState.Init
     // Created once per composition and republished to the view model on every recomposition, so
     // the camera target stays the same file. This must run before the URI line, which reads the
     // file back from the view model.
-    viewModel.getPhotoFile().value = remember { createImageFile(context, imageFileName, viewModel::onUiEvent) }
+    viewModel.photoFile.value = remember { createImageFile(context, imageFileName, viewModel::onUiEvent) }
     // A null file yields a null URI here without a second error event, because createImageFile has
     // already reported the error.
-    viewModel.getPhotoUri().value = remember { getUriForFile(context, viewModel.getPhotoFile().value, viewModel::onUiEvent) }
+    viewModel.photoUri.value = remember { getUriForFile(context, viewModel.photoFile.value, viewModel::onUiEvent) }
 
     // Offer to undo a deletion via snackbar
     LaunchedEffect(photoUploadInitialUiState.deletedImage) {

@@ -47,18 +47,18 @@ class PhotoUploadViewModelFactory(
             // toggleEnabledUseCase becomes isDebugToggleEnabledUseCase and dateTimeExtractor
             // becomes dateTimeReader.
             PhotoUploadViewModelImpl(
-                disableOnboardingFeatureUseCase = disableOnboardingFeatureUseCase,
-                getPhotoUploadFocusCardContentUseCase = getPhotoUploadFocusCardContent,
-                isFeatureEnabledUseCase = isFeatureEnabledUseCase,
-                shouldShowOnboardingFeatureUseCase = shouldShowOnboardingFeatureUseCase,
-                loadBitmapFromUriUseCase = loadBitmapFromUriUsecase,
-                loadBitmapFromFileUseCase = loadBitmapFromFileUsecase,
+                disableOnboardingFeature = disableOnboardingFeatureUseCase,
+                getPhotoUploadFocusCardContent = getPhotoUploadFocusCardContent,
+                isFeatureEnabled = isFeatureEnabledUseCase,
+                shouldShowOnboardingFeature = shouldShowOnboardingFeatureUseCase,
+                loadBitmapFromUriUsecase = loadBitmapFromUriUsecase,
+                loadBitmapFromFileUsecase = loadBitmapFromFileUsecase,
                 uploadUserPhotoUseCase = uploadUserPhotoUseCase,
-                isDebugToggleEnabledUseCase = toggleEnabledUseCase,
+                toggleEnabledUseCase = toggleEnabledUseCase,
                 bitmapStreamFactory = bitmapStreamFactory,
                 imageCropper = imageCropper,
                 trackingService = trackingService,
-                dateTimeReader = dateTimeExtractor,
+                dateTimeExtractor = dateTimeExtractor,
             ) as T
         }
         else -> throw IllegalArgumentException("Unknown ViewModel class ${modelClass.simpleName}")

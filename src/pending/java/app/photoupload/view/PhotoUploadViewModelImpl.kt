@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.image.BitmapCropper
 import app.image.BitmapStreamFactory
 import app.image.DateTimeReader
-import app.navigation.PhotoUploadNavigator.NavigationEvent
+import uploadphoto.UploadUserPhotoNavigationHandler.NavigationEvent
 import de.bravivan.contract.featuretoggle.domain.IsDebugToggleEnabledUseCase
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.feturetoggles.toggles.domain.HealthyDatingBrandingToggle
@@ -66,9 +66,9 @@ class PhotoUploadViewModelImpl(
      */
     private fun createInitialState() = Initial(
         PhotoUploadFocusCardContent(
-            title = "",
-            icon = "",
-            description = ""
+            name = "",
+            age = "",
+            occupation = ""
         )
     )
 
@@ -88,7 +88,7 @@ class PhotoUploadViewModelImpl(
             uiState.update {
                 // This replaces the whole state with Initial.
                 Initial(
-                    focusCardContent = getPhotoUploadFocusCardContent.invoke()
+                    focusCardContent = getPhotoUploadFocusCardContent.invoke() ?: it.focusCardContent
                 )
             }
         }
@@ -180,7 +180,7 @@ class PhotoUploadViewModelImpl(
         trackingService.trackEvent(TrackingEvent.PHOTO_UPLOAD_IN_REGISTRATION_CHECK_CONFIRM_CLICK)
         (uiState.value as? Content)?.let {
             uiState.value = it.copy(
-                focusCardContent = it.focusCardContent.copy(healthyDatingFlag = true),
+                focusCardContent = it.focusCardContent.copy(isImageReadyForUpload = true),
                 dialog = PhotoUploadDialog.NoDialog
             )
         }
@@ -194,7 +194,7 @@ class PhotoUploadViewModelImpl(
     private fun updateHealthyDatingFlag(healthyDatingFlag: Boolean) {
         (uiState.value as? Content)?.let {
             uiState.value = it.copy(
-                focusCardContent = it.focusCardContent.copy(healthyDatingFlag = healthyDatingFlag)
+                focusCardContent = it.focusCardContent.copy(isImageReadyForUpload = healthyDatingFlag)
             )
         }
     }
@@ -203,7 +203,7 @@ class PhotoUploadViewModelImpl(
         trackingService.trackEvent(TrackingEvent.PHOTO_UPLOAD_IN_REGISTRATION_CHECK_CANCEL_CLICK)
         (uiState.value as? Content)?.let {
             uiState.value = it.copy(
-                focusCardContent = it.focusCardContent.copy(healthyDatingFlag = false),
+                focusCardContent = it.focusCardContent.copy(isImageReadyForUpload = false),
                 dialog = PhotoUploadDialog.NoDialog
             )
         }
@@ -408,7 +408,7 @@ class PhotoUploadViewModelImpl(
     private fun cropAndUpload(scale: Float, offset: Offset, maskSize: IntSize, image: Bitmap) {
         (uiState.value as? Content)?.let {
             uiState.value = it.copy(
-                focusCardContent = it.focusCardContent.copy(healthyDatingFlag = false),
+                focusCardContent = it.focusCardContent.copy(isImageReadyForUpload = false),
                 dialog = PhotoUploadDialog.PhotoUploadProgress(false)
             )
         }
@@ -432,13 +432,13 @@ class PhotoUploadViewModelImpl(
             // savedImagePath holds whatever the DateTimeReader returned for the last picked or
             // captured image. photoUploadSource stays UNKNOWN if neither camera nor gallery was
             // opened.
-            when (val result = uploadUserPhotoUseCase.invoke(photoUploadSource, "", savedImagePath, byteStream)) {
+            when (val result = uploadUserPhotoUseCase.invoke(photoUploadSource, "", savedImagePath.orEmpty(), byteStream)) {
                 is UploadPhotoResult.Success -> {
                     trackingService.trackEvent(TrackingEvent.PHOTO_UPLOAD_IN_REGISTRATION_FINISHED)
                     uiState.update {
                         // On success the progress dialog stays open with the sound enabled.
                         // Navigation follows later, once the view reports OnProgressBarComplete.
-                        it.copy(dialog = PhotoUploadDialog.PhotoUploadProgress(playSuccessSound = true))
+                        it.copy(dialog = PhotoUploadDialog.PhotoUploadProgress(isUploadComplete = true))
                     }
                 }
                 is UploadPhotoResult.Error -> {

@@ -8,7 +8,7 @@ import crash.reporting.CrashReporter
 import de.bravivan.photoupload.domain.ImageSource
 import de.bravivan.photoupload.domain.model.Result
 import imaging.prepareBitmap
-import logging.Logger
+import app.log.Logger2 as Logger
 
 class LoadBitmapFromUriUsecase(
     private val bitmapDecoder: BitmapLoader,
