@@ -50,7 +50,7 @@ class KidsFactFileItemFactory(
      */
     private fun parseKidsCount(countElement: ProfileElement?): Int {
         return countElement?.let {
-            profileElementTextFactory.create(it).toIntOrNull()
+            profileElementTextFactory.resolveText(it).toIntOrNull()
         } ?: 0
     }
 }

@@ -2,6 +2,7 @@ package app.genderprofile
 
 import app.dorsano.FactFileItem
 import app.messenger.bootstrap.ElementTextResolver
+import de.bravivan.core.models.ApprovalStatus
 import de.bravivan.messenger.model.DorsaNo
 import profile.elementvalues.labels.StudyProfileElementLabelMapper
 
@@ -23,11 +24,11 @@ class InterestProfileElementMapper(
         interestElementIdsProvider.interestElementIds.mapNotNull { id ->
             profileElementService.resolve(id, dorsaNo)?.let { element ->
                 FactFileItem(
-                    label = profileElementService.getProfileElementTopic(id),
-                    value = profileElementTextFactory.create(element),
-                    iconRes = profileElementIdToIconMapper.map(id),
-                    approvalStatus = element.approvalStatus,
-                    id = id
+                    label = profileElementService.getTopic(id),
+                    text = profileElementTextFactory.resolveText(element),
+                    drawable = profileElementIdToIconMapper.map(id),
+                    approvalStatus = element.approvalStatus ?: ApprovalStatus.NO_ENTRY,
+                    profileElementId = id
                 )
             }
         }

@@ -131,7 +131,7 @@ class EditPhotoViewModel(
                         trackUploadError(404)
                     }
                     // Any result other than success closes the screen.
-                    events.value = ConversationDialogHandler.NavigationEvent.CloseNavigationEvent.instance
+                    events.value = ConversationDialogHandler.NavigationEvent.CloseNavigationEvent
                 }
             }
         }
@@ -166,7 +166,7 @@ class EditPhotoViewModel(
         val inputStream = bitmapStreamFactory.toInputStream(bitmap)
         uiState.value = EditPhotoUiState.UploadingImage
         viewModelScope.launch {
-            when (val result = uploadUserPhotoUseCase.invoke(photoUploadSource, caption, fileType, inputStream)) {
+            when (val result = uploadUserPhotoUseCase.invoke(photoUploadSource, caption, fileType.orEmpty(), inputStream)) {
                 UploadPhotoResult.Success -> {
                     trackUploadSuccess()
                     uiState.value = EditPhotoUiState.UploadedImageSuccessfully

@@ -27,7 +27,7 @@ class ConsentDialogFragment(private val onDismissed: () -> Unit) : DialogFragmen
         // Injection must happen here, before the viewModels delegate first reads viewModelFactory
         // in onCreateDialog.
         UserComponent.builder()
-            .appComponent(context.getAppComponent())
+            .setModule(context.getAppComponent())
             .build()
             .inject(this)
     }
@@ -43,7 +43,7 @@ class ConsentDialogFragment(private val onDismissed: () -> Unit) : DialogFragmen
         binding = ScrollContentBinding.inflate(layoutInflater, null, false).apply {
             // The lifecycle owner lets the binding observe the view model's LiveData fields.
             lifecycleOwner = this@ConsentDialogFragment
-            viewModel = this@ConsentDialogFragment.viewModel
+            setViewModel(this@ConsentDialogFragment.viewModel)
         }
 
         // Observed with the fragment as owner, so no event is delivered after the fragment is
@@ -95,7 +95,7 @@ class ConsentDialogFragment(private val onDismissed: () -> Unit) : DialogFragmen
         oldBottom: Int
     ) {
         // Example: a width of 200 px gives a radius of 100.
-        imageBlurred.cornerRadius = (right - left) / 2.0f
+        imageBlurred.setCornerRadius((right - left) / 2.0f)
     }
 
     override fun onResume() {

@@ -23,8 +23,8 @@ import app.translation.init.CameraIntentFactory;
 import app.translation.init.GalleryIntentFactory;
 import app.translation.init.TranslationInitializerFactory;
 import app.translation.init.TranslationSetupFactory;
-import location.DialogPresenter;
-import location.DialogPresenterProvider;
+import app.location.ui.DialogPresenter;
+import app.location.ui.DialogPresenterProvider;
 import app.ui.dialog2.LoadingDialogController;
 import app.ui.dialog2.LoadingDialogControllerProvider;
 import occurrence.OccurrenceTracker;
@@ -142,7 +142,7 @@ final class EditGalleryComponent {
 
         private Provider<LoadingDialogController> loadingDialogControllerProvider;
 
-        private Provider<dialog.DialogPresenter> dialogPresenterProvider;
+        private Provider<app.ui.dialog2.DialogPresenter> dialogPresenterProvider;
 
         private Provider<ImageLoader> imageLoaderProvider;
 
@@ -211,7 +211,7 @@ final class EditGalleryComponent {
             // So dialogPresenterProvider wraps one shared LoadingDialogController and one location
             // presenter per component.
             this.loadingDialogControllerProvider = DoubleCheck.provider(LoadingDialogControllerProvider.create(locationDialogPresenterProvider, guidanceDialogBuilderProvider));
-            this.dialogPresenterProvider = DoubleCheck.provider(dialog.DialogPresenterProvider.create(trackingServiceProvider, translatorProvider, loadingDialogControllerProvider));
+            this.dialogPresenterProvider = DoubleCheck.provider(app.ui.dialog2.DialogPresenterProvider.create(trackingServiceProvider, translatorProvider, loadingDialogControllerProvider));
             this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
             this.imageRequestCreatorFactoryProvider = new ImageRequestCreatorFactoryProvider2(appComponentParam);
             this.imageFromDataLoaderProvider = ImageFromDataLoader_Factory.create(imageLoaderProvider, imageRequestCreatorFactoryProvider);

@@ -3,7 +3,7 @@ package de.bravivan.messenger.photo.gallery;
 import app.profile.review.ApprovalIndicatorHelper;
 import app.translation.init.GalleryIntentFactory;
 import context.factory.PhotoUploadLauncher;
-import dialog.DialogPresenter;
+import app.ui.dialog2.DialogPresenter;
 import mapping.MetricUtils;
 import usergallery.UserPhotoGalleryMapper;
 import app.userphotos.UserPhotosViewModelFactory;
