@@ -20,8 +20,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.theme.DlsTheme as AppTheme
-import fragmentextensions.disableEdgeToEdge
-import fragmentextensions.setFragmentNavigationBarAppearance
+import app.activity.extensions.disableEdgeToEdge
+import app.activity.extensions.setFragmentNavigationBarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class GalveLiaFragment : Fragment() {
         AppTheme {
             GalveLiaScreen(
                 uiState = uiState,
-                onEvent = viewModel::handleUiEvent
+                uiEventHandler = viewModel::onEvent
             )
         }
     }
@@ -94,7 +94,7 @@ class GalveLiaFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        disableEdgeToEdge(requireActivity())
+        requireActivity().disableEdgeToEdge()
 
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the view lifecycle, so it does not outlive the
@@ -110,7 +110,7 @@ class GalveLiaFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupNavigationObserver()
-        setFragmentNavigationBarAppearance(this, layoutColor = ColorResources.NAVIGATION_BAR_BACKGROUND, drawUnderNavigation = true, lightIcons = true)
+        setFragmentNavigationBarAppearance(navigationBarColorId = ColorResources.NAVIGATION_BAR_BACKGROUND, isLightNavigationBars = true, isContrastEnforced = false)
     }
 
     private fun setupNavigationObserver() {
