@@ -27,8 +27,9 @@ import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState
 import navigation.toolbar.SecondLevelToolbarScaffold
+import freetext.compose.EditProfileFreeTextBottomBar as EditProfileFreetextBottomBar
 import ui.dividers.dividerSkin1
-import ui.spacers.rowSpacerMedium
+import ui.spacers.columnSpacerMedium as rowSpacerMedium
 
 @Composable
 fun EditProfileFreetextScreen(
@@ -45,8 +46,7 @@ fun EditProfileFreetextScreen(
                 SecondLevelToolbarScaffold(
                     modifier = Modifier.statusBarsPadding(),
                     title = title,
-                    navigationIcon = onNavigateUp,
-                    iconContentDescription = {}
+                    onBack = onNavigateUp
                 )
             },
         ) { paddingValues ->

@@ -50,7 +50,7 @@ class PhotoUploadFragment : Fragment() {
         val photoUploadHostApp = requireContext().applicationContext
 
         photoUploadHostApp.withComponentProvider { x: PhotoUploadComponentProvider ->
-            val photoUploadComponent = x.photoUploadComponent
+            val photoUploadComponent = x.photoUploadComponent()
             // Injection must finish here, before the lazy viewModel is first read, because its
             // factory is a lateinit property.
             photoUploadComponent.inject(this)
@@ -64,9 +64,9 @@ class PhotoUploadFragment : Fragment() {
     ): View {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not receive events twice.
-        viewModel.getUploadStatus().observe(viewLifecycleOwner) { event ->
+        viewModel.uploadStatus.observe(viewLifecycleOwner) { event ->
             photoUploadNavigator.handleNavigationEvent(
-                event = event,
+                navigationEvent = event,
                 activity = requireActivity(),
                 galleryLauncher = galleryLauncher,
                 cameraLauncher = cameraLauncher,
@@ -85,9 +85,8 @@ class PhotoUploadFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setFragmentStatusBarAppearance(
-            fragment = this,
-            statusBarColor = ColorResources.PhotoUploadStatusBar,
-            isSystemIconLight = true,
+            statusBarColorId = ColorResources.PhotoUploadStatusBar,
+            isLightStatusBars = false,
         )
     }
 }

@@ -23,8 +23,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import color.ColorResources
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiEvent
-import tracking.favoritelist.NavigationComponent
-import extensions.setFragmentNavigationBarAppearance
+import app.dorsano.lifestyle2.LifestyleComponent as NavigationComponent
+import app.activity.extensions.setFragmentNavigationBarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -124,7 +124,7 @@ class LifestylePickerFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        componentProvider.injector.inject(this)
+        componentProvider.getInjector().injectPickerFragment(this)
     }
 
     override fun onCreateView(
@@ -148,10 +148,9 @@ class LifestylePickerFragment : Fragment() {
         setupResultListener()
 
         setFragmentNavigationBarAppearance(
-            fragment = this,
-            navigationBarColor = ColorResources.NAVIGATION_BAR,
-            handleLightStatusBar = true,
-            handleLightNavigationBar = true
+            navigationBarColorId = ColorResources.NAVIGATION_BAR,
+            isLightNavigationBars = true,
+            isContrastEnforced = false
         )
     }
 }

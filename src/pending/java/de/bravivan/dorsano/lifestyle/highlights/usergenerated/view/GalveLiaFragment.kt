@@ -110,7 +110,7 @@ class GalveLiaFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupNavigationObserver()
-        setFragmentNavigationBarAppearance(navigationBarColorId = ColorResources.NAVIGATION_BAR_BACKGROUND, isLightNavigationBars = true, isContrastEnforced = false)
+        setFragmentNavigationBarAppearance(navigationBarColorId = ColorResources.NAVIGATION_BAR_BACKGROUND, isLightNavigationBars = false, isContrastEnforced = false)
     }
 
     private fun setupNavigationObserver() {
