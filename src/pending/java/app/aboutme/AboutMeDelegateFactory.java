@@ -13,7 +13,7 @@ public final class AboutMeDelegateFactory implements EditProfileFreetextViewMode
   }
 
   @Override
-  public EditProfileFreetextViewModelImpl create(AboutMe aboutMe, ApprovalStatus questionType,
+  public EditProfileAboutMeFreetextViewModelImpl create(AboutMe aboutMe, ApprovalStatus questionType,
       int index) {
     return delegate.build(aboutMe, questionType, index);
   }

@@ -27,16 +27,16 @@ public final class AboutMeUseCaseFactory {
     return new AboutMeUseCaseFactory(saveAnswerProvider, uiStateFactoryProvider);
   }
 
-  public EditProfileFreetextViewModelImpl build(AboutMe aboutMe, ApprovalStatus questionType,
+  public EditProfileAboutMeFreetextViewModelImpl build(AboutMe aboutMe, ApprovalStatus questionType,
       int index) {
     // Both providers are read on every build, so each view model gets whatever instances they hand
     // out then.
     return newInstance(aboutMe, questionType, index, saveAnswerProvider.get(), uiStateFactoryProvider.get());
   }
 
-  public static EditProfileFreetextViewModelImpl newInstance(AboutMe aboutMe,
+  public static EditProfileAboutMeFreetextViewModelImpl newInstance(AboutMe aboutMe,
       ApprovalStatus questionType, int index, SaveAboutMeAnswerUseCase saveAnswerUseCase,
       FreetextUiStateFactory uiStateFactory) {
-    return new EditProfileFreetextViewModelImpl(aboutMe, questionType, index, saveAnswerUseCase, uiStateFactory);
+    return new EditProfileAboutMeFreetextViewModelImpl(aboutMe, questionType, index, saveAnswerUseCase, uiStateFactory);
   }
 }

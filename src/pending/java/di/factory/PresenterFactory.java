@@ -1,11 +1,12 @@
 package di.factory;
 
 import crash.reporting.CrashReporter;
+import factory.AnswerMapper;
 
 /**
  * Each get() builds a new Modifier, using the CrashReporter the provider returns at that moment.
  */
-public final class PresenterFactory implements dagger.internal.Factory<Modifier> {
+public final class PresenterFactory implements dagger.internal.Factory<AnswerMapper> {
 	private final javax.inject.Provider<CrashReporter> crashReporterProvider;
 
 	public PresenterFactory(javax.inject.Provider<CrashReporter> crashReporterProvider) {
@@ -16,12 +17,12 @@ public final class PresenterFactory implements dagger.internal.Factory<Modifier>
 		return new PresenterFactory(crashReporterProvider);
 	}
 
-	public static Modifier provideInstance(CrashReporter crashReporter) {
-		return new Modifier(crashReporter);
+	public static AnswerMapper provideInstance(CrashReporter crashReporter) {
+		return new AnswerMapper(crashReporter);
 	}
 
 	@Override
-	public Modifier get() {
+	public AnswerMapper get() {
 		return provideInstance(crashReporterProvider.get());
 	}
 }

@@ -17,8 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,6 +60,7 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
     private lateinit var viewModel: EditGalleryViewModel
     private val approvalMapper = ApprovalViewStateMapper()
     private val isLoading = mutableStateOf(false)
+    private val photos = mutableStateOf<List<UserPhoto>>(emptyList())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -72,6 +71,7 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, userPhotosViewModelFactory)[EditGalleryViewModel::class.java]
         viewModel.attachView(this)
+        viewModel.userPhotosLiveData.observe(this) { photos.value = it }
     }
 
     @OptIn(ExperimentalLayoutApi::class)
@@ -79,14 +79,13 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                val photos by viewModel.userPhotosLiveData.observeAsState(emptyList())
                 Box(Modifier.fillMaxSize()) {
                     FlowRow(
                         modifier = Modifier.verticalScroll(rememberScrollState()).padding(Spacing.contentPadding),
                         horizontalArrangement = Arrangement.spacedBy(Spacing.space16),
                         verticalArrangement = Arrangement.spacedBy(Spacing.space16),
                     ) {
-                        photos.forEachIndexed { position, photo ->
+                        photos.value.forEachIndexed { position, photo ->
                             Box(Modifier.clickable { viewModel.onPhotoClicked(photo) }) {
                                 EditGallerySmallPicture(
                                     image = GalleryImage(photo.url, photo.description, approvalMapper.map(photo.approvalStatus)),

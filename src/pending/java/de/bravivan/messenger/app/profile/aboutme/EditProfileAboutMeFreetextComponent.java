@@ -51,7 +51,7 @@ import javax.inject.Provider;
 
 import java.util.List;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Injection component for EditProfileAboutMeFreetextActivity. Unlike AboutMeComponent, it wires a
