@@ -16,8 +16,8 @@ import profile.content.ProfilePhotoReviewTagUiState
 class DorsaNoStateMapper(
     private val profileElementService: ProfileElementResolver,
     private val photoToGalleryImageMapper: Mapper<Photo, GalleryImage>,
-    private val approvalStatusToApprovalTagStateMapper: Mapper<ApprovalStatus, NameReviewTagUiState>,
-    private val photoApprovalStatusMapper: Mapper<ApprovalStatus, ProfilePhotoReviewTagUiState>
+    private val approvalStatusToApprovalTagStateMapper: Mapper<ApprovalStatus?, NameReviewTagUiState>,
+    private val photoApprovalStatusMapper: Mapper<ApprovalStatus?, ProfilePhotoReviewTagUiState>
 ) {
 
     fun map(
@@ -25,8 +25,8 @@ class DorsaNoStateMapper(
         displayConfiguration: DorsaNoDisplayConfiguration?,
     ): ProfileContentState {
         val myName = profileElementService.resolve(
-            elementId = ProfileElementId.MY_NAME,
-            dorsaNo = dorsaNo
+            ProfileElementId.MY_NAME,
+            dorsaNo
         )
 
         // A missing name element yields an empty string rather than null, and so does a missing
@@ -34,8 +34,8 @@ class DorsaNoStateMapper(
         val name =  myName?.text ?: ""
 
         val age = profileElementService.resolve(
-            elementId = ProfileElementId.AGE,
-            dorsaNo = dorsaNo
+            ProfileElementId.AGE,
+            dorsaNo
         )?.text ?: ""
 
         val profileImage = dorsaNo.profilePhotoUrl
@@ -52,8 +52,8 @@ class DorsaNoStateMapper(
         // null status.
         val nameReviewTagUiState = approvalStatusToApprovalTagStateMapper.map(
             from = profileElementService.resolve(
-                elementId = ProfileElementId.MY_NAME,
-                dorsaNo = dorsaNo
+                ProfileElementId.MY_NAME,
+                dorsaNo
             )?.approvalStatus
         )
 

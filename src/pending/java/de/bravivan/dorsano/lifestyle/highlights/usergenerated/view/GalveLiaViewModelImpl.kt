@@ -156,14 +156,14 @@ class GalveLiaViewModelImpl(
     }
 
     private fun closeEditor() {
-        navigationChannel.trySend(NavigationEvent.Back2)
+        navigationChannel.trySend(NavigationEvent.Back)
     }
 
     private fun cancelEditing() {
         trackCancel()
         // Unlike closeEditor, this also tracks a cancel. It is reached from Cancel and from the
         // discard dialog.
-        navigationChannel.trySend(NavigationEvent.Back2)
+        navigationChannel.trySend(NavigationEvent.Back)
     }
 
     private fun dismissOverlay() {
@@ -197,7 +197,7 @@ class GalveLiaViewModelImpl(
         // The UI model shows the text currently being edited.
         val highlights = editableHighlights.map { editableHighlight ->
             lifestyleHighlightToLifestyleHighlightUiModelMapper.map(editableHighlight.toLifestyleHighlight())
-                .copy(userGeneratedText = editableHighlight.text)
+                .copy(text = editableHighlight.text)
         }
         // Falls back to 0L when the stored id no longer exists, for example after a deletion or a
         // restored state. 0L is the same "no neighbour" value that findNeighbourHighlightId
@@ -207,10 +207,10 @@ class GalveLiaViewModelImpl(
                 0L else currentHighlightId
 
         return Content(
-            highlights = highlights,
-            selectedId = validCurrentHighlightId,
-            maxHighlightTextLength = 140,
-            galveLiaOverlayUiState = overlayState,
+            items = highlights,
+            selectedItemId = validCurrentHighlightId,
+            textMaxChar = 140,
+            overlayUiState = overlayState,
             submitUiState = submitState
         )
     }
@@ -309,7 +309,7 @@ class GalveLiaViewModelImpl(
         if (hasUnsavedChanges(highlights, highlightsState.value)) {
             overlayState.value = ShowDiscardChangesDialog
         } else {
-            navigationChannel.trySend(NavigationEvent.Back2)
+            navigationChannel.trySend(NavigationEvent.Back)
         }
     }
 
@@ -317,8 +317,8 @@ class GalveLiaViewModelImpl(
         savedHighlights: List<LifestyleHighlight>,
         newHighlights: List<EditableLifestyleHighlight>
     ) = compareValvoNo(
-        savedHighlights = savedHighlights,
-        newValvoNo = newHighlights.map { it.toLifestyleHighlight() }
+        firstValvoNo = savedHighlights,
+        secondValvoNo = newHighlights.map { it.toLifestyleHighlight() }
     )
 
     /**
@@ -465,7 +465,7 @@ class GalveLiaViewModelImpl(
             val trackingKey = lifestyleTrackingValueFormatter.toSimilarityKey(lifestyleHighlight.lifestyle)
             trackEvent(
                 RemoveLifestyleHighlightEvent(
-                    lifestyleKey = trackingKey
+                    itemName = trackingKey
                 )
             )
         }
@@ -486,9 +486,9 @@ class GalveLiaViewModelImpl(
             val trackingLabel = lifestyleTrackingValueFormatter.toSimilarityKey(highlight.lifestyle)
             trackEvent(
                 LifestyleHighlightSectionEditedEvent(
-                    lifestyleNewLength = newTextLength,
-                    lifestyleOldLength = initialTextLength,
-                    lifestyleHighlight = trackingLabel
+                    sectionIndex = newTextLength,
+                    sectionPosition = initialTextLength,
+                    itemName = trackingLabel
                 )
             )
         }
@@ -497,7 +497,7 @@ class GalveLiaViewModelImpl(
     private fun List<LifestyleHighlightData>.toEditableHighlights(): List<EditableLifestyleHighlight> {
         val inputIds = map { it.id }
         val sortedHighlightables = getSortedHighlightableLifestylesUseCase(
-            identifiers = inputIds,
+            lifestyleIdentifiers = inputIds,
             sortStrategy = GetSortedHighlightableLifestylesUseCase.SortStrategy.INPUT_ORDER
         )
 
