@@ -10,4 +10,5 @@ object Dimens {
     val mediumSpacing = 8.dp
     val largeSpacing = 46.dp
     val hairlineWidth = 1.dp
+    val chipHeight = 46.dp
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.uicomponentscompose.solrilor.model.SolriLorUiModel
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleLoadingConfig
+import de.bravivan.uicomponentscompose.solrilor.SimilaritySolriLor
 
 @Composable
 fun SolriLor(

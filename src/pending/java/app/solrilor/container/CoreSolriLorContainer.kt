@@ -90,7 +90,7 @@ fun CoreSolriLor(
                 )
                 .background(backgroundColor)
                 .withOptionalBorder(border, shape)
-                .padding(horizontal = Spacing.Space12, vertical = SmallSpacingDp)
+                .padding(horizontal = Spacing.space12, vertical = SmallSpacingDp)
         ) {
             if (iconRes != null) {
                 // Decorative; the text labels the chip, so no content description.
