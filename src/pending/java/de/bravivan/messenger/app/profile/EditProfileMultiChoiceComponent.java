@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import app.profile.review.ApprovalIndicatorHelper;
 import app.profile.review.CountTextFormatter;
-import review.CountTextFormatter_Factory;
+import app.profile.review.CountTextFormatter_Factory;
 import app.profile.review.EditProfileMultiChoiceActivityInjector;
 import app.profile.review.ErrorDialogFactory;
 import review.ErrorDialogFactory_Factory;

@@ -17,7 +17,6 @@ import dagger.internal.Preconditions;
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
 import app.profile.aboutme.AboutMeViewModelFactory;
-import profile.EditProfileAboutMeActivityComponent;
 import aboutme.questions.remote.AboutMeQuestionsRemoteDataSource;
 import factory.AnswerMapper;
 import mapping.Mapper;
@@ -54,7 +53,7 @@ public final class AboutMeComponent {
             return this;
         }
 
-        public EditProfileAboutMeActivityComponent build() {
+        public app.profile.aboutme.EditProfileAboutMeInjector build() {
             // The data module is optional and defaults to a new instance. The AppComponent is
             // required, so build() throws if applicationComponent(...) was never called.
             if(applicationComponent == null) {
@@ -70,7 +69,7 @@ public final class AboutMeComponent {
         }
     }
 
-    private static final class AboutMeComponentImpl implements EditProfileAboutMeActivityComponent {
+    private static final class AboutMeComponentImpl implements app.profile.aboutme.EditProfileAboutMeInjector {
         private final AboutMeComponentImpl componentImpl = this;
         private final AppComponent applicationComponent;
         private final AboutMeDataModule module;
