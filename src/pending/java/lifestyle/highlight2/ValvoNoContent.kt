@@ -66,10 +66,10 @@ private fun Cards(
                     onAddUGCTextClicked = onAddUGCTextClicked,
                 )
             } else {
-                AddLifestyleHighlightCard(
+                AddLifestyleHighlightCardContent(
                     modifier = itemModifier,
-                    cardSize = padding,
-                    onAddClicked = onAddClicked,
+                    padding = padding,
+                    onClick = onAddClicked,
                 )
             }
         }
@@ -158,7 +158,7 @@ private fun createLifestyleHighlightItem(
 ) {
     // Empty or whitespace-only text counts as no text, and that variant is the one that gets the
     // add-text callback.
-    if (item.ugcText.isBlank()) {
+    if (item.text.isBlank()) {
         LifestyleHighlightItem(
             item = item,
             modifier = modifier,

@@ -14,7 +14,7 @@ import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
 import dalrivia.lifestyle.compose.ProfileLifestyleElement
 import dalrivia.lifestyle.compose.SectionHeadline
-import highlights.compose.lifestyleHighlightsContent
+import lifestyle.highlight2.ValvoNoContent as lifestyleHighlightsContent
 import app.resources3.StringIds
 import valvono.LifestyleHighlightItemUiModel
 import app.translation.compose.translate
@@ -50,15 +50,15 @@ fun LifestyleSectionContent(
             lifestyleHighlightsContent(
                 valvoNo = valvoNo,
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                horizontalPadding = horizontalPadding,
-                onOpenHighlight = { eventId: Long ->
+                padding = horizontalPadding,
+                onHighlightClicked = { eventId: Long ->
                     onHandleEvent(
                         LifestyleUIEvent.OnOpenLifestyleHighlight(
                             eventId
                         )
                     )
                 },
-                onAddUgcText = {
+                onAddUGCTextClicked = {
                         eventId: Long ->
                     onHandleEvent(
                         LifestyleUIEvent.OnAddLifestyleHighlightUgcText(
@@ -66,7 +66,7 @@ fun LifestyleSectionContent(
                         )
                     )
                 },
-                onAddHighlight = {
+                onAddClicked = {
                     onHandleEvent(LifestyleUIEvent.OnAddLifestyleHighlight)
                 }
             )
@@ -78,7 +78,7 @@ fun LifestyleSectionContent(
         ProfileLifestyleElement(
             modifier = Modifier.padding(horizontal = horizontalPadding),
             solriLorGroups = solriLorGroups,
-            onHandleEvent = onHandleEvent
+            lifestyleUIEventListener = onHandleEvent
         )
     }
 }

@@ -1,6 +1,6 @@
 package photoupload.compose
 
-import androidx.compose.material3.SnackbarData
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import quatevel.DlsSnackbar
 

@@ -84,7 +84,7 @@ private fun DialogContent(
 	// lets the close button overlay the column.
 	Box(
 		modifier = modifier
-			.background(brush = ShimmerBrushFactory.createBrush())
+			.background(brush = ShimmerBrushFactory.createSweepAnimation())
 			.padding(Spacing.space24),
 		contentAlignment = Alignment.Center,
 		content = {
@@ -117,8 +117,8 @@ private fun DialogContent(
 					ItemSpacer()
 					DlsTextButton(
 						translate(StringResources.healthyDatingDialogConfirmButton),
-						OutlineButtonDefaults.text100,
-						OutlineButtonDefaults.skin1,
+						OutlineButtonDefaults.text100(),
+						OutlineButtonDefaults.skin1(),
 						onClick = positiveClickListener,
 						modifier = Modifier.testTag("healthy_dating_dialog_confirm_button_test_tag")
 					)

@@ -12,12 +12,12 @@ fun PhotoUploadCheckDialog(handlePhotoUploadUiEvent: (PhotoUploadUiEvent) -> Uni
     // tell them apart.
     DlsAlertDialog(
         confirmButtonText = translate(StringResources.checkDialogConfirmButton),
-        onConfirmClicked = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnPhotoCheckConfirmClicked) },
+        confirmButtonClick = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnPhotoCheckConfirmClicked) },
         dismissButtonText = translate(StringResources.checkDialogDismissButton),
-        onDismissClicked = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissPhotoUploadCheckDialogClicked) },
+        dismissButtonClick = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissPhotoUploadCheckDialogClicked) },
         onDismissRequest = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissPhotoUploadCheckDialogClicked) },
-        titleText = translate(StringResources.checkDialogTitle),
-        bodyText = translate(StringResources.checkDialogBody)
+        title = translate(StringResources.checkDialogTitle),
+        text = translate(StringResources.checkDialogBody)
     )
 }
 
@@ -32,10 +32,10 @@ private fun PhotoUploadConfirmOnlyNeutralDialog(
     // No dismissButtonText is passed, so only the confirm button is shown.
     DlsAlertDialog(
         confirmButtonText = buttonText,
-        onConfirmClicked = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissDialogClicked) },
+        confirmButtonClick = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissDialogClicked) },
         onDismissRequest = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnDismissDialogClicked) },
-        titleText = titleText,
-        bodyText = bodyText
+        title = titleText,
+        text = bodyText
     )
 }
 
@@ -94,11 +94,11 @@ fun PhotoUploadSkipDialog(
     // an explicit button tap.
     DlsAlertDialog(
         confirmButtonText = translate(StringResources.skipDialogDismissButton),
-        onConfirmClicked = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnSkipDismissClicked) },
+        confirmButtonClick = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnSkipDismissClicked) },
         dismissButtonText = translate(StringResources.skipDialogConfirmButton),
-        onDismissClicked = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnSkipConfirmClicked) },
+        dismissButtonClick = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnSkipConfirmClicked) },
         onDismissRequest = { handlePhotoUploadUiEvent(PhotoUploadUiEvent.OnSkipDismissClicked) },
-        titleText = translate(StringResources.skipDialogTitle),
-        bodyText = translate(StringResources.skipDialogBody)
+        title = translate(StringResources.skipDialogTitle),
+        text = translate(StringResources.skipDialogBody)
     )
 }
