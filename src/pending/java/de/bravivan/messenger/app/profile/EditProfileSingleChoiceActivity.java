@@ -6,7 +6,7 @@ import app.configuration.ViewIds;
 import app.di.ContextAppComponentKt;
 import app.activity.extensions.ActivityWindowKt;
 import legaldocument.link.LegalDocumentUrlHandler;
-import legalintent.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import text.links.LinkTouchMovementMethod;
 import app.profile.review.EditProfileSingleChoiceViewModel;
 import app.profile.review.EditProfileSingleChoiceViewModelFactory;

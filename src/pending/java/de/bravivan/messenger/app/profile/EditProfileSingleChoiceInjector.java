@@ -1,6 +1,6 @@
 package de.bravivan.messenger.app.profile;
 
-import legalintent.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import app.profile.review.EditProfileSingleChoiceViewModelFactory;
 
 /**
