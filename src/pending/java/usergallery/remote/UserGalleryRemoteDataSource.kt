@@ -16,7 +16,7 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
     suspend fun getUserPhotos(): Result<UserPhotosResponse> =
         when (val result = api.getUserPhotos()) {
             is ApiResult.Success -> Result.Success(data = result.value)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.errorEntity as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 
@@ -25,9 +25,9 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
      * ignored.
      */
     suspend fun deleteUserPhoto(position: Int): Result<RegistrationResponse> =
-        when (val result = api.deleteUserPhoto(position = position)) {
+        when (val result = api.deleteUserPhoto(id = position)) {
             is ApiResult.Success -> Result.Success(data = RegistrationResponse)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.errorEntity as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 
@@ -35,9 +35,9 @@ class UserGalleryRemoteDataSource(private val api: UserGalleryApi) {
      * The order list is sent unchanged inside PhotoOrderRequest.
      */
     suspend fun orderUserPhotos(order: List<Int>): Result<UserPhotosResponse> =
-        when (val result = api.orderUserPhotos(request = PhotoOrderRequest(order = order))) {
+        when (val result = api.orderUserPhotos(body = PhotoOrderRequest(order = order))) {
             is ApiResult.Success -> Result.Success(data = result.value)
-            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.payload as Throwable)
+            is ApiResult.Error.ErrorWithPayload -> Result.Error(error = result.errorEntity as Throwable)
             is ApiResult.Error -> Result.Error()
         }
 }

@@ -17,8 +17,8 @@ class UploadUserPhotoUseCaseImpl(private val photoUploadRepository: PhotoUploadR
         stream: InputStream,
     ): UploadPhotoResult = photoUploadRepository.uploadPhoto(
         source = source,
-        fileName = targetFileName,
-        mimeType = mimeType,
-        inputStream = stream,
+        caption = targetFileName,
+        creationDate = mimeType,
+        image = stream,
     )
 }
