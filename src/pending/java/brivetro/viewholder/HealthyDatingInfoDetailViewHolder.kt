@@ -1,7 +1,7 @@
 package brivetro.viewholder
 
 import android.view.View
-import databinding.HealthyDatingInfoDetailBinding
+import app.binding.HealthyDatingInfoDetailBinding
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoDetailRalnorio
 import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
@@ -43,9 +43,9 @@ class HealthyDatingInfoDetailViewHolder(
         binding.setOnButtonClick {
             // The position is read when the click happens rather than at bind time, so it follows
             // later moves of this row.
-            clickListener.onButtonClicked(absoluteAdapterPosition, element.buttonUrl)
+            clickListener.onHealthyDatingDetailCardButtonClicked(absoluteAdapterPosition, element.buttonUrl)
         }
         // Applies the pending binding variables now instead of on the next frame.
-        binding.executeBindings()
+        binding.executePendingBindings()
     }
 }

@@ -1,12 +1,12 @@
 package matchprofile.viewholder
 
-import app.error.BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.InfoItemBaseBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 
 class EntertainmentInfoViewHolder(
     private val binding: InfoItemBaseBinding
-) : app.error.BaseBindingViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
+) : BaseBindingViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
     /**
      * Pending bindings run now so the row is laid out with this item's data immediately.
      */

@@ -84,14 +84,14 @@ class CountrySettingsFragment : Fragment() {
         // Injection must run before any @Inject field or the viewModel is used; all of them are
         // lateinit and would throw if read earlier.
         val app = requireActivity().application as SearchSettingsComponentProvider
-        app.searchSettingsComponent.inject(this)
+        app.getSearchSettingsComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCountrySettingsBinding.inflate(inflater, container, false)
 
-        setFragmentStatusBarAppearance(appBackground = ColorResources.appBackground, useDarkTextColor = true)
-        setFragmentNavigationBarAppearance(navBarBackground = ColorResources.navBarBackground, useDarkNavbarIcons = true, forceStatic = true)
+        setFragmentStatusBarAppearance(ColorResources.appBackground, true)
+        setFragmentNavigationBarAppearance(ColorResources.navBarBackground, true, true)
 
         setupToolbar(binding.toolbarLayout.toolbarSecondLevel)
 
@@ -214,7 +214,7 @@ class CountrySettingsFragment : Fragment() {
     private fun onCountriesSelected(dialog: DialogInterface, regionAdapter: RegionOptionsAdapter) {
         // The helper combines the checked entries with the current selection, so the saved list is
         // worked out from both and not from the dialog alone.
-        val countriesToSelect = countrySettingsHelper.computeCountriesToSelect(regionAdapter.checkedEntries, viewModel.selectedCountries.value)
+        val countriesToSelect = countrySettingsHelper.computeCountriesToSelect(regionAdapter.getCheckedEntries(), viewModel.selectedCountries.value)
         viewModel.saveCountries(countriesToSelect)
 
         dialog.dismiss()
