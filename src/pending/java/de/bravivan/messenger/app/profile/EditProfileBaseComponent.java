@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import app.profile.review.ErrorDialogFactory;
-import review.ErrorDialogFactory_Factory;
+import app.profile.review.ErrorDialogFactory_Factory;
 import app.profile.review.ProfileInjector;
 import core.android.util.HtmlFormatter;
 

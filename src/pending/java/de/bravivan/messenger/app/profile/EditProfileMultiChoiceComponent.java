@@ -18,7 +18,7 @@ import app.profile.review.CountTextFormatter;
 import app.profile.review.CountTextFormatter_Factory;
 import app.profile.review.EditProfileMultiChoiceActivityInjector;
 import app.profile.review.ErrorDialogFactory;
-import review.ErrorDialogFactory_Factory;
+import app.profile.review.ErrorDialogFactory_Factory;
 import core.android.util.HtmlFormatter;
 
 import de.bravivan.contract.translation.domain.Translator;

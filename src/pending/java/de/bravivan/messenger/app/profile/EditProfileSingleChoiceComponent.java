@@ -19,7 +19,7 @@ import app.profile.review.ConsentInformationFactory;
 import app.profile.review.EditProfileSingleChoiceActivityInjector;
 import app.profile.review.EditProfileSingleChoiceViewModelFactory;
 import app.profile.review.ErrorDialogFactory;
-import review.ErrorDialogFactory_Factory;
+import app.profile.review.ErrorDialogFactory_Factory;
 import app.di.settings.SettingsStore;
 import settingsmodule.DaoMapperProvider;
 import settingsmodule.SettingsMapperProvider;
