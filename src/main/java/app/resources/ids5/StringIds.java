@@ -31,4 +31,6 @@ public final class StringIds {
     public static int autoActionRating_dialog_activity_feedback = R.string.autoActionRating_dialog_activity_feedback;
     public static int bonus_lesson_end_info_title = R.string.bonus_lesson_end_info_title;
     public static int genericError = R.string.genericError;
+    public static int toggleCollapsed = R.string.toggleCollapsed;
+    public static int toggleExpanded = R.string.toggleExpanded;
 }

@@ -34,9 +34,9 @@ class PersonalityCategoryViewModelFactory : ViewModelProvider.Factory {
             // Instances start with no description or expanded status. Callers set the descripable
             // afterwards.
             DescribableViewModel(
-                description = null,
-                expandedStatus = null,
-                colorResources = ColorResources.DEFAULT,
+                null,
+                null,
+                ColorResources.DEFAULT,
             )
         } else {
             throw IllegalArgumentException("Unknown ViewModel class $modelClass")
