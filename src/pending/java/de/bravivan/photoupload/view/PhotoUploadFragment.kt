@@ -50,7 +50,7 @@ class PhotoUploadFragment : Fragment() {
         val photoUploadHostApp = requireContext().applicationContext
 
         photoUploadHostApp.withComponentProvider { x: PhotoUploadComponentProvider ->
-            val photoUploadComponent = x.photoUploadComponent()
+            val photoUploadComponent = x.photoUploadComponent
             // Injection must finish here, before the lazy viewModel is first read, because its
             // factory is a lateinit property.
             photoUploadComponent.inject(this)
