@@ -46,6 +46,7 @@ import app.log.Logger2 as Logger
 import photoupload.R
 import photoupload.component.BottomSheet as PhotoSourceBottomSheet
 import app.photoupload.view.PhotoUploadViewModel
+import photoupload.compose.photoUploadLayout as PhotoUploadLayout
 import androidx.compose.ui.res.stringResource as displayString
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -20,9 +20,9 @@ import photoupload.component.BottomBar
 import photoupload.component.DeleteButton
 import photoupload.component.FocusCard
 import photoupload.component.PhotoUploadHeader
-import ui.spacers.rowSpacerExtraExtraLarge2
-import ui.spacers.rowSpacerExtraExtraLarge4
-import ui.spacers.rowSpacerExtraLarge
+import ui.spacers.columnSpacerExtraExtraLarge2 as rowSpacerExtraExtraLarge2
+import ui.spacers.columnSpacerExtraExtraLarge4 as rowSpacerExtraExtraLarge4
+import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 
@@ -54,10 +54,10 @@ fun photoUploadLayout(
             rowSpacerExtraExtraLarge4()
             FocusCard(
                 focusCardContent = photoUploadContent.focusCardContent,
-                isScrollBlocked = isScrollBlocked,
-                setIsScrollBlocked = { isScrollBlocked = it },
-                handleUiEvent = handleUiEvent,
-                onFocusCardClicked = onFocusCardClicked
+                isChecked = isScrollBlocked,
+                onChecked = { isScrollBlocked = it },
+                onEvent = handleUiEvent,
+                onClick = onFocusCardClicked
             )
             // The spacer and delete button appear or disappear together.
             if (photoUploadContent.isDeleteButtonVisible) {
@@ -65,7 +65,7 @@ fun photoUploadLayout(
                 DeleteButton(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally),
-                    onClick = handleUiEvent,
+                    handleUiEvent = handleUiEvent,
                 )
             }
             Spacer(modifier = Modifier.height(76.dp))
@@ -73,7 +73,7 @@ fun photoUploadLayout(
         BottomBar(
             handleUiEvent = handleUiEvent,
             actionButton = actionButton,
-            onPageChanged = onBottomBarPageChanged
+            onHeightChanged = onBottomBarPageChanged
         )
     }
 
