@@ -29,7 +29,6 @@ public abstract class ConversationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ConversationViewModel viewModel);
 
-  @Nullable
   public ConversationViewModel getViewModel() {
     return mViewModel;
   }
