@@ -139,7 +139,7 @@ class BodyHeightSearchSettingMapper(
         val minGap = resources.getInteger(IntegerResources.imperialBodyHeightMinGap)
 
         // the last parameter depends on the current values
-        val adjustedValue = imperialBodyHeightLabelFactory.adjustForBounds(values, stepSize, minGap)
+        val adjustedValue = imperialBodyHeightLabelFactory.getImperialHeightIncrement(values, stepSize, minGap)
 
         return RangeBarParams(
             imperialMinHeight,

@@ -28,7 +28,7 @@ class StateCodeListAdapter(
     /**
      * Selected state codes, seeded from the country's saved codesOfStates.
      */
-    private val checkedRegionIds = HashSet<String>()
+    val checkedRegionIds = HashSet<String>()
     private var dialog: Dialog? = null
 
     init {

@@ -54,7 +54,7 @@ class SearchSettingsDialogs(
         }
 
         smokerDialogBuilder.setNegativeButton(translator.getTranslation(ExtraStringResources.cancelButton), null)
-        val dialog = smokerDialogBuilder.create()
+        val dialog = smokerDialogBuilder.build()
 
         // Each child must be a CheckBox; any other view type fails the cast.
         smokerCheckboxes.children.forEachIndexed { i, v ->
@@ -79,7 +79,7 @@ class SearchSettingsDialogs(
         // Back press or touching outside cancels the dialog, and that path calls onDismiss just as
         // OK does.
         builder.setOnCancelListener { onDismiss() }
-        return builder.create()
+        return builder.build()
     }
 
     /**
@@ -94,14 +94,14 @@ class SearchSettingsDialogs(
         builder.setPositiveButton(translator.getTranslation(ExtraStringResources.confirmPositiveButton)) { _, _ -> onPositive() }
         builder.setOnCancelListener { onClose() }
 
-        return builder.create()
+        return builder.build()
     }
 
     fun createChildrenDialog(context: Context, selected: Children, onDataChanged: (Children) -> Unit): c_2 {
         // The label array index equals the enum ordinal, so selected.ordinal preselects the row
         // and i maps straight back to Children.values()[i].
         return dlsAlertDialogBuilderProvider.createBuilder(context)
-            .setTitle(
+            .setCustomTitle(
                 translator.getTranslation(
                     ExtraStringResources.childrenTitle,
                 )
@@ -115,12 +115,12 @@ class SearchSettingsDialogs(
                 // dismissDelayMillis.
                 scheduleDismiss(di)
             }
-            .build()
+            .create()
     }
 
     fun createChildDesireDialog(context: Context, selected: ChildDesire, onDataChanged: (ChildDesire) -> Unit): c_2 {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
-            .setTitle(
+            .setCustomTitle(
                 translator.getTranslation(
                     ExtraStringResources.childDesireTitle,
                 )
@@ -132,7 +132,7 @@ class SearchSettingsDialogs(
                 onDataChanged(ChildDesire.values()[i])
                 scheduleDismiss(di)
             }
-            .build()
+            .create()
     }
 
     fun createReligionFragment(searchSettings: SearchSettingsEntity, onDataChanged: (List<Religion>) -> Unit): androidx.fragment.app.DialogFragment {
@@ -150,7 +150,7 @@ class SearchSettingsDialogs(
 
     fun createIncomeDialog(context: Context, selected: Income, onDataChanged: (Income) -> Unit): c_2 {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
-            .setTitle(
+            .setCustomTitle(
                 translator.getTranslation(
                     ExtraStringResources.incomeTitle,
                 )
@@ -162,12 +162,12 @@ class SearchSettingsDialogs(
                 onDataChanged(Income.values()[i])
                 scheduleDismiss(di)
             }
-            .build()
+            .create()
     }
 
     fun createEducationDialog(context: Context, selected: EducationSetting, onDataChanged: (EducationSetting) -> Unit): c_2 {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
-            .setTitle(
+            .setCustomTitle(
                 translator.getTranslation(
                     ExtraStringResources.educationTitle,
                 )
@@ -179,7 +179,7 @@ class SearchSettingsDialogs(
                 onDataChanged(EducationSetting.values()[i])
                 scheduleDismiss(di)
             }
-            .build()
+            .create()
     }
 
     // The positive button is only enabled while at least one checkbox is checked

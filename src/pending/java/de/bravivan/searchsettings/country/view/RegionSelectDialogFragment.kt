@@ -95,7 +95,7 @@ class RegionSelectDialogFragment : DialogFragment() {
 					{
 						coroutineScope.launch {
 							val requireActivity = requireActivity()
-							val buildPaywallIntent = paywallBuilder.buildPaywallIntent(
+							val buildPaywallIntent = paywallBuilder.buildPaywallIntentFromDialog(
 									requireActivity,
 									PaywallOrigin.SearchSettingsRegionSearch
 							)
@@ -109,23 +109,23 @@ class RegionSelectDialogFragment : DialogFragment() {
 			}
 		}
 		val adapter = StateCodeListAdapter(
-				viewModel.getCountry(),
+				viewModel.initialCountry,
 				this.translator,
 				requireContext(),
 				this.blockSelection,
 				this.searchOptionsRepository
 		)
-		val builder = GuidanceDialog.Builder(requireContext())
-		builder.setTitle(viewModel.getCountryName()).setCustomView(binding.root).setNegativeButton(
-				viewModel.getHeaderText(),
-				null as GuidanceDialog.OnButtonSelectedListener?
+		val builder = GuidanceDialog.GuidanceDialogBuilder(requireContext())
+		builder.setTitle(viewModel.countryName).setCustomView(binding.root).setNegativeButton(
+				viewModel.headerText,
+				null as android.content.DialogInterface.OnClickListener?
 		).setPositiveButton(
-				viewModel.getFooterText()
+				viewModel.footerText
 		) { dialog, _ ->
-			viewModel.saveRegions(adapter.checkedRegionIds)
+			viewModel.saveRegions(adapter.checkedRegionIds.toList())
 			dialog.dismiss()
 		}
-		val build = builder.create()
+		val build = builder.build()
 		// The adapter gets the dialog only after create(), so it cannot be passed to the
 		// constructor.
 		adapter.setDialog(build)
