@@ -1,9 +1,121 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class ExtraStringResources {
+
+    public static int agePrefixFrom = R.string.tk_AGE_PREFIX_FROM;
+
+    public static int agePrefixTo = R.string.tk_AGE_PREFIX_TO;
+
+    public static int ageUnit = R.string.tk_AGE_UNIT;
+
+    public static int allEthnicities = R.string.tk_ALL_ETHNICITIES;
+
+    public static int allReligions = R.string.tk_ALL_RELIGIONS;
+
+    public static int allSelected = R.string.tk_ALL_SELECTED;
+
+    public static int bodyHeightTitle = R.string.tk_BODY_HEIGHT_TITLE;
+
+    public static int boundaryValueLabel = R.string.tk_BOUNDARY_VALUE_LABEL;
+
+    public static int cancelButton = R.string.tk_CANCEL_BUTTON;
+
+    public static int childDesire = R.string.tk_CHILD_DESIRE;
+
+    public static int childDesireTitle = R.string.tk_CHILD_DESIRE_TITLE;
+
+    public static int childrenStringId = R.string.tk_CHILDREN_STRING_ID;
+
+    public static int childrenTitle = R.string.tk_CHILDREN_TITLE;
+
+    public static int confirmMessage = R.string.tk_CONFIRM_MESSAGE;
+
+    public static int confirmNegativeButton = R.string.tk_CONFIRM_NEGATIVE_BUTTON;
+
+    public static int confirmPositiveButton = R.string.tk_CONFIRM_POSITIVE_BUTTON;
+
+    public static int countryInvalidMessage = R.string.tk_COUNTRY_INVALID_MESSAGE;
+
+    public static int dalteVelButtonText = R.string.tk_DALTE_VEL_BUTTON_TEXT;
+
+    public static int dismissMessage = R.string.tk_DISMISS_MESSAGE;
+
+    public static int distanceLabel = R.string.tk_DISTANCE_LABEL;
+
+    public static int educationHeadline = R.string.tk_EDUCATION_HEADLINE;
+
+    public static int educationTitle = R.string.tk_EDUCATION_TITLE;
+
+    public static int ethnicityTitle = R.string.tk_ETHNICITY_TITLE;
+
+    public static int extraContainerRegionSettingsTitle = R.string.tk_EXTRA_CONTAINER_REGION_SETTINGS_TITLE;
+
+    public static int extraDialogApply = R.string.tk_EXTRA_DIALOG_APPLY;
+
+    public static int extraDialogCancel = R.string.tk_EXTRA_DIALOG_CANCEL;
+
+    public static int incomeTitle = R.string.tk_INCOME_TITLE;
+
+    public static int location = R.string.tk_LOCATION;
+
+    public static int locationSettingsText = R.string.tk_LOCATION_SETTINGS_TEXT;
+
+    public static int locationSettingsTitle = R.string.tk_LOCATION_SETTINGS_TITLE;
+
+    public static int locationTitle = R.string.tk_LOCATION_TITLE;
+
+    public static int locationUnavailableMessage = R.string.tk_LOCATION_UNAVAILABLE_MESSAGE;
+
+    public static int mapLocationInvalidMessage = R.string.tk_MAP_LOCATION_INVALID_MESSAGE;
+
+    public static int minimumRegionsHint = R.string.tk_MINIMUM_REGIONS_HINT;
+
+    public static int negativeButtonLabel = R.string.tk_NEGATIVE_BUTTON_LABEL;
+
+    public static int negativeButtonText = R.string.tk_NEGATIVE_BUTTON_TEXT;
+
+    public static int neutralButtonLabel = R.string.tk_NEUTRAL_BUTTON_LABEL;
+
+    public static int okButton = R.string.tk_OK_BUTTON;
+
+    public static int openSettingsAction = R.string.tk_OPEN_SETTINGS_ACTION;
+
+    public static int positiveButtonText = R.string.tk_POSITIVE_BUTTON_TEXT;
+
+    public static int premiumTag = R.string.tk_PREMIUM_TAG;
+
+    public static int regionSelectionFooter = R.string.tk_REGION_SELECTION_FOOTER;
+
+    public static int regionSelectionHeader = R.string.tk_REGION_SELECTION_HEADER;
+
+    public static int religionTitle = R.string.tk_RELIGION_TITLE;
+
+    public static int searchSettingsTitle = R.string.tk_SEARCH_SETTINGS_TITLE;
+
+    public static int selectAllRegions = R.string.tk_SELECT_ALL_REGIONS;
+
+    public static int smokerDialogTitle = R.string.tk_SMOKER_DIALOG_TITLE;
+
+    public static int smokingTitle = R.string.tk_SMOKING_TITLE;
+
+    public static int validationFailedDefaultMessage = R.string.tk_VALIDATION_FAILED_DEFAULT_MESSAGE;
+
+    public static int valueFullRangeLabel = R.string.tk_VALUE_FULL_RANGE_LABEL;
+
+    public static int valuePrefixFrom = R.string.tk_VALUE_PREFIX_FROM;
+
+    public static int valuePrefixTo = R.string.tk_VALUE_PREFIX_TO;
+
+    public static int valueUnit = R.string.tk_VALUE_UNIT;
+
+    public static int zipCodeInvalidMessage = R.string.tk_ZIP_CODE_INVALID_MESSAGE;
+
+    public static int zipCodeMissingMessage = R.string.tk_ZIP_CODE_MISSING_MESSAGE;
 
     /**
      * Letters come as a plain field paired with an Alt field. For uppercase, only A through Q have
@@ -214,60 +326,7 @@ public final class ExtraStringResources {
      */
     public static int lowerZAlt = 0x7f14054e;
 
-    // Search settings strings, by the names the search settings code uses.
-    public static int agePrefixFrom = de.bravivan.messenger.R.string.p14_age_prefix_from;
-    public static int agePrefixTo = de.bravivan.messenger.R.string.p14_age_prefix_to;
-    public static int ageUnit = de.bravivan.messenger.R.string.p14_age_unit;
-    public static int allEthnicities = de.bravivan.messenger.R.string.p14_all_ethnicities;
-    public static int allReligions = de.bravivan.messenger.R.string.p14_all_religions;
-    public static int allSelected = de.bravivan.messenger.R.string.p14_all_selected;
-    public static int bodyHeightTitle = de.bravivan.messenger.R.string.p14_body_height_title;
-    public static int boundaryValueLabel = de.bravivan.messenger.R.string.p14_boundary_value_label;
-    public static int cancelButton = de.bravivan.messenger.R.string.p14_cancel_button;
-    public static int childDesire = de.bravivan.messenger.R.string.p14_child_desire;
-    public static int childDesireTitle = de.bravivan.messenger.R.string.p14_child_desire_title;
-    public static int childrenStringId = de.bravivan.messenger.R.string.p14_children_string_id;
-    public static int childrenTitle = de.bravivan.messenger.R.string.p14_children_title;
-    public static int confirmMessage = de.bravivan.messenger.R.string.p14_confirm_message;
-    public static int confirmNegativeButton = de.bravivan.messenger.R.string.p14_confirm_negative_button;
-    public static int confirmPositiveButton = de.bravivan.messenger.R.string.p14_confirm_positive_button;
-    public static int countryInvalidMessage = de.bravivan.messenger.R.string.p14_country_invalid_message;
-    public static int dalteVelButtonText = de.bravivan.messenger.R.string.p14_dalte_vel_button_text;
-    public static int dismissMessage = de.bravivan.messenger.R.string.p14_dismiss_message;
-    public static int distanceLabel = de.bravivan.messenger.R.string.p14_distance_label;
-    public static int educationHeadline = de.bravivan.messenger.R.string.p14_education_headline;
-    public static int educationTitle = de.bravivan.messenger.R.string.p14_education_title;
-    public static int ethnicityTitle = de.bravivan.messenger.R.string.p14_ethnicity_title;
-    public static int extraContainerRegionSettingsTitle = de.bravivan.messenger.R.string.p14_extra_container_region_settings_title;
-    public static int extraDialogApply = de.bravivan.messenger.R.string.p14_extra_dialog_apply;
-    public static int extraDialogCancel = de.bravivan.messenger.R.string.p14_extra_dialog_cancel;
-    public static int incomeTitle = de.bravivan.messenger.R.string.p14_income_title;
-    public static int location = de.bravivan.messenger.R.string.p14_location;
-    public static int locationSettingsText = de.bravivan.messenger.R.string.p14_location_settings_text;
-    public static int locationSettingsTitle = de.bravivan.messenger.R.string.p14_location_settings_title;
-    public static int locationTitle = de.bravivan.messenger.R.string.p14_location_title;
-    public static int locationUnavailableMessage = de.bravivan.messenger.R.string.p14_location_unavailable_message;
-    public static int mapLocationInvalidMessage = de.bravivan.messenger.R.string.p14_map_location_invalid_message;
-    public static int minimumRegionsHint = de.bravivan.messenger.R.string.p14_minimum_regions_hint;
-    public static int negativeButtonLabel = de.bravivan.messenger.R.string.p14_negative_button_label;
-    public static int negativeButtonText = de.bravivan.messenger.R.string.p14_negative_button_text;
-    public static int neutralButtonLabel = de.bravivan.messenger.R.string.p14_neutral_button_label;
-    public static int okButton = de.bravivan.messenger.R.string.p14_ok_button;
-    public static int openSettingsAction = de.bravivan.messenger.R.string.p14_open_settings_action;
-    public static int positiveButtonText = de.bravivan.messenger.R.string.p14_positive_button_text;
-    public static int premiumTag = de.bravivan.messenger.R.string.p14_premium_tag;
-    public static int regionSelectionFooter = de.bravivan.messenger.R.string.p14_region_selection_footer;
-    public static int regionSelectionHeader = de.bravivan.messenger.R.string.p14_region_selection_header;
-    public static int religionTitle = de.bravivan.messenger.R.string.p14_religion_title;
-    public static int searchSettingsTitle = de.bravivan.messenger.R.string.p14_search_settings_title;
-    public static int selectAllRegions = de.bravivan.messenger.R.string.p14_select_all_regions;
-    public static int smokerDialogTitle = de.bravivan.messenger.R.string.p14_smoker_dialog_title;
-    public static int smokingTitle = de.bravivan.messenger.R.string.p14_smoking_title;
-    public static int validationFailedDefaultMessage = de.bravivan.messenger.R.string.p14_validation_failed_default_message;
-    public static int valueFullRangeLabel = de.bravivan.messenger.R.string.p14_value_full_range_label;
-    public static int valuePrefixFrom = de.bravivan.messenger.R.string.p14_value_prefix_from;
-    public static int valuePrefixTo = de.bravivan.messenger.R.string.p14_value_prefix_to;
-    public static int valueUnit = de.bravivan.messenger.R.string.p14_value_unit;
-    public static int zipCodeInvalidMessage = de.bravivan.messenger.R.string.p14_zip_code_invalid_message;
-    public static int zipCodeMissingMessage = de.bravivan.messenger.R.string.p14_zip_code_missing_message;
+    public static int negativeButtonLabel = de.bravivan.messenger.R.string.tk_negativeButtonLabel;
+
+    public static int neutralButtonLabel = de.bravivan.messenger.R.string.tk_neutralButtonLabel;
 }

@@ -1,9 +1,17 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class StringResources {
+
+    public static int countryListItem = R.layout.country_list_item;
+
+    public static int countryOptionItem = R.layout.country_option_item;
+
+    public static int regionListItem = R.layout.region_list_item;
 
     /**
      * Mutable static ints, read at run time. They cannot be used as switch case labels.
@@ -25,9 +33,4 @@ public final class StringResources {
     public static int stringIdH = 0x7f0d00c5;
 
     public static int stringIdI = 0x7f0d00ef;
-
-    // Search settings list rows, by the names the search settings code uses.
-    public static int countryListItem = de.bravivan.messenger.R.layout.listitem_search_country;
-    public static int countryOptionItem = de.bravivan.messenger.R.layout.listitem_search_country_option;
-    public static int regionListItem = de.bravivan.messenger.R.layout.listitem_search_region;
 }

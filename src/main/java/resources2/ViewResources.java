@@ -1,9 +1,51 @@
 package resources2;
 
+import de.bravivan.messenger.R;
+
 /**
  * Resource IDs.
  */
 public final class ViewResources {
+
+    public static int ageItem = R.id.ageItem;
+
+    public static int ageSetting = R.id.ageSetting;
+
+    public static int bodyHeightItem = R.id.bodyHeightItem;
+
+    public static int childDesireItem = R.id.childDesireItem;
+
+    public static int childrenItem = R.id.childrenItem;
+
+    public static int composeViewId = R.id.composeViewId;
+
+    public static int countryCheckbox = R.id.countryCheckbox;
+
+    public static int countryNameText = R.id.countryNameText;
+
+    public static int educationItem = R.id.educationItem;
+
+    public static int ethnicitySetting = R.id.ethnicitySetting;
+
+    public static int heightSetting = R.id.heightSetting;
+
+    public static int locationItem = R.id.locationItem;
+
+    public static int noArgumentsActionId = R.id.noArgumentsActionId;
+
+    public static int recyclerViewId = R.id.recyclerViewId;
+
+    public static int regionCheckbox = R.id.regionCheckbox;
+
+    public static int regionsText = R.id.regionsText;
+
+    public static int religionSetting = R.id.religionSetting;
+
+    public static int selectAllCheckbox = R.id.selectAllCheckbox;
+
+    public static int smokingItem = R.id.smokingItem;
+
+    public static int toLocationSettingsActionId = R.id.toLocationSettingsActionId;
 
     /**
      * These fields are mutable statics, not constants. They cannot serve as switch case labels,
@@ -54,26 +96,4 @@ public final class ViewResources {
     public static int viewIdV = 0x7f0a0531;
 
     public static int viewIdW = 0x7f0a0536;
-
-    // Search settings views and items, by the names the search settings code uses.
-    public static int ageItem = de.bravivan.messenger.R.id.ageItem;
-    public static int ageSetting = de.bravivan.messenger.R.id.ageSetting;
-    public static int bodyHeightItem = de.bravivan.messenger.R.id.bodyHeightItem;
-    public static int childDesireItem = de.bravivan.messenger.R.id.childDesireItem;
-    public static int childrenItem = de.bravivan.messenger.R.id.childrenItem;
-    public static int composeViewId = de.bravivan.messenger.R.id.composeViewId;
-    public static int countryCheckbox = de.bravivan.messenger.R.id.countryCheckbox;
-    public static int countryNameText = de.bravivan.messenger.R.id.countryNameText;
-    public static int educationItem = de.bravivan.messenger.R.id.educationItem;
-    public static int ethnicitySetting = de.bravivan.messenger.R.id.ethnicitySetting;
-    public static int heightSetting = de.bravivan.messenger.R.id.heightSetting;
-    public static int locationItem = de.bravivan.messenger.R.id.locationItem;
-    public static int noArgumentsActionId = de.bravivan.messenger.R.id.noArgumentsActionId;
-    public static int recyclerViewId = de.bravivan.messenger.R.id.recyclerViewId;
-    public static int regionCheckbox = de.bravivan.messenger.R.id.regionCheckbox;
-    public static int regionsText = de.bravivan.messenger.R.id.regionsText;
-    public static int religionSetting = de.bravivan.messenger.R.id.religionSetting;
-    public static int selectAllCheckbox = de.bravivan.messenger.R.id.selectAllCheckbox;
-    public static int smokingItem = de.bravivan.messenger.R.id.smokingItem;
-    public static int toLocationSettingsActionId = de.bravivan.messenger.R.id.toLocationSettingsActionId;
 }

@@ -25,11 +25,10 @@ class RegionOptionsAdapter(
      * Keyed by country code. A country's entry stays in the map with false after it is unchecked.
      */
     private val checkedStates = HashMap<String, Boolean>()
-    val checkedEntries: Set<Map.Entry<String, Boolean>> get() = checkedStates.entries
     private var dialog: Dialog? = null
 
     init {
-        dataSet = countryOptions
+        items = countryOptions
     }
 
     override fun bindItem(holder: ItemViewHolder<RegionSearchCountryOption>) {

@@ -21,7 +21,7 @@ fun SearchSettingsScreen(
     DlsTheme {
         // Collection pauses while the lifecycle is below STARTED, so a hidden screen does no work
         // for state updates.
-        val uiState = viewModel.getUiState().collectAsStateWithLifecycle()
+        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
 
         Scaffold(

@@ -56,7 +56,7 @@ class SearchSettingsFragment : Fragment() {
         // Injection must finish here, before viewModel is first read, because the factory is
         // lateinit.
         if (hostApplication is SearchSettingsParentComponent) {
-            hostApplication.searchSettingsComponent.inject(this)
+            hostApplication.getSearchSettingsComponent().inject(this)
         } else {
             // Attaching fails outright when the application does not provide the component.
             throw IllegalStateException(
@@ -119,7 +119,7 @@ class SearchSettingsFragment : Fragment() {
             )
         }
 
-        viewModel.getNavigation().observe(viewLifecycleOwner) { navigationEvent ->
+        viewModel.navigation.observe(viewLifecycleOwner) { navigationEvent ->
 
             viewLifecycleOwner.lifecycleScope.launch {
 

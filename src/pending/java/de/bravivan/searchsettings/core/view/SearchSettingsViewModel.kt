@@ -15,8 +15,8 @@ abstract class SearchSettingsViewModel(trackingService: TrackingService) : Track
      */
     interface Factory : SavedStateViewModelFactory<SearchSettingsViewModelImpl>
 
-    abstract fun getNavigation(): LiveData<NavigationEvent>
-    abstract fun getUiState(): StateFlow<SearchSettingsUiState>
+    abstract val navigation: LiveData<NavigationEvent>
+    abstract val uiState: StateFlow<SearchSettingsUiState>
     /**
      * Rendering state flows out through uiState; user input comes back through this event entry
      * point.
