@@ -46,7 +46,7 @@ class LocalStorage(
         }
     }
 
-    override suspend fun putString(key: String, value: String?): Boolean {
+    override suspend fun putString(key: String, value: String): Boolean {
         return putValue(key, value)
     }
 
@@ -108,6 +108,10 @@ class LocalStorage(
         return getValue(key, value) { string ->
             string.toLongOrNull()
         }
+    }
+
+    override suspend fun getBoolean(key: String, default: Boolean): Boolean {
+        return getValue(key, default) { string -> string.toBooleanStrictOrNull() }
     }
 
     override suspend fun <T : Any> putValue(key: String, value: T?, cls: Class<T>): Boolean {

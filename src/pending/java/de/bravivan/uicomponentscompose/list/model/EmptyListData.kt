@@ -3,9 +3,15 @@ package de.bravivan.uicomponentscompose.list.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-/** What an empty list shows instead: a title, a description and an image, as resource ids. */
+/**
+ * What an empty list shows: a headline, a message and an image, all as resource ids.
+ */
 data class EmptyListData(
-    @StringRes val titleRes: Int,
-    @StringRes val descriptionRes: Int,
-    @DrawableRes val imageRes: Int,
-)
+    @StringRes val headline: Int,
+    @StringRes val message: Int,
+    @DrawableRes val image: Int,
+) {
+    val titleRes: Int get() = headline
+    val descriptionRes: Int get() = message
+    val imageRes: Int get() = image
+}
