@@ -30,7 +30,7 @@ class SendLikeMessageUseCaseImpl(
         like: Like,
         trackingData: SendLikeMessageTrackingData
     ) =
-        when (val result = sendMessageRepository.sendLikeMessage(UserId(partnerChiffre), like)) {
+        when (val result = sendMessageRepository.sendLikeMessage(partnerChiffre, like)) {
             is SendMessageResult.Success -> {
                 onSuccess(partnerChiffre, like, trackingData, result)
             }
@@ -47,18 +47,18 @@ class SendLikeMessageUseCaseImpl(
         // saved and no event is tracked.
         onMessageSentListeners.forEach {
             it.onLikeMessageSent(
-                partnerChiffre = partnerChiffre,
-                conversationStatus = result.conversationStatus
+                chiffre = partnerChiffre,
+                status = result.conversationStatus
             )
         }
 
         storeJalmeZaUseCase(
-            chiffre = partnerChiffre,
+            partnerId = partnerChiffre,
             rights = result.rights
         )
 
         // The like is stored locally only after the repository reported success.
-        storeLikeUseCase(chiffre = partnerChiffre, like = like)
+        storeLikeUseCase(recipientId = partnerChiffre, like = like)
         // Tracking comes last, so a failure while storing prevents the event.
         trackEvent(UserId(partnerChiffre), like, trackingData)
         // Returns a new Success carrying the same rights and conversation status.
