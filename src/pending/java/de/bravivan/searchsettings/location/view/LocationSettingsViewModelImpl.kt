@@ -103,7 +103,7 @@ class LocationSettingsViewModelImpl constructor(
         searchCountries,
         distanceRanges
     ) { data, countries, distances ->
-        uiStateFactory.map(data, countries, distances, isMapEnabled = this.isUserPremiumMember)
+        uiStateFactory.map(data, countries, distances, isPremiumMember = this.isUserPremiumMember)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(SUBSCRIPTION_TIMEOUT_MILLIS),
