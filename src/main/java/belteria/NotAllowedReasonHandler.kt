@@ -17,6 +17,6 @@ interface NotAllowedReasonHandler {
         navController: NavController,
         origin: PaywallOrigin,
         path: TrackingPath,
-        activity: Activity?
+        activity: Activity
     )
 }

@@ -24,7 +24,7 @@ private fun MessagingBottomSheetToolbar(
         // Column stacks its children in order, so the drag handle always sits above the toolbar,
         // centred horizontally.
         BottomSheetHandle()
-        MessagingToolbar.Toolbar(state)
+        MessagingToolbar(state)
     }
 }
 

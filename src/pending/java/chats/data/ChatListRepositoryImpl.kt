@@ -24,7 +24,7 @@ internal class ChatListRepositoryImpl(
     private val chatResponseToEntityMapper: ChatResponseToEntityMapper,
     private val chatEntityToDomainMapper: ChatEntityToChatMapper,
     private val timeProvider: TimeSource,
-) : ChatListRepository, PagingSource<ChatListResponse> {
+) : ChatListRepository, PagingSource<ChatListResponse, Chat> {
 
     /**
      * Returns the source of truth by observing chats from the local data source and mapping the

@@ -103,4 +103,11 @@ public final class ResourceIds {
     public static int resourceIdUpperV = 2131362811;
 
     public static int actionToMatchProfileFragment = de.bravivan.messenger.R.id.action_to_match_profile_fragment;
+
+    // Chat navigation actions, by the names the chat code uses.
+    public static int actionConversationFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_conversationFragment_to_matchProfileFragment;
+    public static int actionConversationFragmentToNavOwnProfile = de.bravivan.messenger.R.id.action_conversationFragment_to_nav_own_profile;
+    public static int actionChatListFragmentToConversationFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_conversationFragment;
+    public static int actionChatListFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_matchProfileFragment;
+    public static int actionToChatList = de.bravivan.messenger.R.id.action_to_chatList;
 }

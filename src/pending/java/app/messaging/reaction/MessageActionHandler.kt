@@ -54,7 +54,7 @@ class MessageActionHandler(
             navController,
             reason.paywallOrigin,
             ReactionTrackingPath,
-            activity,
+            activity!!,
         )
     }
 

@@ -1,12 +1,17 @@
 package de.bravivan.chats.data.remote.model
 
 import com.squareup.moshi.Json
+import de.bravivan.contract.paging.domain.model.PageResponse
 import java.util.Date
 
 data class ChatListResponse(
     val chats: List<ChatResponse> = emptyList(),
-    val nextPage: Int? = null
-)
+    val nextPage: Int? = null,
+    override val emptyListType: String? = null
+) : PageResponse {
+    // A next page number means more chats follow.
+    override val canLoadMore: Boolean get() = nextPage != null
+}
 
 data class ChatWrapperResponse(
     @Json(name = "chat") val chatResponse: ChatResponse? = null
