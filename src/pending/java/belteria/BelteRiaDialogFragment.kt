@@ -52,7 +52,7 @@ class BelteRiaDialogFragment : DialogFragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        provider.destination().register(this)
+        provider.getDestination().attach(this)
     }
 
     /**

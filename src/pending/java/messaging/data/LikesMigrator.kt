@@ -10,6 +10,6 @@ class LikesMigrator(
      * This only delegates. The data source decides whether any migration runs.
      */
     suspend fun migrate() {
-        migrateLikesLocalDataSource.migrateLikesIfNeeded()
+        migrateLikesLocalDataSource.migrateLikesToLocalStorageIfNeeded()
     }
 }

@@ -6,7 +6,7 @@ import app.factory.UserNotificationOptionsLocalDataSource
 import de.bravivan.contract.rtm.notifications.settings.domain.model.UserNotificationOptions
 import de.bravivan.core.models.Result
 import de.bravivan.rtm.notifications.settings.domain.UserNotificationOptionsRepository
-import notifications.settings.factory.NotificationOptionsRemoteDataSource
+import de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource as NotificationOptionsRemoteDataSource
 
 class UserNotificationOptionsRepositoryImpl(
     private val localDataSource: UserNotificationOptionsLocalDataSource,
@@ -46,6 +46,6 @@ class UserNotificationOptionsRepositoryImpl(
         // The local copy is saved before the remote call and keeps the new options even when the
         // returned Result is an error.
         localDataSource.saveUserNotificationOptions(userNotificationOptions)
-        return remoteDataSource.updateUserNotificationOptions(userNotificationOptions = userNotificationOptions)
+        return remoteDataSource.updateUserNotificationOptions(options = userNotificationOptions)
     }
 }
