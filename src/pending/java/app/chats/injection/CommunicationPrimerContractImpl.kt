@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.communication.di.CommunicationPrimerViewModel
 import app.communication.di.CommunicationPrimerViewModelFactory
 import md.CommunicationPrimerBottomSheet
-import app.legaldocument.LegalDocumentContract
+import contract.legaldocument.LegalDocumentNavigator as LegalDocumentContract
 import app.ui.theme.DlsTheme
 import app.util.getUnit
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -54,12 +54,12 @@ class CommunicationPrimerContractImpl(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner)
             )
             setContent {
-                val uiState by viewModel.getUiState().collectAsState()
+                val uiState by viewModel.uiState.collectAsState()
                 DlsTheme {
                     CommunicationPrimerBottomSheet(
                         htmlContent = uiState.htmlContent,
                         bottomSheetFlags = uiState.bottomSheetFlags,
-                        onEvent = { viewModel.onEvent(it) }
+                        uiEventHandler = { viewModel.onEvent(it) }
                     )
                 }
             }
@@ -86,7 +86,7 @@ class CommunicationPrimerContractImpl(
         // lifecycle's scope.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getUiState().collect { uiState ->
+                viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is CommunicationPrimerUiState.SafetyTips -> {
                             legalDocumentContract.showLegalDocument(
