@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import navigation.ChatListNavigator
 import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
-import premiumbannerui.dalteVelContent
+import daltevel.compose.DalteVelContent as dalteVelContent
 import app.activity.extensions.setFragmentStatusBarAppearance
 
 class ChatListFragment : Fragment() {
@@ -83,14 +83,14 @@ class ChatListFragment : Fragment() {
         // Observing with the view lifecycle drops the observer when the view is destroyed, so the
         // old binding is not touched.
         dalteVelViewModel.discountVisible.observe(viewLifecycleOwner) { visible ->
-            binding.dalteVelOuterContainer.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
-        binding.contentLayout.setContent {
+        binding.bottomComposeView.setContent {
             val state by dalteVelViewModel.uiState.collectAsStateWithLifecycle()
             dalteVelContent(
                 uiState = state,
-                uiEventListener = dalteVelViewModel::onUiEvent
+                uiEventHandler = dalteVelViewModel::onUiEvent
             )
         }
     }
@@ -151,17 +151,16 @@ class ChatListFragment : Fragment() {
         viewModel.onUserVisitedContactList(isFragmentAdded)
 
         setFragmentStatusBarAppearance(
-            fragment = this@ChatListFragment,
-            statusBarColorRes = ColorResources.STATUS_BAR,
-            repeatOnResume = true
+            statusBarColorId = ColorResources.STATUS_BAR,
+            isLightStatusBars = true
         )
 
         // A result without a user chiffre is ignored.
         setFragmentResultListener("USER_LEFT_CONVERSATION_REQUEST") { _, bundle ->
             bundle.getString("USER_CHIFFRE")?.let {
                 viewModel.onUserLeftConversation(
-                    userChiffre = it,
-                    isFromDialog = isFragmentAdded
+                    userId = it,
+                    isUnlocked = isFragmentAdded
                 )
             }
         }

@@ -2,6 +2,7 @@ package de.bravivan.chats.view
 
 import androidx.lifecycle.ViewModel
 import app.appbar.state.AppBarState
+import app.appbar.state.AppBarStateStore
 import de.bravivan.chats.domain.model.RefreshRequest
 import de.bravivan.chats.view.model.ChatListDialogState
 import de.bravivan.chats.view.model.ChatListNavigationEvent
@@ -10,11 +11,11 @@ import de.bravivan.chats.view.model.ChatListUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class ChatListViewModelBase : ViewModel() {
+abstract class ChatListViewModelBase : ViewModel(), AppBarStateStore {
     abstract val dialogState: StateFlow<ChatListDialogState>
     abstract val navigationEvents: Flow<ChatListNavigationEvent>
     abstract val title: String
-    abstract var displayMode: AppBarState
+    abstract override var state: AppBarState
     abstract val uiState: StateFlow<ChatListUiState>
 
     abstract fun handleRefreshRequest(request: RefreshRequest)

@@ -74,7 +74,7 @@ internal class ChatListViewModelImpl(
      */
     override val title get() = translator.getTranslation(ChatTranslationKeys.chatListTitle)
 
-    override var displayMode: AppBarState = AppBarState.EXPANDED
+    override var state: AppBarState = AppBarState.EXPANDED
 
     /**
      * distinctUntilChanged drops repeated pager emissions, and mapLatest cancels an unfinished
