@@ -16,14 +16,14 @@ class GoogleBillingFlowLauncherImpl(
      * handed to purchaseService, whatever billingResult it carries. Exceptions from either step
      * propagate to the caller.
      */
-    override suspend fun launch(
+    override suspend fun startPurchase(
         sku: String,
         activity: Activity,
     ) {
         val result =
             googlePlayBillingClient.purchase(
                 activity,
-                productsRepository.getBillingProductDetails(sku),
+                productsRepository.getBillingProductDetails(sku)!!,
             )
         purchaseService.onPurchasesForSingleSkuUpdated(result.billingResult, result.purchasesForSku)
     }

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing.d_2
+import com.android.billingclient.api.BillingClientStateListener as d_2
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.AlternativeBillingOnlyReportingDetails
@@ -104,8 +104,8 @@ suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): Pur
  */
 suspend fun BillingClient.startConnection(): BillingResult {
     val deferred = CompletableDeferred<BillingResult>()
-    d(object : d_2 {
-        override fun a(billingResult: BillingResult) {
+    startConnection(object : d_2 {
+        override fun onBillingSetupFinished(billingResult: BillingResult) {
             deferred.complete(billingResult)
         }
     })

@@ -10,5 +10,5 @@ import purchase.remote.GooglePlayBillingRemoteDataSource
  */
 class GooglePlayBillingRepositoryImpl(private val remoteDataSource: GooglePlayBillingRemoteDataSource) : GooglePlayBillingRepository {
     override suspend fun alternativeBillingAllowed(): BillingResult = remoteDataSource.alternativeBillingAllowed()
-    override suspend fun getExternalTransactionToken(): String = remoteDataSource.getExternalTransactionToken()
+    override suspend fun getExternalTransactionToken(): String? = remoteDataSource.getExternalTransactionToken()
 }

@@ -9,8 +9,8 @@ import app.providers5.PaywallOfferHolder
  */
 class PaywallOfferIapRepositoryImpl(private val paywallOfferIapLocalDataSource: PaywallOfferHolder) : PaywallOfferIapRepository {
 
-    override fun getInAppPaywallOffer() = paywallOfferIapLocalDataSource.getPaywallOfferV2()
+    override fun getInAppPaywallOffer() = paywallOfferIapLocalDataSource.paywallOfferV2
 
-    override fun setInAppPaywallOffer(inAppPaywallOffer: PaywallOffer.InApp) =
-        paywallOfferIapLocalDataSource.setPaywallOfferV2(inAppPaywallOffer)
+    override fun setInAppPaywallOffer(inAppPaywallOffer: PaywallOffer.InApp) {
+        paywallOfferIapLocalDataSource.paywallOfferV2 = inAppPaywallOffer }
 }

@@ -13,9 +13,9 @@ internal class PurchaseDataMapper {
     fun toConsumable(purchase: Purchase, product: Product): PurchaseData.Consumable {
         return PurchaseData.Consumable(
             productId = purchase.productId,
-            purchaseToken = purchase.purchaseToken,
-            priceInMicros = product.priceAmountMicros,
-            currencyCode = product.priceCurrencyCode
+            token = purchase.purchaseToken,
+            priceAmountMicros = product.priceAmountMicros,
+            priceCurrencyCode = product.priceCurrencyCode
         )
     }
 
@@ -24,8 +24,8 @@ internal class PurchaseDataMapper {
      */
     fun toSubscription(purchase: Purchase): PurchaseData.Subscription {
         return PurchaseData.Subscription(
-            productId = purchase.productId,
-            purchaseToken = purchase.purchaseToken
+            subscriptionId = purchase.productId,
+            token = purchase.purchaseToken
         )
     }
 }

@@ -176,6 +176,7 @@ internal class GooglePlayPurchaseService(
     private fun consumeProduct(product: Product, purchase: Purchase) {
         when (product) {
             is Product.Consumable -> googlePlayBillingClient.tryToConsumePurchase(purchase.purchaseToken)
+            is Product.Subscription -> Unit
         }
     }
 
@@ -188,14 +189,14 @@ internal class GooglePlayPurchaseService(
 
     override suspend fun onPurchasesForSingleSkuUpdated(
         billingResult: BillingResult,
-        purchases: List<AndroidPurchase>
+        purchases: List<AndroidPurchase>?
     ) {
         logDebug("Purchases updated. Billing result: ${getBillingResponseCodeMsg(billingResult.responseCode)}\nPurchases: $purchases")
         // A non-OK response produces a single error notification, and the purchases list is
         // ignored entirely.
         when (billingResult.responseCode) {
             OK -> {
-                val mappedPurchases = purchases.map(purchaseGooglePlayModelToDomainModelMapper::toPurchase)
+                val mappedPurchases = purchases.orEmpty().map(purchaseGooglePlayModelToDomainModelMapper::toPurchase)
                 // The per-purchase map returned here is dropped. Listeners are the only consumers
                 // of these results.
                 processPurchases(mappedPurchases)

@@ -51,7 +51,7 @@ class GooglePlayPurchasesRepository(
      */
     private fun GooglePlayBillingClient.PurchasesResult.PurchasesError.mapError() =
         PurchasesRepository.Result.Error(
-            billingErrorType = billingResponseCodeToBillingErrorTypeMapper.map(responseCode),
+            errorType = billingResponseCodeToBillingErrorTypeMapper.map(responseCode),
         )
 
     /**
@@ -60,7 +60,7 @@ class GooglePlayPurchasesRepository(
      */
     private fun GooglePlayBillingClient.PurchasesResult.PurchasesSuccess.mapSuccess() =
         PurchasesRepository.Result.Success(
-            purchases = purchases.map { purchaseGooglePlayModelToDomainModelMapper.toPurchase(it) },
+            purchaseList = purchases.map { purchaseGooglePlayModelToDomainModelMapper.toPurchase(it) },
         )
 
     private fun notifyUpdatedListeners(

@@ -10,7 +10,7 @@ class GetExternalTransactionTokenUseCaseImpl(
      * Passes straight through to the Google Play billing repository, with no caching or error
      * mapping.
      */
-    override suspend fun invoke(): String {
+    override suspend fun invoke(): String? {
         return googlePlayBillingRepository.getExternalTransactionToken()
     }
 }

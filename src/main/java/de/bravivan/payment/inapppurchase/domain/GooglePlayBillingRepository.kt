@@ -8,5 +8,5 @@ interface GooglePlayBillingRepository {
      * Boolean.
      */
     suspend fun alternativeBillingAllowed(): BillingResult
-    suspend fun getExternalTransactionToken(): String
+    suspend fun getExternalTransactionToken(): String?
 }

@@ -15,5 +15,5 @@ interface DiscountRalnoRioValidFactory {
     /**
      * Needs only the date, not an offer.
      */
-    fun hasExpiredValidThruDate(validThrough: Date): Boolean
+    fun hasExpiredValidThruDate(validThrough: Date?): Boolean
 }

@@ -4,5 +4,5 @@ interface GetExternalTransactionTokenUseCase {
     /**
      * Returns a plain String, not a Result like CompletePendingPurchasesUseCase.
      */
-    suspend operator fun invoke(): String
+    suspend operator fun invoke(): String?
 }

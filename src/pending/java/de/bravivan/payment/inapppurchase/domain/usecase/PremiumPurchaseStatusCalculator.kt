@@ -20,7 +20,7 @@ class PremiumPurchaseStatusCalculator(
         when {
             currentToken?.isPremium == true -> PremiumPurchaseStatus.PREMIUM_ENTITLEMENT_PURCHASED
             hasPurchasedButHasNoEntitlement -> PremiumPurchaseStatus.PREMIUM_ENTITLEMENT_PENDING
-            !purchaseServiceAvailabilityProvider.isPurchaseServiceAvailable || latestPurchasesResult.isBillingUnavailable() -> PremiumPurchaseStatus.PURCHASE_INFO_UNAVAILABLE
+            !purchaseServiceAvailabilityProvider.isPurchaseServiceAvailable() || latestPurchasesResult.isBillingUnavailable() -> PremiumPurchaseStatus.PURCHASE_INFO_UNAVAILABLE
             latestPurchasesResult == null -> PremiumPurchaseStatus.PURCHASE_INFO_PROCESSING
             // An error counts as a failure only once a token exists; without a token the status
             // stays processing.
@@ -37,7 +37,7 @@ class PremiumPurchaseStatusCalculator(
      */
     private fun List<Purchase>?.hasPendingPurchases(): Boolean =
         this?.let { purchases ->
-            purchases.filter { it.fromChiffre.isEmpty() || it.fromChiffre == getChiffre() }
+            purchases.filter { it.accountId.isEmpty() || it.accountId == getChiffre() }
                 .takeIf { it.isNotEmpty() }
                 ?.any { !it.isAcknowledged }
                 ?: false

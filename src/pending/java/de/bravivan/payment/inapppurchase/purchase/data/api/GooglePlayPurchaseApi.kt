@@ -3,9 +3,9 @@ package de.bravivan.payment.inapppurchase.purchase.data.api
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.payment.inapppurchase.purchase.data.model.ProductPurchaseRequest
 import de.bravivan.payment.inapppurchase.purchase.data.model.SubscriptionPurchaseRequest
-import error.Unit
-import http.ClearableAdapter
-import http.RequestPayload
+import kotlin.Unit
+import retrofit2.http.POST as ClearableAdapter
+import retrofit2.http.Body as RequestPayload
 import networking.ApiCall
 import network.result.ApiResult
 

@@ -1,0 +1,7 @@
+package inapppurchase
+
+interface InAppPurchaseComponent {
+    interface Factory {
+        fun create(): InAppPurchaseComponent
+    }
+}
