@@ -1,7 +1,7 @@
 package benefits
 
 import androidx.compose.runtime.Composable
-import app.paywall.colors.PaywallColors
+import resources.PaywallColors
 import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
 
 /**
@@ -29,6 +29,6 @@ class BenefitItemComposableFactory {
 
     @Composable
     fun Create(specialBulletpointViewData: ProductViewData.BulletpointViewData.Special, backgroundColor: Int) {
-        HighlightedBenefitItem(specialBulletpointViewData.text, backgroundColor = backgroundColor)
+        HighlightedBenefitItem(specialBulletpointViewData.text, iconResId = backgroundColor)
     }
 }

@@ -30,4 +30,8 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         }
         finishedCallback()
     }
+
+    /** Counts down intervalValue ms, calling tickListener on every tick and once more at the end. */
+    suspend fun tick(intervalValue: Long, tickListener: () -> Unit) =
+        start(startTimeMs = intervalValue, callback = { tickListener() }, finishedCallback = { tickListener() })
 }

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.timer.CoroutineTimer;
+import app.coroutinetimer.CoroutineTimer;
 
 import coroutines.DispatcherProvider;
 

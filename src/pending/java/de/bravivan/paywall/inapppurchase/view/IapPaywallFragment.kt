@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import compose.showPaywallScreen
+import paywall.compose.IapPaywallScreen
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import app.paywall.di.IapPaywallSubcomponentProvider
 import app.activity.extensions.nullableFragmentArgument
@@ -68,7 +68,7 @@ class IapPaywallFragment : Fragment() {
                 "${provider.javaClass.simpleName} does not implement ${IapPaywallSubcomponentProvider::class.java.simpleName} required by ${applicationContext.javaClass.simpleName}",
             )
         }
-        provider.getIapPaywallSubcomponent().inject(this)
+        provider.getIapPaywallSubcomponent().injectIapPaywallFragment(this)
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class IapPaywallFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             DlsTheme {
-                viewModel.showPaywallScreen()
+                IapPaywallScreen(viewModel)
             }
         }
     }

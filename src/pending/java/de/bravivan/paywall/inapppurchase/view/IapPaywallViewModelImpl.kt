@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import core.android.util.ActionLink
-import app.factory.misc.PaywallLegalTextMapper
+import app.factory.misc.PaywallTermsUiStateMapper as PaywallLegalTextMapper
 import app.factory.misc.PaywallProductUiStateMapper
 import app.factory.misc.PaywallTermsUiStateMapperInput
-import app.factory.misc.ProductMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
 import syrafen.SyraFenPageUiState
 import syrafen.PremiumPageUiState
 import navigation4.NavigationEvent
 import occurrence.OccurrenceTracker
 import paywall.view.PaywallCountdownMapper
-import timer.CoroutineTimer
+import app.coroutinetimer.CoroutineTimer
 import app.paywall.ui.PaywallContent
 import app.paywall.ui.ProductViewUiData
 import app.paywall.ui.TermsAndConditionsUiState
@@ -147,11 +147,11 @@ class IapPaywallViewModelImpl(
         callbackFlow {
             (paywallData.premiumViewData.paywallCountdownViewData as? Countdown)?.let { countdownData ->
                 coroutineTimer.tick(
-                    intervalValue = timeProvider.millisFromNow(countdownData.validThruDate),
+                    intervalValue = timeProvider.millisFromNow(countdownData.suffixTextEndDate),
                     tickListener = {
                         trySend(
                             dateToPaywallCountDownViewDataMapper.mapToCountdown(
-                                countdownData.validThruDate,
+                                countdownData.suffixTextEndDate,
                             ),
                         )
                     },
@@ -176,11 +176,11 @@ class IapPaywallViewModelImpl(
             paywallData.syraFenViewData?.paywallCountdownViewData.let {
                 (it as? Countdown)?.let { countdownData ->
                     coroutineTimer.tick(
-                        intervalValue = timeProvider.millisFromNow(countdownData.validThruDate),
+                        intervalValue = timeProvider.millisFromNow(countdownData.suffixTextEndDate),
                         tickListener = {
                             trySend(
                                 dateToPaywallCountDownViewDataMapper.mapToCountdown(
-                                    countdownData.validThruDate,
+                                    countdownData.suffixTextEndDate,
                                 ),
                             )
                         },
@@ -272,39 +272,39 @@ class IapPaywallViewModelImpl(
         initialValue = PaywallContent.NoneContent,
     )
 
-    override fun handleEvent(uiEvent: PaywallEvent) {
+    override fun onPaywallEvent(uiEvent: PaywallEvent) {
         when (uiEvent) {
-            is PaywallEvent.OnBuyClicked -> onBuyClicked()
-            is PaywallEvent.OnLinkClicked -> onLinkClicked(uiEvent.url)
+            is PaywallEvent.OnCloseClicked -> onBuyClicked()
+            is PaywallEvent.OnLinkClicked -> onLinkClicked(uiEvent.link)
             is PaywallEvent.OnProductClicked -> onProductSkuSelected(uiEvent.productId)
-            is PaywallEvent.OnInfoClicked -> onInfoClicked()
-            is PaywallEvent.OnCloseClicked -> onFinish()
-            is PaywallEvent.OnImprintClicked -> onImprintClicked()
-            is PaywallEvent.OnPrivacyClicked -> onPrivacyClicked()
-            is PaywallEvent.OnTermsClicked -> onTermsClicked()
+            is PaywallEvent.OnPurchaseCancelled -> onInfoClicked()
+            is PaywallEvent.OnBackPressed -> onFinish()
+            is PaywallEvent.OnContinueClicked -> onImprintClicked()
+            is PaywallEvent.OnRestoreClicked -> onPrivacyClicked()
+            is PaywallEvent.OnRetryClicked -> onTermsClicked()
             is PaywallEvent.OnLegalConditionsChecked -> onLegalConditionsChecked(
                 isTermsAndConditionAccepted = uiEvent.termsAndConditionChecked,
                 isAdditionalLegalConditionAccepted = uiEvent.additionalLegalConditionChecked,
             )
-            PaywallEvent.OnBenefitsClicked -> onBenefitsClicked()
+            PaywallEvent.OnPurchaseSucceeded -> onBenefitsClicked()
             // Teaser and tab clicks are tracked before selecting. OnSyraFenSelected selects
             // without tracking. With no match-unlock page the click is still tracked, but the
             // selection does nothing.
-            PaywallEvent.OnSyraFenTeaserClicked -> {
+            PaywallEvent.OnScreenLoaded -> {
                 trackEvent(PaywallTeaserSyraFenClickTrackingEvent)
                 selectSyraFenMiddleProduct()
             }
-            PaywallEvent.OnSubscriptionTeaserClicked -> {
+            PaywallEvent.OnScreenDismissed -> {
                 trackEvent(PaywallTeaserSubscriptionClickTrackingEvent)
                 selectPremiumMiddleProduct()
             }
-            PaywallEvent.OnHelpClicked -> onHelpClicked()
-            PaywallEvent.OnSyraFenTabClicked -> {
+            PaywallEvent.OnPurchaseFailed -> onHelpClicked()
+            PaywallEvent.OnScreenStarted -> {
                 trackEvent(PaywallTabSyraFenClickTrackingEvent)
                 selectSyraFenMiddleProduct()
             }
-            PaywallEvent.OnSyraFenSelected -> selectSyraFenMiddleProduct()
-            PaywallEvent.OnSubscriptionTabClicked -> {
+            PaywallEvent.OnUnlockPaywallResult -> selectSyraFenMiddleProduct()
+            PaywallEvent.OnErrorShown -> {
                 trackEvent(PaywallTabSubscriptionClickTrackingEvent)
                 selectPremiumMiddleProduct()
             }
@@ -436,8 +436,8 @@ class IapPaywallViewModelImpl(
             is ActionLink.WebLink ->
                 navigationEventChannel.trySend(
                     NavigationEvent.OpenLegalDocument(
-                        documentType = LegalDocumentType.CONDITIONS,
-                        url = url,
+                        legalDocumentType = LegalDocumentType.CONDITIONS,
+                        alternativeUrl = url,
                     ),
                 )
         }
@@ -465,7 +465,7 @@ class IapPaywallViewModelImpl(
     }
 
     private fun onHelpClicked() {
-        navigationEventChannel.trySend(NavigationEvent.ShowHelp)
+        navigationEventChannel.trySend(NavigationEvent.ShowProductPurchaseInformation)
     }
 
     private fun selectSyraFenMiddleProduct() {
@@ -650,12 +650,12 @@ class IapPaywallViewModelImpl(
         val legalText: TermsAndConditionsUiState =
             paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
                 PaywallTermsUiStateMapperInput(
-                    termsAcceptance = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
-                    additionalLegalAcceptance =
+                    isTermsAndConditionAccepted = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
+                    isAdditionalLegalConditionAccepted =
                     legalConditionsAcceptanceState.isAdditionalLegalConditionAccepted,
-                    paywallLegalType = paywallLegalType,
-                    contractLawText = selectedProduct.buttonLawText,
-                    errorShown = errorShown,
+                    paywallType = paywallLegalType,
+                    termsAndConditionText = selectedProduct.buttonLawText,
+                    showTermsAndConditionsAlert = errorShown,
                 ),
             )
         return syraFenPageUiStateFactory.createUiState(
@@ -695,12 +695,12 @@ class IapPaywallViewModelImpl(
             legalText =
             paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
                 PaywallTermsUiStateMapperInput(
-                    termsAcceptance = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
-                    additionalLegalAcceptance =
+                    isTermsAndConditionAccepted = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
+                    isAdditionalLegalConditionAccepted =
                     legalConditionsAcceptanceState.isAdditionalLegalConditionAccepted,
-                    paywallLegalType = paywallLegalType,
-                    contractLawText = selectedProduct.buttonLawText,
-                    errorShown = errorShown,
+                    paywallType = paywallLegalType,
+                    termsAndConditionText = selectedProduct.buttonLawText,
+                    showTermsAndConditionsAlert = errorShown,
                 ),
             ),
             countDownViewData = countDownViewData,
@@ -714,10 +714,10 @@ class IapPaywallViewModelImpl(
         displayDivider: Boolean,
     ): ProductViewUiData = iapProductViewDataToProductViewUiStateMapper.map(
         ProductMapperInput(
-            iapProductViewData = this,
-            legalConditionsType = legalConditionsType,
-            isSelected = selected,
-            displayDivider = displayDivider,
+            productViewData = this,
+            paywallLegalType = legalConditionsType,
+            isProductSelected = selected,
+            isHighlighted = displayDivider,
         ),
     )
 

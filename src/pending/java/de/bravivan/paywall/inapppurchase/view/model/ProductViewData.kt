@@ -31,28 +31,28 @@ data class ProductViewData(
             @Composable
             override fun getComposable(iconResDrawable: Int) {
                 // A new factory is built on every composition.
-                BenefitItemComposableFactory().renderBoldBenefit(this)
+                BenefitItemComposableFactory().Create(this)
             }
         }
 
         data class Special(override val text: String) : BulletpointViewData(text) {
             @Composable
             override fun getComposable(iconResDrawable: Int) {
-                BenefitItemComposableFactory().renderSpecialBenefit(this, iconResDrawable)
+                BenefitItemComposableFactory().Create(this, iconResDrawable)
             }
         }
 
         data class Dark(override val text: String) : BulletpointViewData(text) {
             @Composable
             override fun getComposable(iconResDrawable: Int) {
-                BenefitItemComposableFactory().renderDarkBenefit(this, iconResDrawable)
+                BenefitItemComposableFactory().Create(this, iconResDrawable)
             }
         }
 
         data class Normal(override val text: String) : BulletpointViewData(text) {
             @Composable
             override fun getComposable(iconResDrawable: Int) {
-                BenefitItemComposableFactory().renderNormalBenefit(this, iconResDrawable)
+                BenefitItemComposableFactory().Create(this, iconResDrawable)
             }
         }
 
