@@ -14,15 +14,15 @@ object ProductBenefitsFactory {
      */
     private fun createBenefitGroups(content: SyraFenPageContent) = listOf(
         ProductBenefitsParam(
-            benefitBulletPoints = content.productLeft.bulletpoints,
+            benefitBulletPoints = content.productLeft.benefitBulletPoints,
             isSelected = content.productLeft.isSelected
         ),
         ProductBenefitsParam(
-            benefitBulletPoints = content.productMiddle.bulletpoints,
+            benefitBulletPoints = content.productMiddle.benefitBulletPoints,
             isSelected = content.productMiddle.isSelected
         ),
         ProductBenefitsParam(
-            benefitBulletPoints = content.productRight.bulletpoints,
+            benefitBulletPoints = content.productRight.benefitBulletPoints,
             isSelected = content.productRight.isSelected
         ),
     )

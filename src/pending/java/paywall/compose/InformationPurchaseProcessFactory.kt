@@ -16,7 +16,7 @@ object InformationPurchaseProcessFactory {
         handleUiEvent: (PaywallEvent) -> Unit
     ) {
         SyraFenInformationOnPurchaseProcess(
-            uiEventHandler = handleUiEvent,
+            handleUiEvent = handleUiEvent,
             modifier = Modifier.padding(horizontal = Spacing.space16)
         )
     }
@@ -28,7 +28,7 @@ object InformationPurchaseProcessFactory {
         // Same content as createForSyraFen; only the padding is wider, space24 instead of
         // space16.
         SyraFenInformationOnPurchaseProcess(
-            uiEventHandler = handleUiEvent,
+            handleUiEvent = handleUiEvent,
             modifier = Modifier.padding(horizontal = Spacing.space24)
         )
     }
@@ -38,7 +38,7 @@ object InformationPurchaseProcessFactory {
         handleUiEvent: (PaywallEvent) -> Unit
     ) {
         InformationOnPurchaseProcess(
-            uiEventHandler = handleUiEvent,
+            handleUiEvent = handleUiEvent,
             modifier = Modifier.padding(horizontal = Spacing.space16)
         )
     }

@@ -28,7 +28,7 @@ class PaywallCountdownMapper(
                 // formattedDate, so the two always match.
                 val formattedDate = dateFormatter.formatDate(
                     date = data.validThruDate,
-                    dateStyle = DateStyle.SHORT
+                    style = DateStyle.SHORT
                 )
                 val prefixText = translator.getTranslation(StringIds.untilDatePrefix)
                 PaywallCountdownViewData.UntilDate(

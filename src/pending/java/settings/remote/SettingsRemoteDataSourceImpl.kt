@@ -14,7 +14,7 @@ class SettingsRemoteDataSourceImpl(
      * an ApiResult.Error and null otherwise.
      */
     override suspend fun loadSettings(): Result<SettingsResponse> = when (val response = api.getBaseSettings()) {
-        is ApiResult.Success -> Result.Success(response.statusCode.settings)
+        is ApiResult.Success -> response.statusCode.settings?.let { Result.Success(it) } ?: Result.Error(null)
         else -> Result.Error((response as? ApiResult.Error)?.throwable)
     }
 }

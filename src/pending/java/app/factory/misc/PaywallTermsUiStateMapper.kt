@@ -7,6 +7,7 @@ import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.paywall.inapppurchase.domain.model.AcceptanceState
 import de.bravivan.paywall.inapppurchase.domain.model.PaywallLegalType
 import mapping.Mapper
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
 import paywall.resources.ConfigIds
 import paywall.resources.StringIds
 

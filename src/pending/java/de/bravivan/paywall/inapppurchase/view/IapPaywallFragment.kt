@@ -35,7 +35,7 @@ class IapPaywallFragment : Fragment() {
     @Inject
     lateinit var navigatorFactory: IapPaywallNavigatorFactory
 
-    private val paywallTarget: PaywallProductTarget? by nullableFragmentArgument(key = "paywall.target.args.key")
+    private val paywallTarget: PaywallProductTarget? by nullableFragmentArgument(argumentName = "paywall.target.args.key")
 
     /**
      * Built lazily on first access, which must come after onAttach, because the factory reads the

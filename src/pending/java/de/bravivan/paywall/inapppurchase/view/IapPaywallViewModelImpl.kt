@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import core.android.util.ActionLink
 import app.factory.misc.PaywallTermsUiStateMapper as PaywallLegalTextMapper
 import app.factory.misc.PaywallProductUiStateMapper
-import app.factory.misc.PaywallTermsUiStateMapperInput
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
 import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
 import syrafen.SyraFenPageUiState
 import syrafen.PremiumPageUiState
@@ -604,7 +604,7 @@ class IapPaywallViewModelImpl(
         errorShown: Boolean,
         countDownViewData: CountDownViewData,
     ) = PaywallContent.PremiumContent(
-        uiState = buildPremiumProductsUiState(
+        premiumProducts = buildPremiumProductsUiState(
             selectedProduct = selectedProduct,
             legalConditionsAcceptanceState = legalConditionsAcceptanceState,
             errorShown = errorShown,
@@ -626,14 +626,14 @@ class IapPaywallViewModelImpl(
         errorShown: Boolean,
         countDownViewData: CountDownViewData,
     ) = PaywallContent.PremiumAndSyraFenContent(
-        paywallTarget = paywallTarget,
-        premiumUiState = premiumViewData.buildPremiumProductsUiState(
+        currentTarget = paywallTarget,
+        premiumProducts = premiumViewData.buildPremiumProductsUiState(
             selectedProduct = premiumSelectedProduct,
             legalConditionsAcceptanceState = legalConditionsAcceptanceState,
             errorShown = errorShown,
             countDownViewData = countDownViewData.premiumCountDownViewData,
         ),
-        syraFenUiState = syraFenViewData.buildSyraFenProductsUiState(
+        syraFenProducts = syraFenViewData.buildSyraFenProductsUiState(
             selectedProduct = syraFenSelectedProduct,
             legalConditionsAcceptanceState = legalConditionsAcceptanceState,
             errorShown = errorShown,
@@ -659,10 +659,10 @@ class IapPaywallViewModelImpl(
                 ),
             )
         return syraFenPageUiStateFactory.createUiState(
-            paywallViewData = this,
+            viewData = this,
             selectedProduct = selectedProduct,
-            rebrushEnabled = isRebrushEnabled(),
-            legalText = legalText,
+            isRebrushEnabled = isRebrushEnabled(),
+            termsAndConditions = legalText,
             countDownViewData = countDownViewData,
         )
     }
@@ -677,22 +677,22 @@ class IapPaywallViewModelImpl(
         // comes from the match-unlock page, no premium tile is marked unless an equal product is
         // among them.
         return PremiumPageUiState(
-            leftProduct = products.leftProduct.mapProductUiState(
+            productLeft = products.leftProduct.mapProductUiState(
                 legalConditionsType = paywallLegalType,
                 selected = products.leftProduct == selectedProduct,
                 displayDivider = true,
             ),
-            middleProduct = products.middleProduct.mapProductUiState(
+            productMiddle = products.middleProduct.mapProductUiState(
                 legalConditionsType = paywallLegalType,
                 selected = products.middleProduct == selectedProduct,
                 displayDivider = true,
             ),
-            rightProduct = products.rightProduct.mapProductUiState(
+            productRight = products.rightProduct.mapProductUiState(
                 legalConditionsType = paywallLegalType,
                 selected = products.rightProduct == selectedProduct,
                 displayDivider = false,
             ),
-            legalText =
+            iapPaywallTermsAndConditionsUiState =
             paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
                 PaywallTermsUiStateMapperInput(
                     isTermsAndConditionAccepted = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
@@ -703,8 +703,8 @@ class IapPaywallViewModelImpl(
                     showTermsAndConditionsAlert = errorShown,
                 ),
             ),
-            countDownViewData = countDownViewData,
-            legalInfoVisible = !isRebrushEnabled(),
+            paywallCountdownViewData = countDownViewData,
+            showTeaser = !isRebrushEnabled(),
         )
     }
 

@@ -1,6 +1,10 @@
 package de.bravivan.contract.user.domain.model
 
-enum class Essex {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class Essex : Parcelable {
     MALE,
     FEMALE,
     ALL
