@@ -27,8 +27,8 @@ data class PremiumPageUiState(
     override val productLeft: ProductViewUiData,
     override val productMiddle: ProductViewUiData,
     override val productRight: ProductViewUiData,
-    private val iapPaywallTermsAndConditionsUiState: TermsAndConditionsUiState,
-    private val paywallCountdownViewData: PaywallCountdownViewData,
+    override val iapPaywallTermsAndConditionsUiState: TermsAndConditionsUiState,
+    override val paywallCountdownViewData: PaywallCountdownViewData,
     private val showTeaser: Boolean
 ) : SyraFenPageContent {
 
@@ -36,7 +36,7 @@ data class PremiumPageUiState(
      * Left is checked before right, so left wins if both are flagged. Middle is the fallback,
      * including when no product is selected.
      */
-    override fun getSelectedProduct(): ProductViewUiData = when {
+    override val selectedProduct: ProductViewUiData get() = when {
         productLeft.isSelected -> productLeft
         productRight.isSelected -> productRight
         else -> productMiddle
@@ -45,57 +45,57 @@ data class PremiumPageUiState(
     /**
      * The same scrim colour is returned whichever product is selected.
      */
-    @Composable
-    override fun getSelectedProductTint(): Long = ColorPalette.scrim
+    override val selectedProductTint: androidx.compose.ui.graphics.Color
+        @Composable get() = ColorPalette.scrim
 
-    override fun getPageResId(): Int = StringIds.premiumPage
+    override val pageResId: Int get() = StringIds.premiumPage
 
     /**
      * Purchase-information visibility reuses the showTeaser flag rather than having its own.
      */
-    override fun isPurchaseInformationVisible(): Boolean = showTeaser
+    override val isPurchaseInformationVisible: Boolean get() = showTeaser
 
-    override fun getTermsAndConditionsUiState(): TermsAndConditionsUiState = iapPaywallTermsAndConditionsUiState
+    fun getTermsAndConditionsUiState(): TermsAndConditionsUiState = iapPaywallTermsAndConditionsUiState
 
-    override fun getCountdownViewData(): PaywallCountdownViewData = paywallCountdownViewData
+    fun getCountdownViewData(): PaywallCountdownViewData = paywallCountdownViewData
 
     /**
      * The premium page shows no benefits headline, so this emits nothing.
      */
     @Composable
-    override fun getProductBenefitsHeadline() = Unit
+    override fun showProductBenefitsHeadline() = Unit
 
     @Composable
-    override fun getProductBenefits() {
+    override fun showProductBenefits() {
         // This whole state is passed in so the factory can read any of its values.
         ProductBenefitsFactory.createForPremium(pageContent = this)
     }
 
     @Composable
-    override fun getDiscountTag(iapDiscountTag: IapDiscountTag, modifier: Modifier) {
+    override fun showDiscountTag(iapDiscountTag: IapDiscountTag, modifier: Modifier) {
         DiscountTagFactory().createForSyraFen(iapDiscountTag, modifier)
     }
 
     @Composable
-    override fun getBuyButton(textResId: Int, modifier: Modifier, clickListener: () -> Unit) {
+    override fun showBuyButton(textResId: Int, modifier: Modifier, clickListener: () -> Unit) {
         BuyButtonFactory().createForPremium(clickListener, textResId, modifier)
     }
 
     @Composable
-    override fun getPaywallTeaser(handleUiEvent: (PaywallEvent) -> Unit) {
+    override fun showPaywallTeaser(handleUiEvent: (PaywallEvent) -> Unit) {
         PaywallTeaserFactory.createForPremium(handleUiEvent)
     }
 
     @Composable
-    override fun getTermsAndConditions(productLawTextUiData: ProductLawTextUiData, handleUiEvent: (PaywallEvent) -> Unit) {
+    override fun showTermsAndConditions(productLawTextUiData: ProductLawTextUiData, handleUiEvent: (PaywallEvent) -> Unit) {
         TermsAndConditionsFactory.renderPremiumTerms(productLawTextUiData, this, handleUiEvent)
     }
 
     @Composable
-    override fun getInformationOnPurchaseProcess(handleUiEvent: (PaywallEvent) -> Unit) {
+    override fun showPurchaseProcessInformation(handleUiEvent: (PaywallEvent) -> Unit) {
         InformationPurchaseProcessFactory.createForPremium(handleUiEvent)
     }
 
-    @Composable
-    override fun getProductTabBrush(): Brush = ProductTabBrushFactory().createForPremium()
+    override val productTabBrush: Brush
+        @Composable get() = ProductTabBrushFactory().createForPremium()
 }

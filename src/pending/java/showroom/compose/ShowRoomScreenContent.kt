@@ -24,7 +24,7 @@ import design.R
 import mapping.Mapper
 import paywall.showroom.banner.ShowRoomBanner
 import paywall.showroom.banner.ShowRoomPagerPageArgument
-import paywall.showroom.banner.showRoomPager
+import paywall.showroom.banner.ShowRoomPager
 import paywall.showroom.view.mapper.ShowRoomPageToResourceMapper
 import showroom.ShowRoomUiState
 
@@ -80,13 +80,13 @@ fun Content(
             )
             // Pages are remapped on every recomposition. translate and painterResource are
             // composable calls, so this mapping must run during composition.
-            showRoomPager(
-                data = uiState.pages.map { page ->
+            ShowRoomPager(
+                pages = uiState.pages.map { page ->
                     val resource = showRoomPageToResourceMapper.map(page)
                     ShowRoomPagerPageArgument(
-                        headline = translate(translationKey = resource.headlineRes),
-                        text = translate(translationKey = resource.textRes),
-                        icon = painterResource(id = resource.imageRes),
+                        pageHeadline = translate(id = resource.headlineRes),
+                        pageText = translate(id = resource.textRes),
+                        pagePainter = painterResource(id = resource.imageRes),
                     )
                 },
                 modifier = Modifier
@@ -105,8 +105,8 @@ fun Content(
                     },
             )
             ShowRoomBanner(
-                title = translate(StringResourceIds.showRoomBannerTitle),
-                text = translate(StringResourceIds.showRoomBannerText),
+                upperText = translate(StringResourceIds.showRoomBannerTitle),
+                lowerText = translate(StringResourceIds.showRoomBannerText),
                 modifier = Modifier.constrainAs(banner) {
                     // Only the bottom is linked, so the banner keeps its own height and the pager
                     // shrinks as the banner grows.
@@ -114,9 +114,9 @@ fun Content(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                showRoomCountdownData = uiState.countdownViewData,
+                countdownViewData = uiState.countdownViewData,
                 discount = uiState.discount,
-                discountPostfix = uiState.discountPostfix,
+                discountPostFix = uiState.discountPostfix,
             )
         }
     }

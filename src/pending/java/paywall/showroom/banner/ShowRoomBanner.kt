@@ -65,7 +65,7 @@ fun ShowRoomBanner(
         )
 
         // The countdown and discount always sit below both texts.
-        ShowRoomCountdownAndDiscount(
+        ShowRoomBannerDiscount(
             countdownViewData,
             discount,
             discountPostFix,
