@@ -68,7 +68,7 @@ data class PremiumPageUiState(
     @Composable
     override fun showProductBenefits() {
         // This whole state is passed in so the factory can read any of its values.
-        ProductBenefitsFactory.createForPremium(pageContent = this)
+        ProductBenefitsFactory.createForPremium(uiData = this)
     }
 
     @Composable
@@ -88,7 +88,7 @@ data class PremiumPageUiState(
 
     @Composable
     override fun showTermsAndConditions(productLawTextUiData: ProductLawTextUiData, handleUiEvent: (PaywallEvent) -> Unit) {
-        TermsAndConditionsFactory.renderPremiumTerms(productLawTextUiData, this, handleUiEvent)
+        TermsAndConditionsFactory.createForPremium(productLawTextUiData, this, handleUiEvent)
     }
 
     @Composable

@@ -64,9 +64,9 @@ data class SyraFenPageNormalUiState(
         Text(
             text = translate(id = StringIds.MATCH_UNLOCK_BENEFITS),
             modifier = Modifier.padding(
-                start = Spacing.Space16,
-                end = Spacing.Space16,
-                bottom = Spacing.Space16
+                start = Spacing.space16,
+                end = Spacing.space16,
+                bottom = Spacing.space16
             ),
             style = DlsTextStyles.defaultTextStyle()
         )
@@ -76,8 +76,8 @@ data class SyraFenPageNormalUiState(
     override fun showBuyButton(selectedProductIndex: Int, modifier: Modifier, onClicked: () -> Unit) =
         BuyButtonFactory()
             .createForMatchUnlocks(
-                onBuyButtonClicked = onClicked,
-                index = selectedProductIndex,
+                clickListener = onClicked,
+                textResId = selectedProductIndex,
                 modifier = modifier
             )
 
@@ -87,7 +87,7 @@ data class SyraFenPageNormalUiState(
 
     @Composable
     override fun showTermsAndConditions(uiData: ProductLawTextUiData, handleUiEvent: (PaywallEvent) -> Unit) =
-        TermsAndConditionsFactory.renderSyraFenTerms(uiData, this, handleUiEvent)
+        TermsAndConditionsFactory.createForSyraFen(uiData, this, handleUiEvent)
 
     @Composable
     override fun showDiscountTag(iapDiscountTag: IapDiscountTag, modifier: Modifier) =

@@ -28,12 +28,12 @@ data class SyraFenPageRebrushUiState(
     // Law text whose first number is the largest among the products.
     val highestDiscountLabel: String?
         get() = listOf(productLeft, productMiddle, productRight)
-            .map { it.unlockPackage.lawText }
+            .map { it.lawText.text }
             .maxBy { it.findFirstNumberOr(0) }
             .nullIfBlank()
 
     val selectedProduct: SyraFenProductUiState
-        get() = products.find { it.productId == selectedProductId } ?: productMiddle
+        get() = products.find { it.id == selectedProductId } ?: productMiddle
 
     val isPurchaseInformationVisible: Boolean
         get() = showPurchaseInformation

@@ -3,7 +3,7 @@ package app.paywall.ui
 /**
  * Prices and amounts are preformatted display strings, and promoTagRes is an Int.
  */
-internal data class SyraFenPackage (
+data class SyraFenPackage (
     val id: String,
     val amount: String,
     val discount: String,

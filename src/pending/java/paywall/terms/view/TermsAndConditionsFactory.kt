@@ -34,7 +34,7 @@ object TermsAndConditionsFactory {
                 // The caller's modifier is extended, not replaced, so the rebrush variant's
                 // horizontal space8 padding adds to the space16 start and end padding here.
                 SyraFenTermsAndConditionsCaliforniaCase(
-                    uiState = termsAndConditions,
+                    uiItem = termsAndConditions,
                     handleUiEvent = handleUiEvent,
                     modifier = modifier
                         .padding(
@@ -48,7 +48,7 @@ object TermsAndConditionsFactory {
             is TermsAndConditionsUiState.TermsAndConditionsOptionalCheckboxUiItem -> {
                 // The modifier is forwarded as is, so outer padding comes only from the caller.
                 matchUnlocksTermsAndConditions(
-                    lawText = lawText,
+                    productLawTextUiData = lawText,
                     handleUiEvent = handleUiEvent,
                     modifier = modifier,
                     uiState = termsAndConditions
@@ -71,7 +71,7 @@ object TermsAndConditionsFactory {
     ) {
         createForSyraFen(
             lawText = productLawTextUiData,
-            termsAndConditions = uiState.termsAndConditions,
+            termsAndConditions = uiState.iapPaywallTermsAndConditionsUiState,
             handleUiEvent = handleUiEvent,
             modifier = Modifier
         )
@@ -101,10 +101,10 @@ object TermsAndConditionsFactory {
         handleUiEvent: (PaywallEvent) -> Unit
     ) {
         // Same branching as match unlock, but with its own Modifier; other states render nothing.
-        when (val termsAndConditions = uiState.termsAndConditions) {
+        when (val termsAndConditions = uiState.iapPaywallTermsAndConditionsUiState) {
             is TermsAndConditionsUiState.TermsAndConditionsCaliforniaCaseUiItem -> {
                 PremiumTermsAndConditionsCaliforniaCase(
-                    uiState = termsAndConditions,
+                    uiItem = termsAndConditions,
                     handleUiEvent = handleUiEvent,
                     modifier = Modifier
                         .padding(
@@ -117,7 +117,7 @@ object TermsAndConditionsFactory {
 
             is TermsAndConditionsUiState.TermsAndConditionsOptionalCheckboxUiItem -> {
                 premiumTermsAndConditions(
-                    lawText = productLawTextUiData,
+                    productLawTextUiData = productLawTextUiData,
                     uiState = termsAndConditions,
                     handleUiEvent = handleUiEvent
                 )
