@@ -16,7 +16,7 @@ class GooglePlayPostPurchaseRemoteDataSource(
      */
     private fun toProductPurchaseRequest(consumable: PurchaseData.Consumable) = ProductPurchaseRequest(
         productId = consumable.productId,
-        purchaseToken = consumable.token,
+        token = consumable.token,
         priceAmountMicros = consumable.priceAmountMicros,
         priceCurrencyCode = consumable.priceCurrencyCode,
     )
@@ -25,8 +25,8 @@ class GooglePlayPostPurchaseRemoteDataSource(
      * Subscriptions send only id and token; subscriptionId goes into the productId field.
      */
     private fun toSubscriptionPurchaseRequest(subscription: PurchaseData.Subscription) = SubscriptionPurchaseRequest(
-        productId = subscription.subscriptionId,
-        purchaseToken = subscription.token,
+        subscriptionId = subscription.subscriptionId,
+        token = subscription.token,
     )
 
     suspend fun postGooglePlayConsumablePurchase(

@@ -135,7 +135,7 @@ abstract class DiscountDialogModelFactory(
             .firstNonNull(false) &&
             isDateValid(app.productOffer.syraFenOffer?.discountInfo?.validThruDate) &&
             app.productOffer.bannerText.isNullOrBlank().not() &&
-            app.syraFenAdvertisement?.dialog != null
+            app.syraFenAdvertisement?.dialogText != null
 
     @SuppressWarnings("UnsafeCallOnNullableType", "ComplexCondition")
     private fun isShowRoomSyraFenValid(room: ProductOffer.ShowRoom): Boolean =
@@ -185,7 +185,7 @@ abstract class DiscountDialogModelFactory(
             }
 
         return discountDialogFactory.createDiscountDialogModel(
-            offer = offer,
+            paywallOffer = offer,
             offerType = offerType,
             productType = productType,
         )

@@ -26,11 +26,11 @@ class DiscountDialogModelMapper : Mapper<DiscountDialogModelMapper.Input, Discou
          * constructor. Reordering fields there silently shifts these values.
          */
         DiscountDialogModel(
-            discountInfo.dialogText.text,
+            discountInfo.discountDialogText.text,
             "",
-            discountInfo.dialogText.prefix,
+            discountInfo.discountDialogText.prefix,
             "",
-            discountInfo.dialogText.postfix,
+            discountInfo.discountDialogText.postfix,
             discountInfo.validThruDate,
             "",
             "",

@@ -1,6 +1,6 @@
 package app.payment.offers
 
-import app.discount.dialog.ConversationDiscountDialogResultFactory
+import app.discount.dialog.ConversationDiscountDialogModelResultFactoryImpl as ConversationDiscountDialogResultFactory
 import app.discount.dialog.DialogModelCreator
 import app.discount.dialog.DialogModelFactoryProvider
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory

@@ -8,7 +8,7 @@ import app.billing.tracking.AlternativeBillingDialogOkEvent
 import app.billing.tracking.AlternativeBillingErrorDialogEvent
 import app.billing.tracking.AlternativeBillingResponseReceivedEvent
 import app.billing.tracking.AlternativeBillingResponseSuccessEvent
-import app.paywall.PaywallIntentBuilder
+import app.paywall2.PaywallIntentBuilder
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.core.android.model.PaywallOrigin

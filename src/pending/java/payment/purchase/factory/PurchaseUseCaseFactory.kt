@@ -21,9 +21,9 @@ class PurchaseUseCaseFactory {
         purchasesRepositoryUpdatedListener: Set<PurchasesRepositoryUpdatedListener>,
     ): CompletePendingPurchasesUseCase =
         CompletePendingPurchasesUseCaseImpl(
-            purchaseService = purchasesService,
+            purchasesService = purchasesService,
             purchasesRepository = purchasesRepository,
-            purchasesRepositoryUpdatedListeners = purchasesRepositoryUpdatedListener,
-            trackBillingErrorUseCase = trackBillingErrorUseCase,
+            purchasesRepositoryUpdatedListener = purchasesRepositoryUpdatedListener,
+            trackBillingError = trackBillingErrorUseCase,
         )
 }

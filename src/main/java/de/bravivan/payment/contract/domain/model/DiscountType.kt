@@ -9,4 +9,6 @@ enum class DiscountType {
     fun isLimited() = this == LIMITED
 
     fun isFull() = this == FULL
+
+    fun isNone() = this == NONE
 }

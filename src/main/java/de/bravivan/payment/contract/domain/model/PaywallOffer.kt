@@ -6,6 +6,8 @@ import java.io.Serializable
 
 /** The offer a paywall shows; in-app offers carry the Play products with their discounts. */
 sealed class PaywallOffer : Serializable {
+    abstract val productOffer: ProductOffer
+
     fun getEventName(offerEventNameFactory: OfferEventNameFactory, productType: ProductType, offerType: OfferType): String =
         offerEventNameFactory.create(this, productType, offerType)
 
@@ -20,12 +22,14 @@ sealed class PaywallOffer : Serializable {
         val products: List<CommercialProduct>,
         val premiumAdvertisement: PremiumProductAdvertisement,
         val syraFenAdvertisement: SyraFenProductAdvertisement?,
-        val productOffer: ProductOffer.InApp
+        override val productOffer: ProductOffer.InApp
     ) : PaywallOffer()
 
-    data class Hybrid(val productOffer: ProductOffer.Hybrid) : PaywallOffer()
+    data class Hybrid(override val productOffer: ProductOffer.Hybrid) : PaywallOffer()
 
-    data class ShowRoom(val productOffer: ProductOffer.ShowRoom) : PaywallOffer()
+    data class ShowRoom(override val productOffer: ProductOffer.ShowRoom) : PaywallOffer()
 
-    data object NoOffer : PaywallOffer()
+    data object NoOffer : PaywallOffer() {
+        override val productOffer: ProductOffer get() = ProductOffer.None(null)
+    }
 }

@@ -6,5 +6,5 @@ interface IsAlternativeBillingAllowedUseCase {
     /**
      * Answers with a BillingResult rather than a plain Boolean.
      */
-    suspend fun invoke(): BillingResult
+    suspend operator fun invoke(): BillingResult
 }
