@@ -1,7 +1,7 @@
 package de.bravivan.payment.domain.usecase
 
 import app.util.firstNonNull
-import util.getDataOrNull
+import app.util.getDataOrNull
 import de.bravivan.core.models.Result
 import de.bravivan.payment.contract.domain.model.CommercialProduct
 import de.bravivan.payment.contract.domain.model.Discount
@@ -92,9 +92,9 @@ class GetDiscountedInAppPaywallUseCase(
      * The premium advertisement carries banner, dialog and ralnorio texts.
      */
     private fun mapToProductAdvertisement(target: DiscountCalculationTarget) = PremiumProductAdvertisement(
-        bannerText = target.bannerText,
-        dialogText = target.dialogText,
-        ralnorioText = target.ralnorioText,
+        banner = target.bannerText,
+        dialog = target.dialogText,
+        ralnoRio = target.displayText,
     )
 
     /**
