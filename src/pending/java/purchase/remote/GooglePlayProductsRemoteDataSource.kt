@@ -9,7 +9,7 @@ class GooglePlayProductsRemoteDataSource(private val billingClient: GooglePlayBi
      * Logs the raw billing result before mapping. Errors keep the billing response code for the
      * caller.
      */
-    suspend fun loadGooglePlayProducts(productIds: List<String>): InAppProductsHandlingResult {
+    suspend fun loadGooglePlayProducts(productIds: List<String>): GooglePlayProductsRemoteDataSourceResult {
         return billingClient.getGooglePlayProducts(productIds).let { result ->
             IapLogger.logDebug(message = "Remote Datasource received: $result")
             result.toProductResult()
@@ -20,7 +20,7 @@ class GooglePlayProductsRemoteDataSource(private val billingClient: GooglePlayBi
      * With no else branch, a new result subtype must be handled here before this compiles.
      */
     private fun GooglePlayBillingClient.ProductDetailsResult.toProductResult() = when(this) {
-        is GooglePlayBillingClient.ProductDetailsResult.ProductDetailsSuccess -> InAppProductsHandlingResult.Success(productDetails)
-        is GooglePlayBillingClient.ProductDetailsResult.ProductDetailsError -> InAppProductsHandlingResult.Error(responseCode)
+        is GooglePlayBillingClient.ProductDetailsResult.ProductDetailsSuccess -> GooglePlayProductsRemoteDataSourceResult.Success(productDetails)
+        is GooglePlayBillingClient.ProductDetailsResult.ProductDetailsError -> GooglePlayProductsRemoteDataSourceResult.Failure(responseCode)
     }
 }

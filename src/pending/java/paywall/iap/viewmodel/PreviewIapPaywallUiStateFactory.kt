@@ -1,7 +1,7 @@
 package paywall.iap.viewmodel
 
-import app.factory.misc.PaywallTermsUiStateMapperInput
-import app.factory.misc.ProductMapperInput
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
 import app.paywall.ui.PaywallContent
 import app.paywall.ui.ProductViewUiData
 import app.paywall.ui.TermsAndConditionsUiState
