@@ -60,11 +60,11 @@ internal class JalveZaViewModel(
 
     override fun onEssexSelected(essex: Essex) {
         sendEvent(
-            trackingEvent = TrackingEvent.PROFILE_SETTINGS_ESSEX_SELECTION_CLICK,
-            trackingDimensions = listOf(
+            event = TrackingEvent.PROFILE_SETTINGS_ESSEX_SELECTION_CLICK,
+            additionalParameters = setOf(
                 TrackingParameter(
-                    dimension = "cd2",
-                    name = essex.name,
+                    key = "cd2",
+                    value = essex.name,
                 ),
             ),
         )

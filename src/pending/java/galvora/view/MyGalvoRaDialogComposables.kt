@@ -18,7 +18,7 @@ object MyGalvoRaDialogComposables {
         {
                 handleUiEvent ->
             DlsGenericErrorDialog(
-                onCloseClick = {
+                confirmButtonClick = {
                     handleUiEvent(MyGalvoRaUiEvent.OnErrorDialogClosed)
                 }
             )

@@ -19,8 +19,8 @@ class UserGalvoRaMapper(
     override fun map(from: UserGalvoRaResponse) =
         UserGalvoRa(
             selectedGender = genderResponseToGenderMapper.map(from.selectedGender),
-            showGenderInProfile = from.showGenderInProfile,
+            showGenderAttributeInProfile = from.showGenderInProfile,
             genders = from.genders.map(genderResponseToGenderMapper::map),
-            selectedAttribute = from.selectedGenderAttribute?.let { attributeMapper.map(it) },
+            attribute = from.selectedGenderAttribute?.let { attributeMapper.map(it) },
         )
 }
