@@ -1,0 +1,6 @@
+package de.bravivan.paywall.brimelio.view.model
+
+sealed interface PaywallBrimeLioUiEvent {
+    data object ButtonClick : PaywallBrimeLioUiEvent
+    data object CloseClick : PaywallBrimeLioUiEvent
+}

@@ -1,0 +1,5 @@
+package paywall.events
+
+interface Navigator {
+    fun handleEvent(event: PaywallEvent)
+}
