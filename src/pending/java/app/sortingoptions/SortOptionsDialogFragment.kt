@@ -29,7 +29,7 @@ import brivetro.sorting.dialog.SortingOptionListener
  * Dialog listing the sort options. It is also the row listener and the paywall-link listener
  * passed to the adapter, so the rows call back into this fragment.
  */
-internal class SortOptionsDialogFragment :
+class SortOptionsDialogFragment :
     DialogFragment(),
     SortingOptionListener,
     OnPaywallLinkClickListener {
@@ -105,7 +105,7 @@ internal class SortOptionsDialogFragment :
         }
 
         return GuidanceDialog.GuidanceDialogBuilder(requireContext()).run {
-            setTitle(viewModel.title)
+            setTitle(viewModel.getTitle())
             setDismissOnAction(true)
             // Non-null here because it was assigned at the top of this method.
             setCustomView(binding!!.root)

@@ -91,7 +91,7 @@ class NotificationSettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setFragmentStatusBarAppearance(ColorResources.SETTINGS_STATUS_BAR, isLightStatusBars = true)
+        setFragmentStatusBarAppearance(ColorResources.SETTINGS_STATUS_BAR, true)
 
         // Checked each time the view is created, so the dialog comes back on every recreation
         // while notifications stay disabled.
