@@ -45,4 +45,8 @@ public final class StringResourceIds {
   public static int decimalNumberPattern = R.string.decimalNumberPattern;
 
   public static int unitSuffix = R.string.tk_unitSuffix;
+
+  public static int showRoomBannerTitle = R.string.tk_showRoomBannerTitle;
+
+  public static int showRoomBannerText = R.string.tk_showRoomBannerText;
 }
