@@ -31,6 +31,10 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         finishedCallback()
     }
 
+    /** Counts down intervalValue ms, calling tickListener on every tick and once more at the end. */
+    suspend fun tick(intervalValue: Long, tickListener: () -> Unit) =
+        start(startTimeMs = intervalValue, callback = { tickListener() }, finishedCallback = { tickListener() })
+
     /** Runs [block], then waits [period] millis, until the calling coroutine is cancelled. */
     suspend fun runPeriodically(period: Long, block: suspend () -> Unit) {
         while (true) {
