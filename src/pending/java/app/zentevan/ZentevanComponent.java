@@ -234,12 +234,12 @@ public final class ZentevanComponent {
      * provideFragmentDependencies are separate instances.
      */
     private ZentevanFragment injectZentevanFragment(ZentevanFragment instance) {
-      FragmentMembersInjector.injectNetworkMonitor(instance, Preconditions.d(appComponent.getNetworkMonitor()));
-      ZentevanFragmentMembersInjector.injectAnimationProvider(instance, Preconditions.d(appComponent.getNavigationHelper()));
-      ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.d(appComponent.getPermissionChecker()));
+      FragmentMembersInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      ZentevanFragmentMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
+      ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionChecker()));
       ZentevanFragmentMembersInjector.injectTracker(instance, provideFragmentDependencies());
       ZentevanFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.d(appComponent.getEventRepository()));
+      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
       ZentevanFragmentMembersInjector.injectNavigator(instance, new ZentevanToCountryActionProvider());
       return instance;
     }
@@ -250,14 +250,14 @@ public final class ZentevanComponent {
      * ZentevanViewModelFactory.provide.
      */
     private ZentevanNavigator provideFragmentDependencies() {
-      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.d(appComponent.getLanguageSettings()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.d(appComponent.getTrackingHistory()));
+      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
     }
 
     /**
      * Creates a new check on every call, wrapping appComponent's feature-enabled use case.
      */
     private FeatureEnabledCheck provideMeController() {
-      return new FeatureEnabledCheck(Preconditions.d(appComponent.getIsFeatureEnabledUseCase()));
+      return new FeatureEnabledCheck(Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase()));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class ZentevanComponent {
      * ViewFactory.
      */
     private NotificationPermissionDialogFactory provideNavigator() {
-      return new NotificationPermissionDialogFactory(Preconditions.d(appComponent.getFeatureFlags()), new ViewFactory());
+      return new NotificationPermissionDialogFactory(Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), new ViewFactory());
     }
 
     /**
@@ -281,7 +281,7 @@ public final class ZentevanComponent {
 
       @Override
       public TimeSource get() {
-        return Preconditions.d(appComponent.getEventRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 
@@ -294,7 +294,7 @@ public final class ZentevanComponent {
 
       @Override
       public AndroidIdProvider get() {
-        return Preconditions.d(appComponent.getRequestInterceptor());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRequestInterceptor());
       }
     }
 
@@ -307,7 +307,7 @@ public final class ZentevanComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(appComponent.getReportingService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getReportingService());
       }
     }
 
@@ -320,7 +320,7 @@ public final class ZentevanComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.d(appComponent.getLocalMessageRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocalMessageRouter());
       }
     }
 
@@ -333,7 +333,7 @@ public final class ZentevanComponent {
 
       @Override
       public Translator get() {
-        return Preconditions.d(appComponent.getTranslator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTranslator());
       }
     }
 
@@ -346,7 +346,7 @@ public final class ZentevanComponent {
 
       @Override
       public TrackingService get() {
-        return Preconditions.d(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
       }
     }
 
@@ -359,7 +359,7 @@ public final class ZentevanComponent {
 
       @Override
       public NotificationManagerCompat get() {
-        return Preconditions.d(appComponent.getCustomTabsHelper());
+        return Preconditions.checkNotNullFromComponent(appComponent.getCustomTabsHelper());
       }
     }
 
@@ -372,7 +372,7 @@ public final class ZentevanComponent {
 
       @Override
       public OccurrenceTracker get() {
-        return Preconditions.d(appComponent.getLanguageSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings());
       }
     }
 
@@ -385,7 +385,7 @@ public final class ZentevanComponent {
 
       @Override
       public BuildInfo get() {
-        return Preconditions.d(appComponent.getImageCache());
+        return Preconditions.checkNotNullFromComponent(appComponent.getImageCache());
       }
     }
   }

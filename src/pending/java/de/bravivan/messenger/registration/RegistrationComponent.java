@@ -82,9 +82,9 @@ import tracking.TrackingService;
 import registration.SignUpWithEmailUseCase;
 import usecase.SignUpWithEmailUseCaseFactory;
 import app.login5.LastUserNameStore;
-import userdata.LastUserNameStoreFactory;
+import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
-import userdata.LoginRequestEmailMapperFactory;
+import app.login5.LoginRequestEmailMapperFactory;
 import app.intent3.WiringDependencyProvider;
 import app.intent3.WiringServiceProvider;
 

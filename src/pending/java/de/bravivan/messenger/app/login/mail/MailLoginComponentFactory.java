@@ -14,7 +14,7 @@ import app.cache2.JsonPreferenceCache;
 import app.chats.config.ConversationConfig;
 import datastore.PreferencesStore;
 import app.di.AppComponent;
-import dialog.DialogDependencyFactory;
+import dialog.DlsAlertDialogBuilderFactory_Factory;
 import app.login2.LoginWithEmailUseCase;
 import app.login2.SessionDataSourceFactory;
 import app.intent3.IntentProvider;
@@ -22,11 +22,11 @@ import app.intent3.IntentUtils;
 import app.intent3.WiringDependencyProvider;
 import app.intent3.WiringServiceProvider;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
-import legaldocument.LegalDocumentDialogFactoryProvider;
+import legaldocument.LegalDocumentDialogFactoryFactory;
 import app.login.ClientFactory;
 import app.login.ComponentFactory;
 import app.login.DeviceVerificationBlockedLoginResponseHandler;
-import loginflow.DiscountDialogModelFactory;
+import app.login.RegularLoginResponseHandler;
 import app.login.HadoopLoginTracker;
 import app.login.HadoopLoginTrackerFactory;
 import app.login.LoginErrorMapperFactory;
@@ -47,9 +47,9 @@ import app.login.mail.LoginNavigatorImpl;
 import app.login.mail.LoginViewModelFactory;
 import loginscreen.LoginViewModelFactoryProvider;
 import app.login5.LastUserNameStore;
-import loginstore.LastUserNameStoreFactory;
+import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
-import loginstore.LoginRequestEmailMapperFactory;
+import app.login5.LoginRequestEmailMapperFactory;
 import network.NetworkMonitorMembersInjector;
 import app.login4.OAuthTokenRepositoryImpl;
 import tracking.optin.TrackingOptInBlockerIntentFactory;
@@ -57,7 +57,7 @@ import questionnaire.QuestionnaireActivityIntentProvider;
 import questionnaire.QuestionnaireUseCaseFactory;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
 import app.session.factory.AuthenticationUrlProvider;
-import sessionerror.DiscountDialogResultFactory;
+import app.session.factory.AuthDialogClickListenerFactory;
 import app.session.factory.ErrorDialogConfigurationFactory;
 import app.session.factory.ErrorDialogs;
 import app.session.factory.ErrorDialogsFactory;
@@ -145,7 +145,7 @@ public final class MailLoginComponentFactory {
 
     private Provider<UriFactory> clockProvider;
 
-    private Provider<DiscountDialogResultFactory> loginDataSourceProvider;
+    private Provider<AuthDialogClickListenerFactory> loginDataSourceProvider;
 
     private Provider<Translator> translatorProvider;
 
@@ -171,7 +171,7 @@ public final class MailLoginComponentFactory {
 
     private Provider<ValueCompensationDialogHandler> loginFlowProvider;
 
-    private Provider<DiscountDialogModelFactory> loginPresenterProvider;
+    private Provider<RegularLoginResponseHandler> loginPresenterProvider;
 
     private Provider<EmailValidator> mailConfigProvider;
 
@@ -238,19 +238,19 @@ public final class MailLoginComponentFactory {
       this.tokenManagerProvider = ResourceProviderFactory.create(bridgeProvider, contextProvider);
       this.preferencesProvider = new PreferencesProvider(appComponent);
       this.clockProvider = new ClockProvider(appComponent);
-      this.loginDataSourceProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), tokenManagerProvider, WiringServiceProvider.getInstance(), preferencesProvider, clockProvider));
+      this.loginDataSourceProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), tokenManagerProvider, WiringServiceProvider.create(), preferencesProvider, clockProvider));
       this.translatorProvider = new TranslatorProvider(appComponent);
       this.passwordRepositoryProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
-      this.loginRepositoryProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DialogDependencyFactory.create(), loginDataSourceProvider, passwordRepositoryProvider));
+      this.loginRepositoryProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), loginDataSourceProvider, passwordRepositoryProvider));
       this.networkProvider = new NetworkProvider(appComponent);
       this.errorMapperProvider = DoubleCheck.provider(ClientFactory.create(preferencesProvider));
       this.eventBusProvider = new EventBusProvider(appComponent);
       this.sessionProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(eventBusProvider));
       this.sessionStoreProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
-      this.formatterProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+      this.formatterProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
       this.validatorProvider = DoubleCheck.provider(HadoopLoginTrackerFactory.create(preferencesProvider));
       this.trackerProvider = new TrackerProvider(appComponent);
-      this.loginFlowProvider = PresenterFactory.create(translatorProvider, preferencesProvider, DialogDependencyFactory.create());
+      this.loginFlowProvider = PresenterFactory.create(translatorProvider, preferencesProvider, DlsAlertDialogBuilderFactory_Factory.create());
       // This factory takes eleven providers. Each one it uses, from loginRepositoryProvider
       // through loginFlowProvider, is assigned above this line.
       this.loginPresenterProvider = DoubleCheck.provider(ComponentFactory.create(loginRepositoryProvider, networkProvider, errorMapperProvider, sessionProvider, LoginErrorMapperFactory.getInstance(), sessionStoreProvider, formatterProvider, validatorProvider, trackerProvider, preferencesProvider, loginFlowProvider));
@@ -263,7 +263,7 @@ public final class MailLoginComponentFactory {
       // This depends on the four providers set just before it. pickerProvider uses none of them,
       // so it can come last, before any create* helper reads it.
       this.presenterProvider = DoubleCheck.provider(LoginViewModelFactoryProvider.create(mailConfigProvider, accountSettingsProvider, mailRepositoryProvider, mailStoreProvider));
-      this.pickerProvider = DoubleCheck.provider(LegalDocumentDialogFactoryProvider.create());
+      this.pickerProvider = DoubleCheck.provider(LegalDocumentDialogFactoryFactory.create());
     }
 
     @Override

@@ -16,9 +16,9 @@ import app.cache2.JsonPreferenceCache;
 import app.chats.config.ConversationConfig;
 import coroutines.DispatcherProvider;
 import app.login5.LastUserNameStore;
-import credentials.LastUserNameStoreFactory_Factory;
+import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
-import credentials.LoginRequestEmailMapperFactory_Factory;
+import app.login5.LoginRequestEmailMapperFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -34,38 +34,37 @@ import app.login2.LoginWithGoogleUseCase;
 import app.login2.SessionRepositoryFactory;
 import app.intent3.IntentProvider;
 import app.intent3.IntentUtils;
-import intent.WiringDependencyProvider_Factory;
-import intent.WiringServiceProvider_Factory;
+import app.intent3.WiringDependencyProvider;
+import app.intent3.WiringServiceProvider;
 import app.intentcallback.IntentMessageExtractor;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
 import legaldocument.LegalDocumentDialogFactoryFactory;
-import login.ClientFactory_Factory;
+import app.login.ClientFactory;
 import app.login.ComponentFactory;
 import app.login.DeviceVerificationBlockedLoginResponseHandler;
-import login.EditableKidsFactFileItemFactory;
+import app.login.ValueCompensationDialogHandler;
 import app.login.HadoopLoginTrackerFactory;
-import login.LoginErrorMapperFactory_Factory;
-import login.PresenterFactory;
+import app.login.LoginErrorMapperFactory;
+import app.login.PresenterFactory;
 import app.login.RegularLoginResponseHandler;
-import login.RegularLoginSuccessEventTracker;
+import app.login.HadoopLoginTracker;
 import app.login4.OAuthTokenRepositoryImpl;
 import tracking.optin.TrackingOptInBlockerIntentFactory;
 import app.login.zentevan.LoginZentevanActionProvider;
-import app.login.zentevan.LoginZentevanNavigatorImpl;
+import app.login.zentevan.LoginZentevanNavigator;
 import app.login.zentevan.LoginZentevanViewModelFactory;
-import zentevan.LoginZentevanViewModelFactory_Factory;
 import questionnaire.QuestionnaireActivityIntentProvider;
 import questionnaire.QuestionnaireUseCaseFactory;
 import app.session.factory.AuthDialogClickListenerFactory;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
 import app.session.factory.AuthenticationUrlProvider;
-import session.ErrorDialogConfigurationFactory_Factory;
+import app.session.factory.ErrorDialogConfigurationFactory;
 import app.session.factory.ErrorDialogs;
-import session.ErrorDialogsFactory_Factory;
-import session.ErrorHandlerFactory_Factory;
-import session.ErrorReporterFactory_Factory;
-import session.ErrorTrackerFactory_Factory;
-import session.LegalDocumentDialogFactory_Factory;
+import app.session.factory.ErrorDialogsFactory;
+import app.session.factory.ErrorHandlerFactory;
+import app.session.factory.ErrorReporterFactory;
+import app.session.factory.ErrorTrackerFactory;
+import app.session.factory.ResourceProviderFactory;
 import app.toast.ToastFactory;
 import tracking.TrackingService;
 import app.uri.UriFactory;
@@ -148,9 +147,9 @@ public final class LoginZentevanComponents {
         private Provider<LastUserNameStore> remoteConfigProvider;
         private Provider<LoginRequestEmailMapper> featureFlagProvider;
         private Provider<QuestionnaireActivityIntentProvider> loginTrackerProvider;
-        private Provider<RegularLoginSuccessEventTracker> consentProvider;
+        private Provider<HadoopLoginTracker> consentProvider;
         private Provider<ToastFactory> preferenceProvider;
-        private Provider<EditableKidsFactFileItemFactory> loginStateProvider;
+        private Provider<ValueCompensationDialogHandler> loginStateProvider;
         private Provider<DispatcherProvider> sharedPrefsProvider;
         private final Context context;
         private final FragmentManager fragmentManager;
@@ -375,8 +374,8 @@ public final class LoginZentevanComponents {
          * Builds a new navigator on every call. It uses the child fragment manager and
          * NavController captured by the builder.
          */
-        private LoginZentevanNavigatorImpl createLoginHelper() {
-            return new LoginZentevanNavigatorImpl(createLoginPresenter(), new ZentevanLoginActionProvider(), navHost, Preconditions.checkNotNullFromComponent(appComponent.getUserFeatureSettings()));
+        private LoginZentevanNavigator createLoginHelper() {
+            return new LoginZentevanNavigator(createLoginPresenter(), new ZentevanLoginActionProvider(), navHost, Preconditions.checkNotNullFromComponent(appComponent.getUserFeatureSettings()));
         }
 
         /**
@@ -421,29 +420,29 @@ public final class LoginZentevanComponents {
             lifecycleProvider = new LifecycleProvider(appComponent2);
             ContextProvider contextProvider2 = new ContextProvider(appComponent2);
             this.contextProvider = contextProvider2;
-            this.repositoryProvider = LegalDocumentDialogFactory_Factory.create(this.lifecycleProvider, contextProvider2);
+            this.repositoryProvider = ResourceProviderFactory.create(this.lifecycleProvider, contextProvider2);
             this.eventBusProvider = new AnalyticsProvider(appComponent2);
             this.networkConfigProvider = new NetworkConfigProvider(appComponent2);
             // Cached, so the error handler, and the error dialogs built on it, exist once per
             // component.
-            this.authServiceProvider = DoubleCheck.provider(ErrorHandlerFactory_Factory.create(ErrorReporterFactory_Factory.create(), this.repositoryProvider, WiringServiceProvider_Factory.create(), this.eventBusProvider, this.networkConfigProvider));
+            this.authServiceProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), this.repositoryProvider, WiringServiceProvider.create(), this.eventBusProvider, this.networkConfigProvider));
             this.translatorProvider = new TranslatorProvider(appComponent2);
-            this.sessionProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory_Factory.create(ErrorTrackerFactory_Factory.create(), this.translatorProvider));
-            this.loginRepositoryProvider = DoubleCheck.provider(ErrorDialogsFactory_Factory.create(DlsAlertDialogBuilderFactory_Factory.create(), this.authServiceProvider, this.sessionProvider));
+            this.sessionProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), this.translatorProvider));
+            this.loginRepositoryProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), this.authServiceProvider, this.sessionProvider));
             this.analyticsProvider = new ConversationConfigProvider(appComponent2);
-            this.loginEventProvider = DoubleCheck.provider(ClientFactory_Factory.create(this.eventBusProvider));
+            this.loginEventProvider = DoubleCheck.provider(ClientFactory.create(this.eventBusProvider));
             NavigatorProvider navigatorProvider2 = new NavigatorProvider(appComponent2);
             this.navigatorProvider = navigatorProvider2;
-            this.remoteConfigProvider = DoubleCheck.provider(LastUserNameStoreFactory_Factory.create(navigatorProvider2));
-            this.featureFlagProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory_Factory.create());
-            this.loginTrackerProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider_Factory.create(), WiringDependencyProvider_Factory.create());
+            this.remoteConfigProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(navigatorProvider2));
+            this.featureFlagProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
+            this.loginTrackerProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.consentProvider = DoubleCheck.provider(HadoopLoginTrackerFactory.create(this.eventBusProvider));
             this.preferenceProvider = new PreferenceProvider(appComponent2);
             this.loginStateProvider = PresenterFactory.create(this.translatorProvider, this.eventBusProvider, DlsAlertDialogBuilderFactory_Factory.create());
             // Eleven arguments matched to ComponentFactory.create by position. eventBusProvider
             // here is the same instance given to ClientFactory_Factory and
             // HadoopLoginTrackerFactory.
-            this.loginPresenterProvider = DoubleCheck.provider(ComponentFactory.create(this.loginRepositoryProvider, this.analyticsProvider, this.loginEventProvider, this.remoteConfigProvider, LoginErrorMapperFactory_Factory.create(), this.featureFlagProvider, this.loginTrackerProvider, this.consentProvider, this.preferenceProvider, this.eventBusProvider, this.loginStateProvider));
+            this.loginPresenterProvider = DoubleCheck.provider(ComponentFactory.create(this.loginRepositoryProvider, this.analyticsProvider, this.loginEventProvider, this.remoteConfigProvider, LoginErrorMapperFactory.getInstance(), this.featureFlagProvider, this.loginTrackerProvider, this.consentProvider, this.preferenceProvider, this.eventBusProvider, this.loginStateProvider));
             this.themeProvider = DoubleCheck.provider(LegalDocumentDialogFactoryFactory.create());
             DispatcherProviderImpl dispatcherProviderImpl = new DispatcherProviderImpl(appComponent2);
             this.sharedPrefsProvider = dispatcherProviderImpl;
@@ -451,7 +450,7 @@ public final class LoginZentevanComponents {
             this.trackingProvider = trackingProvider2;
             TokenStoreProvider tokenStoreProvider2 = new TokenStoreProvider(appComponent2);
             this.tokenStoreProvider = tokenStoreProvider2;
-            this.sessionManagerProvider = SessionRepositoryFactory.create(tokenStoreProvider2);
+            this.sessionManagerProvider = SessionRepositoryFactory.create(trackingProvider2);
             this.featureEnabledProvider = new FeatureEnabledProvider(appComponent2);
             this.trackEventProvider = new TrackEventProvider(appComponent2);
             // loginFlowProvider wraps featureEnabledProvider, so the view-model factory gets the
@@ -461,7 +460,7 @@ public final class LoginZentevanComponents {
             // The locals dispatcherProviderImpl, trackingProvider2 and create are the same objects
             // as sharedPrefsProvider, trackingProvider and loginFlowProvider. Because the factory
             // is cached, every injection by this component gets one instance.
-            this.viewModelFactoryProvider = DoubleCheck.provider(LoginZentevanViewModelFactory_Factory.create(dispatcherProviderImpl, this.eventBusProvider, this.translatorProvider, this.analyticsProvider, this.navigatorProvider, trackingProvider2, this.sessionManagerProvider, this.featureEnabledProvider, this.trackEventProvider, create));
+            this.viewModelFactoryProvider = DoubleCheck.provider(app.login.zentevan.PresenterFactory.create(dispatcherProviderImpl, this.eventBusProvider, this.translatorProvider, this.analyticsProvider, this.navigatorProvider, tokenStoreProvider2, this.sessionManagerProvider, this.featureEnabledProvider, this.trackEventProvider, create));
         }
 
         private LoginZentevanComponentImpl(AppComponent appComponent2, Context context2, FragmentManager fragmentManager2, NavController navController) {

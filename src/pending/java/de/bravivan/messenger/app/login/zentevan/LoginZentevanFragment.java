@@ -30,13 +30,13 @@ import app.login.LoginEffectReceiver;
 import app.login.ValueCompensationAccepted;
 import app.login.zentevan.LoginNavEvent;
 import app.login.zentevan.LoginZentevanActionProvider;
-import app.login.zentevan.LoginZentevanNavigatorImpl;
+import app.login.zentevan.LoginZentevanNavigator;
 import app.login.zentevan.LoginZentevanViewModel;
 import app.login.zentevan.LoginZentevanViewModelFactory;
 import resources.ActivityResourceIds;
 
 public class LoginZentevanFragment extends BaseLoginFragment {
-    LoginZentevanNavigatorImpl loginPresenter;
+    LoginZentevanNavigator loginPresenter;
     LoginZentevanViewModelFactory viewModelFactory;
     LoginZentevanActionProvider dialogFactory;
     private LoginZentevanViewModel viewModel;

@@ -1,7 +1,7 @@
 package de.bravivan.messenger.app.login.zentevan;
 
 import app.login.zentevan.LoginZentevanActionProvider;
-import app.login.zentevan.LoginZentevanNavigatorImpl;
+import app.login.zentevan.LoginZentevanNavigator;
 import app.login.zentevan.LoginZentevanViewModelFactory;
 
 /**
@@ -13,7 +13,7 @@ public final class LoginZentevanInjector {
         loginZentevanFragment.dialogFactory = loginZentevanActionProvider;
     }
 
-    public static void setPresenter(LoginZentevanFragment loginZentevanFragment, LoginZentevanNavigatorImpl loginZentevanNavigatorImpl) {
+    public static void setPresenter(LoginZentevanFragment loginZentevanFragment, LoginZentevanNavigator loginZentevanNavigatorImpl) {
         loginZentevanFragment.loginPresenter = loginZentevanNavigatorImpl;
     }
 
