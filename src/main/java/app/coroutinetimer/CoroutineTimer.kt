@@ -21,4 +21,24 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         }
         finishedCallback()
     }
+
+    /**
+     * Calls onStart with the whole time, onTick with the time left after each tick, then onFinish.
+     */
+    suspend fun start(
+        millisInFuture: Long,
+        onStart: (Long) -> Unit,
+        onTick: (Long) -> Unit,
+        onFinish: () -> Unit
+    ) {
+        onStart(millisInFuture)
+        var remainingMillis = millisInFuture
+        while (remainingMillis > 0) {
+            val step = minOf(tickMillis, remainingMillis)
+            delay(step)
+            remainingMillis -= step
+            onTick(remainingMillis)
+        }
+        onFinish()
+    }
 }

@@ -1,7 +1,7 @@
 package app.item
 
 import coroutines.DispatcherProvider
-import timer.CoroutineTimer
+import app.coroutinetimer.CoroutineTimer
 import app.location.ui.ElapsedTimeFormatter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -1,7 +1,7 @@
 package app.item
 
 import coroutines.DispatcherProvider
-import timer.CoroutineTimer
+import app.coroutinetimer.CoroutineTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.item;
 
 import coroutines.DispatcherProvider;
 import app.location.ui.ElapsedTimeFormatter;
-import app.timer.CoroutineTimer;
+import app.coroutinetimer.CoroutineTimer;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -87,25 +87,25 @@ public final class ZentevanComponent {
 
     @Override
     public Builder setFeatureProvider(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setnavController(NavController navController) {
-      this.navController = Preconditions.b(navController);
+    public Builder setNavController(NavController navController) {
+      this.navController = Preconditions.checkNotNull(navController);
       return this;
     }
 
     @Override
     public Builder setContext(Context context) {
-      this.context = Preconditions.b(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public Builder setPermissionRequestLauncher(ActivityResultLauncher<String> stringProvider) {
-      this.stringProvider = Preconditions.b(stringProvider);
+      this.stringProvider = Preconditions.checkNotNull(stringProvider);
       return this;
     }
 
@@ -206,8 +206,8 @@ public final class ZentevanComponent {
       this.retrofitProvider = new RetrofitProvider(appComponentParam);
       this.registrationApiProvider = RegistrationApiFactory.create(registrationApiProviderParam, retrofitProvider);
       // The email and Google mappers each get their own UserIntentFactory.create() result.
-      this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create(UserIntentFactory.create());
-      this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create(UserIntentFactory.create());
+      this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create((javax.inject.Provider) UserIntentFactory.create());
+      this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
       // Needs the auth header, dispatcher, API and both sign-up mappers, so it comes after all
       // five.
       this.registrationRemoteDataSourceProvider = DoubleCheck.c(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, emailSignUpRequestMapperProvider, googleSignUpRequestMapperProvider));

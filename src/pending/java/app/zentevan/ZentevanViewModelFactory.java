@@ -25,7 +25,7 @@ import translation.provider.NotificationPermissionDialogFactory;
  * Static-only helper that passes all ten arguments to createZentevanDependencies, unchanged and
  * in the order received.
  */
-public final class ZentevanViewModelFactory implements Factory<ZentevanNavigator> {
+public final class ZentevanViewModelFactory {
   /**
    * Every argument reaches the module one to one, so a call site must follow this parameter order.
    */
@@ -36,6 +36,6 @@ public final class ZentevanViewModelFactory implements Factory<ZentevanNavigator
       ActivityResultLauncher<String> permissionBoxProvider,
       ZentevanToCountryActionProvider countrySelectBottomSheetProvider,
       UriFactory trackingHistory) {
-    return Preconditions.e(zentevanModule.createZentevanDependencies(context, zentevanResourceProvider, countryProvider, zentevanTrackingService, isFeatureEnabledUseCase, navController, registrationNavigationHandler, permissionBoxProvider, countrySelectBottomSheetProvider, trackingHistory));
+    return Preconditions.checkNotNullFromProvides(zentevanModule.createZentevanDependencies(context, zentevanResourceProvider, countryProvider, zentevanTrackingService, isFeatureEnabledUseCase, navController, registrationNavigationHandler, permissionBoxProvider, countrySelectBottomSheetProvider, trackingHistory));
   }
 }

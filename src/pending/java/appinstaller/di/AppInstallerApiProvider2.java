@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class AppInstallerApiProvider2 implements Factory<AppInstallerApi> {
+public final class AppInstallerApiProvider2 {
     public static AppInstallerApi provideAppInstallerApi(
             final AppInstallerApiProvider appInstallerApiProvider, final Retrofit retrofitApi) {
         // If the module method returns null, NullPointerException is thrown here rather than

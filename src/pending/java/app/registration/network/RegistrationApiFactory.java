@@ -27,7 +27,7 @@ public final class RegistrationApiFactory implements Factory<RegistrationApi> {
     }
 
     public static RegistrationApi newInstance(RegistrationApiProvider dependencyProvider, Retrofit retrofit) {
-        return Preconditions.e(dependencyProvider.createRegistrationApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(dependencyProvider.createRegistrationApi(retrofit));
     }
 
     /**

@@ -287,7 +287,7 @@ public final class RegistrationComponent {
             // The HmacSigner and RequestSigner providers are not wrapped in DoubleCheck. Their
             // only consumer is the cached RegistrationRemoteDataSource, so they are requested when
             // that is first built.
-            this.hmacSignerProvider = HmacSignerFactory.create(MacProviderFactory.create(), Base64EncoderFactory.create());
+            this.hmacSignerProvider = HmacSignerFactory.create(Base64EncoderFactory.create(), MacProviderFactory.create());
             this.requestSignerProvider = RequestSignerFactory.create(timeSourceProvider, deviceIdSourceProvider, hmacSignerProvider);
             this.appDispatchersProvider = new AppDispatchersProvider(appComponentParam);
             this.retrofitProvider = new RetrofitProvider(appComponentParam);

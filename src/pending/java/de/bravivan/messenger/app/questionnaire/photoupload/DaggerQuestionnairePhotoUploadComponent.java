@@ -98,7 +98,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       this.ownerLocationProvider = new OwnerLocationUseCaseProvider(module);
 
-      this.interactorProvider = DoubleCheck.provider(SubscriptionViewModelFactory.create(uploadProvider, translatorProvider, ownerLocationProvider, IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
+      this.interactorProvider = DoubleCheck.provider(SubscriptionViewModelFactory.create(uploadProvider, translatorProvider, ownerLocationProvider, (javax.inject.Provider) IsSubscriptionCancellationAvailableUseCaseImpl_Factory.create()));
 
     }
 

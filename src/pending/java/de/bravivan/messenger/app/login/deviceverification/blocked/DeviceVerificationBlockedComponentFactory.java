@@ -4,7 +4,7 @@ import app.item.DeviceVerificationBlockedDialogFragmentInjector;
 import app.item.DeviceVerificationBlockedDialogInjector;
 import app.item.DeviceVerificationBlockedDialogViewModelFactory;
 import app.item.DeviceVerificationPresenterFactory;
-import coroutine.CoroutineTimer;
+import app.coroutinetimer.CoroutineTimer;
 import coroutine.CoroutineTimerFactory;
 import app.di.AppComponent;
 import coroutines.DispatcherProvider;

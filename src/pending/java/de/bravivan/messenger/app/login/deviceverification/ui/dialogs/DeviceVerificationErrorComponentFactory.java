@@ -3,7 +3,7 @@ package de.bravivan.messenger.app.login.deviceverification.ui.dialogs;
 import de.bravivan.contract.translation.domain.Translator;
 
 import app.di.AppComponent;
-import dialog.DialogDependencyFactory;
+import dialog.DlsAlertDialogBuilderFactory_Factory;
 import deviceverification.dialog.DeviceVerificationErrorDialogFactory;
 import deviceverification.dialog.DeviceVerificationErrorDialogFragmentInjector;
 import deviceverification.dialog.DeviceVerificationErrorListener;
@@ -61,7 +61,7 @@ public final class DeviceVerificationErrorComponentFactory {
      */
     private void initialize(final AppComponent appComponent) {
       this.translatorProvider = new ErrorTranslatorProvider(appComponent);
-      this.errorPresenterProvider = DoubleCheck.provider(TranslatedDependencyFactory.create(translatorProvider, DialogDependencyFactory.create()));
+      this.errorPresenterProvider = DoubleCheck.provider(TranslatedDependencyFactory.create(translatorProvider, DlsAlertDialogBuilderFactory_Factory.create()));
     }
 
     @Override
