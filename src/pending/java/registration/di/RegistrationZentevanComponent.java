@@ -12,16 +12,16 @@ import app.intent3.WiringServiceProvider;
 import app.intentcallback.IntentMessageExtractor;
 import app.intentcallback.RequestCallbacks;
 import app.legaldocument.dialog.LegalDocumentDialogFactory;
-import app.legaldocument.dialog.LegalDocumentDialogFactoryProvider;
+import legaldocument.LegalDocumentDialogFactoryFactory;
 import app.login.ConfigTrackingAction;
-import app.login.ConfigTrackingActionFactory;
+import app.login.TrackEventUseCaseFactory;
 import app.login.DeviceVerificationBlockedLoginResponseHandler;
-import app.login.DeviceVerificationBlockedLoginResponseHandlerFactory;
+import app.login.ClientFactory;
 import app.login.LoginErrorMapperFactory;
 import app.login.LoginFailureHandler;
-import app.login.LoginFailureHandlerFactory;
+import app.login.TrackingComponentFactory;
 import app.login.ValueCompensationDialogHandler;
-import app.login.ValueCompensationDialogHandlerFactory;
+import app.login.PresenterFactory;
 import app.login2.LoginWithGoogleUseCase;
 import app.login2.SessionRepositoryFactory;
 import app.login3.DefaultRememberMeHintNavigator;
@@ -51,16 +51,17 @@ import app.registration2.RegistrationRemoteDataSource;
 import app.registration2.RegistrationRepositoryFactory;
 import app.session.factory.AuthDialogClickListenerFactory;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
-import app.session.factory.AuthenticationErrorConfigurationMapperFactory;
+import app.session.factory.ErrorTrackerFactory;
 import app.session.factory.AuthenticationUrlProvider;
 import app.session.factory.ErrorDialogConfigurationFactory;
 import app.session.factory.ErrorDialogs;
 import app.session.factory.ErrorDialogsFactory;
-import app.session.factory.ErrorHandler;
+import app.session.factory.ErrorReporterFactory;
 import app.session.factory.ErrorHandlerFactory;
 import app.session.factory.ResourceProviderFactory;
 import app.shared.FragmentMembersInjector;
 import app.ui.dialog3.DialogBuilderFactory;
+import dialog.DlsAlertDialogBuilderFactory_Factory;
 import app.time.TimeSource;
 import app.toast.ToastFactory;
 import app.uri.UriFactory;
@@ -76,11 +77,11 @@ import coroutines.DispatcherProvider;
 import questionnaire.QuestionnaireActivityIntentProvider;
 import questionnaire.QuestionnaireUseCaseFactory;
 import registration.SignUpWithGoogleIdTokenUseCase;
-import registration.SignUpWithGoogleIdTokenUseCaseFactory;
+import registration.AdjustAttributionFactory2;
 import registration.data.mapper.EmailSignUpRequestMapper;
-import registration.data.mapper.EmailSignUpRequestMapperProvider;
+import registration.data.mapper.UserIntentHolderFactory;
 import registration.data.mapper.GoogleSignUpRequestMapper;
-import registration.data.mapper.GoogleSignUpRequestMapperProvider;
+import registration.data.mapper.UserIntentFactory;
 import registration.data.mapper.UserIntentMapperFactory;
 import registration.tracking.EmailRegistrationUseCaseTracker;
 import registration.tracking.EmailRegistrationUseCaseTrackerFactory;
@@ -131,7 +132,7 @@ public final class RegistrationZentevanComponent {
 
 		private Provider<UriFactory> uriFactoryProvider;
 
-		private Provider<ErrorHandler> errorHandlerProvider;
+		private Provider<AuthDialogClickListenerFactory> errorHandlerProvider;
 
 		private Provider<Translator> translatorProvider;
 
@@ -289,32 +290,32 @@ public final class RegistrationZentevanComponent {
 			this.trackingServiceProvider = new TrackingServiceProvider(appComponent);
 			this.uriFactoryProvider = new UriFactoryProvider(appComponent);
 			// Must stay above errorDialogsProvider, which takes this provider as an argument.
-			this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(AuthDialogClickListenerFactory.create(), resourceManagerProvider, WiringDependencyProvider.create(), trackingServiceProvider, uriFactoryProvider));
+			this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), resourceManagerProvider, WiringServiceProvider.create(), trackingServiceProvider, uriFactoryProvider));
 			this.translatorProvider = new TranslatorProvider(appComponent);
-			this.authenticationErrorConfigurationMapperProvider = DoubleCheck.provider(AuthenticationErrorConfigurationMapperFactory.create(ErrorDialogConfigurationFactory.create(), translatorProvider));
+			this.authenticationErrorConfigurationMapperProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
 			// Used both here and by loginFailureHandlerProvider, and injected into the fragment as
 			// its first zentevan dependency.
-			this.errorDialogsProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DialogBuilderFactory.create(), errorHandlerProvider, authenticationErrorConfigurationMapperProvider));
+			this.errorDialogsProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), errorHandlerProvider, authenticationErrorConfigurationMapperProvider));
 			this.conversationConfigProvider = new ConversationConfigProvider(appComponent);
-			this.deviceVerificationBlockedLoginResponseHandlerProvider = DoubleCheck.provider(DeviceVerificationBlockedLoginResponseHandlerFactory.create(trackingServiceProvider));
+			this.deviceVerificationBlockedLoginResponseHandlerProvider = DoubleCheck.provider(ClientFactory.create(trackingServiceProvider));
 			this.preferencesStoreProvider = new PreferencesStoreProvider(appComponent);
 			this.lastUserNameStoreProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(preferencesStoreProvider));
 			this.trackEventUseCaseProvider = new TrackEventUseCaseProvider(appComponent);
 			this.resourcesProvider = new ResourcesProvider(appComponent);
 			this.resourceProviderProvider = ResourceHelperFactory.create(resourcesProvider);
-			this.configTrackingActionProvider = DoubleCheck.provider(ConfigTrackingActionFactory.create(trackEventUseCaseProvider, resourceProviderProvider));
+			this.configTrackingActionProvider = DoubleCheck.provider(TrackEventUseCaseFactory.create(trackEventUseCaseProvider, resourceProviderProvider));
 			this.loginRequestEmailMapperProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
-			this.questionnaireActivityIntentProvider = QuestionnaireUseCaseFactory.create(WiringDependencyProvider.create(), WiringServiceProvider.create());
+			this.questionnaireActivityIntentProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
 			this.toastFactoryProvider = new ToastFactoryProvider(appComponent);
-			this.valueCompensationDialogHandlerProvider = ValueCompensationDialogHandlerFactory.create(translatorProvider, trackingServiceProvider, DialogBuilderFactory.create());
+			this.valueCompensationDialogHandlerProvider = PresenterFactory.create(translatorProvider, trackingServiceProvider, DlsAlertDialogBuilderFactory_Factory.create());
 			// Depends on every provider assigned from line 525 down to this one. It must stay
 			// below all of them.
-			this.loginFailureHandlerProvider = DoubleCheck.provider(LoginFailureHandlerFactory.create(errorDialogsProvider, conversationConfigProvider, deviceVerificationBlockedLoginResponseHandlerProvider, lastUserNameStoreProvider, configTrackingActionProvider, LoginErrorMapperFactory.create(), loginRequestEmailMapperProvider, questionnaireActivityIntentProvider, toastFactoryProvider, trackingServiceProvider, valueCompensationDialogHandlerProvider));
+			this.loginFailureHandlerProvider = DoubleCheck.provider(TrackingComponentFactory.create(errorDialogsProvider, conversationConfigProvider, deviceVerificationBlockedLoginResponseHandlerProvider, lastUserNameStoreProvider, configTrackingActionProvider, LoginErrorMapperFactory.getInstance(), loginRequestEmailMapperProvider, questionnaireActivityIntentProvider, toastFactoryProvider, trackingServiceProvider, valueCompensationDialogHandlerProvider));
 			// These three wrap the builder's screen-level inputs, namely context, fragment manager
 			// and n_2, through f_2.a.
 			this.contextProvider2 = InstanceFactory.create(context);
 			this.fragmentManagerProvider = InstanceFactory.create(fragmentManager);
-			this.legalDocumentDialogFactoryProvider = DoubleCheck.provider(LegalDocumentDialogFactoryProvider.create());
+			this.legalDocumentDialogFactoryProvider = DoubleCheck.provider(LegalDocumentDialogFactoryFactory.create());
 			this.webBrowserLauncherProvider = new WebBrowserLauncherProvider(appComponent);
 			this.registrationPresenterProvider = PresenterFactory2.create(contextProvider2, conversationConfigProvider, fragmentManagerProvider, legalDocumentDialogFactoryProvider, webBrowserLauncherProvider);
 			this.registrationZentevanActionProvider = DoubleCheck.provider(ZentevanStateProvider.create());
@@ -343,8 +344,8 @@ public final class RegistrationZentevanComponent {
 			this.provideRegistrationApiProvider = RegistrationApiFactory.create(registrationApiProvider, retrofitProvider);
 			// Each request mapper gets its own UserIntentMapperFactory.create() result, passed
 			// through a raw or.a_2 cast.
-			this.emailSignUpRequestMapperProvider = EmailSignUpRequestMapperProvider.create((javax.inject.Provider) UserIntentMapperFactory.create());
-			this.googleSignUpRequestMapperProvider = GoogleSignUpRequestMapperProvider.create((javax.inject.Provider) UserIntentMapperFactory.create());
+			this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create((javax.inject.Provider) UserIntentFactory.create());
+			this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
 			// Needs the header factory, dispatcher, API and both request mappers. It must
 			// therefore follow all of them.
 			this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderFactoryProvider, dispatcherProviderProvider, provideRegistrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
@@ -353,7 +354,7 @@ public final class RegistrationZentevanComponent {
 			this.adjustAttributionAwaiterProvider = new AdjustAwaiterProvider(appComponent);
 			// Receives loggerProvider, the AdjustAttributionReader adapter, together with the
 			// repository, tracker and attribution awaiter.
-			this.signUpWithGoogleIdTokenUseCaseProvider = SignUpWithGoogleIdTokenUseCaseFactory.create(loggerProvider, provideRegistrationRepositoryProvider, emailRegistrationUseCaseTrackerProvider, adjustAttributionAwaiterProvider);
+			this.signUpWithGoogleIdTokenUseCaseProvider = AdjustAttributionFactory2.create(loggerProvider, provideRegistrationRepositoryProvider, emailRegistrationUseCaseTrackerProvider, adjustAttributionAwaiterProvider);
 			this.adjustLifecycleManagerProvider = new AdjustLifecycleProvider(appComponent);
 			// Consumes most providers above, including two assigned just before it, so it has to
 			// remain the last assignment.
