@@ -1,0 +1,13 @@
+package app.installreferrer.binder;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/** Local side of a binder interface: the object is its own binder. */
+public abstract class BinderBase extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
