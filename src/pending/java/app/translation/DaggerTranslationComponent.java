@@ -74,7 +74,7 @@ public final class DaggerTranslationComponent {
         private void initialize(AppComponent module) {
             this.translatorProvider = new TranslatorProvider(module);
             this.analyticsProvider = new AnalyticsProvider(module);
-            this.translationCacheProvider = DoubleCheck.provider(SensitiveDataUsageDeniedComponentProvider.create(translatorProvider, WiringServiceProvider.getInstance(), analyticsProvider));
+            this.translationCacheProvider = DoubleCheck.provider(SensitiveDataUsageDeniedComponentProvider.create(translatorProvider, WiringServiceProvider.create(), analyticsProvider));
             this.adapterProvider = new AdapterProvider(module);
             this.presenterProvider = DoubleCheck.provider(MessagingFactory.create(adapterProvider));
         }

@@ -74,7 +74,7 @@ public final class DaggerSensitiveDataUsageDeniedComponent {
         private void initialize(final AppComponent appComponentParam) {
             this.translatorProvider = new TranslatorProvider(appComponentParam);
             this.settingsProvider = new SettingsProvider(appComponentParam);
-            this.appDataProvider = WiringAggregateProvider.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+            this.appDataProvider = WiringAggregateProvider.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             // DoubleCheck memoizes the result: one CustomerServiceIntentFactory per component
             // instance, created lazily on first get().
             this.customerServiceIntentFactoryProvider = DoubleCheck.provider(CustomerServiceIntentFactory_Factory.create(translatorProvider, settingsProvider, appDataProvider));

@@ -253,7 +253,7 @@ public final class RegistrationComponent {
             this.deviceInfoReaderProvider = DeviceInfoReaderFactory.create(appSettingsProvider, contextProvider);
             this.trackingServiceProvider = new TrackingServiceProvider(appComponentParam);
             this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(EmailAvailabilityCheckerFactory.create(RequestBuilderFactory.create(), deviceInfoReaderProvider, WiringServiceProvider.getInstance(), trackingServiceProvider, appConfigurationProvider));
+            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(EmailAvailabilityCheckerFactory.create(RequestBuilderFactory.create(), deviceInfoReaderProvider, WiringServiceProvider.create(), trackingServiceProvider, appConfigurationProvider));
             this.translatorProvider = new TranslatorProvider(appComponentParam);
             this.emailFormatValidatorProvider = DoubleCheck.provider(EmailFormatValidatorFactory.create(EmailFormatRulesFactory.create(), translatorProvider));
             // This is cached. The fragment field and the LoginFailureHandler receive the same
@@ -270,7 +270,7 @@ public final class RegistrationComponent {
             this.resourceResolverProvider = ResourceResolverFactory.create(resourcesProvider);
             this.loginEventTrackerProvider = DoubleCheck.provider(LoginEventTrackerFactory.create(trackEventProvider, resourceResolverProvider));
             this.loginRequestEmailMapperProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
-            this.webIntentFactoryProvider = WebIntentFactoryCreator.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+            this.webIntentFactoryProvider = WebIntentFactoryCreator.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.appNavigatorProvider = new AppNavigatorProvider(appComponentParam);
             // This is not cached, but its only consumer is the cached LoginFailureHandler, so it
             // is requested once per component.

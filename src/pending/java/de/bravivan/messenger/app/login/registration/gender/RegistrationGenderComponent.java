@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.intent3.WiringServiceProvider;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
 import app.session.factory.AuthenticationUrlProvider;
-import app.session.factory.DiscountDialogResultFactory;
+import app.session.factory.AuthDialogClickListenerFactory;
 import app.session.factory.ErrorDialogConfigurationFactory;
 import app.session.factory.ErrorDialogs;
 import app.session.factory.ErrorDialogsFactory;
@@ -18,7 +18,7 @@ import app.session.factory.ErrorReporterFactory;
 import app.session.factory.ErrorTrackerFactory;
 import app.session.factory.ResourceProviderFactory;
 import app.ui.dialog3.DialogBuilderFactory;
-import app.ui.dialog3.DialogBuilderFactoryModule;
+import dialog.DlsAlertDialogBuilderFactory_Factory;
 import app.uri.UriFactory;
 import core.android.util.ResourceHelperFactory;
 import core.android.util.ResourceProvider;
@@ -147,7 +147,7 @@ public final class RegistrationGenderComponent {
 
     private Provider<AuthenticationUrlProvider> authenticationUrlProviderProvider;
 
-    private Provider<DiscountDialogResultFactory> discountDialogResultFactoryProvider;
+    private Provider<AuthDialogClickListenerFactory> discountDialogResultFactoryProvider;
 
     private Provider<TrackingService> trackingServiceProvider;
 
@@ -211,12 +211,12 @@ public final class RegistrationGenderComponent {
       this.uriParseWrapperProvider = new UriParseWrapperProvider(parentComponent);
       // Cached. It takes the tracking, authentication URL and UriFactory providers, so it has to
       // stay after all three.
-      this.discountDialogResultFactoryProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), authenticationUrlProviderProvider, WiringServiceProvider.getInstance(), trackingServiceProvider, uriParseWrapperProvider));
+      this.discountDialogResultFactoryProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), authenticationUrlProviderProvider, WiringServiceProvider.create(), trackingServiceProvider, uriParseWrapperProvider));
       this.translatorProvider = new TranslatorProvider(parentComponent);
       this.authenticationErrorConfigurationMapperProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
       // Must come after the two cached providers it consumes. Being cached, it gives every
       // injection the same ErrorDialogs.
-      this.errorDialogsProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DialogBuilderFactoryModule.create(), discountDialogResultFactoryProvider, authenticationErrorConfigurationMapperProvider));
+      this.errorDialogsProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), discountDialogResultFactoryProvider, authenticationErrorConfigurationMapperProvider));
     }
 
     /**
