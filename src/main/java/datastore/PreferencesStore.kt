@@ -18,7 +18,7 @@ interface PreferencesStore {
 
     fun observeInt(key: String, default: Int): f_2<Int>
 
-    suspend fun putString(key: String, value: String?): Boolean
+    suspend fun putString(key: String, value: String): Boolean
 
     suspend fun putNullableLong(key: String, value: Long?): Boolean
 
@@ -41,5 +41,7 @@ interface PreferencesStore {
 
     suspend fun putLong(key: String, value: Long): Long?
 
-    suspend fun <T : Any> putValue(key: String, value: T, clazz: Class<T>): Boolean
+    suspend fun <T : Any> putValue(key: String, value: T?, clazz: Class<T>): Boolean
+
+    suspend fun getBoolean(key: String, default: Boolean): Boolean
 }
