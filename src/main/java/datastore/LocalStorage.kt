@@ -46,7 +46,7 @@ class LocalStorage(
         }
     }
 
-    override suspend fun putString(key: String, value: String): Boolean {
+    override suspend fun putString(key: String, value: String?): Boolean {
         return putValue(key, value)
     }
 

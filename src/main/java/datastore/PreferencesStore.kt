@@ -18,7 +18,7 @@ interface PreferencesStore {
 
     fun observeInt(key: String, default: Int): f_2<Int>
 
-    suspend fun putString(key: String, value: String): Boolean
+    suspend fun putString(key: String, value: String?): Boolean
 
     suspend fun putNullableLong(key: String, value: Long?): Boolean
 
