@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import app.guidance.ui.DialogFactory
 import de.bravivan.contract.appupdate.core.domain.model.UpdateResult
 import de.bravivan.contract.translation.domain.Translator
-import guidancetheme.GuidanceDialogDefaults
+import dialog.GuidanceDialogDefaults
 import translations.TranslationKeys
 
 /*

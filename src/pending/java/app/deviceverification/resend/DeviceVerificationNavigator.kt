@@ -61,7 +61,7 @@ class DeviceVerificationNavigator(
             it.message = translator.getTranslation(messageId)
         }
 
-        GuidanceDialog.show(dialogFragment.requireContext(), dialogModel)
+        GuidanceDialog.showDialog(dialogFragment.requireContext(), dialogModel)
     }
 
     /**
