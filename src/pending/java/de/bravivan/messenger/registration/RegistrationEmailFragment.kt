@@ -123,7 +123,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
     }
 
     override fun animateExit() {
-        runAnimations(viewSorter.sortViews(binding)!!, ActivityResourceIds.EXIT, navigator)
+        runAnimations(viewSorter.loginErrorViews(binding)!!, ActivityResourceIds.EXIT, navigator)
     }
 
     private fun obtainViewModel(): BaseRegistrationEmailViewModel {
@@ -163,7 +163,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
     }
 
     private fun animateEntry() {
-        runAnimations(viewSorter.sortViews(binding)!!, ActivityResourceIds.ENTER, null)
+        runAnimations(viewSorter.loginErrorViews(binding)!!, ActivityResourceIds.ENTER, null)
     }
 
     private fun runAnimations(views: List<View>, resource: Int, listener: AnimationListener?) {
