@@ -7,7 +7,7 @@ import de.bravivan.messenger.R
 import de.bravivan.messenger.app.login.deviceverification.model.DeviceVerificationParams
 
 /**
- * Navigation actions of the mail login: open it, and go on to device verification.
+ * Navigation actions of the mail login: on to registration, and on to device verification.
  */
 class MailLoginActions {
 
@@ -20,7 +20,8 @@ class MailLoginActions {
 
     @Suppress("ClassName")
     companion object factory {
-        fun createEmailLogin(): NavDirections = ActionOnlyNavDirections(R.id.actionLoginZentevanToMailLogin)
+        /** From the mail login on to the first registration step (its only caller, LoginNavigatorImpl). */
+        fun createEmailLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_login_to_registration_country)
 
         fun createDeviceVerification(params: DeviceVerificationParams): NavDirections = ToDeviceVerificationAction(params)
     }
