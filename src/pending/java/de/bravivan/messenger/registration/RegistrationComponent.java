@@ -82,9 +82,9 @@ import tracking.TrackingService;
 import registration.SignUpWithEmailUseCase;
 import usecase.SignUpWithEmailUseCaseFactory;
 import app.login5.LastUserNameStore;
-import userdata.LastUserNameStoreFactory;
+import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
-import userdata.LoginRequestEmailMapperFactory;
+import app.login5.LoginRequestEmailMapperFactory;
 import app.intent3.WiringDependencyProvider;
 import app.intent3.WiringServiceProvider;
 
@@ -253,7 +253,7 @@ public final class RegistrationComponent {
             this.deviceInfoReaderProvider = DeviceInfoReaderFactory.create(appSettingsProvider, contextProvider);
             this.trackingServiceProvider = new TrackingServiceProvider(appComponentParam);
             this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(EmailAvailabilityCheckerFactory.create(RequestBuilderFactory.create(), deviceInfoReaderProvider, WiringServiceProvider.getInstance(), trackingServiceProvider, appConfigurationProvider));
+            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(EmailAvailabilityCheckerFactory.create(RequestBuilderFactory.create(), deviceInfoReaderProvider, WiringServiceProvider.create(), trackingServiceProvider, appConfigurationProvider));
             this.translatorProvider = new TranslatorProvider(appComponentParam);
             this.emailFormatValidatorProvider = DoubleCheck.provider(EmailFormatValidatorFactory.create(EmailFormatRulesFactory.create(), translatorProvider));
             // This is cached. The fragment field and the LoginFailureHandler receive the same
@@ -270,7 +270,7 @@ public final class RegistrationComponent {
             this.resourceResolverProvider = ResourceResolverFactory.create(resourcesProvider);
             this.loginEventTrackerProvider = DoubleCheck.provider(LoginEventTrackerFactory.create(trackEventProvider, resourceResolverProvider));
             this.loginRequestEmailMapperProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
-            this.webIntentFactoryProvider = WebIntentFactoryCreator.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+            this.webIntentFactoryProvider = WebIntentFactoryCreator.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.appNavigatorProvider = new AppNavigatorProvider(appComponentParam);
             // This is not cached, but its only consumer is the cached LoginFailureHandler, so it
             // is requested once per component.
@@ -287,7 +287,7 @@ public final class RegistrationComponent {
             // The HmacSigner and RequestSigner providers are not wrapped in DoubleCheck. Their
             // only consumer is the cached RegistrationRemoteDataSource, so they are requested when
             // that is first built.
-            this.hmacSignerProvider = HmacSignerFactory.create(MacProviderFactory.create(), Base64EncoderFactory.create());
+            this.hmacSignerProvider = HmacSignerFactory.create(Base64EncoderFactory.create(), MacProviderFactory.create());
             this.requestSignerProvider = RequestSignerFactory.create(timeSourceProvider, deviceIdSourceProvider, hmacSignerProvider);
             this.appDispatchersProvider = new AppDispatchersProvider(appComponentParam);
             this.retrofitProvider = new RetrofitProvider(appComponentParam);
