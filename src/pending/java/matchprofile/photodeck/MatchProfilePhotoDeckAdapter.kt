@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
-import matchprofile.ui.MatchProfilePhotoDeckItemTypeFactory
+import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemTypeFactory
 import matchprofile.ui.MatchProfileViewHolderFactory
 
 class MatchProfilePhotoDeckAdapter(
@@ -38,13 +38,13 @@ class MatchProfilePhotoDeckAdapter(
         // itemCount is read when the holder is created, so a holder keeps the count the list had
         // at that moment.
         val viewHolder = matchProfilePhotoDeckItemTypeFactory.createViewHolder(
-            typeId = viewType,
-            itemView = parent,
+            viewType = viewType,
+            parent = parent,
             layoutInflater = layoutInflater,
-            listener = matchProfileClickListener,
-            itemCount = itemCount,
+            clickListener = matchProfileClickListener,
+            maxVisiblePhotos = itemCount,
         )
-        viewHolder.initialize()
+        viewHolder.onCreate()
         // This cast is unchecked, so the factory must return a holder for ProfilePhotoItem.
         return viewHolder as TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem>
     }

@@ -26,6 +26,7 @@ import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCorne
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.photodeck.PhotoItemDiffCallback
+import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemViewHolderFactory
 import matchprofile.question.ui.SingleProfileQuestionDiffCallback
 import matchprofile.viewholder.AboutMeStatementViewHolder
 import matchprofile.viewholder.EntertainmentInfoViewHolder

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import app.error.AppException
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ImageComposeBinding
-import de.bravivan.app.matchprofile.binding.TeaserBinding
+import app.matchprofile.binding.TeaserBinding
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider
 import imageloading.loader.RemoteImageLoader
 import matchprofile.MatchProfileViewCallbacks
-import de.bravivan.matchprofile.ProfileViewTypes.SINGLE_PHOTO
-import de.bravivan.matchprofile.ProfileViewTypes.TEASER
-import matchprofile.viewholder.SingleProfilePhotoViewHolder
+import matchprofile.viewtype.ProfileViewTypes.SINGLE_PROFILE_PHOTO as SINGLE_PHOTO
+import matchprofile.viewtype.ProfileViewTypes.TEASER
+import matchprofile.viewholder.PhotoDeckPhotoItemViewHolder as SingleProfilePhotoViewHolder
 import matchprofile.viewholder.TeaserViewHolder
 
 class MatchProfileViewHolderFactory2(

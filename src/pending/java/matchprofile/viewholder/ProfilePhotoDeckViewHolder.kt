@@ -1,15 +1,16 @@
 package matchprofile.viewholder
 
+import matchprofile.adapter.setItems
 import androidx.viewpager2.widget.ViewPager2
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import app.matchprofile.binding.ViewPagerBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.adapter.MatchProfileInsetDecoration
-import matchprofile.photodeck.ProfilePhotoDeckAdapter
+import matchprofile.photodeck.MatchProfilePhotoDeckAdapter as ProfilePhotoDeckAdapter
 import matchprofile.photodeck.PhotoItemDiffCallback
 import matchprofile.ui.MatchProfileViewHolderFactory
-import matchprofile.ui.MatchProfilePhotoDeckItemViewHolderFactory
+import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemViewHolderFactory
 import ui.highlight.ScreenWidthProvider
 
 class ProfilePhotoDeckViewHolder(

@@ -1,5 +1,6 @@
 package matchprofile.viewholder
 
+import matchprofile.adapter.setItems
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper as u_2
@@ -9,7 +10,7 @@ import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.adapter.MatchProfileEdgeSpacingDecoration
-import matchprofile.question.ui.ProfileQuestionDeckAdapter
+import matchprofile.question.ui.SingleProfileQuestionAdapter as ProfileQuestionDeckAdapter
 import matchprofile.question.ui.SingleProfileQuestionDiffCallback
 import ui.highlight.ScreenWidthProvider
 

@@ -13,7 +13,7 @@ class SolriLorGroupViewHolder(
 
     override fun bind(element: SolriLorGroupItem, payloads: List<Any>) {
         binding.composeView.setContent {
-            SolriLorGroup(element, clickListener::handleUiEvent)
+            SolriLorGroup(element, clickListener::onUiEvent)
         }
         // Re-measures the composed child so a recycled row takes the new chips' size. The child is
         // absent before the first composition, hence the safe call.

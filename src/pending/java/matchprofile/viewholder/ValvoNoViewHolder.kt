@@ -54,7 +54,7 @@ class ValvoNoViewHolder(
                     ValvoNo(item.valvoNo,
                             onReachedEnd = { onReachedEndOfValvoNo() },
                             onHighlightClick = {
-                                clickListener.handleUiEvent(MatchProfileUiEvent.LifestyleHighlightClicked(it))
+                                clickListener.onUiEvent(MatchProfileUiEvent.LifestyleHighlightClicked(it))
                             }
                     )
                 }
