@@ -3,7 +3,7 @@ package app.removepartner
 import androidx.fragment.app.FragmentManager
 import app.activity.extensions.putAnyExtra
 import app.bundles.BundleFactory
-import app.dialogs.DialogLauncher
+import app.removepartner.view.RemovePartnerDialogLauncher as DialogLauncher
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 import de.bravivan.removepartner.view.RemovePartnerDialogFragment
 

@@ -62,7 +62,7 @@ class RemovePartnerDialogFragment : DialogFragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        injectorProvider.injector.inject(this)
+        injectorProvider.getInjector().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class RemovePartnerDialogNavigator(
     private fun reportProfile(context: DialogFragment, chiffre: String, navController: NavController) {
         // The dialog is dismissed before the report screen is launched.
         context.dialog?.dismiss()
-        reportProfileLauncherFactory.create(navController).launch(chiffre)
+        reportProfileLauncherFactory.create(navController).accept(chiffre)
     }
 
 

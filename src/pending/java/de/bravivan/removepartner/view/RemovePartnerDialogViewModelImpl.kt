@@ -122,7 +122,7 @@ class RemovePartnerDialogViewModelImpl(
 
     private fun emitErrorMessage(messageId: Int) {
         val message = translator.getTranslation(messageId)
-        effectChannel.trySend(RemovePartnerDialogNavigator.Event.DismissWithError(message))
+        effectChannel.trySend(RemovePartnerDialogNavigator.Event.DismissDialogWithError(message))
     }
 
     private fun trackCancelClick() {
