@@ -2,7 +2,7 @@ package matchprofile.ui
 
 import de.bravivan.app.AppResources.UNLOCK_TEASER_LAYOUT
 import de.bravivan.app.AppResources.UPGRADE_TEASER_LAYOUT
-import de.bravivan.app.matchprofile.MatchTransitionNameFactory
+import menu.MatchTransitionNameFactory
 import de.bravivan.contract.quatevel.domain.usecase.AreProfileUnlocksAvailableUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase

@@ -73,8 +73,8 @@ fun ReasonSelectionScreen(
                     // check above cannot smart-cast it.
                     ReasonsSelectionContent(
                         modifier = Modifier.padding(paddingValues),
-                        content = uiState as ReasonSelectionUiState.Content,
-                        onReasonSelected = { viewModel.onUiEvent(it) }
+                        uiState = uiState as ReasonSelectionUiState.Content,
+                        handleUiEvent = { viewModel.onUiEvent(it) }
                     )
                 }
 
