@@ -73,7 +73,7 @@ abstract class PartnersRepository<T : SuggestionResponse, I : PartnersPageRespon
     }
 
     private fun currentPartners(): List<T> {
-        return currentListing?.value ?: emptyList()
+        return currentListing?.items ?: emptyList()
     }
 
     private fun addLoadedCount(count: Int) {

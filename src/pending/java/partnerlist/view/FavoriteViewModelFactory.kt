@@ -20,7 +20,7 @@ class FavoriteViewModelFactory(
      * Only an exact class match is built. Subclasses and any other class throw
      * IllegalArgumentException rather than returning a wrong type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         return when (modelClass) {
             // The unchecked cast holds because modelClass equals ProfileListItemViewModel's class
