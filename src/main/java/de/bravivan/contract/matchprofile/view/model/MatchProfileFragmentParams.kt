@@ -21,4 +21,34 @@ data class MatchProfileFragmentParams(
     val hasPicture: Boolean = pictureUrl.isNotEmpty(),
     val origin: TrackingOrigin? = null,
     override val popDestinationAfterProfileRemoved: Boolean = true,
-) : ProfileFragmentParams
+) : ProfileFragmentParams {
+    /** From a list entry, which knows whether there is a preview picture but not its address. */
+    constructor(
+        chiffre: String,
+        firstName: String,
+        age: String,
+        occupation: String?,
+        isHeaderDarkModeEnabled: Boolean,
+        matchingPoints: String,
+        hashedMemberId: String,
+        crmPoints: Int?,
+        otherUserHasLike: Boolean,
+        initialAction: MatchProfileInitialAction,
+        trackingPath: TrackingPath,
+        hasPreviewPicture: Boolean,
+        requestSource: String?,
+    ) : this(
+        chiffre = chiffre,
+        displayName = firstName,
+        age = age,
+        occupation = occupation,
+        verified = false,
+        matchingPoints = matchingPoints,
+        pictureUrl = "",
+        fallbackGradientResourceId = null,
+        unlockedByMe = otherUserHasLike,
+        initialAction = initialAction,
+        trackingPath = trackingPath,
+        hasPicture = hasPreviewPicture,
+    )
+}
