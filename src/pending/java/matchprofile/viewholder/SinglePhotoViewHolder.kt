@@ -2,7 +2,7 @@ package matchprofile.viewholder
 
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
 import androidx.core.view.isVisible
-import compose.SinglePhotoRealtimePhotoBadge
+import matchprofile.view.compose.SinglePhotoRealtimeEvsaRix as SinglePhotoRealtimePhotoBadge
 import app.matchprofile.binding.ImageComposeBinding
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.ImageFromDataLoader

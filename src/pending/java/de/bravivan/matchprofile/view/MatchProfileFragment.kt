@@ -46,7 +46,7 @@ import app.activity.extensions.setFragmentLightStatusBars
 import app.activity.extensions.setFragmentNavigationBarAppearance
 import app.activity.extensions.setFragmentStatusBarAppearance
 import matchprofile.view.compose.MatchProfileFabArea
-import app.matchprofile.view.compose.PartnerProfileVerificationBadge
+import matchprofile.view.compose.PartnerProfileVerificationBadge
 import app.matchprofile.view.compose.RealtimeEvsaRix
 import app.ui.extensions.setDebouncedClickListener
 import app.ui.recyclerview.applyDefaultConfiguration
