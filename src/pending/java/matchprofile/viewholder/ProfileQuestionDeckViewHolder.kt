@@ -47,7 +47,7 @@ class ProfileQuestionDeckViewHolder(
                     // Assumes the list uses a LinearLayoutManager; any other manager makes this
                     // cast throw.
                     val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisiblePosition = layoutManager.i2()
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     // Negative results are skipped, so callers only ever receive a valid index.
                     if (firstVisiblePosition >= 0) {
                         // The count is read at scroll time, so it reflects the latest setItems.

@@ -54,11 +54,11 @@ class SinglePhotoViewHolder(
     override fun bind(element: MatchProfileElement.ProfilePhotoItem.SingleProfilePhoto, payloads: List<Any>) {
         singleProfilePhoto = element
         imageLoader.loadIntoImageView(
-            imageUrl = element.url,
+            url = element.url,
             imageView = binding.image,
             placeholder = PlaceholderImage.ResId(AppResources.profilePhotoPlaceholder),
-            error = ErrorImage.ResId(AppResources.profilePhotoPlaceholder),
-            processingRequestFactory = factoryProvider.get(sizeDp)
+            errorImage = ErrorImage.ResId(AppResources.profilePhotoPlaceholder),
+            imageRequest = factoryProvider.get(sizeDp)
         )
         // Set on every bind so a reused view carries this element's name.
         binding.image.transitionName = element.transitionName

@@ -17,7 +17,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsTheme
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.lifestyle.highlight.ValvoNo
-import matchprofile.view.compose.showHeadline
+import matchprofile.view.compose.MatchProfileItemHeadline as showHeadline
 import ui.spacers.rowSpacerMedium
 
 class ValvoNoViewHolder(
@@ -52,8 +52,8 @@ class ValvoNoViewHolder(
                     // onReachedEnd only forwards to the constructor callback. A click is wrapped
                     // as LifestyleHighlightClicked before it reaches the shared event handler.
                     ValvoNo(item.valvoNo,
-                            onReachedEnd = { onReachedEndOfValvoNo() },
-                            onHighlightClick = {
+                            onVisible = { onReachedEndOfValvoNo() },
+                            onClick = {
                                 clickListener.onUiEvent(MatchProfileUiEvent.LifestyleHighlightClicked(it))
                             }
                     )
