@@ -3,11 +3,12 @@ package menu
 import matchprofile.MatchPictureTransitionNames
 
 /**
- * The profile's photo deck and the gallery name a photo's transition alike, so the photo moves
- * from one screen to the other.
+ * Gives the list card and the match profile the same transition name for a partner's photo.
  */
-class MatchTransitionNameFactory : TransitionNameFormatter by MatchPictureTransitionNames() {
-    fun create(chiffre: String, photoIndex: Int) = formatTransitionName(chiffre, photoIndex)
+class MatchTransitionNameFactory(
+    private val formatter: TransitionNameFormatter = MatchPictureTransitionNames()
+) {
+    fun create(chiffre: String, photoIndex: Int): String = formatter.formatTransitionName(chiffre, photoIndex)
 
-    fun createTransitionName(chiffre: String, photoIndex: Int) = formatTransitionName(chiffre, photoIndex)
+    fun createTransitionName(chiffre: String, photoIndex: Int): String = create(chiffre, photoIndex)
 }

@@ -12,7 +12,7 @@ public final class LayoutIds {
     public static int EDIT_PROFILE_ABOUT_ME = R.layout.edit_profile_about_me;
     public static int LOADING_DIALOG = R.layout.loading_dialog;
     public static int LOADING_OVERLAY_LIGHT = R.layout.loading_overlay_light;
-    public static int LOGIN_ZENTEVAN = R.layout.login_zentevan;
+    public static int LOGIN_ZENTEVAN = R.layout.fragment_loginpreselector;
     public static int PHOTO_EDIT = R.layout.photo_edit;
     public static int PHOTO_GALLERY = R.layout.photo_gallery;
     public static int REGISTRATION_EMAIL = R.layout.registration_email;
@@ -60,7 +60,7 @@ public final class LayoutIds {
     public static int dialog_tracking_preferences_configuration = R.layout.dialog_tracking_preferences_configuration;
     public static int editableAboutMeItem = R.layout.editable_about_me_item;
     public static int editable_profile_common_elements = R.layout.editable_profile_common_elements;
-    public static int fragmentTrackingPreferences = R.layout.fragment_tracking_preferences;
+    public static int fragmentTrackingPreferences = R.layout.tracking_preference_fragment_layout;
     public static int fragment_album_edit_photo = R.layout.fragment_album_edit_photo;
     public static int fragment_device_verification = R.layout.fragment_device_verification;
     public static int fragment_dialog_preview = R.layout.fragment_dialog_preview;
@@ -90,7 +90,7 @@ public final class LayoutIds {
     public static int item_single_choice_option = R.layout.item_single_choice_option;
     public static int listitem_aboutme_editable = R.layout.listitem_aboutme_editable;
     public static int loading_overlay_light = R.layout.loading_overlay_light;
-    public static int loginFragment = R.layout.login_fragment;
+    public static int loginFragment = R.layout.fragment_login;
     public static int profile_characteristics_item = R.layout.profile_characteristics_item;
     public static int profile_choice_hint = R.layout.profile_choice_hint;
     public static int profile_screen = R.layout.profile_screen;
@@ -99,5 +99,5 @@ public final class LayoutIds {
     public static int toolbar_questionnaire = R.layout.toolbar_questionnaire;
     public static int tracking_preference_fragment_layout = R.layout.tracking_preference_fragment_layout;
     public static int scroll_content = R.layout.scroll_content;
-    public static int checkbox_list = R.layout.checkbox_list;
+    public static int checkbox_list = R.layout.dialog_tracking_preferences_configuration;
 }

@@ -1,6 +1,8 @@
 package de.bravivan.partner.core.domain
 
-/** Told when the partner list is no longer valid and has to be loaded again. */
+/**
+ * Told when the partner lists must be loaded again from the start.
+ */
 interface PartnerListInvalidationListener {
     suspend fun onPartnerListInvalidated()
 }
