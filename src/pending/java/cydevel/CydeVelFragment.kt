@@ -95,13 +95,13 @@ internal class CydeVelFragment : DialogFragment() {
             // Both system bars use the backdrop color, with light appearance off, so they match
             // the full-screen overlay.
             setNavigationBarAppearance(
-                statusBarColor = resources.getColor(ColorResources.backdrop, requireActivity().theme),
-                isLightNavigationBar = false,
-                hasSystemContrastEnforced = true
+                color = resources.getColor(ColorResources.backdrop, requireActivity().theme),
+                lightNavigationBar = false,
+                isNavigationBarContrastEnforced = true
             )
             setStatusBarAppearance(
-                statusBarColor = resources.getColor(ColorResources.backdrop, requireActivity().theme),
-                isLightStatusBar = false
+                color = resources.getColor(ColorResources.backdrop, requireActivity().theme),
+                lightStatusBar = false
             )
         }
 
@@ -129,7 +129,7 @@ internal class CydeVelFragment : DialogFragment() {
                 DlsTheme {
                     CydeVelContent(
                         uiState = viewModel.uiState,
-                        onUiEvent = { viewModel.onUiEvent(it) }
+                        handleUiEvent = { viewModel.onUiEvent(it) }
                     )
                 }
             }

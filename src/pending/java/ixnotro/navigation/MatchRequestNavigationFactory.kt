@@ -33,7 +33,7 @@ class MatchRequestNavigationFactory(
             ixteToDialogFactory = ixteToDialogFactory,
             ixnoTroDirectionsFactory = ixnoTroDirectionsFactory,
             snackbarFactory = snackbarFactory,
-            matchRequestOnboardingNavigator = matchRequestOnboardingManager,
+            matchRequestOnboardingManager = matchRequestOnboardingManager,
             paywallBuilder = paywallBuilder,
         )
     }

@@ -12,7 +12,7 @@ class LocalRequestCounter(
     private val localStorage: PreferencesStore
 ) : RequestCounter {
     override suspend fun incrementCount() {
-        localStorage.updateInt(NEW_INCOMING_MATCH_REQUESTS_COUNT, default = 0, update = CountIncrement)
+        localStorage.updateInt(NEW_INCOMING_MATCH_REQUESTS_COUNT, defaultValue = 0, update = CountIncrement)
     }
 
     override suspend fun resetCount() {

@@ -1,5 +1,6 @@
 package matchrequest.outgoing.compose
 
+import app.matchrequest.cards.EndReachedHintCard
 import app.matchrequest.cards.MatchRequestCard
 import app.translation.compose.translate
 import app.ui.theme.DlsTextStyles
