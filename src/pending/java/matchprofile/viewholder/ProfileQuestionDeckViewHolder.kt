@@ -1,5 +1,6 @@
 package matchprofile.viewholder
 
+import matchprofile.adapter.setItems
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper as u_2
@@ -9,7 +10,7 @@ import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.adapter.MatchProfileEdgeSpacingDecoration
-import matchprofile.question.ui.ProfileQuestionDeckAdapter
+import matchprofile.question.ui.SingleProfileQuestionAdapter as ProfileQuestionDeckAdapter
 import matchprofile.question.ui.SingleProfileQuestionDiffCallback
 import ui.highlight.ScreenWidthProvider
 
@@ -46,7 +47,7 @@ class ProfileQuestionDeckViewHolder(
                     // Assumes the list uses a LinearLayoutManager; any other manager makes this
                     // cast throw.
                     val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisiblePosition = layoutManager.i2()
+                    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     // Negative results are skipped, so callers only ever receive a valid index.
                     if (firstVisiblePosition >= 0) {
                         // The count is read at scroll time, so it reflects the latest setItems.
