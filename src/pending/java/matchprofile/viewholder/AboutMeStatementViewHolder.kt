@@ -43,13 +43,13 @@ class AboutMeStatementViewHolder(
                     likeButtonState = item.likeButtonState,
                     content = { likeButton ->
                         LikeOnboardingTooltip(
-                            showOnboarding = aboutMeStatementItem.showOnboarding,
-                            onDismiss = {
+                            isVisible = aboutMeStatementItem.showOnboarding,
+                            onDismissed = {
                                 matchProfileClickListener.onUiEvent(
                                     MatchProfileUiEvent.LikeOnboardingDismissed
                                 )
                             },
-                            dimension = dimension
+                            arrowResId = dimension
                         ) {
                             likeButton()
                         }
@@ -89,7 +89,7 @@ class AboutMeStatementViewHolder(
         }
 
         // The topic label is always hidden for this element.
-        setGoneIfFalse(binding.tvSingleProfileQuestionTopic, false)
+        binding.label.setGoneIfFalse(false)
     }
 
     private fun bindExpandableText() {

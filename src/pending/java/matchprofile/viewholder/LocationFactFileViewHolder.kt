@@ -14,14 +14,14 @@ class LocationFactFileViewHolder(
         with(binding) {
             // Each layout variable gets a field whose name differs from it, such as badgeCount
             // receiving iconRes. Keep this mapping in step with the layout.
-            listener = clickListener
-            badgeCount = element.iconRes
-            status = element.headlineText
-            headline = element.distanceText
-            body = element.regionAndDetailsText
-            expanded = element.showDistance
-            visible = element.showPremiumHint
-            subtitle = element.premiumHintText
+            setListener(clickListener)
+            setBadgeCount(element.iconRes)
+            setStatus(element.headlineText)
+            setHeadline(element.distanceText)
+            setBody(element.regionAndDetailsText)
+            setExpanded(element.showDistance)
+            setVisible(element.showPremiumHint)
+            setSubtitle(element.premiumHintText)
             // Applies the values now instead of on the next frame, so a recycled row never shows
             // the previous item's text.
             executePendingBindings()

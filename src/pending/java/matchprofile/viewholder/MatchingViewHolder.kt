@@ -31,13 +31,13 @@ class MatchingViewHolder(
                 // The click flag is read only while composing, so the tile becomes non-clickable
                 // only when it composes after onBlockDisplayed.
                 MatchingTileContent(
-                    isBlockClickable = isClickEnabled.get(),
-                    matchingPoints = element.matchingPoints,
-                    userProfilePictureUrl = element.userProfilePicture,
-                    partnerProfilePictureUrl = element.partnerProfilePicture,
-                    shouldShowAllDetails = element.isUnlocked,
-                    onBlockClicked = { matchProfileClickListener.onBlockClicked() },
-                    onBlockDisplayed = { isClickEnabled.set(false) }
+                    shouldAnimate = isClickEnabled.get(),
+                    points = element.matchingPoints,
+                    userImage = element.userProfilePicture,
+                    partnerImage = element.partnerProfilePicture,
+                    isMatch = element.isUnlocked,
+                    onClick = { matchProfileClickListener.onBlockClicked() },
+                    onInitialAnimationFinished = { isClickEnabled.set(false) }
                 )
             }
         }

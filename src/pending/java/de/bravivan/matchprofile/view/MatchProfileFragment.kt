@@ -127,15 +127,15 @@ class MatchProfileFragment : Fragment() {
             matchProfileElementDiffCallback,
             matchProfileElementItemTypeFactory,
             viewModel,
-            photoDeckRestoredPage = viewModel.currentPosition,
-            onPageChanged = viewModel::onPhotoDeckPageChanged,
-            onProfileQuestionPageChanged =
+            itemWidth = viewModel.getCurrentPosition(),
+            onPhotoDeckScrolled = viewModel::onPhotoDeckPageChanged,
+            onProfileQuestionDeckScrolled =
             viewModel::onProfileQuestionPageChanged,
-            onProfileQuestionDetailExpandEnabled =
+            onIsQuestionExpandable =
             viewModel::onProfileQuestionIsExpandable,
-            onAboutMeStatementDetailExpandEnabled = viewModel::onAboutMeStatementIsExpandable,
-            onFactFileExpandEnabled = viewModel::onFactFileIsExpandable,
-            onLifestyleHighlightReachedEndListener =
+            onIsAboutMeStatementExpandable = viewModel::onAboutMeStatementIsExpandable,
+            onIsFactFileExpandable = viewModel::onFactFileIsExpandable,
+            onReachedEndOfValvoNoList =
             viewModel::onReachedEndOfValvoNo
         )
 
@@ -182,7 +182,7 @@ class MatchProfileFragment : Fragment() {
         setupEnterTransition(binding)
 
         binding.badgeContainer.setContent {
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
             // rootWindowInsets is null while the root is not attached. The top inset then counts
             // as 0 and only badge_spacing is used.
             val stableInsetTop = binding.root.rootWindowInsets?.stableInsetTop
@@ -209,12 +209,12 @@ class MatchProfileFragment : Fragment() {
             // disposed with the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
 
                 MatchProfileFabArea(
-                    fabConfiguration = uiState.fabConfiguration,
+                    config = uiState.fabConfiguration,
                     teaserType = uiState.teaserType,
-                    onUiEvent = viewModel::handleUiEvent
+                    handleUiEvent = viewModel::handleUiEvent
                 )
             }
         }
@@ -292,7 +292,7 @@ class MatchProfileFragment : Fragment() {
             // The view lifecycle scope with CREATED keeps state binding active while the view
             // exists, including while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect {
+                viewModel.getUiState().collect {
                     uiStateBinder.bind(it, binding, popupMenu, menu, adapter, viewModel)
                 }
             }
@@ -355,8 +355,8 @@ class MatchProfileFragment : Fragment() {
         )
         setFragmentNavigationBarAppearance(
             ThemeR.color.navigation_bar,
-            lightAppearance = true,
-            useWindowInsetsController = true
+            isLightNavigationBars = true,
+            isContrastEnforced = true
         )
     }
 
@@ -449,7 +449,7 @@ class MatchProfileFragment : Fragment() {
         val item = viewModel.getActions().find { it.itemId == id }
         item?.let {
             lifecycleScope.launch {
-                it.handleClick(host = this@MatchProfileFragment)
+                it.handleClick(fragment = this@MatchProfileFragment)
             }
         }
         return item != null
