@@ -14,6 +14,7 @@ import app.effect.ScreenEffect
 import app.paywall.funnel.PaywallIntentFactory
 import app.removepartner.RemovePartnerDialogLauncherFactory
 import app.removepartner.view.RemovePartnerDialogLauncher
+import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.matchprofile.view.model.MotionLayoutAdjustment
 import de.bravivan.messenger.gallery.view.model.GalleryFragmentParams
 import ui.snackbar.SnackbarFactory
@@ -53,7 +54,7 @@ internal class MatchProfileNavigator(
             is ScreenEffect.OpenReportProfile -> reportProfileLauncherFactory.create(navController).accept(event.chiffre)
             is ScreenEffect.LaunchRemovePartnerFlow -> removePartnerDialogLauncher.show(event.params, fragmentManager)
             is ScreenEffect.OpenPaywall ->
-                activity.startActivity(paywallIntentFactory.create(context, event.origin ?: de.bravivan.core.android.model.PaywallOrigin.Unknown, event.paywallTarget))
+                activity.startActivity(paywallIntentFactory.create(context, event.origin ?: PaywallOrigin.Unknown, event.paywallTarget))
             is ScreenEffect.HandleActionNotAllowed ->
                 activity.startActivity(paywallIntentFactory.create(context, event.paywallOrigin))
             is ScreenEffect.ScrollToAboutMeStatementTop -> scrollTo(recyclerView, motionLayout, event.position, 0, event.motionLayoutAdjustment)

@@ -63,9 +63,9 @@ import matchprofile.di.MatchProfileFragmentComponentProvider
 class MatchProfileFragment : Fragment() {
     lateinit var matchProfileElementDiffCallback: MatchProfileElementDiffCallback
     lateinit var matchProfileElementItemTypeFactory: MatchProfileViewHolderFactory
-    lateinit var matchProfileNavigator: MatchProfileNavigator
-    lateinit var uiStateBinder: MatchProfileBinder
-    lateinit var viewModelFactory: MatchProfileViewModel.Factory
+    internal lateinit var matchProfileNavigator: MatchProfileNavigator
+    internal lateinit var uiStateBinder: MatchProfileBinder
+    internal lateinit var viewModelFactory: MatchProfileViewModel.Factory
     private var motionLayout: MotionLayout? = null
 
     private val params: ProfileFragmentParams by fragmentArgument("fragmentParams")
@@ -74,7 +74,7 @@ class MatchProfileFragment : Fragment() {
      * The factory is read lazily. The first access comes in onCreateView, after onAttach has
      * injected viewModelFactory.
      */
-    private val viewModel: MatchProfileViewModel by viewModels<MatchProfileViewModelImpl> {
+    private val viewModel: MatchProfileViewModelImpl by viewModels<MatchProfileViewModelImpl> {
         viewModelFactory {
             initializer<MatchProfileViewModelImpl> {
                 viewModelFactory.create(createSavedStateHandle(), params.chiffre)
@@ -504,7 +504,7 @@ class MatchProfileFragment : Fragment() {
      * Every MotionLayout constraint set gets the inset-based guidelines, so the header layout
      * stays the same whichever state is active when insets change.
      */
-    private fun applyWindowInsetsListener(binding: MatchProfileBinding, viewModel: MatchProfileViewModel) {
+    private fun applyWindowInsetsListener(binding: MatchProfileBinding, viewModel: MatchProfileViewModelImpl) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.cmlFragmentMatchProfile) { _, insets ->
             onWindowInsetsApplied(viewModel, binding, insets)
         }
@@ -515,7 +515,7 @@ class MatchProfileFragment : Fragment() {
      * do not receive them again.
      */
     private fun onWindowInsetsApplied(
-        viewModel: MatchProfileViewModel,
+        viewModel: MatchProfileViewModelImpl,
         binding: MatchProfileBinding,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
