@@ -1,6 +1,7 @@
 package de.bravivan.matchprofile.data.model
 
 import com.squareup.moshi.JsonClass
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 
 /**
  * Only userUnlockedByMe and contactState may be null or missing in JSON.
