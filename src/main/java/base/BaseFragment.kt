@@ -25,4 +25,16 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun onBackPressed() {}
+
+    /** Set once the screen's entry animation has played, so it is not replayed on resume. */
+    protected var isAnimationPlayed = false
+
+    /** Set while the screen waits to play its exit animation when it resumes. */
+    protected var isExitAnimationPending = false
+
+    /** Plays the screen's outro animation; screens without one do nothing. */
+    open fun playOutroAnimation() {}
+
+    /** Sets up the screen's views once its view exists. */
+    protected open fun setupViews() {}
 }

@@ -1,17 +1,17 @@
 package app.injection.tracking;
 
 import dagger.internal.Factory;
-import de.bravivan.messenger.tracking.TrackingNavigator;
+import de.bravivan.messenger.tracking.MatchProfilePresenterView;
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher;
-import legal.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import browser.WebBrowserLauncher;
 import app.messenger.bootstrap.SplashDestinationProvider;
 import javax.inject.Provider;
 
 /**
- * Builds a new TrackingNavigator on every get() from four providers.
+ * Builds a new MatchProfilePresenterView on every get() from four providers.
  */
-public final class TrackingNavigatorFactory implements Factory<TrackingNavigator> {
+public final class TrackingNavigatorFactory implements Factory<MatchProfilePresenterView> {
     private final Provider<SplashDestinationProvider> splashDestinationProvider;
     private final Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher;
     private final Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory;
@@ -48,16 +48,16 @@ public final class TrackingNavigatorFactory implements Factory<TrackingNavigator
     }
 
     /**
-     * Takes ready instances and bypasses the providers. The arguments go to the TrackingNavigator
+     * Takes ready instances and bypasses the providers. The arguments go to the MatchProfilePresenterView
      * constructor in the order received.
      */
-    public static TrackingNavigator newInstance(
+    public static MatchProfilePresenterView newInstance(
         SplashDestinationProvider splashDestinationProvider,
         TrackingPreferenceConfigurationLauncher trackingPreferenceConfigurationLauncher,
         LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory,
         WebBrowserLauncher webBrowserLauncher
     ) {
-        return new TrackingNavigator(
+        return new MatchProfilePresenterView(
             splashDestinationProvider,
             trackingPreferenceConfigurationLauncher,
             legalDocumentActivityIntentFactory,
@@ -66,7 +66,7 @@ public final class TrackingNavigatorFactory implements Factory<TrackingNavigator
     }
 
     @Override
-    public TrackingNavigator get() {
+    public MatchProfilePresenterView get() {
         // All four providers are resolved on every call. Whether repeated navigators share those
         // dependencies depends on each provider.
         return newInstance(

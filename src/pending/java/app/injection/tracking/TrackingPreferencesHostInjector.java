@@ -1,13 +1,13 @@
 package app.injection.tracking;
 
-import de.bravivan.messenger.tracking.TrackingNavigator;
-import de.bravivan.messenger.tracking.TrackingPreferencesHost;
+import de.bravivan.messenger.tracking.MatchProfilePresenterView;
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment;
 
 public final class TrackingPreferencesHostInjector {
     /**
      * Replaces any navigator already set on the host.
      */
-    public static void injectNavigator(TrackingPreferencesHost instance, TrackingNavigator navigator) {
+    public static void injectNavigator(TrackingPreferencesFragment instance, MatchProfilePresenterView navigator) {
         instance.navigator = navigator;
     }
 }

@@ -1,17 +1,17 @@
 package app.injection.tracking;
 
-import de.bravivan.messenger.tracking.TrackingRegFlowNavigator;
+import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowNavigator;
 import dagger.internal.Factory;
-import legal.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher;
 import javax.inject.Provider;
 import browser.WebBrowserLauncher;
 
 /**
  * Like TrackingNavigatorFactory, but the first dependency is TrackingPreferenceActionProvider, not
- * SplashDestinationProvider. Every get() builds a new TrackingRegFlowNavigator.
+ * SplashDestinationProvider. Every get() builds a new TrackingPreferencesInRegFlowNavigator.
  */
-public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRegFlowNavigator> {
+public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingPreferencesInRegFlowNavigator> {
     private final Provider<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> trackingPreferenceActionProvider;
     private final Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncher;
     private final Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactory;
@@ -49,15 +49,15 @@ public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRe
 
     /**
      * Takes ready instances and bypasses the providers. The arguments go to the
-     * TrackingRegFlowNavigator constructor in the order received.
+     * TrackingPreferencesInRegFlowNavigator constructor in the order received.
      */
-    public static TrackingRegFlowNavigator newInstance(
+    public static TrackingPreferencesInRegFlowNavigator newInstance(
         TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider trackingPreferenceActionProvider,
         TrackingPreferenceConfigurationLauncher trackingPreferenceConfigurationLauncher,
         LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory,
         WebBrowserLauncher webBrowserLauncher
     ) {
-        return new TrackingRegFlowNavigator(
+        return new TrackingPreferencesInRegFlowNavigator(
             trackingPreferenceActionProvider,
             trackingPreferenceConfigurationLauncher,
             legalDocumentActivityIntentFactory,
@@ -66,7 +66,7 @@ public final class TrackingRegFlowNavigatorFactory implements Factory<TrackingRe
     }
 
     @Override
-    public TrackingRegFlowNavigator get() {
+    public TrackingPreferencesInRegFlowNavigator get() {
         // All four providers are resolved on every call. Whether repeated navigators share those
         // dependencies depends on each provider.
         return newInstance(

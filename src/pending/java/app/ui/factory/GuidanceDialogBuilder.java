@@ -23,7 +23,7 @@ import de.bravivan.ui.legacy.guidance.model.GuidanceDialogModel;
 /**
  * Helps construct guidance dialog views.
  */
-public class GuidanceDialogBuilder extends GuidanceDialog.Builder {
+public class GuidanceDialogBuilder extends GuidanceDialog.GuidanceDialogBuilder {
 
     /**
      * build() always uses this theme. The themeResId parameters of the static helpers do not

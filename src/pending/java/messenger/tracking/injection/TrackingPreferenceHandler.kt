@@ -1,6 +1,6 @@
 package messenger.tracking.injection
 
-import de.bravivan.messenger.tracking.TrackingPreferenceDialog
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment as TrackingPreferenceDialog
 import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowFragment
 
 /**

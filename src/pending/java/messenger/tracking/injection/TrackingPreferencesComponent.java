@@ -4,10 +4,10 @@ import app.di.AppComponent;
 import app.injection.tracking.TrackingDependencyFactory;
 import app.injection.tracking.TrackingFragmentInjector;
 import app.injection.tracking.TrackingInjector;
-import app.injection.tracking.TrackingPreferenceActionProvider;
-import app.injection.tracking.TrackingPreferencesDialogHandlerFactory;
-import app.injection.tracking.TrackingPreferencesFragmentHandlerFactory;
-import app.injection.tracking.TrackingPreferencesTargetInjector;
+import app.injection.tracking.TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider;
+import app.injection.tracking.TrackingNavigatorFactory;
+import app.injection.tracking.TrackingRegFlowNavigatorFactory;
+import app.injection.tracking.TrackingPreferencesHostInjector;
 import app.injection.tracking.TrackingPreferencesViewModelFactory;
 import app.messenger.bootstrap.SplashDestinationProvider;
 import app.privacysettings.di2.PreferenceDialogFactoryImpl;
@@ -20,16 +20,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase;
-import de.bravivan.messenger.tracking.TrackingPreferencesDialogHandler;
-import de.bravivan.messenger.tracking.TrackingPreferencesFragmentHandler;
+import de.bravivan.messenger.tracking.MatchProfilePresenterView;
+import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowNavigator;
 import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowFragment;
-import de.bravivan.messenger.tracking.TrackingPreferencesTarget;
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment;
 import de.bravivan.messenger.tracking.domain.IsRejectAllButtonEnabledImpl;
 
 import featuretoggle2.FeatureEnabledChecker;
 import featuretoggle2.FeatureToggledProvider;
 
-import legal.LegalDocumentActivityIntentFactory;
+import legaldocument.navigation.LegalDocumentActivityIntentFactory;
 import network.NetworkMonitorInjector;
 
 /**
@@ -72,10 +72,10 @@ public final class TrackingPreferencesComponent {
         private Provider<LegalDocumentActivityIntentFactory> legalDocumentActivityIntentFactoryProvider;
         private Provider<SplashDestinationProvider> splashDestinationProvider;
         private Provider<WebBrowserLauncher> trackerProvider;
-        private Provider<TrackingPreferenceActionProvider> trackingPreferenceActionProvider;
+        private Provider<TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider> trackingPreferenceActionProvider;
         private Provider<TrackingPreferenceConfigurationLauncher> trackingPreferenceConfigurationLauncherProvider;
-        private Provider<TrackingPreferencesDialogHandler> trackingPreferencesDialogHandlerProvider;
-        private Provider<TrackingPreferencesFragmentHandler> trackingPreferencesFragmentHandlerProvider;
+        private Provider<MatchProfilePresenterView> trackingPreferencesDialogHandlerProvider;
+        private Provider<TrackingPreferencesInRegFlowNavigator> trackingPreferencesFragmentHandlerProvider;
 
         /**
          * Reads the use case from AppComponent on every get(); throws NullPointerException if
@@ -177,29 +177,29 @@ public final class TrackingPreferencesComponent {
             this.isFeatureEnabledUseCaseProvider = new FeatureEnabledProvider(appComponent);
             this.featureEnabledCheckerProvider = FeatureToggledProvider.create(this.isFeatureEnabledUseCaseProvider);
             // DoubleCheck caches the first result, so both handlers share one action provider.
-            this.trackingPreferenceActionProvider = DoubleCheck.provider(TrackingDependencyFactory.newInstance(this.featureEnabledCheckerProvider));
+            this.trackingPreferenceActionProvider = DoubleCheck.provider(TrackingDependencyFactory.create(this.featureEnabledCheckerProvider));
             // Unscoped: every get() builds a new launcher.
             this.trackingPreferenceConfigurationLauncherProvider = TrackingPreferenceMapperFactory.create((javax.inject.Provider) PrivacySettingsStateFactory.newInstance());
             this.legalDocumentActivityIntentFactoryProvider = new LocaleProvider(appComponent);
             TrackerProvider trackerProvider = new TrackerProvider(appComponent);
             this.trackerProvider = trackerProvider;
             // Built on first get() and reused for every fragment this component injects.
-            this.trackingPreferencesFragmentHandlerProvider = DoubleCheck.provider(TrackingPreferencesFragmentHandlerFactory.newInstance(this.trackingPreferenceActionProvider, this.trackingPreferenceConfigurationLauncherProvider, this.legalDocumentActivityIntentFactoryProvider, trackerProvider));
+            this.trackingPreferencesFragmentHandlerProvider = DoubleCheck.provider(TrackingRegFlowNavigatorFactory.create(this.trackingPreferenceActionProvider, this.trackingPreferenceConfigurationLauncherProvider, this.legalDocumentActivityIntentFactoryProvider, trackerProvider));
             this.splashDestinationProvider = new UserRepositoryProvider(appComponent);
             // Built on first get() and reused for every dialog target this component injects.
-            this.trackingPreferencesDialogHandlerProvider = DoubleCheck.provider(TrackingPreferencesDialogHandlerFactory.newInstance(this.splashDestinationProvider, this.trackingPreferenceConfigurationLauncherProvider, this.legalDocumentActivityIntentFactoryProvider, this.trackerProvider));
+            this.trackingPreferencesDialogHandlerProvider = DoubleCheck.provider(TrackingNavigatorFactory.create(this.splashDestinationProvider, this.trackingPreferenceConfigurationLauncherProvider, this.legalDocumentActivityIntentFactoryProvider, this.trackerProvider));
         }
 
         /**
          * The first call to the dialog handler provider creates the shared handler; later targets
          * receive the same object.
          */
-        private TrackingPreferencesTarget injectTrackingTarget(TrackingPreferencesTarget trackingPreferencesTarget) {
+        private TrackingPreferencesFragment injectTrackingTarget(TrackingPreferencesFragment trackingPreferencesTarget) {
             NetworkMonitorInjector.injectNetworkMonitor(trackingPreferencesTarget, Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkMonitor()));
             TrackingInjector.injectGroup(trackingPreferencesTarget, Preconditions.checkNotNullFromComponent(this.appComponent.getNavigationHelper()));
-            TrackingInjector.injectViewModelFactory(trackingPreferencesTarget, createTrackingPreferencesUseCase());
-            TrackingInjector.injectConfigurationLauncher(trackingPreferencesTarget, createTrackingPreferenceMapper());
-            TrackingPreferencesTargetInjector.injectDialogHandler(trackingPreferencesTarget, this.trackingPreferencesDialogHandlerProvider.get());
+            TrackingInjector.injectTrackingPreferencesViewModelFactory(trackingPreferencesTarget, createTrackingPreferencesUseCase());
+            TrackingInjector.injectPreferencesFactory(trackingPreferencesTarget, createTrackingPreferenceMapper());
+            TrackingPreferencesHostInjector.injectNavigator(trackingPreferencesTarget, this.trackingPreferencesDialogHandlerProvider.get());
             return trackingPreferencesTarget;
         }
 
@@ -210,19 +210,19 @@ public final class TrackingPreferencesComponent {
         private TrackingPreferencesInRegFlowFragment injectFragment(TrackingPreferencesInRegFlowFragment trackingPreferencesInRegFlowFragment) {
             NetworkMonitorInjector.injectNetworkMonitor(trackingPreferencesInRegFlowFragment, Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkMonitor()));
             TrackingInjector.injectGroup(trackingPreferencesInRegFlowFragment, Preconditions.checkNotNullFromComponent(this.appComponent.getNavigationHelper()));
-            TrackingInjector.injectViewModelFactory(trackingPreferencesInRegFlowFragment, createTrackingPreferencesUseCase());
-            TrackingInjector.injectConfigurationLauncher(trackingPreferencesInRegFlowFragment, createTrackingPreferenceMapper());
-            TrackingFragmentInjector.injectFragmentHandler(trackingPreferencesInRegFlowFragment, this.trackingPreferencesFragmentHandlerProvider.get());
+            TrackingInjector.injectTrackingPreferencesViewModelFactory(trackingPreferencesInRegFlowFragment, createTrackingPreferencesUseCase());
+            TrackingInjector.injectPreferencesFactory(trackingPreferencesInRegFlowFragment, createTrackingPreferenceMapper());
+            TrackingFragmentInjector.injectNavigator(trackingPreferencesInRegFlowFragment, this.trackingPreferencesFragmentHandlerProvider.get());
             return trackingPreferencesInRegFlowFragment;
         }
 
         @Override
-        public void onTrackingPreferenceDialog(TrackingPreferencesTarget trackingPreferencesTarget) {
+        public void inject(TrackingPreferencesFragment trackingPreferencesTarget) {
             injectTrackingTarget(trackingPreferencesTarget);
         }
 
         @Override
-        public void onTrackingPreferencesInRegFlow(TrackingPreferencesInRegFlowFragment trackingPreferencesInRegFlowFragment) {
+        public void inject(TrackingPreferencesInRegFlowFragment trackingPreferencesInRegFlowFragment) {
             injectFragment(trackingPreferencesInRegFlowFragment);
         }
 

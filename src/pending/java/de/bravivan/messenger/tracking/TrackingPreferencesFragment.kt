@@ -2,7 +2,7 @@ package de.bravivan.messenger.tracking
 
 import android.content.Context
 import app.di.getAppComponent
-import injection.DaggerTrackingPreferencesComponent
+import messenger.tracking.injection.TrackingPreferencesComponent as DaggerTrackingPreferencesComponent
 import javax.inject.Inject
 
 class TrackingPreferencesFragment:BaseTrackingPreferencesFragment() {
