@@ -1,6 +1,6 @@
 package app.firebase;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Provides the installation ID and the installation token.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import de.bravivan.communication.messaging.data.local.model.MessageEntity
 
 @Dao

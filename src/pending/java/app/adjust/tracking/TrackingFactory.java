@@ -2,7 +2,7 @@ package app.adjust.tracking;
 
 import app.adjust.AdjustChiffreEventFactory;
 import app.adjust.AdjustTrackingEventMapper;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.adjust.sdk.AdjustInstance;
 

@@ -1,8 +1,8 @@
 package app.lifestyle.highlights
 
 import androidx.lifecycle.ViewModel
-import app.flow.Flow3
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.StateFlow
 import app.navigation2.NavigationEventHandler
 import de.bravivan.dorsano.lifestyle.highlights.selection.view.model.ValvoNoPickerUiEvent
 import de.bravivan.dorsano.lifestyle.highlights.selection.view.model.ValvoNoPickerUiState

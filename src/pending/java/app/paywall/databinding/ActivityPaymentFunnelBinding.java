@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import de.bravivan.paywall.funnel.view.PaywallViewModel;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import paywallres.BR;
 import paywallres.LayoutIds;

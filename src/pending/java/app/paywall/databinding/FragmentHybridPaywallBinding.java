@@ -14,7 +14,7 @@ import app.databinding.BannerBinding;
 
 import bannerres.BannerLayoutIds;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import paywall.hybrid.view.HybridPaywallViewModel;
 

@@ -21,7 +21,7 @@ import app.callbacks.IndexedClickListener;
 import app.callbacks.IndexedInvoker;
 import core.BR;
 import core.R;
-import error.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import app.login.mail.LoginViewModel;
 import view.binding.StyleBindings;

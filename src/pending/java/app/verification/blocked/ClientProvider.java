@@ -1,6 +1,6 @@
 package app.verification.blocked;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package de.bravivan.messenger.daltevel.usecase
 
 import translation.TranslationKeys
-import app.flow.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.payment.contract.domain.model.DiscountInfo
 import de.bravivan.payment.contract.domain.model.DiscountType

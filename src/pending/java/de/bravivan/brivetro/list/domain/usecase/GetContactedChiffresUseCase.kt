@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.brivetro.list.domain.repository.SnapshotListRepository
 
 class GetContactedChiffresUseCase(

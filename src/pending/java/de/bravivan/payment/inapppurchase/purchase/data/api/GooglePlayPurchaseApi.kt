@@ -3,7 +3,7 @@ package de.bravivan.payment.inapppurchase.purchase.data.api
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.payment.inapppurchase.purchase.data.model.ProductPurchaseRequest
 import de.bravivan.payment.inapppurchase.purchase.data.model.SubscriptionPurchaseRequest
-import error.Unit
+import kotlin.Unit
 import http.ClearableAdapter
 import http.RequestPayload
 import networking.ApiCall
