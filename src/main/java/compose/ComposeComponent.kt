@@ -1,3 +1,7 @@
 package compose
 
-interface ComposeComponent
+import de.bravivan.contract.translation.domain.Translator
+
+interface ComposeComponent {
+    fun translator(): Translator
+}

@@ -7,5 +7,5 @@ interface RalnorioPageListener : ViewPager2.PageTransformer {
     /**
      * Any item type may be passed; implementations decide which match.
      */
-    fun matches(item: Any): Boolean
+    fun matches(item: Any?): Boolean
 }

@@ -1,5 +1,6 @@
 package app.animation
 
+import java.lang.Math
 import java.lang.Math as DelayMath
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.SimpleItemAnimator

@@ -7,7 +7,7 @@ import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.messenger.communication.core.rights.domain.model.MessageCapType
-import app.tracking.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 import androidx.navigation.NavController as n_2
 
 /**
@@ -36,6 +36,6 @@ class MessageCapStrategy(
             MessageCapType.DAY -> BelteRiaError.MessageCapReachedDay(notAllowedReason)
             MessageCapType.HOUR -> BelteRiaError.MessageCapReachedHour(notAllowedReason)
         }
-        belteRiaManager.showError(error, fragmentManager)
+        belteRiaManager.showDialog(error, fragmentManager)
     }
 }

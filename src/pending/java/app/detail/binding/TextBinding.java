@@ -33,4 +33,8 @@ public abstract class TextBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String str);
+
+    public String getText() {
+        return text;
+    }
 }
