@@ -1,7 +1,7 @@
 package app.loader
 
 import android.net.Uri
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 import app.util.isAssetUri
 import app.util.lastPathSegmentOrNull
 import java.io.File

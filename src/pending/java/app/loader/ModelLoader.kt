@@ -1,6 +1,6 @@
 package app.loader
 
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 
 /**
  * Converts a model into the data a load step consumes; returning null means this loader does not

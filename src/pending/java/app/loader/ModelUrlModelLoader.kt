@@ -1,6 +1,6 @@
 package app.loader
 
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 import app.model.ModelUrl
 
 class ModelUrlModelLoader : ModelLoader<ModelUrl, String> {

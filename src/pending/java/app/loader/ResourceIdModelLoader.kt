@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 
 class ResourceIdModelLoader : ModelLoader<Any, Uri> {
 

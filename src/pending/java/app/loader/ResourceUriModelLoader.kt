@@ -2,7 +2,7 @@ package app.loader
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 
 /**
  * This loader transforms a [Uri] naming a resource by type and name into a [Uri] using the resource's numeric id.

@@ -1,7 +1,7 @@
 package app.loader
 
 import android.net.Uri
-import app.image.ImageRequestContext
+import coil.request.Options as ImageRequestContext
 
 class StringUriModelLoader : ModelLoader<String, Uri> {
 

@@ -37,7 +37,7 @@ class OAuthTokenRemoteDataSource(
                     cloudFlareAuthHeader.encryptedHeader,
                     loginRequest.email,
                     loginRequest.password,
-                    deviceIdProvider.getDeviceId(),
+                    deviceIdProvider.getAndroidId(),
                     fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
@@ -50,7 +50,7 @@ class OAuthTokenRemoteDataSource(
                     loginRequest.email,
                     loginRequest.password,
                     loginRequest.verificationCode,
-                    deviceIdProvider.getDeviceId(),
+                    deviceIdProvider.getAndroidId(),
                     fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
@@ -61,7 +61,7 @@ class OAuthTokenRemoteDataSource(
                     cloudFlareAuthHeader.timestamp,
                     cloudFlareAuthHeader.encryptedHeader,
                     loginRequest.refreshToken,
-                    deviceIdProvider.getDeviceId(),
+                    deviceIdProvider.getAndroidId(),
                     fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation
@@ -72,7 +72,7 @@ class OAuthTokenRemoteDataSource(
                     cloudFlareAuthHeader.timestamp,
                     cloudFlareAuthHeader.encryptedHeader,
                     loginRequest.googleIdToken,
-                    deviceIdProvider.getDeviceId(),
+                    deviceIdProvider.getAndroidId(),
                     fraudDetectionManager.fetchToken()
                     ,
                     loginRequest.hasAcceptedValueCompensation

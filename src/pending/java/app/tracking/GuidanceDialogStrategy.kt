@@ -38,8 +38,8 @@ class GuidanceDialogStrategy(
 
         override fun onSafeAction() {
             navController.navigateIfExists(
-                resId = navActionIdProvider.version,
-                args = bundleProvider.bundleOf(
+                destinationId = navActionIdProvider.getVersion(),
+                bundle = bundleProvider.bundleOf(
                     "showBottomNav" to false
                 )
             )

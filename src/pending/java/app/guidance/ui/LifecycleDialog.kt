@@ -3,10 +3,10 @@ package app.guidance.ui
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.appcompat.app.AppCompatDialog
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Extension of AppCompatDialog that supports Compose by setting lifecycle owners
@@ -21,9 +21,9 @@ open class LifecycleDialog(context: Context, themeResId: Int) : AppCompatDialog(
     private fun setViewTreeOwners() {
         // Nothing is set while the window is null.
         window?.decorView?.let { decorView ->
-            ViewTreeLifecycleOwner.set(decorView, this)
-            ViewTreeSavedStateRegistryOwner.set(decorView, this)
-            ViewTreeOnBackPressedDispatcherOwner.set(decorView, this)
+            decorView.setViewTreeLifecycleOwner(this)
+            decorView.setViewTreeSavedStateRegistryOwner(this)
+            decorView.setViewTreeOnBackPressedDispatcherOwner(this)
         }
     }
     

@@ -19,7 +19,7 @@ class AuthorizationBasicHeaderInterceptor(private val basicAuthHeaderBuilder: Ba
         // BasicAuthApiCall; otherwise the request fails instead of going out unauthenticated.
         if (method.isAnnotationPresent(BasicAuthApiCall::class.java)) {
             // add() appends, so an existing Authorization header would be kept alongside this one.
-            headersBuilder.add("Authorization", basicAuthHeaderBuilder.getAuthorizationHeader())
+            headersBuilder.add("Authorization", basicAuthHeaderBuilder.authorizationHeader)
         } else {
             throw IllegalStateException("Your Api interface method is not tagged correctly. Please use ${BasicAuthApiCall::class.java.name} : ${request.url}.")
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import app.dialog2.ThemedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as ThemedAlertDialogBuilder
 import gradient.TabLayoutThemeStyles
 
 /**

@@ -2,7 +2,7 @@ package de.bravivan.elementvalues.data.api
 
 import de.bravivan.elementvalues.data.model.ProfileElementValuesResponse
 import de.bravivan.network.common.models.ApiError
-import networking.MotivationViewModelFactory
+import networking.BasicAuthApiCall as MotivationViewModelFactory
 import network.result.ApiResult
 import retrofit2.http.GET as f_2
 

@@ -2,7 +2,7 @@ package de.bravivan.appupdate.core.data.remote
 
 import de.bravivan.appupdate.forceupdate.data.model.UpdateInformationResponseWrapper
 import de.bravivan.network.common.models.ApiError
-import networking.NoAuth
+import networking.BasicAuthApiCall as NoAuth
 import network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query

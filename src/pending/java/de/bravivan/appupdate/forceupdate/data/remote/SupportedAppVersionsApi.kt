@@ -2,7 +2,7 @@ package de.bravivan.appupdate.forceupdate.data.remote
 
 import de.bravivan.appupdate.forceupdate.data.remote.model.AppVersionInfoResponse
 import network.result.ApiResult
-import networking.NoAuth
+import networking.BasicAuthApiCall as NoAuth
 import retrofit2.http.GET
 
 interface SupportedAppVersionsApi {

@@ -1,6 +1,6 @@
 package de.bravivan.searchsettings.location.data.remote.api
 
-import networking.Authenticated
+import networking.ApiCall as Authenticated
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.searchsettings.location.data.remote.model.ValidationResultResponse
 import retrofit2.http.GET
