@@ -13,4 +13,8 @@ object DlsShapes {
     val roundedCorners: Shape = medium
     val card: Shape = medium
     val shape: Shape = medium
+
+    // The corner shapes that callers name after their padding tokens.
+    val paddingXs: Shape = small
+    val paddingM: Shape = medium
 }

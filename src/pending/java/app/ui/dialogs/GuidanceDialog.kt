@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
@@ -169,8 +169,8 @@ private fun GuidanceDialogButtons(
         // style: primary, outline, plain.
         DlsTextButton(
             text = textButtonYes,
-            textColor = PrimaryButtonTheme.text100(),
-            color = PrimaryButtonTheme.skin1(),
+            textSpec = PrimaryButtonTheme.text100(),
+            buttonSkin = PrimaryButtonTheme.skin1(),
             onClick = onOk,
             modifier = Modifier
                 .fillMaxWidth()
@@ -180,8 +180,8 @@ private fun GuidanceDialogButtons(
 
         DlsTextButton(
             text = textButtonCancel,
-            textColor = OutlineButtonDefaults.text100(),
-            color = OutlineButtonDefaults.skin2(),
+            textSpec = OutlineButtonDefaults.text100(),
+            buttonSkin = OutlineButtonDefaults.skin2(),
             onClick = onCancel,
             modifier = Modifier
                 .fillMaxWidth()
@@ -191,8 +191,8 @@ private fun GuidanceDialogButtons(
 
         DlsTextButton(
             text = textButtonNo,
-            textColor = PlainButtonTheme.text050(),
-            color = PlainButtonTheme.skin3(),
+            textSpec = PlainButtonTheme.text050(),
+            buttonSkin = PlainButtonTheme.skin3(),
             onClick = onNever,
             modifier = Modifier
                 .fillMaxWidth()

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.toAndroidPathEffect
+import androidx.compose.ui.graphics.asAndroidPathEffect as toAndroidPathEffect
 
 /**
  * Applies a DrawStyle to text: Fill only switches the paint to FILL, while Stroke also sets width,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
