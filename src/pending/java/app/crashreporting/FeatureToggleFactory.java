@@ -5,7 +5,7 @@ import crash.reporting.CrashReporter;
 import de.bravivan.contract.featuretoggle.domain.IsDebugToggleEnabledUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import crashconfig.CrashReportingConfig;
+import crashreporting.CrashlyticsReporter;
 import javax.inject.Provider;
 
 /**
@@ -17,13 +17,13 @@ public final class FeatureToggleFactory implements Factory<CrashReporter> {
 
   private final Provider<ConversationConfig> trackerProvider;
 
-  private final Provider<CrashReportingConfig> analyticsProvider;
+  private final Provider<CrashlyticsReporter> analyticsProvider;
 
   private final Provider<IsDebugToggleEnabledUseCase> debugToggleProvider;
 
   public FeatureToggleFactory(CrashManagerFactory delegateFactory,
       Provider<ConversationConfig> trackerProvider,
-      Provider<CrashReportingConfig> analyticsProvider,
+      Provider<CrashlyticsReporter> analyticsProvider,
       Provider<IsDebugToggleEnabledUseCase> debugToggleProvider) {
     this.delegateFactory = delegateFactory;
     this.trackerProvider = trackerProvider;
@@ -39,7 +39,7 @@ public final class FeatureToggleFactory implements Factory<CrashReporter> {
 
   public static FeatureToggleFactory create(CrashManagerFactory delegateFactory,
       Provider<ConversationConfig> trackerProvider,
-      Provider<CrashReportingConfig> analyticsProvider,
+      Provider<CrashlyticsReporter> analyticsProvider,
       Provider<IsDebugToggleEnabledUseCase> debugToggleProvider) {
     return new FeatureToggleFactory(delegateFactory, trackerProvider, analyticsProvider, debugToggleProvider);
   }
@@ -49,7 +49,7 @@ public final class FeatureToggleFactory implements Factory<CrashReporter> {
    * config, then the debug toggle use case.
    */
   public static CrashReporter provideCrashReporter(CrashManagerFactory instance,
-      ConversationConfig buildConfigWrapper, CrashReportingConfig crashReportingConfig,
+      ConversationConfig buildConfigWrapper, CrashlyticsReporter crashReportingConfig,
       IsDebugToggleEnabledUseCase isDebugToggleEnabledUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.createCrashManager(buildConfigWrapper, crashReportingConfig, isDebugToggleEnabledUseCase));
   }

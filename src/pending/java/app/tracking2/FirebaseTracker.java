@@ -6,7 +6,6 @@ import de.bravivan.tracking.core.model.TrackingEvent;
 import de.bravivan.tracking.core.model.TrackingParameter;
 import de.bravivan.tracking.firebase.model.NoOpFirebase;
 
-import app.di.analytics.FirebaseEventTracker;
 import app.di.analytics.SwitchableTracker;
 
 import factory.singleton.TrackerStates;
@@ -20,7 +19,7 @@ import java.util.Set;
 public class FirebaseTracker implements Tracker {
     private final SwitchableTracker firebaseTracker;
 
-    public FirebaseTracker(FirebaseEventTracker firebaseEventTracker, FirebaseAnalytics firebaseAnalytics) {
+    public FirebaseTracker(app.di.analytics.FirebaseTracker firebaseEventTracker, FirebaseAnalytics firebaseAnalytics) {
         this.firebaseTracker = new SwitchableTracker(firebaseAnalytics, NoOpFirebase.INSTANCE, firebaseEventTracker);
     }
 

@@ -2,7 +2,6 @@ package app.tracking2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.di.analytics.FirebaseEventTracker;
 
 import dagger.internal.Factory;
 
@@ -13,19 +12,19 @@ import javax.inject.Provider;
  * tracker with its own SwitchableTracker.
  */
 public final class FirebaseTrackerFactory implements Factory<FirebaseTracker> {
-    private final Provider<FirebaseEventTracker> configProvider;
+    private final Provider<app.di.analytics.FirebaseTracker> configProvider;
     private final Provider<FirebaseAnalytics> analyticsProvider;
 
-    public FirebaseTrackerFactory(Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    public FirebaseTrackerFactory(Provider<app.di.analytics.FirebaseTracker> firebaseEventTrackerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
         this.configProvider = firebaseEventTrackerProvider;
         this.analyticsProvider = firebaseAnalyticsProvider;
     }
 
-    public static FirebaseTrackerFactory create(Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    public static FirebaseTrackerFactory create(Provider<app.di.analytics.FirebaseTracker> firebaseEventTrackerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
         return new FirebaseTrackerFactory(firebaseEventTrackerProvider, firebaseAnalyticsProvider);
     }
 
-    public static FirebaseTracker newInstance(FirebaseEventTracker firebaseEventTracker, FirebaseAnalytics firebaseAnalytics) {
+    public static FirebaseTracker newInstance(app.di.analytics.FirebaseTracker firebaseEventTracker, FirebaseAnalytics firebaseAnalytics) {
         return new FirebaseTracker(firebaseEventTracker, firebaseAnalytics);
     }
 

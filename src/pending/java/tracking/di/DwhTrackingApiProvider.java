@@ -2,12 +2,12 @@ package tracking.di;
 
 import de.bravivan.tracking.dwh.api.DwhTrackingApi;
 
-import binding.BoxMeasurePolicies;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * The module instance is held directly, not through a Provider, so every get() calls the same
@@ -27,7 +27,7 @@ public final class DwhTrackingApiProvider implements Factory<DwhTrackingApi> {
    }
 
    public static DwhTrackingApi newInstance(TrackingFactory factory, Retrofit retrofit) {
-      return BoxMeasurePolicies.checkNotNull(factory.provideDwhTrackingApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(factory.provideDwhTrackingApi(retrofit));
    }
 
    @Override

@@ -2,7 +2,7 @@ package tracking.di;
 
 import android.content.Context;
 
-import binding.BoxMeasurePolicies;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class TrackingProvider implements Factory<DwhTrackingDataSource> {
    }
 
    public static DwhTrackingDataSource newInstance(TrackingFactory factory, Context context) {
-      return BoxMeasurePolicies.checkNotNull(factory.provideDwhTrackingDataSource(context));
+      return Preconditions.checkNotNullFromProvides(factory.provideDwhTrackingDataSource(context));
    }
 
    @Override
