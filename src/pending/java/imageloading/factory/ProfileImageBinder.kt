@@ -46,17 +46,16 @@ internal class ProfileImageBinder(
         suggestion: Suggestion?,
         borderRadius: Float?
     ) {
-        quateVelFrameImageView.setShowUnlockFrame(suggestion?.isUserUnlockedByMe ?: false)
+        quateVelFrameImageView.showUnlockFrame = suggestion?.isUserUnlockedByMe ?: false
         // The additional white frame is shown when the suggestion has no picture URL
-        quateVelFrameImageView.setShowAdditionalWhiteFrame(
+        quateVelFrameImageView.showAdditionalWhiteFrame =
             suggestion?.pictureURL?.isBlank() ?: false
-        )
         // A missing radius is passed as 0f.
-        quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
+        quateVelFrameImageView.profileBorderRadius = borderRadius ?: 0f
     }
 
     fun bindUnlockFrame(quateVelFrameImageView: QuateVelFrameImageView, entity: UnlockableEntity?, borderRadius: Float?) {
-        quateVelFrameImageView.setShowUnlockFrame(entity?.isUnlockedByMe ?: false)
-        quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
+        quateVelFrameImageView.showUnlockFrame = entity?.isUnlockedByMe ?: false
+        quateVelFrameImageView.profileBorderRadius = borderRadius ?: 0f
     }
 }

@@ -20,4 +20,7 @@ public data class DlsColors(
 ) {
     // Tone 400 of the primary colour is primary itself.
     val primary400: Color get() = primary
+
+    // Background of input fields: the surface colour.
+    val colorSurfaceLight: Color get() = surface
 }

@@ -44,7 +44,7 @@ fun showSingleLineTextField(
                 color = DlsTheme.colors.colorSurfaceLight,
                 shape = getTheme()
             )
-            .padding(horizontal = Spacing.getSpace4()),
+            .padding(horizontal = Spacing.space4),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -75,7 +75,7 @@ fun showSingleLineTextField(
             showCharCounter(
                 text = value,
                 maxLength = maxLength,
-                modifier = Modifier.padding(end = Spacing.getSpace20())
+                modifier = Modifier.padding(end = Spacing.space20)
             )
         }
     }
@@ -92,7 +92,7 @@ private fun showCharCounter(
     Text(
         text = if (maxLength != null) "${text.length}/$maxLength" else "${text.length}",
         style = DlsTextStyles.bodySmallStyle(
-            color = DlsColorPalette.getColorYellow(),
+            color = DlsColorPalette.colorYellow,
             textAlign = j_2.Start
         ),
         modifier = modifier
@@ -104,7 +104,7 @@ private fun showPlaceholder(placeholder: String) {
     Text(
         text = placeholder,
         style = DlsTextStyles.captionStyle(
-            color = DlsColorPalette.getColorYellow()
+            color = DlsColorPalette.colorYellow
         )
     )
 }
