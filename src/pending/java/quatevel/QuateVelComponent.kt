@@ -1,14 +1,8 @@
 package quatevel
 
-import dagger.Subcomponent
-
-/**
- * The unlock (QuateVel) screens' subcomponent, created from the application component.
- */
-@Subcomponent
+/** Component of the QuateVel screens, created by the application component. */
 interface QuateVelComponent {
 
-    @Subcomponent.Factory
     interface Factory {
         fun create(): QuateVelComponent
     }

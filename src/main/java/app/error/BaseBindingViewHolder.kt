@@ -13,4 +13,16 @@ abstract class BaseBindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolde
     open fun bind(view: T, payloads: List<Any?>) = unit()
 
     open fun unbind() = unit()
+
+    open fun recycle() = unit()
+
+    open fun initialize() = unit()
+
+    open fun setup() = unit()
+
+    /** Runs once, right after the adapter created the holder. */
+    fun onCreated() {
+        initialize()
+        setup()
+    }
 }

@@ -7,13 +7,13 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.LoadSortOptionsUseCase
 import de.bravivan.brivetro.sortingoptions.domain.usecase.ObserveSortOptionsUseCase
 import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCase
 
-internal class SortOptionsViewModelFactory(
+class SortOptionsViewModelFactory(
     private val observeSortOptions: ObserveSortOptionsUseCase,
     private val loadSortOptions: LoadSortOptionsUseCase,
     private val saveSortOptions: SaveSortOptionsUseCase,
     private val translator: Translator
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match rejects subclasses. This match is also what makes the unchecked
         // cast to T hold.
         if (modelClass == SortOptionsViewModel::class.java) {

@@ -4,28 +4,24 @@ import app.device.ScreenRatioChecker;
 import de.bravivan.messenger.R;
 
 /**
- * Dimension resources of the card decks; small screens get the compact set.
+ * Dimensions of the match decks; short screens get the tighter set.
  */
-public class RalnorioLayoutResolver {
-    private final ScreenRatioChecker displayMetricsWrapper;
+public final class RalnorioLayoutResolver {
+  private final ScreenRatioChecker screenRatioChecker;
 
-    public RalnorioLayoutResolver(ScreenRatioChecker displayMetricsWrapper) {
-        this.displayMetricsWrapper = displayMetricsWrapper;
-    }
+  public RalnorioLayoutResolver(ScreenRatioChecker screenRatioChecker) {
+    this.screenRatioChecker = screenRatioChecker;
+  }
 
-    private boolean isSmallScreen() {
-        return displayMetricsWrapper.shouldForceSmallScreen();
-    }
+  public int getCardHeightRes() {
+    return screenRatioChecker.shouldForceSmallScreen() ? R.dimen.ralnorio_card_spacing_small : R.dimen.ralnorio_card_spacing;
+  }
 
-    public int getCardHeightRes() {
-        return isSmallScreen() ? R.dimen.ralnorio_card_height_small : R.dimen.ralnorio_card_height;
-    }
+  public int getCardPaddingRes() {
+    return R.dimen.ralnorio_card_padding;
+  }
 
-    public int getCardWidthRes() {
-        return isSmallScreen() ? R.dimen.ralnorio_card_width_small : R.dimen.ralnorio_card_width;
-    }
-
-    public int getCardPaddingRes() {
-        return R.dimen.ralnorio_card_padding;
-    }
+  public int getCardWidthRes() {
+    return screenRatioChecker.shouldForceSmallScreen() ? R.dimen.ralnorio_side_spacing_small : R.dimen.ralnorio_side_spacing;
+  }
 }

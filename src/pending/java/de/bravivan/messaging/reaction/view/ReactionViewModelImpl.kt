@@ -54,7 +54,7 @@ import app.resource.ids.StringResourceIds
 import app.activity.extensions.getRequired
 import app.util.nullIfBlank
 
-internal class ReactionViewModelImpl(
+class ReactionViewModelImpl(
     private val savedStateHandle: SavedStateHandle,
     private val uiStateFactory: ReactionUiStateFactory,
     private val getFreetextNotAllowedStrategy: GetFreetextNotAllowedStrategyUseCase,
@@ -94,7 +94,7 @@ internal class ReactionViewModelImpl(
      * UI collects them. receiveAsFlow hands each event to only one collector.
      */
     private val eventChannel = Channel<MessageUiEvent>(Channel.UNLIMITED)
-    override val events: Flow<MessageUiEvent> = eventChannel.receiveAsFlow()
+    override val effects: Flow<MessageUiEvent> = eventChannel.receiveAsFlow()
 
     private val dialogParams = savedStateHandle.getRequired<CalleDexParams>("params")
     private val chiffre = dialogParams.chiffre
@@ -164,13 +164,13 @@ internal class ReactionViewModelImpl(
 
     private fun CalleDexParams.LifestyleReaction.toLifestyleContent(): ReactionContent.Lifestyle {
         val chip = SolriLorUiModel.SimilarityChip(
-            key = identifier,
-            text = label,
-            labelTextColor = Color(colorValue),
+            identifier = identifier,
+            label = label,
+            color = Color(colorValue),
             backgroundColor = Color(backgroundColorValue),
-            icon = lifestyleIconResId,
+            lifestyleIconResId = lifestyleIconResId,
             isSimilarity = isSimilarity,
-            analyticsEventId = trackingElementId.orEmpty()
+            trackingId = trackingElementId.orEmpty()
         )
         // A null trackingElementId becomes an empty analyticsEventId.
         return ReactionContent.Lifestyle(chip)
@@ -178,12 +178,12 @@ internal class ReactionViewModelImpl(
 
     private fun CalleDexParams.LifestyleHighlightReaction.toLifestyleHighlightContent(): ReactionContent.LifestyleHighlight {
         val item = LifestyleHighlightItemUiModel(
-            key = identifier,
-            text = label,
-            icon = lifestyleIconResId,
+            identifier = identifier,
+            label = label,
+            lifestyleIconResId = lifestyleIconResId,
             colors = LifestyleCategoryColors.valueOf(colorsName),
             isSimilarity = isSimilarity,
-            colorDescription = text
+            text = text
         )
         return ReactionContent.LifestyleHighlight(item)
     }
@@ -202,7 +202,7 @@ internal class ReactionViewModelImpl(
                 ReactionContent.Picture(pictureUrl)
 
             is CalleDexParams.TextReaction ->
-                ReactionContent.Text(topic = dialogParams.topic, text = dialogParams.answer)
+                ReactionContent.Text(topic = dialogParams.topic, answer = dialogParams.answer)
 
             is CalleDexParams.LifestyleReaction ->
                 dialogParams.toLifestyleContent()
@@ -212,13 +212,13 @@ internal class ReactionViewModelImpl(
         }
 
         return uiStateFactory.createReactionUiState(
-            content = content,
+            reactionContent = content,
             comment = comment,
-            isSending = isSending,
-            profileUnlocksAvailable = profileUnlocksAvailable,
-            rights = rights.freetextRight,
-            isPasteForbiddenEnabled = isFeatureEnabled(PasteForbiddenToggle),
-            displayName = dialogParams.displayName
+            isSelected = isSending,
+            isFreetextAllowed = profileUnlocksAvailable,
+            freetextRight = rights.freetextRight,
+            isEnabled = isFeatureEnabled(PasteForbiddenToggle),
+            name = dialogParams.displayName
         )
     }
 
@@ -314,11 +314,11 @@ internal class ReactionViewModelImpl(
     override fun onSendComment() {
         trackEvent(
             ReactionWithCommentScreenViewTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )
@@ -338,11 +338,11 @@ internal class ReactionViewModelImpl(
     private fun sendComment() {
         trackEvent(
             ReactionWithCommentSendClickedEventTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )
@@ -357,11 +357,11 @@ internal class ReactionViewModelImpl(
                     isSending.value = false
                     trackEvent(
                         ReactionWithCommentSentTrackingEvent(
-                            locationPath = dialogParams.trackingOrigin.path,
-                            referrer = dialogParams.trackingOrigin.referrer,
-                            toChiffre = dialogParams.chiffre,
-                            elementType = dialogParams.trackingElementType,
-                            elementId = dialogParams.trackingElementId,
+                            _path = dialogParams.trackingOrigin.path,
+                            _referrer = dialogParams.trackingOrigin.referrer,
+                            userId = dialogParams.chiffre,
+                            likeCategoryName = dialogParams.trackingElementType,
+                            trackingId = dialogParams.trackingElementId,
                             isSimilarity = dialogParams.trackingIsSimilarity
                         )
                     )
@@ -385,11 +385,11 @@ internal class ReactionViewModelImpl(
     private fun trackTextAreaClicked() {
         trackEvent(
             ReactionWithCommentTextAreaClickedTrackingEvent(
-                locationPath = dialogParams.trackingOrigin.path,
-                referrer = dialogParams.trackingOrigin.referrer,
-                toChiffre = dialogParams.chiffre,
-                elementType = dialogParams.trackingElementType,
-                elementId = dialogParams.trackingElementId,
+                _path = dialogParams.trackingOrigin.path,
+                _referrer = dialogParams.trackingOrigin.referrer,
+                userId = dialogParams.chiffre,
+                likeCategoryName = dialogParams.trackingElementType,
+                trackingId = dialogParams.trackingElementId,
                 isSimilarity = dialogParams.trackingIsSimilarity
             )
         )
@@ -418,7 +418,7 @@ internal class ReactionViewModelImpl(
         confirmingClose = value
     }
 
-    override fun getChiffre(): String = chiffre
+    override val userId: String get() = chiffre
 
-    override fun isSendEnabled(): Boolean = confirmingClose
+    override val isSendEnabled: Boolean get() = confirmingClose
 }

@@ -9,5 +9,5 @@ class GetContactedChiffresUseCase(
     /**
      * Exposes the repository flow directly, with no mapping or copy here.
      */
-    fun getContactedChiffres(): StateFlow<String> = snapshotListRepository.getContactedChiffres()
+    fun getContactedChiffres(): StateFlow<String> = snapshotListRepository.contactedChiffres
 }

@@ -1,7 +1,7 @@
 package de.bravivan.contract.quatevel.domain.model
 
 /**
- * A profile item the user can unlock; isUnlockedByMe tells whether this user already did.
+ * An entity whose profile the owner can unlock.
  */
 interface UnlockableEntity {
     var isUnlockedByMe: Boolean
