@@ -62,7 +62,7 @@ class EditGalleryStrategy(
                 override fun onSafeAction() {
                     editGalleryIntentFactory.createIntent(
                         context = context,
-                        bundle = editGalleryFragmentBundleFactory.createBundle(emptyList())
+                        params = editGalleryFragmentBundleFactory.createBundle(emptyList())
                     ).also {
                         // Started from the passed context, not from the activity argument.
                         context.startActivity(it)

@@ -23,8 +23,8 @@ class PremiumReasonHandlingStrategy(
     ) {
         // The activity, not context, builds and starts the paywall, always targeting PREMIUM from
         // the configured origin.
-        paywallBuilder.buildPaywallIntent(
-            context = activity,
+        paywallBuilder.buildPaywallIntentFromDialog(
+            activity = activity,
             origin = paywallOrigin,
             productTarget = PaywallProductTarget.PREMIUM
         ).also {
