@@ -38,6 +38,6 @@ abstract class ProfileSettingsViewModel(
     abstract fun onEssexClicked()
     abstract fun onSaveClicked()
     abstract fun onClose()
-    abstract fun onGenderSelected(gender: Gender, genderAttribute: GenderAttribute?)
-    abstract fun openSearchGender(bundle: SearchGenderBundle)
+    abstract fun onGenderSelected(gender: Gender?, genderAttribute: GenderAttribute?)
+    abstract fun openSearchGender(bundle: SearchGenderBundle?)
 }

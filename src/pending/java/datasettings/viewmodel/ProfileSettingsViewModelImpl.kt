@@ -71,7 +71,7 @@ internal class ProfileSettingsViewModelImpl(
     override fun createTrackingEvent() = TrackingEvent.PROFILE_SETTINGS_VIEW
 
     // The gender setting is only shown while the diversity feature is enabled.
-    override val genderSettingOptionVisibility: MutableLiveData<Int> = MutableLiveData(
+    override val imageResId: MutableLiveData<Int> = MutableLiveData(
         if (runBlocking { isFeatureEnabled(IsDiversityEnabledToggle) }) {
             View.VISIBLE
         } else {
@@ -79,7 +79,7 @@ internal class ProfileSettingsViewModelImpl(
         },
     )
 
-    override val selfDeletionVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    override val bulletPointCount: MutableLiveData<Int?> = MutableLiveData(View.GONE)
 
     private var profileDeletionUrl = ProfileDeletionUrl("")
     private var selectableEssexes = emptyList<Essex>()
@@ -94,7 +94,7 @@ internal class ProfileSettingsViewModelImpl(
         refreshBriveTro()
     }
 
-    override fun loadDataAndSettings() {
+    override fun refreshSuggestions() {
         viewModelScope.launch {
             // The toggle picks which backend model fills the screen. Only this branch sets
             // selectableEssexes; with diversity on it stays empty, and openEssexSetting never
@@ -134,7 +134,7 @@ internal class ProfileSettingsViewModelImpl(
         selfDeletionStatus: SelfDeletionStatus,
         profileDeletionUrl: ProfileDeletionUrl,
     ) {
-        selfDeletionVisibility.value =
+        bulletPointCount.value =
             if (selfDeletionStatus == SelfDeletionStatus.ALLOWED && profileDeletionUrl.isNotEmpty()) {
                 View.VISIBLE
             } else {
@@ -149,7 +149,7 @@ internal class ProfileSettingsViewModelImpl(
             )
     }
 
-    override fun onSearchGenderSelected(essex: Essex) = viewModelScope.launch {
+    override fun selectEssex(essex: Essex) = viewModelScope.launch {
         // The stored essex and headline change only on Success. On failure the previous selection
         // stays and the returned message is shown. exhaustive forces this when to cover every
         // result type.
@@ -172,7 +172,7 @@ internal class ProfileSettingsViewModelImpl(
         }
     }
 
-    override fun onSelfDeleteClicked() {
+    override fun onSaveClicked() {
         trackDwhEvent(SelfDeleteButtonClickedTrackingEvent)
         // The click is tracked even when no deletion URL is known. Navigation happens only with a
         // non-empty URL, so the button does nothing while the default empty URL is still set.
@@ -181,7 +181,7 @@ internal class ProfileSettingsViewModelImpl(
         }
     }
 
-    override fun openEssexSetting() {
+    override fun onEssexClicked() {
         viewModelScope.launch {
             sendEvent(TrackingEvent.PROFILE_SETTINGS_ESSEX_CLICK)
             // The toggle is read again at click time, so the target screen follows its current
@@ -194,7 +194,7 @@ internal class ProfileSettingsViewModelImpl(
         }
     }
 
-    override fun openGenderSetting() {
+    override fun onClose() {
         viewModelScope.launch {
             // Only a gender from handleProfileSettings or onGenderSelected unlocks this
             // navigation. Before either runs, the user gets the generic error dialog.

@@ -101,7 +101,7 @@ class ProfileSettingsFragment : Fragment() {
             layoutManager = LinearLayoutManager(requireContext())
             // The list is submitted once when the view is built; later changes need another
             // submitList call.
-            adapter.submitList(viewModel.getBulletPoints())
+            adapter.submitList(viewModel.bulletPoints)
         }
     }
 
@@ -147,8 +147,8 @@ class ProfileSettingsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as ProfileSettingsActivity).supportActionBar?.title = viewModel.getEssexText()
-        viewModel.onResume()
+        (activity as ProfileSettingsActivity).supportActionBar?.title = viewModel.essexText
+        viewModel.trackCurrentEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class ProfileSettingsFragment : Fragment() {
         // Observing with viewLifecycleOwner removes the observer with the view, so recreation
         // never adds duplicates.
         applyNavArgs()
-        (viewModel.getNavigationEvents()).observe(viewLifecycleOwner) { event ->
+        (viewModel.navigationEvents).observe(viewLifecycleOwner) { event ->
             navigator.handleNavigationEvent(this, requireContext(), activityLauncher, event)
         }
     }
