@@ -46,7 +46,7 @@ import app.activity.extensions.setFragmentLightStatusBars
 import app.activity.extensions.setFragmentNavigationBarAppearance
 import app.activity.extensions.setFragmentStatusBarAppearance
 import matchprofile.view.compose.MatchProfileFabArea
-import app.matchprofile.view.compose.PartnerProfileVerificationBadge
+import matchprofile.view.compose.PartnerProfileVerificationBadge
 import app.matchprofile.view.compose.RealtimeEvsaRix
 import app.ui.extensions.setDebouncedClickListener
 import app.ui.recyclerview.applyDefaultConfiguration
@@ -63,9 +63,9 @@ import matchprofile.di.MatchProfileFragmentComponentProvider
 class MatchProfileFragment : Fragment() {
     lateinit var matchProfileElementDiffCallback: MatchProfileElementDiffCallback
     lateinit var matchProfileElementItemTypeFactory: MatchProfileViewHolderFactory
-    lateinit var matchProfileNavigator: MatchProfileNavigator
-    lateinit var uiStateBinder: MatchProfileBinder
-    lateinit var viewModelFactory: MatchProfileViewModel.Factory
+    internal lateinit var matchProfileNavigator: MatchProfileNavigator
+    internal lateinit var uiStateBinder: MatchProfileBinder
+    internal lateinit var viewModelFactory: MatchProfileViewModel.Factory
     private var motionLayout: MotionLayout? = null
 
     private val params: ProfileFragmentParams by fragmentArgument("fragmentParams")
@@ -74,7 +74,7 @@ class MatchProfileFragment : Fragment() {
      * The factory is read lazily. The first access comes in onCreateView, after onAttach has
      * injected viewModelFactory.
      */
-    private val viewModel: MatchProfileViewModel by viewModels<MatchProfileViewModelImpl> {
+    private val viewModel: MatchProfileViewModelImpl by viewModels<MatchProfileViewModelImpl> {
         viewModelFactory {
             initializer<MatchProfileViewModelImpl> {
                 viewModelFactory.create(createSavedStateHandle(), params.chiffre)
@@ -127,15 +127,15 @@ class MatchProfileFragment : Fragment() {
             matchProfileElementDiffCallback,
             matchProfileElementItemTypeFactory,
             viewModel,
-            photoDeckRestoredPage = viewModel.currentPosition,
-            onPageChanged = viewModel::onPhotoDeckPageChanged,
-            onProfileQuestionPageChanged =
+            itemWidth = viewModel.getCurrentPosition(),
+            onPhotoDeckScrolled = viewModel::onPhotoDeckPageChanged,
+            onProfileQuestionDeckScrolled =
             viewModel::onProfileQuestionPageChanged,
-            onProfileQuestionDetailExpandEnabled =
+            onIsQuestionExpandable =
             viewModel::onProfileQuestionIsExpandable,
-            onAboutMeStatementDetailExpandEnabled = viewModel::onAboutMeStatementIsExpandable,
-            onFactFileExpandEnabled = viewModel::onFactFileIsExpandable,
-            onLifestyleHighlightReachedEndListener =
+            onIsAboutMeStatementExpandable = viewModel::onAboutMeStatementIsExpandable,
+            onIsFactFileExpandable = viewModel::onFactFileIsExpandable,
+            onReachedEndOfValvoNoList =
             viewModel::onReachedEndOfValvoNo
         )
 
@@ -182,7 +182,7 @@ class MatchProfileFragment : Fragment() {
         setupEnterTransition(binding)
 
         binding.badgeContainer.setContent {
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
             // rootWindowInsets is null while the root is not attached. The top inset then counts
             // as 0 and only badge_spacing is used.
             val stableInsetTop = binding.root.rootWindowInsets?.stableInsetTop
@@ -209,12 +209,12 @@ class MatchProfileFragment : Fragment() {
             // disposed with the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
 
                 MatchProfileFabArea(
-                    fabConfiguration = uiState.fabConfiguration,
+                    config = uiState.fabConfiguration,
                     teaserType = uiState.teaserType,
-                    onUiEvent = viewModel::handleUiEvent
+                    handleUiEvent = viewModel::handleUiEvent
                 )
             }
         }
@@ -292,7 +292,7 @@ class MatchProfileFragment : Fragment() {
             // The view lifecycle scope with CREATED keeps state binding active while the view
             // exists, including while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect {
+                viewModel.getUiState().collect {
                     uiStateBinder.bind(it, binding, popupMenu, menu, adapter, viewModel)
                 }
             }
@@ -355,8 +355,8 @@ class MatchProfileFragment : Fragment() {
         )
         setFragmentNavigationBarAppearance(
             ThemeR.color.navigation_bar,
-            lightAppearance = true,
-            useWindowInsetsController = true
+            isLightNavigationBars = true,
+            isContrastEnforced = true
         )
     }
 
@@ -449,7 +449,7 @@ class MatchProfileFragment : Fragment() {
         val item = viewModel.getActions().find { it.itemId == id }
         item?.let {
             lifecycleScope.launch {
-                it.handleClick(host = this@MatchProfileFragment)
+                it.handleClick(fragment = this@MatchProfileFragment)
             }
         }
         return item != null
@@ -504,7 +504,7 @@ class MatchProfileFragment : Fragment() {
      * Every MotionLayout constraint set gets the inset-based guidelines, so the header layout
      * stays the same whichever state is active when insets change.
      */
-    private fun applyWindowInsetsListener(binding: MatchProfileBinding, viewModel: MatchProfileViewModel) {
+    private fun applyWindowInsetsListener(binding: MatchProfileBinding, viewModel: MatchProfileViewModelImpl) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.cmlFragmentMatchProfile) { _, insets ->
             onWindowInsetsApplied(viewModel, binding, insets)
         }
@@ -515,7 +515,7 @@ class MatchProfileFragment : Fragment() {
      * do not receive them again.
      */
     private fun onWindowInsetsApplied(
-        viewModel: MatchProfileViewModel,
+        viewModel: MatchProfileViewModelImpl,
         binding: MatchProfileBinding,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
