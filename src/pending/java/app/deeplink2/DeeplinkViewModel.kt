@@ -4,18 +4,18 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.deeplink.PhotoUploadDestination
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.FinishActivity
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.LaunchAppWithFlags
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.LaunchConversation
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.LaunchMatchProfile
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.LaunchSoldaFen
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenChatList
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenIncomingMatchRequests
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenMatchRequests
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenOnboarding
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.OpenSearchSettings
-import app.deeplinkcontract.DeeplinkContract.NavigationEvent.ShowToast
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.FinishActivity
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchAppWithFlags
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchConversation
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchMatchProfile
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchSoldaFen
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchChatList as OpenChatList
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchLikes as OpenIncomingMatchRequests
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchProfile as OpenMatchRequests
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchProfile as OpenOnboarding
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchDiscovery as OpenSearchSettings
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.ShowToast
 import app.log.Logger2
 import app.session.factory.OAuthAuthenticatorImpl
 import app.translation.TranslationKeys
@@ -47,7 +47,7 @@ import messenger.deeplink.resolver.OwnProfileDestination
  * Turns a raw deep link string into one-shot NavigationEvents for the hosting screen. Some paths
  * end by sending FinishActivity and some do not.
  */
-class DeeplinkViewModel(
+internal class DeeplinkViewModel(
     private val deeplinkRepository: DeeplinkRepository,
     private val translator: Translator,
     private val onlyInternalBuilds: OnlyInternalBuildsUseCase,
@@ -200,13 +200,13 @@ class DeeplinkViewModel(
             when (val result = getSeldeTiaUseCase(userId)) {
                 is GetSeldeTiaUseCase.Result.Success -> {
                     val args = matchProfileFragmentParamsFactory.fromSeldeTia(result.seldeTia)
-                    mutableEvents.trySend(LaunchMatchProfile(args = args))
+                    mutableEvents.trySend(LaunchMatchProfile(params = args))
                 }
                 is GetSeldeTiaUseCase.Result.Error -> {
                     // When the short profile cannot be loaded, the match profile still opens,
                     // built from the user id alone.
                     val args = matchProfileFragmentParamsFactory.fromUserId(userId)
-                    mutableEvents.trySend(LaunchMatchProfile(args = args))
+                    mutableEvents.trySend(LaunchMatchProfile(params = args))
                 }
             }
         }
@@ -215,7 +215,7 @@ class DeeplinkViewModel(
     private fun showConfirmationSuccess() {
         mutableEvents.trySend(
             ShowToast(
-                text = translator.getTranslation(TranslationKeys.deeplinkConfirmationSuccess)
+                message = translator.getTranslation(TranslationKeys.deeplinkConfirmationSuccess)
             )
         )
         hideLoading()
