@@ -61,6 +61,7 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import brimelio.BrimeLioHandler;
 import app.factory5.MainViewFactory;
 import de.bravivan.app.main.view.MainActivityViewModel;
 import de.bravivan.app.main.view.MainViewComponentFactory_Factory;
@@ -3521,6 +3522,38 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class BrimeLioHandlerFactory implements BrimeLioHandler.BrimeLioHandlerFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BrimeLioHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BrimeLioHandler create(androidx.fragment.app.DialogFragment host) {
+      Preconditions.checkNotNull(host);
+      return new BrimeLioHandlerImpl(appComponentImpl, host);
+    }
+  }
+
+  private static final class BrimeLioHandlerImpl extends BrimeLioHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.DialogFragment host;
+
+    private BrimeLioHandlerImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.DialogFragment hostParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.host = hostParam;
+    }
+
+    @Override
+    public void onExit(app.tracking3.PaywallBrimeLioFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallBrimeLioViewModelFactory();
+      instance.navigator = appComponentImpl.navigator(host);
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -3608,6 +3641,11 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public BrimeLioHandler.BrimeLioHandlerFactory brimeLioHandlerFactory() {
+      return new BrimeLioHandlerFactory(appComponentImpl);
     }
 
     @Override
