@@ -20,7 +20,7 @@ import app.login3.AuthenticationTypePreferences
 import app.login3.LoginIntentFactory
 import app.login3.ToggleState
 import app.login4.OAuthTokenRepositoryImpl
-import app.messenger.bootstrap.DorsaNoDisplayState
+import app.messenger.bootstrap.DestinationIdProvider as DorsaNoDisplayState
 import app.messenger.bootstrap.SplashDestinationProvider
 import app.renlelor.ui.MotivationViewModelFactory
 import app.network.factory.NetworkConnectivityChecker

@@ -295,7 +295,7 @@ import app.login3.AnimationProvider;
 import app.login3.AuthenticationTypePreferences;
 import app.login3.ToggleState;
 import app.messaging.sheet.MessagingBottomSheetComponent;
-import app.messenger.bootstrap.DorsaNoDisplayState;
+import app.messenger.bootstrap.DestinationIdProvider;
 import app.messenger.bootstrap.SplashDestinationProvider;
 import app.network.factory.NetworkConnectivityChecker;
 import app.notificationsettings.NotificationSettingsInjector;
@@ -2031,8 +2031,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public DorsaNoDisplayState getAppPreferences() {
-      return appComponentImpl.dorsaNoDisplayState();
+    public DestinationIdProvider getAppPreferences() {
+      return new DestinationIdProvider();
     }
 
     @Override
