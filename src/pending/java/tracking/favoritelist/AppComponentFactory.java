@@ -61,6 +61,22 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import app.elementvalues2.ProfileElementValuesMappers;
+import app.elementvalues.factory.ProfileElementValuesRepositoryImpl;
+import app.elementvalues.factory.ProfileElementValuesLocalDataSource;
+import app.elementvalues.factory.ProfileElementValuesRemoteDataSource;
+import de.bravivan.elementvalues.data.api.ElementValuesApi;
+import app.elementvalues.factory2.ProfileElementValuesResponseMapper;
+import app.elementvalues.factory2.ProfileElementValueMapper;
+import app.elementvalues.factory2.ProfileElementTranslationMapper;
+import app.elementvalues.factory2.SimilarityElementValuesResponseMapper;
+import app.elementvalues.factory2.SimilarityValueResponseMapper;
+import app.elementvalues.factory2.SimilarityValueKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementValuesLifestyleMapper;
+import app.elementvalues.factory2.SimilarityElementKeyLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueToLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueKeyToLifestyleTypeMapper;
 import brimelio.BrimeLioHandler;
 import app.factory5.MainViewFactory;
 import de.bravivan.app.main.view.MainActivityViewModel;
@@ -3593,6 +3609,8 @@ public final class AppComponentFactory {
 
     private final LogoutFactory logoutFactory = new LogoutFactory();
 
+    private final ProfileElementValuesMappers profileElementValuesMappers = new ProfileElementValuesMappers();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -3632,6 +3650,8 @@ public final class AppComponentFactory {
     private Provider<ToggleSessionCache> toggleSessionCacheProvider;
 
     private Provider<ConfigurationStore> configurationStoreProvider;
+
+    private Provider<ProfileElementValuesRepository> profileElementValuesRepositoryProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4259,6 +4279,7 @@ public final class AppComponentFactory {
       this.skipLogoutFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SkipLogoutFlagRepository>(appComponentImpl, 13));
       this.toggleSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<ToggleSessionCache>(appComponentImpl, 14));
       this.configurationStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationStore>(appComponentImpl, 15));
+      this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
     }
 
     private Context context() {
@@ -4807,6 +4828,14 @@ public final class AppComponentFactory {
       return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
     }
 
+    private ProfileElementValuesRepository profileElementValuesRepository() {
+      return profileElementValuesRepositoryProvider.get();
+    }
+
+    private ProfileElementValuesRepositoryImpl profileElementValuesRepositoryImpl() {
+      return new ProfileElementValuesRepositoryImpl(new ProfileElementValuesLocalDataSource(profileElementValuesMappers.createValuesDomainMapper(profileElementValuesMappers.createIdentifierDomainMapper()), profileElementValuesMappers.createValuesDaoMapper(crashReporterProvider.get(), profileElementValuesMappers.createIdentifierDaoMapper()), jsonPreferenceCache()), new ProfileElementValuesRemoteDataSource(retrofit().create(ElementValuesApi.class), new ProfileElementValuesResponseMapper(new ProfileElementValueMapper(new ProfileElementTranslationMapper(), crashReporterProvider.get()), new SimilarityElementValuesResponseMapper(new SimilarityValueResponseMapper(new SimilarityValueKeyResponseMapper()), new SimilarityElementKeyResponseMapper()))), new SimilarityElementValuesLifestyleMapper(new SimilarityElementKeyLifestyleMapper(), new SimilarityValueToLifestyleMapper(new SimilarityValueKeyToLifestyleTypeMapper())));
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4868,6 +4897,9 @@ public final class AppComponentFactory {
 
           case 15: // app.featuretoggle.config.ConfigurationStore
           return (T) new InMemoryConfigurationStore();
+
+          case 16: // de.bravivan.elementvalues.domain.ProfileElementValuesRepository
+          return (T) appComponentImpl.profileElementValuesRepositoryImpl();
 
           default: throw new AssertionError(id);
         }
