@@ -61,6 +61,8 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import privacy.settings.repository.PrivacySettingsRepository2;
+import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi;
 import app.elementvalues2.ProfileElementValuesMappers;
 import app.elementvalues.factory.ProfileElementValuesRepositoryImpl;
 import app.elementvalues.factory.ProfileElementValuesLocalDataSource;
@@ -4834,6 +4836,10 @@ public final class AppComponentFactory {
 
     private ProfileElementValuesRepositoryImpl profileElementValuesRepositoryImpl() {
       return new ProfileElementValuesRepositoryImpl(new ProfileElementValuesLocalDataSource(profileElementValuesMappers.createValuesDomainMapper(profileElementValuesMappers.createIdentifierDomainMapper()), profileElementValuesMappers.createValuesDaoMapper(crashReporterProvider.get(), profileElementValuesMappers.createIdentifierDaoMapper()), jsonPreferenceCache()), new ProfileElementValuesRemoteDataSource(retrofit().create(ElementValuesApi.class), new ProfileElementValuesResponseMapper(new ProfileElementValueMapper(new ProfileElementTranslationMapper(), crashReporterProvider.get()), new SimilarityElementValuesResponseMapper(new SimilarityValueResponseMapper(new SimilarityValueKeyResponseMapper()), new SimilarityElementKeyResponseMapper()))), new SimilarityElementValuesLifestyleMapper(new SimilarityElementKeyLifestyleMapper(), new SimilarityValueToLifestyleMapper(new SimilarityValueKeyToLifestyleTypeMapper())));
+    }
+
+    private PrivacySettingsRepository2 privacySettingsRemoteDataSource() {
+      return new PrivacySettingsRepository2(retrofit().create(PrivacySettingsApi.class));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
