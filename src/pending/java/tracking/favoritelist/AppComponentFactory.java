@@ -61,6 +61,11 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import app.network.ClientFactory;
+import coil.request.ImageRequest;
+import de.bravivan.imageloading.domain.processing.CoilImageLoader_Factory;
+import de.bravivan.imageloading.domain.processing.CoilDisposableContainer;
+import de.bravivan.imageloading.domain.processing.CacheKeyBuilder;
 import privacy.settings.repository.PrivacySettingsRepository2;
 import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi;
 import app.elementvalues2.ProfileElementValuesMappers;
@@ -3613,6 +3618,8 @@ public final class AppComponentFactory {
 
     private final ProfileElementValuesMappers profileElementValuesMappers = new ProfileElementValuesMappers();
 
+    private final ClientFactory clientFactory = new ClientFactory();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -3654,6 +3661,10 @@ public final class AppComponentFactory {
     private Provider<ConfigurationStore> configurationStoreProvider;
 
     private Provider<ProfileElementValuesRepository> profileElementValuesRepositoryProvider;
+
+    private Provider<coil.ImageLoader> imageLoaderProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider2;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4282,6 +4293,8 @@ public final class AppComponentFactory {
       this.toggleSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<ToggleSessionCache>(appComponentImpl, 14));
       this.configurationStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationStore>(appComponentImpl, 15));
       this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
+      this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<coil.ImageLoader>(appComponentImpl, 17));
+      this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
     }
 
     private Context context() {
@@ -4842,6 +4855,10 @@ public final class AppComponentFactory {
       return new PrivacySettingsRepository2(retrofit().create(PrivacySettingsApi.class));
     }
 
+    private ImageLoader imageLoader() {
+      return imageLoaderProvider2.get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4906,6 +4923,12 @@ public final class AppComponentFactory {
 
           case 16: // de.bravivan.elementvalues.domain.ProfileElementValuesRepository
           return (T) appComponentImpl.profileElementValuesRepositoryImpl();
+
+          case 17: // coil.ImageLoader
+          return (T) appComponentImpl.clientFactory.createClient(appComponentImpl.context(), ComponentFactory.newInstance());
+
+          case 18: // de.bravivan.imageloading.domain.ImageLoader
+          return (T) CoilImageLoader_Factory.newInstance(appComponentImpl.imageLoaderProvider.get(), () -> new ImageRequest.Builder(appComponentImpl.context()), new CoilDisposableContainer(), new CacheKeyBuilder(appComponentImpl.crashReporterProvider.get()));
 
           default: throw new AssertionError(id);
         }
