@@ -61,6 +61,30 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import app.network.ClientFactory;
+import coil.request.ImageRequest;
+import de.bravivan.imageloading.domain.processing.CoilImageLoader_Factory;
+import de.bravivan.imageloading.domain.processing.CoilDisposableContainer;
+import de.bravivan.imageloading.domain.processing.CacheKeyBuilder;
+import privacy.settings.repository.PrivacySettingsRepository2;
+import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi;
+import app.elementvalues2.ProfileElementValuesMappers;
+import app.elementvalues.factory.ProfileElementValuesRepositoryImpl;
+import app.elementvalues.factory.ProfileElementValuesLocalDataSource;
+import app.elementvalues.factory.ProfileElementValuesRemoteDataSource;
+import de.bravivan.elementvalues.data.api.ElementValuesApi;
+import app.elementvalues.factory2.ProfileElementValuesResponseMapper;
+import app.elementvalues.factory2.ProfileElementValueMapper;
+import app.elementvalues.factory2.ProfileElementTranslationMapper;
+import app.elementvalues.factory2.SimilarityElementValuesResponseMapper;
+import app.elementvalues.factory2.SimilarityValueResponseMapper;
+import app.elementvalues.factory2.SimilarityValueKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementValuesLifestyleMapper;
+import app.elementvalues.factory2.SimilarityElementKeyLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueToLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueKeyToLifestyleTypeMapper;
+import brimelio.BrimeLioHandler;
 import app.factory5.MainViewFactory;
 import de.bravivan.app.main.view.MainActivityViewModel;
 import de.bravivan.app.main.view.MainViewComponentFactory_Factory;
@@ -294,7 +318,7 @@ import app.login3.AnimationProvider;
 import app.login3.AuthenticationTypePreferences;
 import app.login3.ToggleState;
 import app.messaging.sheet.MessagingBottomSheetComponent;
-import app.messenger.bootstrap.DorsaNoDisplayState;
+import app.messenger.bootstrap.DestinationIdProvider;
 import app.messenger.bootstrap.SplashDestinationProvider;
 import app.network.factory.NetworkConnectivityChecker;
 import app.notificationsettings.NotificationSettingsInjector;
@@ -2030,8 +2054,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public DorsaNoDisplayState getAppPreferences() {
-      return appComponentImpl.dorsaNoDisplayState();
+    public DestinationIdProvider getAppPreferences() {
+      return new DestinationIdProvider();
     }
 
     @Override
@@ -3521,6 +3545,38 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class BrimeLioHandlerFactory implements BrimeLioHandler.BrimeLioHandlerFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BrimeLioHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BrimeLioHandler create(androidx.fragment.app.DialogFragment host) {
+      Preconditions.checkNotNull(host);
+      return new BrimeLioHandlerImpl(appComponentImpl, host);
+    }
+  }
+
+  private static final class BrimeLioHandlerImpl extends BrimeLioHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.DialogFragment host;
+
+    private BrimeLioHandlerImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.DialogFragment hostParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.host = hostParam;
+    }
+
+    @Override
+    public void onExit(app.tracking3.PaywallBrimeLioFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallBrimeLioViewModelFactory();
+      instance.navigator = appComponentImpl.navigator(host);
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -3559,6 +3615,10 @@ public final class AppComponentFactory {
     private final OAuthApiProvider oAuthApiProvider = new OAuthApiProvider();
 
     private final LogoutFactory logoutFactory = new LogoutFactory();
+
+    private final ProfileElementValuesMappers profileElementValuesMappers = new ProfileElementValuesMappers();
+
+    private final ClientFactory clientFactory = new ClientFactory();
 
     private Provider<Moshi> moshiProvider;
 
@@ -3600,6 +3660,12 @@ public final class AppComponentFactory {
 
     private Provider<ConfigurationStore> configurationStoreProvider;
 
+    private Provider<ProfileElementValuesRepository> profileElementValuesRepositoryProvider;
+
+    private Provider<coil.ImageLoader> imageLoaderProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider2;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -3608,6 +3674,11 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public BrimeLioHandler.BrimeLioHandlerFactory brimeLioHandlerFactory() {
+      return new BrimeLioHandlerFactory(appComponentImpl);
     }
 
     @Override
@@ -4221,6 +4292,9 @@ public final class AppComponentFactory {
       this.skipLogoutFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SkipLogoutFlagRepository>(appComponentImpl, 13));
       this.toggleSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<ToggleSessionCache>(appComponentImpl, 14));
       this.configurationStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationStore>(appComponentImpl, 15));
+      this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
+      this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<coil.ImageLoader>(appComponentImpl, 17));
+      this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
     }
 
     private Context context() {
@@ -4769,6 +4843,22 @@ public final class AppComponentFactory {
       return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
     }
 
+    private ProfileElementValuesRepository profileElementValuesRepository() {
+      return profileElementValuesRepositoryProvider.get();
+    }
+
+    private ProfileElementValuesRepositoryImpl profileElementValuesRepositoryImpl() {
+      return new ProfileElementValuesRepositoryImpl(new ProfileElementValuesLocalDataSource(profileElementValuesMappers.createValuesDomainMapper(profileElementValuesMappers.createIdentifierDomainMapper()), profileElementValuesMappers.createValuesDaoMapper(crashReporterProvider.get(), profileElementValuesMappers.createIdentifierDaoMapper()), jsonPreferenceCache()), new ProfileElementValuesRemoteDataSource(retrofit().create(ElementValuesApi.class), new ProfileElementValuesResponseMapper(new ProfileElementValueMapper(new ProfileElementTranslationMapper(), crashReporterProvider.get()), new SimilarityElementValuesResponseMapper(new SimilarityValueResponseMapper(new SimilarityValueKeyResponseMapper()), new SimilarityElementKeyResponseMapper()))), new SimilarityElementValuesLifestyleMapper(new SimilarityElementKeyLifestyleMapper(), new SimilarityValueToLifestyleMapper(new SimilarityValueKeyToLifestyleTypeMapper())));
+    }
+
+    private PrivacySettingsRepository2 privacySettingsRemoteDataSource() {
+      return new PrivacySettingsRepository2(retrofit().create(PrivacySettingsApi.class));
+    }
+
+    private ImageLoader imageLoader() {
+      return imageLoaderProvider2.get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4830,6 +4920,15 @@ public final class AppComponentFactory {
 
           case 15: // app.featuretoggle.config.ConfigurationStore
           return (T) new InMemoryConfigurationStore();
+
+          case 16: // de.bravivan.elementvalues.domain.ProfileElementValuesRepository
+          return (T) appComponentImpl.profileElementValuesRepositoryImpl();
+
+          case 17: // coil.ImageLoader
+          return (T) appComponentImpl.clientFactory.createClient(appComponentImpl.context(), ComponentFactory.newInstance());
+
+          case 18: // de.bravivan.imageloading.domain.ImageLoader
+          return (T) CoilImageLoader_Factory.newInstance(appComponentImpl.imageLoaderProvider.get(), () -> new ImageRequest.Builder(appComponentImpl.context()), new CoilDisposableContainer(), new CacheKeyBuilder(appComponentImpl.crashReporterProvider.get()));
 
           default: throw new AssertionError(id);
         }
