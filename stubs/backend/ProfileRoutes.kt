@@ -39,6 +39,36 @@ private fun Store.personality(me: User, partner: User?) = mapOf(
     "motivations" to mapOf("negative" to mapOf("name" to "", "list" to emptyList<Any>()), "positive" to mapOf("name" to "", "list" to emptyList<Any>())),
 )
 
+/** A partner's profile as the match profile screen loads it, seen by `me`. */
+private fun Store.partnerProfile(me: User, u: User, base: String): Map<String, Any?> {
+    fun text(id: String) = u.profileElements[id]?.let { it["text"] ?: it["valueFreetext"] ?: it["valueNumber"] }?.toString()
+    fun number(id: String) = (u.profileElements[id]?.get("valueNumber") as Number?)?.toInt() ?: 0
+    val myLifestyle = me.lifestyleIds
+    return mapOf(
+        "chiffre" to u.chiffre, "displayName" to u.displayName, "gender" to u.gender, "age" to u.age, "status" to null,
+        "idcheck" to false, "hasRealTimeEvsaRix" to false, "pictureURLs" to photosJson(u, base)["photos"], "online" to false,
+        "lastLogin" to iso(u.lastLogin), "isFavorite" to (u.chiffre in me.favorites), "firstnameAndPhotoOptinGiven" to true,
+        "isContact" to (u.chiffre !in me.removedContacts && (hasWritten(me.chiffre, u.chiffre) || hasWritten(u.chiffre, me.chiffre))),
+        "backgroundImage" to null, "fallbackProfileGradientId" to (u.chiffre.hashCode() and 7), "aboutMeStatement" to u.aboutMe.orEmpty(),
+        "location" to mapOf("formattedRegion" to u.city, "distanceRange" to null), "occupation" to u.occupation,
+        "body" to mapOf("bodyType" to text("BODY_TYPE").orEmpty(), "height" to number("BODY_HEIGHT")),
+        "education" to mapOf("highestEducation" to text("EDUCATION").orEmpty(), "title" to text("TITLE"), "academicDegree" to text("ACADEMIC_DEGREE"),
+            "university" to text("UNIVERSITY"), "courseOfStudy" to text("COURSE_OF_STUDIES")),
+        "languages" to text("LANGUAGE").orEmpty(), "smoker" to text("SMOKER").orEmpty(), "sportivity" to text("SPORT").orEmpty(),
+        "pets" to text("ANIMAL").orEmpty(), "maritialStatus" to text("MARITAL_STATUS").orEmpty(),
+        "kids" to mapOf("atHome" to number("KIDS_AT_HOME"), "total" to number("KIDS_TOTAL")), "wishToHaveChildren" to text("WISH_TO_HAVE_CHILDREN").orEmpty(),
+        "ethnicity" to text("ETHNICITY"), "drinkingHabits" to text("DRINKING_HABITS"), "politicalView" to text("POLITICAL_VIEW"),
+        "zodiacSign" to text("ZODIAC_SIGN"), "religion" to text("RELIGION"), "favoriteCuisine" to text("FAVORITE_CUISINE"),
+        "genderAttribute" to u.genderAttribute.takeIf { u.showGenderInProfile }, "userGender" to u.gender,
+        "myName" to me.displayName, "myProfilePictureUrl" to pictureUrl(me, base),
+        "aboutMe" to u.aboutMes.map { aboutMe(it.key, it.value) },
+        "interests" to emptyList<Any>(),
+        "howWeMatch" to mapOf("approximated" to false, "matchingpoints" to matchingPoints(me, u), "habits" to 0, "interests" to 0, "personality" to 0),
+        "similarities" to emptyList<Any>(),
+        "valvoNo" to u.lifestyleIds.map { mapOf("identifier" to it, "matched" to (it in myLifestyle), "text" to null) },
+    )
+}
+
 @Suppress("UNCHECKED_CAST")
 fun BackendServer.profileRoutes() {
     route("POST", "logout", auth = false) { req ->
@@ -72,6 +102,17 @@ fun BackendServer.profileRoutes() {
     route("GET", "user/personality/{chiffre}") { req ->
         val partner = store.users[req.param("chiffre")] ?: return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
         ok(store.personality(req.me, partner))
+    }
+
+    route("GET", "user/profile/{chiffre}") { req ->
+        val partner = store.users[req.param("chiffre")] ?: return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
+        ok(mapOf("profile" to store.partnerProfile(req.me, partner, req.baseUrl), "jalmeZaResponse" to store.rights(req.me, partner.chiffre),
+            "userUnlockedByMe" to (partner.chiffre in req.me.unlocked), "contactState" to when {
+                store.hasWritten(req.me.chiffre, partner.chiffre) && store.hasWritten(partner.chiffre, req.me.chiffre) -> "ACCEPTED"
+                store.hasWritten(partner.chiffre, req.me.chiffre) -> "INCOMING"
+                store.hasWritten(req.me.chiffre, partner.chiffre) -> "OUTGOING"
+                else -> "NOCONTACT"
+            }))
     }
 
     route("GET", "user/myuser") { req ->

@@ -45,7 +45,7 @@ private fun Store.messageWrapper(m: Message, me: User): Map<String, Any?> {
     return mapOf("message" to legacyMessage(m, me.chiffre), "jalmeZa" to rights(me, partner), "conversationState" to conversationStatus(me.chiffre, partner))
 }
 
-private fun matchingPoints(me: User, other: User) = (100 - 3 * kotlin.math.abs(me.age - other.age)).coerceIn(10, 100)
+fun matchingPoints(me: User, other: User) = (100 - 3 * kotlin.math.abs(me.age - other.age)).coerceIn(10, 100)
 
 private fun Store.suggestion(me: User, u: User, base: String) = mapOf(
     "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "occupation" to u.occupation,
