@@ -20,22 +20,22 @@ class ProfileResponseJsonAdapter(
         "userUnlockedByMe",
         "contactState",
     )
-    private val profileContentResponseAdapter = moshi.adapter(
+    private val profileContentResponseAdapter = moshi.adapter<ProfileContentResponse>(
         ProfileContentResponse::class.java,
         emptySet(),
         "profile"
     )
-    private val jalmeZaResponseImplAdapter = moshi.adapter(
+    private val jalmeZaResponseImplAdapter = moshi.adapter<JalmeZaResponseImpl>(
         JalmeZaResponseImpl::class.java,
         emptySet(),
         "jalmeZaResponse"
     )
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet(),
         "userUnlockedByMe"
     )
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "contactState"
