@@ -41,14 +41,14 @@ import de.bravivan.matchprofile.view.model.MatchProfileUiState
 import de.bravivan.theme.R as ThemeR
 import app.matchprofile.binding.MatchProfileBinding
 import app.activity.extensions.fragmentArgument
-import app.activity.extensions.getConstraintSets
+import app.activity.extensions.constraintSets
 import app.activity.extensions.setFragmentLightStatusBars
 import app.activity.extensions.setFragmentNavigationBarAppearance
 import app.activity.extensions.setFragmentStatusBarAppearance
 import matchprofile.view.compose.MatchProfileFabArea
 import matchprofile.view.compose.PartnerProfileVerificationBadge
 import app.matchprofile.view.compose.RealtimeEvsaRix
-import app.ui.extensions.setDebouncedClickListener
+import view.binding.setDebouncedClickListener
 import app.ui.recyclerview.applyDefaultConfiguration
 import app.util.doNothing
 import kotlinx.coroutines.launch
@@ -535,7 +535,7 @@ class MatchProfileFragment : Fragment() {
             scrollY.bottom +
             resources.getDimensionPixelSize(R.dimen.fab_spacing_extra)
 
-        binding.cmlFragmentMatchProfile.getConstraintSets().forEach { set ->
+        binding.cmlFragmentMatchProfile.constraintSets.forEach { set ->
             set.setGuidelineBegin(binding.guidelineStartHeader.id, layoutStart)
             set.setGuidelineEnd(binding.guidelineEndHeader.id, layoutEnd)
         }
