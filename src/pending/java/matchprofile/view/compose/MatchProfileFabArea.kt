@@ -94,11 +94,11 @@ private fun ProfileLikeButton(
     handleUiEvent: (MatchProfileUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) = LikeOnboardingTooltip(
-    showTooltip = config.showOnboarding,
-    likeButtonVisible = config.visible,
-    onDismiss = { handleUiEvent(MatchProfileUiEvent.LikeOnboardingDismissed) },
+    isVisible = config.showOnboarding,
+    isArrowVisible = config.visible,
+    onDismissed = { handleUiEvent(MatchProfileUiEvent.LikeOnboardingDismissed) },
     modifier = modifier.padding(Spacing.space16),
-    content = {
+    anchor = {
         FloatingLikeButton(
             visible = config.visible,
             liked = config.liked,
