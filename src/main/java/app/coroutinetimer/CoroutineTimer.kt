@@ -31,6 +31,30 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         finishedCallback()
     }
 
+    /** Counts down intervalValue ms, calling tickListener on every tick and once more at the end. */
+    suspend fun tick(intervalValue: Long, tickListener: () -> Unit) =
+        start(startTimeMs = intervalValue, callback = { tickListener() }, finishedCallback = { tickListener() })
+
+    /**
+     * Calls onStart with the whole time, onTick with the time left after each tick, then onFinish.
+     */
+    suspend fun start(
+        millisInFuture: Long,
+        onStart: (Long) -> Unit,
+        onTick: (Long) -> Unit,
+        onFinish: () -> Unit
+    ) {
+        onStart(millisInFuture)
+        var remainingMillis = millisInFuture
+        while (remainingMillis > 0) {
+            val step = minOf(tickMillis, remainingMillis)
+            delay(step)
+            remainingMillis -= step
+            onTick(remainingMillis)
+        }
+        onFinish()
+    }
+
     /** Runs [block], then waits [period] millis, until the calling coroutine is cancelled. */
     suspend fun runPeriodically(period: Long, block: suspend () -> Unit) {
         while (true) {

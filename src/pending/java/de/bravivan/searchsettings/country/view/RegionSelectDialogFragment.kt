@@ -115,17 +115,17 @@ class RegionSelectDialogFragment : DialogFragment() {
 				this.blockSelection,
 				this.searchOptionsRepository
 		)
-		val builder = GuidanceDialog.Builder(requireContext())
+		val builder = GuidanceDialog.GuidanceDialogBuilder(requireContext())
 		builder.setTitle(viewModel.countryName).setCustomView(binding.root).setNegativeButton(
 				viewModel.headerText,
-				null as GuidanceDialog.OnButtonSelectedListener?
+				null as android.content.DialogInterface.OnClickListener?
 		).setPositiveButton(
 				viewModel.footerText
 		) { dialog, _ ->
-			viewModel.saveRegions(adapter.getCheckedRegionIds())
+			viewModel.saveRegions(adapter.checkedRegionIds.toList())
 			dialog.dismiss()
 		}
-		val build = builder.create()
+		val build = builder.build()
 		// The adapter gets the dialog only after create(), so it cannot be passed to the
 		// constructor.
 		adapter.setDialog(build)
