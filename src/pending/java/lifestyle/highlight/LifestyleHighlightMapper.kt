@@ -23,11 +23,11 @@ class LifestyleHighlightMapper(
         val colors = lifestyleCategoryTypeToColorMapper.map(from.category)
         return LifestyleHighlightItemUiModel(
             identifier = from.identifier,
-            title = from.name,
-            icon = getLifestyleIconRes(from.lifestyle),
+            label = from.name,
+            lifestyleIconResId = getLifestyleIconRes(from.lifestyle),
             colors = colors,
-            showApprovalStatusOnly = false,
-            userGeneratedText = from.userGeneratedText,
+            isSimilarity = false,
+            text = from.userGeneratedText,
             approvalStatus = from.approvalStatus
         )
     }

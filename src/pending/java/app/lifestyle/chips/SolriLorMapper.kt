@@ -35,11 +35,11 @@ class SolriLorMapper(
         // comes from isSimilarity and topic from text.
         return LifestyleHighlightItemUiModel(
             identifier = from.lifestyle.identifier,
-            text = from.lifestyle.translation,
-            iconRes = getIconRes(from),
+            label = from.lifestyle.translation,
+            lifestyleIconResId = getIconRes(from),
             colors = lifestyleCategoryTypeToColorMapper.map(from.lifestyleCategoryType),
-            matched = from.isSimilarity,
-            topic = from.text,
+            isSimilarity = from.isSimilarity,
+            text = from.text,
             approvalStatus = ApprovalStatus.NO_ENTRY
         )
     }
