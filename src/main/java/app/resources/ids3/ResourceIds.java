@@ -103,4 +103,8 @@ public final class ResourceIds {
     public static int resourceIdUpperV = 2131362811;
 
     public static int actionToMatchProfileFragment = de.bravivan.messenger.R.id.action_to_match_profile_fragment;
+    public static int action_ownProfileFragment_to_lifestyleIntro = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleIntro;
+    public static int action_ownProfileFragment_to_lifestyleOverview = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleOverview;
+    public static int action_ownProfileFragment_to_lifestylePicker = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestylePicker;
+    public static int action_ownProfileFragment_to_galveLia = de.bravivan.messenger.R.id.action_ownProfileFragment_to_galveLia;
 }

@@ -24,11 +24,11 @@ class RemoteImageLoaderImpl(
         val placeHolderResId: Int = DrawableIds.firstDrawableId
 
         imageFromDataLoader.loadIntoImageView(
-            imageData = url,
+            url = url,
             imageView = imageView,
-            placeholderImage = PlaceholderImage.ResId(resId = placeHolderResId),
+            placeholder = PlaceholderImage.ResId(resId = placeHolderResId),
             errorImage = ErrorImage.ResId(resId = placeHolderResId),
-            imageProcessingRequestFactory = centerCropAndSquareCropImageProcessingRequestFactory,
+            imageRequest = centerCropAndSquareCropImageProcessingRequestFactory,
         )
     }
 }
