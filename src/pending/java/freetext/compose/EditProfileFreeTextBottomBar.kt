@@ -58,8 +58,8 @@ fun EditProfileFreeTextBottomBar(
             )
             DlsTextButton(
                 text = translate(TranslationKeys.save),
-                textStyle = PrimaryButtonTheme.text100,
-                theme = PrimaryButtonTheme.skin1,
+                textSpec = PrimaryButtonTheme.text100(),
+                buttonSkin = PrimaryButtonTheme.skin1(),
                 modifier = Modifier.constrainAs(buttonRef) {
                     end.linkTo(parent.end, margin = DlsDimens.horizontalPadding)
                     // These vertical margins set the bar's height; the tag and counter only centre

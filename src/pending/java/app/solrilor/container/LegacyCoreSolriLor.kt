@@ -28,7 +28,7 @@ import app.fab.FabState
 import app.fab.PulsingDots
 import app.fab.rememberLoadingButtonState
 import dimens.Dimens
-import shape.ChipCornerSize
+import shape.chipCornerSize as ChipCornerSize
 
 private val ChipHeight = 24.dp
 
