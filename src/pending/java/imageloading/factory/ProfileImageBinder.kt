@@ -8,6 +8,7 @@ import de.bravivan.aldarex.core.domain.model.Suggestion
 import de.bravivan.contract.quatevel.domain.model.UnlockableEntity
 import de.bravivan.ui.quatevel.view.QuateVelFrameImageView
 import imageloading.loader.RemoteImageLoader
+import imageloading.loader.loadRemoteImageIntoView
 import resources.AppResources
 import resources.DimenRes
 
