@@ -61,6 +61,24 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import signup.country.SelectedSignUpCountryStore;
+import app.login3.LoginAndRegistrationViewModelFactory;
+import app.login3.MenuEventMapper;
+import de.bravivan.messenger.main.domain.TrackSystemThemeUseCase;
+import de.bravivan.featuretoggle.domain.PreLoadConfigurationsUseCaseImpl_Factory;
+import app.login2.ConstantFalseProvider;
+import app.startup.StartupTask;
+import app.forceupdate.ForceUpdateHandler;
+import appupdate.ui.ForceUpdateIntentFactory;
+import de.bravivan.appupdate.forceupdate.domain.IsAppVersionNotSupportedUseCase;
+import de.bravivan.appupdate.forceupdate.domain.AppVersionChecker_Factory;
+import appupdate.data.SupportedAppVersionsRepositoryImpl;
+import appupdate.data.remote.AppVersionRemoteDataSource;
+import app.appupdate2.SupportedAppVersionsApiModule;
+import app.factory3.AppVersionInfoHolder;
+import app.login3.LoginAndRegistrationNavigator;
+import app.providers4.LegalDocumentIntentFactory;
+import legaldocument.view.LegalDocumentDataFactory;
 import app.network.ClientFactory;
 import coil.request.ImageRequest;
 import de.bravivan.imageloading.domain.processing.CoilImageLoader_Factory;
@@ -3620,6 +3638,8 @@ public final class AppComponentFactory {
 
     private final ClientFactory clientFactory = new ClientFactory();
 
+    private final SupportedAppVersionsApiModule supportedAppVersionsApiModule = new SupportedAppVersionsApiModule();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -3665,6 +3685,10 @@ public final class AppComponentFactory {
     private Provider<coil.ImageLoader> imageLoaderProvider;
 
     private Provider<ImageLoader> imageLoaderProvider2;
+
+    private Provider<AppVersionInfoHolder> appVersionInfoHolderProvider;
+
+    private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4295,6 +4319,8 @@ public final class AppComponentFactory {
       this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
       this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<coil.ImageLoader>(appComponentImpl, 17));
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
+      this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
+      this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
     }
 
     private Context context() {
@@ -4859,6 +4885,26 @@ public final class AppComponentFactory {
       return imageLoaderProvider2.get();
     }
 
+    private LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory() {
+      return new LegalDocumentIntentFactory(intentProvider(), intentUtils());
+    }
+
+    private LegalDocumentNavigator legalDocumentNavigator() {
+      return LegalDocumentDataFactory.newInstance(legalDocumentActivityIntentFactory());
+    }
+
+    private StartupTask startupTask() {
+      return new ForceUpdateHandler(new ForceUpdateIntentFactory(intentProvider(), intentUtils()), new IsAppVersionNotSupportedUseCase(new SupportedAppVersionsRepositoryImpl(appVersionInfoHolderProvider.get(), new AppVersionRemoteDataSource(supportedAppVersionsApiModule.provideSupportedAppVersionsApi(retrofit()))), AppVersionChecker_Factory.newInstance(ComponentFactory.newInstance(), BuildInfoFactory.newInstance())));
+    }
+
+    private LoginAndRegistrationNavigator loginAndRegistrationNavigator() {
+      return new LoginAndRegistrationNavigator(app.legal.privacymenu.ViewModelFactory.newInstance(legalDocumentNavigator()), startupTask(), webBrowserLauncher(), translator());
+    }
+
+    private LoginAndRegistrationViewModelFactory loginAndRegistrationViewModelFactory() {
+      return app.login3.ViewModelFactory.provideViewModel(new MenuEventMapper(), startupTask(), new TrackSystemThemeUseCase(trackEventUseCaseImpl()), PreLoadConfigurationsUseCaseImpl_Factory.newInstance(configurationRepositoryImpl(), setOfToggle()), selectedSignUpCountryStoreProvider.get(), new ConstantFalseProvider());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4929,6 +4975,12 @@ public final class AppComponentFactory {
 
           case 18: // de.bravivan.imageloading.domain.ImageLoader
           return (T) CoilImageLoader_Factory.newInstance(appComponentImpl.imageLoaderProvider.get(), () -> new ImageRequest.Builder(appComponentImpl.context()), new CoilDisposableContainer(), new CacheKeyBuilder(appComponentImpl.crashReporterProvider.get()));
+
+          case 19: // app.factory3.AppVersionInfoHolder
+          return (T) new AppVersionInfoHolder();
+
+          case 20: // signup.country.SelectedSignUpCountryStore
+          return (T) new SelectedSignUpCountryStore();
 
           default: throw new AssertionError(id);
         }
