@@ -61,6 +61,7 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import signup.country.SignUpCountriesRepository;
 import signup.country.SelectedSignUpCountryStore;
 import app.login3.LoginAndRegistrationViewModelFactory;
 import app.login3.MenuEventMapper;
@@ -4903,6 +4904,10 @@ public final class AppComponentFactory {
 
     private LoginAndRegistrationViewModelFactory loginAndRegistrationViewModelFactory() {
       return app.login3.ViewModelFactory.provideViewModel(new MenuEventMapper(), startupTask(), new TrackSystemThemeUseCase(trackEventUseCaseImpl()), PreLoadConfigurationsUseCaseImpl_Factory.newInstance(configurationRepositoryImpl(), setOfToggle()), selectedSignUpCountryStoreProvider.get(), new ConstantFalseProvider());
+    }
+
+    private SignUpCountriesRepository signUpCountriesRepository() {
+      return new SignUpCountriesRepository(ResourcesFactory.provideResources(appModule));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
