@@ -27,6 +27,6 @@ public final class ExtraServiceFactory implements Factory<MetricUtils> {
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
   public static MetricUtils provideExtraService(AppModule component) {
-    return Preconditions.checkNotNullFromProvides(component.VERSION());
+    return Preconditions.checkNotNullFromProvides(component.getMetricUtils());
   }
 }

@@ -61,6 +61,15 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import de.bravivan.messenger.screenratio.domain.usecase.GetForceSmallScreenRatioUseCaseImpl;
+import app.sg.provider.ForceSmallScreenRatioRepository;
+import debug.DebugPreferences;
+import app.genderprofile.ProfileElementResolverFactory;
+import app.genderprofile.GenderMapper;
+import de.bravivan.imageloading.domain.ImageFromDataLoader;
+import de.bravivan.imageloading.domain.ImageFromDataLoader_Factory;
+import de.bravivan.rtm.notifications.domain.DeleteNotificationUseCase;
+import de.bravivan.rtm.notifications.domain.DeleteNotificationUseCase_Factory;
 import signup.country.SignUpCountriesRepository;
 import signup.country.SelectedSignUpCountryStore;
 import app.login3.LoginAndRegistrationViewModelFactory;
@@ -4908,6 +4917,26 @@ public final class AppComponentFactory {
 
     private SignUpCountriesRepository signUpCountriesRepository() {
       return new SignUpCountriesRepository(ResourcesFactory.provideResources(appModule));
+    }
+
+    private ConditionCheck conditionCheck() {
+      return new GetForceSmallScreenRatioUseCaseImpl(new ForceSmallScreenRatioRepository(new DebugPreferences(jsonPreferenceCache())));
+    }
+
+    private MetricUtils metricUtils() {
+      return ExtraServiceFactory.provideExtraService(appModule);
+    }
+
+    private ProfileElementResolver profileElementResolver() {
+      return ProfileElementResolverFactory.provideResolver(new GenderMapper(), profileElementValuesRepositoryProvider.get());
+    }
+
+    private ImageFromDataLoader imageFromDataLoader() {
+      return ImageFromDataLoader_Factory.newInstance(imageLoader(), imageRequestCreatorFactory());
+    }
+
+    private DeleteNotificationUseCase deleteNotificationUseCase() {
+      return DeleteNotificationUseCase_Factory.newInstance(NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
