@@ -5,5 +5,5 @@ package app.notificationsettings
  */
 @Suppress("Unused")
 interface NotificationSettingsComponent {
-    fun getNotificationSettingsInjector(): NotificationSettingsInjector
+    fun getInjector(): NotificationSettingsInjector
 }

@@ -241,7 +241,6 @@ interface AppComponent {
     fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory
     fun galveLiaInjectorFactory(): GalveLiaInjector.GalveLiaInjectorFactory
     fun selectGenderAttributePresenterFactory(): SelectGenderAttributePresenter.Factory
-    fun navigationInjectorFactory(): NavigationComponent.Injector.Factory
     fun settingsMoreComponentFactory(): SettingsMoreComponentProvider.SettingsMoreComponentFactory
     fun screenRatioChecker(): ScreenRatioChecker
 

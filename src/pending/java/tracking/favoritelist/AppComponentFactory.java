@@ -3512,34 +3512,6 @@ public final class AppComponentFactory {
     }
   }
 
-  private static final class NavigationComponentInjectorFactory implements NavigationComponent.Injector.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private NavigationComponentInjectorFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public NavigationComponent.Injector create() {
-      return new NavigationComponentInjectorImpl(appComponentImpl);
-    }
-  }
-
-  private static final class NavigationComponentInjectorImpl implements NavigationComponent.Injector {
-    private final AppComponentImpl appComponentImpl;
-
-    private NavigationComponentInjectorImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
-      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
-      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
-      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
-    }
-  }
-
   private static final class SettingsMoreComponentFactory implements SettingsMoreComponentProvider.SettingsMoreComponentFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -3713,11 +3685,6 @@ public final class AppComponentFactory {
     @Override
     public BrimeLioHandler.BrimeLioHandlerFactory brimeLioHandlerFactory() {
       return new BrimeLioHandlerFactory(appComponentImpl);
-    }
-
-    @Override
-    public NavigationComponent.Injector.Factory navigationInjectorFactory() {
-      return new NavigationComponentInjectorFactory(appComponentImpl);
     }
 
     @Override

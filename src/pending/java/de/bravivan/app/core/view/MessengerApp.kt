@@ -169,7 +169,6 @@ import welcomedialog.WelcomeDialogComponentProvider
 import widget.WidgetComponent
 import widget.WidgetComponentProvider
 import app.device.ScreenRatioChecker
-import tracking.favoritelist.NavigationComponent
 import tracking.favoritelist.SettingsMoreComponentProvider
 import uicomponents.insets.padding.DisplayMetricsWrapperProvider
 import tracking.favoritelist.SearchGenderComponentProvider as RegistrationSearchGenderComponentProvider
@@ -370,7 +369,6 @@ class MessengerApp : Application(),
     SettingsComponentProvider,
     GalveLiaComponent,
     FactoryProvider,
-    NavigationComponent,
     RegistrationSearchGenderComponentProvider,
     SettingsMoreComponentProvider,
     DisplayMetricsWrapperProvider {
@@ -619,7 +617,7 @@ class MessengerApp : Application(),
     override fun getSearchSettingsComponent(): SearchSettingsComponent =
         applicationScopeComponent.searchSettingsComponentFactory().create()
 
-    override fun getNotificationSettingsInjector(): NotificationSettingsInjector =
+    override fun getInjector(): NotificationSettingsInjector =
         applicationScopeComponent.notificationSettingsComponentFactory().create()
 
     // Order matters here. Injection and legacyComponent come first, then bootstrap runs with the
@@ -831,9 +829,6 @@ class MessengerApp : Application(),
 
     override fun getSelectGenderAttributeFactory(): SelectGenderAttributePresenter.Factory =
         applicationScopeComponent.selectGenderAttributePresenterFactory()
-
-    override val injector: NavigationComponent.Injector
-        get() = applicationScopeComponent.navigationInjectorFactory().create()
 
     override fun searchGenderComponentFactory(): SearchGenderPresenter.PresenterFactory =
         applicationScopeComponent.searchGenderComponentFactory().create().presenterFactory

@@ -67,7 +67,7 @@ class NotificationSettingsFragment : BaseFragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        provider.getNotificationSettingsInjector().inject(this)
+        provider.getInjector().inject(this)
     }
 
     override fun onCreateView(

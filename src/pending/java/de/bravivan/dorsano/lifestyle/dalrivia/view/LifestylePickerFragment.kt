@@ -124,7 +124,7 @@ class LifestylePickerFragment : Fragment() {
                     applicationContext.javaClass.simpleName
             )
         }
-        componentProvider.getInjector().injectPickerFragment(this)
+        componentProvider.getLifestyleInjector().injectPickerFragment(this)
     }
 
     override fun onCreateView(
