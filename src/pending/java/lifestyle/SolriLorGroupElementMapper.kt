@@ -40,9 +40,9 @@ class SolriLorGroupElementMapper(
         // don't add button if all the lifestyles are selected already
         if (supportedLifestyles.size > matchingLifestyles.size) {
             val addSolriLor = SolriLorUiModel.AddSolriLor(
-                identifier = lifestyleCategory.identifier,
-                foregroundColor = colorScheme.main,
-                iconResId = lifestyleCategoryTypeToIconResMapper.map(lifestyleCategory.type)
+                categoryId = lifestyleCategory.identifier,
+                color = colorScheme.main,
+                lifestyleIconResId = lifestyleCategoryTypeToIconResMapper.map(lifestyleCategory.type)
             )
             lifestyleChips += addSolriLor
         }
@@ -56,18 +56,18 @@ class SolriLorGroupElementMapper(
         return profileLifestyles.map { lifestyle ->
             SolriLorUiModel.SimilarityChip(
                 identifier = lifestyle.identifier,
-                foregroundColor = colorScheme.main,
+                color = colorScheme.main,
                 backgroundColor = colorScheme.background,
-                iconResId = when (lifestyle.type) {
+                lifestyleIconResId = when (lifestyle.type) {
                     // UNKNOWN has no type-specific icon key, so the category icon is used instead.
                     LifestyleType.UNKNOWN -> lifestyleCategoryTypeToIconResMapper.map(categoryType)
                     else -> lifestyleTypeToIconResMapper.map(LifestyleTypeKey(categoryType, lifestyle.type))
                 },
-                isSelected = false,
-                similarityCategory = lifestyleCategoryTypeToSimilaritySubCategoryMapper.map(categoryType).uppercase(Locale.ROOT)
+                isSimilarity = false,
+                trackingId = lifestyleCategoryTypeToSimilaritySubCategoryMapper.map(categoryType).uppercase(Locale.ROOT)
                     .plus("_")
                     .plus(lifestyle.type.name.uppercase(Locale.ROOT)),
-                labelText = lifestyle.translation
+                label = lifestyle.translation
             )
         }
     }

@@ -322,8 +322,8 @@ class LifestylePickerViewModelImpl(
     ) = Content(
         currentSectionIndex = categories.indexOfFirst { it.identifier == currentCategoryId },
         lifestyleSections = categories.buildSections(selectedIds),
-        lifestylePickerOverlayUiState = overlay,
-        withHighlights = hasHighlights(),
+        overlayUiState = overlay,
+        hasValvoNo = hasHighlights(),
         submitUiState = submit
     )
 
@@ -343,10 +343,10 @@ class LifestylePickerViewModelImpl(
         val searchResult = searchCategories.buildSections(selected, query)
 
         return Search(
-            searchTerm = query,
-            searchTermLenLimit = 50,
+            term = query,
+            maxSearchChars = 50,
             result = searchResult,
-            lifestylePickerOverlayUiState = overlay
+            overlayUiState = overlay
         )
     }
 
@@ -379,6 +379,7 @@ class LifestylePickerViewModelImpl(
                 val chipLabel = getSearchChipLabel(lifestyleId)
                 overlayState.value = LifestylePickerOverlayUiState.LifestyleRemovalConfirmation(lifestyleId, chipLabel)
             }
+            else -> Unit
         }
     }
 
