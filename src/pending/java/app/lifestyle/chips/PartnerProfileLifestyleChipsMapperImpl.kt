@@ -62,22 +62,22 @@ class PartnerProfileLifestyleChipsMapperImpl(
                 PartnerProfileSolriLor(
                     chipUiModel = SolriLorUiModel.SimilarityChip(
                         identifier = lifestyle.identifier,
-                        text = lifestyle.translation,
-                        colorTexts = colors.main,
-                        colorBackground = colors.background,
-                        iconRes = getIconRes(
+                        label = lifestyle.translation,
+                        color = colors.main,
+                        backgroundColor = colors.background,
+                        lifestyleIconResId = getIconRes(
                             lifestyle.type,
                             lifestyleCategory.type
                         ),
-                        matched = category.matched,
-                        elementKey = "${lifestyleCategoryTypeToSimilarityElementKey.map(lifestyleCategory.type).name.uppercase(
+                        isSimilarity = category.matched,
+                        trackingId = "${lifestyleCategoryTypeToSimilarityElementKey.map(lifestyleCategory.type).name.uppercase(
                             Locale.ROOT
                         )}_${lifestyle.type.name.uppercase(Locale.ROOT)}"
                     ),
                     likeButtonState = likeButtonStateFactory.map(
                         like = lifestyleLike,
-                        isMyProfile = isSubmitting,
-                        isPending = chipLoadingStates[lifestyle.identifier],
+                        isLikeAllowed = isSubmitting,
+                        isLikeLoading = chipLoadingStates[lifestyle.identifier],
                         contactState = contactState
                     )
                 )
