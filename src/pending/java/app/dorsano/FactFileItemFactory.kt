@@ -26,16 +26,16 @@ open class FactFileItemFactory(
 ) {
 
     private fun createGenericFactFileItem(profileElementId: ProfileElementId, profileElement: ProfileElement): FactFileItem {
-        val topic = profileElementService.getProfileElementTopic(profileElementId)
-        val valueText = profileElementTextFactory.create(profileElement)
+        val topic = profileElementService.getTopic(profileElementId)
+        val valueText = profileElementTextFactory.resolveText(profileElement)
         val iconRes = profileElementIdToIconMapper.map(profileElementId)
         return FactFileItem(
-            topic, valueText, iconRes, profileElement.approvalStatus, profileElementId
+            topic, valueText, iconRes, profileElement.approvalStatus ?: ApprovalStatus.NO_ENTRY, profileElementId
         )
     }
 
     private fun getBodyHeightCm(dorsaNo: DorsaNo): Int {
-        val bodyHeightLabel = profileElementTextFactory.create(
+        val bodyHeightLabel = profileElementTextFactory.resolveText(
             profileElementService.resolve(ProfileElementId.BODY_HEIGHT, dorsaNo)
         )
         // Keeps only the digits of the label; 0 when nothing parseable remains.
@@ -48,11 +48,11 @@ open class FactFileItemFactory(
 
     private fun getBodyTypeText(dorsaNo: DorsaNo): String {
         val element = profileElementService.resolve(ProfileElementId.BODY_TYPE, dorsaNo)
-        return profileElementTextFactory.create(element)
+        return profileElementTextFactory.resolveText(element)
     }
 
     private fun getFormattedLocation(location: Location): String =
-        regionFormatter.getFormattedLocationWithDistance(location)
+        regionFormatter.format(location)
 
     /**
      * Returns null whenever the element doesn't resolve, even for REGION and the kids ids, which
@@ -68,14 +68,14 @@ open class FactFileItemFactory(
                     translator.getTranslation(TranslationKeys.bodyTypeTopic),
                     getMeasuredLengthText(dorsaNo),
                     profileElementIdToIconMapper.map(ProfileElementId.BODY_TYPE),
-                    profileElement.approvalStatus,
+                    profileElement.approvalStatus ?: ApprovalStatus.NO_ENTRY,
                     profileElementId
                 )
                 ProfileElementId.WISH_TO_HAVE_CHILDREN -> FactFileItem(
                     translator.getTranslation(TranslationKeys.wishToHaveChildrenTopic),
-                    profileElementTextFactory.create(profileElement),
+                    profileElementTextFactory.resolveText(profileElement),
                     profileElementIdToIconMapper.map(profileElementId),
-                    profileElement.approvalStatus,
+                    profileElement.approvalStatus ?: ApprovalStatus.NO_ENTRY,
                     profileElementId
                 )
                 // These need data beyond one element, such as location or two kids counts, so
@@ -92,7 +92,7 @@ open class FactFileItemFactory(
     internal fun createGenderFactFileItem(dorsaNo: DorsaNo): FactFileItem {
         return FactFileItem(
             translator.getTranslation(TranslationKeys.genderTopic),
-            profileElementTextFactory.create(
+            profileElementTextFactory.resolveText(
                 profileElementService.resolve(ProfileElementId.GENDER_ATTRIBUTE, dorsaNo)
             ),
             profileElementIdToIconMapper.map(ProfileElementId.GENDER_ATTRIBUTE),
