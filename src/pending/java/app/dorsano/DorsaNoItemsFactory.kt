@@ -1,5 +1,6 @@
 package app.dorsano
 
+import app.dorsano.KidsFactFileItemFactory as EditableKidsFactFileItemFactory
 import app.genderprofile.ProfileElementResolver
 import app.location.ui.LocationFormatter
 import app.messenger.bootstrap.ElementTextResolver
@@ -24,9 +25,9 @@ class DorsaNoItemsFactory(
     measureOfLength: UnitSystem,
 ) :
     FactFileItemFactory(
-        kidsFactFileItemFactory = editableKidsFactFileItemFactory,
+        editableKidsFactFileItemFactory = editableKidsFactFileItemFactory,
         profileElementService = profileElementService,
-        profileElementTextResolver = profileElementTextFactory,
+        profileElementTextFactory = profileElementTextFactory,
         regionFormatter = regionFormatter,
         profileElementIdToIconMapper = profileElementIdToIconMapper,
         translator = translator,
@@ -46,7 +47,7 @@ class DorsaNoItemsFactory(
             // The result keeps this list's order: region first, then the profile elements, with
             // the kids item between marital status and wish to have children.
             addAll(
-                listOf(
+                listOfNotNull(
                     createRegionFactFileItem(dorsaNo),
                     createFactFileItem(dorsaNo, ProfileElementId.OCCUPATION),
                     createFactFileItem(dorsaNo, ProfileElementId.BODY_TYPE),
