@@ -8,7 +8,7 @@ import app.ui.theme.DlsTextStyles
  * Single-method interface so a lambda can stand in; both variants add withLabelStyle to the label
  * style for the given color.
  */
-private fun interface TextStyleProvider {
+fun interface TextStyleProvider {
 
     fun textStyle(color: Color): TextStyle
 
