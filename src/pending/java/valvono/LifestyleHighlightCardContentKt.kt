@@ -21,7 +21,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import modifiers.surfaceWithShadow
-import ui.spacers.rowSpacerExtraLarge
+import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
 
 @Composable
 fun LifestyleHighlightCardContent(
@@ -34,7 +34,7 @@ fun LifestyleHighlightCardContent(
     LifestyleHighlightItemCard(
         backgroundColor = lifestyleHighlightItemUiModel.colors.background,
         onClick = onAccessibilityClick?.let {
-            createAccessibilityClick(lifestyleHighlightItemUiModel.id, it)
+            createAccessibilityClick(lifestyleHighlightItemUiModel.identifier, it)
         },
         modifier = modifier,
         viewScaling = viewScaling,

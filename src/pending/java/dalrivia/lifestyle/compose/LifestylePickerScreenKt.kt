@@ -344,9 +344,9 @@ private fun buildSearchResultContent(
             }
         } else {
             NoResultContent(
-                searchTerm = search.term,
-                linkColor = AppColors.link,
-                openChatLink = { onEvent(LifestylePickerUiEvent.OnOpenLifestyleSuggestion) }
+                searchedInput = search.term,
+                textColor = AppColors.link,
+                onSuggestionClicked = { onEvent(LifestylePickerUiEvent.OnOpenLifestyleSuggestion) }
             )
         }
     }

@@ -8,23 +8,24 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import lifestylekeys.LifestyleTranslationKeys
 import modifiers.clickable
-import ui.spacers.rowSpacerExtraExtraLarge5
+import ui.spacers.columnSpacerExtraExtraLarge5 as rowSpacerExtraExtraLarge5
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.translation.compose.translate
 
 @Composable
 private fun LifestyleSuggestion(
-    textColor: Long,
+    textColor: Color,
     onSuggestionClicked: () -> Unit
 ) {
     val dlsTextStyles = DlsTextStyles.instance
     Text(
         text = translate(LifestyleTranslationKeys.SUGGEST),
-        modifier = Modifier.fillMaxWidth().clickable(withRipple = false, onClick = { onSuggestionClicked() }),
+        modifier = Modifier.fillMaxWidth().clickable(displayIndicator = false, onClick = { onSuggestionClicked() }),
         style = dlsTextStyles.defaultTextStyle(color = textColor)
     )
 }
@@ -33,7 +34,7 @@ private fun LifestyleSuggestion(
 fun NoResultContent(
     modifier: Modifier = Modifier,
     searchedInput: String,
-    textColor: Long,
+    textColor: Color,
     onSuggestionClicked: () -> Unit
 ) {
     Column(

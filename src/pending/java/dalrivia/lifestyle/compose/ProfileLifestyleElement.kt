@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
-import ui.spacers.rowSpacerMedium
+import ui.spacers.columnSpacerMedium as rowSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
@@ -37,9 +37,9 @@ fun ProfileLifestyleElement(
 
                 // Chip events are passed on unchanged. With the default listener they are dropped.
                 EditSolriLorGroup(
-                    identifier = chipGroup.identifier,
-                    chips = chipGroup.lifestyleChips,
-                    lifestyleUIEventListener = { lifestyleUIEventListener(it) }
+                    categoryId = chipGroup.identifier,
+                    lifestyleChips = chipGroup.lifestyleChips,
+                    onEvent = { lifestyleUIEventListener(it) }
                 )
             }
         }
