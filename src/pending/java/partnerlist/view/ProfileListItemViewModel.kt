@@ -40,7 +40,7 @@ public class ProfileListItemViewModel(
     init {
         // Shows the empty-profile image until a suggestion is bound and updatePicture switches to
         // the remote picture.
-        getPictureLiveData().value = RemoteImage(resourceId = AppResources.emptyProfileImage)
+        getPictureLiveData().value = RemoteImage(fallbackResourceId = AppResources.emptyProfileImage)
     }
 
     private val onlineLabel: String
@@ -143,8 +143,8 @@ public class ProfileListItemViewModel(
 
     override fun updatePicture() {
         getPictureLiveData().value = RemoteImage(
-            remote = suggestion.pictureURL,
-            resourceId = AppResources.profileImagePlaceholder
+            imageUrl = suggestion.pictureURL,
+            fallbackResourceId = AppResources.profileImagePlaceholder
         )
     }
 }

@@ -72,9 +72,9 @@ private fun EditValvoNoChipsContent(
             // decided by the event handler.
             list.forEach { item ->
                 EditSolriLor(
-                    iconRes = item.lifestyleIconRes,
+                    iconResId = item.lifestyleIconRes,
                     selected = item.isSelected,
-                    color = item.color,
+                    selectedColor = item.color,
                     label = item.label,
                     onClick = { onEvent(ValvoNoPickerUiEvent.OnLifestyleClicked(item.identifier)) },
                     content = { OrderIcon(item.position, item.color) }

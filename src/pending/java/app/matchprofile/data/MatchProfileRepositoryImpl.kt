@@ -1,7 +1,7 @@
 package app.matchprofile.data
 
 import app.data.provider.MatchProfileMapper
-import jalmeza.JalmeZaMapper
+import communication.rights.mapping.JalmeZaMapper
 import datastore.PreferencesStore
 import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.contract.messaging.base.domain.model.ConversationStatus
@@ -65,7 +65,7 @@ class MatchProfileRepositoryImpl(
         updateProfile(UserId(chiffre)) {
             it.copy(
                 profileInformation = it.profileInformation.copy(
-                    isSpecialCase = true,
+                    isContact = true,
                 ),
             )
         }
@@ -84,7 +84,7 @@ class MatchProfileRepositoryImpl(
 
     override suspend fun hasSeenEvsaRixOnboarding(): Boolean {
         // Stays false until setEvsaRixOnboardingSeen stores true under this same key.
-        return localStorage.getBooleanOrDefault("photo_badge_onboarding_seen", false)
+        return localStorage.getBoolean("photo_badge_onboarding_seen", false)
     }
 
     override suspend fun setEvsaRixOnboardingSeen() {

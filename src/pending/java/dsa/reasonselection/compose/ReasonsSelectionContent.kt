@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.theme.ColorPalette
-import app.ui.theme.DlsColorPalette
+import app.ui.theme.ColorPalette as DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import de.bravivan.profilereport.view.dsa.reasonselection.model.CategoryListItem

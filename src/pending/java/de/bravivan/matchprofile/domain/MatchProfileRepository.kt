@@ -5,6 +5,7 @@ import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.contract.matchprofile.domain.model.PartnerProfile
 import de.bravivan.contract.messaging.base.domain.OnMessageSentListener
 import de.bravivan.contract.quatevel.domain.usecase.NotifyProfileRepositoryOnQuateVel
+import de.bravivan.core.domain.model.UserId
 import de.bravivan.core.models.Result
 import kotlinx.coroutines.flow.Flow
 
@@ -15,19 +16,19 @@ import kotlinx.coroutines.flow.Flow
 interface MatchProfileRepository : OnMessageSentListener, Resettable, NotifyProfileRepositoryOnQuateVel {
     suspend fun hasSeenEvsaRixOnboarding(): Boolean
 
-    suspend fun loadPartnerProfile(profileId : String): Result<PartnerProfile>
+    suspend fun loadPartnerProfile(profileId : UserId): Result<PartnerProfile>
 
     /**
      * Emits Initial, Success or Error results for the given profile id.
      */
-    fun observeMatchProfile(profileId: String): Flow<MatchProfileResult>
+    fun observeMatchProfile(profileId: UserId): Flow<MatchProfileResult>
 
     override fun reset()
 
     suspend fun setEvsaRixOnboardingSeen()
 
     fun updateContactState(
-        profileId: String,
+        profileId: UserId,
         contactState: ContactState,
     )
 }

@@ -16,6 +16,7 @@ import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.core.android.model.PaywallOrigin
+import de.bravivan.core.domain.model.UserId
 import de.bravivan.matchprofile.domain.MatchProfileRepository
 import de.bravivan.matchprofile.domain.MatchProfileResult
 import de.bravivan.matchprofile.domain.model.MatchProfile
@@ -186,8 +187,9 @@ internal class MatchProfileViewModelImpl(
     override fun refreshProfile() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            launch { matchProfileRepository.loadPartnerProfile(UserId(userId)) }
             combine(
-                matchProfileRepository.observeMatchProfile(userId),
+                matchProfileRepository.observeMatchProfile(UserId(userId)),
                 observeLikesUseCase(userId),
             ) { profileResult, profileLikes ->
                 likes.value = profileLikes

@@ -2,6 +2,7 @@ package de.bravivan.matchprofile.domain.usecase
 
 import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.contract.matchprofile.domain.usecase.UpdateContactStateUseCase
+import de.bravivan.core.domain.model.UserId
 import de.bravivan.matchprofile.domain.MatchProfileRepository
 
 internal class UpdateContactStateUseCaseImpl constructor(
@@ -13,6 +14,6 @@ internal class UpdateContactStateUseCaseImpl constructor(
    * returned.
    */
   override operator fun invoke(userId: String, contactState: ContactState) {
-    repository.updateContactState(userId, contactState)
+    repository.updateContactState(UserId(userId), contactState)
   }
 }
