@@ -23,7 +23,7 @@ internal class ReportProfileRepositoryImpl(
                     reporterEmail = reporting.reporterEmail,
                     evidence = reporting.evidence.toEvidenceNames()
             ).let { request ->
-                remoteDataSource.reportProfile(request)
+                remoteDataSource.reportingProfile(request)
             }
 
     /**

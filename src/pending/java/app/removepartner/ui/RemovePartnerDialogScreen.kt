@@ -5,6 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import de.bravivan.removepartner.view.RemovePartnerDialogViewModel
 import visitor.mapper.ScreenContainer
+import app.removepartner.ui.RemovePartnerDialogContent as removePartnerDialogContent
 
 @Composable
 fun RemovePartnerDialogScreen(viewModel: RemovePartnerDialogViewModel) {

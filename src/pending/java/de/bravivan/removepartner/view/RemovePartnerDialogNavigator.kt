@@ -19,7 +19,7 @@ class RemovePartnerDialogNavigator(
     }
     private fun showErrorSnackbar(context: DialogFragment, errorMessage: String) {
         snackbarFactory
-            .create(errorMessage, context.requireActivity().window.decorView)
+            .createSnackbar(errorMessage, context.requireActivity().window.decorView)
             .show()
         // The snackbar is attached to the activity's decor view, so it stays visible after the
         // dialog is dismissed.
