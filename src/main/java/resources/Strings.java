@@ -27,4 +27,10 @@ public final class Strings {
    public static int placeholder = de.bravivan.messenger.R.string.tk_favoritesListPlaceholder;
    public static int noVisitorsAvailableErrorMessageResId = de.bravivan.messenger.R.string.tk_noVisitorsAvailable;
    public static int visitorListDisabledErrorMessageResId = de.bravivan.messenger.R.string.tk_visitorListDisabled;
+   public static int online = de.bravivan.messenger.R.string.tk_onlineLabel;
+   public static int favorite = de.bravivan.messenger.R.string.tk_FAVORITE;
+   public static int matchingPoints = de.bravivan.messenger.R.string.tk_MATCHING_POINTS;
+   public static int matchingPointsDescription = de.bravivan.messenger.R.string.tk_MATCHING_POINTS_DESCRIPTION;
+   public static int addToFavorites = de.bravivan.messenger.R.string.tk_ADD_TO_FAVORITES;
+   public static int removeFromFavorites = de.bravivan.messenger.R.string.tk_REMOVE_FROM_FAVORITES;
 }

@@ -110,4 +110,5 @@ public final class ResourceIds {
     public static int actionChatListFragmentToConversationFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_conversationFragment;
     public static int actionChatListFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_matchProfileFragment;
     public static int actionToChatList = de.bravivan.messenger.R.id.action_to_chatList;
+    public static int action_to_report_graph = de.bravivan.messenger.R.id.action_to_report_graph;
 }
