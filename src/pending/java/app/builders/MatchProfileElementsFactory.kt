@@ -12,7 +12,7 @@ class MatchProfileElementsFactory(
      * Items always come in the order TV shows and movies, music, then books. Factories returning
      * null are dropped, so the list never holds null despite the nullable element type.
      */
-    fun createElements(matchProfile: MatchProfile): List<MatchProfileElement?> =
+    fun createElements(matchProfile: MatchProfile): List<MatchProfileElement> =
         when (matchProfile.interestItems.isNotEmpty()) {
             true -> {
                 listOfNotNull(

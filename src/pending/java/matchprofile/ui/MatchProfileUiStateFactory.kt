@@ -60,21 +60,21 @@ class MatchProfileUiStateFactory(
         // Only the first about-me statement like is used, and any others are ignored.
         val rawAboutMeStatementLike = likes.find { it is Like.AboutMeStatement } as? Like.AboutMeStatement
         val aboutMeStatementLike = aboutMeStatementFactory.toAboutMeStatement(
-            profileInformation = profile.profileInformation,
-            rawAboutMeStatementLike = rawAboutMeStatementLike,
-            likeAllowed = likeAllowed,
-            aboutMeStatementLoading = likeInput.loadingStates.aboutMeStatementLoading,
-            expandStates = expandedStates,
-            showOnboardingHint = onboarding is MatchProfileOnboarding.AboutMeStatementLike,
+            matchProfileInformation = profile.profileInformation,
+            statement = rawAboutMeStatementLike,
+            isLiked = likeAllowed,
+            isMatch = likeInput.loadingStates.aboutMeStatementLoading,
+            expandedStates = expandedStates,
+            isExpandable = onboarding is MatchProfileOnboarding.AboutMeStatementLike,
             contactState = profile.contactState,
         )
         val questionsQueue = matchProfileQuestionsFactory.map(
-            profile = profile,
+            matchProfile = profile,
             likes = likes.filterIsInstance<Like.ProfileQuestion>(),
-            likeAllowed = likeAllowed,
-            isProfileQuestionsLoading = likeInput.loadingStates.profileQuestionsLoading,
+            isEnabled = likeAllowed,
+            buttonLoadingStates = likeInput.loadingStates.profileQuestionsLoading,
             expandedStates = expandedStates,
-            questionsToShow = if (aboutMeStatementLike == null) 5 else 4,
+            singleQuestionLimit = if (aboutMeStatementLike == null) 5 else 4,
         ).toQueue()
         // Only three photos are polled below, so any further photos stay in the queue and are not
         // shown.
@@ -125,10 +125,10 @@ class MatchProfileUiStateFactory(
         val menuConfiguration = matchProfileMenuConfigurationFactory.createMenuConfiguration(rights, matchProfile.profileInformation)
         val fabConfiguration = matchProfileFabConfigurationFactory.createConfiguration(
             contactState = contactState,
-            profileLikeThresholdReached = likeInput.profileLikeThresholdReached,
-            profileLoading = likeInput.loadingStates.profileLoading,
-            profileLiked = likes.contains(Like.Profile),
-            matchProfileOnboarding = onboarding,
+            isVisible = likeInput.profileLikeThresholdReached,
+            isLoading = likeInput.loadingStates.profileLoading,
+            isUnlocked = likes.contains(Like.Profile),
+            onboarding = onboarding,
         )
         // The teaser depends only on the unlock state and the free-text right.
         val monetizationTeaserType = monetizationTeaserTypeFactory.resolveTeaserType(isUnlockedByMe, rights.freetextRight)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.effect.ScreenEffect
+import app.matchprofile.factfile.FactFileFactory
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.matchprofile.view.model.ProfileFragmentParams
 import de.bravivan.contract.messaging.base.domain.model.Like
@@ -50,6 +51,7 @@ internal class MatchProfileViewModelImpl(
     private val userId: String,
     private val matchProfileRepository: MatchProfileRepository,
     private val matchProfileUiStateFactory: MatchProfileUiStateFactory,
+    private val factFileFactory: FactFileFactory,
     private val observeLikesUseCase: ObserveLikesUseCase,
     private val sendLikeMessageUseCase: SendLikeMessageUseCase,
     private val addFavoriteUseCase: AddFavoriteUseCase,
@@ -61,6 +63,7 @@ internal class MatchProfileViewModelImpl(
     class Factory(
         private val matchProfileRepository: MatchProfileRepository,
         private val matchProfileUiStateFactory: MatchProfileUiStateFactory,
+        private val factFileFactory: FactFileFactory,
         private val observeLikesUseCase: ObserveLikesUseCase,
         private val sendLikeMessageUseCase: SendLikeMessageUseCase,
         private val addFavoriteUseCase: AddFavoriteUseCase,
@@ -69,7 +72,7 @@ internal class MatchProfileViewModelImpl(
         private val actions: Set<MenuItemModel>,
     ) : MatchProfileViewModel.Factory {
         override fun create(savedStateHandle: SavedStateHandle, userId: String) = MatchProfileViewModelImpl(
-            savedStateHandle, userId, matchProfileRepository, matchProfileUiStateFactory, observeLikesUseCase,
+            savedStateHandle, userId, matchProfileRepository, matchProfileUiStateFactory, factFileFactory, observeLikesUseCase,
             sendLikeMessageUseCase, addFavoriteUseCase, removeFavoriteUseCase, setEvsaRixOnboardingSeenUseCase, actions
         )
     }
@@ -81,6 +84,7 @@ internal class MatchProfileViewModelImpl(
     private val expandedStates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     private val likeInput = MutableStateFlow(MatchProfileLikeInput())
     private val onboarding = MutableStateFlow<MatchProfileOnboarding>(MatchProfileOnboarding.NotNeeded)
+    private var factFile: List<MatchProfileElement> = emptyList()
 
     private var params: ProfileFragmentParams? = null
     private var loadJob: Job? = null
@@ -196,6 +200,7 @@ internal class MatchProfileViewModelImpl(
                 profileResult
             }.collect { profileResult ->
                 result.value = profileResult
+                profileResult.profileOrNull?.let { factFile = factFileFactory.create(it) }
                 render()
             }
         }
@@ -454,7 +459,13 @@ internal class MatchProfileViewModelImpl(
                 isUnlockedByMe = current.profile.profileInformation.isUnlockedByMe,
                 likes = likes.value,
                 expandedStates = expandedStates.value,
-                matchProfileElements = (uiState.value as? MatchProfileUiState.Content)?.listItems.orEmpty(),
+                matchProfileElements = factFile.map {
+                    if (it is MatchProfileElement.ExpandFactFileButton && expandedStates.value[KEY_FACT_FILE] == true) {
+                        it.copy(expandableButtonState = ExpandableButtonState.EXPANDED)
+                    } else {
+                        it
+                    }
+                },
                 onboarding = onboarding.value,
                 likeInput = likeInput.value,
             )
