@@ -13,12 +13,12 @@ import de.bravivan.matchprofile.view.model.MatchProfileElement
 class MatchingElementMapper(private val remoteImageFactory: RemoteImageFactory, private val fallbackImageResourceProvider: IntBounds) {
     fun createMatchingElement(matchProfile: MatchProfile) = MatchProfileElement.Matching(
         myPictureUrl = RemoteImage(
-            url = matchProfile.myUser.myProfilePictureUrl.orEmpty(),
-            fallbackImageRes = fallbackImageResourceProvider.max
+            imageUrl = matchProfile.myUser.myProfilePictureUrl.orEmpty(),
+            fallbackResourceId = fallbackImageResourceProvider.max
         ),
         otherPictureUrl = remoteImageFactory.create(
-            url = matchProfile.profileInformation.profilePictureUrl,
-            fallbackImageRes = fallbackImageResourceProvider.max
+            imageUrl = matchProfile.profileInformation.profilePictureUrl,
+            fallbackResourceId = fallbackImageResourceProvider.max
         ),
         matchingPoints = matchProfile.matchingInformation.matchingpoints,
         unlockedByMe = matchProfile.profileInformation.isUnlockedByMe

@@ -28,9 +28,9 @@ class MatchProfileAboutMeMapper(
                 content = matchProfileInformation.aboutMeStatement,
                 isExpanded = expandedStates["aboutMeStatement"] ?: false,
                 likeButtonState = likeButtonStateFactory.map(
-                    likeElement = statement,
-                    isLiked = isLiked,
-                    hasMessages = isMatch,
+                    like = statement,
+                    isLikeAllowed = isLiked,
+                    isLikeLoading = isMatch,
                     contactState = contactState
                 ),
                 isExpandable = isExpandable,
