@@ -1,6 +1,6 @@
 package matchprofile.ui
 
-import app.datetime.Model
+import app.datetime.ContextualDateFormatter as Model
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
@@ -147,9 +147,9 @@ class MatchProfileHeaderMapper(
     private fun buildPictureFromParams(params: MatchProfileFragmentParams): MatchProfilePicture {
         val remoteImage = matchProfileRemoteImageFactory.getRemoteImage(params.pictureUrl)
         val pictureSize = matchProfileHeaderPictureSizeFactory.calculate(
-            hasProfilePicture = params.hasPicture,
-            isUnLocked = params.unlockedByMe,
-            psapOptInGiven = true,
+            tallPictureEnabled = params.hasPicture,
+            isLargeFlavor = params.unlockedByMe,
+            shouldDisplayTallPicture = true,
         )
         return MatchProfilePicture(image = remoteImage, size = pictureSize)
     }
@@ -157,9 +157,9 @@ class MatchProfileHeaderMapper(
     private fun buildProfilePicture(information: MatchProfileInformation): MatchProfilePicture {
         val remoteImage = matchProfileRemoteImageFactory.getRemoteImage(information.profilePictureUrl)
         val pictureSize = matchProfileHeaderPictureSizeFactory.calculate(
-            hasProfilePicture = information.hasProfilePicture(),
-            isUnLocked = information.isUnlockedByMe,
-            psapOptInGiven = information.psapOptInGiven(),
+            tallPictureEnabled = information.hasProfilePicture(),
+            isLargeFlavor = information.isUnlockedByMe,
+            shouldDisplayTallPicture = information.psapOptInGiven(),
         )
         return MatchProfilePicture(image = remoteImage, size = pictureSize)
     }

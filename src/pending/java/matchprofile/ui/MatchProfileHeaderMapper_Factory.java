@@ -1,6 +1,6 @@
 package matchprofile.ui;
 
-import app.datetime.Model;
+import app.datetime.ContextualDateFormatter;
 import app.injection.usecase.PictureSizeCalculator;
 import app.injection.usecase.RemoteImageProvider;
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ public final class MatchProfileHeaderMapper_Factory implements Factory<MatchProf
 
   private final Provider<Translator> translatorProvider;
 
-  private final Provider<Model> secondProvider;
+  private final Provider<ContextualDateFormatter> secondProvider;
 
   private final Provider<IsUserPremiumMemberUseCase> premiumMemberUseCaseProvider;
 
   private final Provider<PictureSizeCalculator> thirdProvider;
 
   public MatchProfileHeaderMapper_Factory(Provider<RemoteImageProvider> firstProvider,
-      Provider<Translator> translatorProvider, Provider<Model> secondProvider,
+      Provider<Translator> translatorProvider, Provider<ContextualDateFormatter> secondProvider,
       Provider<IsUserPremiumMemberUseCase> premiumMemberUseCaseProvider,
       Provider<PictureSizeCalculator> thirdProvider) {
     this.firstProvider = firstProvider;
@@ -42,7 +42,7 @@ public final class MatchProfileHeaderMapper_Factory implements Factory<MatchProf
   }
 
   public static MatchProfileHeaderMapper_Factory create(Provider<RemoteImageProvider> firstProvider,
-      Provider<Translator> translatorProvider, Provider<Model> secondProvider,
+      Provider<Translator> translatorProvider, Provider<ContextualDateFormatter> secondProvider,
       Provider<IsUserPremiumMemberUseCase> premiumMemberUseCaseProvider,
       Provider<PictureSizeCalculator> thirdProvider) {
     // Only stores the providers and resolves nothing, so calling it has no effect on the
@@ -55,7 +55,7 @@ public final class MatchProfileHeaderMapper_Factory implements Factory<MatchProf
    * and each parameter has its own declared type.
    */
   public static MatchProfileHeaderMapper newInstance(RemoteImageProvider remoteImageFactory,
-      Translator translator, Model localizedDateStringService,
+      Translator translator, ContextualDateFormatter localizedDateStringService,
       IsUserPremiumMemberUseCase isUserPremiumMemberUseCase,
       PictureSizeCalculator matchProfileHeaderPictureSizeFactory) {
     return new MatchProfileHeaderMapper(remoteImageFactory, translator, localizedDateStringService, isUserPremiumMemberUseCase, matchProfileHeaderPictureSizeFactory);
