@@ -42,10 +42,10 @@ class PhotoDeckPhotoItemViewHolder(
         // click time, so they follow later rebinds.
         binding.image.setOnClickListener {
             matchProfileClickListener.onImageClicked(
-                position = singleProfilePhoto.index,
-                clickPosition = absoluteAdapterPosition,
-                photoPosition = photoPosition,
-                imageView = binding.image
+                elementIndex = singleProfilePhoto.index,
+                imageIndex = absoluteAdapterPosition,
+                imagesCount = photoPosition,
+                view = binding.image
             )
         }
         binding.ivSingleProfileEvsaRix.setContent {

@@ -13,7 +13,7 @@ import matchprofile.MatchProfileViewCallbacks
 import matchprofile.question.ui.QuestionUpdateType
 import profileresources.ProfileStrings
 import ui.highlight.ScreenWidthProvider
-import util.forEachInFirstList
+import app.util.forEachInFirstList
 
 class SingleQuestionViewHolder(
     private val binding: ExpandableTextBinding,
@@ -71,7 +71,7 @@ class SingleQuestionViewHolder(
         binding.composeView.setContent {
             ProfileQuestionLikeButton(
                 likeButtonState = element.likeButtonState,
-                onLikeClick = {
+                onClick = {
                     clickListener.onQuestionAnswered(singleProfileQuestionItem)
                 }
             )

@@ -1,3 +1,5 @@
 package de.bravivan.matchprofile.domain.model
 
-data class MatchProfileLocation(val formattedRegion: String, val distanceRange: Int)
+import de.bravivan.location.domain.model.DistanceRange
+
+data class MatchProfileLocation(val formattedRegion: String, val distanceRange: DistanceRange)

@@ -4,7 +4,7 @@ data class MatchProfileHeader(
     val chiffre: String,
     val displayName: String,
     val age: String,
-    val occupation: String,
+    val occupation: String?,
     val showOccupation: Boolean,
     val verified: Boolean,
     val hasRealTimeEvsaRix: Boolean = false,
