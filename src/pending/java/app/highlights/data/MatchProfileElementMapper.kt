@@ -53,8 +53,8 @@ class MatchProfileElementMapper(private val buttonStateFactory: LikeButtonStateM
                         like = likes.firstOrNull { like ->
                             like.id == questionItem.id
                         },
-                        isEnabled = isEnabled,
-                        loadingState = buttonLoadingStates[questionItem.id],
+                        isLikeAllowed = isEnabled,
+                        isLikeLoading = buttonLoadingStates[questionItem.id],
                         contactState = matchProfile.contactState,
                     )
                 )

@@ -17,8 +17,8 @@ class MaritalStatusFactFileMapper(
         // translated; the value is used as given.
         return matchProfile.factFile.maritialStatus.takeIf { it.isNotBlank() }?.let {
             MatchProfileElement.FactFileItem.BaseFactFileItem(
-                label = AppResources.maritalStatusLabel,
-                localeLabel = translator.getTranslation(FactFileTranslationKeys.maritalStatus),
+                icon = AppResources.maritalStatusLabel,
+                title = translator.getTranslation(FactFileTranslationKeys.maritalStatus),
                 value = it
             )
         }

@@ -17,8 +17,8 @@ class PetsFactFileMapper(
         // value is passed through unchanged.
         return matchProfile.factFile.pets.takeIf { it.isNotBlank() }?.let {
             MatchProfileElement.FactFileItem.BaseFactFileItem(
-                label = AppResources.petsLabel,
-                localeLabel = translator.getTranslation(FactFileTranslationKeys.pets),
+                icon = AppResources.petsLabel,
+                title = translator.getTranslation(FactFileTranslationKeys.pets),
                 value = it
             )
         }
