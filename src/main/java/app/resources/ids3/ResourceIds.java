@@ -110,5 +110,9 @@ public final class ResourceIds {
     public static int actionChatListFragmentToConversationFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_conversationFragment;
     public static int actionChatListFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_matchProfileFragment;
     public static int actionToChatList = de.bravivan.messenger.R.id.action_to_chatList;
+    public static int action_ownProfileFragment_to_lifestyleIntro = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleIntro;
+    public static int action_ownProfileFragment_to_lifestyleOverview = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleOverview;
+    public static int action_ownProfileFragment_to_lifestylePicker = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestylePicker;
+    public static int action_ownProfileFragment_to_galveLia = de.bravivan.messenger.R.id.action_ownProfileFragment_to_galveLia;
     public static int action_to_report_graph = de.bravivan.messenger.R.id.action_to_report_graph;
 }
