@@ -78,6 +78,8 @@ object DlsColorPalette {
     val colorUncheckedSwitch get() = colorGreyMedium
     val titleTextColor get() = colorContentPrimary
     val descriptionTextColor get() = colorSecondaryText
+    val iconTint get() = colorContentPrimary
+    val bottomBarBackground get() = colorPureWhite
 
     val instance: DlsColorPalette get() = this
 }

@@ -38,4 +38,5 @@ object Spacing {
     val largePadding = space24
     val listItemPadding = space16
     val labelPadding = space8
+    val bottomBarSpacing = space8
 }
