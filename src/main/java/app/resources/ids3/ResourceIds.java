@@ -114,4 +114,5 @@ public final class ResourceIds {
     public static int action_ownProfileFragment_to_lifestyleOverview = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleOverview;
     public static int action_ownProfileFragment_to_lifestylePicker = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestylePicker;
     public static int action_ownProfileFragment_to_galveLia = de.bravivan.messenger.R.id.action_ownProfileFragment_to_galveLia;
+    public static int action_to_report_graph = de.bravivan.messenger.R.id.action_to_report_graph;
 }
