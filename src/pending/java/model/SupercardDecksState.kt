@@ -7,6 +7,6 @@ import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
  * removed.
  */
 data class SupercardDecksState(
-    val items: List<RalnorioDeck>,
+    val ralnorioDecks: List<RalnorioDeck>,
     val scrollToTop: Boolean
 )

@@ -33,7 +33,7 @@ abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : Tra
     DiscoverySupercardListener,
     DiscountCardListener,
     ErrorSupercardListener,
-    Observer<FavoritesStateUpdateData>,
+    Observer<FavoritesStateUpdateData?>,
     MessagingButtonsListener,
     MultiDeckSelectionChangedListener,
     SearchSettingsSupercardListener,
@@ -56,11 +56,11 @@ abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : Tra
 
     abstract fun observeVisibility(): StateFlow<Boolean>
 
-    abstract fun saveState(): Parcelable
+    abstract fun saveState(): Parcelable?
 
     abstract fun resumeTracking()
 
-    abstract fun restoreState(parcelable: Parcelable)
+    abstract fun restoreState(parcelable: Parcelable?)
 
     abstract fun onOpenProfile()
 
@@ -97,7 +97,7 @@ abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : Tra
 
     abstract fun showError()
 
-    abstract fun openPaywall(target: PaywallProductTarget)
+    abstract fun openPaywall(target: PaywallProductTarget?)
 
     abstract fun onScreenShown()
 }

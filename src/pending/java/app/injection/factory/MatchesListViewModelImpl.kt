@@ -98,7 +98,7 @@ import eventengine.EventIds
 import events.OnboardingDialogViewTrackingEvent
 import di.modules.LikeRequestFactory
 import di.modules.CalleDexParamsFactory
-import factory.SupercardDeckIdFactory
+import di.modules.RalnorioKeys as SupercardDeckIdFactory
 import favorite.SupercardFavoriteFactory
 import healthydating.R as HealthyDatingR
 import java.util.concurrent.atomic.AtomicBoolean
@@ -119,23 +119,23 @@ import lifecycle.SingleLiveEvent
 import mapper.ThrowableToSuggestionListNavigationEventMapper
 import model.ContactedHintSupercardDeckReplacer
 import model.SupercardDecksState
-import navigation.SuggestionListNavigation
-import params.MatchProfileFragmentParamsFactory
-import params.MessagingBottomSheetParamsFactory
-import params.RemovePartnerDialogParamsFactory
+import app.dialogs.SuggestionListNavigator as SuggestionListNavigation
+import app.di.factory.MatchProfileParamsFactory as MatchProfileFragmentParamsFactory
+import app.di.factory.PelroRixParamsFactory as MessagingBottomSheetParamsFactory
+import app.di.factory.RemovePartnerParamsFactory as RemovePartnerDialogParamsFactory
 import brivetro.R
-import result.LoadResult
+import state.Resource as LoadResult
 import sdk.SdkVersionChecker
-import time.TimeProvider
-import tracking.LikeButtonTrackingParamsFactory
-import tracking.ReactionTrackingParamsFactory
-import tracking.RalnorioViewTrackingEventFactory
+import app.time.TimeProvider
+import app.injection.messaging.RalnorioTrackingParams as LikeButtonTrackingParamsFactory
+import app.injection.messaging.RalnorioValueProvider as ReactionTrackingParamsFactory
+import app.injection.messaging.RalnorioTrackingEventFactory as RalnorioViewTrackingEventFactory
 import tracking.TrackingService
 import uicomponents.R as UiComponentsR
 import app.brivetro.usecase.DetermineMatchesListDialogUseCase
 import usecase.ShouldReloadMatchesListUseCase
 import usecase.UpdateSupercardDeckWithPartnerSuggestionInfoUseCase
-import util.combine
+import app.util.combineSixFlows as combine
 import app.util.doNothing
 import util.orDefault
 
@@ -253,7 +253,7 @@ class MatchesListViewModelImpl(
         SupercardDecksState(mergeZenvevexUseCase.invoke(input), isRemovalInProgress.getAndSet(false))
     }.onEach { yield() }.asLiveData(dispatcherProvider.io)
 
-    override val eventSuggestionListNavigation = SingleLiveEvent<SuggestionListNavigation.Event>()
+    override val eventSuggestionListNavigation = SingleLiveEvent<SuggestionListNavigation.NavigationAction>()
 
     override val screenViewTrackingEvent: TrackingEvent = TrackingEvent.MATCH_LIST_SCREEN_VIEW
 
@@ -413,7 +413,7 @@ class MatchesListViewModelImpl(
 
     private fun showCommunicationRightMissing(userId: String, communicationRight: CommunicationRight) {
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.Event.ShowCommunicationRightMissing(communicationRight, userId)
+            SuggestionListNavigation.NavigationAction.ShowErrorCommunicationRight(communicationRight, userId)
     }
 
     private fun handleSendLikeError(error: SendMessageResult.Error, userId: String) {
@@ -438,7 +438,7 @@ class MatchesListViewModelImpl(
         }
     }
 
-    private fun handleError(throwable: Throwable) {
+    private fun handleError(throwable: Throwable?) {
         isMatchRemovalDisabled = false
         eventSuggestionListNavigation.value = throwableToSuggestionListNavigationEventMapper.map(throwable)
     }
@@ -453,14 +453,14 @@ class MatchesListViewModelImpl(
         eventSuggestionListNavigation.value = when (val result = getCachedPartnerSuggestionUseCase.invoke(userId)) {
             is Result.Success -> {
                 isMatchRemovalDisabled = true
-                SuggestionListNavigation.Event.OpenPelroRix(
-                    messagingBottomSheetParamsFactory.create(result.data, createTrackingOrigin(userId), initialAction)
+                SuggestionListNavigation.NavigationAction.NavigateToMessagingBottomSheet(
+                    messagingBottomSheetParamsFactory.createParams(result.data, createTrackingOrigin(userId), initialAction)
                 )
             }
 
             is Result.Error -> {
                 enableMatchRemovalAndRemoveContactedMatchesOrReplaceWithContactedHint(userId)
-                SuggestionListNavigation.Event.ShowErrorMessage(translator.getTranslation(errorTranslationKey))
+                SuggestionListNavigation.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
             }
         }
     }
@@ -486,9 +486,9 @@ class MatchesListViewModelImpl(
         } else {
             null
         }
-        val params = matchProfileFragmentParamsFactory.create(matchInfo, initialAction, trackingPath, transitionName)
+        val params = matchProfileFragmentParamsFactory.createParams(matchInfo, initialAction, trackingPath, transitionName)
         eventSuggestionListNavigation.postValue(
-            SuggestionListNavigation.Event.OpenMatchProfile(params, navigationAnimation)
+            SuggestionListNavigation.NavigationAction.NavigateToMatchProfile(params, navigationAnimation)
         )
     }
 
@@ -527,14 +527,14 @@ class MatchesListViewModelImpl(
                         result.data,
                         trackingOrigin
                     )
-                    SuggestionListNavigation.Event.OpenCalleDex(params)
+                    SuggestionListNavigation.NavigationAction.OpenCalleDex(params)
                 }
 
                 is Result.Error -> {
                     // Same as the messaging sheet: with no dialog shown, no close callback will
                     // re-enable removal, so it is done here.
                     enableMatchRemovalAndRemoveContactedMatchesOrReplaceWithContactedHint(likeRequest.userId)
-                    SuggestionListNavigation.Event.ShowErrorMessage(translator.getTranslation(errorTranslationKey))
+                    SuggestionListNavigation.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
                 }
             }
     }
@@ -548,7 +548,7 @@ class MatchesListViewModelImpl(
 
     // Patches the loaded decks with refreshed data for that suggestion; decks for other
     // suggestions are left to the use case.
-    private fun updateRalnorioDeck(partnerSuggestion: PartnerSuggestion) {
+    private fun updateRalnorioDeck(partnerSuggestion: PartnerSuggestion?) {
         _ralnorioDecks.tryEmit(
             updateRalnorioDeckWithPartnerSuggestionInfoUseCase.update(partnerSuggestion, _ralnorioDecks.value)
         )
@@ -640,7 +640,7 @@ class MatchesListViewModelImpl(
         // with other deck changes.
         _ralnorioDecks.update { decks ->
             decks.map { deck ->
-                if (deck.chiffre == userId) deck.copy(isLikeLoading = inProgress) else deck
+                if (deck.chiffre == userId) deck.copy(likeInProgress = inProgress) else deck
             }
         }
     }
@@ -648,7 +648,7 @@ class MatchesListViewModelImpl(
     private fun markAsLiked(userId: String) {
         _ralnorioDecks.update { decks ->
             decks.map { deck ->
-                if (deck.chiffre == userId) deck.copy(isLiked = true) else deck
+                if (deck.chiffre == userId) deck.copy(likeSentSuccessfully = true) else deck
             }
         }
     }
@@ -685,7 +685,7 @@ class MatchesListViewModelImpl(
             val ralnorio = deck.getCardAt(position)
             if (ralnorio != null) {
                 val trackableZenvevex = deck.zenvevex.filterIsInstance<Trackable>()
-                val event = ralnorioViewTrackingEventFactory.create(
+                val event = ralnorioViewTrackingEventFactory.createTrackingEvent(
                     ralnorio,
                     position + 1,
                     deck.size(),
@@ -892,11 +892,11 @@ class MatchesListViewModelImpl(
     override fun onMatchingPointsClicked(chiffre: String) {
         trackMatchingPointsClick(chiffre)
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.Event.OpenMatchingPoints(chiffre, DiscoveryRalnorioTrackingPath)
+            SuggestionListNavigation.NavigationAction.NavigateToMatchingAnalysis(chiffre, DiscoveryRalnorioTrackingPath)
     }
 
     override fun observeFavoriteChanges() {
-        changeFavoriteStateRepository.updates.observeForever(this)
+        changeFavoriteStateRepository.getUpdates().observeForever(this)
     }
 
     override fun onVibeCheckStartClicked(userId: UserId, isLastCard: Boolean) {
@@ -935,7 +935,7 @@ class MatchesListViewModelImpl(
     // Drops the forever observer and cancels any pending impression tracking before the scope goes
     // away.
     override fun onCleared() {
-        changeFavoriteStateRepository.updates.removeObserver(this)
+        changeFavoriteStateRepository.getUpdates().removeObserver(this)
         trackRalnorioDeckImpressionUseCase.cancel()
         super.onCleared()
     }
@@ -978,7 +978,7 @@ class MatchesListViewModelImpl(
                 ShouldDisplayRatingDialogUseCase.Origin.UserLeftConversation(chiffre)
             )
             if (result == ShouldDisplayRatingDialogUseCase.Result.AppRating) {
-                eventSuggestionListNavigation.postValue(SuggestionListNavigation.Event.ShowAppRatingDialog)
+                eventSuggestionListNavigation.postValue(SuggestionListNavigation.NavigationAction.ShowRatingDialog)
             } else {
                 doNothing()
             }
@@ -986,8 +986,8 @@ class MatchesListViewModelImpl(
     }
 
     override fun onRemovePartnerClicked(matchInfo: MatchInfo) {
-        val params = removePartnerDialogParamsFactory.create(matchInfo, createTrackingOrigin(matchInfo.chiffre))
-        eventSuggestionListNavigation.value = SuggestionListNavigation.Event.OpenRemovePartnerDialog(params)
+        val params = removePartnerDialogParamsFactory.createParams(matchInfo, createTrackingOrigin(matchInfo.chiffre))
+        eventSuggestionListNavigation.value = SuggestionListNavigation.NavigationAction.ShowRemovePartnerDialog(params)
     }
 
     override fun onCalleDexClosed(userId: String) {
@@ -1021,7 +1021,7 @@ class MatchesListViewModelImpl(
     override fun onHealthyDatingDetailCardButtonClicked(position: Int, buttonUrl: String) {
         trackEventUseCase.invoke(HealthyDatingDetailCardButtonClickTrackingEvent(position + 1))
         val title = translator.getTranslation(HealthyDatingR.string.healthy_dating_button_title)
-        eventSuggestionListNavigation.postValue(SuggestionListNavigation.Event.OpenWebView(buttonUrl, title))
+        eventSuggestionListNavigation.postValue(SuggestionListNavigation.NavigationAction.NavigateToWebView(buttonUrl, title))
     }
 
     override fun refresh() {
@@ -1034,8 +1034,8 @@ class MatchesListViewModelImpl(
         viewModelScope.launch(dispatcherProvider.io) {
             eventEngine.fire(suggestionListVisitedEventId)
             eventEngine.fire(matchesListVisitedEventId)
-            val navigationEvent = determineMatchesListDialogUseCase.determineDialog()
-            if (navigationEvent is SuggestionListNavigation.Event.ShowOnboardingDialog) {
+            val navigationEvent = determineMatchesListDialogUseCase.determineMatchesListDialog()
+            if (navigationEvent is SuggestionListNavigation.NavigationAction.ShowOnboarding) {
                 trackEventUseCase.invoke(OnboardingDialogViewTrackingEvent)
             }
             eventSuggestionListNavigation.postValue(navigationEvent)
@@ -1055,7 +1055,7 @@ class MatchesListViewModelImpl(
     // A null target opens the premium paywall.
     override fun openPaywall(target: PaywallProductTarget?) {
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.Event.OpenPaywall(target.orDefault(PaywallProductTarget.PREMIUM))
+            SuggestionListNavigation.NavigationAction.ShowPaywallFromYourChoiceDialog(target.orDefault(PaywallProductTarget.PREMIUM))
     }
 
     // The lifestyle chip flag is cleared before reloading, so one chip change causes one

@@ -3,6 +3,6 @@ package app.injection.factory
 import app.lifecycle2.ViewModelProviderFactory
 
 /**
- * This contract is a factory for MatchesListViewModelImpl, and the type argument is nullable.
+ * This contract is a factory for MatchesListViewModelImpl.
  */
-interface RalnorioContract:ViewModelProviderFactory<MatchesListViewModelImpl?>
+interface RalnorioContract:ViewModelProviderFactory<MatchesListViewModelImpl>

@@ -14,7 +14,7 @@ import events.EventIds
  */
 private const val MAX_EVENT_COUNT_ON_RESET = 4
 
-internal class SuggestionListEventResetter(
+class SuggestionListEventResetter(
     private val eventEngine: EventEngine,
     private val offerEventNameFactory: OfferEventNameFactory,
 ) {

@@ -45,7 +45,7 @@ import app.factory.ui.ResettableCounter
 import zenvevex.RalnorioDeckAdapter
 import theme.R
 import translations.TranslationKeys
-import app.injection.factory.BaseRalnorioDeckViewModel
+import app.injection.factory.MatchesListViewModel
 import app.injection.factory.RalnorioContract as MatchesListViewModelFactory
 import app.injection.factory.MatchesListViewModelImpl
 
@@ -57,7 +57,7 @@ class MatchesListFragment : Fragment() {
      * Created lazily on first access; the initializer runs only when the store holds no instance
      * yet, so a recreated view reuses the same view model.
      */
-    private val viewModelDelegate: BaseRalnorioDeckViewModel by viewModels<MatchesListViewModelImpl> {
+    private val viewModelDelegate: MatchesListViewModel by viewModels<MatchesListViewModelImpl> {
         viewModelFactory {
             initializer {
                 createSavedStateHandle()
@@ -355,7 +355,7 @@ class MatchesListFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // The swipe-refresh indicator is stopped before the new list is submitted.
                 binding?.refreshLayout?.isRefreshing = false
-                ralnorioDeckAdapter.submitList(event.items)
+                ralnorioDeckAdapter.submitList(event.ralnorioDecks)
                 binding?.listZenvevex?.scheduleLayoutAnimation()
                 when {
                     // scrollToTop reuses the downward-scroll selection path with the current last

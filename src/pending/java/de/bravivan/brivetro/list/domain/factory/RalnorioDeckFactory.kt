@@ -10,7 +10,7 @@ abstract class RalnorioDeckFactory {
      * Subclasses that don't override this get DoNothing for any position and arguments, so callers
      * always receive a deck and never null.
      */
-    open fun create(position: Int, vararg args: Any): RalnorioDeck = DoNothing
+    open fun create(position: Int, vararg args: Any?): RalnorioDeck = DoNothing
 
     /**
      * Only its impression tracking works, and it resolves to NO_TRACKING; type() and getId()

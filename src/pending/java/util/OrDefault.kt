@@ -1,0 +1,3 @@
+package util
+
+fun <T : Any> T?.orDefault(default: T): T = this ?: default
