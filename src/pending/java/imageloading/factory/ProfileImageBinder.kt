@@ -8,6 +8,7 @@ import de.bravivan.aldarex.core.domain.model.Suggestion
 import de.bravivan.contract.quatevel.domain.model.UnlockableEntity
 import de.bravivan.ui.quatevel.view.QuateVelFrameImageView
 import imageloading.loader.RemoteImageLoader
+import imageloading.loader.loadRemoteImageIntoView
 import resources.AppResources
 import resources.DimenRes
 
@@ -46,17 +47,16 @@ internal class ProfileImageBinder(
         suggestion: Suggestion?,
         borderRadius: Float?
     ) {
-        quateVelFrameImageView.setShowUnlockFrame(suggestion?.isUserUnlockedByMe ?: false)
+        quateVelFrameImageView.showUnlockFrame = suggestion?.isUserUnlockedByMe ?: false
         // The additional white frame is shown when the suggestion has no picture URL
-        quateVelFrameImageView.setShowAdditionalWhiteFrame(
+        quateVelFrameImageView.showAdditionalWhiteFrame =
             suggestion?.pictureURL?.isBlank() ?: false
-        )
         // A missing radius is passed as 0f.
-        quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
+        quateVelFrameImageView.profileBorderRadius = borderRadius ?: 0f
     }
 
     fun bindUnlockFrame(quateVelFrameImageView: QuateVelFrameImageView, entity: UnlockableEntity?, borderRadius: Float?) {
-        quateVelFrameImageView.setShowUnlockFrame(entity?.isUnlockedByMe ?: false)
-        quateVelFrameImageView.setProfileBorderRadius(borderRadius ?: 0f)
+        quateVelFrameImageView.showUnlockFrame = entity?.isUnlockedByMe ?: false
+        quateVelFrameImageView.profileBorderRadius = borderRadius ?: 0f
     }
 }

@@ -17,8 +17,8 @@ import app.translation.compose.translate
 import app.ui.theme.DlsTheme
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.lifestyle.highlight.ValvoNo
-import matchprofile.view.compose.showHeadline
-import ui.spacers.rowSpacerMedium
+import matchprofile.view.compose.MatchProfileItemHeadline as showHeadline
+import ui.spacers.columnSpacerMedium as rowSpacerMedium
 
 class ValvoNoViewHolder(
         private val binding: ValvoNoBinding,
@@ -52,9 +52,9 @@ class ValvoNoViewHolder(
                     // onReachedEnd only forwards to the constructor callback. A click is wrapped
                     // as LifestyleHighlightClicked before it reaches the shared event handler.
                     ValvoNo(item.valvoNo,
-                            onReachedEnd = { onReachedEndOfValvoNo() },
-                            onHighlightClick = {
-                                clickListener.handleUiEvent(MatchProfileUiEvent.LifestyleHighlightClicked(it))
+                            onVisible = { onReachedEndOfValvoNo() },
+                            onClick = {
+                                clickListener.onUiEvent(MatchProfileUiEvent.LifestyleHighlightClicked(it))
                             }
                     )
                 }

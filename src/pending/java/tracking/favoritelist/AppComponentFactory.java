@@ -57,7 +57,113 @@ import reviewprofilecard.ReviewProfileCardComponent;
 import scheduling.SchedulingComponent;
 import screenratio.ScreenRatioComponent;
 import searchidealmatch.SearchIdealMatchComponent;
-import searchsettings.CountrySettingsComponent;
+import app.searchsettings.di.CountrySettingsSubcomponent;
+import app.device.ScreenInfoFactory;
+import networking.AuthenticatedNetworkModule;
+import networking.HttpClientModule;
+import app.network.ClientFactory;
+import coil.request.ImageRequest;
+import de.bravivan.imageloading.domain.processing.CoilImageLoader_Factory;
+import de.bravivan.imageloading.domain.processing.CoilDisposableContainer;
+import de.bravivan.imageloading.domain.processing.CacheKeyBuilder;
+import privacy.settings.repository.PrivacySettingsRepository2;
+import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi;
+import app.elementvalues2.ProfileElementValuesMappers;
+import app.elementvalues.factory.ProfileElementValuesRepositoryImpl;
+import app.elementvalues.factory.ProfileElementValuesLocalDataSource;
+import app.elementvalues.factory.ProfileElementValuesRemoteDataSource;
+import de.bravivan.elementvalues.data.api.ElementValuesApi;
+import app.elementvalues.factory2.ProfileElementValuesResponseMapper;
+import app.elementvalues.factory2.ProfileElementValueMapper;
+import app.elementvalues.factory2.ProfileElementTranslationMapper;
+import app.elementvalues.factory2.SimilarityElementValuesResponseMapper;
+import app.elementvalues.factory2.SimilarityValueResponseMapper;
+import app.elementvalues.factory2.SimilarityValueKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementKeyResponseMapper;
+import app.elementvalues.factory2.SimilarityElementValuesLifestyleMapper;
+import app.elementvalues.factory2.SimilarityElementKeyLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueToLifestyleMapper;
+import app.elementvalues.factory2.SimilarityValueKeyToLifestyleTypeMapper;
+import brimelio.BrimeLioHandler;
+import app.factory5.MainViewFactory;
+import de.bravivan.app.main.view.MainActivityViewModel;
+import de.bravivan.app.main.view.MainViewComponentFactory_Factory;
+import app.rating2.StoredRatingParamsMapper;
+import mapping.Mapper;
+import de.bravivan.rating.data.local.model.StoredRatingParamsDao;
+import de.bravivan.rating.domain.model.RatingParams;
+import de.bravivan.messenger.appinstaller.data.api.AppInstallerApi;
+import app.notifications.tracking.PushNotificationTrackingRepository;
+import de.bravivan.rtm.notifications.tracking.data.remote.api.AppInstallerPushNotificationTrackingApi;
+import de.bravivan.rtm.notifications.tracking.data.remote.api.PushNotificationTrackingApi;
+import de.bravivan.rtm.notifications.tracking.data.remote.model.PushNotificationModelToRequestMapper;
+import app.login3.ToggleState;
+import app.login3.ToggleStateFactory;
+import app.login3.RepositoryFactory;
+import app.login3.NavigatorFactory;
+import app.login3.LoginActionProvider;
+import app.login2.FeatureEnabledCheck;
+import app.logout.di.LogoutFactory;
+import login.LoginLauncher;
+import de.bravivan.toggles.domain.IsFeatureEnabledUseCaseImpl_Factory;
+import de.bravivan.toggles.domain.GetCurrentFeatureToggleValueUseCase_Factory;
+import de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationFromCacheUseCaseImpl_Factory;
+import de.bravivan.featuretoggle.domain.GetConfigurationStatusFromCacheUseCase_Factory;
+import app.toggles.cache.ClickListenerFactory;
+import app.toggles.ToggleSessionCache;
+import app.toggles.ToggleSessionCacheImpl;
+import app.featuretoggle.config.ConfigurationStore;
+import app.featuretoggle.config.InMemoryConfigurationStore;
+import app.userconfiguration.data.UserConfigurationRepositoryImpl;
+import app.userconfiguration.data.local.UserConfigurationLocalDataSource;
+import app.userconfiguration.data.remote.UserConfigurationRemoteDataSource;
+import de.bravivan.userconfiguration.data.api.UserConfigurationApi;
+import featuretoggle.data.repository.ConfigurationRepositoryImpl;
+import app.featuretoggle.injection.ConfigurationRemoteDataSource;
+import de.bravivan.featuretoggle.data.api.ConfigurationApi;
+import app.singleton.ConfigurationStatusMapper;
+import networking.BasicAuthNetworkModule;
+import auth.provider.OAuthApiProvider;
+import de.bravivan.auth.api.OAuthApi;
+import app.crypto.HmacSigner;
+import app.crypto.HmacSignerFactory;
+import crypto.MacProviderFactory;
+import app.providers.core2.AuthorizationBasicHeaderInterceptor;
+import app.network.headers.BasicAuthHeaderBuilder;
+import connectivity.ConnectivityManagerProvider;
+import app.logout.SkipLogoutRepositoryProvider;
+import app.logout.SkipLogoutUseCaseProvider;
+import app.logout.SkipLogoutFlagRepositoryFactory;
+import de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository;
+import app.network.factory.TextProvider;
+import app.network.factory.IdentityUrlTransformer;
+import app.network.factory.NetworkStatusFactory;
+import app.appinfo.InterceptedStringProvider;
+import network.retrofit.adapter.CallbackInvocationStrategy;
+import network.retrofit.adapter.ResultCallAdapterFactory;
+import app.messenger.downtime.DowntimeCallInterceptor;
+import app.downtime2.DowntimeAlertHandler;
+import app.downtime2.DowntimeAlertActivityIntentFactory;
+import app.downtime2.DowntimeTypeMapper;
+import core.android.util.MainThreadHandler;
+import app.intent3.IntentProvider;
+import app.intent3.IntentUtils;
+import okhttp3.OkHttpClient;
+import oauth.interceptor.ReauthenticationAuthenticator;
+import app.network.headers.AuthHeaderBuilder;
+import app.providers.core2.AuthorizationBearerHeaderInterceptor;
+import app.providers.core2.CachePolicyInterceptor;
+import app.providers.core2.CommonRequestHeaderInterceptor;
+import de.bravivan.auth.domain.usecase.GetAccessTokenUseCaseImpl;
+import app.network.headers.DefaultHeadersProvider;
+import app.providers.core2.DebugInterceptor;
+import app.network.headers.AcceptLanguageHeaderProvider;
+import locale.LocaleProvider;
+import app.config.AndroidVersionConfig;
+import app.device.DisplayInfo;
+import android.net.ConnectivityManager;
+import app.device.ScreenRatioChecker;
+import de.bravivan.searchsettings.country.view.RegionSelectDialogFragment;
 import serverconfig.ServerConfigComponent;
 import serverconfig.ServerConfigUpdateComponent;
 import storyapi.StoryApiComponent;
@@ -212,7 +318,7 @@ import app.login3.AnimationProvider;
 import app.login3.AuthenticationTypePreferences;
 import app.login3.ToggleState;
 import app.messaging.sheet.MessagingBottomSheetComponent;
-import app.messenger.bootstrap.DorsaNoDisplayState;
+import app.messenger.bootstrap.DestinationIdProvider;
 import app.messenger.bootstrap.SplashDestinationProvider;
 import app.network.factory.NetworkConnectivityChecker;
 import app.notificationsettings.NotificationSettingsInjector;
@@ -328,6 +434,25 @@ import ui.check.ConditionCheck;
 import de.bravivan.translation.domain.TranslatorImpl_Factory;
 import app.flags.ConnectivityStateFactory;
 import factory.plain.PlainFactory;
+import app.flags.FraudDetectionInjector;
+import app.crypto2.CipherProvider;
+import app.crypto2.CryptoFactory;
+import storage.datastore.AesKeyProvider;
+import de.bravivan.contract.translation.domain.TranslationUpdater;
+import de.bravivan.translation.domain.TranslationUpdaterImpl_Factory;
+import de.bravivan.imageloading.domain.model.factory.CacheKeyConfigFactory;
+import de.bravivan.imageloading.domain.model.factory.CacheKeyConfigFactory_Factory;
+import de.bravivan.translation.domain.repository.TranslationRepository;
+import translation2.TranslationRepositoryImpl;
+import translation2.TranslationsRemoteDataSource;
+import translation2.TranslationsLocalDataSource;
+import translation3.TranslationConverter;
+import de.bravivan.translation.api.TranslationApi;
+import app.fraud.inject.FraudDetectionSubcomponent;
+import app.flags.ToolbarActivity;
+import app.main.di.MainComponent;
+import de.bravivan.app.main.view.MainActivity;
+import de.bravivan.app.main.view.MainActivity_MembersInjector;
 /**
  * Builds the application-scope graph. module(...) must be called before build().
  */
@@ -816,15 +941,37 @@ public final class AppComponentFactory {
   private static final class DataPlatformTrackingComponentImpl implements DataPlatformTrackingComponent {
   }
 
-  private static final class CountrySettingsComponentFactory implements CountrySettingsComponent.Factory {
+  private static final class CountrySettingsSubcomponentFactory implements CountrySettingsSubcomponent.CountrySettingsSubcomponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CountrySettingsSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
-    public CountrySettingsComponent create(CountryWithStatecodes country) {
-      Preconditions.checkNotNull(country);
-      return new CountrySettingsComponentImpl();
+    public CountrySettingsSubcomponent create(CountryWithStatecodes countryWithStateCodes) {
+      Preconditions.checkNotNull(countryWithStateCodes);
+      return new CountrySettingsSubcomponentImpl(appComponentImpl, countryWithStateCodes);
     }
   }
 
-  private static final class CountrySettingsComponentImpl implements CountrySettingsComponent {
+  private static final class CountrySettingsSubcomponentImpl implements CountrySettingsSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CountryWithStatecodes countryWithStateCodes;
+
+    private CountrySettingsSubcomponentImpl(AppComponentImpl appComponentImpl, CountryWithStatecodes countryWithStateCodesParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.countryWithStateCodes = countryWithStateCodesParam;
+    }
+
+    @Override
+    public void inject(RegionSelectDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.regionSelectionViewModelFactory(countryWithStateCodes);
+      instance.paywallBuilder = appComponentImpl.paywallIntentBuilder();
+      instance.translator = appComponentImpl.translator();
+      instance.searchOptionsRepository = appComponentImpl.searchOptionsRepository();
+    }
   }
 
   private static final class LocationSettingsInjectorFactory implements LocationSettingsInjector.Factory {
@@ -1291,7 +1438,7 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public FavoritesRouter.Factory getFactory() {
+    public FavoritesRouter.Factory getFavoritesRouterFactory() {
       return appComponentImpl.favoritesRouterFactory();
     }
   }
@@ -1907,8 +2054,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public DorsaNoDisplayState getAppPreferences() {
-      return appComponentImpl.dorsaNoDisplayState();
+    public DestinationIdProvider getAppPreferences() {
+      return new DestinationIdProvider();
     }
 
     @Override
@@ -2067,6 +2214,71 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class FraudDetectionSubcomponentFactory implements FraudDetectionSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FraudDetectionSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FraudDetectionSubcomponent create() {
+      return new FraudDetectionSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class FraudDetectionSubcomponentImpl implements FraudDetectionSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private FraudDetectionSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ToolbarActivity activity) {
+      FraudDetectionInjector.injectFraudDetector(activity, appComponentImpl.sessionBootstrapProvider.get());
+      app.flags.ActivityInjector.injectLifecycleTracker(activity, appComponentImpl.appBackgroundStateStoreProvider.get());
+      app.flags.ActivityInjector.injectNetworkState(activity, appComponentImpl.flagHolder());
+      app.flags.ActivityInjector.injectConnectionChecker(activity, appComponentImpl.networkConnectivityChecker());
+      app.flags.ActivityInjector.injectTranslator(activity, appComponentImpl.translator());
+    }
+  }
+
+  private static final class MainComponentFactory implements MainComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MainComponent create() {
+      return new MainComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MainComponentImpl implements MainComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      MainActivity_MembersInjector.injectNavigator(mainActivity, appComponentImpl.bottomNavigationConfigurationFactory());
+      MainActivity_MembersInjector.injectBottomNavigation(mainActivity, appComponentImpl.sessionResetTask());
+      MainActivity_MembersInjector.injectSessionManager(mainActivity, appComponentImpl.navigationHandler());
+      MainActivity_MembersInjector.injectAdvertisingHelper(mainActivity, appComponentImpl.appRatingLauncher());
+      MainActivity_MembersInjector.injectDeepLinkHandler(mainActivity, appComponentImpl.onReceiveBroadcastHandler());
+      MainActivity_MembersInjector.injectPurchaseTracker(mainActivity, appComponentImpl.paywallIntentBuilder());
+      MainActivity_MembersInjector.injectLifecycleObserver(mainActivity, appComponentImpl.dalteVelViewModelFactory());
+      MainActivity_MembersInjector.injectTrackPushNotificationUseCase(mainActivity, appComponentImpl.trackPushNotificationUseCase());
+      MainActivity_MembersInjector.injectTrackingInstanceManager(mainActivity, appComponentImpl.trackingInstanceManager());
+      MainActivity_MembersInjector.injectMainViewComponentFactory(mainActivity, appComponentImpl.mainActivityViewModelFactory());
+    }
+  }
+
   private static final class ActivityInjectorFactory implements ActivityInjector.ActivityInjectorFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -2089,6 +2301,7 @@ public final class AppComponentFactory {
 
     @Override
     public void injectSplashActivity(SplashActivity activity) {
+      FraudDetectionInjector.injectFraudDetector(activity, appComponentImpl.sessionBootstrapProvider.get());
       SplashActivityInjector.injectSplashRouter(activity, appComponentImpl.splashViewModelFactory2());
       SplashActivityInjector.injectSplashTracker(activity, new ActivityBootstrapNavigatorFactory(appComponentImpl.trackingOptInBlockerIntentFactory(), appComponentImpl.loginIntentFactory()));
       SplashActivityInjector.injectSplashNavigator(activity, appComponentImpl.appInstallerService());
@@ -2114,6 +2327,1256 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class RegistrationUserIntentComponentFactory implements api.factory.RegistrationUserIntentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationUserIntentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public api.factory.RegistrationUserIntentComponent create(androidx.fragment.app.FragmentActivity fragmentManager, androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(navController);
+      return new RegistrationUserIntentComponentImpl(appComponentImpl, fragmentManager, navController);
+    }
+  }
+
+  private static final class RegistrationUserIntentComponentImpl extends api.factory.RegistrationUserIntentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentActivity fragmentManager;
+
+    private final androidx.navigation.NavController navController;
+
+    private RegistrationUserIntentComponentImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentActivity fragmentManagerParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment instance) {
+    }
+  }
+
+  private static final class LifestyleSuggestionInjectorFactory implements app.api.LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleSuggestionInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.api.LifestyleSuggestionInjector create(androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(navController);
+      return new LifestyleSuggestionInjectorImpl(appComponentImpl, navController);
+    }
+  }
+
+  private static final class LifestyleSuggestionInjectorImpl extends app.api.LifestyleSuggestionInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.navigation.NavController navController;
+
+    private LifestyleSuggestionInjectorImpl(AppComponentImpl appComponentImpl, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionAcknowledgmentFragment instance) {
+      instance.viewModelFactory = appComponentImpl.acknowledgmentViewModelFactory();
+      instance.navigator = appComponentImpl.lifestyleEventHandler();
+    }
+  }
+
+  private static final class LifestyleInjectorFactory implements app.dorsano.lifestyle2.LifestyleInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.dorsano.lifestyle2.LifestyleInjector create() {
+      return new LifestyleInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LifestyleInjectorImpl extends app.dorsano.lifestyle2.LifestyleInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectPickerFragment(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
+      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
+      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
+    }
+
+    @Override
+    public void injectSuggestionFragment(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionFragment instance) {
+      instance.viewModelFactory = appComponentImpl.lifestyleSuggestionViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.lifestyleResultNavigatorFactory();
+    }
+
+    @Override
+    public void injectKidsActivity(de.bravivan.dorsano.kids.view.EditProfileKidsActivity instance) {
+      instance.viewModelFactory = appComponentImpl.editProfileKidsViewModelViewModelFactory();
+      instance.navHandlerFactory = appComponentImpl.editProfileKidsNavHandlerFactory();
+    }
+  }
+
+  private static final class EvreTraFragmentComponentFactory implements app.evretra.EvreTraFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EvreTraFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.evretra.EvreTraFragmentComponent create(android.app.Activity activity, androidx.fragment.app.FragmentManager fragmentManager) {
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(fragmentManager);
+      return new EvreTraFragmentComponentImpl(appComponentImpl, activity, fragmentManager);
+    }
+  }
+
+  private static final class EvreTraFragmentComponentImpl implements app.evretra.EvreTraFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.app.Activity activity;
+
+    private final androidx.fragment.app.FragmentManager fragmentManager;
+
+    private EvreTraFragmentComponentImpl(AppComponentImpl appComponentImpl, android.app.Activity activityParam, androidx.fragment.app.FragmentManager fragmentManagerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activity = activityParam;
+      this.fragmentManager = fragmentManagerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.evretra.view.EvreTraFragment instance) {
+    }
+  }
+
+  private static final class IcebreakerInjectorFactory implements app.icebreaker2.IcebreakerInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.icebreaker2.IcebreakerInjector create() {
+      return new IcebreakerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IcebreakerInjectorImpl implements app.icebreaker2.IcebreakerInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private IcebreakerInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectActivity(de.bravivan.icebreaker.core.view.IcebreakerActivity instance) {
+    }
+
+    @Override
+    public void injectResultFragment(de.bravivan.icebreaker.result.view.IceBreakerResultFragment instance) {
+      instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.metricUtils = appComponentImpl.metricUtils();
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.translator = appComponentImpl.translator();
+      instance.tracker = appComponentImpl.occurrenceTracker();
+      instance.centerCropImageProcessingRequestFactory = appComponentImpl.centerCropImageProcessingRequestFactory();
+      instance.iceBreakerResultViewModelFactory = appComponentImpl.iceBreakerResultViewModelFactory();
+    }
+
+    @Override
+    public void injectFragment(de.bravivan.icebreaker.core.view.IceBreakerFragment instance) {
+      instance.translator = appComponentImpl.translator();
+      instance.eventEngine = appComponentImpl.occurrenceTracker();
+      instance.icebreakerErrorDialogFactory = appComponentImpl.errorDialogFactory();
+      instance.viewModelFactory = appComponentImpl.iceBreakerViewModelFactory();
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.iceBreakerNavigator = appComponentImpl.iceBreakerErrorPresenter();
+      instance.icebreakerOnboardingDialogFactory = appComponentImpl.dismissableDialogFactory();
+      instance.cancelIceBreakerDialogFactory = appComponentImpl.confirmDialogFactory();
+    }
+  }
+
+  private static final class TabbedListsInjectorFactory implements app.lists.injection.TabbedListsInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TabbedListsInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.lists.injection.TabbedListsInjector create() {
+      return new TabbedListsInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class TabbedListsInjectorImpl implements app.lists.injection.TabbedListsInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private TabbedListsInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.aldarex.lists.view.TabbedListsFragment instance) {
+      instance.translator = appComponentImpl.translator();
+      instance.viewModelFactory = appComponentImpl.aldaRexViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+    }
+  }
+
+  private static final class MatchesListComponentFactory implements app.matches.MatchesListComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchesListComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.matches.MatchesListComponent create() {
+      return new MatchesListComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchesListComponentImpl implements app.matches.MatchesListComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchesListComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectFragment(de.bravivan.brivetro.list.view.MatchesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.matchesListViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+      instance.ralnorioItemAnimator = appComponentImpl.ralnorioItemAnimator();
+      instance.suggestionListResumeCounter = appComponentImpl.resettableCounter();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.suggestionListNavigator();
+      instance.ralnorioDeckAdapterFactory = appComponentImpl.ralnorioDeckAdapterFactory();
+    }
+
+    @Override
+    public void inject(app.sortingoptions.SortOptionsDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.sortOptionsViewModelFactory();
+      instance.sortOptionsDialogFactory = appComponentImpl.sortOptionDialogFactory();
+      instance.sortOptionsNavigatorFactory = appComponentImpl.sortingDialogFactory();
+      instance.sortOptionItemViewModelFactory = appComponentImpl.sortOptionViewModelFactory();
+      instance.paywallBuilder = appComponentImpl.paywallIntentBuilder();
+    }
+
+    @Override
+    public void inject(de.bravivan.brivetro.list.view.MatchesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.matchesListViewModelFactory();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+      instance.ralnorioItemAnimator = appComponentImpl.ralnorioItemAnimator();
+      instance.suggestionListResumeCounter = appComponentImpl.resettableCounter();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.suggestionListNavigator();
+      instance.ralnorioDeckAdapterFactory = appComponentImpl.ralnorioDeckAdapterFactory();
+    }
+  }
+
+  private static final class BubbleActivityCallbackFactory implements app.messaging2.BubbleActivityCallback.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BubbleActivityCallbackFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.messaging2.BubbleActivityCallback create() {
+      return new BubbleActivityCallbackImpl(appComponentImpl);
+    }
+  }
+
+  private static final class BubbleActivityCallbackImpl implements app.messaging2.BubbleActivityCallback {
+    private final AppComponentImpl appComponentImpl;
+
+    private BubbleActivityCallbackImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bind(de.bravivan.messaging.bubble.view.MessagingBubbleActivity instance) {
+    }
+  }
+
+  private static final class NotificationListenerInjectorFactory implements app.network.di.NotificationListenerInjector.NotificationListenerInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationListenerInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.network.di.NotificationListenerInjector create() {
+      return new NotificationListenerInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NotificationListenerInjectorImpl extends app.network.di.NotificationListenerInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationListenerInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectNotificationListener(de.bravivan.messenger.notifications.NotificationListenerService instance) {
+      instance.notificationDelegator = appComponentImpl.notificationDelegator();
+    }
+  }
+
+  private static final class ReplyBroadcastReceiverInjectorFactory implements app.network.di.ReplyBroadcastReceiverInjector.ReplyBroadcastReceiverInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReplyBroadcastReceiverInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.network.di.ReplyBroadcastReceiverInjector create() {
+      return new ReplyBroadcastReceiverInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ReplyBroadcastReceiverInjectorImpl extends app.network.di.ReplyBroadcastReceiverInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReplyBroadcastReceiverInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectReplyBroadcastReceiver(de.bravivan.messenger.notifications.handler.ReplyBroadcastReceiver instance) {
+    }
+  }
+
+  private static final class IapPaywallSubcomponentFactory implements app.paywall.di.IapPaywallSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IapPaywallSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.paywall.di.IapPaywallSubcomponent create() {
+      return new IapPaywallSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IapPaywallSubcomponentImpl extends app.paywall.di.IapPaywallSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private IapPaywallSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectIapPaywallFragment(de.bravivan.paywall.inapppurchase.view.IapPaywallFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallFragmentProvider();
+      instance.navigatorFactory = appComponentImpl.iapPaywallNavigatorFactory();
+    }
+  }
+
+  private static final class AppSubcomponentFactory implements app.paywall.di.AppSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.paywall.di.AppSubcomponent create() {
+      return new AppSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppSubcomponentImpl extends app.paywall.di.AppSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectTarget(dialogs.TranslatedConfirmDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+
+    @Override
+    public void injectDialog(dialogs.TranslatedWarningDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+
+    @Override
+    public void injectView(dialogs.TranslatedInfoDialogFragment instance) {
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class CompletenessBinderImpl extends app.profile.completeness.CompletenessBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private CompletenessBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.profile.editable.completeness.view.CompletenessActivity instance) {
+    }
+  }
+
+  private static final class EditProfileFreetextSubcomponentFactory implements app.profile.di.EditProfileFreetextSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditProfileFreetextSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.profile.di.EditProfileFreetextSubcomponent create() {
+      return new EditProfileFreetextSubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class EditProfileFreetextSubcomponentImpl extends app.profile.di.EditProfileFreetextSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditProfileFreetextSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.messenger.app.profile.EditProfileFreetextActivity instance) {
+    }
+  }
+
+  private static final class VisitorsDialogFactory implements app.providers.partner.VisitorsDialog.ComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private VisitorsDialogFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.providers.partner.VisitorsDialog create(androidx.fragment.app.FragmentManager fragmentManager, android.app.Activity activity) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(activity);
+      return new VisitorsDialogImpl(appComponentImpl, fragmentManager, activity);
+    }
+  }
+
+  private static final class VisitorsDialogImpl implements app.providers.partner.VisitorsDialog {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentManager fragmentManager;
+
+    private final android.app.Activity activity;
+
+    private VisitorsDialogImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentManager fragmentManagerParam, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void inject(app.viewmodel.VisitorListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.discountViewModelFactory();
+      instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
+      instance.deleteNotificationUseCase = appComponentImpl.deleteNotificationUseCase();
+      instance.setVisitorListScreenVisibleUseCase = appComponentImpl.setVisitorListScreenVisibleUseCase();
+    }
+  }
+
+  private static final class RegistrationMyGenderRouterFactory implements app.registration.gender.RegistrationMyGenderRouter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegistrationMyGenderRouterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.registration.gender.RegistrationMyGenderRouter create(android.content.Context context, androidx.navigation.NavController navController, androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinish) {
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(navController);
+      Preconditions.checkNotNull(onFinish);
+      return new RegistrationMyGenderRouterImpl(appComponentImpl, context, navController, onFinish);
+    }
+  }
+
+  private static final class RegistrationMyGenderRouterImpl extends app.registration.gender.RegistrationMyGenderRouter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private final androidx.navigation.NavController navController;
+
+    private final androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinish;
+
+    private RegistrationMyGenderRouterImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam, androidx.navigation.NavController navControllerParam, androidx.activity.result.ActivityResultLauncher<android.content.Intent> onFinishParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+      this.navController = navControllerParam;
+      this.onFinish = onFinishParam;
+    }
+
+    @Override
+    public void bindFragment(de.bravivan.messenger.app.login.registration.mygender.view.RegistrationSelectMyGenderFragment instance) {
+    }
+  }
+
+  private static final class RemovePartnerDialogInjectorFactory implements app.removepartner.data.RemovePartnerDialogInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RemovePartnerDialogInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.removepartner.data.RemovePartnerDialogInjector create() {
+      return new RemovePartnerDialogInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class RemovePartnerDialogInjectorImpl extends app.removepartner.data.RemovePartnerDialogInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private RemovePartnerDialogInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.removepartner.view.RemovePartnerDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.removePartnerDialogViewModelFactory();
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+      instance.navigator = appComponentImpl.removePartnerDialogNavigator();
+    }
+  }
+
+  private static final class SoldaFenActivitySubcomponentFactory implements app.renlelor.inject.SoldaFenActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.renlelor.inject.SoldaFenActivitySubcomponent create() {
+      return new SoldaFenActivitySubcomponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SoldaFenActivitySubcomponentImpl extends app.renlelor.inject.SoldaFenActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoldaFenActivitySubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.renlelor.ui.BaseRenleLorFragment instance) {
+    }
+
+    @Override
+    public void injectActivity(de.bravivan.renlelor.view.SoldaFenActivity instance) {
+      instance.eventHandler = appComponentImpl.personalityEventHandler();
+      instance.translator = appComponentImpl.translator();
+      instance.viewModelFactory = appComponentImpl.soldaFenViewModelFactory();
+    }
+  }
+
+  private static final class AppRatingComponentFactory implements rating.AppRatingComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppRatingComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public rating.AppRatingComponent create() {
+      return new AppRatingComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppRatingComponentImpl implements rating.AppRatingComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppRatingComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingIntroDialogFragment instance) {
+      instance.appRatingIntroDialogViewModelFactory = appComponentImpl.introViewModelFactory();
+      instance.appRatingIntroDialogNavigator = appComponentImpl.appRatingDialogNavigator();
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.appRatingViewModelFactory();
+      instance.appRatingNegativeDialogNavigator = appComponentImpl.appRatingNavigator();
+    }
+
+    @Override
+    public void inject(app.rating.AppRatingPositiveDialog instance) {
+      instance.appRatingPositiveDialogViewModelFactory = appComponentImpl.positiveRatingViewModelFactory();
+    }
+  }
+
+  private static final class ChatListComponentFactory implements chats.di.ChatListComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatListComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public chats.di.ChatListComponent create() {
+      return new ChatListComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ChatListComponentImpl implements chats.di.ChatListComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatListComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.chats.view.ChatListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.chatListViewModelBaseFactory();
+      instance.navigator = appComponentImpl.chatListNavigator();
+      instance.getRefreshRequests = appComponentImpl.getRefreshRequestsUseCase();
+      instance.dalteVelViewModelFactory = appComponentImpl.dalteVelViewModelFactory();
+    }
+  }
+
+  private static final class GenderAttributeSuggestionInjectorFactory implements diversity.suggestion.GenderAttributeSuggestionInjector.GenderAttributeSuggestionInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GenderAttributeSuggestionInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public diversity.suggestion.GenderAttributeSuggestionInjector create() {
+      return new GenderAttributeSuggestionInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class GenderAttributeSuggestionInjectorImpl extends diversity.suggestion.GenderAttributeSuggestionInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private GenderAttributeSuggestionInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionFragment instance) {
+      instance.navigator = appComponentImpl.navigationEventHandler();
+      instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionViewModelFactory();
+    }
+
+    @Override
+    public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionAcknowledgmentFragment instance) {
+      instance.navigator = appComponentImpl.genderAcknowledgmentNavigator();
+      instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionAcknowledgmentViewModelFactory();
+    }
+  }
+
+  private static final class DordeRiaPresenterFactory implements dorderia.DordeRiaPresenter.PresenterFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DordeRiaPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public dorderia.DordeRiaPresenter create(android.app.Activity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DordeRiaPresenterImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class DordeRiaPresenterImpl extends dorderia.DordeRiaPresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.app.Activity activity;
+
+    private DordeRiaPresenterImpl(AppComponentImpl appComponentImpl, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void handleEvent(dorderia.ui.DordeRiaDialogFragment instance) {
+    }
+  }
+
+  private static final class PaywallPreviewComponentFactory implements galsaza.PaywallPreviewComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallPreviewComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public galsaza.PaywallPreviewComponent create() {
+      return new PaywallPreviewComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallPreviewComponentImpl extends galsaza.PaywallPreviewComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallPreviewComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.paywall.preview.entry.PaywallPreviewFragment instance) {
+      instance.viewModelFactory = appComponentImpl.previewViewModelFactory();
+    }
+
+    @Override
+    public void injectComponents(de.bravivan.paywall.preview.iap.PaywallComponentsFragment instance) {
+      // de.bravivan.paywall.preview.iap.PaywallComponentsFragment not found
+    }
+  }
+
+  private static final class MatchRequestViewInjectorFactory implements injection4.ViewInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchRequestViewInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public injection4.ViewInjector create() {
+      return new MatchRequestViewInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchRequestViewInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(matchrequest.MatchRequestFragment instance) {
+    }
+  }
+
+  private static final class ProfileSettingsEssexInjectorFactory implements jalveza.ProfileSettingsEssexInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsEssexInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public jalveza.ProfileSettingsEssexInjector create() {
+      return new ProfileSettingsEssexInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ProfileSettingsEssexInjectorImpl extends jalveza.ProfileSettingsEssexInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsEssexInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.datasettings.view.essex.ProfileSettingsEssexFragment instance) {
+      instance.viewModelFactory = appComponentImpl.jalveZaViewModelFactory();
+      instance.selectableEssexViewHolderFactory = appComponentImpl.selectableEssexViewHolderFactory();
+      instance.navigator = appComponentImpl.profileSettingsEssexNavigator();
+    }
+  }
+
+  private static final class LifestyleHighlightPreviewFragmentComponentFactory implements matchprofile.di.LifestyleHighlightPreviewFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleHighlightPreviewFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchprofile.di.LifestyleHighlightPreviewFragmentComponent create() {
+      return new LifestyleHighlightPreviewFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LifestyleHighlightPreviewFragmentComponentImpl implements matchprofile.di.LifestyleHighlightPreviewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LifestyleHighlightPreviewFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.matchprofile.view.highlight.LifestyleHighlightPreviewFragment instance) {
+      instance.blurDialogController = appComponentImpl.blurDialogController();
+    }
+  }
+
+  private static final class MatchProfileFragmentComponentFactory implements matchprofile.di.MatchProfileFragmentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchProfileFragmentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchprofile.di.MatchProfileFragmentComponent create() {
+      return new MatchProfileFragmentComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MatchProfileFragmentComponentImpl implements matchprofile.di.MatchProfileFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MatchProfileFragmentComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.matchprofile.view.MatchProfileFragment instance) {
+    }
+  }
+
+  private static final class IxnoTroFragmentBinderFactory implements matchrequest.incoming.binding.IxnoTroFragmentBinder.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxnoTroFragmentBinderFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public matchrequest.incoming.binding.IxnoTroFragmentBinder create() {
+      return new IxnoTroFragmentBinderImpl(appComponentImpl);
+    }
+  }
+
+  private static final class IxnoTroFragmentBinderImpl extends matchrequest.incoming.binding.IxnoTroFragmentBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private IxnoTroFragmentBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bindFragment(de.bravivan.matchrequest.incoming.view.IxnoTroFragment instance) {
+    }
+  }
+
+  private static final class MessageHandlerFactory implements messaging.base.api.MessageHandler.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public messaging.base.api.MessageHandler create() {
+      return new MessageHandlerImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MessageHandlerImpl extends messaging.base.api.MessageHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageHandlerImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void handle(messaging.view.MessagingFragment instance) {
+      instance.clipboard = appComponentImpl.clipboardAccessor();
+      instance.jsonSerializer = appComponentImpl.jsonSerializerProvider.get();
+      instance.keyboardUtils = appComponentImpl.keyboardUtils();
+      instance.messageItemTypeFactory = appComponentImpl.messageGroupViewHolderFactory();
+      instance.messagingViewModelFactory = appComponentImpl.messagingViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.messagingNavigatorMessagingNavigatorFactory();
+      instance.translator = appComponentImpl.translator();
+    }
+  }
+
+  private static final class Destination2Factory implements navigation6.Destination2.DestinationFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private Destination2Factory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public navigation6.Destination2 create() {
+      return new Destination2Impl(appComponentImpl);
+    }
+  }
+
+  private static final class Destination2Impl extends navigation6.Destination2 {
+    private final AppComponentImpl appComponentImpl;
+
+    private Destination2Impl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void attach(belteria.BelteRiaDialogFragment instance) {
+    }
+  }
+
+  private static final class NortaToBinderFactory implements nortato.binding.NortaToBinder.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NortaToBinderFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public nortato.binding.NortaToBinder create() {
+      return new NortaToBinderImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NortaToBinderImpl extends nortato.binding.NortaToBinder {
+    private final AppComponentImpl appComponentImpl;
+
+    private NortaToBinderImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void bind(de.bravivan.matchrequest.outgoing.view.NortaToFragment instance) {
+    }
+  }
+
+  private static final class PaywallActivityInjectorFactory implements paywall.funnel.injection.PaywallActivityInjector.PaywallActivityInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallActivityInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public paywall.funnel.injection.PaywallActivityInjector create() {
+      return new PaywallActivityInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class PaywallActivityInjectorImpl extends paywall.funnel.injection.PaywallActivityInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private PaywallActivityInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.paywall.funnel.view.PaywallActivity instance) {
+      instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
+      instance.navigatorFactory = appComponentImpl.paywallHandlerFactory();
+      instance.viewModelFactory = appComponentImpl.paywallViewModelFactory();
+    }
+  }
+
+  private static final class ReportProfileComponentFactory implements profilereport.module.ReportProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReportProfileComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public profilereport.module.ReportProfileComponent create() {
+      return new ReportProfileComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ReportProfileComponentImpl extends profilereport.module.ReportProfileComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReportProfileComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectReportProfileFragment(de.bravivan.profilereport.view.dsa.ReportProfileFragment instance) {
+      instance.reportProfileNavigatorFactory = appComponentImpl.reportProfileNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.reportViewModelFactory();
+    }
+
+    @Override
+    public void injectReasonSelectionFragment(de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionFragment instance) {
+      instance.viewModelFactory = appComponentImpl.reasonSelectionViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.reasonSelectionFactory();
+    }
+
+    @Override
+    public void injectHandler(ui.dialogs.NavigatorDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.navigationViewModelFactory();
+      instance.navigator = appComponentImpl.fragmentResultHandler();
+    }
+
+    @Override
+    public void injectViewModel(ui.dialogs.ErrorDialogFragment instance) {
+      instance.viewModelFactory = appComponentImpl.errorViewModelFactory();
+    }
+  }
+
+  private static final class MyGalvoRaSubcomponentImpl extends profilesettings.gender.MyGalvoRaSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyGalvoRaSubcomponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.view.MyGalvoRaFragment instance) {
+      instance.viewModelFactory = appComponentImpl.myGalvoRaViewModelFactory();
+      instance.navigator = appComponentImpl.galvoRaEventHandler();
+    }
+  }
+
+  private static final class SearchGenderFragmentInjectorFactory implements searchgender2.SearchGenderFragmentInjector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public searchgender2.SearchGenderFragmentInjector create() {
+      return new SearchGenderFragmentInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class SearchGenderFragmentInjectorImpl extends searchgender2.SearchGenderFragmentInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderFragmentInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.profilesettings.searchgender.view.SearchGenderFragment instance) {
+      instance.viewModelFactory = appComponentImpl.searchGenderViewModelFactory();
+      instance.navigator = appComponentImpl.searchGenderNavigator();
+    }
+  }
+
+  private static final class SettingsComponentFactory implements settings.di.SettingsComponent.SettingsComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public settings.di.SettingsComponent create(android.content.Context context, androidx.navigation.NavController navController) {
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(navController);
+      return new SettingsComponentImpl(appComponentImpl, context, navController);
+    }
+  }
+
+  private static final class SettingsComponentImpl extends settings.di.SettingsComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private final androidx.navigation.NavController navController;
+
+    private SettingsComponentImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.overview.view.SettingsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.settingsViewModelFactory();
+      instance.actionHandler = appComponentImpl.clipboardEventHandler();
+      instance.navigator = appComponentImpl.profileNavigationHandler();
+      instance.translator = appComponentImpl.translator();
+      instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
+    }
+  }
+
+  private static final class GalveLiaInjectorFactory implements valvono.usergenerated.di.GalveLiaInjector.GalveLiaInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalveLiaInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public valvono.usergenerated.di.GalveLiaInjector create() {
+      return new GalveLiaInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class GalveLiaInjectorImpl extends valvono.usergenerated.di.GalveLiaInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalveLiaInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void injectInto(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaFragment instance) {
+      instance.viewModelFactory = appComponentImpl.galveLiaViewModelFactory();
+      instance.navigatorFactory = appComponentImpl.navigationEventHandlerFactory();
+    }
+  }
+
+  private static final class SelectGenderAttributePresenterFactory implements diversity.gender.SelectGenderAttributePresenter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectGenderAttributePresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public diversity.gender.SelectGenderAttributePresenter create(androidx.navigation.NavController navController, android.app.Activity activity) {
+      Preconditions.checkNotNull(navController);
+      Preconditions.checkNotNull(activity);
+      return new SelectGenderAttributePresenterImpl(appComponentImpl, navController, activity);
+    }
+  }
+
+  private static final class SelectGenderAttributePresenterImpl extends diversity.gender.SelectGenderAttributePresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.navigation.NavController navController;
+
+    private final android.app.Activity activity;
+
+    private SelectGenderAttributePresenterImpl(AppComponentImpl appComponentImpl, androidx.navigation.NavController navControllerParam, android.app.Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.navController = navControllerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void bind(de.bravivan.diversity.view.SelectGenderAttributeFragment instance) {
+    }
+  }
+
+  private static final class NavigationComponentInjectorFactory implements NavigationComponent.Injector.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NavigationComponentInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NavigationComponent.Injector create() {
+      return new NavigationComponentInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NavigationComponentInjectorImpl implements NavigationComponent.Injector {
+    private final AppComponentImpl appComponentImpl;
+
+    private NavigationComponentInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
+      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
+      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
+      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
+    }
+  }
+
+  private static final class SettingsMoreComponentFactory implements SettingsMoreComponentProvider.SettingsMoreComponentFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsMoreComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.settings.SettingsMoreInjector provideSettingsMoreComponent(android.content.Context context) {
+      Preconditions.checkNotNull(context);
+      return new SettingsMoreInjectorImpl(appComponentImpl, context);
+    }
+  }
+
+  private static final class SettingsMoreInjectorImpl extends app.settings.SettingsMoreInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private final android.content.Context context;
+
+    private SettingsMoreInjectorImpl(AppComponentImpl appComponentImpl, android.content.Context contextParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.context = contextParam;
+    }
+
+    @Override
+    public void inject(de.bravivan.settings.more.view.SettingsMoreFragment instance) {
+      instance.viewModelFactory = appComponentImpl.settingsMoreViewModelFactory();
+      instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
+      instance.translator = appComponentImpl.translator();
+      instance.navigator = appComponentImpl.legalEventHandler();
+    }
+  }
+
+  private static final class BrimeLioHandlerFactory implements BrimeLioHandler.BrimeLioHandlerFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BrimeLioHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BrimeLioHandler create(androidx.fragment.app.DialogFragment host) {
+      Preconditions.checkNotNull(host);
+      return new BrimeLioHandlerImpl(appComponentImpl, host);
+    }
+  }
+
+  private static final class BrimeLioHandlerImpl extends BrimeLioHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.DialogFragment host;
+
+    private BrimeLioHandlerImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.DialogFragment hostParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.host = hostParam;
+    }
+
+    @Override
+    public void onExit(app.tracking3.PaywallBrimeLioFragment instance) {
+      instance.viewModelFactory = appComponentImpl.paywallBrimeLioViewModelFactory();
+      instance.navigator = appComponentImpl.navigator(host);
+      instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -2133,7 +3596,29 @@ public final class AppComponentFactory {
 
     private final PushAppIdModule pushAppIdModule = new PushAppIdModule();
 
+    private final AesKeyProvider aesKeyProvider = new AesKeyProvider();
+
     private final BaseApplicationInfoMapperModule baseApplicationInfoMapperModule = new BaseApplicationInfoMapperModule();
+
+    private final AuthenticatedNetworkModule authenticatedNetworkModule = new AuthenticatedNetworkModule();
+
+    private final HttpClientModule httpClientModule = new HttpClientModule();
+
+    private final ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider();
+
+    private final SkipLogoutRepositoryProvider skipLogoutRepositoryProvider = new SkipLogoutRepositoryProvider();
+
+    private final SkipLogoutUseCaseProvider skipLogoutUseCaseProvider = new SkipLogoutUseCaseProvider();
+
+    private final BasicAuthNetworkModule basicAuthNetworkModule = new BasicAuthNetworkModule();
+
+    private final OAuthApiProvider oAuthApiProvider = new OAuthApiProvider();
+
+    private final LogoutFactory logoutFactory = new LogoutFactory();
+
+    private final ProfileElementValuesMappers profileElementValuesMappers = new ProfileElementValuesMappers();
+
+    private final ClientFactory clientFactory = new ClientFactory();
 
     private Provider<Moshi> moshiProvider;
 
@@ -2165,6 +3650,22 @@ public final class AppComponentFactory {
 
     private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
+    private Provider<TranslationRepository> translationRepositoryProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider<SkipLogoutFlagRepository> skipLogoutFlagRepositoryProvider;
+
+    private Provider<ToggleSessionCache> toggleSessionCacheProvider;
+
+    private Provider<ConfigurationStore> configurationStoreProvider;
+
+    private Provider<ProfileElementValuesRepository> profileElementValuesRepositoryProvider;
+
+    private Provider<coil.ImageLoader> imageLoaderProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider2;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -2173,6 +3674,216 @@ public final class AppComponentFactory {
     @Override
     public void inject(MessengerApp messengerApp) {
       injectMessengerApp(messengerApp);
+    }
+
+    @Override
+    public BrimeLioHandler.BrimeLioHandlerFactory brimeLioHandlerFactory() {
+      return new BrimeLioHandlerFactory(appComponentImpl);
+    }
+
+    @Override
+    public NavigationComponent.Injector.Factory navigationInjectorFactory() {
+      return new NavigationComponentInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public SettingsMoreComponentProvider.SettingsMoreComponentFactory settingsMoreComponentFactory() {
+      return new SettingsMoreComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ScreenRatioChecker screenRatioChecker() {
+      return ScreenInfoFactory.newInstance(ResourcesFactory.provideResources(appComponentImpl.appModule), WindowManagerFactory.provideWindowManager(appComponentImpl.appModule, appComponentImpl.context()), appComponentImpl.conditionCheck());
+    }
+
+    @Override
+    public api.factory.RegistrationUserIntentComponent.Factory registrationUserIntentComponentFactory() {
+      return new RegistrationUserIntentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.api.LifestyleSuggestionInjector.LifestyleSuggestionInjectorFactory lifestyleSuggestionInjectorFactory() {
+      return new LifestyleSuggestionInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.dorsano.lifestyle2.LifestyleInjector.Factory lifestyleInjectorFactory() {
+      return new LifestyleInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.evretra.EvreTraFragmentComponent.Factory evreTraFragmentComponentFactory() {
+      return new EvreTraFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.icebreaker2.IcebreakerInjector.Factory icebreakerInjectorFactory() {
+      return new IcebreakerInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.lists.injection.TabbedListsInjector.Factory tabbedListsInjectorFactory() {
+      return new TabbedListsInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.matches.MatchesListComponent.Factory matchesListComponentFactory() {
+      return new MatchesListComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.messaging2.BubbleActivityCallback.Factory bubbleActivityCallbackFactory() {
+      return new BubbleActivityCallbackFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.network.di.NotificationListenerInjector.NotificationListenerInjectorFactory notificationListenerInjectorFactory() {
+      return new NotificationListenerInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.network.di.ReplyBroadcastReceiverInjector.ReplyBroadcastReceiverInjectorFactory replyBroadcastReceiverInjectorFactory() {
+      return new ReplyBroadcastReceiverInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.paywall.di.IapPaywallSubcomponent.Factory iapPaywallSubcomponentFactory() {
+      return new IapPaywallSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.paywall.di.AppSubcomponent.Factory appSubcomponentFactory() {
+      return new AppSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.profile.completeness.CompletenessBinder completenessBinder() {
+      return new CompletenessBinderImpl(appComponentImpl);
+    }
+
+    @Override
+    public app.profile.di.EditProfileFreetextSubcomponent.Factory editProfileFreetextSubcomponentFactory() {
+      return new EditProfileFreetextSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.providers.partner.VisitorsDialog.ComponentBuilder visitorsDialogFactory() {
+      return new VisitorsDialogFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.registration.gender.RegistrationMyGenderRouter.Factory registrationMyGenderRouterFactory() {
+      return new RegistrationMyGenderRouterFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.removepartner.data.RemovePartnerDialogInjector.Factory removePartnerDialogInjectorFactory() {
+      return new RemovePartnerDialogInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public app.renlelor.inject.SoldaFenActivitySubcomponent.Factory soldaFenActivitySubcomponentFactory() {
+      return new SoldaFenActivitySubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public rating.AppRatingComponent.Factory appRatingComponentFactory() {
+      return new AppRatingComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public chats.di.ChatListComponent.Factory chatListComponentFactory() {
+      return new ChatListComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public diversity.suggestion.GenderAttributeSuggestionInjector.GenderAttributeSuggestionInjectorFactory genderAttributeSuggestionInjectorFactory() {
+      return new GenderAttributeSuggestionInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public dorderia.DordeRiaPresenter.PresenterFactory dordeRiaPresenterFactory() {
+      return new DordeRiaPresenterFactory(appComponentImpl);
+    }
+
+    @Override
+    public galsaza.PaywallPreviewComponent.Factory paywallPreviewComponentFactory() {
+      return new PaywallPreviewComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public injection4.ViewInjector.Factory matchRequestViewInjectorFactory() {
+      return new MatchRequestViewInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public jalveza.ProfileSettingsEssexInjector.Factory profileSettingsEssexInjectorFactory() {
+      return new ProfileSettingsEssexInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchprofile.di.LifestyleHighlightPreviewFragmentComponent.Factory lifestyleHighlightPreviewFragmentComponentFactory() {
+      return new LifestyleHighlightPreviewFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchprofile.di.MatchProfileFragmentComponent.Factory matchProfileFragmentComponentFactory() {
+      return new MatchProfileFragmentComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public matchrequest.incoming.binding.IxnoTroFragmentBinder.Factory ixnoTroFragmentBinderFactory() {
+      return new IxnoTroFragmentBinderFactory(appComponentImpl);
+    }
+
+    @Override
+    public messaging.base.api.MessageHandler.Factory messageHandlerFactory() {
+      return new MessageHandlerFactory(appComponentImpl);
+    }
+
+    @Override
+    public navigation6.Destination2.DestinationFactory destination2Factory() {
+      return new Destination2Factory(appComponentImpl);
+    }
+
+    @Override
+    public nortato.binding.NortaToBinder.Factory nortaToBinderFactory() {
+      return new NortaToBinderFactory(appComponentImpl);
+    }
+
+    @Override
+    public paywall.funnel.injection.PaywallActivityInjector.PaywallActivityInjectorFactory paywallActivityInjectorFactory() {
+      return new PaywallActivityInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public profilereport.module.ReportProfileComponent.Factory reportProfileComponentFactory() {
+      return new ReportProfileComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public profilesettings.gender.MyGalvoRaSubcomponent myGalvoRaSubcomponent() {
+      return new MyGalvoRaSubcomponentImpl(appComponentImpl);
+    }
+
+    @Override
+    public searchgender2.SearchGenderFragmentInjector.Factory searchGenderFragmentInjectorFactory() {
+      return new SearchGenderFragmentInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public settings.di.SettingsComponent.SettingsComponentFactory settingsComponentFactory() {
+      return new SettingsComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public valvono.usergenerated.di.GalveLiaInjector.GalveLiaInjectorFactory galveLiaInjectorFactory() {
+      return new GalveLiaInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public diversity.gender.SelectGenderAttributePresenter.Factory selectGenderAttributePresenterFactory() {
+      return new SelectGenderAttributePresenterFactory(appComponentImpl);
     }
 
     @Override
@@ -2426,8 +4137,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public CountrySettingsComponent.Factory countrySettingsComponentFactory() {
-      return new CountrySettingsComponentFactory();
+    public CountrySettingsSubcomponent.CountrySettingsSubcomponentFactory countrySettingsComponentFactory() {
+      return new CountrySettingsSubcomponentFactory(appComponentImpl);
     }
 
     @Override
@@ -2546,6 +4257,16 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public MainComponent.Factory mainComponentFactory() {
+      return new MainComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public FraudDetectionSubcomponent.Factory fraudDetectionSubcomponentFactory() {
+      return new FraudDetectionSubcomponentFactory(appComponentImpl);
+    }
+
+    @Override
     public ViewInjector.ViewInjectorFactory viewInjectorFactory() {
       return new ViewInjectorFactory(appComponentImpl);
     }
@@ -2566,6 +4287,14 @@ public final class AppComponentFactory {
       this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponentImpl, 10));
       this.flagHolderProvider = DoubleCheck.provider(ConnectivityStateFactory.getInstance());
       this.appBackgroundStateStoreProvider = DoubleCheck.provider(PlainFactory.create());
+      this.translationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TranslationRepository>(appComponentImpl, 11));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 12));
+      this.skipLogoutFlagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SkipLogoutFlagRepository>(appComponentImpl, 13));
+      this.toggleSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<ToggleSessionCache>(appComponentImpl, 14));
+      this.configurationStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationStore>(appComponentImpl, 15));
+      this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
+      this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<coil.ImageLoader>(appComponentImpl, 17));
+      this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
     }
 
     private Context context() {
@@ -2742,6 +4471,394 @@ public final class AppComponentFactory {
       return flagHolderProvider.get();
     }
 
+    private CipherProvider cipherProvider() {
+      return CryptoFactory.newInstance(aesKeyProvider.createKeyStore(), aesKeyProvider.createKeyGenerator(), aesKeyProvider.createCipher());
+    }
+
+    private TranslationUpdater translationUpdater() {
+      return TranslationUpdaterImpl_Factory.newInstance(translationRepository());
+    }
+
+    private CacheKeyConfigFactory cacheKeyConfigFactory() {
+      return CacheKeyConfigFactory_Factory.newInstance();
+    }
+
+    private TranslationRepository translationRepository() {
+      return translationRepositoryProvider.get();
+    }
+
+    private TranslationRepositoryImpl translationRepositoryImpl() {
+      return new TranslationRepositoryImpl(new TranslationsRemoteDataSource(retrofit().create(TranslationApi.class), new TranslationConverter()), new TranslationsLocalDataSource(jsonPreferenceCache(), new TranslationConverter()));
+    }
+
+    private Retrofit retrofit() {
+      return retrofitProvider.get();
+    }
+
+    private TextProvider textProvider() {
+      return new InterceptedStringProvider(ResourcesFactory.provideResources(appModule), new IdentityUrlTransformer());
+    }
+
+    private CallbackInvocationStrategy callbackInvocationStrategy() {
+      return new DowntimeCallInterceptor(downtimeAlertHandler(), new DowntimeTypeMapper(jsonSerializerProvider.get()), new MainThreadHandler());
+    }
+
+    private DowntimeAlertHandler downtimeAlertHandler() {
+      return new DowntimeAlertHandler(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), context());
+    }
+
+    private OkHttpClient okHttpClient() {
+      return authenticatedNetworkModule.provideAuthenticatedOkHttpClient(reauthenticationAuthenticator(), new AuthorizationBearerHeaderInterceptor(authHeaderBuilder()), okHttpClientBuilder());
+    }
+
+    private ReauthenticationAuthenticator reauthenticationAuthenticator() {
+      return new ReauthenticationAuthenticator(authHeaderBuilder(), oAuthAuthenticatorImplProvider.get(), skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepositoryProvider.get()));
+    }
+
+    private AuthHeaderBuilder authHeaderBuilder() {
+      return new AuthHeaderBuilder(new GetAccessTokenUseCaseImpl(getTokenUseCaseImpl()));
+    }
+
+    private OkHttpClient.Builder okHttpClientBuilder() {
+      return httpClientModule.provideOkHttpClientBuilder(context(), httpClientModule.provideHttpCache(context()), new CachePolicyInterceptor(networkConnectivityChecker()), new CommonRequestHeaderInterceptor(defaultHeadersProvider()), httpClientModule.provideHttpLoggingInterceptor(), Collections.<DebugInterceptor>emptySet());
+    }
+
+    private DefaultHeadersProvider defaultHeadersProvider() {
+      return new DefaultHeadersProvider(new AcceptLanguageHeaderProvider(new LocaleProvider()), ComponentFactory.newInstance(), BuildInfoFactory.newInstance(), new AndroidVersionConfig(), new DisplayInfo(context()), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), pushAppIdModule.provideTokenDataSource(ParentDependencyFactory.newInstance(pushAppIdModule)), adIdProvider());
+    }
+
+    private NetworkConnectivityChecker networkConnectivityChecker() {
+      return NetworkStatusFactory.newInstance(connectivityManager());
+    }
+
+    private ConnectivityManager connectivityManager() {
+      return connectivityManagerProvider.provideConnectivityManager(context());
+    }
+
+    private HmacSigner hmacSigner() {
+      return HmacSignerFactory.newInstance(Base64EncoderFactory.newInstance(), MacProviderFactory.newInstance());
+    }
+
+    private OAuthApi oAuthApi() {
+      return oAuthApiProvider.provideOAuthApi(basicAuthNetworkModule.provideBasicAuthRetrofit(basicAuthNetworkModule.provideBasicAuthOkHttpClient(new AuthorizationBasicHeaderInterceptor(new BasicAuthHeaderBuilder(Base64EncoderFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)))), okHttpClientBuilder()), textProvider(), new ResultCallAdapterFactory(crashReporterProvider.get()), callbackInvocationStrategy(), moshiProvider.get()));
+    }
+
+    private IsFeatureEnabledUseCase isFeatureEnabledUseCase() {
+      return IsFeatureEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get()))), GetCurrentFeatureToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get())), GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl()), ComponentFactory.newInstance(), GetConfigurationStatusFromCacheUseCase_Factory.newInstance(configurationRepositoryImpl())), ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()));
+    }
+
+    private UserConfigurationRepositoryImpl userConfigurationRepositoryImpl() {
+      return new UserConfigurationRepositoryImpl(new UserConfigurationLocalDataSource(jsonPreferenceCache()), new UserConfigurationRemoteDataSource(retrofit().create(UserConfigurationApi.class)));
+    }
+
+    private ConfigurationRepositoryImpl configurationRepositoryImpl() {
+      return new ConfigurationRepositoryImpl(new ConfigurationRemoteDataSource(retrofit().create(ConfigurationApi.class), new ConfigurationStatusMapper()), configurationStoreProvider.get());
+    }
+
+    private Mapper<StoredRatingParamsDao, RatingParams> storedRatingParamsDaoMapper() {
+      return new StoredRatingParamsMapper();
+    }
+
+    private AppInstallerApi appInstallerApi() {
+      return retrofit().create(AppInstallerApi.class);
+    }
+
+    private PushNotificationTrackingRepository pushNotificationTrackingRepository() {
+      return new PushNotificationTrackingRepository(retrofit().create(PushNotificationTrackingApi.class), retrofit().create(AppInstallerPushNotificationTrackingApi.class), new PushNotificationModelToRequestMapper());
+    }
+
+    private ToggleState toggleState() {
+      return ToggleStateFactory.provideInstance();
+    }
+
+    private AuthenticationTypePreferences authenticationTypePreferences() {
+      return RepositoryFactory.provideRepository(jsonPreferenceCache());
+    }
+
+    private LoginActionProvider loginActionProvider() {
+      return NavigatorFactory.provideNavigator(authenticationTypePreferences(), toggleState(), preferencesStoreProvider.get(), new FeatureEnabledCheck(isFeatureEnabledUseCase()));
+    }
+
+    private LogoutService logoutService() {
+      return logoutFactory.createLogout(logoutUseCase(), new LoginLauncher(new IntentProvider(), new IntentUtils()));
+    }
+
+    private app.messenger.bootstrap.AboutMeAnswerExtractor aboutMeAnswerExtractor() {
+      return new app.messenger.bootstrap.AboutMeAnswerExtractor(translator());
+    }
+
+    private lifestyle.suggestion.AcknowledgmentViewModelFactory acknowledgmentViewModelFactory() {
+      return new lifestyle.suggestion.AcknowledgmentViewModelFactory();
+    }
+
+    private app.aldarex.tabs.AldaRexViewModelFactory aldaRexViewModelFactory() {
+      return new app.aldarex.tabs.AldaRexViewModelFactory(translator());
+    }
+
+    private app.ui.animation.AnimationLoader animationLoader() {
+      return new app.ui.animation.AnimationLoader();
+    }
+
+    private app.login3.AnimationProvider animationProvider() {
+      return new app.login3.AnimationProvider(animationLoader());
+    }
+
+    private app.session.ApiErrorExtractor apiErrorExtractor() {
+      return new app.session.ApiErrorExtractor(jsonSerializerProvider.get(), crashReporterProvider.get());
+    }
+
+    private app.rating.AppRatingDialogNavigator appRatingDialogNavigator() {
+      return new app.rating.AppRatingDialogNavigator();
+    }
+
+    private app.intent3.IntentProvider intentProvider() {
+      return new app.intent3.IntentProvider();
+    }
+
+    private app.intent3.IntentUtils intentUtils() {
+      return new app.intent3.IntentUtils();
+    }
+
+    private sdk.SdkVersionChecker sdkVersionChecker() {
+      return new sdk.SdkVersionChecker();
+    }
+
+    private app.dialog.BlurDialogController blurDialogController() {
+      return new app.dialog.BlurDialogController(sdkVersionChecker());
+    }
+
+    private app.main.bottomnav.BottomNavigationBehaviourFactory bottomNavigationBehaviourFactory() {
+      return new app.main.bottomnav.BottomNavigationBehaviourFactory(screenRatioChecker());
+    }
+
+    private app.main.bottomnav.BottomNavigationConfigurationFactory bottomNavigationConfigurationFactory() {
+      return new app.main.bottomnav.BottomNavigationConfigurationFactory(bottomNavigationBehaviourFactory());
+    }
+
+    private de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory centerCropImageProcessingRequestFactory() {
+      return new de.bravivan.imageloading.domain.processing.factory.CenterCropImageProcessingRequestFactory();
+    }
+
+    private app.ui.dialog3.DialogBuilderFactory dialogBuilderFactory() {
+      return new app.ui.dialog3.DialogBuilderFactory();
+    }
+
+    private icebreaker.dialog.ConfirmDialogFactory confirmDialogFactory() {
+      return new icebreaker.dialog.ConfirmDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private icebreaker.dialog.DismissableDialogFactory dismissableDialogFactory() {
+      return new icebreaker.dialog.DismissableDialogFactory();
+    }
+
+    private app.dorsano.DorsaNoDialogFactory dorsaNoDialogFactory() {
+      return new app.dorsano.DorsaNoDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private core.android.util.DownloadRequestFactory downloadRequestFactory() {
+      return new core.android.util.DownloadRequestFactory(uriFactory());
+    }
+
+    private app.aboutme.EditProfileAboutMeIntentFactory editProfileAboutMeIntentFactory() {
+      return new app.aboutme.EditProfileAboutMeIntentFactory(intentProvider(), intentUtils(), translator());
+    }
+
+    private app.session.factory.AuthenticationTypeTrackingMapper authenticationTypeTrackingMapper() {
+      return new app.session.factory.AuthenticationTypeTrackingMapper();
+    }
+
+    private ui.dialogs.ErrorViewModelFactory errorViewModelFactory() {
+      return new ui.dialogs.ErrorViewModelFactory(translator());
+    }
+
+    private app.dorsano.FactFileItemViewModelFactory factFileItemViewModelFactory() {
+      return new app.dorsano.FactFileItemViewModelFactory();
+    }
+
+    private app.dorsano.FactFileItemAdapter factFileItemAdapter() {
+      return new app.dorsano.FactFileItemAdapter(factFileItemViewModelFactory());
+    }
+
+    private fragmentresult.FragmentResultHandler fragmentResultHandler() {
+      return new fragmentresult.FragmentResultHandler();
+    }
+
+    private diversity.suggestion.navigation.GenderAcknowledgmentNavigator genderAcknowledgmentNavigator() {
+      return new diversity.suggestion.navigation.GenderAcknowledgmentNavigator();
+    }
+
+    private core.android.util.HtmlFormatter htmlFormatter() {
+      return new core.android.util.HtmlFormatter();
+    }
+
+    private icebreaker.dialog.ErrorDialogFactory errorDialogFactory() {
+      return new icebreaker.dialog.ErrorDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private stringres.EssexStringResProvider essexStringResProvider() {
+      return new stringres.EssexStringResProvider();
+    }
+
+    private app.essex.JalveZaViewModelFactory jalveZaViewModelFactory() {
+      return new app.essex.JalveZaViewModelFactory(trackingServiceProvider.get(), translator(), essexStringResProvider());
+    }
+
+    private keyboard.KeyboardUtils keyboardUtils() {
+      return new keyboard.KeyboardUtils(context());
+    }
+
+    private app.bundles.BundleFactory bundleFactory() {
+      return new app.bundles.BundleFactory();
+    }
+
+    private app.providers4.LegalDocumentArgumentsFactory legalDocumentArgumentsFactory() {
+      return new app.providers4.LegalDocumentArgumentsFactory(bundleFactory());
+    }
+
+    private lifestyle.navigation.LifestyleNavigatorFactory lifestyleNavigatorFactory() {
+      return new lifestyle.navigation.LifestyleNavigatorFactory(bundleFactory());
+    }
+
+    private app.dorsano.lifestyle.SuggestionSubmitResultContract suggestionSubmitResultContract() {
+      return new app.dorsano.lifestyle.SuggestionSubmitResultContract(bundleFactory());
+    }
+
+    private lifestyle.suggestion.navigation.LifestyleResultNavigatorFactory lifestyleResultNavigatorFactory() {
+      return new lifestyle.suggestion.navigation.LifestyleResultNavigatorFactory(suggestionSubmitResultContract());
+    }
+
+    private app.datetime.ContextualDateFormatter contextualDateFormatter() {
+      return new app.datetime.ContextualDateFormatter(context());
+    }
+
+    private messaging.viewmodel.MessageGroupViewModelFactory messageGroupViewModelFactory() {
+      return new messaging.viewmodel.MessageGroupViewModelFactory(contextualDateFormatter());
+    }
+
+    private app.messagegroup.adapter.MessageGroupViewHolderFactory messageGroupViewHolderFactory() {
+      return new app.messagegroup.adapter.MessageGroupViewHolderFactory(messageGroupViewModelFactory(), translator(), trackingServiceProvider.get());
+    }
+
+    private ui.dialogs.NavigationViewModelFactory navigationViewModelFactory() {
+      return new ui.dialogs.NavigationViewModelFactory();
+    }
+
+    private translation.provider.NotificationsAreDisabledDialogFactory notificationsAreDisabledDialogFactory() {
+      return new translation.provider.NotificationsAreDisabledDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private paywall.webview.PaywallWebBridge paywallWebBridge() {
+      return new paywall.webview.PaywallWebBridge();
+    }
+
+    private app.toast.ToastFactory toastFactory() {
+      return new app.toast.ToastFactory();
+    }
+
+    private jalveza.ProfileSettingsEssexNavigator profileSettingsEssexNavigator() {
+      return new jalveza.ProfileSettingsEssexNavigator();
+    }
+
+    private questionnaire.QuestionnaireActivityIntentProvider questionnaireActivityIntentProvider() {
+      return new questionnaire.QuestionnaireActivityIntentProvider(intentProvider(), intentUtils());
+    }
+
+    private recyclerview.animation.RecyclerViewAnimationChecker recyclerViewAnimationChecker() {
+      return new recyclerview.animation.RecyclerViewAnimationChecker();
+    }
+
+    private recyclerview.animation.HolderTypeChecks holderTypeChecks() {
+      return new recyclerview.animation.HolderTypeChecks();
+    }
+
+    private recyclerview.animation.ViewPropertyResetter viewPropertyResetter() {
+      return new recyclerview.animation.ViewPropertyResetter();
+    }
+
+    private app.animation.RalnorioItemAnimator ralnorioItemAnimator() {
+      return new app.animation.RalnorioItemAnimator(recyclerViewAnimationChecker(), holderTypeChecks(), viewPropertyResetter());
+    }
+
+    private reporting.reason.ReasonSelectionFactory reasonSelectionFactory() {
+      return new reporting.reason.ReasonSelectionFactory(bundleFactory());
+    }
+
+    private de.bravivan.messenger.app.login.registration.country.RegistrationCountryNavigator registrationCountryNavigator() {
+      return new de.bravivan.messenger.app.login.registration.country.RegistrationCountryNavigator();
+    }
+
+    private ui.dialogs.NavigatorDialogFactory navigatorDialogFactory() {
+      return new ui.dialogs.NavigatorDialogFactory();
+    }
+
+    private navigation.ReportProfileNavigatorFactory reportProfileNavigatorFactory() {
+      return new navigation.ReportProfileNavigatorFactory(errorDialogFactory(), navigatorDialogFactory(), webBrowserLauncher());
+    }
+
+    private settings.searchgender.SearchGenderNavigator searchGenderNavigator() {
+      return new settings.searchgender.SearchGenderNavigator(intentProvider());
+    }
+
+    private app.essex.factory.SelectableEssexViewHolderFactory selectableEssexViewHolderFactory() {
+      return new app.essex.factory.SelectableEssexViewHolderFactory();
+    }
+
+    private app.sortingoptions.SortOptionDialogFactory sortOptionDialogFactory() {
+      return new app.sortingoptions.SortOptionDialogFactory(dialogBuilderFactory(), translator());
+    }
+
+    private brivetro.sorting.dialog.SortingDialogFactory sortingDialogFactory() {
+      return new brivetro.sorting.dialog.SortingDialogFactory();
+    }
+
+    private com.adjust.sdk.AdjustInstance adjustInstance() {
+      return app.analytics.adjust.AdjustInstanceFactory.newInstance();
+    }
+
+    private app.adjust2.AdjustAttributionReader adjustAttributionReader() {
+      return new app.adjust2.AdjustAttributionReader(adjustInstance());
+    }
+
+    private app.session.factory.AuthenticationUrlProvider authenticationUrlProvider() {
+      return app.session.factory.ResourceProviderFactory.newInstance(adjustAttributionReader(), context());
+    }
+
+    private app.session.factory.AuthDialogClickListenerFactory authDialogClickListenerFactory() {
+      return new app.session.factory.AuthDialogClickListenerFactory(authenticationTypeTrackingMapper(), authenticationUrlProvider(), intentProvider(), trackingServiceProvider.get(), uriFactory());
+    }
+
+    private app.session.factory.AuthenticationErrorMessageFactory authenticationErrorMessageFactory() {
+      return app.session.factory.ErrorTrackerFactory.newInstance();
+    }
+
+    private app.session.factory.AuthenticationErrorConfigurationMapper authenticationErrorConfigurationMapper() {
+      return app.session.factory.ErrorDialogConfigurationFactory.newInstance(authenticationErrorMessageFactory(), translator());
+    }
+
+    private app.session.factory.ErrorDialogs errorDialogs() {
+      return app.session.factory.ErrorDialogsFactory.newInstance(dialogBuilderFactory(), authDialogClickListenerFactory(), authenticationErrorConfigurationMapper());
+    }
+
+    private MainActivityViewModel.Factory mainActivityViewModelFactory() {
+      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
+    }
+
+    private ProfileElementValuesRepository profileElementValuesRepository() {
+      return profileElementValuesRepositoryProvider.get();
+    }
+
+    private ProfileElementValuesRepositoryImpl profileElementValuesRepositoryImpl() {
+      return new ProfileElementValuesRepositoryImpl(new ProfileElementValuesLocalDataSource(profileElementValuesMappers.createValuesDomainMapper(profileElementValuesMappers.createIdentifierDomainMapper()), profileElementValuesMappers.createValuesDaoMapper(crashReporterProvider.get(), profileElementValuesMappers.createIdentifierDaoMapper()), jsonPreferenceCache()), new ProfileElementValuesRemoteDataSource(retrofit().create(ElementValuesApi.class), new ProfileElementValuesResponseMapper(new ProfileElementValueMapper(new ProfileElementTranslationMapper(), crashReporterProvider.get()), new SimilarityElementValuesResponseMapper(new SimilarityValueResponseMapper(new SimilarityValueKeyResponseMapper()), new SimilarityElementKeyResponseMapper()))), new SimilarityElementValuesLifestyleMapper(new SimilarityElementKeyLifestyleMapper(), new SimilarityValueToLifestyleMapper(new SimilarityValueKeyToLifestyleTypeMapper())));
+    }
+
+    private PrivacySettingsRepository2 privacySettingsRemoteDataSource() {
+      return new PrivacySettingsRepository2(retrofit().create(PrivacySettingsApi.class));
+    }
+
+    private ImageLoader imageLoader() {
+      return imageLoaderProvider2.get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -2788,6 +4905,30 @@ public final class AppComponentFactory {
 
           case 10: // androidx.datastore.core.DataStore<Preferences>
           return (T) DataStoreModule.DataStoreModuleFactory.createDataStore(appComponentImpl.context(), new TrackingPreferencesDataSource(PreferencesRepositoryFactory.newInstance(appComponentImpl.jsonSerializerProvider.get(), PreferencesAccessFactory.newInstance(SharedPreferencesFactory.provideSharedPreferences(appComponentImpl.appModule))), appComponentImpl.jsonSerializerProvider.get()));
+
+          case 11: // de.bravivan.translation.domain.repository.TranslationRepository
+          return (T) appComponentImpl.translationRepositoryImpl();
+
+          case 12: // retrofit2.Retrofit
+          return (T) appComponentImpl.authenticatedNetworkModule.provideRetrofit(appComponentImpl.textProvider(), appComponentImpl.callbackInvocationStrategy(), appComponentImpl.moshiProvider.get(), new ResultCallAdapterFactory(appComponentImpl.crashReporterProvider.get()), appComponentImpl.okHttpClient());
+
+          case 13: // de.bravivan.messenger.oauth.domain.repository.SkipLogoutFlagRepository
+          return (T) SkipLogoutFlagRepositoryFactory.provideRepository(appComponentImpl.skipLogoutRepositoryProvider);
+
+          case 14: // app.toggles.ToggleSessionCache
+          return (T) new ToggleSessionCacheImpl();
+
+          case 15: // app.featuretoggle.config.ConfigurationStore
+          return (T) new InMemoryConfigurationStore();
+
+          case 16: // de.bravivan.elementvalues.domain.ProfileElementValuesRepository
+          return (T) appComponentImpl.profileElementValuesRepositoryImpl();
+
+          case 17: // coil.ImageLoader
+          return (T) appComponentImpl.clientFactory.createClient(appComponentImpl.context(), ComponentFactory.newInstance());
+
+          case 18: // de.bravivan.imageloading.domain.ImageLoader
+          return (T) CoilImageLoader_Factory.newInstance(appComponentImpl.imageLoaderProvider.get(), () -> new ImageRequest.Builder(appComponentImpl.context()), new CoilDisposableContainer(), new CacheKeyBuilder(appComponentImpl.crashReporterProvider.get()));
 
           default: throw new AssertionError(id);
         }

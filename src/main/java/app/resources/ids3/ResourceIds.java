@@ -103,4 +103,15 @@ public final class ResourceIds {
     public static int resourceIdUpperV = 2131362811;
 
     public static int actionToMatchProfileFragment = de.bravivan.messenger.R.id.action_to_match_profile_fragment;
+
+    // Chat navigation actions, by the names the chat code uses.
+    public static int actionConversationFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_conversationFragment_to_matchProfileFragment;
+    public static int actionConversationFragmentToNavOwnProfile = de.bravivan.messenger.R.id.action_conversationFragment_to_nav_own_profile;
+    public static int actionChatListFragmentToConversationFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_conversationFragment;
+    public static int actionChatListFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_chatListFragment_to_matchProfileFragment;
+    public static int actionToChatList = de.bravivan.messenger.R.id.action_to_chatList;
+    public static int action_ownProfileFragment_to_lifestyleIntro = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleIntro;
+    public static int action_ownProfileFragment_to_lifestyleOverview = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestyleOverview;
+    public static int action_ownProfileFragment_to_lifestylePicker = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestylePicker;
+    public static int action_ownProfileFragment_to_galveLia = de.bravivan.messenger.R.id.action_ownProfileFragment_to_galveLia;
 }
