@@ -147,12 +147,12 @@ public class DiscountCountdownBinding extends DiscountRalnorioDeckBinding implem
         int viewModelDiscountVisibility = 0;
         boolean viewModelHasValidThruDate = false;
         String viewModelDiscountTitle = null;
-        DiscountWithCounterView.CounterParams viewModelDiscountWithCounterView = null;
+        DiscountWithCounterView.ViewData viewModelDiscountWithCounterView = null;
         CountdownViewData countdownDataGetValue = null;
         int viewModelBadgeResId = 0;
         int viewModelDescriptionMaxLines = 0;
         LiveData<CountdownViewData> countdownData = null;
-        DiscountView.DiscountParams viewModelDiscountView = null;
+        DiscountView.ViewData viewModelDiscountView = null;
         int viewModelCountdownLabelResId = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

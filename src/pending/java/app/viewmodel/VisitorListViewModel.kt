@@ -37,7 +37,7 @@ internal class VisitorListViewModel(
 
     val navigationEvents = SingleLiveEvent<PartnerListNavigator.PartnerListAction>()
 
-    override fun getListingRepository(): PartnersRepository<*, *> {
+    override val listingRepository: PartnersRepository<*, *> get() {
         return visitorsRepository
     }
 
@@ -45,11 +45,11 @@ internal class VisitorListViewModel(
         return visitorsScreenViewEvent
     }
 
-    override fun getListingSource(): LiveData<Listing<Visitor>> {
-        return visitorsRepository.getVisitors()
+    override val listingSource: LiveData<Listing<Visitor>?> get() {
+        return visitorsRepository.getVisitorsListing()
     }
 
-    override fun getTrackingEvent(): TrackingEvent {
+    override val trackingEvent: TrackingEvent get() {
         return matchingPointButtonClickEvent
     }
 
@@ -57,18 +57,18 @@ internal class VisitorListViewModel(
         return Strings.visitorListLayoutId
     }
 
-    override fun getHeaderResId(): Int {
+    override val headerResId: Int get() {
         return AppResources.headerResId
     }
 
-    override fun getPlaceholderVisibility(): ObservableInt {
+    override val placeholderVisibility: ObservableInt get() {
         return emptyStateMessage
     }
 
     /**
      * The empty-state message is rechecked after every load, not only once.
      */
-    override fun onListingLoaded(listing: Listing<Visitor>) {
+    override fun onListingLoaded(listing: Listing<Visitor>?) {
         super.onListingLoaded(listing)
         updateListEnabledStatus()
     }

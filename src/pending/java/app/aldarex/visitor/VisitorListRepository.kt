@@ -24,7 +24,7 @@ class VisitorListRepository(
     changeFavoriteStateRepository: ChangeFavoriteStateRepository,
     private val visitorListUserSettingsLocalDataSource: VisitorListSettings,
     private val visitorResponseToVisitorMapper: VisitorResponseToVisitorMapper
-) : PartnersRepository<VisitorResponse, Visitor, VisitorsPageResponse, VisitorsPageRemoteDataSource>(
+) : PartnersRepository<VisitorResponse, VisitorsPageResponse>(
     visitorsPageRemoteDataSource, changeFavoriteStateRepository
 ), NotifyVisitorsRepositoryOnQuateVel, OnPartnerRemovedListener {
 
@@ -33,7 +33,7 @@ class VisitorListRepository(
      * empty list.
      */
     fun getVisitorsListing(): LiveData<Listing<Visitor>?> =
-        getListingLiveData().map { listing ->
+        listingLiveData.map { listing ->
             listing?.let {
                 Listing(
                     items = listing.items?.map { visitorResponse ->
@@ -54,12 +54,12 @@ class VisitorListRepository(
         return visitorListUserSettingsLocalDataSource.isVisitorListEnabled(true)
     }
 
-    override suspend fun onPageLoaded(data: VisitorsPageResponse, partnersSize: Int) {
+    override suspend fun handlePageResponse(data: VisitorsPageResponse, partnersSize: Int) {
         // Each loaded page overwrites the stored active flag with the value from that page.
         saveListActive(data.isVisitorListActive)
     }
 
-    override fun computeListingState(result: List<VisitorResponse?>): ListingState {
+    override fun computeListingState(result: List<VisitorResponse>): ListingState {
         // Reports the end of data for every result, so the listing is treated as complete after
         // one page.
         return ListingState.REACHED_DATA_END
@@ -80,7 +80,7 @@ class VisitorListRepository(
 
     override suspend fun onProfileUnlocked(chiffre: String) {
         // Reloads the unlocked visitor only if it is part of the current listing
-        getCurrentListing()?.items?.find { it.chiffre == chiffre }?.apply {
+        currentListing?.items?.find { it.chiffre == chiffre }?.apply {
             val result = visitorsPageRemoteDataSource.getVisitor(chiffre)
             // A failed fetch leaves both the cache and the listing unchanged.
             if (result is Result.Success) {
@@ -93,7 +93,7 @@ class VisitorListRepository(
 
     private fun updateVisitor(visitor: VisitorResponse) {
         // Works on a copy, so the current listing is replaced rather than mutated in place.
-        val currentPartnerList = getCurrentListing()?.items.orEmpty().toMutableList()
+        val currentPartnerList = currentListing?.items.orEmpty().toMutableList()
         val currentVisitorIndex = currentPartnerList.indexOfFirst { it.chiffre == visitor.chiffre }
 
         if (currentVisitorIndex != -1) {
@@ -106,18 +106,18 @@ class VisitorListRepository(
                 visitor
             // Fields missing from the current listing fall back to IDLE, CAN_LOAD_MORE and offset
             // 0. hasListChanged marks the replacement.
-            setCurrentListing(
+            currentListing = (
                 Listing(
                     items = currentPartnerList,
-                    networkState = getCurrentListing()?.networkState ?: NetworkState.IDLE,
-                    listingState = getCurrentListing()?.listingState
+                    networkState = currentListing?.networkState ?: NetworkState.IDLE,
+                    listingState = currentListing?.listingState
                         ?: ListingState.CAN_LOAD_MORE,
-                    offset = getCurrentListing()?.offset ?: 0,
+                    offset = currentListing?.offset ?: 0,
                     hasListChanged = true
                 )
             )
             // postValue lets this be published from a thread other than the main thread.
-            getListingLiveData().postValue(getCurrentListing())
+            listingLiveData.postValue(currentListing)
         }
     }
 

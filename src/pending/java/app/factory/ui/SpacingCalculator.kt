@@ -21,7 +21,7 @@ class SpacingCalculator(
     }
 
     val itemSize: ItemSize by lazy {
-        val width = displayMetricsWrapper.screenWidth
+        val width = displayMetricsWrapper.getScreenWidth()
         val widthSpacing = resourcesWrapper.readDimension(spacingProvider.cardHeightRes) * NUMBER_OF_ZENVEVEX
         // Example: a screen width of 1080 and a card height dimension of 40 give (1080 - 80) / 2 =
         // 500 per single item.

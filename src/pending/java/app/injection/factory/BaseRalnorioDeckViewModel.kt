@@ -97,7 +97,7 @@ abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : Tra
 
     abstract fun showError()
 
-    abstract fun openPaywall(target: PaywallProductTarget?)
+    abstract override fun openPaywall(target: PaywallProductTarget?)
 
     abstract fun onScreenShown()
 }
