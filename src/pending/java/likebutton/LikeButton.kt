@@ -91,7 +91,7 @@ fun LikeButtonContent(
                 },
             )
 
-            is LikeContentState.LoadingAnimation -> PulsingDots(size = iconSize)
+            is LikeContentState.LoadingAnimation -> PulsingDots(width = iconSize)
             is LikeContentState.None -> {}
         }
     }

@@ -171,7 +171,7 @@ class FloatingMenu(
             for (i in 0 until group.childCount) {
                 val view = group.getChildAt(i)
                 if (view is FloatingActionButton) {
-                    view.t()
+                    view.show()
                 } else {
                     view.startAnimation(transform)
                 }
@@ -257,7 +257,7 @@ class FloatingMenu(
                             for (u in 0 until it.childCount) {
                                 val view = it.getChildAt(u)
                                 if (view is FloatingActionButton) {
-                                    view.m()
+                                    view.hide()
                                 } else {
                                     view.startAnimation(transform)
                                 }

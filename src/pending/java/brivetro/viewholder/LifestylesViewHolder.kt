@@ -6,7 +6,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.LifestylesRalnorio
 import de.bravivan.uicomponentscompose.solrilor.model.SolriLorUiModel
 import app.ui.theme.DlsTheme
 import cards.FooterCardView
-import compose.LifestyleSupercardContent
+import brivetro.list.compose.LifestyleRalnorioContent as LifestyleSupercardContent
 
 class LifestylesViewHolder(
     private val cell: FooterCardView,
@@ -36,9 +36,9 @@ class LifestylesViewHolder(
                     // isImporterExporterType receives isSimilarityType, the same flag that picked
                     // the chips.
                     LifestyleSupercardContent(
-                        isImporterExporterType = element.isSimilarityType,
-                        chips = filteredChips,
-                        onLayoutClick = {
+                        hasMore = element.isSimilarityType,
+                        similarityChips = filteredChips,
+                        onClick = {
                             lifestyleRalnorioListener.onLifestylesClicked(
                                 element,
                                 absoluteAdapterPosition

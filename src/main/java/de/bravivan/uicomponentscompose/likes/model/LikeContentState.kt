@@ -10,4 +10,6 @@ sealed interface LikeContentState {
     data object LoadingAnimation : LikeContentState
 
     data class LikeIcon(val iconRes: Int) : LikeContentState
+
+    data object None : LikeContentState
 }
