@@ -39,7 +39,7 @@ interface PreferencesStore {
 
     suspend fun putBoolean(key: String, value: Boolean): Boolean
 
-    suspend fun putLong(key: String, value: Long): Long?
+    suspend fun putLong(key: String, value: Long): Long
 
     suspend fun <T : Any> putValue(key: String, value: T?, clazz: Class<T>): Boolean
 

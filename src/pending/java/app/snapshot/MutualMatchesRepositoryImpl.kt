@@ -37,5 +37,5 @@ internal class MutualMatchesRepositoryImpl(
         mutualMatchesLocalDataSource.saveMutualMatchTimestamp(timestamp)
     }
 
-    private suspend fun getLocalTimestamp(): Long = mutualMatchesLocalDataSource.getMutualMatchTimestamp()
+    private suspend fun getLocalTimestamp(): Long = mutualMatchesLocalDataSource.getMutualMatchTimestamp() ?: 0L
 }

@@ -65,13 +65,13 @@ class JalmeZaResponseImplJsonAdapter(
         // One bit per property, from bit 0 for smile up to bit 5 for favorite. A bit is cleared
         // once its key is read.
         var mask0 = -1
-        reader.f()
-        while (reader.k()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
 
-                    reader.A0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
 
 
                 }
@@ -106,7 +106,7 @@ class JalmeZaResponseImplJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xffffffc0 means all six low bits were cleared, so every key was present and the plain
         // constructor is enough.
         if (mask0 == 0xffffffc0.toInt()) {
@@ -147,20 +147,20 @@ class JalmeZaResponseImplJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.B("smile")
+        writer.beginObject()
+        writer.name("smile")
         nullableCommunicationRightResponseImplAdapter.toJson(writer, value.smile)
-        writer.B("freetext")
+        writer.name("freetext")
         nullableCommunicationRightResponseImplAdapter.toJson(writer, value.freetext)
-        writer.B("pictureRelease")
+        writer.name("pictureRelease")
         nullableCommunicationRightPictureReleaseResponseImplAdapter.toJson(writer,
             value.pictureRelease)
-        writer.B("like")
+        writer.name("like")
         nullableCommunicationRightResponseImplAdapter.toJson(writer, value.like)
-        writer.B("iceBreaker")
+        writer.name("iceBreaker")
         nullableCommunicationRightIceBreakerResponseImplAdapter.toJson(writer, value.iceBreaker)
-        writer.B("favorite")
+        writer.name("favorite")
         nullableCommunicationRightFavoriteResponseImplAdapter.toJson(writer, value.favorite)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -45,13 +45,13 @@ class LifestyleHighlightResponseJsonAdapter(
         var categoryName: String? = null
         var categoryItemTranslation: String? = null
         var isSimilarity: Boolean? = null
-        reader.f()
-        while (reader.k()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
 
-                    reader.A0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
 
 
                 }
@@ -64,7 +64,7 @@ class LifestyleHighlightResponseJsonAdapter(
                 5 -> isSimilarity = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         return LifestyleHighlightResponse(categoryItemId = categoryItemId, categoryItemName =
         categoryItemName, categoryId = categoryId, categoryName = categoryName,
             categoryItemTranslation = categoryItemTranslation, isSimilarity = isSimilarity,
@@ -78,20 +78,20 @@ class LifestyleHighlightResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.B("categoryItemId")
+        writer.beginObject()
+        writer.name("categoryItemId")
         nullableIntAdapter.toJson(writer, value.categoryItemId)
-        writer.B("categoryItemName")
+        writer.name("categoryItemName")
         nullableStringAdapter.toJson(writer, value.categoryItemName)
-        writer.B("categoryId")
+        writer.name("categoryId")
         nullableIntAdapter.toJson(writer, value.categoryId)
-        writer.B("categoryName")
+        writer.name("categoryName")
         nullableStringAdapter.toJson(writer, value.categoryName)
-        writer.B("categoryItemTranslation")
+        writer.name("categoryItemTranslation")
         nullableStringAdapter.toJson(writer, value.categoryItemTranslation)
         // Written as "matched" so the output round-trips through fromJson.
-        writer.B("matched")
+        writer.name("matched")
         nullableBooleanAdapter.toJson(writer, value.isSimilarity)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -29,13 +29,13 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
         // A null local means the key has not been seen yet.
         var pictureUrl: String? = null
         var userUnlockedByMe: Boolean? = null
-        reader.f()
-        while (reader.k()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
 
-                    reader.A0()
-                    reader.B0()
+                    reader.skipName()
+                    reader.skipValue()
 
 
                 }
@@ -50,7 +50,7 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
                             "userUnlockedByMe", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // A key that never appeared fails here with missingProperty. For example,
         // {"pictureUrl":"x"} throws for userUnlockedByMe.
         return MutualMatchResponse(pictureUrl = pictureUrl ?: throw
@@ -64,11 +64,11 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.B("pictureUrl")
+        writer.beginObject()
+        writer.name("pictureUrl")
         stringAdapter.toJson(writer, value.pictureUrl)
-        writer.B("userUnlockedByMe")
+        writer.name("userUnlockedByMe")
         booleanAdapter.toJson(writer, value.userUnlockedByMe)
-        writer.j()
+        writer.endObject()
     }
 }
