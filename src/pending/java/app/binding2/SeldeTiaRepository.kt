@@ -5,7 +5,7 @@ import de.bravivan.partner.seldetia.data.remote.SeldeTiaResponse
 import de.bravivan.partner.seldetia.domain.model.SeldeTia
 import app.util.exhaustive
 import network.result.ApiResult
-import remote.ShortProfileRemoteDataSource
+import app.seldetia.SeldeTiaRepository as ShortProfileRemoteDataSource
 
 class SeldeTiaRepository(
     private val seldeTiaRemoteDataSource: ShortProfileRemoteDataSource
@@ -17,13 +17,11 @@ class SeldeTiaRepository(
      */
     private fun SeldeTiaResponse.mapToSeldeTia(): Result<SeldeTia> {
         val seldeTia = SeldeTia(
-            id = id,
-            firstName = firstName,
-            lastName = lastName,
-            isMembershipActive = isMembershipActive,
-            birthdate = birthdate,
-            isOnline = isOnline,
-            city = city.orEmpty(),
+            chiffre = chiffre,
+            displayName = displayName,
+            age = age,
+            squaredPictureURL = squaredPictureURL,
+            isUnlockedByMe = isUnlockedByMe,
         )
         return Result.Success(seldeTia)
     }
