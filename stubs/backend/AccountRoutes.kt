@@ -159,6 +159,16 @@ fun BackendServer.accountRoutes() {
         ok(mapOf("premium" to discountTarget(body["premium"] as Map<String, Any?>?, false),
             "matchUnlocks" to discountTarget((body["syraFen"] ?: body["matchUnlocks"]) as Map<String, Any?>?, true)))
     }
+    // The web paywall link; the page it opens takes no payment (no payment provider is served here).
+    route("GET", "user/payment/link") { req ->
+        val iap = (store.offers["productOffer"] as Map<String, Any?>)["inAppPurchaseInfo"] as Map<String, Any?>?
+        val unlocks = ((iap?.get("syraFenInfo") as Map<String, Any?>?)?.get("products") as List<Any?>?).orEmpty()
+        val product = req.query["productType"] ?: return@route error(422, "MISSING_PRODUCT_TYPE", "No product type given.")
+        ok(mapOf("payment" to mapOf("paywallUrl" to "${req.baseUrl}payment/web?productType=$product"), "hasSyraFenOffer" to unlocks.isNotEmpty()))
+    }
+    route("GET", "payment/web", auth = false) { req ->
+        Res(200, raw = "<html><body><h1>${req.query["productType"]}</h1><p>Web payment is not available.</p></body></html>".toByteArray(), type = "text/html; charset=utf-8")
+    }
     route("GET", "user/subscriptions") { req ->
         ok(mapOf("showManageSubscriptionButton" to req.me.premium, "subscriptionType" to if (req.me.premium) "ANDROID_SUBSCRIPTION" else "NO_SUBSCRIPTION"))
     }

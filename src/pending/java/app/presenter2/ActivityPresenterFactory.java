@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import app.chats.injection.CommunicationPrimerContract;
-import app.intent.IntentFactory;
+import de.bravivan.contract.icebreaker.IntentFactory;
 import app.messaging.presentation.ConfirmationDialogFactory;
 import app.paywall2.PaywallIntentBuilder;
 import app.ui.dialog3.DialogBuilderFactory;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import app.activity.ActivityResourceIds
 import app.chats.injection.CommunicationPrimerContract
-import app.intent.IntentFactory
+import de.bravivan.contract.icebreaker.IntentFactory
 import app.messaging.presentation.ConfirmationDialogFactory
 import app.messaging.presentation.BelteRiaManager
 import app.messaging.presentation.NotAllowedReasonHandler

@@ -2,7 +2,7 @@ package icebreaker.dialog
 
 import android.content.Context
 import android.content.Intent
-import app.intent.IntentFactory
+import de.bravivan.contract.icebreaker.IntentFactory
 import app.intent3.BaseIntentHandler
 import app.intent3.IntentProvider
 import app.intent3.IntentUtils

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import compose.buttons.DlsIconButton
-import countdown.IapCountDownView
+import app.paywall.countdown.IapCountDownView
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent
 import de.bravivan.paywall.inapppurchase.view.PaywallViewModel

@@ -17,7 +17,7 @@ internal class PaywallLinkRepositoryImpl(
     override suspend fun getPaywallLink(
         locale: String,
         countryCode: String,
-        type: ProductType?
+        type: ProductType
     ): Result<WebLink> {
         return remoteDataSource.getPaywallLink(
             locale, countryCode, type
