@@ -149,4 +149,14 @@ object PrimaryButtonTheme {
         )
     }
 
+    // Role names used across the app; each one is one of the skins and specs above.
+    val skin: DlsButtonSkin @Composable get() = skin1()
+    val primarySkin: DlsButtonSkin @Composable get() = skin1()
+    val teaserSkin: DlsButtonSkin @Composable get() = skin2()
+    val iconButtonSkin: DlsButtonSkin @Composable get() = skin3()
+    val spec: DlsTextButtonSpec @Composable get() = text100()
+    val textSpec: DlsTextButtonSpec @Composable get() = text100()
+    val iconButton: DlsIconButtonSpec @Composable get() = icon075()
+    @Composable
+    fun textButtonSkin(): DlsButtonSkin = skin2()
 }

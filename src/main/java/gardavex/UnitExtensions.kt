@@ -30,3 +30,7 @@ fun TextUnit.toDp(): Dp = with(LocalDensity.current) { this@toDp.toDp() }
 
 @Composable
 fun Dp.toPx(): Float = with(LocalDensity.current) { toPx() }
+
+fun twiceDp(dp: Dp) = dp.twice()
+
+val Dp.twiceDp get() = twice()

@@ -96,4 +96,8 @@ object PlainButtonTheme {
         borderStroke = null,
         disabledBorderStroke = null
     )
+
+    // Role names used across the app.
+    val skin: DlsButtonSkin @Composable get() = skin1()
+    val spec: DlsTextButtonSpec @Composable get() = text100()
 }

@@ -243,8 +243,8 @@ private fun DeleteButton(
         }
     DlsIconButton(
         drawableId = DrawableIds.deleteIcon,
-        buttonStyle =  PrimaryButtonTheme.getIcon050(),
-        buttonProminence =  PrimaryButtonTheme.getSkin4(),
+        buttonStyle =  PrimaryButtonTheme.icon050(),
+        buttonProminence =  PrimaryButtonTheme.skin4(),
         isActive = isVisible,
         onTapAction = { onUiEvent(GalveLiaUiEvent.Delete(id)) },
         modifier = deleteButtonModifier

@@ -123,7 +123,7 @@ private fun CaliforniaCase(
             Text(
                 text = californiaNotice,
                 style = DlsTextStyles.getBodySmallStyle(
-                    color = DlsColorPalette.getColorOrange()
+                    color = DlsColorPalette.colorOrange
                 )
             )
 

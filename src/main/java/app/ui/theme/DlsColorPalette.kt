@@ -78,6 +78,20 @@ object DlsColorPalette {
     val colorUncheckedSwitch get() = colorGreyMedium
     val titleTextColor get() = colorContentPrimary
     val descriptionTextColor get() = colorSecondaryText
+    val iconTint get() = colorContentPrimary
+    val onBackground get() = colorContentPrimary
+    val secondary get() = colorSecondaryText
+    val color0 get() = colorContentPrimary
+    val background get() = colorPureWhite
+    val bottomBarBackground get() = colorPureWhite
+    val colorBackground get() = colorPureWhite
+    val Primary get() = ColorPalette.primary
+    val colorBlack50 get() = colorPurple
+    val colorSplitPurple get() = ColorPalette.onTertiaryContainer
+    val colorBorder get() = colorLime
+    val colorHintBackground get() = colorPink
+    fun colorTagBackground() = colorPureWhite
+    fun getTextColor() = colorContentPrimary
 
     val instance: DlsColorPalette get() = this
 }

@@ -23,4 +23,15 @@ public data class DlsColors(
 
     // Background of input fields: the surface colour.
     val colorSurfaceLight: Color get() = surface
+    val inputBackground: Color get() = surface
+    val text: Color get() = onBackground
+    val cursor: Color get() = primary
+    val surfaceDark: Color get() = surfaceVariant
+    val buttonBackground: Color get() = primary
+    val buttonContent: Color get() = onPrimary
+
+    companion object {
+        val textPrimary: Color get() = DlsColorPalette.colorContentPrimary
+        val onTeaser: Color get() = DlsColorPalette.colorSecondaryText
+    }
 }

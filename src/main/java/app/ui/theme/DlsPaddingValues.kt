@@ -22,5 +22,10 @@ object DlsPaddingValues {
     public val paddingL: PaddingValues
         get() = PaddingValues(all = DlsSpacing.spacingL)
 
+    // Single-side paddings of the same steps, as Dp.
+    fun paddingS() = DlsSpacing.spacingS
+    fun paddingM() = DlsSpacing.spacingM
+    fun paddingL() = DlsSpacing.spacingL
+
     val instance: DlsPaddingValues get() = this
 }

@@ -25,4 +25,11 @@ object DlsSpacing {
      * Large Spacing for AppComponents of the DLS
      */
     public val spacingL = 16.dp
+
+    val Spacing8 = Spacing.space8
+    val Spacing16 = Spacing.space16
+    val SpacingSmall = spacingS
+    val cornerRadiusS = ShapeSizes.small
+    val innerCornerRadius = ShapeSizes.small
+    val outerCornerRadius = ShapeSizes.medium
 }

@@ -53,7 +53,7 @@ fun IapCountDownView(
     ) {
         Text(
             text = countDownData.title,
-            style = DlsTextStyles.instance.titleStyle(color = DlsColorPalette.instance.getColorPureWhite())
+            style = DlsTextStyles.instance.titleStyle(color = DlsColorPalette.instance.colorPureWhite)
         )
         VerticalSpacer()
         when (val discountData = countDownData.countdownViewData) {
