@@ -56,4 +56,5 @@ public abstract class PhotoEditBinding extends ViewDataBinding {
     }
 
     public abstract void setEditor(PictureViewModel editor);
+    public PictureViewModel getEditor() { return editor; }
 }

@@ -55,6 +55,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DorsaNoViewModel viewmodel);
+    public DorsaNoViewModel getViewModel() { return viewModel; }
 
     /**
      * Uses the application's default binding component. The concrete constructor fails if that
