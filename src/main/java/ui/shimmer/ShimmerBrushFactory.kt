@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Brush as g0_2
 import androidx.compose.ui.graphics.Color as q0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
 
 /**
  * Being an object, these fields are built once and shared by every gradient.
@@ -126,4 +128,11 @@ object ShimmerBrushFactory {
         createAltDiagonalGradient(alpha = 0.15f)
 
     fun createSolidGradient(): g0_2 = createHorizontalGradient()
+
+    // Role names used across the app.
+    fun createDefaultBrush(): g0_2 = createHorizontalGradient()
+
+    fun createSecondaryBrush(): g0_2 = createAltRowGradient()
+
+    fun shimmerModifier(): Modifier = Modifier.background(createDefaultShimmer())
 }

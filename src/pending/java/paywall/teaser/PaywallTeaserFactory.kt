@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.translation.compose.translate
-import app.ui.gradients.Gradients
+import app.ui.brushes.DlsBrushes as Gradients
 import app.ui.theme.Spacing
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent
 import gk.StringIds

@@ -15,4 +15,10 @@ object DlsBrushes {
     fun premiumBrush(): Brush = premiumGradient()
 
     fun unlockGradient(): Brush = Brush.horizontalGradient(listOf(DlsColorPalette.colorPurple, DlsColorPalette.colorPink))
+
+    fun premium(): Brush = premiumGradient()
+
+    fun unlocks(): Brush = unlockGradient()
+
+    fun dialogBackground(): Brush = premiumGradient()
 }

@@ -18,7 +18,7 @@ import de.bravivan.matchrequest.incoming.view.model.IxnoTroUiEvent
 import de.bravivan.matchrequest.incoming.view.model.TeaserType
 import designsystem.R
 import featurecard.PaidFeatureCard
-import premiumbuttontheme.PremiumButtonTheme
+import premiumtheme.PremiumButtonTheme
 import app.translation.compose.translate
 import uicomponents.buttons.theme.DlsButtonSkin
 import uicomponents.buttons.theme.DlsTextButtonSpec

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.translation.compose.translate
-import app.ui.background.DlsBackgrounds
+import app.ui.brushes.DlsBrushes as DlsBackgrounds
 import app.ui.dialogs.FullscreenDialog
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
