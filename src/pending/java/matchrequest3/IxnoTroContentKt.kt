@@ -190,15 +190,15 @@ private fun NewRequestsButton(isVisible: Boolean, onClick: () -> Unit, modifier:
         DlsTheme(colors = DlsTheme.colors.copy(primary = colorResource(DesignColors.newRequestsButton))) {
             DlsTextButton(
                 text = translate(MatchRequestStrings.newRequestsLabel),
-                spec = PrimaryButtonTheme.text075.copy(
-                    elevation = DlsButtonElevations.normalElevation,
+                spec = PrimaryButtonTheme.text075().copy(
+                    elevation = DlsButtonElevations.normalElevation(),
                     contentPadding = PaddingValues(
                         horizontal = buttonHorizontalPadding,
                         vertical = buttonVerticalPadding
                     ),
                     minHeight = buttonEndPadding,
                 ),
-                skin = PrimaryButtonTheme.skin1,
+                skin = PrimaryButtonTheme.skin1(),
                 iconRes = MatchRequestIcons.newRequestsIcon,
                 onClick = onClick
             )

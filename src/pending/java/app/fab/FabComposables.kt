@@ -47,8 +47,8 @@ fun DlsExtendedFloatingActionButton(
         DlsTextButton(
             text,
             onClick = onClick,
-            textColor = PrimaryButtonTheme.text100,
-            background = PrimaryButtonTheme.skin1,
+            textColor = PrimaryButtonTheme.text100(),
+            background = PrimaryButtonTheme.skin1(),
             loading = loading,
             icon = icon
         )

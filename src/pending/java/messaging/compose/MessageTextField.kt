@@ -148,8 +148,8 @@ private fun DecorationBox(
             // enablement follows isButtonEnabled.
             DlsIconButton(
                 icon = AppResources.sendIcon,
-                spec = PrimaryButtonTheme.icon075,
-                skin = PrimaryButtonTheme.skin1,
+                spec = PrimaryButtonTheme.icon075(),
+                skin = PrimaryButtonTheme.skin1(),
                 modifier = Modifier.padding(contentPadding),
                 enabled = isEnabled,
                 onClick = { onClick() }

@@ -45,6 +45,7 @@ fun EmptyList(
     data: EmptyListData,
     modifier: Modifier = Modifier,
     buttonText: String? = null,
+    title: String? = null,
 ) {
     Column(
         modifier = modifier
@@ -67,7 +68,7 @@ fun EmptyList(
             )
 
             Text(
-                text = translate(data.titleRes),
+                text = title ?: translate(data.titleRes),
                 style = DlsTextStyles.titleStyle(DlsColorPalette.titleTextColor),
                 textAlign = TextAlign.Center,
             )

@@ -130,7 +130,7 @@ private fun Header(
                     val label: Int
                     when (teaser.teaserType) {
                         TeaserType.UNLOCK -> {
-                            skin = PrimaryButtonTheme.specialSkin1
+                            skin = PrimaryButtonTheme.specialSkin1()
                             label = AppResources.UNLOCK_LABEL
                         }
 
@@ -156,7 +156,7 @@ private fun Header(
             DlsIconButton(
                 icon = DrawableResources.REMOVE_ICON,
                 size = PrimaryButtonTheme.iconSize,
-                skin = PrimaryButtonTheme.infoSkin,
+                skin = PrimaryButtonTheme.infoSkin(),
                 onClick = onRemove,
             )
         }

@@ -88,9 +88,9 @@ fun DlsTooltip(
             val actionSlot = actionText?.let { actionText ->
                 @Composable {
                     DlsTextButton(
-                        spec = PlainButtonTheme.text050.copy(contentPadding = PaddingValues(Spacing.space8)),
+                        spec = PlainButtonTheme.text050().copy(contentPadding = PaddingValues(Spacing.space8)),
                         text = actionText,
-                        skin = PlainButtonTheme.skin3,
+                        skin = PlainButtonTheme.skin3(),
                         onClick = {
                             scope.launch {
                                 // onActionClick runs only after dismiss() returns, in the same

@@ -307,8 +307,8 @@ private fun VibeCheckButtons(
                 isVisible = true,
                 isEnabled = !isLiked && canLike,
                 isLiked = isLiked,
-                textColor = PrimaryButtonTheme.icon100,
-                backgroundColor = PrimaryButtonTheme.skin1,
+                textColor = PrimaryButtonTheme.icon100(),
+                backgroundColor = PrimaryButtonTheme.skin1(),
                 modifier = Modifier
                     .constrainAs(likeButton) {
                         // Fills the space between the nav buttons with an 8dp gap on each side.
@@ -325,10 +325,10 @@ private fun VibeCheckButtons(
         } else {
             DlsTextButton(
                 text = (if (count > 1) RalnorioStrings.moreCards else RalnorioStrings.noMoreCards).translate(),
-                buttonTheme = PrimaryButtonTheme.text100.copy(
+                buttonTheme = PrimaryButtonTheme.text100().copy(
                     contentPadding = buttonPadding
                 ),
-                backgroundColorTheme = PrimaryButtonTheme.skin1,
+                backgroundColorTheme = PrimaryButtonTheme.skin1(),
                 modifier = Modifier
                     .constrainAs(likeButton) {
                         start.linkTo(parent.start)

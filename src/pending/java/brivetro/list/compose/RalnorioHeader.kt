@@ -79,8 +79,8 @@ fun RalnorioHeaderDark(headerText: String, modifier: Modifier = Modifier) =
 @Composable
 private fun CloseButton(onClick: () -> Unit) = DlsIconButton(
     iconResId = AppResources.closeIcon,
-    iconTheme = PlainButtonTheme.icon050,
-    iconSkin = PrimaryButtonTheme.skin5,
+    iconTheme = PlainButtonTheme.icon050(),
+    iconSkin = PrimaryButtonTheme.skin5(),
     modifier = Modifier.wrapContentSize(),
     onClick = onClick
 )

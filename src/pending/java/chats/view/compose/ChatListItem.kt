@@ -237,8 +237,8 @@ private fun TrailingChatContent(
     if (canBeRemoved) {
         DlsIconButton(
             icon = ChatIcons.removeIcon,
-            iconSize = PlainButtonTheme.icon050,
-            iconColor = PlainButtonTheme.skin4,
+            iconSize = PlainButtonTheme.icon050(),
+            iconColor = PlainButtonTheme.skin4(),
             onClick = onRemoveClick
         )
     } else {

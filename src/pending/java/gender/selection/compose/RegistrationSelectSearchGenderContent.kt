@@ -171,8 +171,8 @@ private fun ContinueButton(
 ) {
     DlsTextButton(
         text = translate(ConfigurationStrings.continueText),
-        textSpec = PrimaryButtonTheme.text100,
-        skin = PrimaryButtonTheme.skin2,
+        textSpec = PrimaryButtonTheme.text100(),
+        skin = PrimaryButtonTheme.skin2(),
         modifier = modifier,
         enabled = enabled,
         onClick = remember(uiEventHandler) {

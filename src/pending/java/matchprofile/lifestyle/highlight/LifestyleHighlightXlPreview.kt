@@ -43,8 +43,8 @@ fun LifestyleHighlightPreviewContent(
             }
             DlsIconButton(
                 icon = BrmhubsR.drawable.eds_ic_close_24,
-                theme = PrimaryButtonTheme.icon100,
-                skin = PrimaryButtonTheme.skin2,
+                theme = PrimaryButtonTheme.icon100(),
+                skin = PrimaryButtonTheme.skin2(),
                 onIconButtonClick = onDismiss,
             )
             rowSpacerExtraExtraLarge2()

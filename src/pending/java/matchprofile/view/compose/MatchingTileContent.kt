@@ -178,8 +178,8 @@ private fun FindOutButton(
     // Shares onClick with the whole tile, so both the tile and the button lead to the same action.
     DlsTextButton(
         text = translate(TranslationKeys.findOutButtonLabel),
-        theme = PrimaryButtonTheme.text100,
-        skin = PrimaryButtonTheme.skin2,
+        theme = PrimaryButtonTheme.text100(),
+        skin = PrimaryButtonTheme.skin2(),
         onClick = onClick,
         modifier = Modifier.padding(bottom = Spacing.space8)
     )
