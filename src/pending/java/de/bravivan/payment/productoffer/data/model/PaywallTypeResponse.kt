@@ -1,7 +1,7 @@
 package de.bravivan.payment.productoffer.data.model
 
 import com.squareup.moshi.JsonClass
-import fallback.FallbackValue
+import json.Fallback as FallbackValue
 
 @JsonClass(generateAdapter = false)
 enum class PaywallTypeResponse {
