@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import galsaza.PaywallPreviewComponentProvider
 import app.paywall.databinding.PaywallPreviewEntryBinding
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import paywall.preview.injection.PreviewViewModelFactory
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class PaywallPreviewFragment : Fragment() {
         // component provider, instead of leaving viewModelFactory uninitialized.
         val application = requireContext().applicationContext
         (application.applicationContext as? PaywallPreviewComponentProvider)?.let { provider ->
-            provider.component.inject(this)
+            provider.getComponent().inject(this)
         } ?: throw IllegalStateException("${application.applicationContext::class.java.simpleName} does not implement ${PaywallPreviewComponentProvider::class.java.simpleName} required by ${application::class.java.simpleName}")
     }
 
