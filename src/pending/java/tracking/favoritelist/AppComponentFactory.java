@@ -61,6 +61,34 @@ import app.searchsettings.di.CountrySettingsSubcomponent;
 import app.device.ScreenInfoFactory;
 import networking.AuthenticatedNetworkModule;
 import networking.HttpClientModule;
+import de.bravivan.messenger.screenratio.domain.usecase.GetForceSmallScreenRatioUseCaseImpl;
+import app.sg.provider.ForceSmallScreenRatioRepository;
+import debug.DebugPreferences;
+import app.genderprofile.ProfileElementResolverFactory;
+import app.genderprofile.GenderMapper;
+import de.bravivan.imageloading.domain.ImageFromDataLoader;
+import de.bravivan.imageloading.domain.ImageFromDataLoader_Factory;
+import de.bravivan.rtm.notifications.domain.DeleteNotificationUseCase;
+import de.bravivan.rtm.notifications.domain.DeleteNotificationUseCase_Factory;
+import signup.country.SignUpCountriesRepository;
+import signup.country.SelectedSignUpCountryStore;
+import app.login3.LoginAndRegistrationViewModelFactory;
+import app.login3.MenuEventMapper;
+import de.bravivan.messenger.main.domain.TrackSystemThemeUseCase;
+import de.bravivan.featuretoggle.domain.PreLoadConfigurationsUseCaseImpl_Factory;
+import app.login2.ConstantFalseProvider;
+import app.startup.StartupTask;
+import app.forceupdate.ForceUpdateHandler;
+import appupdate.ui.ForceUpdateIntentFactory;
+import de.bravivan.appupdate.forceupdate.domain.IsAppVersionNotSupportedUseCase;
+import de.bravivan.appupdate.forceupdate.domain.AppVersionChecker_Factory;
+import appupdate.data.SupportedAppVersionsRepositoryImpl;
+import appupdate.data.remote.AppVersionRemoteDataSource;
+import app.appupdate2.SupportedAppVersionsApiModule;
+import app.factory3.AppVersionInfoHolder;
+import app.login3.LoginAndRegistrationNavigator;
+import app.providers4.LegalDocumentIntentFactory;
+import legaldocument.view.LegalDocumentDataFactory;
 import app.network.ClientFactory;
 import coil.request.ImageRequest;
 import de.bravivan.imageloading.domain.processing.CoilImageLoader_Factory;
@@ -3484,34 +3512,6 @@ public final class AppComponentFactory {
     }
   }
 
-  private static final class NavigationComponentInjectorFactory implements NavigationComponent.Injector.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private NavigationComponentInjectorFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public NavigationComponent.Injector create() {
-      return new NavigationComponentInjectorImpl(appComponentImpl);
-    }
-  }
-
-  private static final class NavigationComponentInjectorImpl implements NavigationComponent.Injector {
-    private final AppComponentImpl appComponentImpl;
-
-    private NavigationComponentInjectorImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(de.bravivan.dorsano.lifestyle.dalrivia.view.LifestylePickerFragment instance) {
-      instance.navigatorFactory = appComponentImpl.lifestyleNavigatorFactory();
-      instance.viewModelFactory = appComponentImpl.lifestylePickerViewModelFactory();
-      instance.resultUtil = appComponentImpl.suggestionSubmitResultContract();
-    }
-  }
-
   private static final class SettingsMoreComponentFactory implements SettingsMoreComponentProvider.SettingsMoreComponentFactory {
     private final AppComponentImpl appComponentImpl;
 
@@ -3620,6 +3620,8 @@ public final class AppComponentFactory {
 
     private final ClientFactory clientFactory = new ClientFactory();
 
+    private final SupportedAppVersionsApiModule supportedAppVersionsApiModule = new SupportedAppVersionsApiModule();
+
     private Provider<Moshi> moshiProvider;
 
     private Provider<JsonSerializer> jsonSerializerProvider;
@@ -3666,6 +3668,10 @@ public final class AppComponentFactory {
 
     private Provider<ImageLoader> imageLoaderProvider2;
 
+    private Provider<AppVersionInfoHolder> appVersionInfoHolderProvider;
+
+    private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -3679,11 +3685,6 @@ public final class AppComponentFactory {
     @Override
     public BrimeLioHandler.BrimeLioHandlerFactory brimeLioHandlerFactory() {
       return new BrimeLioHandlerFactory(appComponentImpl);
-    }
-
-    @Override
-    public NavigationComponent.Injector.Factory navigationInjectorFactory() {
-      return new NavigationComponentInjectorFactory(appComponentImpl);
     }
 
     @Override
@@ -4295,6 +4296,8 @@ public final class AppComponentFactory {
       this.profileElementValuesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileElementValuesRepository>(appComponentImpl, 16));
       this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<coil.ImageLoader>(appComponentImpl, 17));
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
+      this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
+      this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
     }
 
     private Context context() {
@@ -4859,6 +4862,50 @@ public final class AppComponentFactory {
       return imageLoaderProvider2.get();
     }
 
+    private LegalDocumentActivityIntentFactory legalDocumentActivityIntentFactory() {
+      return new LegalDocumentIntentFactory(intentProvider(), intentUtils());
+    }
+
+    private LegalDocumentNavigator legalDocumentNavigator() {
+      return LegalDocumentDataFactory.newInstance(legalDocumentActivityIntentFactory());
+    }
+
+    private StartupTask startupTask() {
+      return new ForceUpdateHandler(new ForceUpdateIntentFactory(intentProvider(), intentUtils()), new IsAppVersionNotSupportedUseCase(new SupportedAppVersionsRepositoryImpl(appVersionInfoHolderProvider.get(), new AppVersionRemoteDataSource(supportedAppVersionsApiModule.provideSupportedAppVersionsApi(retrofit()))), AppVersionChecker_Factory.newInstance(ComponentFactory.newInstance(), BuildInfoFactory.newInstance())));
+    }
+
+    private LoginAndRegistrationNavigator loginAndRegistrationNavigator() {
+      return new LoginAndRegistrationNavigator(app.legal.privacymenu.ViewModelFactory.newInstance(legalDocumentNavigator()), startupTask(), webBrowserLauncher(), translator());
+    }
+
+    private LoginAndRegistrationViewModelFactory loginAndRegistrationViewModelFactory() {
+      return app.login3.ViewModelFactory.provideViewModel(new MenuEventMapper(), startupTask(), new TrackSystemThemeUseCase(trackEventUseCaseImpl()), PreLoadConfigurationsUseCaseImpl_Factory.newInstance(configurationRepositoryImpl(), setOfToggle()), selectedSignUpCountryStoreProvider.get(), new ConstantFalseProvider());
+    }
+
+    private SignUpCountriesRepository signUpCountriesRepository() {
+      return new SignUpCountriesRepository(ResourcesFactory.provideResources(appModule));
+    }
+
+    private ConditionCheck conditionCheck() {
+      return new GetForceSmallScreenRatioUseCaseImpl(new ForceSmallScreenRatioRepository(new DebugPreferences(jsonPreferenceCache())));
+    }
+
+    private MetricUtils metricUtils() {
+      return ExtraServiceFactory.provideExtraService(appModule);
+    }
+
+    private ProfileElementResolver profileElementResolver() {
+      return ProfileElementResolverFactory.provideResolver(new GenderMapper(), profileElementValuesRepositoryProvider.get());
+    }
+
+    private ImageFromDataLoader imageFromDataLoader() {
+      return ImageFromDataLoader_Factory.newInstance(imageLoader(), imageRequestCreatorFactory());
+    }
+
+    private DeleteNotificationUseCase deleteNotificationUseCase() {
+      return DeleteNotificationUseCase_Factory.newInstance(NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()));
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -4929,6 +4976,12 @@ public final class AppComponentFactory {
 
           case 18: // de.bravivan.imageloading.domain.ImageLoader
           return (T) CoilImageLoader_Factory.newInstance(appComponentImpl.imageLoaderProvider.get(), () -> new ImageRequest.Builder(appComponentImpl.context()), new CoilDisposableContainer(), new CacheKeyBuilder(appComponentImpl.crashReporterProvider.get()));
+
+          case 19: // app.factory3.AppVersionInfoHolder
+          return (T) new AppVersionInfoHolder();
+
+          case 20: // signup.country.SelectedSignUpCountryStore
+          return (T) new SelectedSignUpCountryStore();
 
           default: throw new AssertionError(id);
         }
