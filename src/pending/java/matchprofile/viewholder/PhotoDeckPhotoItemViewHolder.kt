@@ -48,8 +48,8 @@ class PhotoDeckPhotoItemViewHolder(
                 view = binding.image
             )
         }
-        binding.ivSingleProfileEvsaRix.setContent {
-            SinglePhotoRealtimeEvsaRix(onScrolledToEnd = matchProfileClickListener::onScrolledToEnd)
+        binding.composeView.setContent {
+            SinglePhotoRealtimeEvsaRix(onClick = matchProfileClickListener::onScrolledToEnd)
         }
     }
 
@@ -63,18 +63,18 @@ class PhotoDeckPhotoItemViewHolder(
                 && singleProfilePhoto.id == element.id && singleProfilePhoto.url != element.url
 
         singleProfilePhoto = element
-        remoteImageLoadingUtil.loadUrlIntoView(
+        remoteImageLoadingUtil.loadImageIntoView(
             imageUrl = element.url,
-            imageView = binding.image,
+            view = binding.image,
             imageProcessingRequestFactory = centerCropRoundedCornersImageProcessingRequestFactoryProvider.get(cornerRadiusDp),
-            forceReload = isSameSinglePhotoWithUrlChanged,
-            placeholderDrawable = AppResources.placeholderImage,
-            errorDrawable = AppResources.placeholderImage
+            useCurrentDrawable = isSameSinglePhotoWithUrlChanged,
+            placeholderRes = AppResources.placeholderImage,
+            errorRes = AppResources.placeholderImage
         )
         // Set on every bind so a recycled view never keeps the transition name of a previous
         // photo.
         binding.image.transitionName = element.transitionName
-        binding.ivSingleProfileEvsaRix.isVisible = element.isRealTimePhoto
+        binding.composeView.isVisible = element.isRealTimePhoto
     }
 
 }

@@ -41,6 +41,6 @@ class SingleProfileQuestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleQuestionViewHolder {
         val binding = ExpandableTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // initialize() runs once per holder at creation, before any bind.
-        return SingleQuestionViewHolder(binding, matchProfileClickListener, translator, matchProfileItemWidthCalculator, onIsQuestionExpandable).apply { initialize() }
+        return SingleQuestionViewHolder(binding, matchProfileClickListener, translator, matchProfileItemWidthCalculator, onIsQuestionExpandable).apply { onCreate() }
     }
 }
