@@ -11,18 +11,18 @@ class MatchProfileParamsMapper {
      * mapped, all others get fixed empty, null or false values.
      */
     fun toMatchProfileParams(params: OpenPartnerProfileParams) = MatchProfileFragmentParams(
-        params.userId,
-        params.name,
+        params.partnerId,
+        params.partnerName,
         "",
         null,
         false,
         "",
         "",
         null,
-        params.unlockedByMe,
+        params.isPartnerUnlocked,
         MatchProfileInitialAction.None,
         params.trackingPath,
-        params.hasPicture,
+        params.hasProfilePicture,
         null,
     )
 }
