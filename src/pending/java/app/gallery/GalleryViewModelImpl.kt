@@ -102,10 +102,10 @@ class GalleryViewModelImpl(
         initialized = true
         viewModelScope.launch {
             // collectLatest drops handling of an older result as soon as a newer one is emitted.
-            observePartnerProfile(userId).collectLatest { result ->
+            observePartnerProfile(userId.value).collectLatest { result ->
                 when (result) {
                     // Loading runs in its own coroutine so the observed flow keeps being collected
-                    is PartnerProfileResult.Initial -> viewModelScope.launch { loadPartnerProfile(userId) }
+                    is PartnerProfileResult.Initial -> viewModelScope.launch { loadPartnerProfile(userId.value) }
                     is PartnerProfileResult.Success -> {
                         // The banner depends on the partner's opt-in and id; it is further
                         // suppressed below when the profile is unlocked by me.
@@ -175,7 +175,7 @@ class GalleryViewModelImpl(
                     shouldShowDalteVel = shouldShowDalteVel && !userUnlockedByMe,
                     userUnlockedByMe = userUnlockedByMe,
                     transitionName = if (hasTransitionAnimation) {
-                        matchTransitionNameFactory.createTransitionName(profileId, index)
+                        matchTransitionNameFactory.createTransitionName(profileId.value, index)
                     } else {
                         null
                     },
