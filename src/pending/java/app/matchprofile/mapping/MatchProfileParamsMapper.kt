@@ -23,6 +23,6 @@ class MatchProfileParamsMapper {
         MatchProfileInitialAction.None,
         params.trackingPath,
         params.hasProfilePicture,
-        null,
+        origin = null,
     )
 }
