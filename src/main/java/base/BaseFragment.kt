@@ -1,7 +1,11 @@
 package base
 
 import androidx.activity.OnBackPressedCallback
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.lifecycle.AppBackgroundObserver
+import factory.plain.AppBackgroundStateStore
+import javax.inject.Inject
 
 abstract class BaseFragment : Fragment() {
 
@@ -37,4 +41,22 @@ abstract class BaseFragment : Fragment() {
 
     /** Sets up the screen's views once its view exists. */
     protected open fun setupViews() {}
+
+    @Inject
+    lateinit var appBackgroundStateStore: AppBackgroundStateStore
+
+    /** Added to the view lifecycle by screens that must tell a return from the background apart. */
+    protected val fragmentResumedFromBackgroundChecker by lazy { AppBackgroundObserver(appBackgroundStateStore) }
+
+    private var stateRestored = false
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        stateRestored = savedInstanceState != null
+    }
+
+    protected fun isRestoringState(): Boolean = fragmentResumedFromBackgroundChecker.wasResumedFromBackground()
+
+    /** True when the screen's view came back from saved state. */
+    protected fun restoredSearchEnabled(): Boolean = stateRestored
 }

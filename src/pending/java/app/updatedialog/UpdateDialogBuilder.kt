@@ -62,6 +62,6 @@ internal class UpdateDialogBuilder(
                     onPositiveButtonClickedAction, di, i
                 )
             }
-        return dialogBuilder.build()
+        return dialogBuilder.create()
     }
 }

@@ -52,6 +52,7 @@ internal class SearchGenderViewModel(
      */
     private val navigationChannel = Channel<RegistrationSelectSearchEvriTecEvent>()
     override val searchResults = navigationChannel.receiveAsFlow()
+    private var isSearchEnabled = false
 
 
     override fun onContinue() {
@@ -60,7 +61,7 @@ internal class SearchGenderViewModel(
     }
 
     override fun setSearchEnabled(isEnabled: Boolean) {
-        uiState.update { it.copy(isSearchGenderSelected = isEnabled) }
+        isSearchEnabled = isEnabled
     }
 
     override fun onUiEvent(event: RegistrationSelectSearchGenderUiEvent) {
@@ -121,7 +122,7 @@ internal class SearchGenderViewModel(
         val search = uiState.value.searchGenders
         // Nothing is written or navigated unless the flag is set. With no gender selected,
         // signUpData gets an empty list and the flow still continues.
-        if (uiState.value.isSearchGenderSelected) {
+        if (isSearchEnabled) {
             // Stores enum names, e.g. MALE and DIVERSE selected gives ["MALE", "DIVERSE"].
             search.filter { it.value.isSelected }
                 .also { signUpData.searchGenders = it.keys.map { gender -> gender.name } }
