@@ -72,6 +72,6 @@ class SydeVelDialogFragment : DialogFragment(){
             requireContext(),
             dialogBinding.root,
         ).setDismissOnAction(false)
-            .build()
+            .create()
     }
 }
