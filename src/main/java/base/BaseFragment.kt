@@ -59,4 +59,19 @@ abstract class BaseFragment : Fragment() {
 
     /** True when the screen's view came back from saved state. */
     protected fun restoredSearchEnabled(): Boolean = stateRestored
+
+    /** Back presses play the exit animation; its listener does the navigation. */
+    protected fun setupAnimations() {
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() = animateExit()
+            },
+        )
+    }
+
+    open fun animateExit() {}
+
+    /** False only on the first call, so the entry animation plays once. */
+    protected fun isEntryAnimationShown(): Boolean = isAnimationPlayed.also { isAnimationPlayed = true }
 }

@@ -156,6 +156,7 @@ object PrimaryButtonTheme {
     val iconButtonSkin: DlsButtonSkin @Composable get() = skin3()
     val spec: DlsTextButtonSpec @Composable get() = text100()
     val textSpec: DlsTextButtonSpec @Composable get() = text100()
+    val size: DlsTextButtonSpec @Composable get() = text100()
     val iconButton: DlsIconButtonSpec @Composable get() = icon075()
     @Composable
     fun textButtonSkin(): DlsButtonSkin = skin2()
