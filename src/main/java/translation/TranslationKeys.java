@@ -6,7 +6,9 @@ import de.bravivan.messenger.R;
  * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_.
  */
 public final class TranslationKeys {
+    public static int CUSTOMER_SERVICE_BUTTON = R.string.tk_CUSTOMER_SERVICE_BUTTON;
     public static int CUSTOMER_SERVICE_MESSAGE = R.string.tk_CUSTOMER_SERVICE_MESSAGE;
+    public static int CUSTOMER_SERVICE_URL = R.string.tk_CUSTOMER_SERVICE_URL;
     public static int DATA_ERROR = R.string.tk_DATA_ERROR;
     public static int NOTIFICATION_SAVE_ERROR = R.string.tk_NOTIFICATION_SAVE_ERROR;
     public static int SHOW_GENDER_IN_PROFILE_OFF = R.string.tk_SHOW_GENDER_IN_PROFILE_OFF;
