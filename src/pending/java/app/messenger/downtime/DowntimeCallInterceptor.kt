@@ -36,7 +36,7 @@ class DowntimeCallInterceptor(
     private fun notifyDowntimeAlert(
         response: Response<*>
     ) {
-        downtimeAlertManager.handleDowntime(resolveDowntimeType(response))
+        downtimeAlertManager.onDowntimeType(resolveDowntimeType(response))
     }
 
     override fun notifyResponse(callback: Callback<*>, call: Call<*>, response: Response<*>) {
@@ -50,7 +50,7 @@ class DowntimeCallInterceptor(
         }
 
         val alertShownAndNotPending =
-            downtimeAlertManager.isAlertShown() && !downtimeAlertManager.isPending()
+            downtimeAlertManager.alertShown && !downtimeAlertManager.isPending
 
         // The callback gets nothing for a known downtime type, or while the alert is shown and not
         // pending.
@@ -72,7 +72,7 @@ class DowntimeCallInterceptor(
         exception: IOException
     ) {
         // Failures are held back under the same alert rule as responses.
-        if (!downtimeAlertManager.isAlertShown() || downtimeAlertManager.isPending()) {
+        if (!downtimeAlertManager.alertShown || downtimeAlertManager.isPending) {
             callback.onFailure(call, exception)
         }
     }
