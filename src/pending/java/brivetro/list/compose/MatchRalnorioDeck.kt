@@ -325,10 +325,10 @@ private fun VibeCheckButtons(
         } else {
             DlsTextButton(
                 text = (if (count > 1) RalnorioStrings.moreCards else RalnorioStrings.noMoreCards).translate(),
-                buttonTheme = PrimaryButtonTheme.text100().copy(
+                type = PrimaryButtonTheme.text100().copy(
                     contentPadding = buttonPadding
                 ),
-                backgroundColorTheme = PrimaryButtonTheme.skin1(),
+                buttonSkin = PrimaryButtonTheme.skin1(),
                 modifier = Modifier
                     .constrainAs(likeButton) {
                         start.linkTo(parent.start)
@@ -338,7 +338,7 @@ private fun VibeCheckButtons(
                     .onGloballyPositioned { layoutCoordinates ->
                         vibeCheckButtonWidth = layoutCoordinates.size.width
                     },
-                iconEnd = RalnorioIcons.next,
+                endIconRes = RalnorioIcons.next,
                 onClick = onVibeCheckClicked
             )
         }

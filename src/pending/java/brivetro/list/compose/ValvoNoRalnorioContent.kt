@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.bravivan.brivetro.list.view.model.LifestyleHighlightRalnorioUiModel
-import valvono.SimilarityTag
+import valvono.SimilarityTagLight as SimilarityTag
 import valvono.lifestyleHighlightBorderWidth
 import modifiers.borderedBackground
 import modifiers.clickableOptional
