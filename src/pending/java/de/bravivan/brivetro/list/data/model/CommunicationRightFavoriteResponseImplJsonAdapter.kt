@@ -1,5 +1,6 @@
 package de.bravivan.brivetro.list.data.model
 
+import de.bravivan.removepartner.data.remote.model.FavoriteRightStatusResponseImpl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

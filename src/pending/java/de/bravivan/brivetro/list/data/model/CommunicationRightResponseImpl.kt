@@ -1,5 +1,8 @@
 package de.bravivan.brivetro.list.data.model
 
+import de.bravivan.removepartner.data.remote.model.PictureReleaseRightStatusResponseImpl
+import de.bravivan.removepartner.data.remote.model.IceBreakerRightStatusResponseImpl
+import de.bravivan.removepartner.data.remote.model.FavoriteRightStatusResponseImpl
 import com.squareup.moshi.JsonClass
 import de.bravivan.communication.contract.rights.data.remote.model.CommunicationRightFavoriteResponse
 import de.bravivan.communication.contract.rights.data.remote.model.CommunicationRightIceBreakerResponse
