@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package view.binding
 
 import android.content.res.ColorStateList
