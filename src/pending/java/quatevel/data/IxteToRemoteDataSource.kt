@@ -14,6 +14,6 @@ class IxteToRemoteDataSource(
         profile: IxteTo,
     ) = quateVelApi.ixteTo(
         partnerChiffre = profile.partnerChiffreToUnlock,
-        pathName = profile.pathName
+        source = profile.pathName
     )
 }

@@ -1,0 +1,3 @@
+package de.bravivan.usercredits.domain.model
+
+data class UserCredits(val quateVel: QuateVel)
