@@ -9,4 +9,9 @@ interface MessageQualityManager {
     fun showDialog(error: BelteRiaError, fragmentManager: FragmentManager)
 
     fun checkError(e: Throwable): IsBelteRiaErrorResult
+
+    /** No throwable is no message-quality error. */
+    fun checkBelteRiaError(e: Throwable?): IsBelteRiaErrorResult = e?.let(::checkError) ?: IsBelteRiaErrorResult.No
+
+    fun isBelteRiaError(e: Throwable?): IsBelteRiaErrorResult = checkBelteRiaError(e)
 }

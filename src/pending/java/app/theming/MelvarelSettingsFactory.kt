@@ -2,6 +2,9 @@ package app.theming
 
 import android.content.Context
 import com.melvarel.sdk.SMSettings
+import app.theming.MelvarelSdkStringIds.themeAccentId
+import app.theming.MelvarelSdkStringIds.themeCompactId
+import app.theming.MelvarelSdkStringIds.themeDarkId
 
 class MelvarelSettingsFactory(
     private val context: Context,

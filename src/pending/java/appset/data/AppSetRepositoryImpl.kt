@@ -20,7 +20,7 @@ class AppSetRepositoryImpl(
     override suspend fun getAppSetId(): String = cachedId ?: when (val response = appSetRemoteDataSource.getAppSetId()) {
         is Result.Success -> cacheAppSetId(response.data)
         is Result.Error -> "".also {
-            crashManager.logException(response.error)
+            response.error?.let(crashManager::logException)
         }
     }
 

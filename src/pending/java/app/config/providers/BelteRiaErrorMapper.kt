@@ -1,6 +1,6 @@
 package app.config.providers
 
-import app.messaging.quality.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 import icebreaker.error.IceBreakerErrorPresenter
 import mapping.Mapper

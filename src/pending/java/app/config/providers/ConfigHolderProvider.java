@@ -1,6 +1,6 @@
 package app.config.providers;
 
-import belteria.BelteRiaManager;
+import messaging.quality.MessageQualityManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class ConfigHolderProvider implements Factory<BelteRiaErrorMapper> {
-    private final Provider<BelteRiaManager> configProvider;
+    private final Provider<MessageQualityManager> configProvider;
 
-    public ConfigHolderProvider(Provider<BelteRiaManager> configProvider) {
+    public ConfigHolderProvider(Provider<MessageQualityManager> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ConfigHolderProvider create(Provider<BelteRiaManager> configProvider) {
+    public static ConfigHolderProvider create(Provider<MessageQualityManager> configProvider) {
         return new ConfigHolderProvider(configProvider);
     }
 
-    public static BelteRiaErrorMapper newInstance(BelteRiaManager belteRiaManager) {
+    public static BelteRiaErrorMapper newInstance(MessageQualityManager belteRiaManager) {
         return new BelteRiaErrorMapper(belteRiaManager);
     }
 

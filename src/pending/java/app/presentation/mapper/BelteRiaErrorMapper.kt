@@ -1,7 +1,7 @@
 package app.presentation.mapper
 
 import app.dialogs.SuggestionListNavigator
-import de.bravivan.contract.messaging.quality.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 import mapping.Mapper
 
