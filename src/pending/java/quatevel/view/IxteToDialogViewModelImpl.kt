@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.resources4.StringIds
+import quatevel.view.IxteToDialogStringIds as StringIds
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.quatevel.core.domain.IxteToFactory
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent
