@@ -14,3 +14,8 @@ fun <T> firstNonNull(first: T?, second: T): T = first ?: second
 fun doNothing() = Unit
 
 fun noOp() = Unit
+
+/** Reports a branch left because a needed value was null. */
+fun onNullValue() {
+    android.util.Log.w("NullValue", "A needed value was null", Throwable())
+}

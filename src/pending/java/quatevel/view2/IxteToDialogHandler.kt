@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.activity.extensions.setNavigationBarAppearance
-import app.activity.extensions.setStatusBarAppearance
+import app.activity.dialogwindow.setNavigationBarAppearance
+import app.activity.dialogwindow.setStatusBarAppearance
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent.DismissDialog
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent.DismissWithSuccess

@@ -63,7 +63,7 @@ class TrackingPreferenceDialogFragment : DialogFragment() {
         // Taps on actions leave the dialog open until a result is published.
         return GuidanceDialog.GuidanceDialogBuilder(requireContext(), binding.root)
                 .setDismissOnAction(false)
-                .build()
+                .create()
     }
 
     private fun isAppStartBlocker(): Boolean {

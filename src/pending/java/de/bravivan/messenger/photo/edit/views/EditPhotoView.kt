@@ -1,0 +1,14 @@
+package de.bravivan.messenger.photo.edit.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/** The photo being edited, drawn through its image matrix under the PhotoMaskView. */
+class EditPhotoView
+@JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
+    init {
+        scaleType = ScaleType.MATRIX
+    }
+}
