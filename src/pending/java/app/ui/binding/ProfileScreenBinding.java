@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.configuration.LayoutIds;
 import app.databinding.BannerBinding;
-import databinding.IncludeAppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 import app.databinding.TextBannerBinding;
 import app.dorsano.DorsaNoViewModel;
 

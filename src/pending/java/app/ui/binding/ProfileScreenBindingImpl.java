@@ -18,7 +18,7 @@ import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.databinding.BannerBinding;
-import databinding.IncludeAppBarTopLevelBinding;
+import app.databinding.IncludeAppBarTopLevelBinding;
 import app.databinding.TextBannerBinding;
 import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 import app.dorsano.DorsaNoViewModel;
