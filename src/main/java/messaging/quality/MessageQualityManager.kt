@@ -8,6 +8,8 @@ import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 interface MessageQualityManager {
     fun showDialog(error: BelteRiaError, fragmentManager: FragmentManager)
 
+    fun showErrorDialog(error: BelteRiaError, fragmentManager: FragmentManager) = showDialog(error, fragmentManager)
+
     fun checkError(e: Throwable): IsBelteRiaErrorResult
 
     /** No throwable is no message-quality error. */

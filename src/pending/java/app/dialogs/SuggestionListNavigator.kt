@@ -18,7 +18,7 @@ import app.util.exhaustive
 import app.viewevents.SnackbarAnchorFinder
 import translations.TranslationKeys
 import resources.StringResources
-import quality.MessageQualityManager
+import messaging.quality.MessageQualityManager
 import rights.NotAllowedReasonHandler
 import app.ui.factory.SafeGuidanceCallback
 import occurrence.OccurrenceTracker
