@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.material.internal.ThemeEnforcement;
 
-import resource.ids2.DimenIds;
+import com.google.android.material.R;
 import resource.ids2.StyleableIds;
 
 public class DialogInsets {
@@ -19,7 +19,7 @@ public class DialogInsets {
 	 * when the style leaves it unset.
 	 */
 	public static Rect resolvePadding(Context context, int defaultStyleAttr, int defaultStyleRes) {
-		TypedArray a = ThemeEnforcement.i(
+		TypedArray a = ThemeEnforcement.obtainStyledAttributes(
 			context,
 			null /* attrs */,
 			StyleableIds.AlertDialogStyleable,
@@ -29,22 +29,22 @@ public class DialogInsets {
 
 		int start = a.getDimensionPixelSize(
 			StyleableIds.insetStart,
-			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetStart)
+			context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start)
 		);
 
 		int top = a.getDimensionPixelSize(
 			StyleableIds.insetTop,
-			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetTop)
+			context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top)
 		);
 
 		int end = a.getDimensionPixelSize(
 			StyleableIds.insetEnd,
-			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetEnd)
+			context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end)
 		);
 
 		int bottom = a.getDimensionPixelSize(
 			StyleableIds.insetBottom,
-			context.getResources().getDimensionPixelSize(DimenIds.dialogInsetBottom)
+			context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom)
 		);
 
 		a.recycle();
