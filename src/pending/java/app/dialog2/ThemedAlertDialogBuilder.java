@@ -20,12 +20,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.view.ViewCompat;
 
-import resource.ids2.AttrIds;
-import resource.ids2.StyleIds;
+import com.google.android.material.R;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import resource.ids2.StyleableIds;
 import ui.colors.ThemeColors;
-import app.theme.ThemeWrapperFactory;
-import app.theme.attrs.AttributeResolver;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Alert dialog builder that applies the Material 3 dialog theme and draws the window background as
@@ -33,9 +33,9 @@ import app.theme.attrs.AttributeResolver;
  */
 public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 
-	private final static int defaultStyleAttr  = AttrIds.material3AlertDialogTheme;
-	private final static int defaultStyleRes   = StyleIds.Theme_Dialog_Alert_M3;
-	private final static int themeOverlayAttr  = AttrIds.alertDialogTheme;
+	private final static int defaultStyleAttr  = R.attr.alertDialogStyle;
+	private final static int defaultStyleRes   = R.style.MaterialAlertDialog_MaterialComponents;
+	private final static int themeOverlayAttr  = R.attr.materialAlertDialogTheme;
 
 	private final Rect padding;
 
@@ -48,7 +48,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 	private static Context createThemedContext(Context base) {
 		int overlay = resolveThemeOverlay(base);
 
-		Context copy = ThemeWrapperFactory.wrap(base, null, defaultStyleAttr, defaultStyleRes);
+		Context copy = MaterialThemeOverlay.wrap(base, null, defaultStyleAttr, defaultStyleRes);
 
 		if (overlay == 0) {
 			return copy;
@@ -61,7 +61,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 	 * Returns 0 when the attribute does not resolve, and callers treat 0 as no overlay.
 	 */
 	private static int resolveThemeOverlay(Context context) {
-		TypedValue outValue = AttributeResolver.resolveTypedValue(context, themeOverlayAttr);
+		TypedValue outValue = MaterialAttributes.resolve(context, themeOverlayAttr);
 
 		if (outValue == null) {
 			return 0;
@@ -88,14 +88,14 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 	public ThemedAlertDialogBuilder(Context context, int themeResId) {
 		super(createThemedContext(context), resolveThemeResId(context, themeResId));
 
-		Context ctx = b();
+		Context ctx = getContext();
 		Resources.Theme theme = ctx.getTheme();
 
 		// Insets are computed once here and shared by the window background and the touch listener
 		// in a().
 		padding = DialogInsets.resolvePadding(ctx, defaultStyleAttr, defaultStyleRes);
 
-		int backgroundColor = ThemeColors.getColorByName(ctx, AttrIds.defaultBackgroundColor, getClass().getCanonicalName());
+		int backgroundColor = ThemeColors.getColorByName(ctx, R.attr.colorSurface, getClass().getCanonicalName());
 
 		TypedArray a = ctx.obtainStyledAttributes(
 			null,
@@ -230,7 +230,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 		window.setBackgroundDrawable(DialogInsets.insetDrawable(background, padding));
 
 		// The listener receives the same dialog and insets used for the background above.
-		decor.setOnTouchListener(new DismissOnTouchListener(alert, padding));
+		decor.setOnTouchListener(new InsetDialogOnTouchListener(alert, padding));
 
 		return alert;
 	}
