@@ -3,7 +3,6 @@ package app.ui.dialog2;
 import theme.DialogTheme;
 
 import app.configuration.LayoutIds;
-import app.location.ui.AsyncInflater;
 import app.ui.binding.PrimaryActionBaseBinding;
 import app.ui.factory.GuidanceDialogBuilder;
 
@@ -24,14 +23,14 @@ import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
  */
 public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFinishedListener {
     private static final int DIALOG_STYLE = LayoutIds.LOADING_DIALOG;
-    private final AsyncInflater analytics;
+    private final app.location.ui.DialogPresenter analytics;
     private final GuidanceDialogBuilder dialogFactory;
     private AnimationDrawable animation;
     private Dialog dialog;
     private View contentView;
     private PrimaryActionBaseBinding binding;
 
-    public LoadingDialogController(AsyncInflater asyncInflater, GuidanceDialogBuilder guidanceDialogBuilder) {
+    public LoadingDialogController(app.location.ui.DialogPresenter asyncInflater, GuidanceDialogBuilder guidanceDialogBuilder) {
         this.analytics = asyncInflater;
         this.dialogFactory = guidanceDialogBuilder;
     }

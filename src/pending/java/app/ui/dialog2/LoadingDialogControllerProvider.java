@@ -1,6 +1,5 @@
 package app.ui.dialog2;
 
-import app.location.ui.AsyncInflater;
 import app.ui.factory.GuidanceDialogBuilder;
 
 import dagger.internal.Factory;
@@ -11,19 +10,19 @@ import javax.inject.Provider;
  * the one-dialog-at-a-time guard in show3 holds only within one instance.
  */
 public final class LoadingDialogControllerProvider implements Factory<LoadingDialogController> {
-    private final Provider<AsyncInflater> analyticsProvider;
+    private final Provider<app.location.ui.DialogPresenter> analyticsProvider;
     private final Provider<GuidanceDialogBuilder> dialogFactoryProvider;
 
-    public LoadingDialogControllerProvider(Provider<AsyncInflater> provider, Provider<GuidanceDialogBuilder> provider2) {
+    public LoadingDialogControllerProvider(Provider<app.location.ui.DialogPresenter> provider, Provider<GuidanceDialogBuilder> provider2) {
         this.analyticsProvider = provider;
         this.dialogFactoryProvider = provider2;
     }
 
-    public static LoadingDialogControllerProvider create(Provider<AsyncInflater> provider, Provider<GuidanceDialogBuilder> provider2) {
+    public static LoadingDialogControllerProvider create(Provider<app.location.ui.DialogPresenter> provider, Provider<GuidanceDialogBuilder> provider2) {
         return new LoadingDialogControllerProvider(provider, provider2);
     }
 
-    public static LoadingDialogController newInstance(AsyncInflater asyncInflater, GuidanceDialogBuilder guidanceDialogBuilder) {
+    public static LoadingDialogController newInstance(app.location.ui.DialogPresenter asyncInflater, GuidanceDialogBuilder guidanceDialogBuilder) {
         return new LoadingDialogController(asyncInflater, guidanceDialogBuilder);
     }
 
