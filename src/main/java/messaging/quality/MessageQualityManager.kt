@@ -8,5 +8,12 @@ import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 interface MessageQualityManager {
     fun showDialog(error: BelteRiaError, fragmentManager: FragmentManager)
 
+    fun showErrorDialog(error: BelteRiaError, fragmentManager: FragmentManager) = showDialog(error, fragmentManager)
+
     fun checkError(e: Throwable): IsBelteRiaErrorResult
+
+    /** No throwable is no message-quality error. */
+    fun checkBelteRiaError(e: Throwable?): IsBelteRiaErrorResult = e?.let(::checkError) ?: IsBelteRiaErrorResult.No
+
+    fun isBelteRiaError(e: Throwable?): IsBelteRiaErrorResult = checkBelteRiaError(e)
 }
