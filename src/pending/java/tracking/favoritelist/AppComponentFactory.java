@@ -217,6 +217,28 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import app.di.singleton.ExifInterfaceProvider;
+import app.image.ExifDateTimeReader;
+import app.legal.event.LegalEventDispatcher;
+import app.legal.event.LegalEventHandler;
+import gender.attribute.SelectGenderAttributeIntentFactory;
+import app.gender.settings.GalvoRaEventHandler;
+import clipboard.events.ClipboardEventHandler;
+import app.providers3.ClipboardModule;
+import app.clipboard.SystemClipboardAccessor;
+import app.clipboard.ClipboardAccessor;
+import app.aldarex.visitor.VisitorListScreenStore;
+import de.bravivan.aldarex.visitor.domain.usecase.SetVisitorListScreenVisibleUseCase_Factory;
+import de.bravivan.aldarex.visitor.domain.usecase.SetVisitorListScreenVisibleUseCase;
+import legaldocument3.LegalDocumentTypeToIdMapper;
+import legaldocument.LegalDocumentTypeMapper;
+import profile.ProfileElementIdMapper;
+import editprofile.tracking.FactFileTrackingOriginMapper;
+import editprofile.tracking.EntertainmentTrackingOriginMapper;
+import ui.decoration.DividerDecorationFactory;
+import app.factory.ui.ResettableCounter;
+import tracking.adjust.AdjustLifecycleManagerImpl;
+import app.configuration.AppConfigurationImpl;
 import app.crashreporting.CrashManagerFactory;
 import app.crashreporting.CrashlyticsFactory;
 import app.crashreporting.CrashlyticsProvider;
@@ -3604,6 +3626,8 @@ public final class AppComponentFactory {
 
     private final HttpClientModule httpClientModule = new HttpClientModule();
 
+    private final ClipboardModule clipboardModule = new ClipboardModule();
+
     private final ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider();
 
     private final SkipLogoutRepositoryProvider skipLogoutRepositoryProvider = new SkipLogoutRepositoryProvider();
@@ -3671,6 +3695,14 @@ public final class AppComponentFactory {
     private Provider<AppVersionInfoHolder> appVersionInfoHolderProvider;
 
     private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
+
+    private Provider<AppConfigurationImpl> appConfigurationImplProvider;
+
+    private Provider<ResettableCounter> resettableCounterProvider;
+
+    private Provider<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider;
+
+    private Provider<VisitorListScreenStore> visitorListScreenStoreProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4298,6 +4330,10 @@ public final class AppComponentFactory {
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
       this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
       this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
+      this.appConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigurationImpl>(appComponentImpl, 21));
+      this.resettableCounterProvider = DoubleCheck.provider(new SwitchingProvider<ResettableCounter>(appComponentImpl, 22));
+      this.deviceVerificationBlockedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceVerificationBlockedRepository>(appComponentImpl, 23));
+      this.visitorListScreenStoreProvider = DoubleCheck.provider(new SwitchingProvider<VisitorListScreenStore>(appComponentImpl, 24));
     }
 
     private Context context() {
@@ -4890,6 +4926,62 @@ public final class AppComponentFactory {
       return new GetForceSmallScreenRatioUseCaseImpl(new ForceSmallScreenRatioRepository(new DebugPreferences(jsonPreferenceCache())));
     }
 
+    private AppConfiguration appConfiguration() {
+      return appConfigurationImplProvider.get();
+    }
+
+    private AdjustLifecycleManager adjustLifecycleManager() {
+      return new AdjustLifecycleManagerImpl();
+    }
+
+    private ResettableCounter resettableCounter() {
+      return resettableCounterProvider.get();
+    }
+
+    private DeviceVerificationBlockedRepository deviceVerificationBlockedRepository() {
+      return deviceVerificationBlockedRepositoryProvider.get();
+    }
+
+    private SetVisitorListScreenVisibleUseCase setVisitorListScreenVisibleUseCase() {
+      return SetVisitorListScreenVisibleUseCase_Factory.newInstance(visitorListScreenStoreProvider.get());
+    }
+
+    private DividerDecorationFactory dividerDecorationFactory() {
+      return new DividerDecorationFactory(contextResources(), metricUtils());
+    }
+
+    private EntertainmentTrackingOriginMapper entertainmentTrackingOriginMapper() {
+      return new EntertainmentTrackingOriginMapper(new ProfileElementIdMapper());
+    }
+
+    private FactFileTrackingOriginMapper factFileTrackingOriginMapper() {
+      return new FactFileTrackingOriginMapper(new ProfileElementIdMapper());
+    }
+
+    private LegalDocumentTypeMapper legalDocumentTypeMapper() {
+      return new LegalDocumentTypeToIdMapper();
+    }
+
+    private ClipboardAccessor clipboardAccessor() {
+      return new SystemClipboardAccessor(clipboardModule.provideClipboardManager(context()), toastFactory(), context());
+    }
+
+    private ClipboardEventHandler clipboardEventHandler() {
+      return new ClipboardEventHandler(clipboardAccessor());
+    }
+
+    private GalvoRaEventHandler galvoRaEventHandler() {
+      return new GalvoRaEventHandler(intentProvider(), new SelectGenderAttributeIntentFactory(intentProvider(), intentUtils()));
+    }
+
+    private LegalEventHandler legalEventHandler() {
+      return new LegalEventDispatcher(context(), legalDocumentNavigator());
+    }
+
+    private DateTimeReader dateTimeReader() {
+      return new ExifDateTimeReader(new ExifInterfaceProvider(), ContentResolverFactory.provideContentResolver(appModule));
+    }
+
     private MetricUtils metricUtils() {
       return ExtraServiceFactory.provideExtraService(appModule);
     }
@@ -4982,6 +5074,18 @@ public final class AppComponentFactory {
 
           case 20: // signup.country.SelectedSignUpCountryStore
           return (T) new SelectedSignUpCountryStore();
+
+          case 21: // app.configuration.AppConfigurationImpl
+          return (T) new AppConfigurationImpl();
+
+          case 22: // app.factory.ui.ResettableCounter
+          return (T) new ResettableCounter();
+
+          case 23: // app.verification.blocked.DeviceVerificationBlockedRepository
+          return (T) new DeviceVerificationBlockedRepository(appComponentImpl.coroutineScope(), DefaultsFactory.createInstance());
+
+          case 24: // app.aldarex.visitor.VisitorListScreenStore
+          return (T) new VisitorListScreenStore();
 
           default: throw new AssertionError(id);
         }
