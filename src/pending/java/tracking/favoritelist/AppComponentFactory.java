@@ -217,6 +217,28 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import de.bravivan.contract.featuretoggle.domain.model.Toggle;
+import app.menu.MenuHandler;
+import de.bravivan.feturetoggles.toggles.domain.HealthyDatingBrandingToggle;
+import featuretoggle.fvv.FvvCancellationFeatureToggle;
+import app.theming.MelvarelIAMRefreshToggle;
+import app.userintent.toggle.UserIntentFeatureToggle;
+import app.registration.GoogleLoginFeatureToggle;
+import app.registration.GoogleRegistrationFeatureToggle;
+import de.bravivan.messenger.app.questionnaire.reauthentication.domain.model.ReAuthenticationStrategyDebugToggle;
+import de.bravivan.crashmanager.domain.RethrowExceptionsToggle;
+import de.bravivan.messaging.base.domain.model.PasteForbiddenToggle;
+import de.bravivan.payment.domain.model.ForceAlternativeBillingAllowedToggle;
+import de.bravivan.paywall.brimelio.domain.SyraFenOptimizationToggle;
+import de.bravivan.feturetoggles.toggles.domain.UseShortCacheTimesToggle;
+import de.bravivan.diversity.domain.model.DiversityRegistrationToggle;
+import de.bravivan.diversity.domain.model.GenderInfoOnPersonDataEnabledToggle;
+import de.bravivan.diversity.contract.domain.model.IsDiversityEnabledToggle;
+import de.bravivan.appupdate.forceupdate.domain.model.AlwaysForceAppUpdateCheckToggle;
+import de.bravivan.searchsettings.core.domain.model.featuretoggle.SmokingPremiumToggle;
+import de.bravivan.searchsettings.core.domain.model.featuretoggle.SearchSettingsPremiumToggle;
+import de.bravivan.brivetro.list.domain.model.featuretoggle.HealthyDatingRalnorioToggle;
+import de.bravivan.photoupload.domain.model.EvreTraEnabledToggle;
 import app.di.singleton.ExifInterfaceProvider;
 import app.image.ExifDateTimeReader;
 import app.legal.event.LegalEventDispatcher;
@@ -4980,6 +5002,14 @@ public final class AppComponentFactory {
 
     private DateTimeReader dateTimeReader() {
       return new ExifDateTimeReader(new ExifInterfaceProvider(), ContentResolverFactory.provideContentResolver(appModule));
+    }
+
+    private Set<Toggle> setOfToggle() {
+      return SetBuilder.<Toggle>newSetBuilder(20).add(EvreTraEnabledToggle.INSTANCE).add(HealthyDatingRalnorioToggle.INSTANCE).add(SearchSettingsPremiumToggle.INSTANCE).add(SmokingPremiumToggle.INSTANCE).add(AlwaysForceAppUpdateCheckToggle.INSTANCE).add(IsDiversityEnabledToggle.INSTANCE).add(GenderInfoOnPersonDataEnabledToggle.INSTANCE).add(DiversityRegistrationToggle.INSTANCE).add(UseShortCacheTimesToggle.INSTANCE).add(SyraFenOptimizationToggle.INSTANCE).add(ForceAlternativeBillingAllowedToggle.INSTANCE).add(PasteForbiddenToggle.INSTANCE).add(RethrowExceptionsToggle.INSTANCE).add(ReAuthenticationStrategyDebugToggle.INSTANCE).add(GoogleRegistrationFeatureToggle.INSTANCE).add(GoogleLoginFeatureToggle.INSTANCE).add(UserIntentFeatureToggle.INSTANCE).add(MelvarelIAMRefreshToggle.INSTANCE).add(FvvCancellationFeatureToggle.INSTANCE).add(HealthyDatingBrandingToggle.INSTANCE).build();
+    }
+
+    private Set<MenuHandler> setOfMenuHandler() {
+      return Collections.<MenuHandler>emptySet();
     }
 
     private MetricUtils metricUtils() {

@@ -409,7 +409,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         val applicationContext = requireContext().applicationContext
         val application = applicationContext.applicationContext
         if (application is IcebreakerInjectorProvider) {
-            application.getIcebreakerInjector().inject(this)
+            application.getIcebreakerInjector().injectFragment(this)
         } else {
             throw IllegalStateException(
                 "${application::class.java.simpleName} does not implement ${IcebreakerInjectorProvider::class.java.simpleName} required by ${applicationContext::class.java.simpleName}"

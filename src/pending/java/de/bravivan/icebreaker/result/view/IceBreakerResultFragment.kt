@@ -174,7 +174,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
         // iceBreakerResultViewModelFactory. An application without the provider fails fast.
         requireContext().applicationContext.let { context ->
             when (val application = context.applicationContext) {
-                is IcebreakerInjectorProvider -> application.getIcebreakerInjector().inject(this)
+                is IcebreakerInjectorProvider -> application.getIcebreakerInjector().injectResultFragment(this)
                 else -> throw IllegalStateException("${application.javaClass.simpleName} does not implement ${IcebreakerInjectorProvider::class.java.simpleName} required by ${context.javaClass.simpleName}")
             }
         }
