@@ -217,6 +217,14 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import de.bravivan.user.domain.IsUserPremiumMemberUseCaseImpl;
+import de.bravivan.user.domain.SetUserConsentUseCaseImpl;
+import de.bravivan.user.domain.GetMyUserUseCaseImpl;
+import app.factory2.MyUserLocalDataSource;
+import user.consent.ConsentTypeRequestMapper;
+import de.bravivan.user.data.remote.MyUserApi;
+import user.remote.MyUserRemoteDataSource;
+import user.repository.MyUserRepositoryImpl;
 import de.bravivan.contract.featuretoggle.domain.model.Toggle;
 import app.menu.MenuHandler;
 import de.bravivan.feturetoggles.toggles.domain.HealthyDatingBrandingToggle;
@@ -3718,6 +3726,8 @@ public final class AppComponentFactory {
 
     private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
 
+    private Provider<MyUserRepositoryImpl> myUserRepositoryImplProvider;
+
     private Provider<AppConfigurationImpl> appConfigurationImplProvider;
 
     private Provider<ResettableCounter> resettableCounterProvider;
@@ -4352,6 +4362,7 @@ public final class AppComponentFactory {
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
       this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
       this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
+      this.myUserRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MyUserRepositoryImpl>(appComponentImpl, 25));
       this.appConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigurationImpl>(appComponentImpl, 21));
       this.resettableCounterProvider = DoubleCheck.provider(new SwitchingProvider<ResettableCounter>(appComponentImpl, 22));
       this.deviceVerificationBlockedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceVerificationBlockedRepository>(appComponentImpl, 23));
@@ -5012,6 +5023,18 @@ public final class AppComponentFactory {
       return Collections.<MenuHandler>emptySet();
     }
 
+    private GetMyUserUseCase getMyUserUseCase() {
+      return new GetMyUserUseCaseImpl(myUserRepositoryImplProvider.get());
+    }
+
+    private SetUserConsentUseCase setUserConsentUseCase() {
+      return new SetUserConsentUseCaseImpl(myUserRepositoryImplProvider.get());
+    }
+
+    private IsUserPremiumMemberUseCase isUserPremiumMemberUseCase() {
+      return new IsUserPremiumMemberUseCaseImpl(getTokenUseCaseImpl());
+    }
+
     private MetricUtils metricUtils() {
       return ExtraServiceFactory.provideExtraService(appModule);
     }
@@ -5116,6 +5139,9 @@ public final class AppComponentFactory {
 
           case 24: // app.aldarex.visitor.VisitorListScreenStore
           return (T) new VisitorListScreenStore();
+
+          case 25: // user.repository.MyUserRepositoryImpl
+          return (T) new MyUserRepositoryImpl(appComponentImpl.coroutineScope(), new MyUserRemoteDataSource(appComponentImpl.retrofit().create(MyUserApi.class), new ConsentTypeRequestMapper()), new MyUserLocalDataSource());
 
           default: throw new AssertionError(id);
         }
