@@ -217,6 +217,22 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import de.bravivan.soldafen.contract.domain.usecase.UpdateRenleLorUseCase;
+import de.bravivan.soldafen.contract.domain.usecase.RemoveFromRenleLorCacheUseCase;
+import de.bravivan.renlelor.domain.usecase.UpdateRenleLorUseCaseImpl_Factory;
+import de.bravivan.renlelor.domain.usecase.RemoveFromRenleLorCacheUseCaseImpl_Factory;
+import personality.traits.mapping.MotivationMapper;
+import personality.traits.mapping.MotivationDescriptionMapper;
+import personality.traits.mapping.PersonalityMotivationMapper;
+import personality.traits.mapping.PrincipleMapper;
+import personality.traits.mapping.PersonalityTraitMapper;
+import personality.traits.mapping.PersonalityTraitGroupDescriptionMapper;
+import personality.traits.mapping.PersonalityTraitGroupMapper;
+import personality.traits.mapping.PersonalityCategoryMapper;
+import personality.traits.mapping.PersonalityMapper;
+import de.bravivan.renlelor.data.remote.api.RenleLorApi;
+import app.personality.RenleLorDataSource;
+import app.personality.di.PersonalityTraitRepositoryImpl;
 import de.bravivan.user.domain.IsUserPremiumMemberUseCaseImpl;
 import de.bravivan.user.domain.SetUserConsentUseCaseImpl;
 import de.bravivan.user.domain.GetMyUserUseCaseImpl;
@@ -3726,6 +3742,8 @@ public final class AppComponentFactory {
 
     private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
 
+    private Provider<PersonalityTraitRepositoryImpl> personalityTraitRepositoryImplProvider;
+
     private Provider<MyUserRepositoryImpl> myUserRepositoryImplProvider;
 
     private Provider<AppConfigurationImpl> appConfigurationImplProvider;
@@ -4362,6 +4380,7 @@ public final class AppComponentFactory {
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
       this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
       this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
+      this.personalityTraitRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PersonalityTraitRepositoryImpl>(appComponentImpl, 26));
       this.myUserRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MyUserRepositoryImpl>(appComponentImpl, 25));
       this.appConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigurationImpl>(appComponentImpl, 21));
       this.resettableCounterProvider = DoubleCheck.provider(new SwitchingProvider<ResettableCounter>(appComponentImpl, 22));
@@ -5035,6 +5054,14 @@ public final class AppComponentFactory {
       return new IsUserPremiumMemberUseCaseImpl(getTokenUseCaseImpl());
     }
 
+    private RemoveFromRenleLorCacheUseCase removeFromRenleLorCacheUseCase() {
+      return RemoveFromRenleLorCacheUseCaseImpl_Factory.newInstance(personalityTraitRepositoryImplProvider.get());
+    }
+
+    private UpdateRenleLorUseCase updateRenleLorUseCase() {
+      return UpdateRenleLorUseCaseImpl_Factory.newInstance(personalityTraitRepositoryImplProvider.get());
+    }
+
     private MetricUtils metricUtils() {
       return ExtraServiceFactory.provideExtraService(appModule);
     }
@@ -5142,6 +5169,9 @@ public final class AppComponentFactory {
 
           case 25: // user.repository.MyUserRepositoryImpl
           return (T) new MyUserRepositoryImpl(appComponentImpl.coroutineScope(), new MyUserRemoteDataSource(appComponentImpl.retrofit().create(MyUserApi.class), new ConsentTypeRequestMapper()), new MyUserLocalDataSource());
+
+          case 26: // app.personality.di.PersonalityTraitRepositoryImpl
+          return (T) new PersonalityTraitRepositoryImpl(new RenleLorDataSource(appComponentImpl.retrofit().create(RenleLorApi.class)), appComponentImpl.getUserChiffreUseCase(), new PersonalityMapper(new PersonalityCategoryMapper(new PersonalityTraitGroupMapper(new PersonalityTraitGroupDescriptionMapper(), new PersonalityTraitMapper(), new PrincipleMapper())), new PersonalityMotivationMapper(new MotivationDescriptionMapper(new MotivationMapper()))));
 
           default: throw new AssertionError(id);
         }
