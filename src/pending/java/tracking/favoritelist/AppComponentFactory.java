@@ -217,6 +217,9 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
+import factory.AnswerMapper;
+import app.aboutme4.AboutMeDataModule;
 import de.bravivan.soldafen.contract.domain.usecase.UpdateRenleLorUseCase;
 import de.bravivan.soldafen.contract.domain.usecase.RemoveFromRenleLorCacheUseCase;
 import de.bravivan.renlelor.domain.usecase.UpdateRenleLorUseCaseImpl_Factory;
@@ -3672,6 +3675,8 @@ public final class AppComponentFactory {
 
     private final HttpClientModule httpClientModule = new HttpClientModule();
 
+    private final AboutMeDataModule aboutMeDataModule = new AboutMeDataModule();
+
     private final ClipboardModule clipboardModule = new ClipboardModule();
 
     private final ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider();
@@ -5060,6 +5065,10 @@ public final class AppComponentFactory {
 
     private UpdateRenleLorUseCase updateRenleLorUseCase() {
       return UpdateRenleLorUseCaseImpl_Factory.newInstance(personalityTraitRepositoryImplProvider.get());
+    }
+
+    private AboutMeQuestionsRepository aboutMeQuestionsRepository() {
+      return aboutMeDataModule.createRepository(aboutMeDataModule.createRemoteDataSource(aboutMeDataModule.createQuestionsApi(retrofit()), aboutMeDataModule.createAnswerMapper(), aboutMeDataModule.createOrderMapper(), aboutMeDataModule.createCollectionMapper(crashReporterProvider.get(), new AnswerMapper(crashReporterProvider.get())), apiErrorExtractor()));
     }
 
     private MetricUtils metricUtils() {
