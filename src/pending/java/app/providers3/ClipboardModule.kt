@@ -34,7 +34,7 @@ class ClipboardModule {
         SystemClipboardAccessor(
             clipboardManager = clipboardManager,
             toastFactory = toastFactory,
-            resourceProvider = applicationContext,
+            context = applicationContext,
         )
 
 }

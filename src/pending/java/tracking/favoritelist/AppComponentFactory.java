@@ -274,7 +274,6 @@ import gender.attribute.SelectGenderAttributeIntentFactory;
 import app.gender.settings.GalvoRaEventHandler;
 import clipboard.events.ClipboardEventHandler;
 import app.providers3.ClipboardModule;
-import app.clipboard.SystemClipboardAccessor;
 import app.clipboard.ClipboardAccessor;
 import app.aldarex.visitor.VisitorListScreenStore;
 import de.bravivan.aldarex.visitor.domain.usecase.SetVisitorListScreenVisibleUseCase_Factory;
@@ -5020,7 +5019,7 @@ public final class AppComponentFactory {
     }
 
     private ClipboardAccessor clipboardAccessor() {
-      return new SystemClipboardAccessor(clipboardModule.provideClipboardManager(context()), toastFactory(), context());
+      return clipboardModule.createClipboardService(context(), clipboardModule.provideClipboardManager(context()), toastFactory());
     }
 
     private ClipboardEventHandler clipboardEventHandler() {
