@@ -217,6 +217,8 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import app.webview.navigation.WebViewNavigator;
+import app.navigation4.NavigationHandler;
 import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
 import factory.AnswerMapper;
 import app.aboutme4.AboutMeDataModule;
@@ -5068,6 +5070,14 @@ public final class AppComponentFactory {
 
     private AboutMeQuestionsRepository aboutMeQuestionsRepository() {
       return aboutMeDataModule.createRepository(aboutMeDataModule.createRemoteDataSource(aboutMeDataModule.createQuestionsApi(retrofit()), aboutMeDataModule.createAnswerMapper(), aboutMeDataModule.createOrderMapper(), aboutMeDataModule.createCollectionMapper(crashReporterProvider.get(), new AnswerMapper(crashReporterProvider.get())), apiErrorExtractor()));
+    }
+
+    private WebViewNavigator webViewNavigator() {
+      return new WebViewNavigator(intentProvider());
+    }
+
+    private NavigationHandler navigationHandler() {
+      return new NavigationHandler(webViewNavigator(), startupTask(), toastFactory());
     }
 
     private MetricUtils metricUtils() {
