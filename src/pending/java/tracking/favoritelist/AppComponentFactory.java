@@ -217,6 +217,11 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import searchsettings.injection.BulletPointViewHolderFactory;
+import app.bulletpoint.BulletPointAdapterFactory;
+import approval.mapping.ApprovalViewStateMapper;
+import approval.mapping.ApprovalStateMapper;
+import app.profile.review.ApprovalIndicatorHelper;
 import app.webview.navigation.WebViewNavigator;
 import app.navigation4.NavigationHandler;
 import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
@@ -5078,6 +5083,14 @@ public final class AppComponentFactory {
 
     private NavigationHandler navigationHandler() {
       return new NavigationHandler(webViewNavigator(), startupTask(), toastFactory());
+    }
+
+    private ApprovalIndicatorHelper approvalIndicatorHelper() {
+      return new ApprovalIndicatorHelper(new ApprovalStateMapper(), new ApprovalViewStateMapper());
+    }
+
+    private BulletPointAdapterFactory bulletPointAdapterFactory() {
+      return new BulletPointAdapterFactory(new BulletPointViewHolderFactory());
     }
 
     private MetricUtils metricUtils() {
