@@ -217,6 +217,14 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import app.sortingoptions.SortOptionsViewModelFactory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCaseImpl_Factory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.LoadSortOptionsUseCaseImpl_Factory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.ObserveSortOptionsUseCaseImpl_Factory;
+import app.di.provider.SortingOptionToEntityMapper;
+import app.di.provider.SortingOptionEntityMapper;
+import sortingoptions.SortOptionsDataSourceLocal;
+import de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl;
 import searchsettings.injection.BulletPointViewHolderFactory;
 import app.bulletpoint.BulletPointAdapterFactory;
 import approval.mapping.ApprovalViewStateMapper;
@@ -3753,6 +3761,8 @@ public final class AppComponentFactory {
 
     private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
 
+    private Provider<SortOptionsRepositoryImpl> sortOptionsRepositoryImplProvider;
+
     private Provider<PersonalityTraitRepositoryImpl> personalityTraitRepositoryImplProvider;
 
     private Provider<MyUserRepositoryImpl> myUserRepositoryImplProvider;
@@ -4391,6 +4401,7 @@ public final class AppComponentFactory {
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
       this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
       this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
+      this.sortOptionsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<SortOptionsRepositoryImpl>(appComponentImpl, 27));
       this.personalityTraitRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PersonalityTraitRepositoryImpl>(appComponentImpl, 26));
       this.myUserRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MyUserRepositoryImpl>(appComponentImpl, 25));
       this.appConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigurationImpl>(appComponentImpl, 21));
@@ -5093,6 +5104,10 @@ public final class AppComponentFactory {
       return new BulletPointAdapterFactory(new BulletPointViewHolderFactory());
     }
 
+    private SortOptionsViewModelFactory sortOptionsViewModelFactory() {
+      return new SortOptionsViewModelFactory(ObserveSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), LoadSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), SaveSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), translator());
+    }
+
     private MetricUtils metricUtils() {
       return ExtraServiceFactory.provideExtraService(appModule);
     }
@@ -5203,6 +5218,9 @@ public final class AppComponentFactory {
 
           case 26: // app.personality.di.PersonalityTraitRepositoryImpl
           return (T) new PersonalityTraitRepositoryImpl(new RenleLorDataSource(appComponentImpl.retrofit().create(RenleLorApi.class)), appComponentImpl.getUserChiffreUseCase(), new PersonalityMapper(new PersonalityCategoryMapper(new PersonalityTraitGroupMapper(new PersonalityTraitGroupDescriptionMapper(), new PersonalityTraitMapper(), new PrincipleMapper())), new PersonalityMotivationMapper(new MotivationDescriptionMapper(new MotivationMapper()))));
+
+          case 27: // de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl
+          return (T) new SortOptionsRepositoryImpl(new SortOptionsDataSourceLocal(appComponentImpl.preferencesStore(), new SortingOptionEntityMapper(), new SortingOptionToEntityMapper(), appComponentImpl.timeSource()));
 
           default: throw new AssertionError(id);
         }
