@@ -5220,7 +5220,7 @@ public final class AppComponentFactory {
           return (T) new PersonalityTraitRepositoryImpl(new RenleLorDataSource(appComponentImpl.retrofit().create(RenleLorApi.class)), appComponentImpl.getUserChiffreUseCase(), new PersonalityMapper(new PersonalityCategoryMapper(new PersonalityTraitGroupMapper(new PersonalityTraitGroupDescriptionMapper(), new PersonalityTraitMapper(), new PrincipleMapper())), new PersonalityMotivationMapper(new MotivationDescriptionMapper(new MotivationMapper()))));
 
           case 27: // de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl
-          return (T) new SortOptionsRepositoryImpl(new SortOptionsDataSourceLocal(appComponentImpl.preferencesStore(), new SortingOptionEntityMapper(), new SortingOptionToEntityMapper(), appComponentImpl.timeSource()));
+          return (T) new SortOptionsRepositoryImpl(new SortOptionsDataSourceLocal(appComponentImpl.preferencesStoreProvider.get(), new SortingOptionEntityMapper(), new SortingOptionToEntityMapper(), appComponentImpl.timeSource()));
 
           default: throw new AssertionError(id);
         }
