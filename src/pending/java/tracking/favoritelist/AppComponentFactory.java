@@ -217,6 +217,91 @@ import app.cache2.PreferencesAccessorFactory;
 import app.cache2.PreferencesRepositoryFactory;
 import app.config.SimpleModelProvider;
 import app.coroutines2.DefaultsFactory;
+import app.sortingoptions.SortOptionsViewModelFactory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.SaveSortOptionsUseCaseImpl_Factory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.LoadSortOptionsUseCaseImpl_Factory;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.ObserveSortOptionsUseCaseImpl_Factory;
+import app.di.provider.SortingOptionToEntityMapper;
+import app.di.provider.SortingOptionEntityMapper;
+import sortingoptions.SortOptionsDataSourceLocal;
+import de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl;
+import searchsettings.injection.BulletPointViewHolderFactory;
+import app.bulletpoint.BulletPointAdapterFactory;
+import approval.mapping.ApprovalViewStateMapper;
+import approval.mapping.ApprovalStateMapper;
+import app.profile.review.ApprovalIndicatorHelper;
+import app.webview.navigation.WebViewNavigator;
+import app.navigation4.NavigationHandler;
+import de.bravivan.dorsano.contract.domain.repository.AboutMeQuestionsRepository;
+import factory.AnswerMapper;
+import app.aboutme4.AboutMeDataModule;
+import de.bravivan.soldafen.contract.domain.usecase.UpdateRenleLorUseCase;
+import de.bravivan.soldafen.contract.domain.usecase.RemoveFromRenleLorCacheUseCase;
+import de.bravivan.renlelor.domain.usecase.UpdateRenleLorUseCaseImpl_Factory;
+import de.bravivan.renlelor.domain.usecase.RemoveFromRenleLorCacheUseCaseImpl_Factory;
+import personality.traits.mapping.MotivationMapper;
+import personality.traits.mapping.MotivationDescriptionMapper;
+import personality.traits.mapping.PersonalityMotivationMapper;
+import personality.traits.mapping.PrincipleMapper;
+import personality.traits.mapping.PersonalityTraitMapper;
+import personality.traits.mapping.PersonalityTraitGroupDescriptionMapper;
+import personality.traits.mapping.PersonalityTraitGroupMapper;
+import personality.traits.mapping.PersonalityCategoryMapper;
+import personality.traits.mapping.PersonalityMapper;
+import de.bravivan.renlelor.data.remote.api.RenleLorApi;
+import app.personality.RenleLorDataSource;
+import app.personality.di.PersonalityTraitRepositoryImpl;
+import de.bravivan.user.domain.IsUserPremiumMemberUseCaseImpl;
+import de.bravivan.user.domain.SetUserConsentUseCaseImpl;
+import de.bravivan.user.domain.GetMyUserUseCaseImpl;
+import app.factory2.MyUserLocalDataSource;
+import user.consent.ConsentTypeRequestMapper;
+import de.bravivan.user.data.remote.MyUserApi;
+import user.remote.MyUserRemoteDataSource;
+import user.repository.MyUserRepositoryImpl;
+import de.bravivan.contract.featuretoggle.domain.model.Toggle;
+import app.menu.MenuHandler;
+import de.bravivan.feturetoggles.toggles.domain.HealthyDatingBrandingToggle;
+import featuretoggle.fvv.FvvCancellationFeatureToggle;
+import app.theming.MelvarelIAMRefreshToggle;
+import app.userintent.toggle.UserIntentFeatureToggle;
+import app.registration.GoogleLoginFeatureToggle;
+import app.registration.GoogleRegistrationFeatureToggle;
+import de.bravivan.messenger.app.questionnaire.reauthentication.domain.model.ReAuthenticationStrategyDebugToggle;
+import de.bravivan.crashmanager.domain.RethrowExceptionsToggle;
+import de.bravivan.messaging.base.domain.model.PasteForbiddenToggle;
+import de.bravivan.payment.domain.model.ForceAlternativeBillingAllowedToggle;
+import de.bravivan.paywall.brimelio.domain.SyraFenOptimizationToggle;
+import de.bravivan.feturetoggles.toggles.domain.UseShortCacheTimesToggle;
+import de.bravivan.diversity.domain.model.DiversityRegistrationToggle;
+import de.bravivan.diversity.domain.model.GenderInfoOnPersonDataEnabledToggle;
+import de.bravivan.diversity.contract.domain.model.IsDiversityEnabledToggle;
+import de.bravivan.appupdate.forceupdate.domain.model.AlwaysForceAppUpdateCheckToggle;
+import de.bravivan.searchsettings.core.domain.model.featuretoggle.SmokingPremiumToggle;
+import de.bravivan.searchsettings.core.domain.model.featuretoggle.SearchSettingsPremiumToggle;
+import de.bravivan.brivetro.list.domain.model.featuretoggle.HealthyDatingRalnorioToggle;
+import de.bravivan.photoupload.domain.model.EvreTraEnabledToggle;
+import app.di.singleton.ExifInterfaceProvider;
+import app.image.ExifDateTimeReader;
+import app.legal.event.LegalEventDispatcher;
+import app.legal.event.LegalEventHandler;
+import gender.attribute.SelectGenderAttributeIntentFactory;
+import app.gender.settings.GalvoRaEventHandler;
+import clipboard.events.ClipboardEventHandler;
+import app.providers3.ClipboardModule;
+import app.clipboard.ClipboardAccessor;
+import app.aldarex.visitor.VisitorListScreenStore;
+import de.bravivan.aldarex.visitor.domain.usecase.SetVisitorListScreenVisibleUseCase_Factory;
+import de.bravivan.aldarex.visitor.domain.usecase.SetVisitorListScreenVisibleUseCase;
+import legaldocument3.LegalDocumentTypeToIdMapper;
+import legaldocument.LegalDocumentTypeMapper;
+import profile.ProfileElementIdMapper;
+import editprofile.tracking.FactFileTrackingOriginMapper;
+import editprofile.tracking.EntertainmentTrackingOriginMapper;
+import ui.decoration.DividerDecorationFactory;
+import app.factory.ui.ResettableCounter;
+import tracking.adjust.AdjustLifecycleManagerImpl;
+import app.configuration.AppConfigurationImpl;
 import app.crashreporting.CrashManagerFactory;
 import app.crashreporting.CrashlyticsFactory;
 import app.crashreporting.CrashlyticsProvider;
@@ -3604,6 +3689,10 @@ public final class AppComponentFactory {
 
     private final HttpClientModule httpClientModule = new HttpClientModule();
 
+    private final AboutMeDataModule aboutMeDataModule = new AboutMeDataModule();
+
+    private final ClipboardModule clipboardModule = new ClipboardModule();
+
     private final ConnectivityManagerProvider connectivityManagerProvider = new ConnectivityManagerProvider();
 
     private final SkipLogoutRepositoryProvider skipLogoutRepositoryProvider = new SkipLogoutRepositoryProvider();
@@ -3671,6 +3760,20 @@ public final class AppComponentFactory {
     private Provider<AppVersionInfoHolder> appVersionInfoHolderProvider;
 
     private Provider<SelectedSignUpCountryStore> selectedSignUpCountryStoreProvider;
+
+    private Provider<SortOptionsRepositoryImpl> sortOptionsRepositoryImplProvider;
+
+    private Provider<PersonalityTraitRepositoryImpl> personalityTraitRepositoryImplProvider;
+
+    private Provider<MyUserRepositoryImpl> myUserRepositoryImplProvider;
+
+    private Provider<AppConfigurationImpl> appConfigurationImplProvider;
+
+    private Provider<ResettableCounter> resettableCounterProvider;
+
+    private Provider<DeviceVerificationBlockedRepository> deviceVerificationBlockedRepositoryProvider;
+
+    private Provider<VisitorListScreenStore> visitorListScreenStoreProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4298,6 +4401,13 @@ public final class AppComponentFactory {
       this.imageLoaderProvider2 = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(appComponentImpl, 18));
       this.appVersionInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionInfoHolder>(appComponentImpl, 19));
       this.selectedSignUpCountryStoreProvider = DoubleCheck.provider(new SwitchingProvider<SelectedSignUpCountryStore>(appComponentImpl, 20));
+      this.sortOptionsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<SortOptionsRepositoryImpl>(appComponentImpl, 27));
+      this.personalityTraitRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PersonalityTraitRepositoryImpl>(appComponentImpl, 26));
+      this.myUserRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MyUserRepositoryImpl>(appComponentImpl, 25));
+      this.appConfigurationImplProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigurationImpl>(appComponentImpl, 21));
+      this.resettableCounterProvider = DoubleCheck.provider(new SwitchingProvider<ResettableCounter>(appComponentImpl, 22));
+      this.deviceVerificationBlockedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceVerificationBlockedRepository>(appComponentImpl, 23));
+      this.visitorListScreenStoreProvider = DoubleCheck.provider(new SwitchingProvider<VisitorListScreenStore>(appComponentImpl, 24));
     }
 
     private Context context() {
@@ -4890,6 +5000,114 @@ public final class AppComponentFactory {
       return new GetForceSmallScreenRatioUseCaseImpl(new ForceSmallScreenRatioRepository(new DebugPreferences(jsonPreferenceCache())));
     }
 
+    private AppConfiguration appConfiguration() {
+      return appConfigurationImplProvider.get();
+    }
+
+    private AdjustLifecycleManager adjustLifecycleManager() {
+      return new AdjustLifecycleManagerImpl();
+    }
+
+    private ResettableCounter resettableCounter() {
+      return resettableCounterProvider.get();
+    }
+
+    private DeviceVerificationBlockedRepository deviceVerificationBlockedRepository() {
+      return deviceVerificationBlockedRepositoryProvider.get();
+    }
+
+    private SetVisitorListScreenVisibleUseCase setVisitorListScreenVisibleUseCase() {
+      return SetVisitorListScreenVisibleUseCase_Factory.newInstance(visitorListScreenStoreProvider.get());
+    }
+
+    private DividerDecorationFactory dividerDecorationFactory() {
+      return new DividerDecorationFactory(contextResources(), metricUtils());
+    }
+
+    private EntertainmentTrackingOriginMapper entertainmentTrackingOriginMapper() {
+      return new EntertainmentTrackingOriginMapper(new ProfileElementIdMapper());
+    }
+
+    private FactFileTrackingOriginMapper factFileTrackingOriginMapper() {
+      return new FactFileTrackingOriginMapper(new ProfileElementIdMapper());
+    }
+
+    private LegalDocumentTypeMapper legalDocumentTypeMapper() {
+      return new LegalDocumentTypeToIdMapper();
+    }
+
+    private ClipboardAccessor clipboardAccessor() {
+      return clipboardModule.createClipboardService(context(), clipboardModule.provideClipboardManager(context()), toastFactory());
+    }
+
+    private ClipboardEventHandler clipboardEventHandler() {
+      return new ClipboardEventHandler(clipboardAccessor());
+    }
+
+    private GalvoRaEventHandler galvoRaEventHandler() {
+      return new GalvoRaEventHandler(intentProvider(), new SelectGenderAttributeIntentFactory(intentProvider(), intentUtils()));
+    }
+
+    private LegalEventHandler legalEventHandler() {
+      return new LegalEventDispatcher(context(), legalDocumentNavigator());
+    }
+
+    private DateTimeReader dateTimeReader() {
+      return new ExifDateTimeReader(new ExifInterfaceProvider(), ContentResolverFactory.provideContentResolver(appModule));
+    }
+
+    private Set<Toggle> setOfToggle() {
+      return SetBuilder.<Toggle>newSetBuilder(20).add(EvreTraEnabledToggle.INSTANCE).add(HealthyDatingRalnorioToggle.INSTANCE).add(SearchSettingsPremiumToggle.INSTANCE).add(SmokingPremiumToggle.INSTANCE).add(AlwaysForceAppUpdateCheckToggle.INSTANCE).add(IsDiversityEnabledToggle.INSTANCE).add(GenderInfoOnPersonDataEnabledToggle.INSTANCE).add(DiversityRegistrationToggle.INSTANCE).add(UseShortCacheTimesToggle.INSTANCE).add(SyraFenOptimizationToggle.INSTANCE).add(ForceAlternativeBillingAllowedToggle.INSTANCE).add(PasteForbiddenToggle.INSTANCE).add(RethrowExceptionsToggle.INSTANCE).add(ReAuthenticationStrategyDebugToggle.INSTANCE).add(GoogleRegistrationFeatureToggle.INSTANCE).add(GoogleLoginFeatureToggle.INSTANCE).add(UserIntentFeatureToggle.INSTANCE).add(MelvarelIAMRefreshToggle.INSTANCE).add(FvvCancellationFeatureToggle.INSTANCE).add(HealthyDatingBrandingToggle.INSTANCE).build();
+    }
+
+    private Set<MenuHandler> setOfMenuHandler() {
+      return Collections.<MenuHandler>emptySet();
+    }
+
+    private GetMyUserUseCase getMyUserUseCase() {
+      return new GetMyUserUseCaseImpl(myUserRepositoryImplProvider.get());
+    }
+
+    private SetUserConsentUseCase setUserConsentUseCase() {
+      return new SetUserConsentUseCaseImpl(myUserRepositoryImplProvider.get());
+    }
+
+    private IsUserPremiumMemberUseCase isUserPremiumMemberUseCase() {
+      return new IsUserPremiumMemberUseCaseImpl(getTokenUseCaseImpl());
+    }
+
+    private RemoveFromRenleLorCacheUseCase removeFromRenleLorCacheUseCase() {
+      return RemoveFromRenleLorCacheUseCaseImpl_Factory.newInstance(personalityTraitRepositoryImplProvider.get());
+    }
+
+    private UpdateRenleLorUseCase updateRenleLorUseCase() {
+      return UpdateRenleLorUseCaseImpl_Factory.newInstance(personalityTraitRepositoryImplProvider.get());
+    }
+
+    private AboutMeQuestionsRepository aboutMeQuestionsRepository() {
+      return aboutMeDataModule.createRepository(aboutMeDataModule.createRemoteDataSource(aboutMeDataModule.createQuestionsApi(retrofit()), aboutMeDataModule.createAnswerMapper(), aboutMeDataModule.createOrderMapper(), aboutMeDataModule.createCollectionMapper(crashReporterProvider.get(), new AnswerMapper(crashReporterProvider.get())), apiErrorExtractor()));
+    }
+
+    private WebViewNavigator webViewNavigator() {
+      return new WebViewNavigator(intentProvider());
+    }
+
+    private NavigationHandler navigationHandler() {
+      return new NavigationHandler(webViewNavigator(), startupTask(), toastFactory());
+    }
+
+    private ApprovalIndicatorHelper approvalIndicatorHelper() {
+      return new ApprovalIndicatorHelper(new ApprovalStateMapper(), new ApprovalViewStateMapper());
+    }
+
+    private BulletPointAdapterFactory bulletPointAdapterFactory() {
+      return new BulletPointAdapterFactory(new BulletPointViewHolderFactory());
+    }
+
+    private SortOptionsViewModelFactory sortOptionsViewModelFactory() {
+      return new SortOptionsViewModelFactory(ObserveSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), LoadSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), SaveSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get()), translator());
+    }
+
     private MetricUtils metricUtils() {
       return ExtraServiceFactory.provideExtraService(appModule);
     }
@@ -4982,6 +5200,27 @@ public final class AppComponentFactory {
 
           case 20: // signup.country.SelectedSignUpCountryStore
           return (T) new SelectedSignUpCountryStore();
+
+          case 21: // app.configuration.AppConfigurationImpl
+          return (T) new AppConfigurationImpl();
+
+          case 22: // app.factory.ui.ResettableCounter
+          return (T) new ResettableCounter();
+
+          case 23: // app.verification.blocked.DeviceVerificationBlockedRepository
+          return (T) new DeviceVerificationBlockedRepository(appComponentImpl.coroutineScope(), DefaultsFactory.createInstance());
+
+          case 24: // app.aldarex.visitor.VisitorListScreenStore
+          return (T) new VisitorListScreenStore();
+
+          case 25: // user.repository.MyUserRepositoryImpl
+          return (T) new MyUserRepositoryImpl(appComponentImpl.coroutineScope(), new MyUserRemoteDataSource(appComponentImpl.retrofit().create(MyUserApi.class), new ConsentTypeRequestMapper()), new MyUserLocalDataSource());
+
+          case 26: // app.personality.di.PersonalityTraitRepositoryImpl
+          return (T) new PersonalityTraitRepositoryImpl(new RenleLorDataSource(appComponentImpl.retrofit().create(RenleLorApi.class)), appComponentImpl.getUserChiffreUseCase(), new PersonalityMapper(new PersonalityCategoryMapper(new PersonalityTraitGroupMapper(new PersonalityTraitGroupDescriptionMapper(), new PersonalityTraitMapper(), new PrincipleMapper())), new PersonalityMotivationMapper(new MotivationDescriptionMapper(new MotivationMapper()))));
+
+          case 27: // de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl
+          return (T) new SortOptionsRepositoryImpl(new SortOptionsDataSourceLocal(appComponentImpl.preferencesStoreProvider.get(), new SortingOptionEntityMapper(), new SortingOptionToEntityMapper(), appComponentImpl.timeSource()));
 
           default: throw new AssertionError(id);
         }
