@@ -15,7 +15,7 @@ import de.bravivan.paywall.inapppurchase.view.model.PaywallCountdownViewData
 import de.bravivan.ui.counter.view.model.CountdownViewData
 import app.datetime.formatDate
 import app.ui.theme.Spacing
-import app.ui.components.VerticalSpacer
+import spacer.VerticalSpacer
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles

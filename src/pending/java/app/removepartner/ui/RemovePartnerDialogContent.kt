@@ -33,7 +33,7 @@ import app.designsystem.R as DesignSystemR
 import imageloading.view.RemoteImage
 import app.removepartner.R
 import app.translation.compose.translate
-import app.ui.components.VerticalSpacer
+import spacer.VerticalSpacer
 import app.ui.theme.DlsColors
 import app.ui.theme.DlsElevation
 import app.ui.theme.DlsTextStyles
