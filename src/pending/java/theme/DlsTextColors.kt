@@ -1,0 +1,10 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import app.ui.theme.DlsColorPalette
+
+/** Text colours of the design system, by role. */
+object DlsTextColors {
+    val Primary: Color get() = DlsColorPalette.colorContentPrimary
+    val Secondary: Color get() = DlsColorPalette.colorSecondaryText
+}
