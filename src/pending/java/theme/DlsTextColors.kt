@@ -5,6 +5,5 @@ import app.ui.theme.DlsColorPalette
 
 /** Text colours of the design system, by role. */
 object DlsTextColors {
-    val Primary: Color get() = DlsColorPalette.colorContentPrimary
     val Secondary: Color get() = DlsColorPalette.colorSecondaryText
 }
