@@ -10,5 +10,7 @@ object Dimens {
     val mediumSpacing = 8.dp
     val largeSpacing = 46.dp
     val hairlineWidth = 1.dp
+    val thin = hairlineWidth
+    val borderWidth = hairlineWidth
     val chipHeight = 46.dp
 }

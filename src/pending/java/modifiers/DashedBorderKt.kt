@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.BorderWidth
+import dimens.Dimens as BorderWidth
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsPaddingValues
 import border.cache.styledBorder

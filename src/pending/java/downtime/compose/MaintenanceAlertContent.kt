@@ -51,7 +51,7 @@ import app.resources.R
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.messenger.downtime.view.DowntimeAlertAction
-import dls.DlsBackgroundPalette
+import app.ui.theme.DlsColorPalette as DlsBackgroundPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme

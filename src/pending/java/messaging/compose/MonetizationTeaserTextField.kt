@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import app.translation.compose.translate
 import app.ui.brushes.DlsBrushes
-import app.ui.dimension.DlsDimensions
+import dimens.Dimens as DlsDimensions
 import app.ui.theme.DlsColors
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles

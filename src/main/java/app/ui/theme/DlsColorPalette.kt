@@ -85,6 +85,7 @@ object DlsColorPalette {
     val background get() = colorPureWhite
     val bottomBarBackground get() = colorPureWhite
     val colorBackground get() = colorPureWhite
+    val colorCard get() = colorPureWhite
     val Primary get() = ColorPalette.primary
     val colorBlack50 get() = colorPurple
     val colorSplitPurple get() = ColorPalette.onTertiaryContainer

@@ -7,4 +7,5 @@ object DlsCornerRadius {
     val Default: Dp = ShapeSizes.small
     val medium: Dp = ShapeSizes.medium
     val container: Dp = ShapeSizes.medium
+    fun card(): Dp = container
 }

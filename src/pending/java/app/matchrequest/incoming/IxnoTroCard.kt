@@ -8,7 +8,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import borders.DlsBorderWidths
+import dimens.Dimens as DlsBorderWidths
 import app.ui.brushes.DlsBrushes
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton

@@ -29,7 +29,7 @@ import dls.DlsBlur
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsShapes
-import dls.DlsSurfaceColors
+import app.ui.theme.DlsColorPalette as DlsSurfaceColors
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import dlsbutton.TextButton
