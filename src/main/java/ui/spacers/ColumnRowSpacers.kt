@@ -1,6 +1,7 @@
 package ui.spacers
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Row spacers placed in a column: the gap between two rows, of the same size as the column spacer.
@@ -34,3 +35,11 @@ fun ColumnScope.rowSpacerExtraExtraLarge5() = columnSpacerExtraExtraLarge5()
 
 @Composable
 fun ColumnScope.rowSpacerExtraExtraSmall() = columnSpacerExtraExtraSmall()
+
+// Column spacers placed in a row: the gap between two columns, of the same size as the row spacer.
+
+@Composable
+fun RowScope.columnSpacerMedium() = rowSpacerMedium()
+
+@Composable
+fun RowScope.columnSpacerExtraExtraSmall() = rowSpacerExtraExtraSmall()
