@@ -12,4 +12,5 @@ object ShapeSizes {
     val small = 6.dp
     val medium = 9.dp
     private val large = 12.dp
+    val cardCorner = medium
 }

@@ -47,7 +47,7 @@ import resources.DimenRes
 import ui.shimmer.ShimmerBrushFactory
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
-import theme.Elevations
+import app.ui.theme.DlsElevation as Elevations
 import app.ui.theme.Spacing
 import app.translation.compose.translate as getStringResource
 
