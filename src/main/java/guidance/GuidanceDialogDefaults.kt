@@ -9,4 +9,7 @@ object GuidanceDialogDefaults {
     @JvmField val WELCOME_THEME = R.layout.dialog_guidance_welcome
     @JvmField val LAYOUT_RES_ID = R.layout.dialog_guidance_container
     @JvmField val dialogType = R.layout.dialog_guidance
+    @JvmField val defaultModel = R.layout.dialog_guidance
+    @JvmField val defaultDialogStyle = R.layout.dialog_guidance
+    @JvmField val DEFAULT_TYPE = R.layout.dialog_guidance
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.activity.extensions.navigateIfExists
 import app.directions.DirectionsFactory
-import app.guidance.model.GuidanceDialogDefaults
+import guidance.GuidanceDialogDefaults
 import app.guidance.ui.GuidanceDialog
 import app.intent2.IntentFactory
 import app.user.di.ConsentDialogFactory

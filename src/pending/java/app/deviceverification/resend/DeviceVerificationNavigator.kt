@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.configuration.ViewIds
 import app.guidance.ui.GuidanceDialog
-import app.guidance.ui.GuidanceDialogDefaults
+import guidance.GuidanceDialogDefaults
 import app.injection.session.RenewResult
 import app.strings.TranslationKeys
 import de.bravivan.contract.translation.domain.Translator

@@ -9,7 +9,7 @@ import icebreaker.error.IceBreakerErrorPresenter
 import icebreaker.error.IceBreakerErrorPresenter.ErrorEvent
 import databinding.IceBreakerFragmentBinding
 import app.guidance.ui.GuidanceDialog
-import dialogdefaults.GuidanceDialogDefaults
+import guidance.GuidanceDialogDefaults
 import app.activity.extensions.fragmentArgument
 import app.activity.extensions.nullableFragmentArgument
 import app.activity.extensions.setToolbarTitle
