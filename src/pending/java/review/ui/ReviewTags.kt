@@ -11,14 +11,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import interaction.InputPriority
+import androidx.compose.foundation.MutatePriority as InputPriority
 import kotlinx.coroutines.launch
 import modifiers.clickableWithoutRipple
 import strings.TranslationKeys
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.tooltip.DlsTooltip
-import tooltip.rememberTooltipState
+import androidx.compose.material3.rememberTooltipState
 import app.translation.compose.translate
 
 @Composable
@@ -106,7 +106,7 @@ private fun TagWithTooltip(
                 scope.launch {
                     // Visibility is read when the coroutine runs, so each tap flips whatever the
                     // current state is.
-                    if (!tooltipState.isVisible()) {
+                    if (!tooltipState.isVisible) {
                         tooltipState.show(InputPriority.UserInput)
                     } else {
                         tooltipState.dismiss()

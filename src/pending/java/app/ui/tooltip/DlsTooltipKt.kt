@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 import modifiers.hideFromAccessibility
 import plainbutton.PlainButtonTheme
 import java.util.Locale
+import androidx.compose.material3.TooltipState as DlsTooltipState
+import androidx.compose.material3.rememberTooltipState as rememberDlsTooltipState
 
 /**
  * Used both as the default content padding and as the gap handed to the position provider, so

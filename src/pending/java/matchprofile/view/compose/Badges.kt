@@ -14,7 +14,7 @@ import app.resources.R
 import app.translation.compose.translate
 import modifiers.appClickable as clickable
 import app.ui.theme.DlsColorPalette
-import app.ui.tooltip.rememberTooltipState
+import androidx.compose.material3.rememberTooltipState
 import kotlinx.coroutines.launch
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import app.translation.compose.translate
 import app.ui.tooltip.DlsTooltipAlert
 import app.ui.tooltip.DlsTooltipInfo
-import app.ui.tooltip.TooltipState
-import app.ui.tooltip.rememberTooltipState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.rememberTooltipState
 import translations.TranslationKeys
 
 @Composable
