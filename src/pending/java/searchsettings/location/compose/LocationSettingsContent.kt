@@ -73,7 +73,7 @@ import de.bravivan.searchsettings.location.view.model.CountryOption
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiEvent
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState
 import designsystem.R as DesignR
-import divider.VerticalDivider
+import androidx.compose.material3.VerticalDivider
 import feature.R
 import modifiers.appClickable
 import app.translation.compose.translate as localizedStringResource
