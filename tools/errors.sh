@@ -20,7 +20,7 @@ KC=$KC:$(ls "$M2"/org/jetbrains/intellij/deps/trove4j/*/*.jar | tail -n 1)
 SRC="src/main/java src/pending/java stubs/java target/generated-sources/r"
 rm -rf "$T/kotlin-out"
 java -Xmx8g -Xss4m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-  -Xnullability-annotations=@android.annotation:warn -opt-in=androidx.compose.material.ExperimentalMaterialApi -opt-in=androidx.compose.material3.ExperimentalMaterial3Api -Xplugin="$k/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar" \
+  $(cat tools/kotlinc-args.txt) -Xplugin="$k/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar" \
   -Xplugin="$k/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar" \
   -cp "$CP" -d "$T/kotlin-out" $SRC >"$T/kotlin.txt" 2>&1
 find src/main/java src/pending/java stubs/java target/generated-sources/r -name '*.java' > "$T/java-files.txt"

@@ -27,8 +27,7 @@ cand = {f for f in files('src/pending/java') if not f.startswith(NEVER)
         and not (dbc_pending and f.endswith('.java') and binding.search(open(f, errors='replace').read()))}
 while True:
     with open(f'{T}/args', 'w') as a:
-        a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn',
-                           '-opt-in=androidx.compose.material.ExperimentalMaterialApi',
+        a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17'] + open('tools/kotlinc-args.txt').read().split() + [
                            f'-Xplugin={k}/kotlin-compose-compiler-plugin-embeddable/{KV}/kotlin-compose-compiler-plugin-embeddable-{KV}.jar',
                            f'-Xplugin={k}/kotlin-parcelize-compiler/{KV}/kotlin-parcelize-compiler-{KV}.jar',
                            '-cp', CP, '-d', f'{T}/kotlin'] + fixed + sorted(cand)))
