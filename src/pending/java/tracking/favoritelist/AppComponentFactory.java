@@ -362,6 +362,23 @@ import crashreporting.CrashlyticsReporterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
+import app.payment.status.PaymentStatusHolder;
+import app.provider.models.DorsaNoStore;
+import app.providers5.ProductCache;
+import app.snapshot.TimestampStore;
+import defaults.OwnerLocationCache;
+import messaging.data.PartnerChiffreStore;
+import searchsettings.countries.CountryStateCodesStore;
+import app.daltevel.DalteVelStore;
+import partnerlist.view.PartnerListViewStateCache;
+import inapppurchase.data.PaywallOfferLocalDataSource;
+import app.provider.models.InMemoryDorsaNoStore;
+import di.billing.provider.CacheTimeProvider;
+import app.reset.Resettable;
+import app.session.factory.SessionResetTask;
+import de.bravivan.brivetro.sortingoptions.domain.usecase.ResetSortOptionsUseCaseImpl_Factory;
+import de.bravivan.payment.inapppurchase.domain.usecase.ResetPaywallOfferCacheUseCase;
+import inapppurchase.data.PaywallOfferRepositoryImpl;
 import datastore.PreferencesStore;
 import de.bravivan.apprating.domain.usecase.StoreAppInstallTimestampUseCaseImpl;
 import de.bravivan.apprating.domain.usecase.StoreAppInstallTimestampUseCaseImpl_Factory;
@@ -3775,6 +3792,26 @@ public final class AppComponentFactory {
 
     private Provider<VisitorListScreenStore> visitorListScreenStoreProvider;
 
+    private Provider<PaymentStatusHolder> paymentStatusHolderProvider;
+
+    private Provider<DorsaNoStore> dorsaNoStoreProvider;
+
+    private Provider<ProductCache> productCacheProvider;
+
+    private Provider<TimestampStore> timestampStoreProvider;
+
+    private Provider<OwnerLocationCache> ownerLocationCacheProvider;
+
+    private Provider<PartnerChiffreStore> partnerChiffreStoreProvider;
+
+    private Provider<CountryStateCodesStore> countryStateCodesStoreProvider;
+
+    private Provider<DalteVelStore> dalteVelStoreProvider;
+
+    private Provider<PartnerListViewStateCache> partnerListViewStateCacheProvider;
+
+    private Provider<PaywallOfferLocalDataSource> paywallOfferLocalDataSourceProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4408,6 +4445,16 @@ public final class AppComponentFactory {
       this.resettableCounterProvider = DoubleCheck.provider(new SwitchingProvider<ResettableCounter>(appComponentImpl, 22));
       this.deviceVerificationBlockedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceVerificationBlockedRepository>(appComponentImpl, 23));
       this.visitorListScreenStoreProvider = DoubleCheck.provider(new SwitchingProvider<VisitorListScreenStore>(appComponentImpl, 24));
+      this.paymentStatusHolderProvider = DoubleCheck.provider(new SwitchingProvider<PaymentStatusHolder>(appComponentImpl, 28));
+      this.dorsaNoStoreProvider = DoubleCheck.provider(new SwitchingProvider<DorsaNoStore>(appComponentImpl, 29));
+      this.productCacheProvider = DoubleCheck.provider(new SwitchingProvider<ProductCache>(appComponentImpl, 30));
+      this.timestampStoreProvider = DoubleCheck.provider(new SwitchingProvider<TimestampStore>(appComponentImpl, 31));
+      this.ownerLocationCacheProvider = DoubleCheck.provider(new SwitchingProvider<OwnerLocationCache>(appComponentImpl, 32));
+      this.partnerChiffreStoreProvider = DoubleCheck.provider(new SwitchingProvider<PartnerChiffreStore>(appComponentImpl, 33));
+      this.countryStateCodesStoreProvider = DoubleCheck.provider(new SwitchingProvider<CountryStateCodesStore>(appComponentImpl, 34));
+      this.dalteVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<DalteVelStore>(appComponentImpl, 35));
+      this.partnerListViewStateCacheProvider = DoubleCheck.provider(new SwitchingProvider<PartnerListViewStateCache>(appComponentImpl, 36));
+      this.paywallOfferLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaywallOfferLocalDataSource>(appComponentImpl, 37));
     }
 
     private Context context() {
@@ -5020,6 +5067,18 @@ public final class AppComponentFactory {
       return SetVisitorListScreenVisibleUseCase_Factory.newInstance(visitorListScreenStoreProvider.get());
     }
 
+    private Set<Resettable> setOfResettable() {
+      return SetBuilder.<Resettable>newSetBuilder(12).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).build();
+    }
+
+    private InvalidateUserStateUseCase invalidateUserStateUseCase() {
+      return new InvalidateUserStateUseCase(setOfResettable());
+    }
+
+    private SessionResetTask sessionResetTask() {
+      return new SessionResetTask(invalidateUserStateUseCase(), oAuthAuthenticatorImplProvider.get(), new ResetPaywallOfferCacheUseCase(new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get())));
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
@@ -5221,6 +5280,36 @@ public final class AppComponentFactory {
 
           case 27: // de.bravivan.brivetro.sortingoptions.data.SortOptionsRepositoryImpl
           return (T) new SortOptionsRepositoryImpl(new SortOptionsDataSourceLocal(appComponentImpl.preferencesStoreProvider.get(), new SortingOptionEntityMapper(), new SortingOptionToEntityMapper(), appComponentImpl.timeSource()));
+
+          case 28: // app.payment.status.PaymentStatusHolder
+          return (T) new PaymentStatusHolder();
+
+          case 29: // app.provider.models.DorsaNoStore
+          return (T) new InMemoryDorsaNoStore();
+
+          case 30: // app.providers5.ProductCache
+          return (T) new ProductCache();
+
+          case 31: // app.snapshot.TimestampStore
+          return (T) new TimestampStore();
+
+          case 32: // defaults.OwnerLocationCache
+          return (T) new OwnerLocationCache();
+
+          case 33: // messaging.data.PartnerChiffreStore
+          return (T) new PartnerChiffreStore();
+
+          case 34: // searchsettings.countries.CountryStateCodesStore
+          return (T) new CountryStateCodesStore();
+
+          case 35: // app.daltevel.DalteVelStore
+          return (T) new DalteVelStore();
+
+          case 36: // partnerlist.view.PartnerListViewStateCache
+          return (T) new PartnerListViewStateCache();
+
+          case 37: // inapppurchase.data.PaywallOfferLocalDataSource
+          return (T) new PaywallOfferLocalDataSource(appComponentImpl.timeSource(), new CacheTimeProvider(appComponentImpl.isFeatureEnabledUseCase()));
 
           default: throw new AssertionError(id);
         }
