@@ -362,6 +362,11 @@ import crashreporting.CrashlyticsReporterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
+import tracking.adjust.AdjustAttributionAwaiterImpl;
+import app.ui.dialog2.DialogPresenter;
+import app.ui.dialog2.DialogPresenterProvider;
+import app.ui.dialog2.LoadingDialogControllerProvider;
+import app.ui.factory.GuidanceDialogBuilder;
 import app.payment.status.PaymentStatusHolder;
 import app.provider.models.DorsaNoStore;
 import app.providers5.ProductCache;
@@ -5077,6 +5082,14 @@ public final class AppComponentFactory {
 
     private SessionResetTask sessionResetTask() {
       return new SessionResetTask(invalidateUserStateUseCase(), oAuthAuthenticatorImplProvider.get(), new ResetPaywallOfferCacheUseCase(new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get())));
+    }
+
+    private AdjustAttributionAwaiter adjustAttributionAwaiter() {
+      return new AdjustAttributionAwaiterImpl(adjustLifecycleManager(), adjustInstance());
+    }
+
+    private DialogPresenter dialogPresenter() {
+      return DialogPresenterProvider.newInstance(trackingServiceProvider.get(), translator(), LoadingDialogControllerProvider.newInstance(new app.location.ui.DialogPresenter(), new GuidanceDialogBuilder(context())));
     }
 
     private DividerDecorationFactory dividerDecorationFactory() {
