@@ -5092,6 +5092,14 @@ public final class AppComponentFactory {
       return DialogPresenterProvider.newInstance(trackingServiceProvider.get(), translator(), LoadingDialogControllerProvider.newInstance(new app.location.ui.DialogPresenter(), new GuidanceDialogBuilder(context())));
     }
 
+    private fragment.presenter.CydeVelNavigatorFactory cydeVelNavigatorFactory() {
+      return fragment.presenter.FragmentPresenterProvider.createProvider(new fragment.presenter.FragmentPresenterFactory(() -> new cydevel.CydeVelDisplayer(bundleFactory()))).get();
+    }
+
+    private activity.presenter.EditProfileKidsNavHandlerFactory editProfileKidsNavHandlerFactory() {
+      return activity.presenter.ActivityPresenterProvider.createProvider(new activity.presenter.PresenterFactory(() -> dialogBuilderFactory(), () -> translator())).get();
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
