@@ -5100,6 +5100,14 @@ public final class AppComponentFactory {
       return activity.presenter.ActivityPresenterProvider.createProvider(new activity.presenter.PresenterFactory(() -> dialogBuilderFactory(), () -> translator())).get();
     }
 
+    private signup.country.SignUpCountryListBase signUpCountryListBase() {
+      return new signup.country.SignUpCountryDisplayList(new signup.country.LocaleFactory(), ResourcesFactory.provideResources(appModule), signUpCountriesRepository());
+    }
+
+    private appupdate.ui.AlertDialogFactory alertDialogFactory() {
+      return new appupdate.ui.AlertDialogFactory(dialogBuilderFactory(), translator());
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
