@@ -5108,6 +5108,10 @@ public final class AppComponentFactory {
       return new appupdate.ui.AlertDialogFactory(dialogBuilderFactory(), translator());
     }
 
+    private MotivationViewModelFactory motivationViewModelFactory() {
+      return new MotivationViewModelFactory(new app.mapping.MotivationIdentifierMapper());
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
