@@ -5112,6 +5112,10 @@ public final class AppComponentFactory {
       return new MotivationViewModelFactory(new app.mapping.MotivationIdentifierMapper());
     }
 
+    private RemoteImageLoader remoteImageLoader() {
+      return new imageloading.loader.DefaultRemoteImageLoader(new de.bravivan.imageloading.domain.model.factory.PlaceHolderImageFactory(), new de.bravivan.imageloading.domain.model.factory.ErrorImageFactory(), imageFromDataLoader());
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
