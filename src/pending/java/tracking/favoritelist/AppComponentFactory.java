@@ -5116,6 +5116,10 @@ public final class AppComponentFactory {
       return new imageloading.loader.DefaultRemoteImageLoader(new de.bravivan.imageloading.domain.model.factory.PlaceHolderImageFactory(), new de.bravivan.imageloading.domain.model.factory.ErrorImageFactory(), imageFromDataLoader());
     }
 
+    private app.dorsano.EditProfileIntentFactory editProfileIntentFactory() {
+      return app.dorsano.EditProfileIntentFactoryProvider.newInstance(intentProvider(), profileElementResolver());
+    }
+
     private DividerDecorationFactory dividerDecorationFactory() {
       return new DividerDecorationFactory(contextResources(), metricUtils());
     }
