@@ -33,7 +33,7 @@ internal class ChatListRepositoryImpl(
     override fun sourceOfTruth(): Flow<List<Chat>> {
         // mapLatest cancels mapping of an older list when a newer one arrives, so subscribers only
         // receive the latest list.
-        return localDataSource.observeChats().mapLatest { entityList ->
+        return localDataSource.getChats().mapLatest { entityList ->
             entityList.map { chatEntityToDomainMapper.map(it) }
         }
     }
@@ -42,18 +42,18 @@ internal class ChatListRepositoryImpl(
     override suspend fun clearAndSave(response: ChatListResponse) {
         // Unlike savePage, this drops every stored chat before writing.
         val entityList = response.chats.map { chatResponseToEntityMapper.map(it) }
-        localDataSource.replaceAll(entityList)
+        localDataSource.replaceChats(entityList)
         // Stamped only after replaceAll returns, so the timestamp marks a completed full refresh.
-        localDataSource.setLastFullRefreshTimestamp(timeProvider.nowMillis())
+        localDataSource.setLastRefreshTime(timeProvider.nowMillis())
         // Notified last, so observers see both the new rows and the new timestamp.
-        localDataSource.notifyChatsChanged()
+        localDataSource.clearRefreshState()
     }
 
     /** Stores the given [response] data into the local data source. */
     override suspend fun savePage(response: ChatListResponse) {
         val entityList = response.chats.map { chatResponseToEntityMapper.map(it) }
         // Upsert keeps rows from earlier pages and leaves the full-refresh timestamp unchanged.
-        localDataSource.upsert(entityList)
+        localDataSource.saveChats(entityList)
     }
 
     override suspend fun fetchPage(nextPagingId: Long?) =
@@ -66,21 +66,21 @@ internal class ChatListRepositoryImpl(
 
     /** Returns the last full refresh timestamp. */
     override fun getLastFullRefreshTimestamp(): Long {
-        return localDataSource.getLastFullRefreshTimestamp()
+        return localDataSource.getLastRefreshTime()
     }
 
     /** Performs a selective refresh operation by fetching updated data from the remote service. */
     override suspend fun executeSelectiveRefresh() {
         // Ids are drained before refreshing. An id whose refresh fails is not queued again,
         // because refreshChat ignores errors.
-        localDataSource.getAndDrainPendingSelectiveRefreshIds().forEach { chiffre ->
+        localDataSource.takePendingUserIds().forEach { chiffre ->
             refreshChat(chiffre)
         }
     }
 
     /** Returns the refresh requests flow from the local data source. */
     override fun getRefreshRequests(): Flow<RefreshRequest> {
-        return localDataSource.observeRefreshRequests()
+        return localDataSource.getRefreshRequests()
     }
 
     /** Refreshes the chat with the user whose profile has been unlocked. */
@@ -92,7 +92,7 @@ internal class ChatListRepositoryImpl(
 
     /** Removes a chat partner from the local chat list. */
     override suspend fun onPartnerRemoved(userId: String) {
-        localDataSource.removePartner(userId)
+        localDataSource.deleteChat(userId)
     }
 
     override suspend fun refreshChat(userId: String) {
@@ -101,7 +101,7 @@ internal class ChatListRepositoryImpl(
             is Result.Success -> {
                 result.data.chatResponse?.let {
                     val entity = chatResponseToEntityMapper.map(it)
-                    localDataSource.upsert(listOf(entity))
+                    localDataSource.saveChats(listOf(entity))
                 }
             }
             is Result.Error -> getUnit()
@@ -117,11 +117,11 @@ internal class ChatListRepositoryImpl(
     }
 
     override fun scheduleSelectiveRefresh(userId: String) {
-        localDataSource.scheduleSelectiveRefresh(userId)
+        localDataSource.addPendingUserId(userId)
     }
 
     override fun scheduleFullRefresh() {
-        localDataSource.scheduleFullRefresh()
+        localDataSource.startRefresh()
     }
 
     override fun onMessageSent(chiffre: String, status: ConversationStatus) {

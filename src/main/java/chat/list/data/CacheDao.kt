@@ -20,5 +20,7 @@ interface CacheDao {
 
     suspend fun updateChat(userId: String, isRead: Boolean)
 
+    suspend fun setIsFavorite(userId: String, isFavorite: Boolean)
+
     suspend fun clearAll()
 }

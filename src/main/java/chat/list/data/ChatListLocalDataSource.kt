@@ -39,6 +39,10 @@ class ChatListLocalDataSource(
         dao.updateChat(userId, isRead)
     }
 
+    suspend fun setIsFavorite(userId: String, isFavorite: Boolean) {
+        dao.setIsFavorite(userId, isFavorite)
+    }
+
     fun getLastRefreshTime(): Long = refreshStore.lastRefreshTime
 
     fun setLastRefreshTime(timeInMillis: Long) {
