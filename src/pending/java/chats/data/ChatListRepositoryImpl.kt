@@ -126,7 +126,7 @@ internal class ChatListRepositoryImpl(
 
     override fun onMessageSent(chiffre: String, status: ConversationStatus) {
         // Only confirmed sends schedule a refresh; other statuses are ignored.
-        if (status.isConfirmed()) {
+        if (status.isConfirmed) {
             scheduleSelectiveRefresh(chiffre)
         }
     }
