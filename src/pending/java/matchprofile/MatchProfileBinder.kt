@@ -87,14 +87,14 @@ internal class MatchProfileBinder(
             binding.tvFragmentMatchProfileAge.setTextOrHide(if (age == "0") null else age)
             binding.tvFragmentMatchProfileOccupation.text = occupation
             binding.tvFragmentMatchProfileOccupation.isVisible = occupationVisible
-            binding.verifiedBadgeComposeContainer.isVisible = verified
-            binding.evsaRixComposeContainer.isVisible = hasRealTimeEvsaRix
+            binding.verificationBadgeContainer.isVisible = verified
+            binding.badgeContainer.isVisible = hasRealTimeEvsaRix
 
             // The ratio is written into every constraint set of the motion layout. Otherwise a
             // transition to another set would bring back that set's stored ratio for the header
             // image.
-            binding.motionLayout.constraintSetIds.forEach { id ->
-                binding.motionLayout.getConstraintSet(id).apply {
+            binding.cmlFragmentMatchProfile.constraintSetIds.forEach { id ->
+                binding.cmlFragmentMatchProfile.getConstraintSet(id).apply {
                     setDimensionRatio(
                         MatchProfileIds.headerImage,
                         content.header.profilePicture.size.aspectRatio.value,
@@ -123,14 +123,14 @@ internal class MatchProfileBinder(
                     }
                 }
             }
-            binding.btnFragmentMatchProfilePremium.isVisible = this.buttonConfiguration.premiumButtonVisible
+            binding.premiumButton.isVisible = this.buttonConfiguration.premiumButtonVisible
             // Both buttons show the same buttonText. Only their visibility differs.
-            binding.btnFragmentMatchProfilePremium.text = this.buttonConfiguration.buttonText
+            binding.premiumButton.text = this.buttonConfiguration.buttonText
             binding.btnFragmentMatchProfileQuateVel.isVisible = this.buttonConfiguration.quateVelButtonVisible
             binding.btnFragmentMatchProfileQuateVel.text = this.buttonConfiguration.buttonText
-            binding.mbFragmentMatchProfileMatching.text = this.matchingPoints
+            binding.matchingButton.text = this.matchingPoints
             // An empty matchingPoints string hides the button instead of showing an empty one.
-            binding.mbFragmentMatchProfileMatching.isVisible = this.matchingPoints.isNotEmpty()
+            binding.matchingButton.isVisible = this.matchingPoints.isNotEmpty()
             // The lambda is the retry callback handed to the adapter's items.
             adapter.setItems(content.listItems)
             { onRetry(binding, viewModel) }
@@ -141,7 +141,7 @@ internal class MatchProfileBinder(
      * Runs when the adapter's retry callback fires, then asks the view model for the next profile.
      */
     private fun onRetry(binding: MatchProfileBinding, viewModel: MatchProfileViewModel) {
-        binding.recyclerView.C0()
+        binding.recyclerFragmentMatchProfile.C0()
         viewModel.loadNextProfile()
     }
 

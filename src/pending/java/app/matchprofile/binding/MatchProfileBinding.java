@@ -29,13 +29,13 @@ import matchprofile.ProfileViewTypes;
  * binding.
  */
 public abstract class MatchProfileBinding extends androidx.databinding.ViewDataBinding {
-  public final RemoteImageView avatar;
+  public final RemoteImageView ivFragmentMatchProfileHeaderImage;
 
-  public final Guideline guidelineEnd;
+  public final Guideline guidelineEndHeader;
 
-  public final Guideline guidelineStart;
+  public final Guideline guidelineStartHeader;
 
-  public final ClickableMotionLayout motionLayout;
+  public final ClickableMotionLayout cmlFragmentMatchProfile;
 
   public final MatchingButton matchingButton;
 
@@ -46,19 +46,19 @@ public abstract class MatchProfileBinding extends androidx.databinding.ViewDataB
    */
   public final ToolbarBinding toolbarLayout;
 
-  public final MaterialTextView textLabel1;
+  public final MaterialTextView tvFragmentMatchProfileAge;
 
   public final MaterialTextView textLabel2;
 
-  public final MaterialTextView textLabel3;
+  public final MaterialTextView tvFragmentMatchProfileOccupation;
 
-  public final MaterialTextView textLabel4;
+  public final MaterialTextView tvFragmentMatchProfileTagOnline;
 
-  public final MaterialTextView textLabel5;
+  public final MaterialTextView tvFragmentMatchProfileTagLastOnline;
 
-  public final MaterialTextView textLabel6;
+  public final MaterialTextView tvFragmentMatchProfileTagPhotos;
 
-  public final View separator1;
+  public final View viewUnlockedIndicator;
 
   public final View separator2;
 
@@ -66,27 +66,27 @@ public abstract class MatchProfileBinding extends androidx.databinding.ViewDataB
 
   public final View separator4;
 
-  public final ComposeView composeViewBottom;
+  public final ComposeView fabArea;
 
-  public final ComposeView composeViewExtra;
+  public final ComposeView verificationBadgeContainer;
 
-  public final ComposeView composeViewTop;
+  public final ComposeView badgeContainer;
 
-  public final IconButtonPrimarySkin4Small primaryIconButton;
+  public final IconButtonPrimarySkin4Small btnFragmentMatchProfileOverflow;
 
   public final IconButtonPrimarySkin4Small secondaryIconButton;
 
   public final TextButtonPremiumSmall premiumButton;
 
-  public final TextButtonSpecialSkin1Small specialButton;
+  public final TextButtonSpecialSkin1Small btnFragmentMatchProfileQuateVel;
 
   /**
    * This root field is a ConstraintLayout inside the layout. It is not the parent ViewGroup that
    * inflate() takes.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout headerContainer;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerFragmentMatchProfile;
 
   public final FlexboxLayout flexbox;
 
@@ -97,47 +97,47 @@ public abstract class MatchProfileBinding extends androidx.databinding.ViewDataB
    * three compose views. Swapping any two still compiles but binds the wrong views.
    */
   protected MatchProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbarLayout, IconButtonPrimarySkin4Small primaryIconButton,
+      ToolbarBinding toolbarLayout, IconButtonPrimarySkin4Small btnFragmentMatchProfileOverflow,
       IconButtonPrimarySkin4Small secondaryIconButton, TextButtonPremiumSmall premiumButton,
-      TextButtonSpecialSkin1Small specialButton, ConstraintLayout root,
-      ClickableMotionLayout motionLayout, ComposeView composeViewBottom, FlexboxLayout flexbox,
-      Guideline guidelineEnd, Guideline guidelineStart, RemoteImageView avatar,
-      MatchingButton matchingButton, ComposeView composeViewExtra, RecyclerView recyclerView,
-      Space spacer, MaterialTextView textLabel1, MaterialTextView textLabel2,
-      MaterialTextView textLabel3, MaterialTextView textLabel4, MaterialTextView textLabel5,
-      MaterialTextView textLabel6, ComposeView composeViewTop,
-      View separator1, View separator2, View separator3, View separator4) {
+      TextButtonSpecialSkin1Small btnFragmentMatchProfileQuateVel, ConstraintLayout headerContainer,
+      ClickableMotionLayout cmlFragmentMatchProfile, ComposeView fabArea, FlexboxLayout flexbox,
+      Guideline guidelineEndHeader, Guideline guidelineStartHeader, RemoteImageView ivFragmentMatchProfileHeaderImage,
+      MatchingButton matchingButton, ComposeView verificationBadgeContainer, RecyclerView recyclerFragmentMatchProfile,
+      Space spacer, MaterialTextView tvFragmentMatchProfileAge, MaterialTextView textLabel2,
+      MaterialTextView tvFragmentMatchProfileOccupation, MaterialTextView tvFragmentMatchProfileTagOnline, MaterialTextView tvFragmentMatchProfileTagLastOnline,
+      MaterialTextView tvFragmentMatchProfileTagPhotos, ComposeView badgeContainer,
+      View viewUnlockedIndicator, View separator2, View separator3, View separator4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.guidelineEnd = guidelineEnd;
-    this.guidelineStart = guidelineStart;
-    this.motionLayout = motionLayout;
+    this.ivFragmentMatchProfileHeaderImage = ivFragmentMatchProfileHeaderImage;
+    this.guidelineEndHeader = guidelineEndHeader;
+    this.guidelineStartHeader = guidelineStartHeader;
+    this.cmlFragmentMatchProfile = cmlFragmentMatchProfile;
     this.matchingButton = matchingButton;
     this.spacer = spacer;
-    this.textLabel1 = textLabel1;
+    this.tvFragmentMatchProfileAge = tvFragmentMatchProfileAge;
     this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
+    this.tvFragmentMatchProfileOccupation = tvFragmentMatchProfileOccupation;
+    this.tvFragmentMatchProfileTagOnline = tvFragmentMatchProfileTagOnline;
+    this.tvFragmentMatchProfileTagLastOnline = tvFragmentMatchProfileTagLastOnline;
+    this.tvFragmentMatchProfileTagPhotos = tvFragmentMatchProfileTagPhotos;
     this.toolbarLayout = toolbarLayout;
-    this.separator1 = separator1;
+    this.viewUnlockedIndicator = viewUnlockedIndicator;
     this.separator2 = separator2;
     this.separator3 = separator3;
     this.separator4 = separator4;
-    this.composeViewBottom = composeViewBottom;
-    this.recyclerView = recyclerView;
-    this.composeViewExtra = composeViewExtra;
+    this.fabArea = fabArea;
+    this.recyclerFragmentMatchProfile = recyclerFragmentMatchProfile;
+    this.verificationBadgeContainer = verificationBadgeContainer;
     this.flexbox = flexbox;
-    this.root = root;
-    this.primaryIconButton = primaryIconButton;
+    this.headerContainer = headerContainer;
+    this.btnFragmentMatchProfileOverflow = btnFragmentMatchProfileOverflow;
     this.secondaryIconButton = secondaryIconButton;
     this.premiumButton = premiumButton;
-    this.specialButton = specialButton;
-    this.composeViewTop = composeViewTop;
+    this.btnFragmentMatchProfileQuateVel = btnFragmentMatchProfileQuateVel;
+    this.badgeContainer = badgeContainer;
   }
 
-  public static MatchProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
+  public static MatchProfileBinding inflate(LayoutInflater inflater, ViewGroup headerContainer,
       boolean attachToRoot) {
     // Uses the default binding component set on DataBindingUtil; root here is the parent, and
     // attachToRoot decides whether the view is added to it.

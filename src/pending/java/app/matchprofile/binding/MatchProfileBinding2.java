@@ -109,7 +109,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         );
         this.y(ToolbarBindings.class);
         this.t0(this.toolbarLayout);
-        this.matchProfileLayout.setTag(null);
+        this.cmlFragmentMatchProfile.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.separator2.setTag(null);
