@@ -39,14 +39,14 @@ class MatchProfileMapper(
 ) : Mapper<ProfileResponse, MatchProfile> {
 
     override fun map(from: ProfileResponse): MatchProfile = MatchProfile(
-        information = mapInformation(from),
-        factfile = mapFactFile(from),
-        userWithMe = mapMyUser(from),
-        questions = mapQuestions(from),
-        interests = mapInterests(from),
-        howWeMatch = mapHowWeMatch(from),
-        lifestyleCategories = mapLifestyleCategories(from),
-        lifestyleIdentifiers = mapLifestyleIdentifiers(from),
+        profileInformation = mapInformation(from),
+        factFile = mapFactFile(from),
+        myUser = mapMyUser(from),
+        questionItems = mapQuestions(from),
+        interestItems = mapInterests(from),
+        matchingInformation = mapHowWeMatch(from),
+        lifestyleCategoryItems = mapLifestyleCategories(from),
+        valvoNoIdentifier = mapLifestyleIdentifiers(from),
         contactState = from.contactState?.let {
             // valueOf is case-sensitive and throws on unknown names; a null, unknown or
             // differently cased value all become NOCONTACT.
@@ -96,32 +96,32 @@ class MatchProfileMapper(
     private fun mapFactFile(response: ProfileResponse): MatchProfileFactFile = with(response.profile) {
         MatchProfileFactFile(
             location = mapLocation(location),
-            ocupation = occupation,
+            occupation = occupation,
             bodyType = body.bodyType,
-            height = body.height,
+            bodyHeight = body.height,
             education = mapEducation(education),
             languages = languages,
-            smoke = smoker,
-            sport = sportivity,
-            haustiere = pets,
-            relationshipstatus = maritialStatus,
-            children = mapKids(kids),
-            childrenwish = wishToHaveChildren,
+            smoker = smoker,
+            sportivity = sportivity,
+            pets = pets,
+            maritialStatus = maritialStatus,
+            kids = mapKids(kids),
+            childDesire = wishToHaveChildren,
             ethnicity = ethnicity,
             drinking = drinkingHabits,
             political = politicalView,
-            zodiac = zodiacSign,
+            zodiacSign = zodiacSign,
             religion = religion,
             nutrition = favoriteCuisine,
-            gender = genderAttribute,
-            usergender = userGender,
+            genderAttribute = genderAttribute,
+            userGender = userGender,
         )
     }
 
     private fun mapMyUser(response: ProfileResponse): MatchProfileMyUser = with(response.profile) {
         MatchProfileMyUser(
             myName = myName,
-            myProfilePicture = myProfilePictureUrl,
+            myProfilePictureUrl = myProfilePictureUrl,
         )
     }
 
@@ -170,11 +170,11 @@ class MatchProfileMapper(
 
     private fun mapEducation(response: EducationResponse): MatchProfileEducation = with(response) {
         MatchProfileEducation(
-            highestLevel = highestEducation,
+            highestEducation = highestEducation,
             title = title,
-            academicDegree = academicDegree,
+            acadamicDegree = academicDegree,
             university = university,
-            subject = courseOfStudy,
+            courseOfStudy = courseOfStudy,
         )
     }
 
@@ -183,15 +183,15 @@ class MatchProfileMapper(
      */
     private fun mapLocation(response: LocationResponse): MatchProfileLocation = with(response) {
         MatchProfileLocation(
-            regions = formattedRegion,
+            formattedRegion = formattedRegion,
             distanceRange = distanceRangeMapper.map(distanceRange),
         )
     }
 
     private fun mapKids(response: KidsResponse): MatchProfileKids = with(response) {
         MatchProfileKids(
-            athome = atHome,
-            count = total,
+            atHome = atHome,
+            total = total,
         )
     }
 
@@ -242,10 +242,10 @@ class MatchProfileMapper(
     private object MatchProfilePictureMapper : (PhotoResponse) -> MatchPicture {
         override fun invoke(response: PhotoResponse): MatchPicture = with(response) {
             MatchPicture(
-                pictureId = id,
-                presUrl = url,
+                id = id,
+                url = url,
                 description = description ?: "",
-                isRealTimePhoto = realTimePhoto ?: false,
+                realTimePhoto = realTimePhoto ?: false,
             )
         }
     }
