@@ -80,7 +80,7 @@ internal class MatchProfileBinder(
         viewModel: MatchProfileViewModel,
     ) {
         with(content.header) {
-            binding.toolbarLayout.titleView.text = displayName
+            binding.toolbarLayout.title.text = displayName
             bindHeaderPicture(binding, content.header.profilePicture.remoteImage, showUnlockedIndicator)
             binding.textLabel2.text = displayName
             // An age of "0" is passed to setTextOrHide as null instead of being shown as text.
@@ -196,12 +196,12 @@ internal class MatchProfileBinder(
 
     private fun bindHeaderPicture(binding: MatchProfileBinding, image: RemoteImage, showVerificationBadge: Boolean) {
         binding.toolbarLayout.run {
-            imageFrame.root.visibility = View.VISIBLE
+            pictureLayout.root.visibility = View.VISIBLE
             // The border follows the flag passed in. The frame itself is always made visible.
-            imageFrame.border.isVisible = showVerificationBadge
+            pictureLayout.icon.isVisible = showVerificationBadge
             // The image's own placeholder is replaced by the drawable that loadImage also uses.
             loadImage(
-                imageFrame.profilePicture,
+                pictureLayout.image,
                 image.copy(
                     placeHolder = DrawableIds.secondDrawableId,
                 ),

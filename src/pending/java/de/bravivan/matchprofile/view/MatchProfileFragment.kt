@@ -540,7 +540,7 @@ class MatchProfileFragment : Fragment() {
             set.setGuidelineEnd(binding.guidelineEndHeader.id, layoutEnd)
         }
 
-        binding.toolbarLayout.appBarSecondLevel.updatePadding(top = scrollY.top)
+        binding.toolbarLayout.appBar.updatePadding(top = scrollY.top)
         binding.fabArea.updatePadding(bottom = scrollY.bottom)
 
         // The constraint sets were edited in place. The scene is rebuilt so MotionLayout uses the
