@@ -80,21 +80,21 @@ internal class MatchProfileBinder(
         viewModel: MatchProfileViewModel,
     ) {
         with(content.header) {
-            binding.toolbarLayout.titleView.text = displayName
+            binding.toolbarLayout.title.text = displayName
             bindHeaderPicture(binding, content.header.profilePicture.remoteImage, showUnlockedIndicator)
             binding.textLabel2.text = displayName
             // An age of "0" is passed to setTextOrHide as null instead of being shown as text.
             binding.tvFragmentMatchProfileAge.setTextOrHide(if (age == "0") null else age)
             binding.tvFragmentMatchProfileOccupation.text = occupation
             binding.tvFragmentMatchProfileOccupation.isVisible = occupationVisible
-            binding.verifiedBadgeComposeContainer.isVisible = verified
-            binding.evsaRixComposeContainer.isVisible = hasRealTimeEvsaRix
+            binding.verificationBadgeContainer.isVisible = verified
+            binding.badgeContainer.isVisible = hasRealTimeEvsaRix
 
             // The ratio is written into every constraint set of the motion layout. Otherwise a
             // transition to another set would bring back that set's stored ratio for the header
             // image.
-            binding.motionLayout.constraintSetIds.forEach { id ->
-                binding.motionLayout.getConstraintSet(id).apply {
+            binding.cmlFragmentMatchProfile.constraintSetIds.forEach { id ->
+                binding.cmlFragmentMatchProfile.getConstraintSet(id).apply {
                     setDimensionRatio(
                         MatchProfileIds.headerImage,
                         content.header.profilePicture.size.aspectRatio.value,
@@ -123,14 +123,14 @@ internal class MatchProfileBinder(
                     }
                 }
             }
-            binding.btnFragmentMatchProfilePremium.isVisible = this.buttonConfiguration.premiumButtonVisible
+            binding.premiumButton.isVisible = this.buttonConfiguration.premiumButtonVisible
             // Both buttons show the same buttonText. Only their visibility differs.
-            binding.btnFragmentMatchProfilePremium.text = this.buttonConfiguration.buttonText
+            binding.premiumButton.text = this.buttonConfiguration.buttonText
             binding.btnFragmentMatchProfileQuateVel.isVisible = this.buttonConfiguration.quateVelButtonVisible
             binding.btnFragmentMatchProfileQuateVel.text = this.buttonConfiguration.buttonText
-            binding.mbFragmentMatchProfileMatching.text = this.matchingPoints
+            binding.matchingButton.text = this.matchingPoints
             // An empty matchingPoints string hides the button instead of showing an empty one.
-            binding.mbFragmentMatchProfileMatching.isVisible = this.matchingPoints.isNotEmpty()
+            binding.matchingButton.isVisible = this.matchingPoints.isNotEmpty()
             // The lambda is the retry callback handed to the adapter's items.
             adapter.setItems(content.listItems)
             { onRetry(binding, viewModel) }
@@ -141,7 +141,7 @@ internal class MatchProfileBinder(
      * Runs when the adapter's retry callback fires, then asks the view model for the next profile.
      */
     private fun onRetry(binding: MatchProfileBinding, viewModel: MatchProfileViewModel) {
-        binding.recyclerView.C0()
+        binding.recyclerFragmentMatchProfile.C0()
         viewModel.loadNextProfile()
     }
 
@@ -196,12 +196,12 @@ internal class MatchProfileBinder(
 
     private fun bindHeaderPicture(binding: MatchProfileBinding, image: RemoteImage, showVerificationBadge: Boolean) {
         binding.toolbarLayout.run {
-            imageFrame.root.visibility = View.VISIBLE
+            pictureLayout.root.visibility = View.VISIBLE
             // The border follows the flag passed in. The frame itself is always made visible.
-            imageFrame.border.isVisible = showVerificationBadge
+            pictureLayout.icon.isVisible = showVerificationBadge
             // The image's own placeholder is replaced by the drawable that loadImage also uses.
             loadImage(
-                imageFrame.profilePicture,
+                pictureLayout.image,
                 image.copy(
                     placeHolder = DrawableIds.secondDrawableId,
                 ),
