@@ -22,13 +22,15 @@ import java.time.Duration
 object AppDriver {
 
     /** The launcher activity the manifest declares, or the activity that [intent] resolves to. */
-    fun launch(intent: Intent = launcherIntent()): Activity {
+    fun launch(intent: Intent = launcherIntent()): Activity = follow(start(intent))
+
+    private fun start(intent: Intent): Activity {
         val app = RuntimeEnvironment.getApplication()
         val target = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(target) as Class<Activity>
-        return follow(Robolectric.buildActivity(type, intent.setClassName(app, target)).setup().get())
+        return Robolectric.buildActivity(type, intent.setClassName(app, target)).setup().get()
     }
 
     fun launcherIntent(): Intent =
@@ -40,7 +42,7 @@ object AppDriver {
         var current = start
         repeat(hops) {
             val next = settle(quietMillis) ?: return current
-            current = launch(next)
+            current = start(next)
         }
         return current
     }
