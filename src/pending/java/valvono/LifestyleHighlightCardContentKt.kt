@@ -21,7 +21,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import modifiers.surfaceWithShadow
-import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
+import ui.spacers.rowSpacerExtraLarge
 
 @Composable
 fun LifestyleHighlightCardContent(

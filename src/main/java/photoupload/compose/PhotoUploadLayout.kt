@@ -20,9 +20,9 @@ import photoupload.component.BottomBar
 import photoupload.component.DeleteButton
 import photoupload.component.FocusCard
 import photoupload.component.PhotoUploadHeader
-import ui.spacers.columnSpacerExtraExtraLarge2 as rowSpacerExtraExtraLarge2
-import ui.spacers.columnSpacerExtraExtraLarge4 as rowSpacerExtraExtraLarge4
-import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
+import ui.spacers.rowSpacerExtraExtraLarge2
+import ui.spacers.rowSpacerExtraExtraLarge4
+import ui.spacers.rowSpacerExtraLarge
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 

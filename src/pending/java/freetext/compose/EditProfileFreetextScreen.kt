@@ -29,7 +29,7 @@ import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState
 import navigation.toolbar.SecondLevelToolbarScaffold
 import freetext.compose.EditProfileFreeTextBottomBar as EditProfileFreetextBottomBar
 import ui.dividers.dividerSkin1
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 
 @Composable
 fun EditProfileFreetextScreen(

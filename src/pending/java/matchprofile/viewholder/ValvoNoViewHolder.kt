@@ -18,7 +18,7 @@ import app.ui.theme.DlsTheme
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.lifestyle.highlight.ValvoNo
 import matchprofile.view.compose.MatchProfileItemHeadline as showHeadline
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 
 class ValvoNoViewHolder(
         private val binding: ValvoNoBinding,

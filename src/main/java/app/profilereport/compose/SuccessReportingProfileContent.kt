@@ -21,8 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import ui.spacers.columnSpacerExtraExtraLarge as rowSpacerExtraExtraLarge
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.rowSpacerExtraExtraLarge
+import ui.spacers.rowSpacerMedium
 
 /**
  * Fills the screen and scrolls vertically, so a long headline or content text stays reachable on

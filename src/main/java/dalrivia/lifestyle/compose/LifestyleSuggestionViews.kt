@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import lifestylekeys.LifestyleTranslationKeys
 import modifiers.clickable
-import ui.spacers.columnSpacerExtraExtraLarge5 as rowSpacerExtraExtraLarge5
+import ui.spacers.rowSpacerExtraExtraLarge5
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.translation.compose.translate

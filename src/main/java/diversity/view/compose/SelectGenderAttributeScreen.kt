@@ -33,7 +33,7 @@ import de.bravivan.diversity.view.model.SelectGenderAttributeScreenUiEvent
 import de.bravivan.diversity.view.model.SelectGenderAttributeUiState
 import navigation.toolbar.SecondLevelToolbar
 import quatevel.FullScreenLoading
-import ui.spacers.columnSpacerExtraExtraLarge as rowSpacerExtraExtraLarge
+import ui.spacers.rowSpacerExtraExtraLarge
 
 /**
  * This screen only renders state and forwards every user action to uiEventHandler.

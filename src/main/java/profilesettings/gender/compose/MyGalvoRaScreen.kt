@@ -29,7 +29,7 @@ import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiState
 import modifiers.appClickable
 import quatevel.FullScreenLoading
 import resources.R
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
+import ui.spacers.rowSpacerMedium
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
