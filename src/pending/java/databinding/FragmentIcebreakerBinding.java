@@ -2,32 +2,58 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.bravivan.icebreaker.core.view.IceBreakerViewModel;
+import de.bravivan.messenger.R;
 
 public class FragmentIcebreakerBinding extends ViewDataBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.progressSelectionCount, 1);
+    sViewsWithIds.put(R.id.firstImage, 2);
+    sViewsWithIds.put(R.id.secondImage, 3);
+  }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  public final MotionLayout motionLayout;
+
+  @NonNull
+  public final ProgressBar progressSelectionCount;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @Nullable
+  protected IceBreakerViewModel mViewModel;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentIcebreakerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentIcebreakerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.motionLayout = (MotionLayout) bindings[0];
+    this.progressSelectionCount = (ProgressBar) bindings[1];
+    this.firstImage = (ImageView) bindings[2];
+    this.secondImage = (ImageView) bindings[3];
+    this.motionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +61,7 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,7 +79,25 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (resources.BR.viewModel == variableId) {
+      setViewModel((IceBreakerViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable IceBreakerViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Nullable
+  public IceBreakerViewModel getViewModel() {
+    return mViewModel;
   }
 
   @Override
@@ -63,8 +107,16 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final IceBreakerViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      this.progressSelectionCount.setProgress(viewModel.getProgressPercent().get());
+      this.firstImage.setOnClickListener(v -> viewModel.onSelectFirstImage());
+      this.secondImage.setOnClickListener(v -> viewModel.onSelectSecondImage());
     }
   }
 }

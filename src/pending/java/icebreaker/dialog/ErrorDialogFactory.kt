@@ -15,7 +15,7 @@ class ErrorDialogFactory(
         context: Context,
         errorResIds: IcebreakerDialogType,
         error: Throwable?,
-        onNegativeButtonClickListener: DialogInterface.OnClickListener,
+        onNegativeButtonClickListener: DialogInterface.OnClickListener?,
         onPositiveButtonClickListener: DialogInterface.OnClickListener?,
     ): Dialog {
         val builder = dlsAlertDialogBuilderProvider.createBuilder(context)

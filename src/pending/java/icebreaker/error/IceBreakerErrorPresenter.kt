@@ -62,10 +62,10 @@ class IceBreakerErrorPresenter(
         // passed for the case where the resolve action is not defined.
         val dialog = iceBreakerErrorDialogFactory.createErrorDialog(
             context = activity,
-            dialogType = IcebreakerDialogType.FillIceBreakerBefore,
-            throwable = event.throwable,
-            onResolveActionDefined = { dialog, which -> dismissDialogAndFinish(activity, dialog, which) },
-            onResolveActionNotDefined = null,
+            errorResIds = IcebreakerDialogType.FillIceBreakerBefore,
+            error = event.throwable,
+            onPositiveButtonClickListener = { dialog, which -> dismissDialogAndFinish(activity, dialog, which) },
+            onNegativeButtonClickListener = null,
         )
         // Shown on the given activity, which must already be in the foreground.
         dialog.show()

@@ -24,7 +24,8 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsIconButton
-import gardavex.onPressed
+import gardavex.OnPressed as onPressed
+import app.resource.ids.StringResourceIds
 import de.bravivan.contract.messaging.base.view.model.MonetizationTeaserType
 import messaging.reaction.compose.GuardedTextToolbar
 
@@ -78,17 +79,17 @@ fun MessageTextField(
     CompositionLocalProvider(LocalTextToolbar provides guardedTextToolbar) {
         // Clicks on the text area go to onClickBlocked, separate from the press handler above.
         MonetizationTeaserTextField(
-            text = text,
+            value = text,
             teaserType = teaserType,
-            minLines = minLines,
-            maxLines = maxLines,
-            isEnabled = isEnabled,
-            onTextChanged = { onTextChanged(it) },
-            onTextClicked = { onClickBlocked() },
+            premiumTextResId = StringResourceIds.premiumTeaserLabel,
+            unlockTextResId = StringResourceIds.unlockTeaserLabel,
+            isBlocked = !isEnabled,
+            onValueChange = { onTextChanged(it) },
+            onClickBlocked = { onClickBlocked() },
             teaserAlignment = teaserAlignment,
             modifier = modifier,
             interactionSource = interactionSource,
-            textFieldDecoration = { textField ->
+            decorationBox = { textField ->
                 DecorationBox(
                     textAlignment = textAlignment,
                     text = text,

@@ -19,21 +19,21 @@ import de.bravivan.messaging.base.view.model.MessagingUiState
 @Composable
 fun MessagingContent(uiState: MessagingUiState, uiEventHandler: (MessagingUiEvent) -> Unit, modifier: Modifier = Modifier) {
     MessageTextField(
-        message = uiState.message,
+        text = uiState.message,
         teaserType = uiState.teaserType,
-        showFreeTextBlocker = uiState.showFreeTextBlocker,
-        pasteForbidden = uiState.pasteForbidden,
-        sending = uiState.isSending,
-        placeholder = translate(uiState.placeholderRes),
-        textFieldHintResId = StringResourceIds.textFieldHint,
-        sendLabelResId = StringResourceIds.sendLabel,
-        horizontalAlignment = Alignment.CenterEnd,
-        verticalAlignment = Alignment.CenterVertically,
+        isEnabled = !uiState.showFreeTextBlocker,
+        canPaste = !uiState.pasteForbidden,
+        isButtonEnabled = !uiState.isSending,
+        placeholderText = translate(uiState.placeholderRes),
+        minLines = 1,
+        maxLines = 4,
+        teaserAlignment = Alignment.CenterEnd,
+        textAlignment = Alignment.CenterVertically,
         modifier = modifier.sizeIn(minHeight = 48.dp),
         onPasteBlocked = { uiEventHandler(MessagingUiEvent.PasteBlocked) },
-        onTextAreaClicked = { uiEventHandler(MessagingUiEvent.TextAreaClicked) },
-        onTextAreaClickBlocked = { uiEventHandler(MessagingUiEvent.TextAreaClickBlocked) },
-        onMessageChanged = { message -> uiEventHandler(MessagingUiEvent.MessageChanged(message)) },
+        onClicked = { uiEventHandler(MessagingUiEvent.TextAreaClicked) },
+        onClickBlocked = { uiEventHandler(MessagingUiEvent.TextAreaClickBlocked) },
+        onTextChanged = { message -> uiEventHandler(MessagingUiEvent.MessageChanged(message)) },
         onSendClicked = { uiEventHandler(MessagingUiEvent.SendClicked) }
     )
 }

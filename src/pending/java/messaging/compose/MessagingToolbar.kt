@@ -16,7 +16,7 @@ import app.resource.ids.ImageResourceIds
 import de.bravivan.messaging.base.view.model.MessagingToolbarUiState
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import quatevel.QuateVelFrameImage
+import quatevel.roundQuateVelFrameImage as QuateVelFrameImage
 
 /**
  * The profile image is circle-cropped to this size.
@@ -39,11 +39,10 @@ fun MessagingToolbar(uiState: MessagingToolbarUiState, modifier: Modifier = Modi
             .fillMaxWidth()
     ) {
         QuateVelFrameImage(
-            imageUrl = uiState.imageUrl,
-            unlockFrameVisible = uiState.unlockFrameVisible,
-            imageResourceId = ImageResourceIds.profileImagePlaceholder,
-            size = MessagingToolbarImageSize,
-            circleCrop = true
+            url = uiState.imageUrl,
+            showDrawBehind = uiState.unlockFrameVisible,
+            placeholderResId = ImageResourceIds.profileImagePlaceholder,
+            size = MessagingToolbarImageSize
         )
 
         Column(

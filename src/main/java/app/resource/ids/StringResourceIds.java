@@ -234,6 +234,8 @@ public final class StringResourceIds {
     public static int sendLabel = de.bravivan.messenger.R.string.p10_send_label;
     public static int sendSmileError = de.bravivan.messenger.R.string.p10_send_smile_error;
     public static int textFieldHint = de.bravivan.messenger.R.string.p10_text_field_hint;
+    public static int premiumTeaserLabel = de.bravivan.messenger.R.string.tk_UPGRADE_TEASER_TITLE;
+    public static int unlockTeaserLabel = de.bravivan.messenger.R.string.tk_UNLOCK_TEASER_TITLE;
     public static int title = de.bravivan.messenger.R.string.p10_title;
     public static int unknownError = de.bravivan.messenger.R.string.p10_unknown_error;
 }

@@ -105,7 +105,7 @@ class IcebreakerImagePairAdapter(
         val myImageView = itemView.findViewById<RoundRectImageView>(R.id.icebreaker_my_image)
 
         // 6 dp in pixels for the device density, for example 18 px at density 3.
-        val radius = metricUtils.dpToPx(6)
+        val radius = metricUtils.dpToPx(6f)
 
         singeImage.setCornerRadius(radius)
         // The partner image takes the first and third radii and the own image the second and

@@ -45,7 +45,7 @@ class TrackingPreferenceConfigurationLauncher(
             handleTrackingResult(action, onFinishAction)
         }
 
-        val dialog = trackingPreferenceConfigurationDialogFactory.newInstance(useStandardPreferences = true)
+        val dialog = trackingPreferenceConfigurationDialogFactory.newInstance(isAppStartBlocker = true)
         dialog.show(fragment.childFragmentManager, CONFIGURATION_DIALOG_TAG)
     }
 

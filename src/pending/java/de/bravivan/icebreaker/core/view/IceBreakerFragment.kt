@@ -7,7 +7,7 @@ import icebreaker.dialog.ErrorDialogFactory
 import icebreaker.dialog.IcebreakerDialogType
 import icebreaker.error.IceBreakerErrorPresenter
 import icebreaker.error.IceBreakerErrorPresenter.ErrorEvent
-import databinding.IceBreakerFragmentBinding
+import databinding.FragmentIcebreakerBinding as IceBreakerFragmentBinding
 import app.guidance.ui.GuidanceDialog
 import guidance.GuidanceDialogDefaults
 import app.activity.extensions.fragmentArgument
@@ -172,7 +172,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         showFillBeforeDialog()
     }
 
-    override fun onFailure(throwable: Throwable?) {
+    override fun onSendError(throwable: Throwable?) {
         showGenericErrorDialog(context)
     }
 
@@ -184,9 +184,9 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         icebreakerErrorDialogFactory
             .createErrorDialog(
                 context = requireContext(),
-                dialogType = IcebreakerDialogType.FillIceBreakerAfter,
-                throwable = throwable,
-                onPositiveButton = { dialog, _ ->
+                errorResIds = IcebreakerDialogType.FillIceBreakerAfter,
+                error = throwable,
+                onPositiveButtonClickListener = { dialog, _ ->
                     dialog.dismiss()
                     if (viewModel.isMessageEmpty()) {
                         notifyErrorOccurred(throwable)
@@ -194,16 +194,16 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
                         notifyFailure(throwable)
                     }
                 },
-                onNegativeButton = { dialog, _ ->
+                onNegativeButtonClickListener = { dialog, _ ->
                     dialog.dismiss()
-                    viewModel.retry()
+                    viewModel.onSelectionConfirmed()
                 }
             )
             .show()
     }
 
     override fun onError(throwable: Throwable?) {
-        navigate(ErrorEvent.GenericErrorEvent(throwable))
+        navigate(ErrorEvent.ShowGenericError(throwable))
     }
 
     override fun onCancel() {
@@ -225,7 +225,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
 
         // The ViewModel keeps only a weak reference, so it does not hold the fragment alive. The
         // reference is set again for every new view.
-        viewModel.setListenerReference(WeakReference(this@IceBreakerFragment))
+        viewModel.iceBreakerViewModelListener = WeakReference(this@IceBreakerFragment)
 
         binding.apply {
             viewModel = this@IceBreakerFragment.viewModel
@@ -288,7 +288,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // A null pair means there is nothing to load yet. Each non-null pair starts a
                 // fresh load of both images.
-                viewModel.imageUrls.collect { urls ->
+                viewModel.currentImagePair.collect { urls ->
                     if (urls == null) return@collect
 
                     loadIcebreakerImages(urls)
@@ -311,19 +311,19 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
     private fun loadIcebreakerImages(imageUrls: Pair<String, String>) {
         lifecycleScope.launch {
             imageFromDataLoader.loadIntoTarget(
-                source = imageUrls.first,
+                url = imageUrls.first,
                 target = firstImageTarget,
                 placeholder = PlaceholderImage.None,
-                error = ErrorImage.None
+                errorImage = ErrorImage.None
             )
         }
 
         lifecycleScope.launch {
             imageFromDataLoader.loadIntoTarget(
-                source = imageUrls.second,
+                url = imageUrls.second,
                 target = secondImageTarget,
                 placeholder = PlaceholderImage.None,
-                error = ErrorImage.None
+                errorImage = ErrorImage.None
             )
         }
     }
@@ -370,7 +370,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         }
 
         if (this.context != null) {
-            GuidanceDialog.show(requireContext(), model)
+            GuidanceDialog.showDialog(requireContext(), model)
         }
     }
 
@@ -378,21 +378,21 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         icebreakerErrorDialogFactory.createErrorDialog(
             requireContext(),
             IcebreakerDialogType.FillIceBreakerBefore,
-            throwable = null,
-            onPositiveButton = { dialog, _ ->
+            error = null,
+            onPositiveButtonClickListener = { dialog, _ ->
                 dialog.dismiss()
                 finishActivity()
             },
-            onNegativeButton = null
+            onNegativeButtonClickListener = null
         ).show()
     }
 
     private fun showCancelDialog() {
         val context = context ?: return
-        cancelIceBreakerDialogFactory.createDialog(
+        cancelIceBreakerDialogFactory.createConfirmDialog(
             context,
-            negativeButtonCallback = { dialog, _ -> dialog.cancel() },
-            positiveButtonCallback = { dialog, _ ->
+            negativeButtonClickListener = { dialog, _ -> dialog.cancel() },
+            positiveButtonClickListener = { dialog, _ ->
                 dialog.dismiss()
                 finishActivity()
             }

@@ -272,8 +272,8 @@ class ReactionViewModelImpl(
         )
     }
 
-    private fun handleBelteRiaError(error: Throwable) {
-        val message = when (val result = belteRiaManager.checkError(error)) {
+    private fun handleBelteRiaError(error: Throwable?) {
+        val message = when (val result = error?.let(belteRiaManager::checkError) ?: IsBelteRiaErrorResult.No) {
             is IsBelteRiaErrorResult.Yes -> MessageUiEvent.QualityErrorDialog(result.error)
             is IsBelteRiaErrorResult.No -> MessageUiEvent.GenericDialog(getErrorMessage(error))
         }
