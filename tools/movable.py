@@ -10,6 +10,7 @@ KC = ':'.join([f'{k}/kotlin-compiler-embeddable/{KV}/kotlin-compiler-embeddable-
                sorted(glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'))[-1],
                sorted(glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar'))[-1]])
 T = 'target/movable'; os.makedirs(T, exist_ok=True)
+if os.path.exists(f'{T}/java-first.txt'): os.remove(f'{T}/java-first.txt')
 CP = 'target/classes:' + open('target/errors/cp.txt').read().strip()
 NEVER = ('src/pending/java/kotlin/', 'src/pending/java/androidx/work/impl/')
 ERR = re.compile(r'^(\S+?\.(?:kt|java)):\d+(?::\d+)?: error:')
@@ -48,6 +49,8 @@ while True:
     r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8', '-d', f'{T}/java',
                         '-cp', f'{T}/kotlin:{CP}', f'@{T}/java-files'], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     bad = {m.group(1) for m in map(ERR.match, r.stdout.splitlines()) if m} & cand
+    if not os.path.exists(f'{T}/java-first.txt'):  # javac's errors against the largest Kotlin set that compiles
+        open(f'{T}/java-first.txt', 'w').write(r.stdout)
     print(f'java: {len(bad)} with errors', flush=True)
     if not bad:
         break
