@@ -2,7 +2,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +16,7 @@ public class InterstitialIcebreakerResultBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -26,7 +26,7 @@ public class InterstitialIcebreakerResultBinding extends ViewDataBinding {
 
   private InterstitialIcebreakerResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

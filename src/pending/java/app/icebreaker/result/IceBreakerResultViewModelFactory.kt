@@ -9,7 +9,7 @@ import de.bravivan.icebreaker.core.domain.IceBreakerRepository
 import de.bravivan.icebreaker.result.view.IceBreakerResultViewModel
 import occurrence.OccurrenceTracker
 
-internal class IceBreakerResultViewModelFactory(
+class IceBreakerResultViewModelFactory(
     private val iceBreakerRepository: IceBreakerRepository,
     private val translator: Translator,
     private val loadPartnerProfileUseCase: LoadPartnerProfileUseCase,
@@ -20,7 +20,7 @@ internal class IceBreakerResultViewModelFactory(
      * The unchecked cast holds because the requested class is compared for equality first.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only IceBreakerResultViewModel itself is built; any other requested class throws.
         if (IceBreakerResultViewModel::class.java == modelClass) {
             // Translator comes before the repository here, unlike this factory's field order.

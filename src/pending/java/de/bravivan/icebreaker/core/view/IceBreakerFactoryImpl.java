@@ -17,7 +17,7 @@ public final class IceBreakerFactoryImpl implements IceBreakerViewModel.Factory 
   }
 
   @Override
-  public IceBreakerViewModel get(String matchId, String userId) {
+  public IceBreakerViewModel create(String matchId, String userId) {
     return delegate.get(matchId, userId);
   }
 

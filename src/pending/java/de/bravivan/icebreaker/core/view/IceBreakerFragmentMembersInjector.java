@@ -16,30 +16,30 @@ import de.bravivan.imageloading.domain.ImageFromDataLoader;
  */
 public final class IceBreakerFragmentMembersInjector {
   public static void injectPresenter(IceBreakerFragment instance, ConfirmDialogFactory presenter) {
-    instance.presenter = presenter;
+    instance.cancelIceBreakerDialogFactory = presenter;
   }
 
   public static void injectNavigator(IceBreakerFragment instance, OccurrenceTracker navigator) {
-    instance.navigator = navigator;
+    instance.eventEngine = navigator;
   }
 
   public static void injectTracker(IceBreakerFragment instance, IceBreakerErrorPresenter tracker) {
-    instance.tracker = tracker;
+    instance.iceBreakerNavigator = tracker;
   }
 
   public static void injectViewModelFactory(IceBreakerFragment instance,
       ErrorDialogFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.icebreakerErrorDialogFactory = viewModelFactory;
   }
 
   public static void injectDispatcher(IceBreakerFragment instance,
       DismissableDialogFactory dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.icebreakerOnboardingDialogFactory = dispatcher;
   }
 
   public static void injectImageLoader(IceBreakerFragment instance,
       ImageFromDataLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageFromDataLoader = imageLoader;
   }
 
   public static void injectTranslator(IceBreakerFragment instance, Translator translator) {
@@ -47,6 +47,6 @@ public final class IceBreakerFragmentMembersInjector {
   }
 
   public static void injectFactory(IceBreakerFragment instance, IceBreakerViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

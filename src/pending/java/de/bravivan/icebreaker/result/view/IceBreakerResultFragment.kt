@@ -4,7 +4,8 @@ import theme.AppResources
 import theme.ColorResources
 import base.BaseFragment
 import views.IceBreakerTransitions
-import databinding.MotivationViewModelFactory
+import databinding.FragmentIcebreakerResultBinding as MotivationViewModelFactory
+import de.bravivan.icebreaker.result.view.IceBreakerResultViewModel as DorsaNoToEntertainmentMapper
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -93,7 +94,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
             else -> AppResources.iconManyMatches
         }
 
-        val layerBackgroundIcon = findViewById(IceBreakerTransitions.layerBackgroundIcon) as ImageView
+        val layerBackgroundIcon = binding.root.findViewById(IceBreakerTransitions.layerBackgroundIcon) as ImageView
 
         layerBackgroundIcon.setImageDrawable(
             DrawableUtils.getTintedDrawable(

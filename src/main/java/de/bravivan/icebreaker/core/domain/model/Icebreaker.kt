@@ -5,7 +5,9 @@ data class Icebreaker(
     val myProfilePictureUrl: String?,
     val photoReleaseCelebration: Boolean,
     val images: List<IcebreakerImagePair>
-)
+) {
+    val matchedImagePairCount: Int get() = images.count { it.isImagePairMatched() }
+}
 
 data class IcebreakerImagePair(
     val imagePairId: String,
