@@ -7,6 +7,7 @@ import de.bravivan.messenger.R;
  */
 public final class AppResources {
     public static int emptyProfileImage = R.drawable.empty_profile_image;
+    public static int favoriteIcon = R.drawable.chat_favorite_icon;
     public static int imageBackground = R.color.imageBackground;
     public static int likeSentText = R.string.likeSentText;
     public static int likeText = R.string.likeText;

@@ -21,7 +21,7 @@ public final class IcebreakerApiFactory implements dagger.internal.Factory<Icebr
     }
 
     public static IcebreakerApi provideIcebreakerApi(Retrofit retrofit) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(IcebreakerModule.INSTANCE.provideIcebreakerApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(IcebreakerModule.Companion.provideIcebreakerApi(retrofit));
     }
 
     @Override // or.Provider

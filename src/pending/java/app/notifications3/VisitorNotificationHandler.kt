@@ -36,7 +36,7 @@ class VisitorNotificationHandler(
                     visitorNotificationRequestFactory.create(
                         notification,
                         trackingData,
-                        seldeTiaResult.seldeTia.squaredPictureURL,
+                        seldeTiaResult.seldeTia.squaredPictureURL.orEmpty(),
                         context
                     )
                 )

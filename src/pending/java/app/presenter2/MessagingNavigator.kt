@@ -12,7 +12,7 @@ import app.chats.injection.CommunicationPrimerContract
 import de.bravivan.contract.icebreaker.IntentFactory
 import app.messaging.presentation.ConfirmationDialogFactory
 import app.messaging.presentation.BelteRiaManager
-import app.messaging.presentation.NotAllowedReasonHandler
+import belteria.NotAllowedReasonHandler
 import app.paywall2.PaywallIntentBuilder
 import app.resources.StringResources
 import app.ui.dialog3.DialogBuilderFactory

@@ -19,7 +19,7 @@ class ConversationDialogHandler(
         dlsAlertDialogBuilderProvider
             .createBuilder(context = fragment.requireContext())
             .setMessage(message = translator.getTranslation(TranslationKeys.closeDialogMessage))
-            .setPositiveButton(StringResources.positiveButtonText) { dialog, _ ->
+            .setPositiveButton(fragment.getString(StringResources.positiveButtonText)) { dialog, _ ->
                 dialog.dismissAndExitFragment(fragment)
             }
             .setOnCancelListener { dialog -> dialog.dismissAndExitFragment(fragment) }

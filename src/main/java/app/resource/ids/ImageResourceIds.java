@@ -13,4 +13,5 @@ public final class ImageResourceIds {
     }
 
     public static int profileImagePlaceholder = de.bravivan.messenger.R.drawable.placeholder_profile_picture;
+    public static int secondary_button_icon = de.bravivan.messenger.R.drawable.ic_device_dialog_information_100;
 }

@@ -90,14 +90,14 @@ fun ChatListItem(
                     .DrawableIds
                     .secondDrawableId
             roundQuateVelFrameImage(
-                pictureUrl = chatListItem.contactPictureUrl ?: "",
-                isUnlocked = chatListItem.contactIsUnlocked,
-                border = backdropResources,
+                url = chatListItem.contactPictureUrl ?: "",
+                showDrawBehind = chatListItem.contactIsUnlocked,
+                placeholderResId = backdropResources,
                 size = minRowHeight,
-                shouldShowContactFashionGroup = chatListItem.contactIsOnline,
-                shouldShowAlbumFashionGroup = chatListItem.isContactPictureObscured,
-                isUnlockPlaceholder = !chatListItem.canBeRemoved,
-                onFashionGroupClick = {
+                showOnlineIndicator = chatListItem.contactIsOnline,
+                dimmed = chatListItem.isContactPictureObscured,
+                isClickable = !chatListItem.canBeRemoved,
+                onClick = {
                     uiEventHandler.invoke(ChatListUiEvent.AvatarClick(chatListItem))
                 }
             )
@@ -237,8 +237,8 @@ private fun TrailingChatContent(
     if (canBeRemoved) {
         DlsIconButton(
             icon = ChatIcons.removeIcon,
-            iconSize = PlainButtonTheme.icon050(),
-            iconColor = PlainButtonTheme.skin4(),
+            spec = PlainButtonTheme.icon050(),
+            skin = PlainButtonTheme.skin4(),
             onClick = onRemoveClick
         )
     } else {

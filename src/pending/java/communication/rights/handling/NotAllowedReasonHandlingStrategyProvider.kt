@@ -5,7 +5,7 @@ import app.tracking.EditGalleryStrategy
 import app.tracking.GuidanceDialogStrategy
 import app.tracking.MessageCapStrategy
 import app.tracking.NotAllowedReasonStrategy
-import app.tracking.PaywallStrategy
+import app.tracking.PremiumReasonHandlingStrategy as PaywallStrategy
 import app.tracking.RightHandlingStrategy
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.communication.contract.rights.domain.model.NotAllowedReasonCode

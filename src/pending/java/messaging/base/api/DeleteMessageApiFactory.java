@@ -2,10 +2,10 @@ package messaging.base.api;
 
 import de.bravivan.messaging.base.data.remote.api.DeleteMessageApi;
 
-import tracking.favoritelist.ApiCreator;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class DeleteMessageApiFactory implements Factory<DeleteMessageApi> 
   public static DeleteMessageApi provideDeleteMessageApi(Retrofit retrofit) {
     // The module's companion builds the API from Retrofit, and the result then goes through
     // ApiCreator.createApi. Unlike the post and like factories, no module instance is involved.
-    return ApiCreator.createApi(DeleteMessageApiModule.Companion.provideDeleteMessageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(DeleteMessageApiModule.Companion.provideDeleteMessageApi(retrofit));
   }
 
   @Override

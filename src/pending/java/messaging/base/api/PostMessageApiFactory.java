@@ -2,10 +2,10 @@ package messaging.base.api;
 
 import de.bravivan.messaging.base.data.remote.api.PostMessageApi;
 
-import tracking.favoritelist.ApiCreator;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class PostMessageApiFactory implements Factory<PostMessageApi> {
   }
 
   public static PostMessageApi providePostMessageApi(MessageApiModule instance, Retrofit retrofit) {
-    return ApiCreator.createApi(instance.providePostMessageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePostMessageApi(retrofit));
   }
 
   @Override

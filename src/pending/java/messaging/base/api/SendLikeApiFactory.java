@@ -2,10 +2,10 @@ package messaging.base.api;
 
 import de.bravivan.messaging.base.data.remote.api.SendLikeApi;
 
-import tracking.favoritelist.ApiCreator;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class SendLikeApiFactory implements Factory<SendLikeApi> {
   }
 
   public static SendLikeApi provideSendLikeApi(MessageApiModule instance, Retrofit retrofit) {
-    return ApiCreator.createApi(instance.provideSendLikeApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSendLikeApi(retrofit));
   }
 
   @Override

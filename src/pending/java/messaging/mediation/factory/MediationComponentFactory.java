@@ -1,25 +1,25 @@
 package messaging.mediation.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.factory.UserNotificationOptionsLocalDataSource;
 import dagger.internal.Factory;
-import notifications.settings.factory.NotificationOptionsRemoteDataSource;
+import de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource;
 import javax.inject.Provider;
 
 public final class MediationComponentFactory implements Factory<UserNotificationOptionsRepositoryImpl> {
 
   private final Provider<UserNotificationOptionsLocalDataSource> source;
 
-  private final Provider<NotificationOptionsRemoteDataSource> secondSource;
+  private final Provider<UserNotificationOptionsRemoteDataSource> secondSource;
 
   /**
    * thirdSource supplies the value passed as the repository's coroutineScope argument.
    */
-  private final Provider<CoroutineDispatcher> thirdSource;
+  private final Provider<CoroutineScope> thirdSource;
 
   public MediationComponentFactory(Provider<UserNotificationOptionsLocalDataSource> source,
-      Provider<NotificationOptionsRemoteDataSource> secondSource,
-      Provider<CoroutineDispatcher> thirdSource) {
+      Provider<UserNotificationOptionsRemoteDataSource> secondSource,
+      Provider<CoroutineScope> thirdSource) {
     this.source = source;
     this.secondSource = secondSource;
     this.thirdSource = thirdSource;
@@ -36,8 +36,8 @@ public final class MediationComponentFactory implements Factory<UserNotification
 
   public static MediationComponentFactory create(
       Provider<UserNotificationOptionsLocalDataSource> source,
-      Provider<NotificationOptionsRemoteDataSource> secondSource,
-      Provider<CoroutineDispatcher> thirdSource) {
+      Provider<UserNotificationOptionsRemoteDataSource> secondSource,
+      Provider<CoroutineScope> thirdSource) {
     return new MediationComponentFactory(source, secondSource, thirdSource);
   }
 
@@ -47,7 +47,7 @@ public final class MediationComponentFactory implements Factory<UserNotification
    */
   public static UserNotificationOptionsRepositoryImpl provide(
       UserNotificationOptionsLocalDataSource localDataSource,
-      NotificationOptionsRemoteDataSource remoteDataSource, CoroutineDispatcher coroutineScope) {
+      UserNotificationOptionsRemoteDataSource remoteDataSource, CoroutineScope coroutineScope) {
     return new UserNotificationOptionsRepositoryImpl(localDataSource, remoteDataSource, coroutineScope);
   }
 }

@@ -9,7 +9,7 @@ import viewmodel.ChatListViewModelImplFactory;
  * Adapts ChatListViewModelImplFactory to MainViewModelFactory, and every create() call is
  * forwarded to the delegate.
  */
-public final class ChatListFactoryProvider implements ChatListViewModel.MainViewModelFactory {
+public final class ChatListFactoryProvider implements ChatListViewModelBase.Factory {
   private final ChatListViewModelImplFactory delegate;
 
   ChatListFactoryProvider(ChatListViewModelImplFactory delegate) {
@@ -21,7 +21,7 @@ public final class ChatListFactoryProvider implements ChatListViewModel.MainView
     return delegate.create();
   }
 
-  public static Provider<ChatListViewModel.MainViewModelFactory> createProvider(
+  public static Provider<ChatListViewModelBase.Factory> createProvider(
       ChatListViewModelImplFactory delegate) {
     // InstanceFactory hands out this one wrapper on every get(), so all callers share it.
     return InstanceFactory.create(new ChatListFactoryProvider(delegate));

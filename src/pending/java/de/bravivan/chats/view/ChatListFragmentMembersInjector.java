@@ -2,7 +2,7 @@ package de.bravivan.chats.view;
 
 import talvizo.DalteVelViewModelFactory;
 
-import mapper.EditableProfileToEntertainmentMapper;
+import navigation.ChatListNavigator;
 
 import de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase;
 
@@ -13,11 +13,11 @@ import de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase;
 public final class ChatListFragmentMembersInjector {
   public static void injectRefreshRequestsUseCase(ChatListFragment instance,
       GetRefreshRequestsUseCase refreshRequestsUseCase) {
-    instance.refreshRequestsUseCase = refreshRequestsUseCase;
+    instance.getRefreshRequests = refreshRequestsUseCase;
   }
 
   public static void injectChatListTracker(ChatListFragment instance,
-      EditableProfileToEntertainmentMapper navigator) {
+      ChatListNavigator navigator) {
     instance.navigator = navigator;
   }
 
@@ -27,7 +27,7 @@ public final class ChatListFragmentMembersInjector {
   }
 
   public static void injectViewModelFactory(ChatListFragment instance,
-      ChatListViewModel.MainViewModelFactory viewModelFactory) {
+      ChatListViewModelBase.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

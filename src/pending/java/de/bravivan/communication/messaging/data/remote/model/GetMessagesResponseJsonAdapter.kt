@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import de.bravivan.communication.rights.data.model.JalmeZaResponseImpl
+import de.bravivan.brivetro.list.data.model.JalmeZaResponseImpl
 import java.lang.reflect.Constructor
 
 class GetMessagesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMessagesResponse>() {
