@@ -1,6 +1,6 @@
 package chats.view.compose
 
-import lazylist.LazyColumn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +15,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import app.paging.rememberPagingLazyListState
+import chats.view.compose.ChatListItem as chatListItem
 import de.bravivan.chats.view.model.ChatListItemData
 import de.bravivan.chats.view.model.ChatListUiEvent
 import de.bravivan.chats.view.model.ChatListUiState
@@ -24,7 +25,7 @@ import uicomponents.insets.padding.topLevelPaddingBottom
 import layout.PaddingInsets
 import layout.imeVisibilityInsets
 
-private val spacerHeight = 1.dp
+internal val spacerHeight = 1.dp
 
 @Composable
 fun ChatListContent(
@@ -32,11 +33,11 @@ fun ChatListContent(
     modifier: Modifier = Modifier,
     handleUiEvent: (ChatListUiEvent) -> Unit
 ) {
-    val paddingValues = PaddingValues(bottom = topLevelPaddingBottom(value = getSmallSpacing()))
+    val paddingValues = PaddingValues(bottom = topLevelPaddingBottom(paddingBottom = getSmallSpacing()))
     // Reaching the paging threshold of 5 against the current item count sends LoadMore.
     val lazyListState = rememberPagingLazyListState(
         threshold = 5,
-        itemsCount = uiState.items.size,
+        totalCountOverride = uiState.items.size,
     ) {
         handleUiEvent(ChatListUiEvent.LoadMore)
     }
@@ -83,8 +84,8 @@ fun ChatListContent(
             contentType = { null },
         ) { index ->
             chatListItem(
-                data = uiState.items[index],
-                handleUiEvent = handleUiEvent,
+                chatListItem = uiState.items[index],
+                uiEventHandler = handleUiEvent,
                 modifier = Modifier.animateItem()
             )
         }
@@ -131,17 +132,17 @@ private fun getChatListItemData(
     lastmessage: String = ""
 ) = ChatListItemData(
     contactId = id,
-    nickname = name,
-    avatarUrl = avatarUrl,
-    isPinned = isPinned,
-    isMuted = isMuted,
-    isBlocked = isBlocked,
+    contactName = name,
+    contactPictureUrl = avatarUrl,
+    contactIsOnline = isPinned,
+    contactIsUnlocked = isMuted,
+    canBeRemoved = isBlocked,
     contactType = contactType,
-    isOnline = isOnline,
-    isTyping = isTyping,
-    hasVideo = hasVideo,
-    unreadCount = unreadCount.toString(),
-    lastMessage = lastmessage,
-    isSelected = isSelected,
-    isArchived = isArchived
+    isLastItem = isOnline,
+    isFavorite = isTyping,
+    hasUnreadMessages = hasVideo,
+    unreadMessagesCount = unreadCount.toString(),
+    chatStatus = lastmessage,
+    showNewMatchBadge = isSelected,
+    showYourTurnBadge = isArchived
 )

@@ -90,7 +90,7 @@ internal object ChatListContentSingletons {
         // Events are dropped, so taps in the preview have no effect.
         ChatListContent(
             uiState = uiState,
-            onEvent = {},
+            handleUiEvent = {},
             modifier = Modifier.background(q0_2.White),
         )
     }

@@ -1,0 +1,17 @@
+package blob;
+
+import androidx.room.RoomDatabase;
+import java.util.Collections;
+import java.util.List;
+
+public final class BlobDao_Impl implements BlobDao {
+  private final RoomDatabase __db;
+
+  public BlobDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
