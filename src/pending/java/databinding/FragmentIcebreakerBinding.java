@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.providers2.TransitionListenerBinder;
 import de.bravivan.icebreaker.core.view.IceBreakerViewModel;
 import de.bravivan.messenger.R;
 
@@ -117,6 +118,7 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
       this.progressSelectionCount.setProgress(viewModel.getProgressPercent().get());
       this.firstImage.setOnClickListener(v -> viewModel.onSelectFirstImage());
       this.secondImage.setOnClickListener(v -> viewModel.onSelectSecondImage());
+      new TransitionListenerBinder().bindTransitionListener(this.motionLayout, viewModel);
     }
   }
 }
