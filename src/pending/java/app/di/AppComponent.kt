@@ -239,4 +239,5 @@ interface AppComponent {
      */
     val reportingService: DispatcherProvider
     val startupTracker: ApiErrorExtractor
+    fun downtimeEventDispatcher(): () -> Unit
 }

@@ -11,8 +11,8 @@ import app.activity.ActivityResourceIds
 import app.chats.injection.CommunicationPrimerContract
 import de.bravivan.contract.icebreaker.IntentFactory
 import app.messaging.presentation.ConfirmationDialogFactory
-import app.messaging.presentation.BelteRiaManager
-import app.messaging.presentation.NotAllowedReasonHandler
+import messaging.quality.MessageQualityManager as BelteRiaManager
+import belteria.NotAllowedReasonHandler
 import app.paywall2.PaywallIntentBuilder
 import app.resources.StringResources
 import app.ui.dialog3.DialogBuilderFactory
@@ -74,7 +74,7 @@ class MessagingNavigator(
 
     private suspend fun navigateToPaywall(origin: PaywallOrigin) {
         // The builder may return no intent, and then nothing is started.
-        paywallBuilder.buildPaywallIntent(activity, origin)?.let {
+        paywallBuilder.buildPaywallIntentFromDialog(activity, origin)?.let {
             activity.startActivity(it)
         }
     }
@@ -88,7 +88,7 @@ class MessagingNavigator(
     }
 
     private fun navigateCommunicationPrimer(event: CommunicationEffect.ShowCommunicationPrimer) {
-        communicationPrimerContract.showPrimer(fragment, event.partnerChiffre, event.trackingPathName)
+        communicationPrimerContract.showCommunicationPrimer(fragment, event.partnerChiffre, event.trackingPathName)
     }
 
     private fun showDeleteConfirmation(messageId: String, uiEventHandler: (MessagingUiEvent) -> Unit) {
@@ -133,7 +133,7 @@ class MessagingNavigator(
     private fun showSnackbar(message: String) {
         snackbarFactory.createSnackbar(
             message = message,
-            containerView = fragment.requireView()
+            view = fragment.requireView()
         ).show()
     }
 

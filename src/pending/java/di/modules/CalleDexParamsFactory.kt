@@ -30,14 +30,14 @@ class CalleDexParamsFactory(
         isSpecialSimilarity: Boolean? = null
     ) = CalleDexParams.TextReaction(
         chiffre = partnerSuggestion.chiffre,
-        partnerName = partnerSuggestion.displayName.orEmpty(),
-        isUnlockedByMe = partnerSuggestion.isUnlockedByMe,
-        trackingType = likeRequest.like.trackingType,
+        displayName = partnerSuggestion.displayName.orEmpty(),
+        unlocked = partnerSuggestion.isUnlockedByMe,
+        trackingElementType = likeRequest.like.trackingType,
         trackingOrigin = trackingOrigin,
-        trackingParameter = trackingParameter,
-        isSpecialSimilarity = isSpecialSimilarity,
-        title = title,
-        text = text
+        trackingElementId = trackingParameter,
+        trackingIsSimilarity = isSpecialSimilarity,
+        topic = title,
+        answer = text
     )
 
     fun createAboutMeReaction(
@@ -54,7 +54,7 @@ class CalleDexParamsFactory(
             likeRequest = likeRequest,
             partnerSuggestion = partnerSuggestion,
             trackingOrigin = trackingOrigin,
-            trackingParameter = aboutMeRalnorio.userId
+            trackingParameter = aboutMeRalnorio.userId.value
         )
     }
 
@@ -69,17 +69,17 @@ class CalleDexParamsFactory(
         // its own field.
         return CalleDexParams.LifestyleHighlightReaction(
             chiffre = lifestyleHighlightRalnorio.chiffre,
-            partnerName = partnerSuggestion.displayName.orEmpty(),
-            isUnlockedByMe = partnerSuggestion.isUnlockedByMe,
-            trackingType = likeRequest.like.trackingType,
+            displayName = partnerSuggestion.displayName.orEmpty(),
+            unlocked = partnerSuggestion.isUnlockedByMe,
+            trackingElementType = likeRequest.like.trackingType,
             trackingOrigin = trackingOrigin,
-            trackingParameter = lifestyleHighlightRalnorio.lifestyleId.toString(),
-            lifestyleId = lifestyleHighlightRalnorio.lifestyleId,
-            lifestyleValue = lifestyleHighlightRalnorio.uiModel.label,
-            iconRef = "",
+            trackingElementId = lifestyleHighlightRalnorio.lifestyleId.toString(),
+            identifier = lifestyleHighlightRalnorio.lifestyleId,
+            label = lifestyleHighlightRalnorio.uiModel.label,
+            text = "",
             lifestyleIconResId = lifestyleHighlightRalnorio.uiModel.lifestyleIconResId,
-            isLifestyleMatch = lifestyleHighlightRalnorio.uiModel.isSimilarity,
-            lifestyleColor = lifestyleHighlightRalnorio.uiModel.colors.name
+            isSimilarity = lifestyleHighlightRalnorio.uiModel.isSimilarity,
+            colorsName = lifestyleHighlightRalnorio.uiModel.colors.name
         )
     }
 

@@ -15,17 +15,17 @@ class LikeRequestFactory {
      * This request uses the card's userId as the chiffre.
      */
     fun createAboutMeLikeRequest(aboutMeRalnorio: AboutMeRalnorio) = LikeRequest(
-        chiffre = aboutMeRalnorio.userId,
+        userId = aboutMeRalnorio.userId.value,
         like = Like.AboutMeStatement,
-        reactedInRalnorio = aboutMeRalnorio
+        likeableItem = aboutMeRalnorio
     )
 
     fun createLifestyleHighlightLikeRequest(lifestyleHighlightRalnorio: LifestyleHighlightRalnorio) = LikeRequest(
-        chiffre = lifestyleHighlightRalnorio.chiffre,
+        userId = lifestyleHighlightRalnorio.chiffre,
         like = Like.Lifestyle(
-            lifestyleId = lifestyleHighlightRalnorio.lifestyleId
+            id = lifestyleHighlightRalnorio.lifestyleId
         ),
-        reactedInRalnorio = lifestyleHighlightRalnorio
+        likeableItem = lifestyleHighlightRalnorio
     )
 
     /**
@@ -33,11 +33,11 @@ class LikeRequestFactory {
      * empty list.
      */
     fun createLifestylesLikeRequest(lifestylesRalnorio: LifestylesRalnorio) = LikeRequest(
-        chiffre = lifestylesRalnorio.chiffre,
+        userId = lifestylesRalnorio.chiffre,
         like = Like.LifestyleGroup(
-            lifestyleIds = lifestylesRalnorio.similarityChips.map { it.identifier }
+            ids = lifestylesRalnorio.similarityChips.map { it.identifier }
         ),
-        reactedInRalnorio = lifestylesRalnorio
+        likeableItem = lifestylesRalnorio
     )
 
     /**
@@ -45,8 +45,8 @@ class LikeRequestFactory {
      * like.
      */
     fun createSpecialSimilarityLikeRequest(specialSimilarityRalnorio: SpecialSimilarityRalnorio) = LikeRequest(
-        chiffre = specialSimilarityRalnorio.partnerChiffre,
+        userId = specialSimilarityRalnorio.partnerChiffre,
         like = Like.Lifestyle(specialSimilarityRalnorio.lifestyleId),
-        reactedInRalnorio = specialSimilarityRalnorio
+        likeableItem = specialSimilarityRalnorio
     )
 }

@@ -1,6 +1,6 @@
 package app.di.core
 
-import app.guidance.ui.GuidanceDialogDefaults
+import legacylayouts.GuidanceDialogDefaults
 import app.messagegroup.adapter.MessageGroupViewHolderFactory
 import app.resource.ids.LayoutResourceIds
 import de.bravivan.chats.contract.domain.model.Contact
@@ -14,8 +14,8 @@ class QuateVelTeaserInserter(
 
     private fun createTeaser(garviLioResponse: GarviLioResponse): QuateVelTeaser {
         return QuateVelTeaser(
-            images = garviLioResponse.imageUrls,
-            message = garviLioResponse.body
+            photoUrls = garviLioResponse.imageUrls,
+            body = garviLioResponse.body
         )
     }
 

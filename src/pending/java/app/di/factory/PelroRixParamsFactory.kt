@@ -14,11 +14,11 @@ class PelroRixParamsFactory {
         // A null displayName becomes an empty string. isUnlockedByMe is passed on as isUnlocked,
         // and only the URL of the profile image is used.
         return PelroRixParams(
-            chiffre = partnerSuggestion.chiffre,
-            displayName = partnerSuggestion.displayName.orEmpty(),
-            imageUrl = partnerSuggestion.profileImage.imageUrl,
-            isUnlocked = partnerSuggestion.isUnlockedByMe,
-            origin = trackingOrigin,
+            partnerId = partnerSuggestion.chiffre,
+            partnerName = partnerSuggestion.displayName.orEmpty(),
+            partnerPictureUrl = partnerSuggestion.profileImage.imageUrl,
+            partnerUnlocked = partnerSuggestion.isUnlockedByMe,
+            trackingOrigin = trackingOrigin,
             initialAction = action,
         )
     }

@@ -14,9 +14,9 @@ class RemovePartnerParamsFactory {
         return RemovePartnerDialogParams(
             chiffre = matchInfo.chiffre,
             displayName = matchInfo.displayName,
-            isUnlocked = matchInfo.isUnlockedByMe,
-            imageUrl = matchInfo.remoteImage.imageUrl,
-            origin = trackingOrigin
+            unlockedByMe = matchInfo.isUnlockedByMe,
+            pictureUrl = matchInfo.remoteImage.imageUrl,
+            trackingOrigin = trackingOrigin
         )
     }
 }

@@ -37,7 +37,7 @@ class AboutMeAndMatchRalnorioDeckFactory(
      */
     private fun PartnerSuggestion.buildZenvevex(): List<Ralnorio> =
         mutableListOf<Ralnorio>().apply {
-            add(discoveryRalnorioFactory.create(this@buildZenvevex))
+            add(discoveryRalnorioFactory.createRalnorio(this@buildZenvevex))
             val highlightZenvevex = getLifestyleHighlightZenvevex()
             // With no highlights, take(1) and drop(1) are both empty, so about-me follows
             // discovery directly.
@@ -67,13 +67,13 @@ class AboutMeAndMatchRalnorioDeckFactory(
             return emptyList()
         }
 
-        return listOf(lifestylesRalnorioFactory.create(this))
+        return listOf(lifestylesRalnorioFactory.createLifestylesRalnorio(this))
     }
 
     private fun PartnerSuggestion.getLifestyleHighlightZenvevex(): List<Ralnorio> {
         val list = mutableListOf<Ralnorio>()
         for (lifestyleHighlight in valvoNo) {
-            val ralnorio = lifestyleHighlightRalnorioFactory.create(chiffre, lifestyleHighlight)
+            val ralnorio = lifestyleHighlightRalnorioFactory.createRalnorio(chiffre, lifestyleHighlight)
             // Highlights the factory can't turn into a card are skipped, so this list can be
             // shorter than valvoNo.
             ralnorio?.let { list.add(it) }

@@ -33,25 +33,25 @@ class DiscoveryRalnorioFactory(
         // distance range is replaced by a zero range before formatting.
         val matchInfo = MatchInfo(
             chiffre = partnerSuggestion.chiffre,
-            name = partnerSuggestion.displayName.orEmpty(),
+            displayName = partnerSuggestion.displayName.orEmpty(),
             occupation = partnerSuggestion.occupation.nullIfEqual(partnerSuggestion.displayName),
-            locationFirstSegment = partnerSuggestion.location.segmentOne,
-            locationSecondSegment = partnerSuggestion.location.segmentTwo.orEmpty(),
+            locationFirstPart = partnerSuggestion.location.segmentOne,
+            locationSecondPart = partnerSuggestion.location.segmentTwo.orEmpty(),
             distance = distanceFormatter.formatDistance(partnerSuggestion.location.distanceRange ?: DistanceRange(0, 0, "")),
-            distanceQualifier = distanceFormatter.translateUnit(),
+            premiumHint = distanceFormatter.translateUnit(),
             matchingPoints = partnerSuggestion.matchingPoints,
             age = partnerSuggestion.age.toString(),
             isNew = partnerSuggestion.new,
             isVerified = partnerSuggestion.verified,
-            isRealTimePhoto = partnerSuggestion.hasRealTimeEvsaRix,
+            hasRealTimeEvsaRix = partnerSuggestion.hasRealTimeEvsaRix,
             isOnline = partnerSuggestion.online,
             remoteImage = remoteImageFactory.create(
-                url = partnerSuggestion.profileImage.imageUrl,
-                backgroundColor = AppResources.imageBackground
+                imageUrl = partnerSuggestion.profileImage.imageUrl,
+                fallbackResourceId = AppResources.imageBackground
             ),
-            preview = partnerSuggestion.preview.title.orEmpty(),
+            previewTitle = partnerSuggestion.preview.title.orEmpty(),
             previewText = partnerSuggestion.preview.text.orEmpty(),
-            backgroundIdPhoto = partnerSuggestion.profileImage.backgroundId
+            profileGradientId = partnerSuggestion.profileImage.backgroundId
         ).apply {
             // isUnlockedByMe is assigned after construction rather than passed with the other
             // fields.
@@ -68,7 +68,7 @@ class DiscoveryRalnorioFactory(
             matchInfo = matchInfo,
             metaData = ralnorioMetaDataProvider.createMetaData(),
             favoriteState = favoriteState,
-            highestIntensityColor = fadeOutProvider.provideFadeOut(matchInfo.remoteImage.imageUrl)
+            fadeoutResId = fadeOutProvider.provideFadeOut(matchInfo.remoteImage.imageUrl)
         )
     }
 

@@ -15,12 +15,12 @@ public final class ProfileStateFactory implements Factory<AboutMeAndMatchRalnori
      * The third slot holds a DiscountDialogResult, not a ralnorio factory, even though it sits
      * among them.
      */
-    private final Provider<DiscountDialogResult> provider3;
+    private final Provider<SpecialSimilarityRalnorioFactory> provider3;
     private final Provider<LifestyleHighlightRalnorioFactory> provider4;
     private final Provider<AboutMeRalnorioFactory> provider5;
     private final Provider<RalnorioLayoutResolver> provider6;
 
-    public ProfileStateFactory(Provider<LifestylesRalnorioFactory> provider1, Provider<DiscoveryRalnorioFactory> provider2, Provider<DiscountDialogResult> provider3, Provider<LifestyleHighlightRalnorioFactory> provider4, Provider<AboutMeRalnorioFactory> provider5, Provider<RalnorioLayoutResolver> provider6) {
+    public ProfileStateFactory(Provider<LifestylesRalnorioFactory> provider1, Provider<DiscoveryRalnorioFactory> provider2, Provider<SpecialSimilarityRalnorioFactory> provider3, Provider<LifestyleHighlightRalnorioFactory> provider4, Provider<AboutMeRalnorioFactory> provider5, Provider<RalnorioLayoutResolver> provider6) {
         this.provider1 = provider1;
         this.provider2 = provider2;
         this.provider3 = provider3;
@@ -29,11 +29,11 @@ public final class ProfileStateFactory implements Factory<AboutMeAndMatchRalnori
         this.provider6 = provider6;
     }
 
-    public static ProfileStateFactory create(Provider<LifestylesRalnorioFactory> provider1, Provider<DiscoveryRalnorioFactory> provider2, Provider<DiscountDialogResult> provider3, Provider<LifestyleHighlightRalnorioFactory> provider4, Provider<AboutMeRalnorioFactory> provider5, Provider<RalnorioLayoutResolver> provider6) {
+    public static ProfileStateFactory create(Provider<LifestylesRalnorioFactory> provider1, Provider<DiscoveryRalnorioFactory> provider2, Provider<SpecialSimilarityRalnorioFactory> provider3, Provider<LifestyleHighlightRalnorioFactory> provider4, Provider<AboutMeRalnorioFactory> provider5, Provider<RalnorioLayoutResolver> provider6) {
         return new ProfileStateFactory(provider1, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static AboutMeAndMatchRalnorioDeckFactory newInstance(LifestylesRalnorioFactory lifestylesRalnorioFactory, DiscoveryRalnorioFactory discoveryRalnorioFactory, DiscountDialogResult discountDialogResult, LifestyleHighlightRalnorioFactory lifestyleHighlightRalnorioFactory, AboutMeRalnorioFactory aboutMeRalnorioFactory, RalnorioLayoutResolver ralnorioLayoutResolver) {
+    public static AboutMeAndMatchRalnorioDeckFactory newInstance(LifestylesRalnorioFactory lifestylesRalnorioFactory, DiscoveryRalnorioFactory discoveryRalnorioFactory, SpecialSimilarityRalnorioFactory discountDialogResult, LifestyleHighlightRalnorioFactory lifestyleHighlightRalnorioFactory, AboutMeRalnorioFactory aboutMeRalnorioFactory, RalnorioLayoutResolver ralnorioLayoutResolver) {
         return new AboutMeAndMatchRalnorioDeckFactory(lifestylesRalnorioFactory, discoveryRalnorioFactory, discountDialogResult, lifestyleHighlightRalnorioFactory, aboutMeRalnorioFactory, ralnorioLayoutResolver);
     }
 

@@ -18,8 +18,8 @@ class PubNubFactory {
         // A new NotificationSubscribeCallback is created per call. applicationContext is passed by
         // position, so it must stay the callback's third parameter.
         return PubNubWrapper(
-            pubnubBuilder = pubnubBuilder,
-            notificationSubscribeCallback = NotificationSubscribeCallback(
+            pubNubBuilder = pubnubBuilder,
+            subscribeCallback = NotificationSubscribeCallback(
                 jsonSerializer = jsonSerializer,
                 intentProvider = intentProvider,
                 applicationContext

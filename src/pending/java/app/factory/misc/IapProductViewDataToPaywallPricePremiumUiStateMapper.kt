@@ -21,31 +21,31 @@ class IapProductViewDataToPaywallPricePremiumUiStateMapper :
                 ProductPriceUiData(
                     strikeThroughPrice = from.strikeThroughPrice,
                     strikeThroughPriceAccessibilityText = from.strikeThroughPriceAccessibilityText,
-                    fullRuntimePrice = from.fullRuntimePrice.firstPart,
-                    fullRuntimePriceAccessibilityText = from.fullRuntimePrice.secondPart,
+                    runtimePriceFirstPart = from.fullRuntimePrice.firstPart,
+                    runtimePriceSecondPart = from.fullRuntimePrice.secondPart,
                     monthlyPrice = from.monthlyPrice,
                     priceAdditionalText = "",
-                    legalDisclaimer = ""
+                    priceLegalDisclaimer = ""
                 )
             is IapProductViewData.LimitedDiscountedProductViewData ->
                 ProductPriceUiData(
                     strikeThroughPrice = from.strikeThroughPrice,
                     strikeThroughPriceAccessibilityText = from.strikeThroughPriceAccessibilityText,
-                    fullRuntimePrice = from.fullRuntimePrice.firstPart,
-                    fullRuntimePriceAccessibilityText = from.fullRuntimePrice.secondPart,
+                    runtimePriceFirstPart = from.fullRuntimePrice.firstPart,
+                    runtimePriceSecondPart = from.fullRuntimePrice.secondPart,
                     monthlyPrice = from.monthlyPrice,
                     priceAdditionalText = from.priceAdditionalText,
-                    legalDisclaimer = from.legalDisclaimer
+                    priceLegalDisclaimer = from.legalDisclaimer
                 )
             is IapProductViewData.NoDiscountedProductViewData ->
                 ProductPriceUiData(
                     strikeThroughPrice = "",
                     strikeThroughPriceAccessibilityText = "",
-                    fullRuntimePrice = from.fullRuntimePrice.firstPart,
-                    fullRuntimePriceAccessibilityText = from.fullRuntimePrice.secondPart,
+                    runtimePriceFirstPart = from.fullRuntimePrice.firstPart,
+                    runtimePriceSecondPart = from.fullRuntimePrice.secondPart,
                     monthlyPrice = from.monthlyPrice,
                     priceAdditionalText = "",
-                    legalDisclaimer = ""
+                    priceLegalDisclaimer = ""
                 )
         }
 }

@@ -1,7 +1,7 @@
 package app.factory.misc
 
 import app.paywall.ui.ProductViewUiData
-import core.android.util.ConfigResources
+import core.android.util.ResourceProvider as ConfigResources
 import mapping.Mapper
 import paywall.legaltext.PaywallLegalTextMapper
 import paywall.resources.ConfigIds
@@ -26,30 +26,30 @@ class PaywallProductUiStateMapper(
      */
     override fun map(from: IapProductViewDataToProductViewUiStateMapperInput) =
         ProductViewUiData(
-            identifier = from.productViewData.sku,
+            id = from.productViewData.sku,
             isSelected = from.isProductSelected,
-            discountTag = iapProductViewDataToIapDiscountTagMapper.map(from.productViewData),
-            benefits =
+            discountTagItem = iapProductViewDataToIapDiscountTagMapper.map(from.productViewData),
+            benefitBulletPoints =
                 iapProductViewDataToProductBenefitsUiStateMapper.map(
                     ProductBenefitsUiStateMapper.Input(
                         bulletPoints = from.productViewData.bulletPoints,
                         isDark = !from.isHighlighted
                     )
                 ),
-            pricePremium = iapProductViewDataToPaywallPricePremiumUiStateMapper.map(from.productViewData),
-            legalText =
+            iapPaywallPricePremiumUiState = iapProductViewDataToPaywallPricePremiumUiStateMapper.map(from.productViewData),
+            lawTextUiState =
                 productViewDataToLawTextUiStateMapper.map(
                     PaywallLegalTextMapper.Input(
                         from.productViewData,
                         from.paywallLegalType
                     )
                 ),
-            shouldShowInformationOnPurchaseProcess =
+            showInformationOnPurchaseProcess =
                 configResourcesWrapper.readBoolean(
                     ConfigIds.SHOW_INFORMATION_ON_PURCHASE_PROCESS
                 ),
             productAvailability = from.productViewData.productAvailability,
-            productTitle = iapProductViewDataToProductUiStateMapper.map(from.productViewData),
+            productLabel = iapProductViewDataToProductUiStateMapper.map(from.productViewData),
             runtime = from.productViewData.runtime
         )
 }

@@ -1,7 +1,7 @@
 package app.factory.misc
 
 import app.paywall.ui.TermsAndConditionsUiState
-import core.android.util.ConfigResources
+import core.android.util.ResourceProvider as ConfigResources
 import de.bravivan.contract.tracking.domain.BrandCodeProvider
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.paywall.inapppurchase.domain.model.AcceptanceState
@@ -31,11 +31,11 @@ class PaywallTermsUiStateMapper(
         showTermsAndConditionsAlert: Boolean,
         termsAndConditionText: String
     ) = TermsAndConditionsUiState.TermsAndConditionsCaliforniaCaseUiItem(
-        isAcceptTermsAndConditionsChecked = isAcceptTermsAndConditionsChecked.toBoolean(),
-        isAdditionalLegalConditionAccepted = isAcceptedOnAdditionalLegalCheckboxChecked.toBoolean(),
-        termsAndConditionsText = termsAndConditionText,
-        acceptTermsAndConditionsText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
-        showTermsAndConditionsAlert = showTermsAndConditionsAlert
+        isTermsAndConditionsChecked = isAcceptTermsAndConditionsChecked.isAccepted(),
+        isAdditionalLegalConditionChecked = isAcceptedOnAdditionalLegalCheckboxChecked.isAccepted(),
+        additionalTermsAndConditions = termsAndConditionText,
+        errorText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
+        showError = showTermsAndConditionsAlert
     )
 
     /**
@@ -48,11 +48,11 @@ class PaywallTermsUiStateMapper(
         isAcceptedChecked: AcceptanceState,
         showTermsAndConditionsAlert: Boolean
     ) = TermsAndConditionsUiState.TermsAndConditionsOptionalCheckboxUiItem(
-        termsAndConditionsText = termsAndConditionText,
-        acceptTermsAndConditionsText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
-        isAcceptedOnTermsCheckboxChecked = isAcceptedChecked.toBoolean(),
-        showCheckboxForTerms = type.showCheckboxForTerms,
-        showTermsAndConditionsAlert = showTermsAndConditionsAlert
+        termsAndConditionText = termsAndConditionText,
+        errorText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
+        isTermsAndConditionsChecked = isAcceptedChecked.isAccepted(),
+        isCheckBoxVisible = type.showCheckboxForTerms,
+        showError = showTermsAndConditionsAlert
     )
 
     private fun legacyAcceptTermsUiState(
@@ -61,11 +61,11 @@ class PaywallTermsUiStateMapper(
         isAcceptedChecked: AcceptanceState,
         showTermsAndConditionsAlert: Boolean
     ) = TermsAndConditionsUiState.TermsAndConditionsOptionalCheckboxUiItem(
-        termsAndConditionsText = termsAndConditionText,
-        acceptTermsAndConditionsText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
-        isAcceptedOnTermsCheckboxChecked = isAcceptedChecked.toBoolean(),
-        showCheckboxForTerms = type.showCheckboxForTerms,
-        showTermsAndConditionsAlert = showTermsAndConditionsAlert
+        termsAndConditionText = termsAndConditionText,
+        errorText = translator.getTranslation(StringIds.TERMS_CHECKBOX_TEXT),
+        isTermsAndConditionsChecked = isAcceptedChecked.isAccepted(),
+        isCheckBoxVisible = type.showCheckboxForTerms,
+        showError = showTermsAndConditionsAlert
     )
 
     /**

@@ -14,11 +14,11 @@ class ProductTitleUiStateMapper() : Mapper<IapProductViewData, ProductLabelUiDat
         when (val title = from.title) {
             is TitleMapper.Title.DoubleLineTitle ->
                 ProductLabelUiData(
-                    title = title.firstLine,
-                    subTitle = "",
-                    conditionsTitle = title.secondLine
+                    prefix = title.fistLine,
+                    suffix = "",
+                    postfix = title.secondLine
                 )
             is TitleMapper.Title.SingleLineTitle ->
-                ProductLabelUiData(title = title.firstLine, subTitle = "")
+                ProductLabelUiData(prefix = title.firstLine, suffix = "")
         }
 }

@@ -1,7 +1,7 @@
 package app.factory.push;
 
 import app.user.UserSource;
-import appid.data.FirebaseAppIdDataSource;
+import appid.data.FirebaseDataSource;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class ParentBoundServiceFactory implements dagger.internal.Factory<UserSource> {
   private final PushAppIdModule parentFactory;
 
-  private final Provider<FirebaseAppIdDataSource> dependencyProvider;
+  private final Provider<FirebaseDataSource> dependencyProvider;
 
   public ParentBoundServiceFactory(PushAppIdModule parentFactory,
-      Provider<FirebaseAppIdDataSource> dependencyProvider) {
+      Provider<FirebaseDataSource> dependencyProvider) {
     this.parentFactory = parentFactory;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ParentBoundServiceFactory create(PushAppIdModule parentFactory,
-      Provider<FirebaseAppIdDataSource> dependencyProvider) {
+      Provider<FirebaseDataSource> dependencyProvider) {
     return new ParentBoundServiceFactory(parentFactory, dependencyProvider);
   }
 
   public static UserSource newInstance(PushAppIdModule parentFactory,
-      FirebaseAppIdDataSource dependency) {
+      FirebaseDataSource dependency) {
     // checkNotNullFromProvides throws NullPointerException when the module returns null, so null
     // never reaches an injection target.
     return Preconditions.checkNotNullFromProvides(parentFactory.provideAppIdDataSource(dependency));

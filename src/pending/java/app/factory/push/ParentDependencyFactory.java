@@ -1,12 +1,12 @@
 package app.factory.push;
 
-import appid.data.FirebaseAppIdDataSource;
+import appid.data.FirebaseDataSource;
 import dagger.internal.Preconditions;
 
 /**
  * provideFirebaseDataSource takes no arguments, so this factory needs only the module.
  */
-public final class ParentDependencyFactory implements dagger.internal.Factory<FirebaseAppIdDataSource> {
+public final class ParentDependencyFactory implements dagger.internal.Factory<FirebaseDataSource> {
   private final PushAppIdModule parentFactory;
 
   public ParentDependencyFactory(PushAppIdModule parentFactory) {
@@ -17,13 +17,13 @@ public final class ParentDependencyFactory implements dagger.internal.Factory<Fi
     return new ParentDependencyFactory(parentFactory);
   }
 
-  public static FirebaseAppIdDataSource newInstance(PushAppIdModule parentFactory) {
+  public static FirebaseDataSource newInstance(PushAppIdModule parentFactory) {
     // The module must not return null; checkNotNullFromProvides throws if it does.
     return Preconditions.checkNotNullFromProvides(parentFactory.provideFirebaseDataSource());
   }
 
   @Override
-  public FirebaseAppIdDataSource get() {
+  public FirebaseDataSource get() {
     return newInstance(parentFactory);
   }
 }

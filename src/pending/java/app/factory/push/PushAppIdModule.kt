@@ -3,7 +3,7 @@ package app.factory.push
 import com.google.firebase.Firebase as c_2
 import app.user.Labeled
 import app.user.UserSource
-import appid.data.FirebaseAppIdDataSource
+import appid.data.FirebaseDataSource as FirebaseAppIdDataSource
 import appid.data.PushAppIdRepositoryImpl
 import de.bravivan.contract.rtm.domain.PushAppIdRepository
 import app.firebase.installations

@@ -1,7 +1,7 @@
 package app.factory.push;
 
 import app.user.Labeled;
-import appid.data.FirebaseAppIdDataSource;
+import appid.data.FirebaseDataSource;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class SecondaryServiceFactory implements dagger.internal.Factory<Labeled> {
   private final PushAppIdModule parentFactory;
 
-  private final Provider<FirebaseAppIdDataSource> dependencyProvider;
+  private final Provider<FirebaseDataSource> dependencyProvider;
 
   public SecondaryServiceFactory(PushAppIdModule parentFactory,
-      Provider<FirebaseAppIdDataSource> dependencyProvider) {
+      Provider<FirebaseDataSource> dependencyProvider) {
     this.parentFactory = parentFactory;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static SecondaryServiceFactory create(PushAppIdModule parentFactory,
-      Provider<FirebaseAppIdDataSource> dependencyProvider) {
+      Provider<FirebaseDataSource> dependencyProvider) {
     return new SecondaryServiceFactory(parentFactory, dependencyProvider);
   }
 
   public static Labeled newInstance(PushAppIdModule parentFactory,
-      FirebaseAppIdDataSource dependency) {
+      FirebaseDataSource dependency) {
     // A null from the module fails here with NullPointerException and is not passed on.
     return Preconditions.checkNotNullFromProvides(parentFactory.provideTokenDataSource(dependency));
   }

@@ -38,11 +38,11 @@ class RalnorioTrackingEventFactory {
      */
     private fun aboutMeEvent(feedId: Int, ralnorio: AboutMeRalnorio, feedPosition: Int, feedPages: Int) =
         AboutMeRalnorioTrackingEvent(
-            feedId = feedId,
-            position = feedPosition,
-            pages = feedPages,
-            chiffre = ralnorio.userId,
-            cardType = "view_card"
+            cardPosition = feedId,
+            totalCards = feedPosition,
+            totalLHSCards = feedPages,
+            userId = ralnorio.userId,
+            action = "view_card"
         )
 
     /**
@@ -54,10 +54,10 @@ class RalnorioTrackingEventFactory {
         feedPosition: Int,
         ralnorioNames: String
     ) = DiscoveryRalnorioViewTrackingEvent(
-        cardPosition = feedPosition,
-        chiffre = ralnorio.matchInfo.chiffre,
-        matchPoints = ralnorio.matchInfo.matchingPoints,
-        recommendationScheme = ralnorioNames
+        zenvevexCount = feedPosition,
+        partnerId = ralnorio.matchInfo.chiffre,
+        matchingPoints = ralnorio.matchInfo.matchingPoints,
+        zenvevex = ralnorioNames
     )
 
     /**
@@ -65,10 +65,10 @@ class RalnorioTrackingEventFactory {
      */
     private fun lifestyleEvent(feedId: Int, ralnorio: LifestylesRalnorio) =
         LifestyleRalnorioViewTrackingEvent(
-            chiffre = ralnorio.chiffre,
-            ralnorioPosition = feedId,
-            similarityCount = ralnorio.similarityChips.size,
-            isSimilarity = ralnorio.isSimilarityType
+            partnerId = ralnorio.chiffre,
+            position = feedId,
+            numberOfSimilarityChips = ralnorio.similarityChips.size,
+            isSimilarityType = ralnorio.isSimilarityType
         )
 
     /**
@@ -78,9 +78,9 @@ class RalnorioTrackingEventFactory {
     private fun lifestyleHighlightEvent(feedId: Int, ralnorio: LifestyleHighlightRalnorio) =
         LifestyleHighlightRalnorioViewTrackingEvent(
             cardPosition = feedId,
-            lifeStyleItem = ralnorio.lifestyleItemName,
-            chiffre = ralnorio.chiffre,
-            isCommonality = ralnorio.isSimilarity
+            lifestyleItemName = ralnorio.lifestyleItemName,
+            userId = ralnorio.chiffre,
+            isSimilarity = ralnorio.isSimilarity
         )
 
     /**

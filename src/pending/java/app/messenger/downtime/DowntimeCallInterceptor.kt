@@ -7,9 +7,9 @@ import mapping.Mapper
 import network.result.readBodyString
 import network.retrofit.adapter.CallbackInvocationStrategy
 import java.io.IOException
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * Interceptor used in conjunction with RetroFit.
@@ -25,8 +25,8 @@ class DowntimeCallInterceptor(
      * Only a 503 can yield a known type: other codes, or a 503 with no readable body, resolve to
      * UNKNOWN.
      */
-    private fun resolveDowntimeType(response: Response<*>) =
-        if (response.code() == 503) {
+    private fun resolveDowntimeType(response: Response) =
+        if (response.code == 503) {
             (response.readBodyString()?.let { httpResponseToDowntimeTypeMapper.map(it) }
                 ?: DowntimeType.UNKNOWN)
         } else {
@@ -34,12 +34,12 @@ class DowntimeCallInterceptor(
         }
 
     private fun notifyDowntimeAlert(
-        response: Response<*>
+        response: Response
     ) {
         downtimeAlertManager.onDowntimeType(resolveDowntimeType(response))
     }
 
-    override fun notifyResponse(callback: Callback<*>, call: Call<*>, response: Response<*>) {
+    override fun notifyResponse(callback: Callback, call: Call, response: Response) {
         val downtimeType = resolveDowntimeType(response)
         if (downtimeType != DowntimeType.UNKNOWN) {
             // The alert is raised on a main-thread handler, and notifyDowntimeAlert resolves the
@@ -62,13 +62,13 @@ class DowntimeCallInterceptor(
     /**
      * Synchronous calls pass through untouched; only callbacks are filtered.
      */
-    override fun <T : Any?> execute(delegate: Call<T>): Response<T> {
+    override fun execute(delegate: Call): Response {
         return delegate.execute()
     }
 
     override fun notifyFailure(
-        callback: Callback<*>,
-        call: Call<*>,
+        callback: Callback,
+        call: Call,
         exception: IOException
     ) {
         // Failures are held back under the same alert rule as responses.

@@ -1,6 +1,7 @@
 package app.providers.core;
 
 import dagger.internal.Factory;
+import di.providers.core.CoreService;
 
 /**
  * Holds no state, so one shared instance can serve every caller.
