@@ -16,7 +16,7 @@ import de.bravivan.contract.translation.domain.Translator;
 
 import app.network.factory.NetworkConnectivityChecker;
 
-import resource.ids2.f_2;
+import com.google.android.material.R;
 
 import visitor.mapper.StringIds;
 
@@ -59,7 +59,7 @@ public class ConnectivitySnackbarReceiver extends BroadcastReceiver {
             // A new snackbar replaces the stored reference on every show; LENGTH_INDEFINITE keeps
             // it up until it is dismissed.
             snackbar = Snackbar.make(((sibling != null) ? sibling : activity.getContentView()), this.translator.getTranslation(StringIds.noConnectionMessage), Snackbar.LENGTH_INDEFINITE);
-            TextView textView = ((TextView)this.snackbar.getView().findViewById(f_2.T));
+            TextView textView = ((TextView)this.snackbar.getView().findViewById(R.id.snackbar_text));
             if (textView != null) {
                 textView.setTextAppearance(DialogTheme.snackbarTextAppearance);
             }

@@ -22,7 +22,7 @@ class LegalDocumentIntentFactory(
         context: Context,
         legalDocumentType: LegalDocumentType
     ): Intent {
-        return getIntentProvider().createActivityIntent(context, LegalDocumentActivity::class.java)
+        return getIntentProvider.createActivityIntent(context, LegalDocumentActivity::class.java)
             .apply {
                 // The document type is always set, whatever the URL.
                 putExtra("extra_legal_document_type", legalDocumentType)

@@ -49,4 +49,8 @@ public final class StringResourceIds {
   public static int showRoomBannerTitle = R.string.tk_showRoomBannerTitle;
 
   public static int showRoomBannerText = R.string.tk_showRoomBannerText;
+
+  public static int ok = R.string.tk_OK_BUTTON;
+
+  public static int cancel = R.string.tk_CANCEL;
 }

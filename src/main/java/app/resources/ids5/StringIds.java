@@ -33,4 +33,5 @@ public final class StringIds {
     public static int genericError = R.string.genericError;
     public static int toggleCollapsed = R.string.toggleCollapsed;
     public static int toggleExpanded = R.string.toggleExpanded;
+    public static int dialogButton = de.bravivan.messenger.R.string.tk_OK_BUTTON;
 }

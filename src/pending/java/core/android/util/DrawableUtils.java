@@ -16,8 +16,8 @@ public class DrawableUtils {
 
         // mutate() keeps the tint from spreading to other drawables that share the same cached
         // state.
-        Drawable wrapped = DrawableCompat.r(drawable);
-        DrawableCompat.n(wrapped.mutate(), colorRes);
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrapped.mutate(), colorRes);
         return wrapped;
     }
 }
