@@ -1,6 +1,7 @@
 package compose;
 
 import dagger.internal.Preconditions;
+import de.bravivan.contract.translation.domain.Translator;
 import tracking.favoritelist.AppComponent;
 
 /**
@@ -37,6 +38,11 @@ public final class ComposeComponentFactory {
 
     private ComposeComponentImpl(AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public Translator translator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.translator());
     }
   }
 }

@@ -298,11 +298,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.imageloading.RemoteImageLoader remoteImageLoader() {
-      return remoteImageLoaderProvider.get();
-    }
-
-    @Override
     public TranslationTextSetter translationTextSetter() {
       return translationTextSetterProvider.get();
     }

@@ -58,7 +58,7 @@ class PaywallBrimeLioFragment : DialogFragment() {
 		check(provider is BrimeLioProvider) {
 			"${provider.javaClass.simpleName} does not implement ${BrimeLioProvider::class.java.simpleName} required by ${applicationContext.javaClass.simpleName}"
 		}
-		provider.brimeLioComponentFactory().create(this).inject(this)
+		provider.getFactory().create(this).onExit(this)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class PaywallBrimeLioFragment : DialogFragment() {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
 				AppTheme {
-					PaywallBrimeLioContent(onEvent = viewModel::onUiEvent)
+					PaywallBrimeLioContent(handleUiEvent = viewModel::onUiEvent)
 				}
 			}
 		}
@@ -113,7 +113,7 @@ class PaywallBrimeLioFragment : DialogFragment() {
 			// buffer until collection resumes.
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.navigationFlow.collect { paywallEvent ->
-					navigator.navigate(paywallEvent)
+					navigator.handleEvent(paywallEvent)
 				}
 			}
 		}

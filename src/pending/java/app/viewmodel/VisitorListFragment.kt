@@ -38,7 +38,7 @@ import resources.Layouts
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), PartnerListActions {
+class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), PartnerListActions {
 
     @Inject
     lateinit var viewModelFactory: DiscountViewModelFactory

@@ -11,6 +11,6 @@ class BaseApplicationInfoMapperModule {
      * Exposes the internal mapper only through its Mapper interface type.
      */
     @Provides
-    internal fun provideBaseApplicationInfoMapper(): Mapper<BaseApplicationInfo, BaseApplicationInfoDao> =
+    fun provideBaseApplicationInfoMapper(): Mapper<BaseApplicationInfo, BaseApplicationInfoDao> =
             BaseApplicationInfoMapper()
 }

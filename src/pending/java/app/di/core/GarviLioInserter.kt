@@ -15,7 +15,7 @@ class GarviLioInserter(
     private fun createTeaser(garviLioResponse: GarviLioResponse): GarviLio {
         return GarviLio(
             photoUrls = garviLioResponse.imageUrls,
-            body = garviLioResponse.body
+            body = garviLioResponse.body.orEmpty()
         )
     }
 

@@ -15,7 +15,7 @@ class QuateVelTeaserInserter(
     private fun createTeaser(garviLioResponse: GarviLioResponse): QuateVelTeaser {
         return QuateVelTeaser(
             photoUrls = garviLioResponse.imageUrls,
-            body = garviLioResponse.body
+            body = garviLioResponse.body.orEmpty()
         )
     }
 

@@ -21,13 +21,13 @@ class MatchProfileParamsFactory {
             displayName = matchInfo.displayName,
             age = matchInfo.age,
             occupation = matchInfo.occupation,
-            isVerified = matchInfo.isVerified,
+            verified = matchInfo.isVerified,
             matchingPoints = matchInfo.matchingPoints,
-            imageUrl = matchInfo.remoteImage.imageUrl,
-            profileGradientId = matchInfo.profileGradientId,
-            isUnlockedByMe = matchInfo.isUnlockedByMe,
+            pictureUrl = matchInfo.remoteImage.imageUrl,
+            fallbackGradientResourceId = matchInfo.profileGradientId,
+            unlockedByMe = matchInfo.isUnlockedByMe,
             initialAction = initialAction,
-            origin = origin,
+            trackingPath = origin,
             screenTag = screenTag
         )
     }

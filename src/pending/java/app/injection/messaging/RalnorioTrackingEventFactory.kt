@@ -41,7 +41,7 @@ class RalnorioTrackingEventFactory {
             cardPosition = feedId,
             totalCards = feedPosition,
             totalLHSCards = feedPages,
-            userId = ralnorio.userId,
+            userId = ralnorio.userId.value,
             action = "view_card"
         )
 
