@@ -186,7 +186,7 @@ public final class DaggerAppComponent {
       this.profileImageBinderProvider = DoubleCheck.provider(ImageProcessingRequestFactoryProvider.create(loaderRemoteImageLoaderProvider, CenterCropRoundedCornersImageProcessingRequestFactoryProvider_Factory.create()));
       this.visibilityAnimatorProvider = DoubleCheck.provider(ProviderSingletonFactory.getInstance());
       this.contextResourcesProvider = new ContextResourcesSource(appComponent);
-      this.textViewBindingsProvider = DoubleCheck.provider(TextViewBindingsFactory.create(contextResourcesProvider, SharedInstanceFactory.create(), SharedHelperFactory.create()));
+      this.textViewBindingsProvider = DoubleCheck.provider(TextViewBindingsFactory.create(contextResourcesProvider, SharedInstanceFactory.getInstance(), SharedHelperFactory.getInstance()));
       this.imageLoaderProvider = new ImageLoaderSource(appComponent);
       this.imageRequestCreatorFactoryProvider = new ImageRequestCreatorFactorySource(appComponent);
       // Unscoped, while its two consumers below are scoped. At most two instances are created in
@@ -207,7 +207,7 @@ public final class DaggerAppComponent {
       this.clickTrackingHelperProvider = DoubleCheck.provider(ClickTrackingHelperFactory.create(timeSourceProvider));
       this.coordinateLabelBinderProvider = DoubleCheck.provider(CoordinateLabelBinderFactory.create(translatorProvider));
       this.animationHelperProvider = DoubleCheck.provider(AnimationHelperFactory.create());
-      this.resourcesHolderProvider = DoubleCheck.provider(ResourcesHolderFactory.create(SharedHelperFactory.create()));
+      this.resourcesHolderProvider = DoubleCheck.provider(ResourcesHolderFactory.create(SharedHelperFactory.getInstance()));
       this.translationTextSetterProvider = DoubleCheck.provider(ButtonsFactory.of(translatorProvider));
       this.navigationHelperProvider = new NavigationHelperSource(appComponent);
       // navigationHelperProvider must already be assigned above this line, because it is captured
@@ -216,7 +216,7 @@ public final class DaggerAppComponent {
       this.metricUtilsProvider = new MetricUtilsSource(appComponent);
       // metricUtilsProvider must already be assigned above this line, because it is captured as an
       // argument here.
-      this.imageViewStylerProvider = DoubleCheck.provider(ImageViewStylerFactory.create(SharedHelperFactory.create(), metricUtilsProvider));
+      this.imageViewStylerProvider = DoubleCheck.provider(ImageViewStylerFactory.create(SharedHelperFactory.getInstance(), metricUtilsProvider));
       this.imageStyleProvider = DoubleCheck.provider(ImageStyleFactory.create());
     }
 
