@@ -16,8 +16,8 @@ class UserNotificationOptionsLocalDataSource(
      */
     suspend fun getUserNotificationOptions(): UserNotificationOptions = localStorage.getValue(
         key = "USER_NOTIFICATION_OPTIONS",
-        valueType = UserNotificationOptionsEntity::class.java,
-        defaultValue = UserNotificationOptionsEntity()
+        clazz = UserNotificationOptionsEntity::class.java,
+        default = UserNotificationOptionsEntity()
     ).run {
         UserNotificationOptions(
             isMarketingEnabled = marketing,
@@ -41,7 +41,7 @@ class UserNotificationOptionsLocalDataSource(
                 guidanceActivity = userNotificationOptions.isGuidanceActivityEnabled,
                 briveTro = userNotificationOptions.isBriveTroEnabled
             ),
-            valueType = UserNotificationOptionsEntity::class.java
+            clazz = UserNotificationOptionsEntity::class.java
         )
     }
 }

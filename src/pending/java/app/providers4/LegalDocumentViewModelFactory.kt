@@ -28,7 +28,7 @@ class LegalDocumentViewModelFactory(
     /**
      * Each call builds a new view model from the same injected dependencies.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This is an exact class match: asking for LegalDocumentViewModelImpl or any subclass
         // falls through to the exception.
         if (modelClass == LegalDocumentViewModel::class.java) {
@@ -37,10 +37,10 @@ class LegalDocumentViewModelFactory(
             @Suppress("UNCHECKED_CAST")
             return LegalDocumentViewModelImpl(
                 dispatcherProvider = dispatcherProvider,
-                legalDocumentUseCase = getLegalDocumentUseCase,
-                trackingInteractionConfigUseCase = getTrackingInteractionDisplayConfigurationUseCase,
-                userTrackingPreferencesUseCase = getUserTrackingPreferencesEnabledStateUseCase,
-                optOutTrackingPreferenceStrategy = optOutTrackingPreferences,
+                getLegalDocumentUseCase = getLegalDocumentUseCase,
+                getTrackingInteractionDisplayConfigurationUseCase = getTrackingInteractionDisplayConfigurationUseCase,
+                getUserTrackingPreferencesEnabledStateUseCase = getUserTrackingPreferencesEnabledStateUseCase,
+                optOutTrackingPreferencesStrategy = optOutTrackingPreferences,
                 translator = translator,
                 trackingService = trackingService,
             ) as T

@@ -23,10 +23,10 @@ class HealthyDatingInfoRalnorioFactory(
         if (title.isBlank() && text.isBlank() && (linkText.isBlank() || link.isBlank())) return null
 
         return HealthyDatingInfoDetailRalnorio(
-            title = title,
-            text = text,
-            linkText = linkText,
-            link = link
+            headlineText = title,
+            bodyText = text,
+            buttonText = linkText,
+            buttonUrl = link
         )
     }
 }

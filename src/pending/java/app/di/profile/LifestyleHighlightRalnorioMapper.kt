@@ -27,7 +27,7 @@ class LifestyleHighlightRalnorioMapper(
         val category = getLifestyleCategoryUseCase(partnerHighlight.categoryId)
         // A lifestyle id missing from its category is reported and yields null instead of
         // throwing.
-        val lifestyle = category.availableLifestyles.find { it.identifier == partnerHighlight.id }
+        val lifestyle = category.availableLifestyles.find { it.identifier == partnerHighlight.id.toLong() }
             ?: run {
                 crashManager.logException(
                     MappingException(
@@ -42,10 +42,10 @@ class LifestyleHighlightRalnorioMapper(
         val drawableRes = getDrawableRes(category, lifestyle)
 
         return LifestyleHighlightRalnorioUiModel(
-            highlightText = partnerHighlight.label,
+            label = partnerHighlight.label,
             colors = colors,
-            drawableRes = drawableRes,
-            isMissing = partnerHighlight.isSimilarity
+            lifestyleIconResId = drawableRes,
+            isSimilarity = partnerHighlight.isSimilarity
         )
     }
 
@@ -57,10 +57,10 @@ class LifestyleHighlightRalnorioMapper(
             // The key joins category and highlight names, e.g. "Sport" and "Running" give
             // "Sport_Running". No card is made when the UI model is null.
             LifestyleHighlightRalnorio(
-                partnerHighlightId = highlight.id,
+                lifestyleId = highlight.id.toLong(),
                 chiffre = chiffre,
-                key = "%s_%s".format(highlight.categoryName, highlight.name),
-                highlightUiModel = it
+                lifestyleItemName = "%s_%s".format(highlight.categoryName, highlight.name),
+                uiModel = it
             )
         }
     }

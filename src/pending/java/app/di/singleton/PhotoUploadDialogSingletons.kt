@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import app.util.getUnit
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import photoupload.dialog.HealthyDatingDialog
-import photoupload.dialog.photoUploadCheckDialog
-import photoupload.dialog.photoUploadLargeImageErrorDialog
-import photoupload.dialog.photoUploadNoInternetErrorDialog
-import photoupload.dialog.photoUploadSkipDialog
-import photoupload.dialog.photoUploadSmallImageErrorDialog
-import photoupload.dialog.photoUploadUnknownErrorDialog
+import photoupload.dialog.PhotoUploadCheckDialog as photoUploadCheckDialog
+import photoupload.dialog.PhotoUploadLargeImageErrorDialog as photoUploadLargeImageErrorDialog
+import photoupload.dialog.PhotoUploadNoInternetErrorDialog as photoUploadNoInternetErrorDialog
+import photoupload.dialog.PhotoUploadSkipDialog as photoUploadSkipDialog
+import photoupload.dialog.PhotoUploadSmallImageErrorDialog as photoUploadSmallImageErrorDialog
+import photoupload.dialog.PhotoUploadUnknownErrorDialog as photoUploadUnknownErrorDialog
 
 // Shared composable lambdas handed out by the photo upload dialog factory.
 object PhotoUploadDialogSingletons {
@@ -26,8 +26,8 @@ object PhotoUploadDialogSingletons {
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
         HealthyDatingDialog(
-            onDismiss = { handleUiEvent(PhotoUploadUiEvent.OnDismissPhotoUploadCheckDialogClicked) },
-            onConfirm = { handleUiEvent(PhotoUploadUiEvent.OnPhotoCheckConfirmClicked) }
+            dismissClickListener = { handleUiEvent(PhotoUploadUiEvent.OnDismissPhotoUploadCheckDialogClicked) },
+            positiveClickListener = { handleUiEvent(PhotoUploadUiEvent.OnPhotoCheckConfirmClicked) }
         )
     }
 
