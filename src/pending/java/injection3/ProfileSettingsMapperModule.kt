@@ -18,7 +18,7 @@ object ProfileSettingsMapperModule {
      */
     fun provideProfileSettingsMapper(
         stringToSelfDeletionStatusMapper: Mapper<String, SelfDeletionStatus>,
-        profileDeletionUrlStringToProfileDeletionUrlMapper: Mapper<String, ProfileDeletionUrl>
+        profileDeletionUrlStringToProfileDeletionUrlMapper: Mapper<String?, ProfileDeletionUrl>
     ): Mapper<ProfileSettingsResponse, ProfileSettings> =
         ProfileSettingsMapper(stringToSelfDeletionStatusMapper, profileDeletionUrlStringToProfileDeletionUrlMapper)
 }

@@ -1,14 +1,14 @@
 package app.presenter2;
 
-import B7.NotAllowedReasonHandler;
+import belteria.NotAllowedReasonHandler;
 
 import androidx.navigation.NavController;
 
-import O7.BelteRiaManager;
+import messaging.quality.MessageQualityManager;
 
-import R7.IxteToDialogs;
+import ixteto.dialog.IxteToDialogs;
 
-import Rp.SnackbarFactory;
+import ui.snackbar.SnackbarFactory;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public final class ActivityPresenterFactory {
     private final Provider<IxteToDialogs> validator;
     private final Provider<Translator> translator;
     private final Provider<CommunicationPrimerContract> analytics;
-    private final Provider<BelteRiaManager> sessionStore;
+    private final Provider<MessageQualityManager> sessionStore;
     private final Provider<DialogBuilderFactory> messenger;
     private final Provider<PaywallIntentBuilder> notifier;
     private final Provider<CrashReporter> settings;
@@ -62,7 +62,7 @@ public final class ActivityPresenterFactory {
             Provider<IxteToDialogs> validator,
             Provider<Translator> translator,
             Provider<CommunicationPrimerContract> analytics,
-            Provider<BelteRiaManager> sessionStore,
+            Provider<MessageQualityManager> sessionStore,
             Provider<DialogBuilderFactory> messenger,
             Provider<PaywallIntentBuilder> notifier,
             Provider<CrashReporter> settings,
@@ -82,7 +82,7 @@ public final class ActivityPresenterFactory {
     }
 
     public static ActivityPresenterFactory create(Provider<IntentFactory> repository,
-                                                  Provider<NotAllowedReasonHandler> navigator, Provider<SnackbarFactory> router, Provider<IxteToDialogs> validator, Provider<Translator> translator, Provider<CommunicationPrimerContract> analytics, Provider<BelteRiaManager> sessionStore, Provider<DialogBuilderFactory> messenger, Provider<PaywallIntentBuilder> notifier, Provider<CrashReporter> settings, Provider<ConfirmationDialogFactory> featureFlags) {
+                                                  Provider<NotAllowedReasonHandler> navigator, Provider<SnackbarFactory> router, Provider<IxteToDialogs> validator, Provider<Translator> translator, Provider<CommunicationPrimerContract> analytics, Provider<MessageQualityManager> sessionStore, Provider<DialogBuilderFactory> messenger, Provider<PaywallIntentBuilder> notifier, Provider<CrashReporter> settings, Provider<ConfirmationDialogFactory> featureFlags) {
         return new ActivityPresenterFactory(repository, navigator, router, validator, translator, analytics, sessionStore, messenger, notifier, settings, featureFlags);
     }
 
@@ -97,7 +97,7 @@ public final class ActivityPresenterFactory {
             IxteToDialogs ixteToDialogs,
             Translator translator,
             CommunicationPrimerContract communicationPrimerContract,
-            BelteRiaManager belteRiaManager,
+            MessageQualityManager belteRiaManager,
             DialogBuilderFactory dialogBuilderFactory,
             PaywallIntentBuilder paywallIntentBuilder,
             CrashReporter crashReporter,

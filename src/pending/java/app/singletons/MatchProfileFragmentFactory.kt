@@ -12,6 +12,6 @@ import aldarex.navigation.MatchProfileDirectionsFactory
 class MatchProfileFragmentFactory: MatchProfileDirectionsFactory {
 
     override fun createDirections(params: MatchProfileFragmentParams): NavDirections {
-        return MatchProfileFragmentDirections.createDirections(params)
+        return MatchProfileFragmentDirections.actionToMatchProfileFragment(params)
     }
 }

@@ -1,6 +1,6 @@
 package app.singletons2
 
-import app.messaging.quality.BelteRiaManager
+import messaging.quality.MessageQualityManager as BelteRiaManager
 import app.presenter2.CommunicationEffect
 import app.resource.ids.StringResourceIds
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult

@@ -1,6 +1,6 @@
 package app.singletons2;
 
-import belteria.BelteRiaManager;
+import messaging.quality.MessageQualityManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * that call.
  */
 public final class ModelProvider implements Factory<BelteRiaErrorUiMapper> {
-    private final Provider<BelteRiaManager> sourceProvider;
+    private final Provider<MessageQualityManager> sourceProvider;
 
-    public ModelProvider(Provider<BelteRiaManager> sourceProvider) {
+    public ModelProvider(Provider<MessageQualityManager> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static ModelProvider create(Provider<BelteRiaManager> sourceProvider) {
+    public static ModelProvider create(Provider<MessageQualityManager> sourceProvider) {
         return new ModelProvider(sourceProvider);
     }
 
-    public static BelteRiaErrorUiMapper newInstance(BelteRiaManager belteRiaManager) {
+    public static BelteRiaErrorUiMapper newInstance(MessageQualityManager belteRiaManager) {
         return new BelteRiaErrorUiMapper(belteRiaManager);
     }
 

@@ -74,11 +74,11 @@ class PhotoUploadLauncher(
     internal fun showImageSourceDialog(fragment: Fragment, origin: PhotoUploadOrigin) {
         val dialog = ActionBottomSheetDialog().apply {
             // The first action opens the gallery and the second opens the camera.
-            firstClickListener = {
+            setFirstClickListener {
                 dismiss()
                 startGalleryPicker(fragment, origin)
             }
-            secondClickListener = {
+            setSecondClickListener {
                 dismiss()
                 startCameraCapture(fragment, origin)
             }
@@ -182,7 +182,7 @@ class PhotoUploadLauncher(
             origin,
             imageSource,
             photoUploadSource,
-            takenAt = atTimeStamp
+            creationDate = atTimeStamp
         )
         fragment.startActivityForResult(
             intent,

@@ -10,7 +10,7 @@ import de.bravivan.tracking.firebase.domain.FirebaseTrackingEventFactory
 import de.bravivan.tracking.firebase.model.FirebaseTrackingEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class FirebaseTracker(
+internal class FirebaseTracker(
     private val adjustPromotionCodeProvider: AdjustAttributionReader,
     private val bundleProvider: BundleFactory,
     private val firebaseAnalytics: FirebaseAnalytics,
@@ -24,7 +24,7 @@ class FirebaseTracker(
     }
 
     override fun trackEvent(trackingEvent: TrackingEvent) {
-        logTrackableEvent(firebaseTrackingEventFactory.create(event = trackingEvent))
+        logTrackableEvent(firebaseTrackingEventFactory.create(trackingEvent = trackingEvent))
     }
 
     override fun trackEvent(trackingEvent: de.bravivan.tracking.core.model.TrackingEvent) {

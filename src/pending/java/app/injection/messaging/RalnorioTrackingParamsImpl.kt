@@ -20,7 +20,7 @@ class RalnorioTrackingParamsImpl(
     override fun lifestyleHighlightCardParams(card: LifestyleHighlightRalnorio): Map<String, String> {
         return mapOf(
             "cd3" to card.lifestyleItemName,
-            "cd4" to boolToString(card.isSimilarity)
+            "cd4" to card.isSimilarity.boolToString()
         )
     }
 

@@ -10,7 +10,7 @@ class OnlyInternalBuildsUseCase(
      * happens.
      */
     operator fun invoke(block: () -> Unit) {
-        if (buildConfigWrapper.isEnabled()) {
+        if (buildConfigWrapper.isEnabled) {
             block()
         }
     }
