@@ -375,10 +375,10 @@ private fun GenderButtons(
             SpacerExtraExtraSmall()
 
             SelectionButton(
-                text = genderLabel,
+                label = genderLabel,
                 state = isNotSelected,
-                enabled = true,
-                onClick = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
+                isSelected = true,
+                onClickListener = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
             )
         }
     }
