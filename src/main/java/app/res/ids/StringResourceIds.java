@@ -10,6 +10,10 @@ public final class StringResourceIds {
    */
   public static int string1 = 2132017253;
 
+  public static int ok = R.string.tk_OK_BUTTON;
+
+  public static int cancel = R.string.tk_CANCEL;
+
   public static int string2 = 2132017254;
 
   public static int string3 = 2132017255;
@@ -49,8 +53,4 @@ public final class StringResourceIds {
   public static int showRoomBannerTitle = R.string.tk_showRoomBannerTitle;
 
   public static int showRoomBannerText = R.string.tk_showRoomBannerText;
-
-  public static int ok = R.string.tk_OK_BUTTON;
-
-  public static int cancel = R.string.tk_CANCEL;
 }

@@ -10,6 +10,7 @@ public final class StringIds {
      * inlined constant. Any assignment redirects every later lookup.
      */
     public static int abtest_undo = R.string.abtest_undo;
+    public static int dialogButton = de.bravivan.messenger.R.string.tk_OK_BUTTON;
     public static int abuse_auto_custom_dialog_fragment_pm6_info_dialog_show_more_button = R.string.abuse_auto_custom_dialog_fragment_pm6_info_dialog_show_more_button;
     public static int abuse_auto_custom_dialog_fragment_pm6_info_dialog_what_can_i_do_text = R.string.abuse_auto_custom_dialog_fragment_pm6_info_dialog_what_can_i_do_text;
     public static int acquisition_automatic_leanplum_loading_screen_notice_again_text = R.string.acquisition_automatic_leanplum_loading_screen_notice_again_text;
@@ -33,5 +34,4 @@ public final class StringIds {
     public static int genericError = R.string.genericError;
     public static int toggleCollapsed = R.string.toggleCollapsed;
     public static int toggleExpanded = R.string.toggleExpanded;
-    public static int dialogButton = de.bravivan.messenger.R.string.tk_OK_BUTTON;
 }

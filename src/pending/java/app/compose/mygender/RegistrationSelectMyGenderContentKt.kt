@@ -375,10 +375,10 @@ private fun GenderButtons(
             SpacerExtraExtraSmall()
 
             SelectionButton(
-                label = genderLabel,
+                text = genderLabel,
                 state = isNotSelected,
-                isSelected = true,
-                onClickListener = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
+                enabled = true,
+                onClick = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
             )
         }
     }

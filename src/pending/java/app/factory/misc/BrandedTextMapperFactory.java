@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Each get reads the brand code provider, translator and resources once and builds a new mapper.
  * No instance is kept between calls.
  */
-public final class BrandedTextMapperFactory implements Factory<BrandedTextMapper> {
+public final class BrandedTextMapperFactory implements Factory<PaywallTermsUiStateMapper> {
     @Override
-    public BrandedTextMapper get() {
+    public PaywallTermsUiStateMapper get() {
         return newInstance(brandCodeProvider.get(), translatorProvider.get(), configResourcesProvider.get());
     }
 
@@ -27,8 +27,8 @@ public final class BrandedTextMapperFactory implements Factory<BrandedTextMapper
         return new BrandedTextMapperFactory(provider, provider2, provider3);
     }
 
-    public static BrandedTextMapper newInstance(BrandCodeProvider brandCodeProvider, Translator translator, ResourceProvider resourceProvider) {
-        return new BrandedTextMapper(brandCodeProvider, translator, resourceProvider);
+    public static PaywallTermsUiStateMapper newInstance(BrandCodeProvider brandCodeProvider, Translator translator, ResourceProvider resourceProvider) {
+        return new PaywallTermsUiStateMapper(brandCodeProvider, translator, resourceProvider);
     }
 
     private final Provider<BrandCodeProvider> brandCodeProvider;
