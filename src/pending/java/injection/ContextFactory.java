@@ -1,6 +1,6 @@
 package injection;
 
-import auth.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInClient;
 
 import android.content.Context;
 
@@ -36,6 +36,6 @@ public final class ContextFactory implements Factory<SignInClient> {
     public static SignInClient provideInstance(SignInClientProvider module,
                                                Context context) {
         // Static so the client can be built from a context without a factory instance.
-        return Preconditions.checkNotNull(module.provideSignInClient(context));
+        return Preconditions.checkNotNull(module.getSignInClient(context));
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Nothing is cached here; each get() builds a new strategy from fresh provider values.
  */
 public final class ShouldCheckForAppUpdateStrategyFactory implements Factory<ShouldCheckForAppUpdateStrategy> {
-    private final ForceUpdateStrategyModule module;
+    private final AppUpdateStrategyModule module;
     private final Provider<ConversationConfig> appUpdateConfig;
     private final Provider<IsFeatureEnabledUseCase> isFeatureEnabled;
     private final Provider<JsonPreferenceCache> userSettings;
@@ -26,7 +26,7 @@ public final class ShouldCheckForAppUpdateStrategyFactory implements Factory<Sho
      * Only stores the providers; none is called before get().
      */
     public ShouldCheckForAppUpdateStrategyFactory(
-            ForceUpdateStrategyModule module,
+            AppUpdateStrategyModule module,
             Provider<ConversationConfig> appUpdateConfig,
             Provider<IsFeatureEnabledUseCase> isFeatureEnabled,
             Provider<JsonPreferenceCache> userSettings,
@@ -39,7 +39,7 @@ public final class ShouldCheckForAppUpdateStrategyFactory implements Factory<Sho
         this.tracker = tracker;
     }
 
-    public static ShouldCheckForAppUpdateStrategyFactory create(ForceUpdateStrategyModule module,
+    public static ShouldCheckForAppUpdateStrategyFactory create(AppUpdateStrategyModule module,
                                                                 Provider<ConversationConfig> appUpdateConfig, Provider<IsFeatureEnabledUseCase> isFeatureEnabled, Provider<JsonPreferenceCache> userSettings, Provider<TimeSource> tracker) {
         return new ShouldCheckForAppUpdateStrategyFactory(module, appUpdateConfig, isFeatureEnabled, userSettings, tracker);
     }
@@ -49,7 +49,7 @@ public final class ShouldCheckForAppUpdateStrategyFactory implements Factory<Sho
      * than returned.
      */
     public static ShouldCheckForAppUpdateStrategy provideStrategy(
-            ForceUpdateStrategyModule module,
+            AppUpdateStrategyModule module,
             ConversationConfig appUpdateConfig,
             IsFeatureEnabledUseCase isFeatureEnabled,
             JsonPreferenceCache userSettings,
