@@ -6,7 +6,7 @@ import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBill
  * Builds a Modifier from a ProductSetMapper, a SkuDetailsToProductMapper and a
  * BillingResponseCodeToBillingErrorTypeMapper.
  */
-public final class BillingPresenterFactory implements dagger.internal.Factory<Modifier> {
+public final class BillingPresenterFactory implements dagger.internal.Factory<ProductResultMapper> {
     private final javax.inject.Provider<ProductSetMapper> viewProvider;
     private final javax.inject.Provider<SkuDetailsToProductMapper> handlerProvider;
     private final javax.inject.Provider<BillingResponseCodeToBillingErrorTypeMapper> mapperProvider;
@@ -25,8 +25,8 @@ public final class BillingPresenterFactory implements dagger.internal.Factory<Mo
         return new BillingPresenterFactory(viewProvider, handlerProvider, mapperProvider);
     }
 
-    public static Modifier newInstance(ProductSetMapper view, SkuDetailsToProductMapper handler, BillingResponseCodeToBillingErrorTypeMapper mapper) {
-        return new Modifier(view, handler, mapper);
+    public static ProductResultMapper newInstance(ProductSetMapper view, SkuDetailsToProductMapper handler, BillingResponseCodeToBillingErrorTypeMapper mapper) {
+        return new ProductResultMapper(view, handler, mapper);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class BillingPresenterFactory implements dagger.internal.Factory<Mo
      * is reused.
      */
     @Override
-    public Modifier get() {
+    public ProductResultMapper get() {
         return newInstance(this.viewProvider.get(), this.handlerProvider.get(), this.mapperProvider.get());
     }
 }

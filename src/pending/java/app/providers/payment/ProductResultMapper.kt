@@ -8,7 +8,7 @@ import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductResult
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductSetResult
 import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper
 import app.util.exhaustive
-import purchase.remote.RemoteDataSourceResult
+import purchase.remote.GooglePlayProductsRemoteDataSourceResult as RemoteDataSourceResult
 
 /**
  * Contains logic for mapping remote data source result to a domain result.
@@ -34,7 +34,7 @@ class ProductResultMapper(
                     is ProductDetailsToProductMapperResult.Empty -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(666))
                 }
             }
-            is RemoteDataSourceResult.Error -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.errorCode))
+            is RemoteDataSourceResult.Failure -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
         }.exhaustive
     }
 
@@ -44,17 +44,17 @@ class ProductResultMapper(
     fun mapProductSets(remoteDataSourceResult: RemoteDataSourceResult, sortingStrategy: SortingStrategy): ProductSetResult {
         return when (remoteDataSourceResult) {
             is RemoteDataSourceResult.Success -> mapSuccessfulResult(remoteDataSourceResult, sortingStrategy)
-            is RemoteDataSourceResult.Error -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.errorCode))
+            is RemoteDataSourceResult.Failure -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
         }.exhaustive
     }
 
     private fun mapSuccessfulResult(remote: RemoteDataSourceResult.Success, sortingStrategy: SortingStrategy): ProductSetResult {
         // The sorting strategy decides which product lands in which position of the resulting set.
-        val discountedProductSetResult = skuDetailsSetToProductSetMapper(remote.productDetails, sortingStrategy)
+        val discountedProductSetResult = skuDetailsSetToProductSetMapper.toProductSet(remote.productDetails, sortingStrategy)
 
         return when (discountedProductSetResult) {
-            is ProductSetMapper.MappingResult.Success -> ProductSetResult.Success(discountedProductSetResult.products)
-            is ProductSetMapper.MappingResult.NoProducts -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(666))
+            is ProductSetMapper.ProductSetResult.Success -> ProductSetResult.Success(discountedProductSetResult.products)
+            is ProductSetMapper.ProductSetResult.NoProducts -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(666))
         }.exhaustive
     }
 
@@ -70,15 +70,15 @@ class ProductResultMapper(
         return if (baseProductsResult is ProductSetResult.Success && discountedProductsResult is ProductSetResult.Success) {
             DiscountedProductPairSetResult.Success(
                 DiscountedProductPairSet(
-                    oneMonth = DiscountedProductPair(
+                    first = DiscountedProductPair(
                         baseProduct = baseProductsResult.products.first,
                         discountedProduct = discountedProductsResult.products.first
                     ),
-                    threeMonths = DiscountedProductPair(
+                    second = DiscountedProductPair(
                         baseProduct = baseProductsResult.products.second,
                         discountedProduct = discountedProductsResult.products.second
                     ),
-                    nextMonth = DiscountedProductPair(
+                    third = DiscountedProductPair(
                         baseProduct = baseProductsResult.products.third,
                         discountedProduct = discountedProductsResult.products.third
                     )

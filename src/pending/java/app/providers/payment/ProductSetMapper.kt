@@ -57,9 +57,9 @@ class ProductSetMapper(
     private fun ProductDetailsToProductMapperResult.anyFailed(
         secondResult: ProductDetailsToProductMapperResult,
         thirdResult: ProductDetailsToProductMapperResult
-    ) = this is ProductDetailsToProductMapperResult.Failure ||
-            secondResult is ProductDetailsToProductMapperResult.Failure ||
-            thirdResult is ProductDetailsToProductMapperResult.Failure
+    ) = this is ProductDetailsToProductMapperResult.Empty ||
+            secondResult is ProductDetailsToProductMapperResult.Empty ||
+            thirdResult is ProductDetailsToProductMapperResult.Empty
 
     /**
      * Counts every entry whose b() equals one of the three strategy values. Two matches, or four,

@@ -39,7 +39,7 @@ class SkuDetailsToProductMapper : Mapper<ProductDetails, ProductDetailsToProduct
                         priceAmountMicros = product.priceAmountMicros,
                         priceCurrencyCode = product.priceCurrencyCode,
                         productId = from.productId,
-                        period = SubscriptionPeriod.getPeriod(product.billingPeriod)
+                        availability = SubscriptionPeriod.getPeriod(product.billingPeriod)
                     )
                 )
             } else {
