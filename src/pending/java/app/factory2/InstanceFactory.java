@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * The JVM creates this shared factory once, when create() first touches the holder. Each get()
  * still returns a new DefaultDependency.
  */
-public final class InstanceFactory implements Factory<DefaultDependency> {
+public final class InstanceFactory implements Factory<MyUserLocalDataSource> {
 
     private static final class InstanceHolder {
         private static final InstanceFactory instance = new InstanceFactory();
@@ -20,12 +20,12 @@ public final class InstanceFactory implements Factory<DefaultDependency> {
         return InstanceHolder.getInstance();
     }
 
-    public static DefaultDependency newInstance() {
-        return new DefaultDependency();
+    public static MyUserLocalDataSource newInstance() {
+        return new MyUserLocalDataSource();
     }
 
     @Override // javax.inject.Provider
-    public DefaultDependency get() {
+    public MyUserLocalDataSource get() {
         return newInstance();
     }
 }

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 /**
  * The factory instance is shared, but every get() returns a distinct ProfileSection.
  */
-public final class ProfileSectionFactory implements Factory<ProfileSection> {
+public final class ProfileSectionFactory implements Factory<SpecialSimilarityRalnorioFactory> {
 
     public static ProfileSectionFactory create() {
         return InstanceHolder.getInstance();
     }
 
-    public static ProfileSection newInstance() {
-        return new ProfileSection();
+    public static SpecialSimilarityRalnorioFactory newInstance() {
+        return new SpecialSimilarityRalnorioFactory();
     }
 
     @Override
-    public ProfileSection get() {
+    public SpecialSimilarityRalnorioFactory get() {
         return newInstance();
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Unscoped factory: each get() returns a new FeatureEnabled.
  */
-public final class FeatureEnabledProvider implements Factory<FeatureEnabled> {
+public final class FeatureEnabledProvider implements Factory<CacheTimeProvider> {
     private final Provider<IsFeatureEnabledUseCase> featureToggleProvider;
 
     public FeatureEnabledProvider(Provider<IsFeatureEnabledUseCase> featureToggleProvider) {
@@ -21,12 +21,12 @@ public final class FeatureEnabledProvider implements Factory<FeatureEnabled> {
         return new FeatureEnabledProvider(featureToggleProvider);
     }
 
-    public static FeatureEnabled newInstance(IsFeatureEnabledUseCase featureToggleParam) {
-        return new FeatureEnabled(featureToggleParam);
+    public static CacheTimeProvider newInstance(IsFeatureEnabledUseCase featureToggleParam) {
+        return new CacheTimeProvider(featureToggleParam);
     }
 
     @Override
-    public FeatureEnabled get() {
+    public CacheTimeProvider get() {
         // The IsFeatureEnabledUseCase provider is read once per call.
         return newInstance(featureToggleProvider.get());
     }
