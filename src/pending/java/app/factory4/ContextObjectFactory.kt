@@ -1,6 +1,6 @@
 package app.factory4
 
-import navigation.ContextBoundFactory
+import androidx.navigation.NavDeepLinkBuilder as ContextBoundFactory
 import android.content.Context
 
 /**
