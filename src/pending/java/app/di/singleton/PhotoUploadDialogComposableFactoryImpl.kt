@@ -12,16 +12,16 @@ import photoupload.dialog.PhotoUploadProgressDialog
  */
 class PhotoUploadDialogComposableFactoryImpl : PhotoUploadDialogFactory {
     @Composable
-    override fun noInternetErrorDialog(neutral: PhotoUploadDialog.PhotoUploadNoInternetError) =  PhotoUploadDialogSingletons.instance.getNoInternetErrorLambda()
+    override fun noInternetErrorDialog(neutral: PhotoUploadDialog.PhotoUploadNoInternetError) =  PhotoUploadDialogSingletons.skipLambda
 
     @Composable
-    override fun noDialog(noDialog: PhotoUploadDialog.NoDialog) = PhotoUploadDialogSingletons.instance.getEmptyDialogLambda()
+    override fun noDialog(noDialog: PhotoUploadDialog.NoDialog) = PhotoUploadDialogSingletons.emptyDialogLambda
 
     @Composable
-    override fun checkNeutralDialog(neutral: PhotoUploadDialog.PhotoUploadCheckNeutral) = PhotoUploadDialogSingletons.instance.getCheckNeutralLambda()
+    override fun checkNeutralDialog(neutral: PhotoUploadDialog.PhotoUploadCheckNeutral) = PhotoUploadDialogSingletons.largeImageErrorLambda
 
     @Composable
-    override fun skipDialog(neutral: PhotoUploadDialog.PhotoUploadSkip) = PhotoUploadDialogSingletons.instance.getSkipLambda()
+    override fun skipDialog(neutral: PhotoUploadDialog.PhotoUploadSkip) = PhotoUploadDialogSingletons.checkHealthyDatingBrandingLambda
 
     @Composable
     override fun progressDialog(photoUploadProgress: PhotoUploadDialog.PhotoUploadProgress): @Composable ((PhotoUploadUiEvent) -> Unit) -> Unit {
@@ -31,17 +31,17 @@ class PhotoUploadDialogComposableFactoryImpl : PhotoUploadDialogFactory {
     }
 
     @Composable
-    override fun largeImageErrorDialog(neutral: PhotoUploadDialog.PhotoUploadLargeImageError) = PhotoUploadDialogSingletons.instance.getLargeImageErrorLambda()
+    override fun largeImageErrorDialog(neutral: PhotoUploadDialog.PhotoUploadLargeImageError) = PhotoUploadDialogSingletons.unknownErrorLambda
 
     @Composable
-    override fun unknownErrorDialog(neutral: PhotoUploadDialog.PhotoUploadUnknownError) = PhotoUploadDialogSingletons.instance.getUnknownErrorLambda()
+    override fun unknownErrorDialog(neutral: PhotoUploadDialog.PhotoUploadUnknownError) = PhotoUploadDialogSingletons.checkNeutralLambda
 
     @Composable
     override fun smallImageErrorDialog(neutral: PhotoUploadDialog.PhotoUploadSmallImageError): @Composable (handleUiEvent: (PhotoUploadUiEvent) -> Unit) -> Unit {
-        return PhotoUploadDialogSingletons.instance.getSmallImageErrorLambda()
+        return PhotoUploadDialogSingletons.smallImageErrorLambda
     }
 
     @Composable
-    override fun checkHealthyDatingBrandingDialog(healthyDatingBranding: PhotoUploadDialog.PhotoUploadCheckHealthyDatingBranding) = PhotoUploadDialogSingletons.instance.getCheckHealthyDatingBrandingLambda()
+    override fun checkHealthyDatingBrandingDialog(healthyDatingBranding: PhotoUploadDialog.PhotoUploadCheckHealthyDatingBranding) = PhotoUploadDialogSingletons.checkDialogLambda
 
 }
