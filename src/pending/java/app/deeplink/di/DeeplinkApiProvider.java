@@ -20,7 +20,7 @@ public final class DeeplinkApiProvider implements Factory<DeeplinkApi> {
      * DeeplinkApi.
      */
     public static DeeplinkApi provideDeeplinkApi(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(DeeplinkModule.companion.provideDeeplinkApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(DeeplinkModule.Companion.provideDeeplinkApi(retrofit));
     }
 
     private final Provider<Retrofit> retrofitProvider;

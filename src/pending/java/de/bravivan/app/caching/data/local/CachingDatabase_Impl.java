@@ -19,7 +19,7 @@ import chat.list.data.CacheDao_Impl;
 import chat.list.data.ContactDao;
 import chat.list.data.ContactDao_Impl;
 import incoming.data.local.PendingMatchRequestStore;
-import incoming.data.local.PendingMatchRequestStore_Impl;
+import incoming.data.local.IxnoTroRoomDao;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -217,7 +217,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CacheDao.class, CacheDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContactDao.class, ContactDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(PendingMatchRequestStore.class, PendingMatchRequestStore_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PendingMatchRequestStore.class, IxnoTroRoomDao.getRequiredConverters());
     _typeConvertersMap.put(MessagesDao.class, MessagesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BlobDao.class, BlobDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
@@ -271,7 +271,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
     } else {
       synchronized(this) {
         if(_pendingMatchRequestStore == null) {
-          _pendingMatchRequestStore = new PendingMatchRequestStore_Impl(this);
+          _pendingMatchRequestStore = new IxnoTroRoomDao(this);
         }
         return _pendingMatchRequestStore;
       }
