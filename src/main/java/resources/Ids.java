@@ -12,4 +12,6 @@ public final class Ids {
    public static int seventh = 2131363075;
    public static int sixth = 2131363070;
    public static int third = 2131362610;
+   public static int recyclerView = de.bravivan.messenger.R.id.recyclerView;
+   public static int swipeRefreshLayout = de.bravivan.messenger.R.id.swipe_refresh_layout;
 }

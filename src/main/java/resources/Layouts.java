@@ -10,5 +10,6 @@ public final class Layouts {
    public static int second = 2131558572;
    public static int sixth = 2131558723;
    public static int third = 2131558573;
+   public static int swipeRefreshList = de.bravivan.messenger.R.layout.swipe_refresh_list;
    public static int tabbed_lists = de.bravivan.messenger.R.layout.tabbed_lists;
 }

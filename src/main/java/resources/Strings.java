@@ -24,6 +24,7 @@ public final class Strings {
    public static int twelfth = 2132018019;
    public static int aldaRexTitle = de.bravivan.messenger.R.string.tk_aldaRexTitle;
    public static int visitorListTitle = de.bravivan.messenger.R.string.tk_visitorListTitle;
+   public static int visitorListLayoutId = de.bravivan.messenger.R.layout.swipe_refresh_list;
    public static int placeholder = de.bravivan.messenger.R.string.tk_favoritesListPlaceholder;
    public static int noVisitorsAvailableErrorMessageResId = de.bravivan.messenger.R.string.tk_noVisitorsAvailable;
    public static int visitorListDisabledErrorMessageResId = de.bravivan.messenger.R.string.tk_visitorListDisabled;

@@ -9,4 +9,6 @@ interface PartnerListActions {
     fun showMessage(userId: String)
 
     fun onSuggestionSelected(suggestion: Suggestion)
+
+    fun onClose()
 }

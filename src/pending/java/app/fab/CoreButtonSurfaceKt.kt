@@ -6,7 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.LocalAbsoluteTonalElevation
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -39,8 +39,8 @@ fun coreButtonSurface(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = RectangleShape,
-    background: Brush = SolidColor(MaterialTheme.colorScheme.n()),
-    blocking: Color = MaterialTheme.colorScheme.i(),
+    background: Brush = SolidColor(MaterialTheme.colorScheme.surface),
+    blocking: Color = MaterialTheme.colorScheme.onSurface,
     border: BorderStroke? = null,
     albumId: Dp = 0.dp,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },

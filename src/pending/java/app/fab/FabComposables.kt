@@ -47,8 +47,8 @@ fun DlsExtendedFloatingActionButton(
         DlsTextButton(
             text,
             onClick = onClick,
-            textColor = PrimaryButtonTheme.text100(),
-            background = PrimaryButtonTheme.skin1(),
+            spec = PrimaryButtonTheme.text100(),
+            skin = PrimaryButtonTheme.skin1(),
             loading = loading,
             icon = icon
         )
@@ -100,9 +100,9 @@ fun DlsFloatingActionButton(
                 .size(fabSize, fabSize),
             shape = CircleShape,
             background = SolidColor(containerColor),
-            contentColor = contentColor,
+            blocking = contentColor,
             content = { content(loadingState, active) },
-            elevation = elevation,
+            albumId = elevation,
             interactionSource = interactionSource
         )
     }

@@ -35,16 +35,16 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
 
     private val favoritesListViewModel: FavoritesListViewModel by viewModels { viewModelFactory }
 
-    override val layoutResId: Int
+    val layoutResId: Int
         get() = Layouts.first
 
     private lateinit var favoritesListFragmentPresenter: FavoritesListPresenter
 
-    override val trackingPath: TrackingPath
-        get() = FavoriteListTrackingPath
+    override fun getTrackingPath(): TrackingPath
+        = FavoriteListTrackingPath
 
-    override val scrollStateStore: PartnerListScrollHelper
-        get() = favoritesListFragmentPresenter
+    override fun getScrollStateStore(): PartnerListScrollHelper
+        = favoritesListFragmentPresenter
 
     /**
      * Injection must finish here, because viewModelFactory is lateinit and the viewModels delegate
@@ -83,7 +83,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
         favoritesListViewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->
             viewLifecycleOwner.lifecycleScope.launch {
                 this@FavoritesListFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    navigationHandler.handleAction(navigationEvent)
+                    partnerListNavigator.handleAction(navigationEvent)
                 }
             }
         }
@@ -95,7 +95,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
         // The steps run on every resume, including return from another screen.
         favoritesListViewModel.clearListing()
         favoritesListViewModel.trackCurrentEvent()
-        paywallOriginTracker.trackPaywallOrigin(PaywallOrigin.FavoriteList)
+        dalteVelViewModel.setPaywallOrigin(PaywallOrigin.FavoriteList)
         // The dialog decision is left to the view model's use case, so it may post nothing.
         favoritesListViewModel.onUserVisitedFavoritesList()
     }
@@ -110,15 +110,15 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
         setupViews(binding.root)
 
         favoritesListFragmentPresenter = FavoritesListPresenter(
-            partnerListViewStateCache,
+            viewStateCache,
             gridSpanCount
         )
 
     }
 
-    override fun bindViewModel(binding: ViewDataBinding) {
+    fun bindViewModel(binding: ViewDataBinding) {
         (binding as PartnerListBinding).apply {
-            viewModel = this@FavoritesListFragment.favoritesListViewModel
+            setViewModel(this@FavoritesListFragment.favoritesListViewModel)
             lifecycleOwner = this@FavoritesListFragment
         }
     }
@@ -130,7 +130,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
     override fun createListItems(listing: Any, listingState: ListingState): List<TypedPartnerListItem> {
         @Suppress("UNCHECKED_CAST")
         listing as List<Favorite>
-        val filteredResultList = partnerListItemMapper.map(listing)
+        val filteredResultList = suggestionListMapper.map(listing)
         // A null result means the mapped list is used unchanged. The span update and the return
         // value always use the same list.
         val result = favoritesListFragmentPresenter.appendLoadMoreItem(filteredResultList, listingState)
@@ -141,7 +141,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
     override fun createAdapter(partnerListUiConfiguration: PartnerListUiConfiguration): PartnerListAdapter {
         // The adapter is also stored in the inherited field, not just returned.
         adapter = PartnerListAdapter(
-            viewHolderFactory, this, this, partnerListUiConfiguration.listItemTypeFactory, favoritesListViewModel
+            diffDispatcherFactory, this, this, partnerListUiConfiguration.listItemTypeFactory, favoritesListViewModel
         )
         return adapter
     }

@@ -25,10 +25,10 @@ private fun TabPageLayoutBody(
         // The row marks selectedIndex as selected and reports taps through onTabClickCallback. The
         // caller updates the index.
         TabsRowStateless(
-            tabsConfigs = tabsConfigs,
+            pages = tabsConfigs,
             selectedIndex = selectedIndex,
             modifier = Modifier.wrapContentHeight().wrapContentWidth(),
-            onTabClickCallback = onTabClickCallback
+            onTabSelected = onTabClickCallback
         )
         // The content gets the same index the row highlights, so the page shown matches the
         // selected tab.

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.dimension.intToDpWithDensity
+import gardavex.toDp as intToDpWithDensity
 import app.util.firstNonNull
 import de.bravivan.uicomponentscompose.tablayout.model.TabConfig
 import de.bravivan.uicomponentscompose.tablayout.model.TabDimension
@@ -57,7 +57,7 @@ private fun TabRowBody(
                 modifier = Modifier.tabIndicatorOffset(
                     tabPositions[selectedIndex].toTabDimension(selectedTabWidth.value)
                 ),
-                brush = firstNonNull(tabs.getOrNull(selectedIndex)?.indicatorBrush, SolidColor(Color.Unspecified))
+                backgroundBrush = firstNonNull(tabs.getOrNull(selectedIndex)?.indicatorBrush, SolidColor(Color.Unspecified))
             )
         },
         divider = {},
@@ -95,9 +95,9 @@ private fun TabRowTab(
         onClick = { onClick(index) },
         text = {
             TabText(
-                text = title,
+                title = title,
                 selected = selected,
-                onTextLayout = { onTextWidth(index, it.size.width.intToDpWithDensity(density)) }
+                onClick = { onTextWidth(index, it.size.width.intToDpWithDensity(density)) }
             )
         },
         selectedContentColor = Color.Transparent,
@@ -110,9 +110,9 @@ private fun TabRowTab(
  */
 private fun TabPosition.toTabDimension(dp: Float): TabDimension {
     return TabDimension(
-        widthDp = dp,
-        left = left.value,
-        right = right.value,
+        width = dp.dp,
+        start = left,
+        end = right,
     )
 }
 

@@ -32,7 +32,7 @@ import app.suggestions.ui.BaseSuggestionListFragment
 import app.ui.binding2.SwipeRefreshListBinding
 import app.partnerlist.adapter.PartnerListAdapter
 import partnerlist.view.PartnerListViewModel
-import partnerlist.view.SaveAndRestoreScrollState
+import partnerlist.view.PartnerListScrollHelper as SaveAndRestoreScrollState
 import aldarex.navigation.PartnerListActions
 import resources.Layouts
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         return visitorViewModel
     }
 
-    override fun getLayoutResId(): Int {
+    fun getLayoutResId(): Int {
         return Layouts.swipeRefreshList
     }
 
@@ -102,7 +102,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
 
         // Injection runs after super.onAttach and before onCreate, so the injected use cases are
         // set by the time onCreate calls setVisitorListScreenVisibleUseCase.
-        val builder = providerApp.provideComponentBuilder()
+        val builder = providerApp.dialogFactory()
         builder.create(childFragmentManager, requireActivity()).inject(this)
     }
 
@@ -115,7 +115,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
 
     override fun createAdapter(partnerListUiConfiguration: PartnerListUiConfiguration): PartnerListAdapter {
         return PartnerListAdapter(
-            viewHolderFactory,
+            diffDispatcherFactory,
             this,
             this,
             partnerListUiConfiguration.listItemTypeFactory,
@@ -129,7 +129,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         // Only the List type is checked at runtime. The Visitor element type is unchecked, so a
         // list of other elements fails later, when an element is read.
         val visitors = listing as List<Visitor>
-        var listItems = listMapper.map(visitors)
+        var listItems = suggestionListMapper.map(visitors)
 
         // The index is found on the raw visitors but applied to the mapped items. A null result
         // from either step keeps the current list.
@@ -165,7 +165,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         // lateinit field, which throws UninitializedPropertyAccessException until it is set.
         visitorListFragmentPresenter = VisitorListItemsProcessor(
             isUserPremiumMemberUseCase,
-            resourceProvider,
+            viewStateCache,
             gridSpanCount
         )
 
@@ -175,7 +175,7 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         visitorViewModel.navigationEvents.observe(viewLifecycleOwner) { action ->
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    navigator.handleAction(action)
+                    partnerListNavigator.handleAction(action)
                 }
             }
         }
@@ -197,15 +197,15 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         super.onResume()
         visitorViewModel.clearListing()
         visitorViewModel.trackCurrentEvent()
-        paywallViewModel.setPaywallOrigin(PaywallOrigin.VisitorList)
+        dalteVelViewModel.setPaywallOrigin(PaywallOrigin.VisitorList)
         visitorViewModel.onUserVisitedVisitorList()
     }
 
     /**
      * Deletes the new visitor notifications when [isVisible] is true and the fragment is attached.
      */
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        super.onVisibilityChanged(isVisible)
+    override fun onUserVisibilityChanged(isVisible: Boolean) {
+        super.onUserVisibilityChanged(isVisible)
         if (isVisible && context != null) {
             deleteNotificationUseCase(NotificationId.NEW_VISITOR, null)
         }
@@ -216,9 +216,9 @@ internal class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), Part
         setHasOptionsMenu(true)
     }
 
-    override fun setupBinding(binding: ViewDataBinding) {
+    fun setupBinding(binding: ViewDataBinding) {
         (binding as SwipeRefreshListBinding).also {
-            it.viewModel = visitorViewModel
+            it.setViewModel(visitorViewModel)
             it.setActions(this)
         }
     }

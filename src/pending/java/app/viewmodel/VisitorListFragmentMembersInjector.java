@@ -16,7 +16,7 @@ public final class VisitorListFragmentMembersInjector {
 
   public static void injectPremiumMemberUseCase(VisitorListFragment instance,
       IsUserPremiumMemberUseCase premiumMemberUseCase) {
-    instance.premiumMemberUseCase = premiumMemberUseCase;
+    instance.isUserPremiumMemberUseCase = premiumMemberUseCase;
   }
 
   public static void injectSetVisitorListScreenVisibleUseCase(VisitorListFragment instance,
@@ -25,6 +25,6 @@ public final class VisitorListFragmentMembersInjector {
   }
 
   public static void injectViewModel(VisitorListFragment instance, DiscountViewModelFactory viewModel) {
-    instance.viewModel = viewModel;
+    instance.viewModelFactory = viewModel;
   }
 }

@@ -37,7 +37,7 @@ import common.R as CommonR
 import de.bravivan.photoupload.view.model.PhotoUploadContent
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import de.bravivan.photoupload.view.model.PhotoUploadUiState
-import designsystem.ActionButton
+import buttons.ActionButton
 import app.ui.theme.DlsTheme as AppTheme
 import java.io.File
 import java.io.IOException
@@ -119,8 +119,6 @@ public fun PhotoUploadInitial(photoUploadInitialUiState: PhotoUploadUiState.Init
                 {
                     ActionButton(
                         displayString(R.string.photo_upload_add_photo),
-                        AppTheme.buttonContentColor,
-                        AppTheme.buttonBackgroundColor,
                         onClick = {
                             // Toggle the photo source sheet
                             coroutineScope.launch {

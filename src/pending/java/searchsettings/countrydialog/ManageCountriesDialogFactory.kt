@@ -86,7 +86,7 @@ class ManageCountriesDialogFactory(
         )
         dialogBuilder.setNegativeButton(translator.getTranslation(ExtraStringResources.extraDialogCancel), null)
 
-        val dialog = dialogBuilder.build()
+        val dialog = dialogBuilder.create()
         // The adapter receives the finished dialog before the list is bound to it. It needs
         // create() to have run first.
         adapter.setDialog(dialog)

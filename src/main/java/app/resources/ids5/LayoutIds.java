@@ -18,6 +18,8 @@ public final class LayoutIds {
     public static int chat_read_time_interval = R.layout.chat_read_time_interval;
     public static int dialog_vp_visibility_settings_step_3 = R.layout.dialog_vp_visibility_settings_step_3;
     public static int dialog_vp_visibility_settings_step_3_select_dates = R.layout.dialog_vp_visibility_settings_step_3_select_dates;
+    public static int fragment_my_personality_analysis = R.layout.fragment_my_personality_analysis;
+    public static int fragment_personality_analysis_partner_matching = R.layout.fragment_personality_analysis_partner_matching;
     public static int fragment_notifications_desktop_pager = R.layout.fragment_notifications_desktop_pager;
     public static int meetme_actionbar_badge_in_auto_actions = R.layout.meetme_actionbar_badge_in_auto_actions;
     public static int meetme_actionbar_badge_label_in_auto_actions = R.layout.meetme_actionbar_badge_label_in_auto_actions;

@@ -100,7 +100,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
      * once.
      */
     private void scheduleRefreshTimeout(long delayTime) {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.i() && (delayTime >= 0 || adapter.getItemCount() == 0)) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing() && (delayTime >= 0 || adapter.getItemCount() == 0)) {
             handler.postDelayed(refreshHelper, delayTime);
         }
     }
@@ -123,7 +123,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
         // The cached reload flag decides whether the adapter is forced to reload. It is then
         // cleared, so a forced reload happens a single time.
         PartnerListViewState viewState = viewStateCache.getViewState(getScrollStateStore().getKey());
-        submitListItems(listing.items, listing.listingState, viewState.shouldReload());
+        submitListItems(listing.getItems(), listing.getListingState(), viewState.shouldReload());
 
         // The state is read again instead of reusing viewState, so any change cached during
         // submitListItems is kept when the flag is written back.
@@ -190,10 +190,10 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
      */
     private void onListingChanged(Listing<T> listing) {
         if (listing != null) {
-            if (listing.hasListChanged) {
+            if (listing.getHasListChanged()) {
                 applyListing(listing);
             }
-            if (!listing.networkState.isLoading()) {
+            if (!listing.getNetworkState().isLoading()) {
                 onLoadFinished();
             }
         }
@@ -250,14 +250,14 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
         recyclerView.setBackgroundColor(getResources().getColor(android.R.color.white));
         // Reports the first visible position on every scroll. The cast holds for grids too, since
         // GridLayoutManager extends LinearLayoutManager.
-        recyclerView.n(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    int firstVisiblePosition = layoutManager.p2();
+                    int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     getViewModel().onListScrolled(firstVisiblePosition);
                 }
             }
@@ -295,7 +295,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
     protected void updateLoadMoreSpan(List<TypedPartnerListItem> userList, ListingState listingState) {
         int spanSize = userList != null && listingState == ListingState.CAN_LOAD_MORE ? userList.size() - 1 : -1;
         if (recyclerView.getLayoutManager() instanceof WrapContentGridLayoutManager) {
-            ((WrapContentGridLayoutManager) recyclerView.getLayoutManager()).setLoadMoreItemPosition(spanSize);
+            ((WrapContentGridLayoutManager) recyclerView.getLayoutManager()).setFullSpanPosition(spanSize);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
      * Non-grid layouts count as a single span.
      */
     protected int getGridSpanCount() {
-        return recyclerView.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView.getLayoutManager()).j3() : 1;
+        return recyclerView.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount() : 1;
     }
 
     protected abstract PartnerListViewModel<T> getViewModel();
@@ -405,7 +405,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
         startRefreshWithDelay(refreshDelay);
 
         if (getViewModel() != null) {
-            getScrollStateStore().resetOffset();
+            getScrollStateStore().resetScrollOffset();
             getViewModel().resetAndRestartFromFirstPage();
         } else {
             loadFinished = true;

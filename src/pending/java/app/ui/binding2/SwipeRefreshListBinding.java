@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import aldarex.navigation.PartnerListActions;
 import app.viewmodel.VisitorListViewModel;
 import de.bravivan.ui.legacy.swiperefresh.ReferencedSwipeRefreshLayout;
 
@@ -17,6 +18,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final ReferencedSwipeRefreshLayout swipeRefreshLayout;
 
     protected VisitorListViewModel mViewModel;
+    protected PartnerListActions mActions;
 
     protected SwipeRefreshListBinding(Object _bindingComponent
             , View _root, int _localFieldCount
@@ -29,4 +31,6 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VisitorListViewModel viewModel);
+
+    public abstract void setActions(PartnerListActions actions);
 }

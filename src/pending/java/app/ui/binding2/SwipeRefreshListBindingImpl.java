@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import aldarex.navigation.PartnerListActions;
 import app.viewmodel.VisitorListViewModel;
 import de.bravivan.ui.legacy.swiperefresh.ReferencedSwipeRefreshLayout;
 import partnerlist.view.PartnerListViewModel;
@@ -117,6 +118,11 @@ public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding {
         }
         this.notifyPropertyChanged(Values.fifty);
         super.requestRebind();
+    }
+
+    @Override
+    public void setActions(PartnerListActions actions) {
+        this.mActions = actions;
     }
 
     @Override

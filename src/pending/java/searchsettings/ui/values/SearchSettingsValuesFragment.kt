@@ -95,7 +95,7 @@ abstract class SearchSettingsValuesFragment : DialogFragment(),
         }
         builder.setPositiveButton(viewModel.positiveText, positiveCallback)
         builder.setNegativeButton(viewModel.negativeText, null)
-        val dialog = builder.build()
+        val dialog = builder.create()
         val selectedValuesLiveData = viewModel.selectedValues
         // Each emission updates the checked rows and enables the positive button only while the
         // selection is non-empty.

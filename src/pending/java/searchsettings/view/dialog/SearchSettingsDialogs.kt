@@ -54,7 +54,7 @@ class SearchSettingsDialogs(
         }
 
         smokerDialogBuilder.setNegativeButton(translator.getTranslation(ExtraStringResources.cancelButton), null)
-        val dialog = smokerDialogBuilder.build()
+        val dialog = smokerDialogBuilder.create()
 
         // Each child must be a CheckBox; any other view type fails the cast.
         smokerCheckboxes.children.forEachIndexed { i, v ->
@@ -79,7 +79,7 @@ class SearchSettingsDialogs(
         // Back press or touching outside cancels the dialog, and that path calls onDismiss just as
         // OK does.
         builder.setOnCancelListener { onDismiss() }
-        return builder.build()
+        return builder.create()
     }
 
     /**
@@ -94,7 +94,7 @@ class SearchSettingsDialogs(
         builder.setPositiveButton(translator.getTranslation(ExtraStringResources.confirmPositiveButton)) { _, _ -> onPositive() }
         builder.setOnCancelListener { onClose() }
 
-        return builder.build()
+        return builder.create()
     }
 
     fun createChildrenDialog(context: Context, selected: Children, onDataChanged: (Children) -> Unit): c_2 {

@@ -125,7 +125,7 @@ class RegionSelectDialogFragment : DialogFragment() {
 			viewModel.saveRegions(adapter.checkedRegionIds.toList())
 			dialog.dismiss()
 		}
-		val build = builder.build()
+		val build = builder.create()
 		// The adapter gets the dialog only after create(), so it cannot be passed to the
 		// constructor.
 		adapter.setDialog(build)

@@ -95,7 +95,7 @@ class MyGalvoRaViewModelImpl(
         viewModelScope.launch {
             val result = updateUserGenderUseCase(
                 selectedGender,
-                attribute?.id,
+                attribute?.id.orEmpty(),
                 showInProfile
             )
             // Tracking and CloseWithResult happen only on success. On error the screen stays open

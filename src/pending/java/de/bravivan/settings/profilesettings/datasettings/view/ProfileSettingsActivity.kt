@@ -26,7 +26,7 @@ class ProfileSettingsActivity : AppCompatActivity() {
 
         // Title starts empty because ProfileSettingsFragment sets it on every resume.
         setupToolbarWith(
-                toolbar = binding.appBar.toolbarSecondLevel,
+                toolbar = binding.appBar.toolbar,
                 title = "",
                 isBackEnabled = true
         )

@@ -138,8 +138,8 @@ class ProfileSettingsFragment : Fragment() {
         val binding = RecyclerButtonBinding.inflate(inflater, container, false).apply {
             // The view lifecycle lets bound LiveData update and stop together with the view.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ProfileSettingsFragment.viewModel
-            setupBulletPointList(profileSettingsBulletPointsList)
+            setViewModel(this@ProfileSettingsFragment.viewModel)
+            setupBulletPointList(recyclerView)
         }
 
         return binding.root
