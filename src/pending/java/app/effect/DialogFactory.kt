@@ -3,7 +3,7 @@ package app.effect
 import de.bravivan.contract.messaging.reaction.view.model.CalleDexParams
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.matchprofile.view.highlight.model.LifestyleHighlightPreviewParam
-import navigation.NavigationTarget
+import androidx.navigation.NavDirections as NavigationTarget
 
 /**
  * Each method only builds a NavigationTarget, and the dialog appears once the caller navigates to

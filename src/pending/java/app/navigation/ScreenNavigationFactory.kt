@@ -13,15 +13,15 @@ import matchprofile.MatchProfileNavActions
  */
 internal class ScreenNavigationFactory : DialogFactory {
     override fun showLifestyleHighlightPreview(param: LifestyleHighlightPreviewParam): NavDirections {
-        return MatchProfileNavActions.actionFactory.createLifestyleHighlightPreviewAction(param)
+        return MatchProfileNavActions.toLifestyleHighlightPreview(param)
     }
 
     override fun showPelroRix(params: PelroRixParams): NavDirections {
-        return MatchProfileNavActions.actionFactory.createPelroRixAction(params)
+        return MatchProfileNavActions.toMessagingBottomSheet(params)
     }
 
     override fun createDefaultDialog(): NavDirections {
-        return MatchProfileNavActions.actionFactory.createDefaultAction(false)
+        return MatchProfileNavActions.toNavOwnProfile(false)
     }
 
     /**
@@ -29,11 +29,11 @@ internal class ScreenNavigationFactory : DialogFactory {
      * empty.
      */
     override fun showConfirmationDialog(chiffre: String, activeIndex: Int, isMyProfile: Boolean): NavDirections {
-        return MatchProfileNavActions.actionFactory.createGalleryAction(GalleryFragmentParams(chiffre, activeIndex, emptyList(), isMyProfile = isMyProfile))
+        return MatchProfileNavActions.toGalleryFragment(GalleryFragmentParams(chiffre, activeIndex, emptyList(), isMyProfile = isMyProfile))
     }
 
     override fun showCalleDex(params: CalleDexParams): NavDirections {
-        return MatchProfileNavActions.actionFactory.createReactionAction(params)
+        return MatchProfileNavActions.toCalleDex(params)
     }
 
 }

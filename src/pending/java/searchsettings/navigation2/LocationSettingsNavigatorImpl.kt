@@ -68,7 +68,7 @@ class LocationSettingsNavigatorImpl(
         locationSettingsValidationErrorDialogFactory.createAlertDialog(
             context = context,
             message = destination.errorMessage,
-            okListener = ::onValidationDialogOk
+            negativeButtonListener = ::onValidationDialogOk
         ).show()
     }
 

@@ -33,4 +33,7 @@ public final class StringIds {
     public static int genericError = R.string.genericError;
     public static int toggleCollapsed = R.string.toggleCollapsed;
     public static int toggleExpanded = R.string.toggleExpanded;
+    public static int idealLabel = R.string.tk_PERSONALITY_IDEAL_LABEL;
+    public static int partnerLabel = R.string.tk_PERSONALITY_PARTNER_LABEL;
+    public static int partnerLabelFemale = R.string.tk_PERSONALITY_PARTNER_LABEL_FEMALE;
 }

@@ -54,6 +54,6 @@ public abstract class FragmentSoldaFenBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSoldaFenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSoldaFenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_my_personality_analysis, root, attachToRoot, component);
+        return (FragmentSoldaFenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_personality_analysis, root, attachToRoot, component);
     }
 }

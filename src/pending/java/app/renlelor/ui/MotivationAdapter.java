@@ -64,7 +64,7 @@ class MotivationAdapter extends RecyclerView.Adapter<MotivationAdapter.Motivatio
             // A recycled binding keeps its view model. A new one is created only on the first bind
             // of a binding.
             MotivationViewModel viewModel = binding.getViewModel();
-            binding.motivationImage.setCornerRadius(8);
+            binding.thumbnailImage.setCornerRadius(8);
             if (viewModel == null) {
                 viewModel = factory.create(MotivationViewModel.class);
             }

@@ -67,7 +67,7 @@ abstract class CoordinateSystemView extends View {
     protected void drawIndicator(Canvas canvas, TriangleMarker indicator, Point point) {
         // The anchor must be set before buildPath and the label position reads, which depend on
         // it.
-        indicator.setAnchorPoint(point);
+        indicator.setStartPoint(point);
         Path path = indicator.buildPath();
         Paint bgPaint = indicator.createBackgroundPaint(getContext());
         canvas.drawPath(path, bgPaint);
