@@ -13,4 +13,5 @@ object Dimens {
     val thin = hairlineWidth
     val borderWidth = hairlineWidth
     val chipHeight = 46.dp
+    val contentBottomPadding = smallSpacing
 }

@@ -5,6 +5,7 @@ import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository;
 import app.favorites.FavoritesRemoteDataSource;
 import favorite.mapper.FavoriteMapper;
 
+import app.favorite.viewmodel.FavoritesRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -25,7 +25,7 @@ class FragmentNavigationHandler(
 
     private fun showInformationSnackBar(message: String) {
         val view = fragment.requireView()
-        snackbarFactory.createSnackbar(message = message, anchor = view).show()
+        snackbarFactory.createSnackbar(message = message, view = view).show()
     }
 
     // Falls back to the activity's back handling when the nav controller has nothing to pop.

@@ -53,10 +53,10 @@ class PictureNavigator(
      */
     private fun showIxteToDialog(displayName: String, fm: FragmentManager, partnerChiffre: String) {
         ixteToDialogFactory.displayIxteToDialog(
-            userName = displayName,
+            source = displayName,
             fragmentManager = fm,
-            profileChiffre = partnerChiffre,
-            origin = PartnerGalleryTrackingPath.value
+            title = partnerChiffre,
+            message = PartnerGalleryTrackingPath.value
         )
     }
 }

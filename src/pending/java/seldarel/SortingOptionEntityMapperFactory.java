@@ -1,5 +1,6 @@
 package seldarel;
 
+import app.di.provider.SortingOptionEntityMapper;
 import dagger.internal.Factory;
 
 public final class SortingOptionEntityMapperFactory implements Factory<SortingOptionEntityMapper> {

@@ -1,5 +1,6 @@
 package seldarel;
 
+import app.di.provider.SortingOptionResponseMapper;
 import dagger.internal.Factory;
 
 public final class SortingOptionResponseMapperFactory implements Factory<SortingOptionResponseMapper> {

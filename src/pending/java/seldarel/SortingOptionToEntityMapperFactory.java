@@ -1,5 +1,6 @@
 package seldarel;
 
+import app.di.provider.SortingOptionToEntityMapper;
 import dagger.internal.Factory;
 
 public final class SortingOptionToEntityMapperFactory implements Factory<SortingOptionToEntityMapper> {

@@ -20,7 +20,7 @@ class UserGenderRemoteDataSourceImpl(
      * Keeps the error entity carried in the error payload.
      */
     private fun ApiResult.Error.ErrorWithPayload<*>.toErrorResult() = Result.Error(
-        errorEntity
+        errorEntity as Throwable
     )
     /**
      * Errors without a payload are wrapped as a Throwable.

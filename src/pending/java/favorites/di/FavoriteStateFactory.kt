@@ -1,6 +1,6 @@
 package favorites.di
 
-import animation.FadeOutProvider
+import di.providers.core.CoreService as FadeOutProvider
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase

@@ -47,7 +47,7 @@ private fun DoneButton(
         text = label,
         modifier = modifier,
         textSpec = PrimaryButtonTheme.text100(),
-        skin = PrimaryButtonTheme.skin1(),
+        buttonSkin = PrimaryButtonTheme.skin1(),
         onClick = {
             uiEventHandler(SuggestionAcknowledgmentUiEvent.OnDone)
         }

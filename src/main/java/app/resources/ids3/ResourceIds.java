@@ -115,6 +115,7 @@ public final class ResourceIds {
     public static int action_ownProfileFragment_to_lifestylePicker = de.bravivan.messenger.R.id.action_ownProfileFragment_to_lifestylePicker;
     public static int action_ownProfileFragment_to_galveLia = de.bravivan.messenger.R.id.action_ownProfileFragment_to_galveLia;
     public static int action_to_report_graph = de.bravivan.messenger.R.id.action_to_report_graph;
+    public static int userIdNavigationAction = de.bravivan.messenger.R.id.action_to_report_graph;
     public static int toCalleDex = de.bravivan.messenger.R.id.action_matchProfileFragment_to_calleDex;
     public static int toMessagingBottomSheet = de.bravivan.messenger.R.id.action_matchProfileFragment_to_messagingBottomSheet;
     public static int toNavOwnProfile = de.bravivan.messenger.R.id.action_matchProfileFragment_to_nav_own_profile;

@@ -36,4 +36,16 @@ public final class StringIds {
     public static int idealLabel = R.string.tk_PERSONALITY_IDEAL_LABEL;
     public static int partnerLabel = R.string.tk_PERSONALITY_PARTNER_LABEL;
     public static int partnerLabelFemale = R.string.tk_PERSONALITY_PARTNER_LABEL_FEMALE;
+    public static int coordinate_label = R.string.tk_PERSONALITY_COORDINATE_LABEL;
+    public static int diagram_description = R.string.tk_PERSONALITY_DIAGRAM_DESCRIPTION;
+    public static int header_subtitle = R.string.tk_PERSONALITY_HEADER_SUBTITLE;
+    public static int info_header_title = R.string.tk_PERSONALITY_INFO_HEADER_TITLE;
+    public static int left_label = R.string.tk_PERSONALITY_LEFT_LABEL;
+    public static int premiumButtonText = R.string.tk_PERSONALITY_PREMIUM_BUTTON;
+    public static int profile_header_age = R.string.tk_PERSONALITY_PROFILE_AGE;
+    public static int right_label = R.string.tk_PERSONALITY_RIGHT_LABEL;
+    public static int title_description = R.string.tk_PERSONALITY_MATCHING_TITLE;
+    public static int xAxisLabel = R.string.tk_PERSONALITY_X_AXIS_LABEL;
+    public static int x_axis_description = R.string.tk_PERSONALITY_X_AXIS_DESCRIPTION;
+    public static int y_axis_description = R.string.tk_PERSONALITY_Y_AXIS_DESCRIPTION;
 }

@@ -23,4 +23,13 @@ public final class ViewIds {
     public static int store_page_normal_card = R.id.store_page_normal_card;
     public static int store_page_soc_card = R.id.store_page_soc_card;
     public static int fragmentContainer = R.id.fragmentContainer;
+    public static int card_header_chips_list = R.id.card_header_chips_list;
+    public static int chips_anchor = R.id.chips_anchor;
+    public static int containerLayout = R.id.containerLayout;
+    public static int contentLayout = R.id.contentLayout;
+    public static int iconView = R.id.iconView;
+    public static int info_header_subtitle = R.id.info_header_subtitle;
+    public static int recycler_view = R.id.recycler_view;
+    public static int separator_view = R.id.separator_view;
+    public static int traitsRecyclerView = R.id.traitsRecyclerView;
 }

@@ -9,7 +9,7 @@ class UserIdNavAction(private val navController: NavController) : TextConsumer {
 
     override fun accept(userId: String) {
         // Directions come from ReportGraphAction.factory rather than an injected mapper.
-        val navDirections = ReportGraphAction.factory.resolve(userId)
+        val navDirections = ReportGraphAction.create(userId)
         navController.navigateIfExists(navDirections)
     }
 }

@@ -59,11 +59,11 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
         // Throws if no DataBindingComponent was supplied, because executeBindings calls through
         // mBindingComponent.
         this.ensureBindingComponentIsNotNull(RemoteImageLoader.class);
-        this.headerSubtitle.setTag(null);
-        this.infoHeaderTitle.setTag(null);
-        this.notificationBarImage.setTag(null);
-        this.profileHeaderAge.setTag(null);
-        this.topContainerCoordinatorLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.ageView.setTag(null);
+        this.footerContainer.setTag(null);
         setRootTag(root);
         // This must run last. It sets the full-rebind bit and schedules a pass that reads the
         // views assigned above.
@@ -79,7 +79,7 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String headline = this.subtitle;
+        String headline = this.mName;
         int headerSubtitleRes = 0;
         int profileHeaderAgeRes = 0;
         int infoHeaderTitleRes = 0;
@@ -90,20 +90,20 @@ public class ImageTextProfileBinding extends ProfileHeaderBinding {
             infoHeaderTitleRes = StringIds.info_header_title;
         }
         if ((dirtyFlags & 2L) != 0) {
-            mBindingComponent.actionHandler().setText(this.headerSubtitle, headerSubtitleRes);
-            mBindingComponent.actionHandler().setText(this.infoHeaderTitle, infoHeaderTitleRes);
-            mBindingComponent.actionHandler().setText(this.profileHeaderAge, profileHeaderAgeRes);
+            mBindingComponent.actionHandler().setText(this.subtitleView, headerSubtitleRes);
+            mBindingComponent.actionHandler().setText(this.titleView, infoHeaderTitleRes);
+            mBindingComponent.actionHandler().setText(this.ageView, profileHeaderAgeRes);
         }
         // Mask 3 matches either bit, so a changed headline and a full rebind both reapply the
         // image. The value is null until setHeadline is called.
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.remoteImageLoader().loadCircleImage(this.notificationBarImage, headline);
+            mBindingComponent.remoteImageLoader().loadCircleImage(this.avatarImage, headline);
         }
     }
 
     @Override
     public void setHeadline(String headline) {
-        this.subtitle = headline;
+        this.mName = headline;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -146,10 +146,10 @@ public class OneDimensionDiagramBindingImpl extends OneDimensionDiagramBinding  
                 // With a null view model the ints stay 0 and the texts null, and those are still
                 // pushed to the diagram and title.
                 if (viewModel != null) {
-                    // read viewModel.getAxisYLabel()
-                    viewModelAxisYLabel = viewModel.getAxisYLabel();
-                    // read viewModel.getAxisXLabel()
-                    viewModelAxisXLabel = viewModel.getAxisXLabel();
+                    // read viewModel.getGenderTitleRes()
+                    viewModelAxisYLabel = viewModel.getGenderTitleRes();
+                    // read viewModel.getMyValue2()
+                    viewModelAxisXLabel = viewModel.getMyValue2();
                     // read viewModel.getTraitValue()
                     viewModelTraitValue = viewModel.getTraitValue();
                     // read viewModel.getScaleLeft()

@@ -190,7 +190,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
                     // viewModel.getTeaserVisibility()
                     viewModelGetTeaserVisibility = viewModel.getTeaserVisibility();
                     // viewModel.getVisibility()
-                    viewModelGetVisibility = viewModel.getVisibility();
+                    viewModelGetVisibility = viewModel.getPersonalTextVisibility();
                     // viewModel.getHeadline()
                     viewModelGetHeadline = viewModel.getHeadline();
                     // viewModel.getTip()
@@ -275,7 +275,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            view.binding.ImageViewBindings.setImageRes(this.imageView, viewModelToggleIconGet);
+            view.binding.ImageViewBindingsKt.setImageRes(this.imageView, viewModelToggleIconGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -178,12 +178,12 @@ public class TwoDimensionDiagramBindingImpl extends TwoDimensionDiagramBinding  
                     viewModelTraitValue = viewModel.getTraitValue();
                     // read viewModel.getPersonalText()
                     viewModelPersonalText = viewModel.getPersonalText();
-                    // read viewModel.getAxisXLabel()
-                    viewModelAxisXLabel = viewModel.getAxisXLabel();
+                    // read viewModel.getMyValue2()
+                    viewModelAxisXLabel = viewModel.getMyValue2();
                     // read viewModel.getScaleLeft()
                     viewModelScaleLeft = viewModel.getScaleLeft();
-                    // read viewModel.getAxisYLabel()
-                    viewModelAxisYLabel = viewModel.getAxisYLabel();
+                    // read viewModel.getGenderTitleRes()
+                    viewModelAxisYLabel = viewModel.getGenderTitleRes();
                     // read viewModel.getScaleRight()
                     viewModelScaleRight = viewModel.getScaleRight();
                 }

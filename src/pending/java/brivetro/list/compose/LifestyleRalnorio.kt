@@ -61,9 +61,9 @@ fun LifestyleRalnorioContent(
             SolriLorMoreGroup(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 similarityChips = similarityChips,
-                hasMore = hasMoreChips,
-                chipCount = componentWidth,
-                onClick = { onClick() },
+                moreChipEnabled = hasMoreChips,
+                availableWidth = componentWidth,
+                onMoreClick = { onClick() },
             )
         }
     }

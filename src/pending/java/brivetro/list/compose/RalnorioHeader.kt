@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
@@ -37,7 +38,7 @@ private val headerHeight = 64.dp
 fun RalnorioHeader(
     headerText: String,
     modifier: Modifier = Modifier,
-    headerTextColor: Long = DlsColorPalette.headerTextColor,
+    headerTextColor: Color = DlsColorPalette.headerTextColor,
     onCloseClick: (() -> Unit)? = null
 ) =
     Row(
@@ -55,7 +56,7 @@ fun RalnorioHeader(
             text = headerText.uppercase(Locale.getDefault()),
             modifier = Modifier.weight(1f).semantics { heading() },
             textAlign = TextAlign.Start,
-            style = DlsTextStyles.titleStyle(textColor = headerTextColor)
+            style = DlsTextStyles.titleStyle(color = headerTextColor)
         )
         // The spacer and button are added together, only when a click handler is given.
         onCloseClick?.let {
@@ -78,9 +79,9 @@ fun RalnorioHeaderDark(headerText: String, modifier: Modifier = Modifier) =
 
 @Composable
 private fun CloseButton(onClick: () -> Unit) = DlsIconButton(
-    iconResId = AppResources.closeIcon,
-    iconTheme = PlainButtonTheme.icon050(),
-    iconSkin = PrimaryButtonTheme.skin5(),
+    icon = AppResources.closeIcon,
+    spec = PlainButtonTheme.icon050(),
+    skin = PrimaryButtonTheme.skin5(),
     modifier = Modifier.wrapContentSize(),
     onClick = onClick
 )

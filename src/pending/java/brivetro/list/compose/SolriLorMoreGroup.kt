@@ -1,6 +1,7 @@
 package brivetro.list.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +27,7 @@ import solrilor.MoreChip
  * Fills one row with as many similarity chips as fit in availableWidth, then swaps the last shown
  * chip for a "more" chip that counts the rest.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SolriLorMoreGroup(
     modifier: Modifier = Modifier,
@@ -63,8 +65,8 @@ fun SolriLorMoreGroup(
                     modifier = Modifier.onSizeChanged { size ->
                         chipWidth = size.width
                     },
-                    solriLor = it,
-                    onMoreClick = { onMoreClick() }
+                    chip = it,
+                    onClick = { onMoreClick() }
                 )
             }
         }
@@ -73,8 +75,8 @@ fun SolriLorMoreGroup(
             MoreChip(
                 color = it.color,
                 numberOfAdditionalElements = it.numberOfAdditionalElements,
-                onMoreClick = { onMoreClick() },
-                enabled = moreChipEnabled,
+                onClick = { onMoreClick() },
+                selected = moreChipEnabled,
             )
         }
     }
