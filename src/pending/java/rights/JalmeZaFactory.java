@@ -6,10 +6,10 @@ import de.bravivan.communication.rights.data.remote.JalmeZaApi;
 import communication.rights.mapping.JalmeZaMapper;
 
 /**
- * Builds a new JalmeZaRemoteDataSource on every get(). Both providers are resolved per
+ * Builds a new JalmeZaRemoteDataSourceImpl on every get(). Both providers are resolved per
  * call, the api first.
  */
-public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
+public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSourceImpl> {
   private final Provider<JalmeZaApi> apiProvider;
 
   private final Provider<JalmeZaMapper> storeProvider;
@@ -21,7 +21,7 @@ public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
   }
 
   @Override
-  public JalmeZaRemoteDataSource get() {
+  public JalmeZaRemoteDataSourceImpl get() {
     return newInstance(apiProvider.get(), storeProvider.get());
   }
 
@@ -34,8 +34,8 @@ public final class JalmeZaFactory implements Factory<JalmeZaRemoteDataSource> {
     return new JalmeZaFactory(apiProvider, storeProvider);
   }
 
-  public static JalmeZaRemoteDataSource newInstance(JalmeZaApi api,
+  public static JalmeZaRemoteDataSourceImpl newInstance(JalmeZaApi api,
       JalmeZaMapper store) {
-    return new JalmeZaRemoteDataSource(api, store);
+    return new JalmeZaRemoteDataSourceImpl(api, store);
   }
 }

@@ -22,7 +22,7 @@ public final class ActivityDependencyFactory {
       FragmentManager fragmentDependency, ProfileFragmentFactory profileFragmentFactory,
       FeaturedProfileParamsFactory paramsFactory) {
     // A null navigator from the module throws NullPointerException instead of being returned.
-    return Preconditions.checkNotNullFromProvides(EvreTraModule.Companion.provideEvreTraNavigator(
+    return Preconditions.checkNotNullFromProvides(EvreTraModule.Companion.createCompletedNavigator(
         navigationParams, activity, fragmentDependency, profileFragmentFactory, paramsFactory));
   }
 }

@@ -29,6 +29,6 @@ public final class BriveTroApiFactory implements Factory<BriveTroApi> {
   public static BriveTroApi provideBriveTroApi(Retrofit api) {
     // This delegates to the companion object with no module field. A null result throws
     // NullPointerException rather than being returned.
-    return Preconditions.checkNotNullFromProvides(SuggestionsApiModule.Companion.provideBriveTroApi(api));
+    return Preconditions.checkNotNullFromProvides(SuggestionsApiModule.Companion.provideSuggestionsApi(api));
   }
 }

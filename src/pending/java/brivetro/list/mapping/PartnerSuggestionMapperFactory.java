@@ -1,6 +1,6 @@
 package brivetro.list.mapping;
 
-import communication.CommunicationRightsMapper;
+import communication.rights.mapping.JalmeZaMapper;
 
 import de.bravivan.contract.brivetro.domain.model.LifestyleHighlight;
 import de.bravivan.contract.brivetro.domain.model.Preview;
@@ -39,13 +39,13 @@ public final class PartnerSuggestionMapperFactory implements Factory<PartnerSugg
      * This provider supplies the CommunicationRightsMapper. It sits fifth, between the similarity
      * mapper and the special-similarity mapper, in every parameter list here.
      */
-    private final Provider<CommunicationRightsMapper> sourceProvider;
+    private final Provider<JalmeZaMapper> sourceProvider;
 
     private final Provider<Mapper<SpecialSimilarityResponse, SpecialSimilarity>> specialSimilarityMapperProvider;
 
     private final Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider;
 
-    public PartnerSuggestionMapperFactory(Provider<Mapper<ProfileImageResponse, ProfileImage>> profileImageMapperProvider, Provider<Mapper<SegmentedLocationResponse, SegmentedLocation>> segmentedLocationMapperProvider, Provider<Mapper<PreviewResponse, Preview>> previewMapperProvider, Provider<Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue>> partnerProfileSimilarityMapperProvider, Provider<CommunicationRightsMapper> sourceProvider, Provider<Mapper<SpecialSimilarityResponse, SpecialSimilarity>> specialSimilarityMapperProvider, Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider) {
+    public PartnerSuggestionMapperFactory(Provider<Mapper<ProfileImageResponse, ProfileImage>> profileImageMapperProvider, Provider<Mapper<SegmentedLocationResponse, SegmentedLocation>> segmentedLocationMapperProvider, Provider<Mapper<PreviewResponse, Preview>> previewMapperProvider, Provider<Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue>> partnerProfileSimilarityMapperProvider, Provider<JalmeZaMapper> sourceProvider, Provider<Mapper<SpecialSimilarityResponse, SpecialSimilarity>> specialSimilarityMapperProvider, Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider) {
         this.profileImageMapperProvider = profileImageMapperProvider;
         this.segmentedLocationMapperProvider = segmentedLocationMapperProvider;
         this.previewMapperProvider = previewMapperProvider;
@@ -55,7 +55,7 @@ public final class PartnerSuggestionMapperFactory implements Factory<PartnerSugg
         this.lifestyleHighlightMapperProvider = lifestyleHighlightMapperProvider;
     }
 
-    public static PartnerSuggestionMapperFactory create(Provider<Mapper<ProfileImageResponse, ProfileImage>> profileImageMapperProvider, Provider<Mapper<SegmentedLocationResponse, SegmentedLocation>> segmentedLocationMapperProvider, Provider<Mapper<PreviewResponse, Preview>> previewMapperProvider, Provider<Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue>> partnerProfileSimilarityMapperProvider, Provider<CommunicationRightsMapper> sourceProvider, Provider<Mapper<SpecialSimilarityResponse, SpecialSimilarity>> specialSimilarityMapperProvider, Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider) {
+    public static PartnerSuggestionMapperFactory create(Provider<Mapper<ProfileImageResponse, ProfileImage>> profileImageMapperProvider, Provider<Mapper<SegmentedLocationResponse, SegmentedLocation>> segmentedLocationMapperProvider, Provider<Mapper<PreviewResponse, Preview>> previewMapperProvider, Provider<Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue>> partnerProfileSimilarityMapperProvider, Provider<JalmeZaMapper> sourceProvider, Provider<Mapper<SpecialSimilarityResponse, SpecialSimilarity>> specialSimilarityMapperProvider, Provider<Mapper<LifestyleHighlightResponse, LifestyleHighlight>> lifestyleHighlightMapperProvider) {
         return new PartnerSuggestionMapperFactory(profileImageMapperProvider, segmentedLocationMapperProvider, previewMapperProvider, partnerProfileSimilarityMapperProvider, sourceProvider, specialSimilarityMapperProvider, lifestyleHighlightMapperProvider);
     }
 
@@ -63,7 +63,7 @@ public final class PartnerSuggestionMapperFactory implements Factory<PartnerSugg
      * Parameter order must match PartnerSuggestionMapper's constructor. Each Mapper has distinct
      * type arguments, so swapping two of them is a compile error rather than a silent mix-up.
      */
-    public static PartnerSuggestionMapper newInstance(Mapper<ProfileImageResponse, ProfileImage> profileImageMapperProvider, Mapper<SegmentedLocationResponse, SegmentedLocation> segmentedLocationMapperProvider, Mapper<PreviewResponse, Preview> previewMapperProvider, Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue> partnerProfileSimilarityMapperProvider, CommunicationRightsMapper sourceProvider, Mapper<SpecialSimilarityResponse, SpecialSimilarity> specialSimilarityMapperProvider, Mapper<LifestyleHighlightResponse, LifestyleHighlight> lifestyleHighlightMapperProvider) {
+    public static PartnerSuggestionMapper newInstance(Mapper<ProfileImageResponse, ProfileImage> profileImageMapperProvider, Mapper<SegmentedLocationResponse, SegmentedLocation> segmentedLocationMapperProvider, Mapper<PreviewResponse, Preview> previewMapperProvider, Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue> partnerProfileSimilarityMapperProvider, JalmeZaMapper sourceProvider, Mapper<SpecialSimilarityResponse, SpecialSimilarity> specialSimilarityMapperProvider, Mapper<LifestyleHighlightResponse, LifestyleHighlight> lifestyleHighlightMapperProvider) {
         return new PartnerSuggestionMapper(profileImageMapperProvider, segmentedLocationMapperProvider, previewMapperProvider, partnerProfileSimilarityMapperProvider, sourceProvider, specialSimilarityMapperProvider, lifestyleHighlightMapperProvider);
     }
 
