@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.di.AppComponent;
 import app.ui.factory.ContextGuidanceDialogBuilderFactory;
-import guidance.GuidanceDialogBuilder;
+import app.ui.factory.GuidanceDialogBuilder;
 import app.image.DateTimeReader;
 import app.translation.init.CameraIntentFactory;
 import app.translation.init.GalleryIntentFactory;
@@ -230,21 +230,21 @@ final class EditGalleryComponent {
             this.userPhotosViewModelFactoryProvider = DoubleCheck.provider(UserGalleryProvider.create(trackingServiceProvider, imageFromDataLoaderProvider, CenterCropAndCircleCropImageProcessingRequestFactory_Factory.create(), CenterCropImageProcessingRequestFactory_Factory.create(), (javax.inject.Provider) remoteImageLoaderProvider, intBoundsProvider, getUserPhotosProvider, orderUserPhotosProvider, deleteUserPhotoProvider, translatorProvider, trackEventProvider, occurrenceTrackerProvider, isFeatureEnabledProvider));
             // This is cached because both the PhotoUploadLauncher and the fragment's
             // galleryIntentFactory field take it, and they receive the same instance.
-            this.galleryIntentFactoryProvider = DoubleCheck.provider(TranslationSetupFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance(), translatorProvider));
+            this.galleryIntentFactoryProvider = DoubleCheck.provider(TranslationSetupFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create(), translatorProvider));
             // This is not cached, but its only consumer is the cached PhotoUploadLauncher, so it
             // is requested once per component.
-            this.cameraIntentFactoryProvider = TranslationInitializerFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance(), translatorProvider);
-            this.imageFileCreatorProvider = DoubleCheck.provider(StateHolderProvider.getInstance());
+            this.cameraIntentFactoryProvider = TranslationInitializerFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create(), translatorProvider);
+            this.photoFileHolderProvider = DoubleCheck.provider(StateHolderProvider.getInstance());
             // timeSourceProvider must be set before the ContextHelperProvider line below, which is
             // its only consumer.
             this.timeSourceProvider = new UserSessionProvider(appComponentParam);
-            this.originToSubCategoryMapperProvider = DoubleCheck.provider(ContextHelperProvider.create(contextProvider, timeSourceProvider));
-            this.photoFileHolderProvider = DoubleCheck.provider(DataSourceProvider.getInstance());
-            this.editPhotoIntentFactoryProvider = DependencyPairFactory.create(WiringServiceProvider.getInstance(), WiringDependencyProvider.getInstance());
+            this.imageFileCreatorProvider = DoubleCheck.provider(ContextHelperProvider.create(contextProvider, timeSourceProvider));
+            this.originToSubCategoryMapperProvider = DoubleCheck.provider(DataSourceProvider.getInstance());
+            this.editPhotoIntentFactoryProvider = DependencyPairFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.dateTimeReaderProvider = new ImageSettingsProvider(appComponentParam);
             // This must stay last, because it keeps nine providers assigned above. Being cached,
             // it gives every injection the same PhotoUploadLauncher.
-            this.photoUploadLauncherProvider = DoubleCheck.provider(ServiceProvider.create(contextProvider, galleryIntentFactoryProvider, cameraIntentFactoryProvider, photoFileHolderProvider, originToSubCategoryMapperProvider, trackingServiceProvider, imageFileCreatorProvider, editPhotoIntentFactoryProvider, dateTimeReaderProvider));
+            this.photoUploadLauncherProvider = DoubleCheck.provider(ServiceProvider.create(contextProvider, galleryIntentFactoryProvider, cameraIntentFactoryProvider, photoFileHolderProvider, imageFileCreatorProvider, trackingServiceProvider, originToSubCategoryMapperProvider, editPhotoIntentFactoryProvider, dateTimeReaderProvider));
         }
 
         /**
