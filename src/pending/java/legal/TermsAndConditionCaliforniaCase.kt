@@ -55,7 +55,7 @@ private fun CaliforniaCase(
 
         // This is computed once and passed to both checkboxes. When isShowError is set, both are
         // drawn in error colours, whichever one is unchecked.
-        val checkboxColors = if(uiItem.isShowError) primaryErrorCheckboxColors() else primaryCheckboxColors()
+        val checkboxColors = if(uiItem.showError) primaryErrorCheckboxColors() else primaryCheckboxColors()
         // The event carries both flags: the new value for this box and the other box's current
         // value read from uiItem. The handler therefore always receives the complete state.
         CheckboxWithLabel(
@@ -65,8 +65,8 @@ private fun CaliforniaCase(
             onCheckedChange = { isChecked ->
                 handleUiEvent(
                     OnLegalConditionsChecked(
-                        isTermsAndConditions = isChecked,
-                        isAdditionalConditions = uiItem.isAdditionalLegalConditionChecked
+                        termsAndConditionChecked = isChecked,
+                        additionalLegalConditionChecked = uiItem.isAdditionalLegalConditionChecked
                     )
                 )
             },
@@ -97,8 +97,8 @@ private fun CaliforniaCase(
             onCheckedChange = { isChecked ->
                 handleUiEvent(
                     OnLegalConditionsChecked(
-                        isTermsAndConditions = uiItem.isTermsAndConditionsChecked,
-                        isAdditionalConditions = isChecked
+                        termsAndConditionChecked = uiItem.isTermsAndConditionsChecked,
+                        additionalLegalConditionChecked = isChecked
                     )
                 )
             },
@@ -147,7 +147,7 @@ private fun CaliforniaCase(
 
         // Both conditions are required. If isShowError is set but errorText is blank, the
         // checkboxes still turn to error colours, but no spacer or message is added.
-        if(uiItem.errorText.isNotBlank() && uiItem.isShowError) {
+        if(uiItem.errorText.isNotBlank() && uiItem.showError) {
             rowSpacerMedium()
             ErrorText(uiItem.errorText)
         }

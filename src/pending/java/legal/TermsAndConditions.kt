@@ -41,7 +41,7 @@ fun matchUnlocksTermsAndConditions(
         productLawTextUiData.text
     val isTermsAndConditionsChecked = uiState.isTermsAndConditionsChecked
     val isCheckBoxVisible = uiState.isCheckBoxVisible
-    val isShowError = uiState.isShowError
+    val isShowError = uiState.showError
     val errorText = uiState.errorText
 
     termsAndConditions(
@@ -70,7 +70,7 @@ fun premiumTermsAndConditions(
 
     val isTermsAndConditionsChecked = uiState.isTermsAndConditionsChecked
     val isCheckBoxVisible = uiState.isCheckBoxVisible
-    val isShowError = uiState.isShowError
+    val isShowError = uiState.showError
     val errorText = uiState.errorText
     termsAndConditions(
         termsAndConditionText = message,
