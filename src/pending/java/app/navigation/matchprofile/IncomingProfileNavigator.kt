@@ -54,7 +54,7 @@ internal class IncomingProfileNavigator : MatchRequestNavigator {
             matchId = null,
         )
 
-        return MatchRequestNavigation.matchProfile(fragmentParams)
+        return MatchRequestNavigation.matchProfileFragment(fragmentParams)
     }
 
     override fun openRemoveMatchRequest(params: RemovePartnerDialogParams): NavDirections {

@@ -29,6 +29,6 @@ class OutgoingProfileNavigator : PartnerProfileNavDirectionsFactory {
             trackingPath = params.trackingPath,
             matchId = null,
         )
-        return MatchProfileFragmentDirections.matchProfile(fragmentParams)
+        return MatchProfileFragmentDirections.actionToMatchProfileFragment(fragmentParams)
     }
 }

@@ -102,7 +102,7 @@ class GalleryFragment : BaseFragment() {
             )
         }
 
-        binding.backButton.setOnClickListener { viewModel.resetState() }
+        binding.iconButton.setOnClickListener { viewModel.resetState() }
         // The start position is stored before any pictures exist. applyPictures scrolls to it once
         // data arrives.
         viewModel.setCurrentPosition(index)
@@ -117,7 +117,7 @@ class GalleryFragment : BaseFragment() {
 
         with(binding) {
             lifecycleOwner = this@GalleryFragment.viewLifecycleOwner
-            pager.apply {
+            viewPager.apply {
                 offscreenPageLimit = 1
                 // Passing true draws pages in reverse order, so the transformer's overlap renders
                 // correctly.
@@ -128,15 +128,15 @@ class GalleryFragment : BaseFragment() {
                 addOnPageChangeListener(pageChangeListener)
             }
             // Tabs mirror the pager pages and update with the adapter.
-            tabLayout.setupWithViewPager(pager)
-            viewModel = this@GalleryFragment.viewModel
+            tabLayout.setupWithViewPager(viewPager)
+            setViewModel(this@GalleryFragment.viewModel)
         }
 
         // Error and Loading leave the pager as it is. A Success with null data shows an empty
         // gallery.
         viewModel.picturesLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Success -> applyPictures(adapter, binding.pager, resource.data.orEmpty())
+                is Resource.Success -> applyPictures(adapter, binding.viewPager, resource.data.orEmpty())
                 is Resource.Error -> noOp()
                 is Resource.Loading -> noOp()
             }.exhaustive
