@@ -1144,7 +1144,7 @@ public final class AppComponentFactory {
     @Override
     public void inject(LocationSettingsFragment instance) {
       instance.viewModelFactory = appComponentImpl.locationSettingsViewModelFactory();
-      instance.navigator = appComponentImpl.locationSettingsNavigator();
+      instance.navigator = appComponentImpl.locationSettingsNavigator(context, parentFragmentManager, navController, activity);
       instance.translator = appComponentImpl.translator();
     }
   }
@@ -2522,7 +2522,7 @@ public final class AppComponentFactory {
     @Override
     public void inject(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionAcknowledgmentFragment instance) {
       instance.viewModelFactory = appComponentImpl.acknowledgmentViewModelFactory();
-      instance.navigator = appComponentImpl.lifestyleEventHandler();
+      instance.navigator = appComponentImpl.lifestyleEventHandler(navController);
     }
   }
 
@@ -5222,6 +5222,245 @@ public final class AppComponentFactory {
 
     private DeleteNotificationUseCase deleteNotificationUseCase() {
       return DeleteNotificationUseCase_Factory.newInstance(NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()));
+    }
+
+    private de.bravivan.contract.tracking.adjust.domain.AdjustEventIdProvider adjustEventIdProvider() {
+      return new de.bravivan.messenger.tracking.adjust.domain.AdjustEventIdProviderImpl(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)));
+    }
+
+    private paywall.hybrid.view.BasePaywallWebViewClient basePaywallWebViewClient() {
+      return new paywall.hybrid.module.TrackingModule().provideTrackingEventHandlers(adjustEventIdProvider(), trackEventUseCaseImpl(), uriFactory());
+    }
+
+    private de.bravivan.ownerlocation.domain.OwnerLocationRepository ownerLocationRepository() {
+      return app.ownerlocation.di.OwnerLocationRepositoryFactory.provideOwnerLocationRepository(app.ownerlocation.data.OwnerLocationFactory.provideInstance(owner.location.di.OwnerLocationApiProvider.provideOwnerLocationApi(new owner.location.di.OwnerLocationApiFactory(), retrofit()), new app.stores.OwnerLocationResponseToDomainMapper()), ownerLocationCacheProvider.get(), new app.stores.OwnerLocationResponseToDomainMapper(), new app.stores.OwnerLocationToResponseMapper());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.GetOwnerLocationUseCaseImpl getOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.GetOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.GetTemporaryOwnerLocationUseCaseImpl getTemporaryOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.GetTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.ClearTemporaryOwnerLocationUseCaseImpl clearTemporaryOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.ClearTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private app.diversity.suggestion.GenderAttributeSuggestionViewModelFactory genderAttributeSuggestionViewModelFactory() {
+      return app.diversity.suggestion.GenderAttributeSuggestionFragmentFactory.create(app.diversity.suggestion.GenderAttributeSuggestionModelFactory.create(() -> translator(), () -> trackEventUseCaseImpl(), () -> app.diversity.suggestion.GenderAttributeSuggestionRouterFactory.newInstance())).get();
+    }
+
+    private app.diversity.suggestion.GenderAttributeSuggestionAcknowledgmentViewModelFactory genderAttributeSuggestionAcknowledgmentViewModelFactory() {
+      return app.diversity.suggestion.GenderAttributeSuggestionPresenterFactory.create(app.diversity.suggestion.GenderAttributeSuggestionFactory.create(() -> trackEventUseCaseImpl(), () -> app.diversity.suggestion.GenderAttributeSuggestionRouterFactory.newInstance())).get();
+    }
+
+    private rating.AppRatingModule appRatingModule() {
+      return new rating.AppRatingModule();
+    }
+
+    private de.bravivan.rating.domain.RatingParamsRepository ratingParamsRepository() {
+      return ProfileDetailFactory.newInstance(new RatingParamsStorage(jsonPreferenceCache(), storedRatingParamsDaoMapper()));
+    }
+
+    private de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase trackAppRatingDialogScreenViewUseCase() {
+      return new de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase(ratingParamsRepository(), timeSource(), trackingServiceProvider.get());
+    }
+
+    private de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl storeAppRatingLaterEventUseCase() {
+      return new de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl(ratingParamsRepository(), timeSource());
+    }
+
+    private de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider appRatingTrackingEventCategoryProvider() {
+      return new de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider(isUserPremiumMemberUseCase());
+    }
+
+    private app.rating.AppRatingViewModelFactory appRatingViewModelFactory() {
+      return appRatingModule().provideAppRatingViewModelFactory(translator(), trackingServiceProvider.get(), trackAppRatingDialogScreenViewUseCase(), storeAppRatingLaterEventUseCase(), new de.bravivan.apprating.domain.usecase.StoreFeedbackSentFlagUseCaseImpl(ratingParamsRepository()), appRatingTrackingEventCategoryProvider());
+    }
+
+    private app.rating.IntroViewModelFactory introViewModelFactory() {
+      return appRatingModule().provideIntroViewModelFactory(translator(), trackingServiceProvider.get(), storeAppRatingLaterEventUseCase(), new de.bravivan.apprating.domain.usecase.StoreAppRatingShownTimestampUseCaseImpl(ratingParamsRepository(), timeSource()), trackAppRatingDialogScreenViewUseCase(), appRatingTrackingEventCategoryProvider());
+    }
+
+    private app.rating.AppRatingNavigator appRatingNavigator() {
+      return appRatingModule().provideAppRatingNavigator(new apprating2.MyRateAppIntentProvider(uriFactory(), getUserChiffreUseCase(), new app.intent3.ViewIntentFactory(intentProvider(), intentUtils()), new apprating2.AppRatingUrlFactory(ComponentFactory.newInstance(), buildInfo(), translator(), ResourcesFactory.provideResources(appModule))));
+    }
+
+    private de.bravivan.searchsettings.country.domain.CountrySettingsHelper countrySettingsHelper() {
+      return new de.bravivan.searchsettings.country.domain.CountrySettingsHelper(searchOptionsRepository());
+    }
+
+    private app.searchsettings2.CountrySettingsViewModelFactory countrySettingsViewModelFactory() {
+      return new app.searchsettings2.CountrySettingsViewModelFactory(countryStateCodesStoreProvider.get(), new app.searchsettings2.SelectedCountriesSorter(searchOptionsRepository()));
+    }
+
+    private de.bravivan.searchsettings.location.data.LocationSettingsRepositoryImpl locationSettingsRepository() {
+      return new de.bravivan.searchsettings.location.data.LocationSettingsRepositoryImpl(context(), new app.locationsettings.LocationSettingsRemoteDataSource(app.searchsettings.location.LocationSettingsModule.Companion.provideLocationSettingsApi(retrofit()), new searchsettings.location.mapping.ValidationResultMapper()));
+    }
+
+    private de.bravivan.location.domain.model.DistanceUnit distanceUnit() {
+      return app.location.units.DistanceUnitFactory.provideInstance(new app.location.units.DistanceUnitProvider());
+    }
+
+    private searchsettings.di.DistanceConverter distanceConverter() {
+      return new searchsettings.di.DistanceConverter(distanceUnit(), new distance.DistanceFormatter(translator(), distanceUnit()));
+    }
+
+    private de.bravivan.searchsettings.location.view.LocationSettingsViewModel.Factory locationSettingsViewModelFactory() {
+      return de.bravivan.searchsettings.location.view.LocationSettingsPresenterFactory.create(new locationsettings.LocationSettingsViewModelCreator(() -> new de.bravivan.searchsettings.location.domain.ValidateDistanceSearchUseCaseImpl(locationSettingsRepository()), () -> new de.bravivan.searchsettings.core.domain.RefreshSearchOptionsUseCaseImpl(searchOptionsRepository()), () -> new app.rating.api.LocationSettingsMapper(distanceConverter()), () -> distanceConverter(), () -> new de.bravivan.searchsettings.location.domain.GetAddressFromPositionUseCase(locationSettingsRepository()), () -> new de.bravivan.searchsettings.location.domain.GetAddressFromPostalAndCountryCodeUseCase(locationSettingsRepository()), () -> translator(), () -> new de.bravivan.searchsettings.location.domain.GetCurrentLocationUseCaseImpl(new de.bravivan.searchsettings.location.data.CurrentLocationRepositoryImpl(app.searchsettings.location.LocationSettingsModule.Companion.provideFusedLocationClient(context()))), () -> new de.bravivan.searchsettings.location.domain.GetDistanceSearchCountriesUseCaseImpl(searchOptionsRepository()), () -> new app.maps.bounds.BoundsCalculatorImpl(new app.maps.bounds.LatLngBoundsBuilderProvider(), new app.maps.bounds.SphericalUtilWrapper()), () -> isUserPremiumMemberUseCase(), () -> new de.bravivan.searchsettings.core.domain.ObserveSearchOptionsUseCase(searchOptionsRepository()), () -> new de.bravivan.searchsettings.location.domain.GetDistanceRangesUseCaseImpl(searchOptionsRepository()))).get();
+    }
+
+    private searchsettings.navigation2.LocationSettingsNavigatorImpl locationSettingsNavigator(Context context, FragmentManager parentFragmentManager, NavController navController, Activity activity) {
+      return new searchsettings.navigation2.LocationSettingsNavigatorImpl(paywallIntentBuilder(), new app.rating.api.AlertDialogFactory(dialogBuilderFactory(), translator()), bundleFactory(), intentProvider(), uriFactory(), context, parentFragmentManager, navController, activity);
+    }
+
+    private lifestyle.suggestion.navigation.LifestyleEventHandler lifestyleEventHandler(androidx.navigation.NavController navController) {
+      return new app.api.LifestyleSuggestionModule().provideLifestyleEventHandler(navController);
+    }
+
+    private lifestyle.suggestion.LifestyleSuggestionViewModelFactory lifestyleSuggestionViewModelFactory() {
+      return new lifestyle.suggestion.LifestyleSuggestionViewModelFactory() {
+        @Override
+        public lifestyle.suggestion.LifestyleSuggestionViewModelImpl create(String initialSuggestion, de.bravivan.elementvalues.domain.model.LifestyleCategoryType category, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+          return new lifestyle.suggestion.LifestyleSuggestionViewModelImpl(initialSuggestion, category, savedStateHandle, new de.bravivan.dorsano.lifestyle.suggestion.domain.usecase.SubmitLifestyleSuggestionUseCase(trackingServiceProvider.get(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), translator());
+        }
+      };
+    }
+
+    private final app.profile.di.DorsaNoMapperModule dorsaNoMapperModule = new app.profile.di.DorsaNoMapperModule();
+
+    private final app.profile.di.DorsaNoApiModule dorsaNoApiModule = new app.profile.di.DorsaNoApiModule();
+
+    private Mapper<de.bravivan.messenger.model.data.DorsaNoWrapperResponse, de.bravivan.messenger.model.DorsaNoWrapper> dorsaNoWrapperMapper() {
+      return dorsaNoMapperModule.createDorsaNoWrapperMapper(new AnswerMapper(crashReporterProvider.get()), new app.injection.profile.LifestyleHighlightMapper(profileElementValuesRepository()), dorsaNoMapperModule.provideLocationMapper(), dorsaNoMapperModule.providePhotoMapper(), dorsaNoMapperModule.provideProfileElementMapper(), dorsaNoMapperModule.provideProfileSimilarityMapper(dorsaNoMapperModule.provideProfileSimilarityValueMapper()));
+    }
+
+    private app.messenger.injection.EditProfileRepositoryImpl editProfileRepository() {
+      return new app.messenger.injection.EditProfileRepositoryImpl(new app.profile2.SaveProfileElementRemoteDataSourceImpl(dorsaNoApiModule.provideSaveProfileElementApi(retrofit())), new app.profile2.GetDorsaNoRemoteDataSourceImpl(dorsaNoApiModule.provideGetDorsaNoApi(retrofit()), dorsaNoWrapperMapper()), dorsaNoStoreProvider.get());
+    }
+
+    private de.bravivan.messenger.app.profile.editable.domain.usecase.GetDorsaNoUseCaseImpl getDorsaNoUseCase() {
+      return new de.bravivan.messenger.app.profile.editable.domain.usecase.GetDorsaNoUseCaseImpl(editProfileRepository());
+    }
+
+    private de.bravivan.dorsano.kids.view.EditProfileKidsViewModel.ViewModelFactory editProfileKidsViewModelViewModelFactory() {
+      return new de.bravivan.dorsano.kids.view.EditProfileKidsViewModel.ViewModelFactory() {
+        @Override
+        public de.bravivan.dorsano.kids.view.EditProfileKidsViewModel create(de.bravivan.dorsano.core.data.model.ProfileElement kidsTotalElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsTotalValue, de.bravivan.dorsano.core.data.model.ProfileElement kidsAtHomeElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsAtHomeValue) {
+          return new de.bravivan.dorsano.kids.view.EditProfileKidsViewModel(kidsTotalElement, kidsTotalValue, kidsAtHomeElement, kidsAtHomeValue, saveProfileElementUseCase(), new de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase(trackEventUseCaseImpl()), translator());
+        }
+      };
+    }
+
+    private app.di.settings.FallbackSettingsLoader fallbackSettingsLoader() {
+      return new app.di.settings.FallbackSettingsLoader(app.di2.AssetManagerFactory.provideAssetManager(appModule), jsonSerializerProvider.get(), new de.bravivan.user.settings.data.remote.model.SettingsResponseToSettingsMapper());
+    }
+
+    private java.util.Map<de.bravivan.contract.legaldocument.domain.model.LegalDocumentType, Mapper<de.bravivan.contract.ownerlocation.domain.model.OwnerLocation, String>> mapOfLegalDocumentTypeAndMapperOfOwnerLocationAndString() {
+      return dagger.internal.MapBuilder.<de.bravivan.contract.legaldocument.domain.model.LegalDocumentType, Mapper<de.bravivan.contract.ownerlocation.domain.model.OwnerLocation, String>>newMapBuilder(7).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.IMPRINT, new legal.urls.AboutUsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.CONDITIONS, new legal.urls.TermsAndConditionsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.PRIVACY, new legal.urls.PrivacyPolicyUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.TRACKING, new legal.urls.CookiesAndTrackingUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.TRACKING_PDF, new legal.urls.TrackingMechanismsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.SAFETY, new legal.urls.SafetyUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.COMPLIANCE, new legal.urls.ComplianceUrlMapper()).build();
+    }
+
+    private de.bravivan.legaldocument.domain.usecases.GetLegalDocumentUseCaseImpl getLegalDocumentUseCase() {
+      return new de.bravivan.legaldocument.domain.usecases.GetLegalDocumentUseCaseImpl(getOwnerLocationUseCase(), mapOfLegalDocumentTypeAndMapperOfOwnerLocationAndString());
+    }
+
+    private de.bravivan.usergallery.domain.usecase.GetUserPhotosUseCaseImpl getUserPhotosUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.GetUserPhotosUseCaseImpl(userGalleryRepository());
+    }
+
+    private de.bravivan.usergallery.domain.usecase.DeleteUserPhotoUseCaseImpl deleteUserPhotoUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.DeleteUserPhotoUseCaseImpl(userGalleryRepository());
+    }
+
+    private app.bounds.IntBounds intBounds() {
+      return new app.bounds.FallbackImageBounds();
+    }
+
+    private app.intentcallback.IntentMessageExtractor intentMessageExtractor() {
+      return new googleauth.signin.GoogleIdTokenExtractor(new injection.SignInClientProvider().getSignInClient(context()));
+    }
+
+    private final Provider<app.matchprofile.data.MatchProfileRepositoryImpl> matchProfileRepositoryImplProvider = DoubleCheck.provider(() -> matchProfileRepositoryImpl());
+
+    private app.matchprofile.data.MatchProfileRepositoryImpl matchProfileRepositoryImpl() {
+      return new app.matchprofile.data.MatchProfileRepositoryImpl(new app.matchprofile.data.MatchProfileRemoteDataSource(new matchprofile.di.MatchProfileApiModule().provideMatchProfileApi(retrofit())), new app.data.provider.MatchProfileMapper(new app.location.DistanceRangeMapper()), jalmeZaMapper(), preferencesStoreProvider.get());
+    }
+
+    private communication.rights.mapping.JalmeZaMapperImpl jalmeZaMapper() {
+      return new communication.rights.mapping.JalmeZaMapperImpl(new de.bravivan.communication.rights.domain.mapper.NotAllowedReasonCodeDomainMapperImpl(), new communication.rights.mapping.FavoriteRightStatusMapper(), new communication.rights.mapping.IceBreakerRightStatusMapper(), new communication.rights.mapping.PictureReleaseRightStatusMapper());
+    }
+
+    private LoadPartnerProfileUseCase loadPartnerProfileUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.LoadPartnerProfileUseCaseImpl(matchProfileRepositoryImplProvider.get());
+    }
+
+    private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics() {
+      return new analytics.firebase.FirebaseAnalyticsProvider().provideFirebaseAnalytics(context());
+    }
+
+    private app.tracking2.FirebaseTracker firebaseTracker() {
+      return app.tracking2.FirebaseTrackerFactory.newInstance(new app.di.analytics.FirebaseTracker(adjustAttributionReader(), bundleFactory(), firebaseAnalytics(), new de.bravivan.tracking.firebase.domain.FirebaseTrackingEventFactory(), getUserChiffreUseCase()), firebaseAnalytics());
+    }
+
+    private app.tracking2.AdjustTracker adjustTracker() {
+      return new app.tracking2.AdjustTracker(adjustInstance(), new app.adjust.tracking.AdjustEventTracker(new app.adjust.AdjustChiffreEventFactory(getUserChiffreUseCase()), adjustInstance(), new app.adjust.AdjustTrackingEventMapper(adjustEventIdProvider()), trackingInstanceManager(), coroutineScope()));
+    }
+
+    private final tracking.di.TrackingFactory trackingFactory = new tracking.di.TrackingFactory();
+
+    private final Provider<tracking.dwh.DwhTrackingDataSource> dwhTrackingDataSourceProvider = DoubleCheck.provider(() -> trackingFactory.provideDwhTrackingDataSource(context()));
+
+    private Set<tracking.dwh.parameters.TrackingInjector> setOfTrackingInjector() {
+      return SetBuilder.<tracking.dwh.parameters.TrackingInjector>newSetBuilder(16).add(new tracking.dwh.parameters.AppSetIdInjector(new de.bravivan.appset.domain.usecase.GetAppSetIdUseCase(new appset.data.AppSetRepositoryImpl(new appsetremote.AppSetRemoteDataSource(new app.client.ClientProvider().provideClient(context())), crashReporterProvider.get())))).add(new tracking.dwh.parameters.AppVersionInjector(ComponentFactory.newInstance())).add(new tracking.dwh.parameters.BrandInjector(new de.bravivan.messenger.tracking.dwh.domain.BrandCodeProviderImpl(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))))).add(new tracking.dwh.parameters.ChiffreInjector(getUserChiffreUseCase())).add(new tracking.dwh.parameters.ClientTimestampInjector(timeSource())).add(new tracking.dwh.parameters.DeviceLocaleInjector(new LocaleProvider())).add(new tracking.dwh.parameters.DeviceModelInjector(buildInfo())).add(new tracking.dwh.parameters.DeviceOperatingSystemInjector(buildInfo())).add(new tracking.dwh.parameters.DisplaySizeInjector(new DisplayInfo(context()))).add(new tracking.dwh.parameters.DomainInjector()).add(new tracking.dwh.parameters.GrossPriceInjector()).add(new tracking.dwh.parameters.PromotionCodeInjector(adjustAttributionReader())).add(new tracking.dwh.parameters.TimezoneInjector(new app.time.TimeZoneProvider())).add(new tracking.dwh.parameters.UidInjector(new mapping.UuidProvider())).add(new tracking.dwh.parameters.UserAgentInjector()).add(new tracking.dwh.parameters.WkzInjector()).build();
+    }
+
+    private app.tracking2.DwhEventTracker dwhEventTracker() {
+      return new app.tracking2.DwhEventTracker(new app.coroutinetimer.CoroutineTimer(1000L), DefaultsFactory.createInstance(), new de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory(), new dwh.DwhTracker(new dwh.DwhTrackingApiAdapter(trackingFactory.provideDwhTrackingApi(retrofit())), new dwh.DwhTrackingRepository(dwhTrackingDataSourceProvider.get(), crashReporterProvider.get())), new de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase(setOfTrackingInjector()), new dwh.DwhTrackingEventMapper(new dwh.TrackingIdGenerator(new mapping.UuidProvider())), crashReporterProvider.get());
+    }
+
+    private Set<de.bravivan.contract.logout.domain.listener.PostLogoutListener> setOfPostLogoutListener() {
+      return SetBuilder.<de.bravivan.contract.logout.domain.listener.PostLogoutListener>newSetBuilder(4).add(new de.bravivan.toggles.domain.ResetToggleSessionUseCaseImpl(ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()))).add(oAuthAuthenticatorImplProvider.get()).add(new app.ixsafen.NotificationLogoutListener(app.di2.NotificationManagerFactory.provideNotificationManager(appModule, context()))).add(new app.ixsafen.ShortcutsOnLogoutListener(context(), translator())).build();
+    }
+
+    private de.bravivan.logout.domain.usecase.LogoutUseCaseImpl logoutUseCase() {
+      return new de.bravivan.logout.domain.usecase.LogoutUseCaseImpl(new app.dependency.di.LogoutRepositoryImpl(new logout.domain.LogoutRepositoryImpl(new app.logout2.LogoutApiModule().provideLogoutApi(retrofit()))), new de.bravivan.auth.domain.usecase.IsUserAuthenticatedUseCaseImpl(getTokenUseCaseImpl()), setOfPostLogoutListener());
+    }
+
+    private app.network.factory.AdIdProvider adIdProvider() {
+      return new app.network.factory.PlayServicesAdIdProvider(context());
+    }
+
+    private app.discount.dialog.DiscountDialogLauncher discountDialogFlow() {
+      return new app.discount.dialog.BundleDiscountDialogLauncher(bundleFactory());
+    }
+
+    private final Provider<de.bravivan.datetime.timer.domain.repository.TimerRepository> timerRepositoryProvider = DoubleCheck.provider(() -> new timer.di.TimerRepositoryFactory().createTimerRepository(coroutineScope(), new app.coroutinetimer.CoroutineTimerFactory(), timeSource()));
+
+    private app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory discountDialogViewModelFactory() {
+      return new app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory() {
+        @Override
+        public app.discount.dialog.DiscountDialogViewModel create(de.bravivan.payment.discount.view.model.DiscountDialogModel discountDialogModel) {
+          return new app.discount.dialog.DiscountDialogViewModel(discountDialogModel, getMyUserUseCase(), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), new countdown.CountdownMapper(timeSource()), new discount.DiscountDialogUiStateFactory(timeSource()), trackEventUseCaseImpl(), new app.discount.dialog.DefaultApproveTrackingEventMapper(), new app.discount.dialog.DefaultAbortTrackingEventMapper());
+        }
+      };
+    }
+
+    private discount.navigation.DiscountDialogNavigator discountDialogNavigator() {
+      return new discount.navigation.DiscountDialogNavigator(paywallGate());
+    }
+
+    private de.bravivan.icebreaker.core.data.IceBreakerRepositoryImpl iceBreakerRepository() {
+      return new de.bravivan.icebreaker.core.data.IceBreakerRepositoryImpl(new icebreaker.remote.IcebreakerRemoteDataSource(app.icebreaker2.IcebreakerModule.Companion.provideIcebreakerApi(retrofit())), new app.icebreaker.IcebreakerResponseMapper(new app.icebreaker.IcebreakerImagePairEntityMapper()), new app.icebreaker.IcebreakerImagePairEntityMapper(), new app.icebreaker.IcebreakerImagePairDomainMapper(), new app.icebreaker.IcebreakerSelectionRequestMapper());
+    }
+
+    private icebreaker.error.IceBreakerErrorPresenter iceBreakerErrorPresenter() {
+      return new icebreaker.error.IceBreakerErrorPresenter(errorDialogFactory(), new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory()));
+    }
+
+    private app.icebreaker.result.IceBreakerResultViewModelFactory iceBreakerResultViewModelFactory() {
+      return new app.icebreaker.result.IceBreakerResultViewModelFactory(iceBreakerRepository(), translator(), loadPartnerProfileUseCase(), getUserPhotosUseCase(), occurrenceTracker());
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {

@@ -24,7 +24,7 @@ class FirebaseTracker(
     }
 
     override fun trackEvent(trackingEvent: TrackingEvent) {
-        logTrackableEvent(firebaseTrackingEventFactory.create(event = trackingEvent))
+        logTrackableEvent(firebaseTrackingEventFactory.create(trackingEvent = trackingEvent))
     }
 
     override fun trackEvent(trackingEvent: de.bravivan.tracking.core.model.TrackingEvent) {

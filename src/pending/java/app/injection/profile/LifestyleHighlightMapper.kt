@@ -40,7 +40,7 @@ class LifestyleHighlightMapper(
                         text = it.translation,
                         type = it.type
                     ),
-                    text = from.text.orEmpty(),
+                    userGeneratedText = from.text.orEmpty(),
                     approvalStatus = from.approvalStatus.orEmpty().toApprovalStatus()
                 )
             }

@@ -10,7 +10,7 @@ import de.bravivan.tracking.firebase.model.FirebaseTrackingEvent
  * Every name and value here is sent as a literal string, so changing any of them produces a
  * different event.
  */
-internal class FirebaseTrackingEventFactory {
+class FirebaseTrackingEventFactory {
     private val KEY_METHOD = "method"
     private val KEY_TYPE = "type"
 
