@@ -5463,6 +5463,22 @@ public final class AppComponentFactory {
       return new app.icebreaker.result.IceBreakerResultViewModelFactory(iceBreakerRepository(), translator(), loadPartnerProfileUseCase(), getUserPhotosUseCase(), occurrenceTracker());
     }
 
+    private app.adjust2.AdjustConfigSupplier adjustConfigSupplier() {
+      return new app.adjust2.ResourceAdjustConfigSupplier(context(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), new app.adjust.AdjustConfigFactory());
+    }
+
+    private tracking.TrackingDialogDisplayer trackingDialogDisplayer() {
+      return new app.tracking.dialog.TrackingPreferenceDialogDisplayer(new app.privacysettings.di2.PreferenceDialogFactoryImpl());
+    }
+
+    private app.chats.navigation.ChatNavigatorImpl chatNavigator() {
+      return new app.chats.navigation.ChatNavigatorImpl(new app.matchprofile.mapping.MatchProfileParamsMapper());
+    }
+
+    private navigation.ChatListNavigator chatListNavigator() {
+      return new navigation.ChatListNavigatorImpl(chatNavigator(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.communication.dialog.CommunicationDialogPresenter(), new ui.snackbar.SnackbarFactory());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
