@@ -5073,7 +5073,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(13).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(matchProfileRepositoryImplProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(12).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5260,14 +5260,6 @@ public final class AppComponentFactory {
       return new rating.AppRatingModule();
     }
 
-    private de.bravivan.rating.domain.RatingParamsRepository ratingParamsRepository() {
-      return ProfileDetailFactory.newInstance(new RatingParamsStorage(jsonPreferenceCache(), storedRatingParamsDaoMapper()));
-    }
-
-    private de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase trackAppRatingDialogScreenViewUseCase() {
-      return new de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase(ratingParamsRepository(), timeSource(), trackingServiceProvider.get());
-    }
-
     private de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl storeAppRatingLaterEventUseCase() {
       return new de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl(ratingParamsRepository(), timeSource());
     }
@@ -5382,18 +5374,8 @@ public final class AppComponentFactory {
       return new googleauth.signin.GoogleIdTokenExtractor(new injection.SignInClientProvider().getSignInClient(context()));
     }
 
-    private final Provider<app.matchprofile.data.MatchProfileRepositoryImpl> matchProfileRepositoryImplProvider = DoubleCheck.provider(() -> matchProfileRepositoryImpl());
-
-    private app.matchprofile.data.MatchProfileRepositoryImpl matchProfileRepositoryImpl() {
-      return new app.matchprofile.data.MatchProfileRepositoryImpl(new app.matchprofile.data.MatchProfileRemoteDataSource(new matchprofile.di.MatchProfileApiModule().provideMatchProfileApi(retrofit())), new app.data.provider.MatchProfileMapper(new app.location.DistanceRangeMapper()), jalmeZaMapper(), preferencesStoreProvider.get());
-    }
-
-    private communication.rights.mapping.JalmeZaMapperImpl jalmeZaMapper() {
-      return new communication.rights.mapping.JalmeZaMapperImpl(new de.bravivan.communication.rights.domain.mapper.NotAllowedReasonCodeDomainMapperImpl(), new communication.rights.mapping.FavoriteRightStatusMapper(), new communication.rights.mapping.IceBreakerRightStatusMapper(), new communication.rights.mapping.PictureReleaseRightStatusMapper());
-    }
-
     private LoadPartnerProfileUseCase loadPartnerProfileUseCase() {
-      return new de.bravivan.matchprofile.domain.usecase.LoadPartnerProfileUseCaseImpl(matchProfileRepositoryImplProvider.get());
+      return new de.bravivan.matchprofile.domain.usecase.LoadPartnerProfileUseCaseImpl(matchProfileRepositoryProvider.get());
     }
 
     private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics() {
@@ -5435,8 +5417,6 @@ public final class AppComponentFactory {
     private app.discount.dialog.DiscountDialogLauncher discountDialogFlow() {
       return new app.discount.dialog.BundleDiscountDialogLauncher(bundleFactory());
     }
-
-    private final Provider<de.bravivan.datetime.timer.domain.repository.TimerRepository> timerRepositoryProvider = DoubleCheck.provider(() -> new timer.di.TimerRepositoryFactory().createTimerRepository(coroutineScope(), new app.coroutinetimer.CoroutineTimerFactory(), timeSource()));
 
     private app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory discountDialogViewModelFactory() {
       return new app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory() {
