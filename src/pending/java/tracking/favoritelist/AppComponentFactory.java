@@ -5459,6 +5459,50 @@ public final class AppComponentFactory {
       return new navigation.ChatListNavigatorImpl(chatNavigator(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.communication.dialog.CommunicationDialogPresenter(), new ui.snackbar.SnackbarFactory());
     }
 
+    private final Provider<app.billing.di.GooglePlayPurchasesRepository> googlePlayPurchasesRepositoryProvider = DoubleCheck.provider(() -> new app.billing.di.GooglePlayPurchasesRepository(coroutineScope(), googlePlayBillingClientProvider.get(), new app.purchase.GooglePurchaseMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.GooglePlayPostPurchaseRemoteDataSource(new payment.purchase.factory.GooglePlayPurchaseApiFactory().createGooglePlayPurchaseApi(retrofit()))));
+
+    private final Provider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService> purchaseServiceProvider = DoubleCheck.provider(() -> new app.billing.di.GooglePlayPurchaseService(adjustEventIdProvider(), googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), new app.purchase.PurchaseDataMapper(), new app.purchase.GooglePurchaseMapper(), new app.singleton.partner.ProductToTrackingParameterMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.usecase.LoadPurchasesUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.ConsumePurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.PostSubscriptionPurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), trackEventUseCaseImpl()));
+
+    private final Provider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService> premiumPurchaseStatusServiceProvider = DoubleCheck.provider(() -> new app.payment.PremiumPurchaseModule().providePremiumPurchaseStatusService(getTokenUseCaseImpl(), new de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusCalculator(getUserChiffreUseCase(), new app.billing.di.PlayServiceAvailabilityProvider(context(), GoogleApiAvailabilityFactory.provideGoogleApiAvailability(appModule))), purchaseServiceProvider.get(), oAuthAuthenticatorImplProvider.get()));
+
+    private final Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider = DoubleCheck.provider(() -> app.payment.di.GetPaywallOfferModule.Companion.bindGetPaywallOfferUseCase(new de.bravivan.payment.domain.usecase.GetPaywallOfferUseCaseImpl(new de.bravivan.payment.domain.usecase.GetDiscountedInAppPaywallUseCase(googlePlayProductsRepository(), new de.bravivan.payment.inapppurchase.domain.usecase.CalculateDiscountUseCase(discountCalculationRepository(), new de.bravivan.payment.inapppurchase.domain.factory.DiscountCalculationRequestFactory())), new de.bravivan.payment.inapppurchase.domain.factory.PaywallOfferFallbackFactory(), new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()), new telridor.ProductOfferRepositoryModule().provideProductOfferRepository(new productoffer.ProductOfferRemoteDataSourceImpl(new telridor.ProductOfferApiModule().provideProductOfferApi(retrofit()), productOfferResponseMapper())))));
+
+    private de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService premiumPurchaseStatusService() {
+      return premiumPurchaseStatusServiceProvider.get();
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase getPaywallOfferUseCase() {
+      return getPaywallOfferUseCaseProvider.get();
+    }
+
+    private app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper remoteDataSourceResultToRepositoryResultMapper() {
+      return new app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
+    }
+
+    private inapppurchase.data.GooglePlayProductsRepository googlePlayProductsRepository() {
+      return new inapppurchase.data.GooglePlayProductsRepository(new purchase.remote.GooglePlayProductsRemoteDataSource(googlePlayBillingClientProvider.get()), productCacheProvider.get(), remoteDataSourceResultToRepositoryResultMapper());
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.DiscountCalculationRepository discountCalculationRepository() {
+      return new app.payment.DiscountCalculationModule().provideDiscountCalculationRepository(new purchase.remote.DiscountCalculationRemoteDataSourceImpl(new app.payment.PaymentApiModule().provideDiscountCalculationApi(retrofit()), new app.discount2.DiscountCalculationMapper(new app.discount2.PremiumDiscountCalculationTargetMapper(new app.discount2.DiscountedProductPricingMapper()), new app.discount2.SyraFenTargetMapper(new app.discount2.DiscountedProductPricingMapper()))), new app.discount2.DiscountCalculationRequestMapper(new app.discount2.DiscountCalculationInfoRequestMapper(new app.productoffer.mapper.DiscountTypeDomainToApiMapper())));
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.OfferTypeResponse, de.bravivan.payment.contract.domain.model.OfferType> offerTypeResponseMapper() {
+      return app.productoffer.mapper.DefaultOfferFactory.newInstance();
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.ProductResponse, de.bravivan.payment.contract.domain.model.ProductPair> productResponseMapper() {
+      return app.productoffer.mapper.GuardedOfferFactory.newInstance();
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.ProductOfferResponse, de.bravivan.payment.contract.domain.model.ProductOffer> productOfferResponseMapper() {
+      return app.productoffer.mapper.DiscountInfoOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.OfferTypeOfferFactory.newInstance(offerTypeResponseMapper()), app.productoffer.mapper.DiscountTextOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ContextDiscountOfferFactory.newInstance(crashReporterProvider.get()), app.productoffer.mapper.ContextGuardedOfferFactory.newInstance(crashReporterProvider.get()), app.productoffer.mapper.ContextProviderOfferFactory.newInstance(crashReporterProvider.get()), offerTypeResponseMapper()), app.productoffer.mapper.DialogTextOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ContextGuardedOfferFactory.newInstance(crashReporterProvider.get())), app.productoffer.mapper.IapLegalProductOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.DiscountTypeOfferFactory.newInstance(app.productoffer.mapper.PlainOfferFactory.newInstance()), app.productoffer.mapper.ProductOfferFactory.newInstance(), productResponseMapper()), app.productoffer.mapper.LegalSyraFenOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ProductOfferFactory.newInstance(), app.productoffer.mapper.ApiDiscountTypeOfferFactory.newInstance(app.productoffer.mapper.PlainOfferFactory.newInstance()), app.productoffer.mapper.ContextBoundOfferFactory.newInstance(crashReporterProvider.get())));
+    }
+
+    private talvizo.DalteVelViewModelFactory dalteVelViewModelFactory() {
+      return new talvizo.DalteVelViewModelFactory(new talvizo.CountdownViewDataProducerImpl(new countdown.CountdownMapper(timeSource())), DefaultsFactory.createInstance(), new de.bravivan.messenger.daltevel.usecase.DalteVelViewDataUseCaseImplV2(getPaywallOfferUseCase(), premiumPurchaseStatusService(), new countdown.CountdownMapper(timeSource()), new daltevel.DalteVelViewDataRepository(dalteVelStoreProvider.get()), translator(), new app.format.FallbackUnitFormatter(translator())), new talvizo.DalteVelDiscountSizeProvider(screenRatioChecker(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))), premiumPurchaseStatusService());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
