@@ -3817,6 +3817,16 @@ public final class AppComponentFactory {
 
     private Provider<PaywallOfferLocalDataSource> paywallOfferLocalDataSourceProvider;
 
+    private Provider<tracking.dwh.DwhTrackingDataSource> dwhTrackingDataSourceProvider;
+
+    private Provider<app.billing.di.GooglePlayPurchasesRepository> googlePlayPurchasesRepositoryProvider;
+
+    private Provider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService> purchaseServiceProvider;
+
+    private Provider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService> premiumPurchaseStatusServiceProvider;
+
+    private Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4460,6 +4470,11 @@ public final class AppComponentFactory {
       this.dalteVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<DalteVelStore>(appComponentImpl, 35));
       this.partnerListViewStateCacheProvider = DoubleCheck.provider(new SwitchingProvider<PartnerListViewStateCache>(appComponentImpl, 36));
       this.paywallOfferLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaywallOfferLocalDataSource>(appComponentImpl, 37));
+      this.dwhTrackingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<tracking.dwh.DwhTrackingDataSource>(appComponentImpl, 200));
+      this.googlePlayPurchasesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.billing.di.GooglePlayPurchasesRepository>(appComponentImpl, 201));
+      this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService>(appComponentImpl, 202));
+      this.premiumPurchaseStatusServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService>(appComponentImpl, 203));
+      this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
     }
 
     private Context context() {
@@ -5392,7 +5407,9 @@ public final class AppComponentFactory {
 
     private final tracking.di.TrackingFactory trackingFactory = new tracking.di.TrackingFactory();
 
-    private final Provider<tracking.dwh.DwhTrackingDataSource> dwhTrackingDataSourceProvider = DoubleCheck.provider(() -> trackingFactory.provideDwhTrackingDataSource(context()));
+    private tracking.dwh.DwhTrackingDataSource dwhTrackingDataSource() {
+      return trackingFactory.provideDwhTrackingDataSource(context());
+    }
 
     private Set<tracking.dwh.parameters.TrackingInjector> setOfTrackingInjector() {
       return SetBuilder.<tracking.dwh.parameters.TrackingInjector>newSetBuilder(16).add(new tracking.dwh.parameters.AppSetIdInjector(new de.bravivan.appset.domain.usecase.GetAppSetIdUseCase(new appset.data.AppSetRepositoryImpl(new appsetremote.AppSetRemoteDataSource(new app.client.ClientProvider().provideClient(context())), crashReporterProvider.get())))).add(new tracking.dwh.parameters.AppVersionInjector(ComponentFactory.newInstance())).add(new tracking.dwh.parameters.BrandInjector(new de.bravivan.messenger.tracking.dwh.domain.BrandCodeProviderImpl(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))))).add(new tracking.dwh.parameters.ChiffreInjector(getUserChiffreUseCase())).add(new tracking.dwh.parameters.ClientTimestampInjector(timeSource())).add(new tracking.dwh.parameters.DeviceLocaleInjector(new LocaleProvider())).add(new tracking.dwh.parameters.DeviceModelInjector(buildInfo())).add(new tracking.dwh.parameters.DeviceOperatingSystemInjector(buildInfo())).add(new tracking.dwh.parameters.DisplaySizeInjector(new DisplayInfo(context()))).add(new tracking.dwh.parameters.DomainInjector()).add(new tracking.dwh.parameters.GrossPriceInjector()).add(new tracking.dwh.parameters.PromotionCodeInjector(adjustAttributionReader())).add(new tracking.dwh.parameters.TimezoneInjector(new app.time.TimeZoneProvider())).add(new tracking.dwh.parameters.UidInjector(new mapping.UuidProvider())).add(new tracking.dwh.parameters.UserAgentInjector()).add(new tracking.dwh.parameters.WkzInjector()).build();
@@ -5459,13 +5476,21 @@ public final class AppComponentFactory {
       return new navigation.ChatListNavigatorImpl(chatNavigator(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.communication.dialog.CommunicationDialogPresenter(), new ui.snackbar.SnackbarFactory());
     }
 
-    private final Provider<app.billing.di.GooglePlayPurchasesRepository> googlePlayPurchasesRepositoryProvider = DoubleCheck.provider(() -> new app.billing.di.GooglePlayPurchasesRepository(coroutineScope(), googlePlayBillingClientProvider.get(), new app.purchase.GooglePurchaseMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.GooglePlayPostPurchaseRemoteDataSource(new payment.purchase.factory.GooglePlayPurchaseApiFactory().createGooglePlayPurchaseApi(retrofit()))));
+    private app.billing.di.GooglePlayPurchasesRepository googlePlayPurchasesRepository() {
+      return new app.billing.di.GooglePlayPurchasesRepository(coroutineScope(), googlePlayBillingClientProvider.get(), new app.purchase.GooglePurchaseMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.GooglePlayPostPurchaseRemoteDataSource(new payment.purchase.factory.GooglePlayPurchaseApiFactory().createGooglePlayPurchaseApi(retrofit())));
+    }
 
-    private final Provider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService> purchaseServiceProvider = DoubleCheck.provider(() -> new app.billing.di.GooglePlayPurchaseService(adjustEventIdProvider(), googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), new app.purchase.PurchaseDataMapper(), new app.purchase.GooglePurchaseMapper(), new app.singleton.partner.ProductToTrackingParameterMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.usecase.LoadPurchasesUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.ConsumePurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.PostSubscriptionPurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), trackEventUseCaseImpl()));
+    private de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService purchaseService() {
+      return new app.billing.di.GooglePlayPurchaseService(adjustEventIdProvider(), googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), new app.purchase.PurchaseDataMapper(), new app.purchase.GooglePurchaseMapper(), new app.singleton.partner.ProductToTrackingParameterMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.usecase.LoadPurchasesUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.ConsumePurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.PostSubscriptionPurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), trackEventUseCaseImpl());
+    }
 
-    private final Provider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService> premiumPurchaseStatusServiceProvider = DoubleCheck.provider(() -> new app.payment.PremiumPurchaseModule().providePremiumPurchaseStatusService(getTokenUseCaseImpl(), new de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusCalculator(getUserChiffreUseCase(), new app.billing.di.PlayServiceAvailabilityProvider(context(), GoogleApiAvailabilityFactory.provideGoogleApiAvailability(appModule))), purchaseServiceProvider.get(), oAuthAuthenticatorImplProvider.get()));
+    private de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService premiumPurchaseStatusServiceImpl() {
+      return new app.payment.PremiumPurchaseModule().providePremiumPurchaseStatusService(getTokenUseCaseImpl(), new de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusCalculator(getUserChiffreUseCase(), new app.billing.di.PlayServiceAvailabilityProvider(context(), GoogleApiAvailabilityFactory.provideGoogleApiAvailability(appModule))), purchaseServiceProvider.get(), oAuthAuthenticatorImplProvider.get());
+    }
 
-    private final Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider = DoubleCheck.provider(() -> app.payment.di.GetPaywallOfferModule.Companion.bindGetPaywallOfferUseCase(new de.bravivan.payment.domain.usecase.GetPaywallOfferUseCaseImpl(new de.bravivan.payment.domain.usecase.GetDiscountedInAppPaywallUseCase(googlePlayProductsRepository(), new de.bravivan.payment.inapppurchase.domain.usecase.CalculateDiscountUseCase(discountCalculationRepository(), new de.bravivan.payment.inapppurchase.domain.factory.DiscountCalculationRequestFactory())), new de.bravivan.payment.inapppurchase.domain.factory.PaywallOfferFallbackFactory(), new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()), new telridor.ProductOfferRepositoryModule().provideProductOfferRepository(new productoffer.ProductOfferRemoteDataSourceImpl(new telridor.ProductOfferApiModule().provideProductOfferApi(retrofit()), productOfferResponseMapper())))));
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase getPaywallOfferUseCaseImpl() {
+      return app.payment.di.GetPaywallOfferModule.Companion.bindGetPaywallOfferUseCase(new de.bravivan.payment.domain.usecase.GetPaywallOfferUseCaseImpl(new de.bravivan.payment.domain.usecase.GetDiscountedInAppPaywallUseCase(googlePlayProductsRepository(), new de.bravivan.payment.inapppurchase.domain.usecase.CalculateDiscountUseCase(discountCalculationRepository(), new de.bravivan.payment.inapppurchase.domain.factory.DiscountCalculationRequestFactory())), new de.bravivan.payment.inapppurchase.domain.factory.PaywallOfferFallbackFactory(), new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()), new telridor.ProductOfferRepositoryModule().provideProductOfferRepository(new productoffer.ProductOfferRemoteDataSourceImpl(new telridor.ProductOfferApiModule().provideProductOfferApi(retrofit()), productOfferResponseMapper()))));
+    }
 
     private de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService premiumPurchaseStatusService() {
       return premiumPurchaseStatusServiceProvider.get();
@@ -5501,6 +5526,23 @@ public final class AppComponentFactory {
 
     private talvizo.DalteVelViewModelFactory dalteVelViewModelFactory() {
       return new talvizo.DalteVelViewModelFactory(new talvizo.CountdownViewDataProducerImpl(new countdown.CountdownMapper(timeSource())), DefaultsFactory.createInstance(), new de.bravivan.messenger.daltevel.usecase.DalteVelViewDataUseCaseImplV2(getPaywallOfferUseCase(), premiumPurchaseStatusService(), new countdown.CountdownMapper(timeSource()), new daltevel.DalteVelViewDataRepository(dalteVelStoreProvider.get()), translator(), new app.format.FallbackUnitFormatter(translator())), new talvizo.DalteVelDiscountSizeProvider(screenRatioChecker(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))), premiumPurchaseStatusService());
+    }
+
+    private de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase getRefreshRequestsUseCase() {
+      return new de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase(chatListRepository());
+    }
+
+    private Set<de.bravivan.contract.messaging.base.domain.OnMessageSentListener> setOfOnMessageSentListener() {
+      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(3).add(chatListRepository()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
+    }
+
+    private de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory iceBreakerViewModelFactory() {
+      return new de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory() {
+        @Override
+        public de.bravivan.icebreaker.core.view.IceBreakerViewModel create(String partnerId, String message) {
+          return new de.bravivan.icebreaker.core.view.IceBreakerViewModel(DefaultsFactory.createInstance(), iceBreakerRepository(), trackingServiceProvider.get(), new de.bravivan.icebreaker.core.domain.usecase.PostIcebreakerSelectionUsecase(iceBreakerRepository(), setOfOnMessageSentListener()), occurrenceTracker(), new app.config.providers.BelteRiaErrorMapper(new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory())), partnerId, message);
+        }
+      };
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -5630,6 +5672,21 @@ public final class AppComponentFactory {
 
           case 37: // inapppurchase.data.PaywallOfferLocalDataSource
           return (T) new PaywallOfferLocalDataSource(appComponentImpl.timeSource(), new CacheTimeProvider(appComponentImpl.isFeatureEnabledUseCase()));
+
+          case 200: // tracking.dwh.DwhTrackingDataSource
+          return (T) appComponentImpl.dwhTrackingDataSource();
+
+          case 201: // app.billing.di.GooglePlayPurchasesRepository
+          return (T) appComponentImpl.googlePlayPurchasesRepository();
+
+          case 202: // de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService
+          return (T) appComponentImpl.purchaseService();
+
+          case 203: // de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService
+          return (T) appComponentImpl.premiumPurchaseStatusServiceImpl();
+
+          case 204: // de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
+          return (T) appComponentImpl.getPaywallOfferUseCaseImpl();
 
           default: throw new AssertionError(id);
         }
