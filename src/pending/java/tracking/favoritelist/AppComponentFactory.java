@@ -5545,6 +5545,26 @@ public final class AppComponentFactory {
       };
     }
 
+    private navigation4.IapPaywallNavigatorFactory iapPaywallNavigatorFactory() {
+      return new navigation4.IapPaywallNavigatorFactory(legalDocumentNavigator(), new app.contract.alert.TermsAlertDialogHolder(translator(), dialogBuilderFactory()), new app.contract.alert.OkAlertDialogFactory(translator(), dialogBuilderFactory()), new app.paywall.ConfirmationDialogFactory(dialogBuilderFactory(), translator()), new billing.GoogleBillingFlowLauncherImpl(googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), purchaseServiceProvider.get()), uriFactory(), new app.intent3.ViewIntentFactory(intentProvider(), intentUtils()));
+    }
+
+    private app.discount.dialog.DiscountDialogModelCreator discountDialogModelCreator() {
+      return app.payment.di.DiscountDialogModule.Companion.createPresenter(new app.format.UnitFormatter(translator()), new LocaleProvider(), new app.discount.dialog.DiscountDialogModelMapper(), translator());
+    }
+
+    private app.discount.dialog.DiscountDialogService discountDialogService() {
+      return new app.discount.dialog.DiscountDialogService(new app.payment.offers.DiscountDialogModule().provideDiscountDialogModel(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource()))), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
+    }
+
+    private app.chats.ui.ChatFlagHandler conversationFromPushNotificationHandler() {
+      return new app.chats.ui.ChatFlagHandler(flagChatForUpdateUseCase(), discountDialogService());
+    }
+
+    private messaging.navigation.ConversationNavigationHandler conversationNavigator() {
+      return new messaging.navigation.ConversationNavigationHandler(new guidance.ProfileGuidanceDialogs(new tracking.guidance.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new tracking.guidance.TrackedGuidanceDialogFactory(translator(), trackEventUseCaseImpl())), new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), new messaging.navigation.ConversationDirectionsFactoryImpl(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()));
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
