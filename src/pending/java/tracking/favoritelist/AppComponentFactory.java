@@ -3684,6 +3684,40 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class FavoritesRouterFactory implements FavoritesRouter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FavoritesRouterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FavoritesRouter create(FragmentManager fragmentManager, Activity activity) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(activity);
+      return new FavoritesRouterImpl(appComponentImpl, fragmentManager, activity);
+    }
+  }
+
+  private static final class FavoritesRouterImpl implements FavoritesRouter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FragmentManager fragmentManager;
+
+    private final Activity activity;
+
+    private FavoritesRouterImpl(AppComponentImpl appComponentImpl, FragmentManager fragmentManagerParam, Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void handleEvent(app.favorites2.FavoritesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.favoritesDordeRiaViewModelFactory();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -3826,6 +3860,8 @@ public final class AppComponentFactory {
     private Provider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService> premiumPurchaseStatusServiceProvider;
 
     private Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
+
+    private Provider<app.favorite.viewmodel.FavoritesRepository> favoritesRepositoryProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4475,6 +4511,7 @@ public final class AppComponentFactory {
       this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService>(appComponentImpl, 202));
       this.premiumPurchaseStatusServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService>(appComponentImpl, 203));
       this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
+      this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
     }
 
     private Context context() {
@@ -5565,6 +5602,18 @@ public final class AppComponentFactory {
       return new messaging.navigation.ConversationNavigationHandler(new guidance.ProfileGuidanceDialogs(new tracking.guidance.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new tracking.guidance.TrackedGuidanceDialogFactory(translator(), trackEventUseCaseImpl())), new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), new messaging.navigation.ConversationDirectionsFactoryImpl(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()));
     }
 
+    private FavoritesRouter.Factory favoritesRouterFactory() {
+      return new FavoritesRouterFactory(appComponentImpl);
+    }
+
+    private app.favorite.viewmodel.FavoritesRepository favoritesRepository() {
+      return new app.favorite.viewmodel.FavoritesRepository(new app.favorites.FavoritesRemoteDataSourceImpl(favorites.di.FavoritesApiProvider.Companion.createApi(retrofit()), crashReporterProvider.get()), changeFavoriteStateRepository(), new favorite.mapper.FavoriteMapper());
+    }
+
+    private app.favorites2.DordeRiaViewModelFactory favoritesDordeRiaViewModelFactory() {
+      return new app.favorites2.DordeRiaViewModelFactory(trackingServiceProvider.get(), favoritesRepositoryProvider.get(), new com.rits.cloning.Cloner(), shouldDisplayDordeRiaDialogUseCase());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5707,6 +5756,9 @@ public final class AppComponentFactory {
 
           case 204: // de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
           return (T) appComponentImpl.getPaywallOfferUseCaseImpl();
+
+          case 205: // app.favorite.viewmodel.FavoritesRepository
+          return (T) appComponentImpl.favoritesRepository();
 
           default: throw new AssertionError(id);
         }
