@@ -1454,7 +1454,6 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(SearchSettingsValuesFragment instance) {
-      instance.viewModel = appComponentImpl.searchSettingsValuesViewModel();
       instance.translator = appComponentImpl.translator();
     }
 
@@ -3126,7 +3125,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionFragment instance) {
-      instance.navigator = appComponentImpl.navigationEventHandler();
+      instance.navigator = appComponentImpl.suggestionNavigationEventHandler();
       instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionViewModelFactory();
     }
 
@@ -3432,7 +3431,7 @@ public final class AppComponentFactory {
     public void inject(de.bravivan.paywall.funnel.view.PaywallActivity instance) {
       instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
       instance.navigatorFactory = appComponentImpl.paywallHandlerFactory();
-      instance.viewModelFactory = appComponentImpl.paywallViewModelFactory();
+      instance.viewModelFactory = appComponentImpl.funnelPaywallViewModelFactory();
     }
   }
 
@@ -3553,7 +3552,7 @@ public final class AppComponentFactory {
     public void inject(de.bravivan.settings.overview.view.SettingsFragment instance) {
       instance.viewModelFactory = appComponentImpl.settingsViewModelFactory();
       instance.actionHandler = appComponentImpl.clipboardEventHandler();
-      instance.navigator = appComponentImpl.profileNavigationHandler();
+      instance.navigator = appComponentImpl.profileNavigationHandler(context, navController);
       instance.translator = appComponentImpl.translator();
       instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
     }
@@ -3582,7 +3581,7 @@ public final class AppComponentFactory {
     @Override
     public void injectInto(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaFragment instance) {
       instance.viewModelFactory = appComponentImpl.galveLiaViewModelFactory();
-      instance.navigatorFactory = appComponentImpl.navigationEventHandlerFactory();
+      instance.navigatorFactory = appComponentImpl.backNavigationEventHandlerFactory();
     }
   }
 
@@ -3816,6 +3815,22 @@ public final class AppComponentFactory {
     private Provider<PartnerListViewStateCache> partnerListViewStateCacheProvider;
 
     private Provider<PaywallOfferLocalDataSource> paywallOfferLocalDataSourceProvider;
+
+    private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
+
+    private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
+
+    private Provider<occurrence.OccurrenceTracker> occurrenceTrackerProvider;
+
+    private Provider<app.providers5.PaywallOfferHolder> paywallOfferHolderProvider;
+
+    private Provider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository> onboardingFeaturesRepositoryProvider;
+
+    private Provider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository> searchOptionsRepositoryProvider;
+
+    private Provider<app.billing2.GooglePlayBillingClient> googlePlayBillingClientProvider;
+
+    private Provider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository> nortaToRepositoryProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4460,6 +4475,12 @@ public final class AppComponentFactory {
       this.dalteVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<DalteVelStore>(appComponentImpl, 35));
       this.partnerListViewStateCacheProvider = DoubleCheck.provider(new SwitchingProvider<PartnerListViewStateCache>(appComponentImpl, 36));
       this.paywallOfferLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaywallOfferLocalDataSource>(appComponentImpl, 37));
+      this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
+      this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
+      this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
+      this.searchOptionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository>(appComponentImpl, 102));
+      this.googlePlayBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<app.billing2.GooglePlayBillingClient>(appComponentImpl, 103));
+      this.nortaToRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository>(appComponentImpl, 104));
     }
 
     private Context context() {
@@ -5073,7 +5094,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(12).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).build();
+      return SetBuilder.<Resettable>newSetBuilder(13).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5224,6 +5245,246 @@ public final class AppComponentFactory {
       return DeleteNotificationUseCase_Factory.newInstance(NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()));
     }
 
+    private occurrence.OccurrenceTracker occurrenceTracker() {
+      return occurrenceTrackerProvider.get();
+    }
+
+    private de.bravivan.eventengine.domain.EventEngineImpl eventEngineImpl() {
+      return de.bravivan.eventengine.domain.EventEngineImpl_Factory.newInstance(ResourcesFactory.provideResources(appModule), timeSource(), eventEngineModule.provideEventRepository(eventEngineModule.provideLocalDataSource(eventEngineModule.provideLocalStorage(context(), new datastore.PreferencesStoreFactory(jsonSerializerProvider.get(), crashReporterProvider.get())))));
+    }
+
+    private app.navigation2.NavigationEventHandlerFactory navigationEventHandlerFactory() {
+      return new app.navigation2.NavigationEventHandlerFactory(dialogBuilderFactory(), translator());
+    }
+
+    private app.navigation.back.NavigationEventHandlerFactory backNavigationEventHandlerFactory() {
+      return new app.navigation.back.NavigationEventHandlerFactory();
+    }
+
+    private app.tracking3.PaywallBrimeLioViewModel.Factory paywallBrimeLioViewModelFactory() {
+      return app.tracking3.TrackerProvider.createProvider(new app.tracking3.TrackerFactory(() -> trackEventUseCaseImpl())).get();
+    }
+
+    private de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionViewModel.Factory reasonSelectionViewModelFactory() {
+      return de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionDsaFactory.createProvider(new reasons.ReasonSelectionViewModelProvider(() -> new de.bravivan.profilereport.domain.GetViolationCategoriesUseCase(reportProfileReasonsRepository()), () -> new uistate.UiStateFactory())).get();
+    }
+
+    private de.bravivan.profilereport.domain.repository.ReportProfileReasonsRepository reportProfileReasonsRepository() {
+      return app.profilereport.ProfileReportFactory.newProfileReport(new app.profilereport.data.ReportProfileReasonsRemoteDataSource(reportProfileApiModule.provideReportProfileReasonsApi(retrofit())), new profilereport.state.ProfileReportState(), new app.profilereport.ViolationCategoryResponseMapper());
+    }
+
+    private de.bravivan.profilereport.view.dsa.ReportViewModel.ReportViewModelFactory reportViewModelFactory() {
+      return de.bravivan.profilereport.view.dsa.ReportProfileDsaFactory.createProvider(new report.ReportProfileViewModelProvider(() -> getMyUserUseCase(), () -> new de.bravivan.profilereport.domain.ReportingProfileUseCase(new app.profilereport.ReportProfileRepositoryImpl(new app.profilereport.data.ReportProfileRemoteDataSource(reportProfileApiModule.provideReportProfileApi(retrofit()))), trackEventUseCaseImpl()), () -> translator(), () -> new reporting.ProfileReportingProvider())).get();
+    }
+
+    private de.bravivan.messenger.tracking.ReportEvent reportEvent() {
+      return new de.bravivan.messenger.tracking.ReportEvent(messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
+    }
+
+    private app.intentcallback.RequestCallbacks requestCallbacks() {
+      return new googleauth.signin.GoogleSignInLauncher(injection.ContextFactory.provideInstance(new injection.SignInClientProvider(), context()), new googleauth.signin.GoogleSignInRequestFactory(ResourcesFactory.provideResources(appModule)));
+    }
+
+    private profile.settings.navigation.NavigationEventHandler navigationEventHandler() {
+      return new profile.settings.navigation.NavigationEventHandler(new galvora.view.MyGalvoRaActivityIntentFactory(intentProvider(), intentUtils()), new profilesettings.ProfileSettingsNavigator(), new app.galvora.SearchGenderIntentProvider(intentProvider(), intentUtils()), translator(), webBrowserLauncher());
+    }
+
+    private diversity.suggestion.navigation.NavigationEventHandler suggestionNavigationEventHandler() {
+      return new diversity.suggestion.navigation.NavigationEventHandler();
+    }
+
+    private settings.navigation.ProfileNavigationHandler profileNavigationHandler(Context context, androidx.navigation.NavController navController) {
+      return new settings.navigation.ProfileNavigationHandlerImpl(context, new settings.navigation.DirectionsProviderImpl(), dialogBuilderFactory(), legalDocumentNavigator(), logoutServiceProvider.get(), navController, new profilesettings.ProfileSettingsIntentFactory(intentProvider()), webBrowserLauncher(), translator());
+    }
+
+    private app.settingsmore.SettingsMoreViewModelFactory settingsMoreViewModelFactory() {
+      return new app.settingsmore.SettingsMoreViewModelFactory(appConfiguration(), new config.BuildConfigWrapper(context()), new de.bravivan.legaldocument.domain.usecases.IsComplianceAvailableUseCaseImpl(getOwnerLocationUseCase(), appConfiguration()));
+    }
+
+    private paywall.preview.injection.PreviewViewModelFactory previewViewModelFactory() {
+      return new paywall.preview.injection.PreviewViewModelFactory(storeInAppPaywallOfferUseCase());
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.StoreInAppPaywallOfferUseCase storeInAppPaywallOfferUseCase() {
+      return new app.factory.payment.InAppPaywallOfferStore(new app.billing3.PaywallOfferIapRepositoryImpl(paywallOfferHolderProvider.get()));
+    }
+
+    private app.profile.di2.RatingParamsRepositoryImpl ratingParamsRepository() {
+      return ProfileDetailFactory.newInstance(new RatingParamsStorage(jsonPreferenceCache(), storedRatingParamsDaoMapper()));
+    }
+
+    private de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase trackAppRatingDialogScreenViewUseCase() {
+      return new de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase(ratingParamsRepository(), timeSource(), trackingServiceProvider.get());
+    }
+
+    private app.rating.PositiveRatingViewModelFactory positiveRatingViewModelFactory() {
+      return new app.rating.PositiveRatingViewModelFactory(translator(), new de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl(ratingParamsRepository(), timeSource()), new de.bravivan.apprating.domain.usecase.StoreAppRatingFlagUseCaseImpl(ratingParamsRepository()), new apprating2.InAppReviewHelper(new apprating.ReviewManagerProvider().provideReviewManager(context())), trackingServiceProvider.get(), trackAppRatingDialogScreenViewUseCase(), new de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider(isUserPremiumMemberUseCase()));
+    }
+
+    private de.bravivan.tracking.core.domain.TrackDMAConsentUseCase trackDMAConsentUseCase() {
+      return new de.bravivan.tracking.core.domain.TrackDMAConsentUseCase(getOwnerLocationUseCase(), new app.adjust.tracking.AdjustDmaConsentTracker(adjustInstance(), app.analytics.adjust.AdjustThirdPartySharingFactory.newInstance()));
+    }
+
+    private de.bravivan.tracking.core.domain.TrackingInstanceManager trackingInstanceManager() {
+      return new tracking.adjust.AdjustTrackingInstanceManagerImpl(adjustConfigSupplier(), adjustInstance(), trackDMAConsentUseCase(), getTrackingPreferencesUseCase());
+    }
+
+    private de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase saveTrackingPreferencesUseCase() {
+      return new de.bravivan.tracking.privacysettings.domain.SaveTrackingPreferencesUseCaseImpl(privacySettingsRepositoryImpl(), trackingConfigManager(), trackDMAConsentUseCase(), trackingInstanceManager());
+    }
+
+    private de.bravivan.settings.profilesettings.datasettings.domain.repository.DataAndSettingsRepository dataAndSettingsRepository() {
+      return new app.datasettings.data.DataAndSettingsRepositoryImpl(datasettings.injection.DataAndSettingsFactory.newInstance(retrofit().create(de.bravivan.settings.profilesettings.datasettings.data.api.DataAndSettingsApi.class), new datasettings.DataAndSettingsMapper(new de.bravivan.settings.profilesettings.datasettings.domain.mapper.SearchGenderToEssexMapper(), new datasettings.SelfDeletionStatusMapper(), new datasettings.ProfileDeletionUrlMapper())), datasettings.injection.SelectEssexApiFactory.newInstance(retrofit().create(de.bravivan.settings.profilesettings.datasettings.data.api.SelectEssexApi.class)), new de.bravivan.user.domain.UserSearchGenderProviderImpl(getMyUserUseCase()));
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallSubscriptionStatusUseCase getPaywallSubscriptionStatusUseCase() {
+      return new de.bravivan.payment.status.domain.usecase.usecase.GetPaymentSubscriptionStatusUseCaseImpl(new paymentstatus.PaymentSubscriptionStatusRepositoryImpl(retrofit().create(de.bravivan.payment.status.data.api.PaymentSubscriptionsApi.class), paymentStatusHolderProvider.get()));
+    }
+
+    private app.settings.overview.SettingsViewModelFactory settingsViewModelFactory() {
+      return new app.settings.overview.SettingsViewModelFactory(trackingServiceProvider.get(), getPaywallSubscriptionStatusUseCase(), translator(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetDataAndSettingsUseCase_Factory.newInstance(dataAndSettingsRepository()), getUserChiffreUseCase(), isFeatureEnabledUseCase(), getOwnerLocationUseCase(), new de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCaseImpl(), trackEventUseCaseImpl(), ResourcesFactory.provideResources(appModule));
+    }
+
+    private datasettings.viewmodel.ProfileSettingsViewModelFactory profileSettingsViewModelFactory() {
+      return new datasettings.viewmodel.ProfileSettingsViewModelFactory(trackingServiceProvider.get(), translator(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.SelectEssexUseCase_Factory.newInstance(dataAndSettingsRepository(), de.bravivan.settings.profilesettings.datasettings.domain.mapper.EssexToSearchGenderMapper_Factory.newInstance()), new profilesettings.EssexTitleMapper(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetDataAndSettingsUseCase_Factory.newInstance(dataAndSettingsRepository()), new profilesettings.TranslatedTextSplitter(translator()), new de.bravivan.brivetro.list.domain.usecase.RefreshBriveTroUseCaseImpl(timeSource(), timestampStoreProvider.get()), new profile.gender.label.TranslatedGenderLabelProvider(translator()), isFeatureEnabledUseCase(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetProfileSettingsUseCase_Factory.newInstance(new app.datasettings.data.ProfileSettingsRepositoryImpl(injection3.ProfileSettingsRemoteDataSourceModule.INSTANCE.provideProfileSettingsRemoteDataSource(injection3.ProfileSettingsApiModule.INSTANCE.provideProfileSettingsApi(retrofit()), new datasettings.ProfileSettingsMapper(new datasettings.SelfDeletionStatusMapper(), new datasettings.ProfileDeletionUrlMapper())))), uriFactory(), trackEventUseCaseImpl());
+    }
+
+    private de.bravivan.rtm.notifications.settings.domain.UserNotificationOptionsRepository userNotificationOptionsRepository() {
+      return new messaging.mediation.factory.UserNotificationOptionsRepositoryImpl(new app.factory.UserNotificationOptionsLocalDataSource(preferencesStoreProvider.get()), new de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource(retrofit().create(de.bravivan.rtm.notifications.settings.data.remote.api.UserNotificationOptionsApi.class), new messaging.mediation.factory.UserNotificationOptionsRequestMapper(), new messaging.mediation.factory.UserNotificationOptionsResponseMapper()), coroutineScope());
+    }
+
+    private settings.notification.viewmodel.NotificationSettingsViewModelFactory notificationSettingsViewModelFactory() {
+      return new settings.notification.viewmodel.NotificationSettingsViewModelFactory(trackingServiceProvider.get(), new de.bravivan.rtm.notifications.settings.domain.usecase.GetUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()), new de.bravivan.rtm.notifications.settings.domain.usecase.UpdateUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()), translator(), de.bravivan.settings.notification.domain.usecase.TrackAppNotificationSettingUseCase_Factory.newInstance(trackingServiceProvider.get()));
+    }
+
+    private de.bravivan.settings.profilesettings.searchgender.domain.repository.SearchGendersRepository searchGendersRepository() {
+      return searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGendersRepository(searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderRemoteDataSource(searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderApi(retrofit()), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderResponseMapper(), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderRequestMapper()));
+    }
+
+    private settings.searchgender.view.SearchGenderViewModelFactory searchGenderViewModelFactory() {
+      return new settings.searchgender.view.SearchGenderViewModelFactory(searchgender2.SearchGenderUseCaseModule.INSTANCE.provideGetSearchGendersUseCase(searchGendersRepository()), trackingServiceProvider.get(), searchgender2.SearchGenderUseCaseModule.INSTANCE.provideUpdateSearchGendersUseCase(searchGendersRepository()), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderBundleMapper());
+    }
+
+    private signup.country.SignUpCountryViewModelFactory signUpCountryViewModelFactory() {
+      return new signup.country.SignUpCountryViewModelFactory(trackingServiceProvider.get(), new signup.country.CountryAndLanguageValidator(), selectedSignUpCountryStoreProvider.get(), signUpCountriesRepository(), new signup.country.SignUpCountryPositionMapper(signUpCountriesRepository()), new de.bravivan.ownerlocation.domain.usecases.StoreTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository()), new locale.LocaleProvider(), new de.bravivan.diversity.domain.IsDiversityRegistrationForCountryEnabledUseCaseImpl(de.bravivan.toggles.domain.IsFeatureByCountryEnabledUseCaseImpl_Factory.newInstance(configurationRepositoryImpl())), signup.country.ProfileSettingsPresenterFactory.newInstance());
+    }
+
+    private de.bravivan.usergallery.domain.UserGalleryRepository userGalleryRepository() {
+      return new de.bravivan.usergallery.data.UserGalleryRepositoryImpl(new usergallery.remote.UserGalleryRemoteDataSource(retrofit().create(de.bravivan.usergallery.data.remote.UserGalleryApi.class)));
+    }
+
+    private de.bravivan.contract.usergallery.domain.usecase.OrderUserPhotosUseCase orderUserPhotosUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.OrderUserPhotosUseCaseImpl(userGalleryRepository());
+    }
+
+    private photoupload.PhotoUploadRepositoryImpl photoUploadRepository() {
+      return new photoupload.PhotoUploadRepositoryImpl(new photoupload2.PhotoUploadRemoteDataSource(retrofit().create(de.bravivan.photoupload.data.remote.api.PhotoUploadApi.class), new photo.upload.PhotoPartFactory(), new photoupload.focuscard.PhotoUploadFocusCardContentMapper()));
+    }
+
+    private de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase uploadUserPhotoUseCase() {
+      return new de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCaseImpl(photoUploadRepository());
+    }
+
+    private uploadphoto.UploadUserPhotoNavigationHandler uploadUserPhotoNavigationHandler() {
+      return new uploadphoto.UploadUserPhotoNavigationHandler(new uploadphoto.UploadUserPhotoSuccessNavigatorImpl(mainIntentFactory(), new evretra.EvreTraIntentFactory(intentProvider(), intentUtils())));
+    }
+
+    private de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository onboardingFeaturesRepository() {
+      return new onboarding.repository.OnboardingFeaturesRepositoryImpl(new app.onboarding.OnboardingFeaturesDataSource(retrofit().create(de.bravivan.onboardingfeatures.data.remote.api.OnboardingFeaturesApi.class)), new app.onboarding2.OnboardingFeatureStore(jsonPreferenceCache(), new de.bravivan.onboardingfeatures.domain.mapper.OnboardingFeaturesToLocalKeyMapper()));
+    }
+
+    private app.image.BitmapLoader bitmapLoader() {
+      return new app.image.BitmapLoader(new app.image.OrientationCorrector(new app.bitmap.BitmapCreator(new app.bitmap.MatrixFactory()), new ExifInterfaceProvider()), crashReporterProvider.get());
+    }
+
+    private photoupload.viewmodel.PhotoUploadViewModelFactory photoUploadViewModelFactory() {
+      return new photoupload.viewmodel.PhotoUploadViewModelFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.photoupload.domain.usecase.GetPhotoUploadFocusCardContentUseCaseImpl(photoUploadRepository()), isFeatureEnabledUseCase(), new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase_Factory.newInstance(bitmapLoader(), ContentResolverFactory.provideContentResolver(appModule), crashReporterProvider.get()), de.bravivan.photoupload.domain.usecase.LoadBitmapFromFileUsecase_Factory.newInstance(bitmapLoader()), uploadUserPhotoUseCase(), isDebugToggleEnabledUseCase(), new app.image.BitmapStreamFactory(), new app.image.BitmapCropper(), trackingServiceProvider.get(), dateTimeReader());
+    }
+
+    private de.bravivan.searchsettings.core.domain.SearchOptionsRepository searchOptionsRepository() {
+      return searchOptionsRepositoryProvider.get();
+    }
+
+    private app.searchsettings.filter.SearchOptionsRepositoryImpl searchOptionsRepositoryImpl() {
+      return new app.searchsettings.filter.SearchOptionsRepositoryImpl(translator(), new de.bravivan.searchsettings.core.domain.GeoDataFormatter(translator()), fallbackSettingsLoader(), new app.di.settings.SettingsStore(new settingsmodule.SettingsModule().provideSettingsMapper(), new settingsmodule.SettingsModule().provideDaoMapper(), jsonPreferenceCache()), new searchsettings.data.SearchOptionsRemoteDataSource(retrofit().create(de.bravivan.searchsettings.core.data.remote.SearchOptionsApi.class)), new searchsettings.SearchOptionsResponseMapper(), new app.countries.CountryOptionsRepository(context(), jsonSerializerProvider.get()), new searchsettings.data.local.SearchOptionsLocalDataSource());
+    }
+
+    private app.searchsettings2.RegionSelectionViewModelFactory regionSelectionViewModelFactory(CountryWithStatecodes currentCountry) {
+      return new app.searchsettings2.RegionSelectionViewModelFactory(countryStateCodesStoreProvider.get(), translator(), currentCountry, searchOptionsRepository());
+    }
+
+    private app.billing2.GooglePlayBillingClient googlePlayBillingClient() {
+      return new app.billing2.GooglePlayBillingClient(new di.billing.provider.BillingFlowParamsFactory(com.android.billingclient.api.BillingFlowParams.newBuilder(), com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder(), getUserChiffreUseCase()), coroutineScope(), new di.billing.provider.ProductDetailsParamsFactory(crashReporterProvider.get(), com.android.billingclient.api.QueryProductDetailsParams.newBuilder(), com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()), DefaultsFactory.createInstance(), com.android.billingclient.api.BillingClient.newBuilder(context()), new app.billing2.BillingConnectionServiceProvider());
+    }
+
+    private app.billing.flow.BillingFlowFactory billingFlowFactory() {
+      return new billing2.BillingPurchaseFactory(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance());
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.IsAlternativeBillingAllowedUseCase isAlternativeBillingAllowedUseCase() {
+      return new de.bravivan.payment.domain.usecase.IsAlternativeBillingAllowedUseCaseImpl(new app.billing3.GooglePlayBillingRepositoryImpl(new purchase.remote.GooglePlayBillingRemoteDataSource(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance())), isFeatureEnabledUseCase());
+    }
+
+    private app.paywall2.PaywallIntentBuilder paywallIntentBuilder() {
+      return new app.paywall.funnel.PaywallBuilderImpl(billingFlowFactory(), new app.paywall.funnel.PaywallIntentFactoryImpl(intentProvider(), intentUtils()), getPaywallOfferUseCase(), trackEventUseCaseImpl(), isAlternativeBillingAllowedUseCase());
+    }
+
+    private searchsettings.countrydialog.ManageCountriesDialogFactory manageCountriesDialogFactory() {
+      return new searchsettings.countrydialog.ManageCountriesDialogFactory(new app.guidance.ui.DialogFactory(), translator(), paywallIntentBuilder());
+    }
+
+    private searchsettings.navigation.SearchSettingsNavigator searchSettingsNavigator() {
+      return new searchsettings.navigation.SearchSettingsNavigator(new searchsettings.view.dialog.SearchSettingsDialogs(new app.guidance.ui.DialogFactory(), translator(), new searchsettings.view.dialog.IncomeLabels(translator()), new searchsettings.view.dialog.EducationLabels(translator()), new searchsettings.view.dialog.ChildDesireLabels(translator()), new searchsettings.view.dialog.ChildrenLabels(translator()), dialogBuilderFactory()), bundleFactory(), paywallIntentBuilder());
+    }
+
+    private paywall.events.Navigator navigator(androidx.fragment.app.DialogFragment host) {
+      return new paywall.events.PaywallDialogEventHandler(host);
+    }
+
+    private app.sortingoptions.SortOptionViewModelFactory sortOptionViewModelFactory() {
+      return app.sortingoptions.SortingPaywallFactoryImpl.provide(app.sortingoptions.SortingPaywallHelper.getInstance()).get();
+    }
+
+    private de.bravivan.settings.profilesettings.domain.GalvoRaRepository galvoRaRepository() {
+      return new app.di.api.GalvoRaRepositoryImpl(new usergender.UserGenderRemoteDataSourceImpl(retrofit().create(de.bravivan.settings.profilesettings.data.api.UserGenderApi.class), new settings.gender.mapping.UserGalvoRaMapper(new settings.gender.mapping.GenderResponseToGenderMapper(), new settings.gender.mapping.GenderAttributeMapper(crashReporterProvider.get())), new settings.gender.mapping.GenderToGenderRequestMapper()));
+    }
+
+    private de.bravivan.settings.profilesettings.view.MyGalvoRaViewModel.Factory myGalvoRaViewModelFactory() {
+      return de.bravivan.settings.profilesettings.view.MyGalvoRaPresenterFactory.create(new galvora.GenderLabelViewModelFactory(() -> new de.bravivan.settings.profilesettings.domain.usecase.GetUserGenderUseCaseImpl(galvoRaRepository()), () -> new de.bravivan.settings.profilesettings.domain.usecase.UpdateUserGenderUseCaseImpl(galvoRaRepository()), () -> new profile.gender.label.TranslatedGenderLabelProvider(translator()), () -> new profile.gender.label.GenderToStringMapper(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase shouldDisplayDordeRiaDialogUseCase() {
+      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider())), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
+    }
+
+    private app.renlelor.ui.SoldaFenViewModelFactory soldaFenViewModelFactory() {
+      return app.renlelor.ui.DefaultTrackingPresenterFactory.create(new app.renlelor.ui.TrackingPresenterProvider(() -> loadPartnerProfileUseCase(), () -> new app.mapping.PartnerProfileMapper(), () -> shouldDisplayDordeRiaDialogUseCase())).get();
+    }
+
+    private personality.navigation.PersonalityEventHandler personalityEventHandler() {
+      return new personality.navigation.PersonalityEventHandler(new app.contract.factory.PartnerAnalysisFragmentFactory(bundleFactory()), new app.contract.factory.PictureAnalysisFragmentFactory(bundleFactory()), toastFactory(), new app.dorderia.dialog.DordeRiaLayerNavigator());
+    }
+
+    private legaldocument.view.TrackingPreferenceDialogOpener trackingPreferenceDialogOpener() {
+      return new legaldocument.view.TrackingPreferenceDialogOpenerImpl(trackingDialogDisplayer());
+    }
+
+    private legaldocument.view.ViewModelFactory viewModelFactory() {
+      return new app.providers4.LegalDocumentViewModelFactory(DefaultsFactory.createInstance(), getLegalDocumentUseCase(), new de.bravivan.legaldocument.domain.usecases.GetTrackingInteractionDisplayConfigurationUseCase(AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), new de.bravivan.legaldocument.domain.usecases.GetUserTrackingPreferencesEnabledStateUseCase(getTrackingPreferencesUseCase()), new de.bravivan.legaldocument.domain.OptOutTrackingPreferenceStrategy(new de.bravivan.legaldocument.domain.OptOutTrackingConfigConverter(), saveTrackingPreferencesUseCase()), translator(), trackingServiceProvider.get());
+    }
+
+    private de.bravivan.removepartner.view.RemovePartnerDialogNavigator removePartnerDialogNavigator() {
+      return new de.bravivan.removepartner.view.RemovePartnerDialogNavigator(new ui.snackbar.SnackbarFactory(), new app.navigation.userid.UserIdNavActionFactory());
+    }
+
+    private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(3).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+    }
+
+    private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {
+      return de.bravivan.removepartner.view.RemovePartnerViewModelFactory.create(new removepartner.RemovePartnerViewModelCreator(() -> translator(), trackingServiceProvider, () -> new de.bravivan.removepartner.domain.RemovePartnerUseCase(new removepartner.data.RemovePartnerRepositoryImpl(removepartner.RemovePartnerApiFactory.newInstance(retrofit().create(de.bravivan.removepartner.data.remote.RemovePartnerApi.class))), setOfOnPartnerRemovedListener()))).get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5351,6 +5612,21 @@ public final class AppComponentFactory {
 
           case 37: // inapppurchase.data.PaywallOfferLocalDataSource
           return (T) new PaywallOfferLocalDataSource(appComponentImpl.timeSource(), new CacheTimeProvider(appComponentImpl.isFeatureEnabledUseCase()));
+
+          case 100: // occurrence.OccurrenceTracker
+          return (T) appComponentImpl.eventEngineImpl();
+
+          case 101: // de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository
+          return (T) appComponentImpl.onboardingFeaturesRepository();
+
+          case 102: // de.bravivan.searchsettings.core.domain.SearchOptionsRepository
+          return (T) appComponentImpl.searchOptionsRepositoryImpl();
+
+          case 103: // app.billing2.GooglePlayBillingClient
+          return (T) appComponentImpl.googlePlayBillingClient();
+
+          case 104: // de.bravivan.matchrequest.outgoing.domain.NortaToRepository
+          return (T) new de.bravivan.matchrequest.outgoing.data.NortaToRepositoryImpl();
 
           default: throw new AssertionError(id);
         }
