@@ -1261,7 +1261,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(ShowRoomFragment instance) {
-      instance.viewModelFactory = appComponentImpl.showRoomViewModelFactory();
+      instance.viewModelFactory = appComponentImpl.showRoomViewModelFactory(showRoom);
     }
   }
 
@@ -3832,6 +3832,16 @@ public final class AppComponentFactory {
 
     private Provider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository> nortaToRepositoryProvider;
 
+    private Provider<de.bravivan.datetime.timer.domain.repository.TimerRepository> timerRepositoryProvider;
+
+    private Provider<de.bravivan.quatevel.core.domain.repository.QuateVelRepository> quateVelRepositoryProvider;
+
+    private Provider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository> newIncomingMatchRequestsAvailableRepositoryProvider;
+
+    private Provider<de.bravivan.matchprofile.domain.MatchProfileRepository> matchProfileRepositoryProvider;
+
+    private Provider<de.bravivan.communication.rights.domain.JalmeZaRepository> jalmeZaRepositoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4481,6 +4491,11 @@ public final class AppComponentFactory {
       this.searchOptionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository>(appComponentImpl, 102));
       this.googlePlayBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<app.billing2.GooglePlayBillingClient>(appComponentImpl, 103));
       this.nortaToRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository>(appComponentImpl, 104));
+      this.timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.datetime.timer.domain.repository.TimerRepository>(appComponentImpl, 105));
+      this.quateVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.quatevel.core.domain.repository.QuateVelRepository>(appComponentImpl, 106));
+      this.newIncomingMatchRequestsAvailableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository>(appComponentImpl, 107));
+      this.matchProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchprofile.domain.MatchProfileRepository>(appComponentImpl, 108));
+      this.jalmeZaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.communication.rights.domain.JalmeZaRepository>(appComponentImpl, 109));
     }
 
     private Context context() {
@@ -5094,7 +5109,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(13).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(15).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5485,6 +5500,99 @@ public final class AppComponentFactory {
       return de.bravivan.removepartner.view.RemovePartnerViewModelFactory.create(new removepartner.RemovePartnerViewModelCreator(() -> translator(), trackingServiceProvider, () -> new de.bravivan.removepartner.domain.RemovePartnerUseCase(new removepartner.data.RemovePartnerRepositoryImpl(removepartner.RemovePartnerApiFactory.newInstance(retrofit().create(de.bravivan.removepartner.data.remote.RemovePartnerApi.class))), setOfOnPartnerRemovedListener()))).get();
     }
 
+    private app.paywall.routing.PaywallHandlerFactory paywallHandlerFactory() {
+      return new app.paywall.routing.PaywallHandlerFactory(new paywall.hybrid.view.PaywallFragmentFactory(bundleFactory()), new app.paywall.IapPaywallFragmentFactory(bundleFactory()), new paywall.showroom.view.ShowRoomFragmentFactory(bundleFactory()), new paywall.retry.RetryPurchaseFragmentFactory(bundleFactory()));
+    }
+
+    private de.bravivan.datetime.timer.domain.repository.TimerRepository timerRepository() {
+      return new timer.di.TimerRepositoryFactory().createTimerRepository(coroutineScope(), new app.coroutinetimer.CoroutineTimerFactory(), timeSource());
+    }
+
+    private paywall.showroom.view.ShowRoomViewModelFactory showRoomViewModelFactory(de.bravivan.payment.contract.domain.model.PaywallOffer.ShowRoom offer) {
+      return new paywall.showroom.view.ShowRoomViewModelFactory(new countdown.CountdownMapper(timeSource()), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), offer, new app.format.FallbackUnitFormatter(translator()), trackEventUseCaseImpl());
+    }
+
+    private communication.rights.mapping.JalmeZaMapper jalmeZaMapper() {
+      return new communication.rights.mapping.JalmeZaMapperImpl(new de.bravivan.communication.rights.domain.mapper.NotAllowedReasonCodeDomainMapperImpl(), new communication.rights.mapping.FavoriteRightStatusMapper(), new communication.rights.mapping.IceBreakerRightStatusMapper(), new communication.rights.mapping.PictureReleaseRightStatusMapper());
+    }
+
+    private app.matchprofile.data.MatchProfileRepositoryImpl matchProfileRepositoryImpl() {
+      return new app.matchprofile.data.MatchProfileRepositoryImpl(new app.matchprofile.data.MatchProfileRemoteDataSource(retrofit().create(de.bravivan.matchprofile.data.api.MatchProfileApi.class)), new app.data.provider.MatchProfileMapper(new app.location.DistanceRangeMapper()), jalmeZaMapper(), preferencesStoreProvider.get());
+    }
+
+    private de.bravivan.contract.matchprofile.domain.usecase.ObservePartnerProfileUseCase observePartnerProfileUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.ObservePartnerProfileUseCaseImpl(matchProfileRepositoryProvider.get());
+    }
+
+    private de.bravivan.contract.matchprofile.domain.usecase.UpdateContactStateUseCase updateContactStateUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.UpdateContactStateUseCaseImpl(matchProfileRepositoryProvider.get());
+    }
+
+    private quatevel.data.QuateVelRepositoryImpl quateVelRepositoryImpl() {
+      return new quatevel.data.QuateVelRepositoryImpl(new usercredits.GetUserCreditsUseCase(retrofit().create(de.bravivan.usercredits.data.api.UserConsumablesApi.class)), new quatevel.data.IxteToRemoteDataSource(retrofit().create(de.bravivan.quatevel.core.data.api.QuateVelApi.class)));
+    }
+
+    private feature.viewmodel.NewIncomingMatchRequestsAvailableRepositoryImpl newIncomingMatchRequestsAvailableRepositoryImpl() {
+      return new feature.viewmodel.NewIncomingMatchRequestsAvailableRepositoryImpl(new incoming.data.local.LocalRequestCounter(preferencesStoreProvider.get()), coroutineScope());
+    }
+
+    private de.bravivan.chats.contract.domain.usecase.FlagChatForUpdateUseCase flagChatForUpdateUseCase() {
+      return new de.bravivan.chats.domain.usecase.FlagChatForUpdateUseCaseImpl(chatListRepository());
+    }
+
+    private app.messenger.bootstrap.OnReceiveBroadcastHandler onReceiveBroadcastHandler() {
+      return new app.messenger.bootstrap.OnReceiveBroadcastHandler(sessionResetTask(), jsonSerializerProvider.get(), new app.notifications3.UserReceivedMatchUnlocksBroadcastHandler(occurrenceTracker(), new de.bravivan.quatevel.core.domain.usecase.LoadProfileUnlocksUseCaseImpl(quateVelRepositoryProvider.get()), getPaywallOfferUseCase(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), new ResetPaywallOfferCacheUseCase(new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()))), new app.notifications3.NewMessageBroadcastHandler(triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), updateContactStateUseCase()), new app.notifications3.NewMatchRequestBroadcastHandler(new de.bravivan.matchrequest.incoming.domain.usecase.IncreaseNewMatchRequestsCountUseCaseImpl(newIncomingMatchRequestsAvailableRepositoryProvider.get()), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), updateContactStateUseCase()), new app.notifications3.NewMutualMatchBroadcastHandler(triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), updateContactStateUseCase()));
+    }
+
+    private de.bravivan.partner.seldetia.domain.GetSeldeTiaUseCase getSeldeTiaUseCase() {
+      return new de.bravivan.partner.seldetia.domain.GetSeldeTiaUseCaseImpl(new app.binding2.SeldeTiaRepository(app.seldetia.SeldeTiaApiFactory.newInstance(retrofit().create(de.bravivan.partner.seldetia.data.remote.SeldeTiaApi.class))));
+    }
+
+    private de.bravivan.contract.quatevel.domain.usecase.ObserveQuateVelEventsUseCase observeQuateVelEventsUseCase() {
+      return new de.bravivan.quatevel.core.domain.usecase.ObserveQuateVelEventsUseCaseImpl(quateVelRepositoryProvider.get());
+    }
+
+    private viewmodel.MessagingBottomSheetViewModelFactory messagingBottomSheetViewModelFactory() {
+      return new viewmodel.MessagingBottomSheetViewModelFactory() {
+        @Override
+        public messaging.sheet.viewmodel.MessagingBottomSheetViewModelImpl create(de.bravivan.contract.messaging.sheet.model.PelroRixParams params) {
+          return new messaging.sheet.viewmodel.MessagingBottomSheetViewModelImpl(params, new messaging.sheet.viewmodel.MessagingBottomSheetToolbarUiStateFactory(), getSeldeTiaUseCase(), observeQuateVelEventsUseCase());
+        }
+      };
+    }
+
+    private menu.MenuProvider menuProvider() {
+      return new menu.DefaultMenuProvider();
+    }
+
+    private app.communication.rights.JalmeZaRepositoryImpl jalmeZaRepositoryImpl() {
+      return new app.communication.rights.JalmeZaRepositoryImpl(new rights.JalmeZaRemoteDataSourceImpl(retrofit().create(de.bravivan.communication.rights.data.remote.JalmeZaApi.class), jalmeZaMapper()));
+    }
+
+    private messaging.quality.MessageQualityManager messageQualityManager() {
+      return new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory());
+    }
+
+    private ixteto.dialog.IxteToDialogs ixteToDialogs() {
+      return new ixteto.IxteToDialogLauncher(bundleFactory(), new ixteto.IxteToDialogViewParamsFactory());
+    }
+
+    private app.chats.injection.CommunicationPrimerContract communicationPrimerContract() {
+      return new app.chats.injection.CommunicationPrimerContractImpl(new app.communication.di.CommunicationPrimerViewModelFactory(new de.bravivan.messaging.primer.domain.usecase.GetCommunicationPrimerContentUseCaseImpl(new messaging.primer.CommunicationPrimerRepositoryImpl(new messaging.primer.CommunicationPrimerRemoteDataSourceImpl(retrofit().create(de.bravivan.messaging.primer.data.api.CommunicationPrimerApi.class)))), setUserConsentUseCase(), timeSource(), trackingServiceProvider.get(), new de.bravivan.communication.rights.domain.usecase.FetchAndStoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), legalDocumentNavigator());
+    }
+
+    private belteria.NotAllowedReasonHandler notAllowedReasonHandler() {
+      return new communication.rights.handling.CommunicationRightActionHandler(new communication.rights.handling.NotAllowedReasonHandlingStrategyProvider(messageQualityManager(), paywallIntentBuilder(), new app.tracking.EditGalleryStrategy(new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), translator(), trackEventUseCaseImpl()), new app.tracking.GuidanceDialogStrategy(splashVersionProvider(), trackEventUseCaseImpl(), translator(), bundleFactory())));
+    }
+
+    private app.messaging.reaction.MessageActionHandler messageActionHandler() {
+      return new app.messaging.reaction.MessageActionHandler(messageQualityManager(), dialogBuilderFactory(), translator(), new ui.snackbar.SnackbarFactory(), communicationPrimerContract(), ixteToDialogs(), notAllowedReasonHandler());
+    }
+
+    private app.messenger.bootstrap.SplashVersionProvider splashVersionProvider() {
+      return new app.messenger.bootstrap.ProfileDestinationProvider(new DestinationIdProvider());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5627,6 +5735,21 @@ public final class AppComponentFactory {
 
           case 104: // de.bravivan.matchrequest.outgoing.domain.NortaToRepository
           return (T) new de.bravivan.matchrequest.outgoing.data.NortaToRepositoryImpl();
+
+          case 105: // de.bravivan.datetime.timer.domain.repository.TimerRepository
+          return (T) appComponentImpl.timerRepository();
+
+          case 106: // de.bravivan.quatevel.core.domain.repository.QuateVelRepository
+          return (T) appComponentImpl.quateVelRepositoryImpl();
+
+          case 107: // de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository
+          return (T) appComponentImpl.newIncomingMatchRequestsAvailableRepositoryImpl();
+
+          case 108: // de.bravivan.matchprofile.domain.MatchProfileRepository
+          return (T) appComponentImpl.matchProfileRepositoryImpl();
+
+          case 109: // de.bravivan.communication.rights.domain.JalmeZaRepository
+          return (T) appComponentImpl.jalmeZaRepositoryImpl();
 
           default: throw new AssertionError(id);
         }
