@@ -3683,6 +3683,40 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class SearchGenderPresenterFactory implements SearchGenderPresenter.PresenterFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchGenderPresenter create(androidx.fragment.app.FragmentActivity fragmentManager, androidx.navigation.NavController navController) {
+      return new SearchGenderPresenterImpl(appComponentImpl, fragmentManager, navController);
+    }
+  }
+
+  private static final class SearchGenderPresenterImpl extends SearchGenderPresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentActivity fragmentManager;
+
+    private final androidx.navigation.NavController navController;
+
+    private SearchGenderPresenterImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentActivity fragmentManagerParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void attach(de.bravivan.messenger.app.login.registration.searchgender.view.RegistrationSelectSearchGenderFragment instance) {
+      instance.navigator = new navigation7.NavigationEventHandlerImpl(new app.login3.SignUpAlternativeActionProvider(), new app.login3.SocialRegistrationActionProvider(new featuretoggle2.FeatureEnabledChecker(appComponentImpl.isFeatureEnabledUseCase())), new app.login3.SignUpActionProvider(), navController);
+      instance.animationFactory = new gender.selection.compose.SearchGenderTransitions();
+      instance.viewModelFactory = appComponentImpl.signUpRepository();
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
@@ -5591,6 +5625,26 @@ public final class AppComponentFactory {
 
     private app.messenger.bootstrap.SplashVersionProvider splashVersionProvider() {
       return new app.messenger.bootstrap.ProfileDestinationProvider(new DestinationIdProvider());
+    }
+
+    private SearchGenderPresenter.PresenterFactory searchGenderPresenterFactory() {
+      return new SearchGenderPresenterFactory(appComponentImpl);
+    }
+
+    private app.signup3.SignUpRepository signUpRepository() {
+      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), () -> new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager()), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.GooglePlayBillingRepository googlePlayBillingRepository() {
+      return new app.billing3.GooglePlayBillingRepositoryImpl(new purchase.remote.GooglePlayBillingRemoteDataSource(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance()));
+    }
+
+    private paywall.hybrid.view.PaywallViewModelFactory paywallViewModelFactory() {
+      return paywall.hybrid.view.PaywallLinkProvider.create(new paywall.hybrid.view.PaywallUseCasesFactory(() -> new de.bravivan.paywall.hybrid.domain.usecase.GetPaywallLinkUseCaseImpl(new paywall.link.PaywallLinkRepositoryImpl(new paywall.link3.PaywallLinkRemoteDataSourceImpl(retrofit().create(de.bravivan.paywall.hybrid.data.remote.api.PaywallLinkApi.class), new paywall.link2.ProductLinkTypeMapper(), new paywall.link2.PaymentLinkMapper(crashReporterProvider.get())))), () -> new de.bravivan.apprating.domain.usecase.StoreVisitPaywallEventUseCaseImpl(ratingParamsRepository()), () -> new de.bravivan.paywall.brimelio.domain.usecase.ShouldDisplayPaywallBrimeLioUseCaseImpl(occurrenceTracker(), isFeatureEnabledUseCase()), () -> new de.bravivan.paywall.brimelio.domain.usecase.HandlePaywallTargetChangedUseCaseImpl(occurrenceTracker()), () -> new de.bravivan.payment.domain.usecase.GetExternalTransactionTokenUseCaseImpl(googlePlayBillingRepository()))).get();
+    }
+
+    private de.bravivan.paywall.funnel.view.PaywallViewModelFactory funnelPaywallViewModelFactory() {
+      return de.bravivan.paywall.funnel.view.PaywallFunnelPresenterProviderImpl.createProvider(new de.bravivan.paywall.funnel.view.PaywallFunnelPresenterFactory(() -> premiumPurchaseStatusService(), () -> appConfiguration(), () -> getPaywallOfferUseCase(), () -> new de.bravivan.payment.domain.usecase.PaywallOriginTrackerUsecaseImpl(trackEventUseCaseImpl()), () -> storeInAppPaywallOfferUseCase(), () -> trackPushNotificationUseCase())).get();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
