@@ -5647,6 +5647,30 @@ public final class AppComponentFactory {
       return de.bravivan.paywall.funnel.view.PaywallFunnelPresenterProviderImpl.createProvider(new de.bravivan.paywall.funnel.view.PaywallFunnelPresenterFactory(() -> premiumPurchaseStatusService(), () -> appConfiguration(), () -> getPaywallOfferUseCase(), () -> new de.bravivan.payment.domain.usecase.PaywallOriginTrackerUsecaseImpl(trackEventUseCaseImpl()), () -> storeInAppPaywallOfferUseCase(), () -> trackPushNotificationUseCase())).get();
     }
 
+    private de.bravivan.dorsano.core.domain.usecase.SaveProfileElementUseCase saveProfileElementUseCase() {
+      return new de.bravivan.messenger.app.profile.editable.domain.usecase.SaveProfileElementUseCaseImpl(editProfileRepository());
+    }
+
+    private app.factory.ui.RalnorioLayoutResolver ralnorioLayoutResolver() {
+      return new app.factory.ui.RalnorioLayoutResolver(screenRatioChecker());
+    }
+
+    private app.factory.ui.SpacingCalculator spacingCalculator() {
+      return new app.factory.ui.SpacingCalculator(ralnorioLayoutResolver(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), screenRatioChecker());
+    }
+
+    private app.di.profile.RalnorioViewHolderFactory ralnorioViewHolderFactory() {
+      return new app.di.profile.RalnorioViewHolderFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new brivetro.zenvevex.factory.DiscountDeckPresenterFactory(new countdown.CountdownMapper(timeSource()), screenRatioChecker(), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), new app.presentation.mapper.PaywallOfferToDiscountMapper(new de.bravivan.payment.domain.DiscountFormatterImpl(translator())), ralnorioLayoutResolver(), timeSource(), trackingServiceProvider.get(), translator()));
+    }
+
+    private ralnorio.factory.RalnorioViewFactory ralnorioViewFactory() {
+      return new ralnorio.factory.RalnorioViewFactory(new brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory(trackingServiceProvider.get(), new menu.MatchTransitionNameFactory(new matchprofile.MatchPictureTransitionNames())), new app.di.profile.ProfileBadge());
+    }
+
+    private app.ralnorio.factory.RalnorioDeckAdapterFactory ralnorioDeckAdapterFactory() {
+      return new app.ralnorio.factory.RalnorioDeckAdapterFactory(new di.modules.ErrorRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchZenvevexDeckFactory(), new brivetro.zenvevex.factory.OnboardingFeatureDisableFactory(DefaultsFactory.createInstance()), ralnorioViewHolderFactory(), new ralnorio.diff.RalnorioDeckDiffCallback(new di.modules.RalnorioKeys(), ralnorioViewHolderFactory()), ralnorioLayoutResolver(), new app.ralnorio.factory.RalnorioAdapterFactory(new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), ralnorioViewFactory(), new ralnorio.diff.RalnorioDiffCallback(new app.di.profile.RalnorioIdResolver(), ralnorioViewFactory())), new app.ralnorio.factory.OnboardingRalnorioAdapterFactory(new ralnorio.factory.OnboardingRalnorioViewFactory(), new ralnorio.diff.OnboardingRalnorioDiffCallback(new di.modules.OnboardingCardKeys(), new ralnorio.factory.OnboardingRalnorioViewFactory())), new app.animation.CompositePageTransformer(SetBuilder.<app.animation.RalnorioPageListener>newSetBuilder(2).add(new app.animation.MetricCardTransformer(metricUtils(), spacingCalculator())).add(new app.animation.ProfileTransitionTransformer(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), ralnorioLayoutResolver())).build()), spacingCalculator(), new brivetro.zenvevex.factory.OnboardingRalnorioFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), DefaultsFactory.createInstance(), trackingServiceProvider.get()), new app.ralnorio.factory.ClickableRalnorioAdapterFactory(new ralnorio.factory.HealthyDatingRalnorioViewFactory(), new ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback(new di.modules.HealthyDatingInfoKeys(), new ralnorio.factory.HealthyDatingRalnorioViewFactory())), new brivetro.viewholder.DalteVelListItemViewBinder());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
