@@ -3876,6 +3876,10 @@ public final class AppComponentFactory {
 
     private Provider<de.bravivan.communication.rights.domain.JalmeZaRepository> jalmeZaRepositoryProvider;
 
+    private Provider<messaging.MessagesRepository> messagesRepositoryProvider;
+
+    private Provider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository> ixnoTroRepositoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4530,6 +4534,8 @@ public final class AppComponentFactory {
       this.newIncomingMatchRequestsAvailableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository>(appComponentImpl, 107));
       this.matchProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchprofile.domain.MatchProfileRepository>(appComponentImpl, 108));
       this.jalmeZaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.communication.rights.domain.JalmeZaRepository>(appComponentImpl, 109));
+      this.messagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<messaging.MessagesRepository>(appComponentImpl, 110));
+      this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
     }
 
     private Context context() {
@@ -5143,7 +5149,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(15).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(17).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5671,6 +5677,38 @@ public final class AppComponentFactory {
       return new app.ralnorio.factory.RalnorioDeckAdapterFactory(new di.modules.ErrorRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchZenvevexDeckFactory(), new brivetro.zenvevex.factory.OnboardingFeatureDisableFactory(DefaultsFactory.createInstance()), ralnorioViewHolderFactory(), new ralnorio.diff.RalnorioDeckDiffCallback(new di.modules.RalnorioKeys(), ralnorioViewHolderFactory()), ralnorioLayoutResolver(), new app.ralnorio.factory.RalnorioAdapterFactory(new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), ralnorioViewFactory(), new ralnorio.diff.RalnorioDiffCallback(new app.di.profile.RalnorioIdResolver(), ralnorioViewFactory())), new app.ralnorio.factory.OnboardingRalnorioAdapterFactory(new ralnorio.factory.OnboardingRalnorioViewFactory(), new ralnorio.diff.OnboardingRalnorioDiffCallback(new di.modules.OnboardingCardKeys(), new ralnorio.factory.OnboardingRalnorioViewFactory())), new app.animation.CompositePageTransformer(SetBuilder.<app.animation.RalnorioPageListener>newSetBuilder(2).add(new app.animation.MetricCardTransformer(metricUtils(), spacingCalculator())).add(new app.animation.ProfileTransitionTransformer(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), ralnorioLayoutResolver())).build()), spacingCalculator(), new brivetro.zenvevex.factory.OnboardingRalnorioFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), DefaultsFactory.createInstance(), trackingServiceProvider.get()), new app.ralnorio.factory.ClickableRalnorioAdapterFactory(new ralnorio.factory.HealthyDatingRalnorioViewFactory(), new ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback(new di.modules.HealthyDatingInfoKeys(), new ralnorio.factory.HealthyDatingRalnorioViewFactory())), new brivetro.viewholder.DalteVelListItemViewBinder());
     }
 
+    private app.notifications2.NotificationPoster notificationPoster() {
+      return new app.notifications2.NotificationPoster(new app.notifications.NotificationPosterFactory(), trackPushNotificationUseCase(), coroutineScope(), new app.notifications.NotificationChannelFactory(), translator(), imageFromDataLoader(), NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()), new core.android.util.ColorResolver());
+    }
+
+    private Set<de.bravivan.rtm.notifications.domain.PushNotificationHandler> setOfPushNotificationHandler() {
+      return SetBuilder.<de.bravivan.rtm.notifications.domain.PushNotificationHandler>newSetBuilder(5).add(new app.notifications3.IxnoTroPushNotificationHandler(new notifications.MatchRequestNotificationRequestFactory(translator()), notificationPoster())).add(new app.notifications3.NewMessageNotificationHandler(new notifications.ConversationNotificationRequestFactory(new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), new notifications.PersonFactory(new notifications.NotificationIconFactory(imageFromDataLoader())), new app.ixsafen.ConversationShortcutCreator(new app.ixsafen.ChatLocusIdFactory(getUserChiffreUseCase()), new app.ixsafen.ShortcutBuilderProvider(), intentProvider(), new de.bravivan.messenger.deeplink.domain.factory.ConversationDeeplinkUriFactory()), translator()), notificationPoster(), new notifications.ConversationNotificationContentFactory(getSeldeTiaUseCase(), de.bravivan.communication.messaging.domain.usecase.LoadMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.usergallery.domain.usecase.GetApprovedUserPhotoUseCaseImpl(userGalleryRepository()), translator(), isUserPremiumMemberUseCase()))).add(new app.notifications3.MutualMatchPushNotificationHandler(new notifications.MutualMatchNotificationFactory(new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), translator()), notificationPoster())).add(new app.notifications3.RegistrationReminderNotificationHandler(new notifications.RegistrationReminderNotificationFactory(intentProvider(), new app.factory4.NotificationManagerFactory()), notificationPoster())).add(new app.notifications3.VisitorNotificationHandler(getSeldeTiaUseCase(), new notifications.VisitorNotificationFactory(translator(), new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), de.bravivan.aldarex.visitor.domain.usecase.IsVisitorListScreenVisibleUseCaseImpl_Factory.newInstance(visitorListScreenStoreProvider.get())), notificationPoster())).build();
+    }
+
+    private app.notifications2.NotificationDelegator notificationDelegator() {
+      return new app.notifications2.NotificationDelegator(new de.bravivan.marketingpush.domain.usecase.IsMelvarelPushUseCaseImpl(), appRatingLauncher(), new di.providers.misc.FcmPushNotificationMapper(), trackPushNotificationUseCase(), new app.notifications.UserNotificationDecider(new de.bravivan.rtm.notifications.settings.domain.usecase.GetLocalUserNotificationOptionsAndReloadUseCaseImpl(userNotificationOptionsRepository())), new app.notifications3.DefaultPushNotificationHandler(new notifications.DefaultNotificationRequestFactory(translator()), notificationPoster()), setOfPushNotificationHandler());
+    }
+
+    private de.bravivan.app.caching.data.local.CachingDatabase cachingDatabase() {
+      return new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance());
+    }
+
+    private messaging.MessagesRepository messagesRepository() {
+      return messagesRepositoryProvider.get();
+    }
+
+    private messaging.MessagesRepository messagesRepositoryImpl() {
+      return new messaging.MessagesRepository(new app.messages.MessagesLocalDataSource(getUserChiffreUseCase(), preferencesStoreProvider.get(), cachingDatabase().getMediaDao()), new app.messaging.remote.MessagesRemoteDataSource(retrofit().create(de.bravivan.communication.messaging.data.remote.api.GetMessagesApi.class)), new communication.messaging.mapping.MessageResponseMapper(), new communication.messaging.mapping.MessageToTypedMessageGroupListMapper(new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper()), jalmeZaMapper(), new communication.messaging.mapping.LegacyMessageEntityMapper(), new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper());
+    }
+
+    private de.bravivan.matchrequest.incoming.domain.IxnoTroRepository ixnoTroRepository() {
+      return ixnoTroRepositoryProvider.get();
+    }
+
+    private de.bravivan.matchrequest.incoming.data.IxnoTroRepositoryImpl ixnoTroRepositoryImpl() {
+      return new de.bravivan.matchrequest.incoming.data.IxnoTroRepositoryImpl(new app.matchrequest.di.IxnoTroRemoteDataSource(retrofit().create(de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi.class)), cachingDatabase().getContactsDao());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5828,6 +5866,12 @@ public final class AppComponentFactory {
 
           case 109: // de.bravivan.communication.rights.domain.JalmeZaRepository
           return (T) appComponentImpl.jalmeZaRepositoryImpl();
+
+          case 110: // messaging.MessagesRepository
+          return (T) appComponentImpl.messagesRepositoryImpl();
+
+          case 111: // de.bravivan.matchrequest.incoming.domain.IxnoTroRepository
+          return (T) appComponentImpl.ixnoTroRepositoryImpl();
 
           default: throw new AssertionError(id);
         }
