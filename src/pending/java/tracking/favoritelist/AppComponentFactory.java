@@ -3880,6 +3880,8 @@ public final class AppComponentFactory {
 
     private Provider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository> ixnoTroRepositoryProvider;
 
+    private Provider<pictures.data.PartnerGalleryRepository> partnerGalleryRepositoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4536,6 +4538,7 @@ public final class AppComponentFactory {
       this.jalmeZaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.communication.rights.domain.JalmeZaRepository>(appComponentImpl, 109));
       this.messagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<messaging.MessagesRepository>(appComponentImpl, 110));
       this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
+      this.partnerGalleryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<pictures.data.PartnerGalleryRepository>(appComponentImpl, 112));
     }
 
     private Context context() {
@@ -5709,6 +5712,14 @@ public final class AppComponentFactory {
       return new de.bravivan.matchrequest.incoming.data.IxnoTroRepositoryImpl(new app.matchrequest.di.IxnoTroRemoteDataSource(retrofit().create(de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi.class)), cachingDatabase().getContactsDao());
     }
 
+    private de.bravivan.contract.messaging.base.domain.usecase.SendTextMessageUseCase sendTextMessageUseCase() {
+      return new de.bravivan.messaging.base.domain.usecase.SendTextMessageUseCaseImpl(new messaging.data.SendMessageRepository(new messaging.api.factory.PostMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.PostMessageApi.class)), new app.messages.MessagesLocalDataSource(getUserChiffreUseCase(), preferencesStoreProvider.get(), cachingDatabase().getMediaDao()), new communication.messaging.mapping.LegacyMessageEntityMapper(), jalmeZaMapper()), SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(2).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(matchProfileRepositoryProvider.get()).build(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()));
+    }
+
+    private de.bravivan.messaging.reaction.view.ReactionViewModel.ReactionViewModelFactory reactionViewModelReactionViewModelFactory() {
+      return de.bravivan.messaging.reaction.view.ReactionPresenterFactory.create(new chat.ChatViewModelFactory(() -> new messaging.reaction.ReactionUiStateFactory(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory()), translator()), () -> de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), () -> new de.bravivan.communication.rights.domain.usecase.GetJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> sendTextMessageUseCase(), () -> messageQualityManager(), () -> translator(), () -> de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), () -> de.bravivan.pictures.domain.usecase.RefreshPartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> de.bravivan.pictures.domain.usecase.ObservePartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> observeQuateVelEventsUseCase(), () -> new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), () -> isFeatureEnabledUseCase(), () -> trackEventUseCaseImpl())).get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5872,6 +5883,9 @@ public final class AppComponentFactory {
 
           case 111: // de.bravivan.matchrequest.incoming.domain.IxnoTroRepository
           return (T) appComponentImpl.ixnoTroRepositoryImpl();
+
+          case 112: // pictures.data.PartnerGalleryRepository
+          return (T) new pictures.data.PartnerGalleryRepository(new pictures.data.PictureUrlsRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.pictures.data.api.GalleryApi.class)), new de.bravivan.pictures.domain.mapper.PhotoResponseToMatchPictureMapper());
 
           default: throw new AssertionError(id);
         }
