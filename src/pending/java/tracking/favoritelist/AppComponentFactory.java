@@ -3882,6 +3882,8 @@ public final class AppComponentFactory {
 
     private Provider<pictures.data.PartnerGalleryRepository> partnerGalleryRepositoryProvider;
 
+    private Provider<chat.list.data.ChatListLocalDataSource> chatListLocalDataSourceProvider;
+
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize();
@@ -4539,6 +4541,7 @@ public final class AppComponentFactory {
       this.messagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<messaging.MessagesRepository>(appComponentImpl, 110));
       this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
       this.partnerGalleryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<pictures.data.PartnerGalleryRepository>(appComponentImpl, 112));
+      this.chatListLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<chat.list.data.ChatListLocalDataSource>(appComponentImpl, 113));
     }
 
     private Context context() {
@@ -5152,7 +5155,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(17).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(18).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5720,6 +5723,10 @@ public final class AppComponentFactory {
       return de.bravivan.messaging.reaction.view.ReactionPresenterFactory.create(new chat.ChatViewModelFactory(() -> new messaging.reaction.ReactionUiStateFactory(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory()), translator()), () -> de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), () -> new de.bravivan.communication.rights.domain.usecase.GetJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> sendTextMessageUseCase(), () -> messageQualityManager(), () -> translator(), () -> de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), () -> de.bravivan.pictures.domain.usecase.RefreshPartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> de.bravivan.pictures.domain.usecase.ObservePartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> observeQuateVelEventsUseCase(), () -> new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), () -> isFeatureEnabledUseCase(), () -> trackEventUseCaseImpl())).get();
     }
 
+    private de.bravivan.chats.domain.ChatListRepository chatListRepository() {
+      return new chats.data.ChatListRepositoryImpl(new app.chats.data.ChatListRemoteDataSource(retrofit().create(de.bravivan.chats.data.remote.ChatListApi.class)), chatListLocalDataSourceProvider.get(), new chats.data.ChatResponseToEntityMapper(timeSource()), new chats.data.ChatEntityToChatMapper(new chats.data.ContactEntityToContactMapper(timeSource())), timeSource());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5886,6 +5893,9 @@ public final class AppComponentFactory {
 
           case 112: // pictures.data.PartnerGalleryRepository
           return (T) new pictures.data.PartnerGalleryRepository(new pictures.data.PictureUrlsRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.pictures.data.api.GalleryApi.class)), new de.bravivan.pictures.domain.mapper.PhotoResponseToMatchPictureMapper());
+
+          case 113: // chat.list.data.ChatListLocalDataSource
+          return (T) new chat.list.data.ChatListLocalDataSource(appComponentImpl.cachingDatabase().getUserCacheDao(), appComponentImpl.coroutineScope(), new chat.list.data.ChatListRefreshStoreImpl());
 
           default: throw new AssertionError(id);
         }
