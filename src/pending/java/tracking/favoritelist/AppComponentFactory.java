@@ -5727,6 +5727,10 @@ public final class AppComponentFactory {
       return new chats.data.ChatListRepositoryImpl(new app.chats.data.ChatListRemoteDataSource(retrofit().create(de.bravivan.chats.data.remote.ChatListApi.class)), chatListLocalDataSourceProvider.get(), new chats.data.ChatResponseToEntityMapper(timeSource()), new chats.data.ChatEntityToChatMapper(new chats.data.ContactEntityToContactMapper(timeSource())), timeSource());
     }
 
+    private paywall.gate.PaywallGate paywallGate() {
+      return new paywall.gate.PaywallIntentGate(paywallIntentBuilder());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
