@@ -5731,6 +5731,10 @@ public final class AppComponentFactory {
       return new paywall.gate.PaywallIntentGate(paywallIntentBuilder());
     }
 
+    private app.dialogs.SuggestionListNavigator suggestionListNavigator() {
+      return new app.dialogs.SuggestionListNavigator(discountDialogFlow(), occurrenceTracker(), new onboarding.dialogs.OnboardingDialogLauncher(new app.guidance.dialog.PhotoGuidanceDialogFactory(new app.ui.factory.ViewFactory(), translator(), getUserPhotosUseCase(), trackEventUseCaseImpl(), imageFromDataLoader(), new de.bravivan.imageloading.domain.processing.factory.CenterCropAndCircleCropImageProcessingRequestFactory()), new app.guidance.dialog.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new app.guidance.dialog.SimpleDialogFactory(), new app.user.di.ConsentDialogFactory()), notAllowedReasonHandler(), translator(), new app.updatedialog.UpdateDialogFragmentFactory(bundleFactory()), new app.contract.factory.AnalysisIntentFactory(intentProvider()), new ui.snackbar.SnackbarFactory(), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.paywall3.YourChoiceLayerFlowLauncher(new app.paywall3.YourChoiceDialogFragmentFactory(bundleFactory())), messageQualityManager(), new app.navigation.dialogs.MatchProfileDialogNavigator(), data.profile.ProfileRatingStoreFactory.createInstance(intentProvider(), intentUtils()), paywallIntentBuilder());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
