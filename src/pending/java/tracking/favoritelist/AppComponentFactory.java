@@ -5735,6 +5735,10 @@ public final class AppComponentFactory {
       return new app.dialogs.SuggestionListNavigator(discountDialogFlow(), occurrenceTracker(), new onboarding.dialogs.OnboardingDialogLauncher(new app.guidance.dialog.PhotoGuidanceDialogFactory(new app.ui.factory.ViewFactory(), translator(), getUserPhotosUseCase(), trackEventUseCaseImpl(), imageFromDataLoader(), new de.bravivan.imageloading.domain.processing.factory.CenterCropAndCircleCropImageProcessingRequestFactory()), new app.guidance.dialog.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new app.guidance.dialog.SimpleDialogFactory(), new app.user.di.ConsentDialogFactory()), notAllowedReasonHandler(), translator(), new app.updatedialog.UpdateDialogFragmentFactory(bundleFactory()), new app.contract.factory.AnalysisIntentFactory(intentProvider()), new ui.snackbar.SnackbarFactory(), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.paywall3.YourChoiceLayerFlowLauncher(new app.paywall3.YourChoiceDialogFragmentFactory(bundleFactory())), messageQualityManager(), new app.navigation.dialogs.MatchProfileDialogNavigator(), data.profile.ProfileRatingStoreFactory.createInstance(intentProvider(), intentUtils()), paywallIntentBuilder());
     }
 
+    private app.presenter2.MessagingNavigator.MessagingNavigatorFactory messagingNavigatorMessagingNavigatorFactory() {
+      return app.presenter2.ActivityPresenterProvider.createProvider(new app.presenter2.ActivityPresenterFactory(() -> new icebreaker.dialog.IcebreakerIntentFactory(intentProvider(), intentUtils()), () -> notAllowedReasonHandler(), () -> new ui.snackbar.SnackbarFactory(), () -> ixteToDialogs(), () -> translator(), () -> communicationPrimerContract(), () -> messageQualityManager(), () -> dialogBuilderFactory(), () -> paywallIntentBuilder(), () -> crashReporterProvider.get(), () -> new app.messaging.presentation.ConfirmationDialogFactory(dialogBuilderFactory(), translator()))).get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
