@@ -3888,6 +3888,8 @@ public final class AppComponentFactory {
     private Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
 
     private Provider<app.favorite.viewmodel.FavoritesRepository> favoritesRepositoryProvider;
+
+    private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
     private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
 
     private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
@@ -4571,6 +4573,7 @@ public final class AppComponentFactory {
       this.premiumPurchaseStatusServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService>(appComponentImpl, 203));
       this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
       this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
+      this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
       this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
       this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
       this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
@@ -4649,7 +4652,7 @@ public final class AppComponentFactory {
     }
 
     private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
-      return SetBuilder.<OAuthTokenObserver>newSetBuilder(3).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).build();
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(4).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
     }
 
     private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {
@@ -5199,7 +5202,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(18).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(21).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5524,6 +5527,10 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.tracking.core.domain.TrackingInstanceManager trackingInstanceManager() {
+      return trackingInstanceManagerProvider.get();
+    }
+
+    private de.bravivan.tracking.core.domain.TrackingInstanceManager adjustTrackingInstanceManagerImpl() {
       return new tracking.adjust.AdjustTrackingInstanceManagerImpl(adjustConfigSupplier(), adjustInstance(), trackDMAConsentUseCase(), getTrackingPreferencesUseCase());
     }
 
@@ -6275,6 +6282,9 @@ public final class AppComponentFactory {
 
           case 205: // app.favorite.viewmodel.FavoritesRepository
           return (T) appComponentImpl.favoritesRepository();
+
+          case 300: // de.bravivan.tracking.core.domain.TrackingInstanceManager
+          return (T) appComponentImpl.adjustTrackingInstanceManagerImpl();
           case 100: // occurrence.OccurrenceTracker
           return (T) appComponentImpl.eventEngineImpl();
 
