@@ -4,7 +4,7 @@ import app.coroutinetimer.CoroutineTimer;
 
 import coroutines.DispatcherProvider;
 
-import app.factory.misc.PaywallLegalTextMapper;
+import app.factory.misc.PaywallTermsUiStateMapper;
 
 import app.factory.misc.PaywallProductUiStateMapper;
 
@@ -60,7 +60,7 @@ public final class PaywallViewModelFactory {
     private final Provider<GetPaywallOfferUseCase> offerUseCaseProvider;
     private final Provider<PaywallProductUiStateMapper> productMapperProvider;
     private final Provider<OfferEventNameFactory> offerEventNameFactoryProvider;
-    private final Provider<PaywallLegalTextMapper> purchaseStateProvider;
+    private final Provider<PaywallTermsUiStateMapper> purchaseStateProvider;
     private final Provider<PurchaseService> purchaseServiceProvider;
     private final Provider<TimeSource> schedulerProvider;
     private final Provider<StoreVisitPaywallEventUseCase> storeVisitUseCaseProvider;
@@ -83,7 +83,7 @@ public final class PaywallViewModelFactory {
             Provider<GetPaywallOfferUseCase> offerUseCaseProvider,
             Provider<PaywallProductUiStateMapper> productMapperProvider,
             Provider<OfferEventNameFactory> offerEventNameFactoryProvider,
-            Provider<PaywallLegalTextMapper> purchaseStateProvider,
+            Provider<PaywallTermsUiStateMapper> purchaseStateProvider,
             Provider<PurchaseService> purchaseServiceProvider,
             Provider<TimeSource> schedulerProvider,
             Provider<StoreVisitPaywallEventUseCase> storeVisitUseCaseProvider,
@@ -133,7 +133,7 @@ public final class PaywallViewModelFactory {
                                                        GetPaywallOfferUseCase offerUseCase,
                                                        PaywallProductUiStateMapper productMapper,
                                                        OfferEventNameFactory offerEventNameFactory,
-                                                       PaywallLegalTextMapper purchaseStateProvider,
+                                                       PaywallTermsUiStateMapper purchaseStateProvider,
                                                        PurchaseService purchaseService,
                                                        TimeSource schedulerProvider,
                                                        StoreVisitPaywallEventUseCase storeVisitUseCase,
@@ -184,7 +184,7 @@ public final class PaywallViewModelFactory {
             Provider<GetPaywallOfferUseCase> offerUseCaseProvider,
             Provider<PaywallProductUiStateMapper> productMapperProvider,
             Provider<OfferEventNameFactory> offerEventNameFactoryProvider,
-            Provider<PaywallLegalTextMapper> purchaseStateProvider,
+            Provider<PaywallTermsUiStateMapper> purchaseStateProvider,
             Provider<PurchaseService> purchaseServiceProvider,
             Provider<TimeSource> schedulerProvider,
             Provider<StoreVisitPaywallEventUseCase> storeVisitUseCaseProvider,

@@ -3890,6 +3890,8 @@ public final class AppComponentFactory {
     private Provider<app.favorite.viewmodel.FavoritesRepository> favoritesRepositoryProvider;
 
     private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
+
+    private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
     private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
 
     private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
@@ -4574,6 +4576,7 @@ public final class AppComponentFactory {
       this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
       this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
       this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
+      this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
       this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
       this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
       this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
@@ -5889,6 +5892,10 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.chats.domain.ChatListRepository chatListRepository() {
+      return chatListRepositoryImpl();
+    }
+
+    private chats.data.ChatListRepositoryImpl chatListRepositoryImpl() {
       return new chats.data.ChatListRepositoryImpl(new app.chats.data.ChatListRemoteDataSource(retrofit().create(de.bravivan.chats.data.remote.ChatListApi.class)), chatListLocalDataSourceProvider.get(), new chats.data.ChatResponseToEntityMapper(timeSource()), new chats.data.ChatEntityToChatMapper(new chats.data.ContactEntityToContactMapper(timeSource())), timeSource());
     }
 
@@ -6137,6 +6144,100 @@ public final class AppComponentFactory {
       return new app.favorites2.DordeRiaViewModelFactory(trackingServiceProvider.get(), favoritesRepositoryProvider.get(), new com.rits.cloning.Cloner(), shouldDisplayDordeRiaDialogUseCase());
     }
 
+    private mapping.Mapper<de.bravivan.elementvalues.domain.model.LifestyleCategoryType, de.bravivan.elementvalues.view.model.LifestyleCategoryColors> lifestyleCategoryTypeToColorMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleCategoryTypeToColorMapper();
+    }
+
+    private mapping.Mapper<de.bravivan.elementvalues.domain.model.LifestyleCategoryType, Integer> lifestyleCategoryTypeToIconResMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleCategoryTypeToIconResMapper();
+    }
+
+    private mapping.Mapper<di.factory.misc.LifestyleTypeKey, Integer> lifestyleTypeToIconResMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleTypeToIconResMapper(lifestyleCategoryTypeToIconResMapper());
+    }
+
+    private lifestyle.highlight.LifestyleHighlightMapper lifestyleHighlightMapper() {
+      return new lifestyle.highlight.LifestyleHighlightMapper(lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper());
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository lifestyleHighlightRepository() {
+      return lifestyle.highlights.di.LifestyleHighlightRepositoryFactory.provideRepository(new lifestyle.highlights.di.LifestyleHighlightRepositoryProvider(), new lifestyle.highlights.remote.LifestyleHighlightRemoteDataSourceImpl(lifestyle.highlights.di.LifestyleHighlightApiFactory.provideApi(new lifestyle.highlights.di.LifestyleHighlightApiProvider(), retrofit())));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.GetHighlightableLifestylesUseCase getHighlightableLifestylesUseCase() {
+      return lifestyle.highlights.di.GetHighlightableLifestylesUseCaseFactory.newInstance(new lifestyle.highlights.di.LifestyleHighlightUseCaseProvider(), profileElementValuesRepository(), lifestyle.highlights.di.LifestyleCategoryFilterFactory.provideCategoryFilter(new lifestyle.highlights.di.LifestyleCategoryFilterProvider()), lifestyle.highlights.di.LifestyleIdentifierFilterFactory.provideIdentifierFilter(new lifestyle.highlights.di.LifestyleIdentifierFilterProvider()), lifestyle.highlights.di.LifestyleFactoryFactory.provideLifestyleFactory(new lifestyle.highlights.di.LifestyleFactoryProvider()));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.GetSortedHighlightableLifestylesUseCase getSortedHighlightableLifestylesUseCase() {
+      return lifestyle.highlights.di.GetSortedHighlightableLifestylesUseCaseFactory.newInstance(new lifestyle.highlights.di.LifestyleHighlightUseCaseProvider(), getHighlightableLifestylesUseCase(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.TranslationLifestyleOrder(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleByIdentifierSorter(), crashReporterProvider.get());
+    }
+
+    private lifestyle.similarity.LifestyleSimilarityKeyMapper lifestyleSimilarityKeyMapper() {
+      return new lifestyle.similarity.LifestyleSimilarityKeyMapper(new de.bravivan.elementvalues.domain.LifestyleCategoryTypeToSimilarityElementKeyMapper());
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.ValvoNoConfigRepository valvoNoConfigRepository() {
+      return new lifestyle.highlights.ValvoNoConfigRepositoryImpl(new lifestyleconfig.LifestyleHighlightConfigDataSource(preferencesStoreProvider.get()));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaViewModelFactory galveLiaViewModelFactory() {
+      return de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.UserGeneratedHighlightsViewModelFactoryImpl.provider(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.UserGeneratedHighlightsViewModelProvider.create(() -> new de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.CompareValvoNoUseCase(), () -> getHighlightableLifestylesUseCase(), () -> lifestyleHighlightMapper(), () -> getSortedHighlightableLifestylesUseCase(), () -> lifestyleSimilarityKeyMapper(), () -> trackEventUseCaseImpl(), () -> new de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.UpdateValvoNoWithUGCUseCaseImpl(lifestyleHighlightRepository()))).get();
+    }
+
+    private app.lifestyle.highlights.ValvoNoPickerViewModelFactory valvoNoPickerViewModelFactory() {
+      return new app.lifestyle.highlights.ValvoNoPickerViewModelFactory() {
+        @Override
+        public app.lifestyle.highlights.ValvoNoPickerViewModelImpl create(androidx.lifecycle.SavedStateHandle savedStateHandle, java.util.List<Long> selectedLifestyleIds, java.util.List<de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg> lifestyleHighlightArgs) {
+          return new app.lifestyle.highlights.ValvoNoPickerViewModelImpl(getSortedHighlightableLifestylesUseCase(), lifestyle.highlights.di.LifestyleHighlightUiModelMapperFactory.provideMapper(new lifestyle.highlights.di.LifestyleHighlightUiMapperProvider(), lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper()), savedStateHandle, selectedLifestyleIds, lifestyleHighlightArgs, trackEventUseCaseImpl(), lifestyle.highlights.di.UpdateValvoNoUseCaseFactory.provideUseCase(new lifestyle.highlights.di.UpdateValvoNoUseCaseProvider(), lifestyleHighlightRepository()), lifestyleSimilarityKeyMapper(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.UpdateValvoNoInfoBoxVisibilityUseCase(valvoNoConfigRepository()), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.ObserveValvoNoInfoBoxVisibilityUseCase(valvoNoConfigRepository()), crashReporterProvider.get());
+        }
+      };
+    }
+
+    private editprofile.lifestyle.picker.LifestylePickerViewModelFactory lifestylePickerViewModelFactory() {
+      return (params, preselectedLifestyleIds, lifestyleHighlightIds) -> new editprofile.lifestyle.picker.LifestylePickerViewModelImpl(params, preselectedLifestyleIds, lifestyleHighlightIds, new de.bravivan.elementvalues.domain.usecase.GetSupportedLifestyleCategoriesUseCaseImpl(profileElementValuesRepository()), ComponentFactory.newInstance(), new editprofile.lifestyle.picker.LifestyleSectionFactory(lifestyleCategoryTypeToColorMapper(), lifestyleTypeToIconResMapper()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackLifestyleChangesUseCaseImpl(trackingServiceProvider.get(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleContainsIdentifierFilter(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.UpdateLifestylesUseCase(new dorsano.lifestyle.SimilarityRepositoryImpl(new lifestyle.remote.LifestyleRemoteDataSourceImpl(new app.dorsano.lifestyle2.LifestyleModule().provideLifestyleApi(retrofit())), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.StoreAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()))), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackLifestyleSearchClickUseCase(trackEventUseCaseImpl()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackSuggestionButtonViewedUseCase(trackingServiceProvider.get()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackSuggestionButtonClickedUseCase(trackingServiceProvider.get()), new de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase(trackEventUseCaseImpl()), trackEventUseCaseImpl());
+    }
+
+    private de.bravivan.contract.messaging.base.domain.usecase.TriggerLoadUnreadMessageAndNewMatchRequestCountUseCase triggerLoadUnreadMessageAndNewMatchRequestCountUseCase() {
+      return new de.bravivan.chats.domain.usecase.TriggerLoadUnreadMessageAndNewMatchRequestCountUseCaseImpl(chatListRepository());
+    }
+
+    private de.bravivan.marketingpush.domain.MarketingPushRepository marketingPushRepository() {
+      return new de.bravivan.marketingpush.data.MarketingPushRepositoryImpl(AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), com.melvarel.sdk.SMManager.getInstance());
+    }
+
+    private app.profile.di2.RatingDebugToggleRepositoryImpl ratingDebugToggleRepository() {
+      return new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache()));
+    }
+
+    private de.bravivan.apprating.contract.domain.ShouldDisplayRatingDialogUseCase shouldDisplayRatingDialogUseCase() {
+      return new de.bravivan.rating.domain.usecase.ShouldDisplayRatingDialogUseCaseImpl(ratingParamsRepository(), new apprating.ShouldDisplayStrategySetFactory().buildStrategySet(new de.bravivan.apprating.domain.BaseMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsBaseMemberConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.ShortInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build()), new de.bravivan.apprating.domain.EarlyPremiumMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.MediumInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build()), new de.bravivan.apprating.domain.LatePremiumMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.LongInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build())), shouldDisplayDordeRiaDialogUseCase(), new de.bravivan.apprating.domain.usecase.GetAppRatingUseCaseParamsUseCase(messagesRepository()));
+    }
+
+    private de.bravivan.chats.view.ChatListViewModelBase.Factory chatListViewModelBaseFactory() {
+      return () -> new de.bravivan.chats.view.ChatListViewModelImpl(translator(), new app.paging2.PagerFactoryImpl().create(20, chatListRepositoryImpl(), 0L, new de.bravivan.contract.paging.domain.strategy.NextPageKeyByOffsetStrategy<de.bravivan.chats.domain.model.Chat>(), 0L), new app.matchrequest.factory.ChatListUiStateMapperImpl(new mapper.EmptyChatListTypeMapper(), new app.matchrequest.factory.ChatListItemDataMapper(new app.matchrequest.factory.TranslatedChatStatusFactory(translator()))), new de.bravivan.chats.domain.usecase.RefreshOutdatedChatsUseCaseImpl(chatListRepository()), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), new de.bravivan.chats.domain.usecase.EvaluateChatListDialogStrategiesUseCaseImpl(SetBuilder.<de.bravivan.chats.domain.dialogstrategies.ChatListDialogStrategy>newSetBuilder(3).add(new de.bravivan.chats.domain.dialogstrategies.MatchRequestOnboardingChatListDialogStrategy(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()))).add(new de.bravivan.chats.domain.dialogstrategies.MessageNotificationDialogStrategy(occurrenceTracker(), NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()), new de.bravivan.rtm.notifications.settings.domain.usecase.GetUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()))).add(new de.bravivan.chats.domain.dialogstrategies.RatingChatListDialogStrategy(shouldDisplayRatingDialogUseCase())).build()), occurrenceTracker(), trackEventUseCaseImpl());
+    }
+
+    private java.util.Map<Integer, app.searchsettings.SearchSettingsItemFactory> mapOfIntegerAndSearchSettingsItemFactory() {
+      android.content.res.Resources resources = ResourcesFactory.provideResources(appModule);
+      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(7).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).build();
+    }
+
+    private app.searchsettings.AgeSearchSettingsItemFactory ageSearchSettingsItemFactory(android.content.res.Resources resources) {
+      return app.searchsettings.StringProviderFactory.newInstance(resources, new app.translation.di.RangeBarLabelProvider(translator(), resources, new app.translation.di.RangeLabelBuilder()));
+    }
+
+    private app.searchsettings.BodyHeightSearchSettingMapper bodyHeightSearchSettingMapper(android.content.res.Resources resources) {
+      return app.searchsettings.ResourceFactory.newInstance(resources, new units.ImperialFormatter(), new app.provider.UnitSystemProvider().getUnitSystem(), new app.translation.di.ValueRangeLabelProvider(translator(), new app.translation.di.RangeLabelBuilder(), resources), new app.translation.di.ImperialHeightLabelProvider(new units.ImperialFormatter(), new app.translation.di.RangeLabelBuilder(), translator(), resources));
+    }
+
+    private app.searchsettings.filter.SearchSettingsRepository searchSettingsRepository() {
+      return new app.searchsettings.filter.SearchSettingsRepository(new searchsettings.data.SearchSettingsDataSource(new app.searchsettings.di.SearchSettingsApiModule().provideSearchSettingsApi(retrofit())), new searchsettings.SearchSettingsEntityMapper(), new searchsettings.SearchSettingsMapper());
+    }
+
+    private de.bravivan.searchsettings.core.view.SearchSettingsViewModel.Factory searchSettingsViewModelFactory() {
+      return de.bravivan.searchsettings.core.view.SearchSettingsViewModelFactoryImpl.create(searchsettings.di.SearchSettingsViewModelFactory.create(() -> new de.bravivan.searchsettings.core.domain.GetSearchSettingsUseCase(searchSettingsRepository()), () -> new de.bravivan.searchsettings.core.domain.SaveSearchSettingsUseCase(searchSettingsRepository()), () -> trackingServiceProvider.get(), () -> countryStateCodesStoreProvider.get(), () -> new de.bravivan.searchsettings.core.domain.UpdateSlideableSearchSettingsUseCase(new searchsettings.view.dialog.SearchSettingToMapperSelector(ageSearchSettingsItemFactory(ResourcesFactory.provideResources(appModule)), bodyHeightSearchSettingMapper(ResourcesFactory.provideResources(appModule)))), () -> new searchsettings.view.dialog.SearchSettingsUiStateMapper(app.searchsettings.ContractListFactory.newInstance(mapOfIntegerAndSearchSettingsItemFactory())), () -> isFeatureEnabledUseCase(), () -> isUserPremiumMemberUseCase())).get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -6285,6 +6386,9 @@ public final class AppComponentFactory {
 
           case 300: // de.bravivan.tracking.core.domain.TrackingInstanceManager
           return (T) appComponentImpl.adjustTrackingInstanceManagerImpl();
+
+          case 301: // app.lifestyle.store.LifestyleChipsChangedStore
+          return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
           case 100: // occurrence.OccurrenceTracker
           return (T) appComponentImpl.eventEngineImpl();
 

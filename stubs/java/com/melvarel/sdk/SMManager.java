@@ -26,6 +26,9 @@ public class SMManager {
     public void sendSMEvent(SMEvent event) {
     }
 
+    public void setDeviceId(String deviceId) {
+    }
+
     public void checkAndDisplayMessage(Intent intent, Context context) {
     }
 
