@@ -3892,6 +3892,8 @@ public final class AppComponentFactory {
     private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
 
     private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
+
+    private Provider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider;
     private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
 
     private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
@@ -4577,6 +4579,7 @@ public final class AppComponentFactory {
       this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
       this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
       this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
+      this.changeFavoriteStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository>(appComponentImpl, 302));
       this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
       this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
       this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
@@ -5205,7 +5208,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(21).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(22).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -6238,6 +6241,22 @@ public final class AppComponentFactory {
       return de.bravivan.searchsettings.core.view.SearchSettingsViewModelFactoryImpl.create(searchsettings.di.SearchSettingsViewModelFactory.create(() -> new de.bravivan.searchsettings.core.domain.GetSearchSettingsUseCase(searchSettingsRepository()), () -> new de.bravivan.searchsettings.core.domain.SaveSearchSettingsUseCase(searchSettingsRepository()), () -> trackingServiceProvider.get(), () -> countryStateCodesStoreProvider.get(), () -> new de.bravivan.searchsettings.core.domain.UpdateSlideableSearchSettingsUseCase(new searchsettings.view.dialog.SearchSettingToMapperSelector(ageSearchSettingsItemFactory(ResourcesFactory.provideResources(appModule)), bodyHeightSearchSettingMapper(ResourcesFactory.provideResources(appModule)))), () -> new searchsettings.view.dialog.SearchSettingsUiStateMapper(app.searchsettings.ContractListFactory.newInstance(mapOfIntegerAndSearchSettingsItemFactory())), () -> isFeatureEnabledUseCase(), () -> isUserPremiumMemberUseCase())).get();
     }
 
+    private de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository changeFavoriteStateRepository() {
+      return changeFavoriteStateRepositoryProvider.get();
+    }
+
+    private Set<de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener> setOfOnFavoriteStateChangedListener() {
+      return SetBuilder.<de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener>newSetBuilder(2).add(chatListRepository()).add(favoritesRepositoryProvider.get()).build();
+    }
+
+    private app.chats.ui.ConversationNavigator conversationViewModelFactory() {
+      return app.chats.ui.ContactPresenterProvider.create(app.chats.ui.ContactPresenterFactory.create(() -> new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), () -> DefaultsFactory.createInstance(), () -> new de.bravivan.communication.rights.domain.usecase.GetJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.quatevel.core.domain.usecase.GetProfileImageBackgroundResUseCaseImpl(), () -> new de.bravivan.chats.domain.usecase.RefreshChatUseCaseImpl(chatListRepository()), () -> new app.messaging.presentation.OnlineStatusFactory(translator(), contextualDateFormatter()), () -> new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), () -> new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), () -> translator(), () -> new de.bravivan.user.domain.ShouldShowProfileInfoOnboardingUseCase(occurrenceTracker(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class))))), () -> occurrenceTracker(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private app.dorsano.EditProfileNavigatorFactory editProfileNavigatorFactory() {
+      return new app.dorsano.EditProfileNavigatorFactory(editProfileIntentFactory(), profileElementValuesRepository(), new app.contract.factory.AnalysisIntentFactory(intentProvider()), webViewNavigator(), new app.directions.DirectionsFactory(), new galvora.view.MyGalvoRaActivityIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), new app.user.di.ConsentDialogFactory());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -6389,6 +6408,9 @@ public final class AppComponentFactory {
 
           case 301: // app.lifestyle.store.LifestyleChipsChangedStore
           return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
+
+          case 302: // de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
+          return (T) app.factory.session.SessionDependentFactory.newInstance(appComponentImpl.jalmeZaMapper(), new favorite.ChangeFavoriteStateRemoteDataSource(new partner.favorite.di.ChangeFavoriteStateApiFactory().createApi(appComponentImpl.retrofit())));
           case 100: // occurrence.OccurrenceTracker
           return (T) appComponentImpl.eventEngineImpl();
 

@@ -7,7 +7,7 @@ import de.bravivan.core.models.Result
 import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
 import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
 import favorite.ChangeFavoriteStateRemoteDataSource
-import mapper.CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
 
 class ChangeFavoriteStateRepositoryImpl(
     private val jalmeZaDomainMapper: CommunicationRightsMapper,

@@ -2,31 +2,31 @@ package app.factory.session;
 
 import favorite.ChangeFavoriteStateRemoteDataSource;
 import javax.inject.Provider;
-import communication.CommunicationRightsMapper;
+import communication.rights.mapping.JalmeZaMapper;
 
 /**
  * Builds a new ChangeFavoriteStateRepositoryImpl on every get() and keeps nothing, so each call
  * yields a separate object.
  */
 public final class SessionDependentFactory implements dagger.internal.Factory<ChangeFavoriteStateRepositoryImpl> {
-  private final Provider<CommunicationRightsMapper> firstProvider;
+  private final Provider<JalmeZaMapper> firstProvider;
 
   private final Provider<ChangeFavoriteStateRemoteDataSource> secondProvider;
 
-  public SessionDependentFactory(Provider<CommunicationRightsMapper> firstProvider,
+  public SessionDependentFactory(Provider<JalmeZaMapper> firstProvider,
       Provider<ChangeFavoriteStateRemoteDataSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static SessionDependentFactory create(
-      Provider<CommunicationRightsMapper> firstProvider,
+      Provider<JalmeZaMapper> firstProvider,
       Provider<ChangeFavoriteStateRemoteDataSource> secondProvider) {
     return new SessionDependentFactory(firstProvider, secondProvider);
   }
 
   public static ChangeFavoriteStateRepositoryImpl newInstance(
-      CommunicationRightsMapper jalmeZaMapper,
+      JalmeZaMapper jalmeZaMapper,
       ChangeFavoriteStateRemoteDataSource changeFavoriteStateRemoteDataSource) {
     return new ChangeFavoriteStateRepositoryImpl(jalmeZaMapper, changeFavoriteStateRemoteDataSource);
   }
