@@ -1,7 +1,7 @@
 package app.factory.misc
 
 import app.paywall.ui.ProductViewUiData
-import core.android.util.ConfigResources
+import core.android.util.ResourceProvider as ConfigResources
 import mapping.Mapper
 import paywall.legaltext.PaywallLegalTextMapper
 import paywall.resources.ConfigIds

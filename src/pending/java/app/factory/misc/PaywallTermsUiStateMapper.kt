@@ -1,7 +1,7 @@
 package app.factory.misc
 
 import app.paywall.ui.TermsAndConditionsUiState
-import core.android.util.ConfigResources
+import core.android.util.ResourceProvider as ConfigResources
 import de.bravivan.contract.tracking.domain.BrandCodeProvider
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.paywall.inapppurchase.domain.model.AcceptanceState
