@@ -3687,10 +3687,6 @@ public final class AppComponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     private FavoritesRouterFactory(AppComponentImpl appComponentImpl) {
-  private static final class SearchGenderPresenterFactory implements SearchGenderPresenter.PresenterFactory {
-    private final AppComponentImpl appComponentImpl;
-
-    private SearchGenderPresenterFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
@@ -3718,6 +3714,17 @@ public final class AppComponentFactory {
     @Override
     public void handleEvent(app.favorites2.FavoritesListFragment instance) {
       instance.viewModelFactory = appComponentImpl.favoritesDordeRiaViewModelFactory();
+    }
+  }
+
+  private static final class SearchGenderPresenterFactory implements SearchGenderPresenter.PresenterFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
     public SearchGenderPresenter create(androidx.fragment.app.FragmentActivity fragmentManager, androidx.navigation.NavController navController) {
       return new SearchGenderPresenterImpl(appComponentImpl, fragmentManager, navController);
     }
@@ -5452,6 +5459,10 @@ public final class AppComponentFactory {
         @Override
         public lifestyle.suggestion.LifestyleSuggestionViewModelImpl create(String initialSuggestion, de.bravivan.elementvalues.domain.model.LifestyleCategoryType category, androidx.lifecycle.SavedStateHandle savedStateHandle) {
           return new lifestyle.suggestion.LifestyleSuggestionViewModelImpl(initialSuggestion, category, savedStateHandle, new de.bravivan.dorsano.lifestyle.suggestion.domain.usecase.SubmitLifestyleSuggestionUseCase(trackingServiceProvider.get(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), translator());
+        }
+      };
+    }
+
     private occurrence.OccurrenceTracker occurrenceTracker() {
       return occurrenceTrackerProvider.get();
     }
@@ -5778,6 +5789,10 @@ public final class AppComponentFactory {
         @Override
         public de.bravivan.dorsano.kids.view.EditProfileKidsViewModel create(de.bravivan.dorsano.core.data.model.ProfileElement kidsTotalElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsTotalValue, de.bravivan.dorsano.core.data.model.ProfileElement kidsAtHomeElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsAtHomeValue) {
           return new de.bravivan.dorsano.kids.view.EditProfileKidsViewModel(kidsTotalElement, kidsTotalValue, kidsAtHomeElement, kidsAtHomeValue, saveProfileElementUseCase(), new de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase(trackEventUseCaseImpl()), translator());
+        }
+      };
+    }
+
     private menu.MenuProvider menuProvider() {
       return new menu.DefaultMenuProvider();
     }
