@@ -1,5 +1,6 @@
 package tracking.favoritelist
 
+import de.bravivan.contract.translation.domain.Translator
 import activator.ActivatorComponent
 import app.appupdate2.ForceUpdateInjector
 import app.di.AppComponent as LegacyAppComponent
@@ -182,6 +183,7 @@ interface AppComponent {
     fun searchIdealMatchComponentFactory(): SearchIdealMatchComponent.Factory
     fun localeComponentFactory(): LocaleComponent.Factory
     fun imageRequestCreatorFactory(): ImageRequestCreatorFactory
+    fun translator(): Translator
     fun personalitySummaryComponentFactory(): PersonalitySummaryComponent.Factory
     fun quateVelComponentFactory(): QuateVelComponent.Factory
     fun noticeViewComponentFactory(): NoticeViewComponent.Factory

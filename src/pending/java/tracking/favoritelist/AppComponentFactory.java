@@ -4754,7 +4754,8 @@ public final class AppComponentFactory {
       return PushAppIdRepositoryFactory.newInstance(pushAppIdModule, ParentBoundServiceFactory.newInstance(pushAppIdModule, ParentDependencyFactory.newInstance(pushAppIdModule)));
     }
 
-    private Translator translator() {
+    @Override
+    public Translator translator() {
       return TranslatorImpl_Factory.newInstance(translationRepository(), ResourcesFactory.provideResources(appModule));
     }
 
