@@ -78,6 +78,7 @@ fun BackendServer.accountRoutes() {
         ok(mapOf("searchSettings" to req.me.searchSettings))
     }
     route("GET", "user/owner/searchOptions") { ok(mapOf("searchOptions" to store.config["searchOptions"])) }
+    route("GET", "user/owner/location") { req -> ok(mapOf("country" to req.me.country, "language" to req.me.language, "stateCode" to req.me.stateCode)) }
     route("GET", "user/owner/baseSettings") {
         ok(mapOf("settings" to mapOf("consentSettings" to store.config["consentSettings"], "distanceRanges" to store.config["distanceRanges"])))
     }

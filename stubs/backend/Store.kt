@@ -13,6 +13,7 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     var language = "en"
     var occupation: String? = null
     var city = ""
+    var stateCode = ""
     var aboutMe: String? = null
     var searchGenders: List<String> = emptyList()
     var genderAttribute: String? = null
