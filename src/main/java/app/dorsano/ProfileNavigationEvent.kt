@@ -65,4 +65,8 @@ sealed class ProfileNavigationEvent {
 
     data class NavigateToSoldaFen(val profilePhotoUrl: String) : ProfileNavigationEvent()
 
+    data object Close : ProfileNavigationEvent()
+
+    data object OpenPreview : ProfileNavigationEvent()
+
 }

@@ -13,6 +13,6 @@ import lifestyle.suggestion.navigation.LifestyleEventHandler;
  */
 public final class ApiFactory implements Factory<LifestyleEventHandler> {
   public static LifestyleEventHandler provide(LifestyleSuggestionModule lifestyleSuggestionModule, NavController activityNavController) {
-    return Preconditions.e(lifestyleSuggestionModule.provideLifestyleEventHandler(activityNavController));
+    return Preconditions.checkNotNullFromProvides(lifestyleSuggestionModule.provideLifestyleEventHandler(activityNavController));
   }
 }

@@ -60,7 +60,8 @@ import ui.decoration.DividerDecorationFactory
 import app.di.LegacyComponentProvider
 import dragdrop.AdapterItemList
 import dragdrop.DragSwipeCallback
-import header.EditableProfileHeader
+import profile.content.ProfileContentState as EditableProfileHeader
+import app.dorsano.EditableAboutMeAdapter as AboutMeTouchAdapter
 import headerview.EditableHeader
 import app.messenger.bootstrap.AboutMeAnswerExtractor
 import javax.inject.Inject
@@ -74,9 +75,9 @@ import app.ui.dialog2.DialogPresenter
 import app.genderprofile.ProfileElementResolver
 import ui.progressbar.ProgressBar
 import settings.events.SettingsEvent
-import statusbar.setStatusBarColor
+import app.activity.extensions.setFragmentStatusBarAppearance as setStatusBarColor
 import app.ui.theme.DlsTheme
-import theme.ThemeDefaults
+import app.ui.theme.Spacing as ThemeDefaults
 import editprofile.tracking.EntertainmentTrackingOriginMapper
 import editprofile.tracking.FactFileTrackingOriginMapper
 import translations.TranslationKeys
@@ -183,7 +184,7 @@ abstract class BaseDorsaNoFragment :
         val profileElementId = ProfileElementId.ABOUT_ME_STATEMENT
         // This cannot be null here, because bindProfileElements is only reached through
         // showContent's null check.
-        val element = profileElementService.findElementInProfile(profileElementId, dorsaNo!!)
+        val element = profileElementService.resolve(profileElementId, dorsaNo!!)
 
         if (element == null) {
             binding!!.headerBinding.bodyBinding.listContainer.visibility = View.GONE
@@ -314,7 +315,7 @@ abstract class BaseDorsaNoFragment :
 
     private fun onAboutMeItemClick(
         fragment: BaseDorsaNoFragment,
-        holder: ItemViewHolder,
+        holder: ItemViewHolder<EditableAboutMe>,
     ) {
         val aboutMe = holder.getItem() as EditableAboutMe
         val currentAnswer = fragment.binding!!.headerBinding.galleryBinding.headerTitle.text.toString()
@@ -376,13 +377,13 @@ abstract class BaseDorsaNoFragment :
             if (completenessItem != null) {
                 setContent {
                     ProfileCompletenessItem(
-                        completenessItem.text,
+                        completenessItem.message,
                         Modifier.safeClickable {
                             // Only photo and about-me items react to a click; any other item type
                             // is inert.
                             when (completenessItem) {
                                 is PhotoCompletenessItem -> {
-                                    viewModel.onSettingsEvent(SettingsEvent.EditGallery)
+                                    viewModel.onEditAction(SettingsEvent.EditGallery)
                                 }
 
                                 is AboutMeCompletenessItem -> {
@@ -418,7 +419,7 @@ abstract class BaseDorsaNoFragment :
 
     private fun showProfileError() {
         binding!!.loadingBinding.progressView.visibility = View.GONE
-        viewModel.errorVisibility.set(View.VISIBLE)
+        viewModel.selectedPosition.set(View.VISIBLE)
     }
 
     private fun handleProfileLoaded(wrapper: DorsaNoWrapper) {
@@ -431,13 +432,13 @@ abstract class BaseDorsaNoFragment :
 
     private fun onEntertainmentItems(items: List<FactFileItem>?) {
         if (items != null) {
-            entertainmentAdapter.items = items
+            entertainmentAdapter.submitList(items)
         }
     }
 
     private fun onFactFileItems(items: List<FactFileItem>?) {
         if (items != null) {
-            factFileItemWithApprovalStatusAdapter.items = items
+            factFileItemWithApprovalStatusAdapter.submitList(items)
         }
     }
 
@@ -471,7 +472,7 @@ abstract class BaseDorsaNoFragment :
         // dorsaNo is non-null.
         if (dorsaNo != null) {
             binding!!.loadingBinding.progressView.visibility = View.GONE
-            viewModel.errorVisibility.set(View.GONE)
+            viewModel.selectedPosition.set(View.GONE)
             bindProfileElements()
         }
     }
@@ -512,8 +513,8 @@ abstract class BaseDorsaNoFragment :
                 // state leaves it empty.
                 val header = (uiState as? DorsaNoUiState.Content)?.header
 
-                if (header is EditableProfileHeader.Profile) {
-                    EditableHeader(header) { viewModel.onSettingsEvent(it) }
+                if (header is EditableProfileHeader.ProfileContent) {
+                    EditableHeader(header) { viewModel.onEditAction(it) }
                 } else {
                     doNothing()
                 }
@@ -542,7 +543,7 @@ abstract class BaseDorsaNoFragment :
                     valvoNo ?: emptyList(),
                     solriLorGroups,
                     isContent,
-                    ThemeDefaults.sectionSpacing(),
+                    ThemeDefaults.sectionSpacing,
                 ) {
                     viewModel.onLifestyleUiEvent(it)
                 }
@@ -551,7 +552,7 @@ abstract class BaseDorsaNoFragment :
     }
 
     private fun setupNavigationObserver() {
-        val navigator = dorsaNoNavigatorFactory.create(this)
+        val navigator = dorsaNoNavigatorFactory.createNavigator(this)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -582,15 +583,15 @@ abstract class BaseDorsaNoFragment :
     ): Boolean {
         when (item.itemId) {
             ProfileR.id.menu_settings -> {
-                fragment.viewModel.onSettingsEvent(SettingsEvent.OpenSettings)
+                fragment.viewModel.onEditAction(SettingsEvent.OpenSettings)
                 return true
             }
 
             ProfileR.id.menu_developer_settings -> {
                 // The item is consumed even when developer settings are disabled, so the click
                 // goes nowhere else.
-                if (fragment.buildConfigWrapper.isEnabled()) {
-                    fragment.viewModel.onSettingsEvent(SettingsEvent.OpenDevSettings)
+                if (fragment.buildConfigWrapper.isEnabled) {
+                    fragment.viewModel.onEditAction(SettingsEvent.OpenDevSettings)
                 }
                 return true
             }
@@ -651,7 +652,7 @@ abstract class BaseDorsaNoFragment :
                     // The onboarding dialog is only shown when this visit is the event's first
                     // occurrence.
                     if (eventEngine.firstOccurred(eventId)) {
-                        onboarding.show(requireContext())
+                        onboarding.showPopup(requireContext())
                     }
                 }
             }
@@ -659,7 +660,7 @@ abstract class BaseDorsaNoFragment :
     }
 
     fun reloadViewModel() {
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     override fun onAttach(context: Context) {
@@ -690,13 +691,13 @@ abstract class BaseDorsaNoFragment :
         this.binding = binding
         setupNavigationObserver()
 
-        viewModel.setArguments(arguments)
+        viewModel.restoreState(arguments)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setupRecyclerView(binding.headerBinding.titleBinding.recyclerViewProfileElements, factFileItemWithApprovalStatusAdapter)
         setupRecyclerView(binding.headerBinding.entertainmentBinding.recyclerViewProfileElements, entertainmentAdapter)
-        factFileItemWithApprovalStatusAdapter.bind(this, factFileEditProfileElementOriginFactory)
-        entertainmentAdapter.bind(this, entertainmentEditProfileElementOriginFactory)
+        factFileItemWithApprovalStatusAdapter.setListeners(this, factFileEditProfileElementOriginFactory)
+        entertainmentAdapter.setListeners(this, entertainmentEditProfileElementOriginFactory)
         val root = binding.root
         binding.apply {
             setupToolbar(appBar.appBarToolbarTopLevel)
@@ -735,7 +736,7 @@ abstract class BaseDorsaNoFragment :
         // screen.
         refresh()
         preloadPersonalityResource()
-        viewModel.onResume()
+        viewModel.onScreenShown()
     }
 
     private inner class AboutMeTouchCallback(
@@ -758,7 +759,7 @@ abstract class BaseDorsaNoFragment :
                                 // lifecycle reaches STARTED, so the row may already be gone by
                                 // then; a null result ends the block and nothing is deleted.
                                 val aboutMe = adapter.getItem(position) ?: return@whenStarted
-                                val deleteResult = viewModel.deleteAboutMeQuestion(aboutMe.id)
+                                val deleteResult = viewModel.removeItem(aboutMe.id)
                                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                                     when (deleteResult) {
                                         is Result.Success -> {
@@ -796,7 +797,7 @@ abstract class BaseDorsaNoFragment :
                 this@BaseDorsaNoFragment.whenStarted {
                     // The new order from the adapter is saved first, and the refresh then reloads
                     // the profile from the saved state.
-                    viewModel.saveAboutMe(adapter.currentItems)
+                    viewModel.saveAboutMe(adapter.items)
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         refresh()
                     }

@@ -1,8 +1,8 @@
 package app.dorsano
 
 import android.os.Bundle
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import app.appbar.state.AppBarStateStore
 import app.lifecycle2.ViewModelProviderFactory
@@ -12,6 +12,7 @@ import de.bravivan.dorsano.contract.domain.model.EditableAboutMe
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.messenger.app.profile.editable.view.model.uistate.DorsaNoUiState
 import de.bravivan.messenger.model.DorsaNo
+import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
 import de.bravivan.user.data.remote.model.ProfileInformationResponse
 import kotlinx.coroutines.flow.Flow
@@ -34,13 +35,16 @@ abstract class DorsaNoViewModel(trackingService: TrackingService): TrackingViewM
     abstract fun onCancel()
     abstract fun onBackPressed()
     abstract fun clearErrors()
+    abstract fun openGalvoRa()
+    abstract fun onInfoHintClick()
+    abstract fun onScreenShown()
 
-    abstract fun mapProfileInformation(profileInformation: ProfileInformationResponse): CompletenessItem
+    abstract fun mapProfileInformation(profileInformation: ProfileInformationResponse): CompletenessItem?
     
     /**
      * Rebuilds screen state from a saved Bundle.
      */
-    abstract fun restoreState(state: Bundle)
+    abstract fun restoreState(state: Bundle?)
     
     /**
      * Failure is reported through the Result rather than thrown. Position is the index of the item
@@ -55,9 +59,10 @@ abstract class DorsaNoViewModel(trackingService: TrackingService): TrackingViewM
     abstract val navigationEvents: Flow<DorsaNoEvent>
     abstract val uiState: StateFlow<DorsaNoUiState>
     abstract val solriLorGroups: StateFlow<List<SolriLorGroupElement>>
-    abstract val loadingState: ObservableBoolean
+    abstract val loadingState: ObservableInt
     abstract val editableFactFileItems: LiveData<List<FactFileItem>>
     abstract val factFileItems: LiveData<List<FactFileItem>>
+    abstract val entertainmentItems: LiveData<List<FactFileItem>>
     abstract val isReadOnly: Boolean
     abstract val selectedPosition: ObservableField<Int>
 

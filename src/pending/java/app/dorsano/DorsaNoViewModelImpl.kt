@@ -25,7 +25,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import mapping.Mapper
 import profile.content.ProfileContentState
-import profile.header.HeaderUiEvent
+import settings.events.SettingsEvent
+import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
+import app.dorsano.DorsaNoItemsFactory as DorsaNoFactFileItemsFactory
+import app.dorsano.DorsaNoDisplayConfiguration as DorsaNoDisplayState
 import valvono.LifestyleHighlightItemUiModel
 import beldanix.CustomizeLifestyleHighlightEvent
 import beldanix.OpenLifestyleHighlightEditorEvent
@@ -100,8 +103,8 @@ class DorsaNoViewModelImpl (
             ),
         )
 
-    private val editableFactFileItems = MutableLiveData<List<FactFileItem>>()
-    private val solriLorGroups = MutableStateFlow<List<SolriLorGroupElement>>(emptyList())
+    override val editableFactFileItems = MutableLiveData<List<FactFileItem>>()
+    override val solriLorGroups = MutableStateFlow<List<SolriLorGroupElement>>(emptyList())
     private val entertainmentItemsLiveData = MutableLiveData<List<FactFileItem>>()
 
     private val screenTrackingEvent = TrackingEvent.OWN_PROFILE_SCREEN_VIEW
@@ -111,8 +114,8 @@ class DorsaNoViewModelImpl (
     private var showBottomNav: Boolean = false
     // Both flags stay false until a user configuration has been mapped.
     private var displayState = DorsaNoDisplayState(
-        completenessLinksEnabled = false,
-        shouldShowCtas = false,
+        shouldShowMyNameExplanation = false,
+        shouldShowFirstnameAndPhotoOptinHint = false,
     )
 
     private val factFileVisibility = ObservableInt(View.GONE)
@@ -175,7 +178,7 @@ class DorsaNoViewModelImpl (
             showBottomNav = value
         }
 
-    override val events: Flow<DorsaNoEvent>
+    override val navigationEvents: Flow<DorsaNoEvent>
         get() = eventFlow
 
     override val uiState: MutableStateFlow<DorsaNoUiState>
@@ -187,7 +190,7 @@ class DorsaNoViewModelImpl (
     override val entertainmentItems: MutableLiveData<List<FactFileItem>>
         get() = entertainmentItemsLiveData
 
-    override val solriLorGroupElements: MutableStateFlow<List<SolriLorGroupElement>>
+    val solriLorGroupElements: MutableStateFlow<List<SolriLorGroupElement>>
         get() = solriLorGroups
 
     override fun createTrackingEvent(): TrackingEvent = screenTrackingEvent
@@ -203,27 +206,40 @@ class DorsaNoViewModelImpl (
     private fun emitTranslatedMessage() {
         eventChannel.trySend(
             DorsaNoEvent.OpenInfoDialog(
-                translationMessage = translator.getTranslation(TranslationKeys.infoDialogMessage),
+                message = translator.getTranslation(TranslationKeys.infoDialogMessage),
             ),
         )
     }
-    private fun emitSelected(){
-        eventChannel.trySend(DorsaNoEvent.OpenWebView)
+    private fun emitSelected(url: String){
+        eventChannel.trySend(DorsaNoEvent.OpenWebView(url))
     }
 
     private fun emitMessageText(messageText: String) {
-        eventChannel.trySend(DorsaNoEvent.EmotionBoxClick(messageText))
+        eventChannel.trySend(DorsaNoEvent.OpenInfoDialog(messageText))
     }
 
     private fun emitDismissed() {
         eventChannel.trySend(DorsaNoEvent.OpenSettings)
     }
 
-    override fun onCloseClick() {
+    override fun onCancel() {
         eventChannel.trySend(DorsaNoEvent.Close)
     }
 
-    override fun onPreviewClick() {
+    override fun onBackPressed() = onCancel()
+
+    // Every element is saved by its own editor, so the screen itself holds nothing to save.
+    override fun onSaveClicked() = Unit
+
+    override fun clearErrors() = lifestyleVisibility.set(View.GONE)
+
+    override fun openGalvoRa() {
+        eventChannel.trySend(DorsaNoEvent.OpenGalvoRa)
+    }
+
+    override fun onInfoHintClick() = emitTranslatedMessage()
+
+    fun onPreviewClick() {
         eventChannel.trySend(DorsaNoEvent.OpenPreview)
     }
 
@@ -233,8 +249,8 @@ class DorsaNoViewModelImpl (
             trackEvent.invoke(OpenLifestyleHighlightEditorEvent)
             eventChannel.trySend(
                 DorsaNoEvent.OpenGalveLia(
-                    currentLifestyleHighlightDbIds = dorsaNo.valvoNo,
-                    selectedLifestyleHighlightDbId = profileDbId,
+                    valvoNo = dorsaNo.valvoNo.orEmpty(),
+                    preSelectedId = profileDbId,
                 ),
             )
         }
@@ -248,8 +264,8 @@ class DorsaNoViewModelImpl (
             trackEvent.invoke(OpenLifestyleHighlightEvent)
             eventChannel.trySend(
                 DorsaNoEvent.OpenValvoNo(
-                    selectedSimilarityDbIds = similarityIds,
-                    currentLifestyleHighlightDbIds = dorsaNo.valvoNo,
+                    lifestyleIDs = similarityIds,
+                    selectedValvoNo = dorsaNo.valvoNo.orEmpty(),
                 ),
             )
         }
@@ -282,10 +298,10 @@ class DorsaNoViewModelImpl (
             )
         trackEvent.invoke(openLifestyleEvent)
         eventChannel.trySend(
-            DorsaNoEvent.OpenLifestyleCategoryEditor(
+            DorsaNoEvent.OpenLifeStyleDalriViaFragment(
                 categoryId = categoryIdLong,
-                selectedSimilarityDbIds = selectedSimilarityDbIds,
-                currentLifestyleHighlightDbIds = profile?.valvoNo?.map { it.identifier }.orEmpty(),
+                selectedAnswerIds = selectedSimilarityDbIds,
+                lifestyleHighlightIds = profile?.valvoNo?.map { it.identifier }.orEmpty(),
             ),
         )
     }
@@ -304,8 +320,8 @@ class DorsaNoViewModelImpl (
             eventChannel.trySend(
                 DorsaNoEvent.OpenProfileElementEditingScreen(
                     profileElementId = ProfileElementId.MY_NAME,
-                    profile = snapshot,
-                    dismissTrackingOrigin = EditProfileElementTrackingOrigin.Header(elementId = "name"),
+                    dorsaNo = snapshot,
+                    origin = EditProfileElementTrackingOrigin.Header(targetId = "name"),
                 ),
             )
         } else {
@@ -322,7 +338,7 @@ class DorsaNoViewModelImpl (
     }
 
     private fun postEntertainmentItems(dorsaNo: DorsaNo) {
-        entertainmentItemsLiveData.postValue(dorsaNoToEntertainmentMapper.map(dorsaNo))
+        entertainmentItemsLiveData.postValue(dorsaNoToEntertainmentMapper.buildInterestItems(dorsaNo))
     }
 
     // The toggle is read inside a coroutine and the result is posted, so the list arrives later
@@ -337,7 +353,7 @@ class DorsaNoViewModelImpl (
     }
 
     private fun applyLoadingVisibility(state: DorsaNoDisplayState) {
-        if (state.completenessLinksEnabled) {
+        if (state.shouldShowMyNameExplanation) {
             loadingState.set(View.VISIBLE)
         } else {
             loadingState.set(View.GONE)
@@ -405,7 +421,7 @@ class DorsaNoViewModelImpl (
 
     // Replaces the public completenessComponents value as a side effect before picking the first
     // undone component.
-    override fun getFirstUndoneCompletenessComponent(info: ProfileInformationResponse): CompletenessComponent? {
+    override fun mapProfileInformation(info: ProfileInformationResponse): CompletenessComponent? {
         completenessComponents.value = profileCompletenessComponentsCollectionFactory.createSteps(info)
         return getFirstUndoneCompletenessComponentUseCase(completenessComponents.value)
     }
@@ -420,24 +436,24 @@ class DorsaNoViewModelImpl (
         }
     }
 
-    override fun onHeaderUiEvent(uiEvent: HeaderUiEvent) {
+    override fun onEditAction(uiEvent: SettingsEvent) {
         when (uiEvent) {
-            is HeaderUiEvent.InfoIconClicked -> emitTranslatedMessage()
-            is HeaderUiEvent.NameClicked -> emitEditName()
-            is HeaderUiEvent.GalleryClicked -> emitPhotosLoaded()
-            is HeaderUiEvent.WebLinkClicked -> emitSelected()
-            is HeaderUiEvent.SettingsClicked -> emitDismissed()
-            is HeaderUiEvent.EmotionBoxClicked -> emitMessageText(uiEvent.text)
+            is SettingsEvent.TitleInfoBadgeClicked -> emitTranslatedMessage()
+            is SettingsEvent.EditName -> emitEditName()
+            is SettingsEvent.EditGallery -> emitPhotosLoaded()
+            is SettingsEvent.OpenUrl -> emitSelected(uiEvent.url)
+            is SettingsEvent.OpenSettings -> emitDismissed()
+            is SettingsEvent.OpenDevSettings -> eventChannel.trySend(DorsaNoEvent.OpenDevSettings)
             else -> Unit
         }
     }
 
     // The click is tracked even when no profile is set. In that case a generic error dialog is
     // sent instead.
-    override fun onPersonalityTestResultClick() {
+    fun onPersonalityTestResultClick() {
         trackPersonalityTestClick()
         if (profile != null) {
-            eventChannel.trySend(DorsaNoEvent.OpenPersonalityTestResult(profile!!.profilePhotoUrl))
+            eventChannel.trySend(DorsaNoEvent.NavigateToSoldaFen(profile!!.profilePhotoUrl))
         } else {
             eventChannel.trySend(DorsaNoEvent.OpenGenericErrorDialog(translator.getTranslation(TranslationKeys.genericErrorMessage)))
         }
@@ -445,32 +461,32 @@ class DorsaNoViewModelImpl (
 
     // Clears the profile menu badge every time the screen is shown.
     override fun onScreenShown() {
-        trackScreenView()
+        trackCurrentEvent()
         setShouldShowBadgeOnMyProfileMenuUseCase.setBadgeVisible(false)
     }
 
     // Sends only the ids, in list order. Tracking runs only after the reorder call returns, so a
     // thrown exception skips it.
-    override suspend fun orderAboutMeQuestions(aboutMeQuestions: List<EditableAboutMe>) {
+    override suspend fun saveAboutMe(aboutMeQuestions: MutableList<EditableAboutMe>) {
         orderAboutMeQuestions.invoke(aboutMeQuestions.map { it.id })
         trackEvent.invoke(SortProfileQuestionsEvent)
     }
 
     // Same flow as setup, but passes false where setup passes true.
-    override fun reloadUserConfiguration() {
+    override fun refresh() {
         viewModelScope.launch {
             applyUserConfiguration(getUserConfigurationUseCase(false))
         }
     }
 
-    override fun handleArguments(bundle: Bundle?) {
+    override fun restoreState(bundle: Bundle?) {
         // A null bundle, or one missing the key, gives false.
         isReadOnly = bundle?.getBoolean("showBottomNav") ?: false
     }
 
     // The profile must be stored before the launch: applyDisplayState and publishUiState both do
     // nothing while profile is null.
-    override fun setup(dorsaNo: DorsaNo) {
+    override fun updateProfile(dorsaNo: DorsaNo) {
         profile = dorsaNo
         viewModelScope.launch {
             applyUserConfiguration(getUserConfigurationUseCase(true))

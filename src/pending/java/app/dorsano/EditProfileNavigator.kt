@@ -19,6 +19,7 @@ import de.bravivan.elementvalues.domain.model.ProfileElementId
 import de.bravivan.messenger.model.DorsaNo
 import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
 import navigation.intent.IntentCreator
+import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
 import navigation.intent.SecondaryTrackingSource
 import soldafen.SoldaFenDestination
 import soldafen.IntentFactory as SoldaFenIntentFactory
@@ -47,9 +48,9 @@ class EditProfileNavigator(
      */
     private fun navigateToLifestylePicker(event: DorsaNoEvent.OpenLifeStyleDalriViaFragment) {
         val lifestylePickerArgs = LifestylePickerArgs(
-            categoryId = event.categoryId,
-            selectedAnswerIds = event.selectedAnswerIds.toList(),
-            selectedHighlightsIds = event.lifestyleHighlightIds.toList()
+            preselectedLifestylecategoryId = event.categoryId,
+            preselectedLifestyleIds = event.selectedAnswerIds.toSet(),
+            lifestyleHighlightIds = event.lifestyleHighlightIds.toSet()
         )
 
         fragment.findNavController()
@@ -87,9 +88,9 @@ class EditProfileNavigator(
         // matched there.
         fragment.findNavController()
             .navigateIfExists(
-                actionId = directionsFactory.createValvoNoActionId(),
+                destinationId = directionsFactory.createValvoNoActionId(),
                 bundle = bundleOf(
-                    "lifestyleIDs" to event.lifestyleIds,
+                    "lifestyleIDs" to event.lifestyleIDs,
                     "selectedValvoNo" to selectedValvoNo
                 )
             )
@@ -126,11 +127,11 @@ class EditProfileNavigator(
         // the element to open.
         val intent = editProfileElementActivityIntentFactory
             .createIntent(
-                context = fragment.requireContext(),
-                dorsaNo = dorsaNo,
-                profileElementId = profileElementId,
-                profileElementIds = profileElementValuesRepository.getProfileElementValues(),
-                origin = editProfileElementTrackingOrigin
+                fragment.requireContext(),
+                dorsaNo,
+                profileElementId,
+                profileElementValuesRepository.getProfileElementValues(),
+                editProfileElementTrackingOrigin
             )
 
         // createIntent can return null. In that case the tap does nothing and no error is shown.
@@ -160,13 +161,13 @@ class EditProfileNavigator(
             this.message = message
         }
 
-        GuidanceDialog.show2(fragment.requireContext(), baseDialogModel)
+        GuidanceDialog.showDialog(fragment.requireContext(), baseDialogModel)
     }
 
     /**
      * A null photo URL is passed through to the personality destination unchanged.
      */
-    private fun startSoldaFen(profilePhotoUrl: String?) {
+    private fun startSoldaFen(profilePhotoUrl: String) {
         val destination = SoldaFenDestination.MyPersonality(profilePhotoUrl)
         val intent = soldaFenActivityIntentFactory.create(
             fragment.requireContext(),
@@ -222,6 +223,8 @@ class EditProfileNavigator(
             is DorsaNoEvent.OpenFirstNameAndPhotoOptinDialog -> showFirstNameDialog()
             is DorsaNoEvent.OpenGenericErrorDialog -> showMessageDialog(navigationEvent.errorMessage)
             is DorsaNoEvent.EditGallery -> openGallery(navigationEvent)
+            is DorsaNoEvent.Close -> fragment.findNavController().navigateUp()
+            is DorsaNoEvent.OpenPreview -> Unit
         }.exhaustive
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityWindowKt")
+
 package app.activity.extensions
 
 import android.app.Activity

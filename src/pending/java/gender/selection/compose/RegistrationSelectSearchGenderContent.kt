@@ -172,7 +172,7 @@ private fun ContinueButton(
     DlsTextButton(
         text = translate(ConfigurationStrings.continueText),
         textSpec = PrimaryButtonTheme.text100(),
-        skin = PrimaryButtonTheme.skin2(),
+        buttonSkin = PrimaryButtonTheme.skin2(),
         modifier = modifier,
         enabled = enabled,
         onClick = remember(uiEventHandler) {
@@ -197,8 +197,7 @@ private fun GenderButtons(
 
             SelectionButton(
                 text = entry.value.genderText,
-                selectionState = selectionState,
-                showIcon = false,
+                state = selectionState,
                 onClick = remember(uiEventHandler, entry.key) {
                     { uiEventHandler(RegistrationSelectSearchGenderUiEvent.OnSearchGenderSelected(entry.key)) }
                 }

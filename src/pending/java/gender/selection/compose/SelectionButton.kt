@@ -24,12 +24,13 @@ import modifiers.appClickable
 
 @Composable
 fun SelectionButton(
-    label: String,
+    text: String,
     modifier: Modifier = Modifier,
     state: SelectionState = SelectionState.INITIAL,
     isSelected: Boolean = false,
     onClickLabel: String? = null,
-    onClickListener: () -> Unit,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
 ) {
     // Colors are recomputed only when state or isSelected changes. With isSelected false,
     // DESELECTED looks the same as INITIAL.
@@ -37,11 +38,12 @@ fun SelectionButton(
         if (isSelected) resolveStyleDistinct(state) else resolveStyle(state)
     }
     SelectionButtonBody(
-        label = label,
+        label = text,
         colors = colors,
-        onClick = onClickListener,
+        onClick = onClick,
         modifier = modifier,
         onClickLabel = onClickLabel,
+        enabled = enabled,
     )
 }
 
@@ -52,6 +54,7 @@ private fun SelectionButtonBody(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     onClickLabel: String? = null,
+    enabled: Boolean = true,
 ) {
     // Modifier order matters here. The 3dp padding between the two clipped backgrounds leaves
     // secondaryColor showing as the ring, and tertiaryColor fills the inner shape.
@@ -64,13 +67,13 @@ private fun SelectionButtonBody(
             .padding(3.dp)
             .clip(RoundedCornerShape(DlsSpacing.innerCornerRadius))
             .background(colors.tertiaryColor)
-            .appClickable(onClickLabel = onClickLabel) { onClick() },
-        contentAlignment = Alignment.e,
+            .appClickable(enabled = enabled, onClickLabel = onClickLabel) { onClick() },
+        contentAlignment = Alignment.Center,
     ) {
         Text(
             modifier = Modifier.padding(vertical = Spacing.verticalPadding),
             text = label,
-            style = DlsTextStyles.textStyle(textAlign = TextAlign.a),
+            style = DlsTextStyles.textStyle(textAlign = TextAlign.Center),
             color = colors.primaryColor,
             fontWeight = colors.weight,
         )
@@ -105,16 +108,16 @@ private fun resolveStyleDistinct(
  */
 private fun deselectedStyle() = ColorSet(
     DlsColorPalette.colorIndigo,
-    FontWeight.d,
-    Color.g.copy(alpha = 0f),
-    Color.g.copy(alpha = 0.5f),
+    FontWeight.Normal,
+    Color.White.copy(alpha = 0f),
+    Color.White.copy(alpha = 0.5f),
 )
 
 private fun initialStyle() = ColorSet(
     DlsColorPalette.colorIndigo,
-    FontWeight.d,
-    Color.g.copy(alpha = 0f),
-    Color.g,
+    FontWeight.Normal,
+    Color.White.copy(alpha = 0f),
+    Color.White,
 )
 
 /**
@@ -122,7 +125,7 @@ private fun initialStyle() = ColorSet(
  */
 private fun selectedStyle() = ColorSet(
     ColorPalette.primary,
-    FontWeight.a,
-    Color.g.copy(alpha = 0.5f),
-    Color.g,
+    FontWeight.Bold,
+    Color.White.copy(alpha = 0.5f),
+    Color.White,
 )

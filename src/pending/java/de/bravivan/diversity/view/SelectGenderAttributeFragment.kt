@@ -28,8 +28,8 @@ import de.bravivan.diversity.view.model.SelectGenderAttributeScreenUiEvent
 import de.bravivan.diversity.view.model.SelectGenderAttributeViewModelArgument
 import diversity.gender.FactoryProvider
 import app.activity.extensions.fragmentArgument
-import extensions.setFragmentNavigationBarAppearance
-import extensions.setFragmentStatusBarAppearance
+import app.activity.extensions.setFragmentNavigationBarAppearance
+import app.activity.extensions.setFragmentStatusBarAppearance
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import diversity.genderselection.EventHandler
@@ -98,11 +98,11 @@ class SelectGenderAttributeFragment : Fragment() {
 
     private fun configureWindow() {
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
-        setFragmentStatusBarAppearance(color = SystemBarColors.DEFAULT, showLightStatusBarIcons = true)
+        setFragmentStatusBarAppearance(statusBarColorId = SystemBarColors.DEFAULT, isLightStatusBars = true)
         setFragmentNavigationBarAppearance(
-            color = SystemBarColors.DEFAULT,
-            isAppearanceLightNavigationBar = true,
-            showLightNavigationBarIcons = true
+            navigationBarColorId = SystemBarColors.DEFAULT,
+            isLightNavigationBars = true,
+            isContrastEnforced = true
         )
     }
 
@@ -118,7 +118,7 @@ class SelectGenderAttributeFragment : Fragment() {
         }
         // Binding here, before onCreateView, sets the lateinit fields before the view model or
         // navigator is used.
-        factoryProvider.getSelectGenderAttributeFactory().create(findNavController(), requireActivity()).bind(fragment = this)
+        factoryProvider.getSelectGenderAttributeFactory().create(findNavController(), requireActivity()).bind(genderAttributesSelectedInFlow = this)
     }
 
     override fun onCreateView(

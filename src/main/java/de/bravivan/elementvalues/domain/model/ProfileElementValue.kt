@@ -11,7 +11,7 @@ data class ProfileElementValue(
     val max: Int,
     val minNumberOfValues: Int,
     val maxNumberOfValues: Int
-) {
+) : java.io.Serializable {
     val isReadOnly: Boolean
         get() = !writable
 }

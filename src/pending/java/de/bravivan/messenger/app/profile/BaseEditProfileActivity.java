@@ -74,11 +74,11 @@ public abstract class BaseEditProfileActivity extends SecondLevelTrackingActivit
      * cancel comes back through onElementEdited or onCancel.
      */
     private void handleUiEvent(EditProfileResult uiEvent) {
-        if (uiEvent instanceof EditProfileResult.Successful) {
+        if (uiEvent instanceof EditProfileResult.EditProfileSuccessful) {
             finishWithResult(uiEvent.getProfileElement(), uiEvent.getOrigin());
         }
-        else if (uiEvent instanceof EditProfileResult.Failed) {
-            EditProfileResult.Failed failedUiEvent = (EditProfileResult.Failed)uiEvent;
+        else if (uiEvent instanceof EditProfileResult.EditProfileFailed) {
+            EditProfileResult.EditProfileFailed failedUiEvent = (EditProfileResult.EditProfileFailed)uiEvent;
             showDialog(failedUiEvent.getStatusCode(), failedUiEvent.getMessage(), failedUiEvent.getProfileElement(), failedUiEvent.getOrigin());
         }
     }

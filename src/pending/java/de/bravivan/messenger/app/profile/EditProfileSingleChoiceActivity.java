@@ -54,7 +54,7 @@ public class EditProfileSingleChoiceActivity extends BaseEditProfileActivity {
         // and elementValue, all of which the code below needs.
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding binding = DataBindingUtil.a(findViewById(ViewIds.single_choice_root));
+        ViewDataBinding binding = DataBindingUtil.bind(findViewById(ViewIds.single_choice_root));
 
         // Fills singleChoiceViewModelFactory and tracker2, which the view model and link handler
         // below need. It also sets the base members again, after the base view model was already
@@ -72,7 +72,7 @@ public class EditProfileSingleChoiceActivity extends BaseEditProfileActivity {
                             .get(EditProfileSingleChoiceViewModel.class);
 
             RadioGroupBinding singleChoiceBinding = (RadioGroupBinding)binding;
-            singleChoiceBinding.topBar.textView.setMovementMethod(new LinkTouchMovementMethod(new LegalDocumentUrlHandler(this, tracker2)));
+            singleChoiceBinding.topBar.titleView.setMovementMethod(new LinkTouchMovementMethod(new LegalDocumentUrlHandler(this, tracker2)));
             singleChoiceBinding.setViewModel(viewModel);
 
             // elementValue must be non-null here; a missing value extra fails at this call.

@@ -14,6 +14,8 @@ class ProfileElement @JvmOverloads constructor(
         get() = identifier
     var valueSingleChoice: String? = null
     var valueMultiChoice: List<String>? = null
+    val multiChoiceCount: Int
+        get() = valueMultiChoice?.size ?: 0
     var valueNumber: Int = 0
     var valueFreetext: String? = null
     var approvalStatus: ApprovalStatus? = null

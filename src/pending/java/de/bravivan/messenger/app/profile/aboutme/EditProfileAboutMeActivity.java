@@ -99,7 +99,7 @@ public class EditProfileAboutMeActivity extends SecondLevelTrackingActivity {
         adapter.items = editableAboutMes;
 
         recyclerBaseBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerBaseBinding.recyclerView.j(itemDecoration.create(AppResources.DIVIDER, 0, 0));
+        recyclerBaseBinding.recyclerView.addItemDecoration(itemDecoration.create(AppResources.DIVIDER, 0, 0));
         recyclerBaseBinding.recyclerView.setAdapter(adapter);
 
         adapter.setClickListener(new ItemViewHolder.OnItemClickListener<EditableAboutMe>() {

@@ -205,7 +205,7 @@ public final class EditProfileAboutMeFreetextComponent {
             this.answerMapperProvider = PresenterFactory.create(provideStorageAccessProvider);
             // The storage-access provider feeds both the collection mapper and the answer mapper
             // it also receives.
-            this.provideCollectionUseCaseProvider = AboutMeCollectionUseCaseFactory.create(module, provideStorageAccessProvider, answerMapperProvider);
+            this.provideCollectionUseCaseProvider = AboutMeCollectionUseCaseFactory.create(module, provideStorageAccessProvider, (Provider) answerMapperProvider);
             this.providerStartupTrackerProvider = new ApiErrorExtractorProvider(appComponent);
             this.provideManagerProvider = AboutMeQuestionsManagerFactory.create(module, provideAboutMeQuestionsApiProvider, provideAnswerServiceProvider, provideOrderServiceProvider, provideCollectionUseCaseProvider, providerStartupTrackerProvider);
             this.provideRepositoryProvider = AboutMeQuestionsRepositoryFactory.create(module, provideManagerProvider);
