@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Disabled turns scaling off; FontViewScaling carries the horizontal padding to subtract.
  */
-interface HighlightFontScaling {
+sealed interface HighlightFontScaling {
     data object Disabled : HighlightFontScaling
 
     data class FontViewScaling(val consideredHorizontalPadding: Dp) : HighlightFontScaling

@@ -143,7 +143,7 @@ fun LifestyleHighlight(
                 this.contentDescription = contentDescription
             }
             .clip(shape)
-            .clickableOptional(enabled = isSimilarity, onClick = onClick)
+            .clickableOptional(onClick = onClick.takeIf { isSimilarity })
             .background(highlight.colors.background)
             .padding(Spacing.space24),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -157,7 +157,7 @@ fun LifestyleHighlight(
         )
         rowSpacerMedium()
 
-        if (highlight.hasText()) {
+        if (highlight.hasText) {
             HighlightTitle(
                 text = highlight.label,
                 maxLines = maxLines,
@@ -203,7 +203,7 @@ fun LifestyleHighlight(
 @Composable
 private fun LifestyleHighlightItemUiModel.LifestyleHighlightSimilarityTag() {
     if (isSimilarity) {
-        SimilarityTagLight(colorRes = colors.main)
+        SimilarityTagLight(backgroundColor = colors.main)
     } else {
         // The spacer reserves the tag's height, so the label sits at the same height whether or
         // not the tag is shown.
@@ -215,7 +215,7 @@ private fun LifestyleHighlightItemUiModel.LifestyleHighlightSimilarityTag() {
 private fun LifestyleHighlightItemUiModel.createContentDescription(): String {
     // For label "Sleep" and text "8h" this gives "Sleep, 8h". With similarity set, the translated
     // similarity word is added in front, followed by ": ".
-    var contentDescription = if (hasText()) {
+    var contentDescription = if (hasText) {
         "$label, $text"
     } else {
         label

@@ -13,7 +13,7 @@ import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import core.approval.mapper.ApprovalStatusMapper
+import core.approval.mapper.toReviewStatus
 import valvono.HighlightFontScaling
 import valvono.LifestyleHighlightIconAndText
 import valvono.LifestyleHighlightItemCard
@@ -35,7 +35,7 @@ fun LifestyleHighlightItemWithText(
     onClick = { onHighlightClicked(uiModel.identifier) },
     modifier = modifier,
     contentDescription = translate(StringIds.highlightItemContentDescription),
-    highlightFontScaling = highlightFontScaling,
+    viewScaling = highlightFontScaling,
     content = { ItemContent(uiModel) }
 )
 
@@ -53,10 +53,10 @@ private fun ItemContent(uiModel: LifestyleHighlightItemUiModel) {
         // The icon is tinted with the card background over the main color, which inverts the
         // card's scheme.
         LifestyleHighlightIconAndText(
-            iconBackgroundColor = uiModel.colors.main,
-            iconColor = uiModel.colors.background,
+            backgroundColor = uiModel.colors.main,
+            mainColor = uiModel.colors.background,
             iconResId = uiModel.lifestyleIconResId,
-            text = uiModel.label,
+            lifestyleItemLabel = uiModel.label,
         )
         // Weighted children are measured last, so the tag keeps its space. The text takes what
         // height remains and ellipsizes when it does not fit.
@@ -69,7 +69,7 @@ private fun ItemContent(uiModel: LifestyleHighlightItemUiModel) {
             overflow = TextOverflow.Ellipsis
         )
         // Only shown when the approval status maps to a review state
-        ApprovalStatusMapper.toReviewStatus(uiModel.approvalStatus)?.let { status ->
+        uiModel.approvalStatus.toReviewStatus()?.let { status ->
             ReviewTag(status)
         }
     }

@@ -15,7 +15,7 @@ import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
 import buttontheme.PrimaryButtonTheme
-import cards.calculateCardHeight
+import sizing.scaledCardSize as calculateCardHeight
 import compose.buttons.DlsIconButton
 import gardavex.twiceDp
 import icons.IconIds
@@ -48,7 +48,7 @@ fun AddLifestyleHighlightCardContent(
                 .size(cardHeight)
                 .background(color = DlsColorPalette.colorPureWhite, shape = contentAlignment)
                 .dashBoarder()
-                .clickable(onClick = { onClick() }, text = ctaText)
+                .clickable(onClick = { onClick() }, onClickLabel = ctaText)
                 .clearAndSetSemantics {
                     this.contentDescription = cta
                 }
@@ -57,9 +57,9 @@ fun AddLifestyleHighlightCardContent(
     ) {
         // Has its own onClick, so tapping the icon or the card both call onClick.
         DlsIconButton(
-            iconId = IconIds.addIcon,
-            iconTint = PrimaryButtonTheme.icon050(),
-            backgroundTint = PrimaryButtonTheme.skin1(),
+            icon = IconIds.addIcon,
+            spec = PrimaryButtonTheme.icon050(),
+            skin = PrimaryButtonTheme.skin1(),
             onClick = onClick,
         )
     }

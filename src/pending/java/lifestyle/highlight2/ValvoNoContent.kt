@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.highlights.compose.lifestyleHighlightItemWithoutText
+import app.highlights.compose.LifestyleHighlightItemWithoutText as lifestyleHighlightItemWithoutText
 import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
@@ -99,11 +99,11 @@ private fun LifestyleHighlightItem(
     onAddUGCTextClicked: (id: Long) -> Unit,
 ) {
     lifestyleHighlightItemWithoutText(
-        highlight = item,
+        uiModel = item,
         modifier = modifier,
-        fontViewScaling = HighlightFontScaling.FontViewScaling(padding),
+        fontScaling = HighlightFontScaling.FontViewScaling(padding),
         onHighlightClicked = onHighlightClicked,
-        onAddHighlightClicked = onAddUGCTextClicked,
+        onAddClicked = onAddUGCTextClicked,
     )
 }
 

@@ -93,10 +93,9 @@ private fun TagWithTooltip(
     val scope = rememberCoroutineScope()
     DlsTooltip(
         title = tooltipTitle,
-        description = tooltipText,
+        text = tooltipText,
         modifier = modifier,
-        show = show,
-        tooltipState = tooltipState
+        popupState = tooltipState
     ) {
         CoreTag(
             text = tagText,

@@ -72,7 +72,7 @@ fun LifestylePickerSearchAppBar(
                 }
             }
         },
-        backgroundColor = Color.g(),
+        backgroundColor = Color.White,
         contentColor = DlsColorPalette.colorDeepRed,
         elevation = 0.dp
     )
@@ -113,15 +113,15 @@ private fun SearchField(
             Text(text = stringResource(R.string.lifestyle_picker_search_hint))
         },
         keyboardOptions = KeyboardOptions(
-            imeAction = ImeAction.b()
+            imeAction = ImeAction.Done
         ),
         singleLine = true,
 
         //color
         colors = TextFieldDefaults.textFieldColors(
-            backgroundColor = Color.e(),
-            focusedIndicatorColor = Color.e(),
-            unfocusedIndicatorColor = Color.e(),
+            backgroundColor = Color.Transparent,
+            focusedIndicatorColor = Color.Transparent,
+            unfocusedIndicatorColor = Color.Transparent,
         ),
     )
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.translation.TranslationKeys
 import app.translation.compose.translate
-import app.ui.textfield.TextField
+import app.ui.textfield.showSingleLineTextField as TextField
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
@@ -107,7 +107,7 @@ private fun Details(uiState: EditProfileKidsUiState, handleUiEvent: (EditProfile
         InputField(
             uiState.kidsTotalTitle,
             uiState.kidsTotalCount,
-            ImeAction.d(),
+            ImeAction.Next,
             { handleUiEvent(EditProfileKidsUiEvent.KidsUpdated(it)) })
         rowSpacerMedium()
         dividerSkin1()
@@ -115,7 +115,7 @@ private fun Details(uiState: EditProfileKidsUiState, handleUiEvent: (EditProfile
         InputField(
             uiState.kidsAtHomeTitle,
             uiState.kidsAtHomeCount,
-            ImeAction.b(),
+            ImeAction.Done,
             { handleUiEvent(EditProfileKidsUiEvent.KidsAtHomeUpdated(it)) })
     }
 }
@@ -138,8 +138,8 @@ private fun ColumnScope.InputField(label: String, value: String, imeAction: ImeA
         value = value,
         placeholder = "",
         onValueChange = onValueChange,
-        options = KeyboardOptions(
-            keyboardType = KeyboardType.d(),
+        keyboardOptions = KeyboardOptions(
+            keyboardType = KeyboardType.Number,
             imeAction = imeAction
         )
     )
