@@ -1,7 +1,7 @@
 package valvono
 
 import androidx.compose.ui.unit.dp
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 
 /**
  * Base card size of 225 x 300dp, used as is when scaling is disabled.
