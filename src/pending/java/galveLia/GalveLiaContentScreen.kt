@@ -38,13 +38,13 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.Spacing
 import app.ui.textfield.DlsTextField
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsIconButton
 import compose.pageindicator.DlsPageIndicator
-import core.approval.mapper.ApprovalStatusMapper
+import core.approval.mapper.toReviewStatus
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiEvent
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiState
 import app.util.firstNonNull
@@ -69,7 +69,7 @@ fun ValvoNoContent(
     // indexOfFirst, which becomes null so the default of page 0 applies.
     val currentSelectedIndex = remember(state.selectedItemId, state.items) {
         val defaultItemIndex = state.items.indexOfFirst { it.identifier == state.selectedItemId }
-        mutableIntStateOf(defaultItemIndex.takeIf { it != -1 }.firstNonNull(default = 0))
+        mutableIntStateOf(defaultItemIndex.takeIf { it != -1 }.firstNonNull(second = 0))
     }
     // initialPage is read only when the pager state is first created; later changes to
     // currentSelectedIndex do not move the pager.
@@ -112,7 +112,7 @@ fun ValvoNoContent(
                     // position of a page among all pages.
                     collectionInfo = CollectionInfo(rowCount = 1, columnCount = state.items.size)
                 },
-            beyondBoundsPageCount = 1,
+            beyondViewportPageCount = 1,
         ) { page ->
             LifestyleHighlightContentPage(
                 state.items[page],
@@ -181,7 +181,7 @@ private fun LifestyleHighlightContentPage(
                 .fillMaxWidth()
                 .height(TextFieldMinHeight),
             maxLength = textMaxChar,
-            userGeneratedContentApprovalStatus = ApprovalStatusMapper.toReviewStatus(item.approvalStatus),
+            userGeneratedContentApprovalStatus = item.approvalStatus.toReviewStatus(),
             showReview = shouldShowDeleteButton
         )
     }
@@ -200,10 +200,10 @@ private fun LifestyleHighlightCard(
     ) {
         // The card is hidden from accessibility, and its text is not scaled with the font setting.
         LifestyleHighlightCardContent(
-            item = item,
+            lifestyleHighlightItemUiModel = item,
             modifier = Modifier.hideFromAccessibility(),
-            fontScaling = HighlightFontScaling.Disabled,
-            null
+            viewScaling = HighlightFontScaling.Disabled,
+            onAccessibilityClick = null
         )
 
         DeleteButton(
@@ -230,7 +230,7 @@ private fun DeleteButton(
     val deleteButtonModifier = modifier
         .background(
             DlsColorPalette.colorPureWhite,
-            DlsPaddingValues.getPaddingM()
+            DlsPaddingValues.paddingM
         )
         .padding(CardPadding)
         .clearAndSetSemantics {
@@ -242,11 +242,11 @@ private fun DeleteButton(
             }
         }
     DlsIconButton(
-        drawableId = DrawableIds.deleteIcon,
-        buttonStyle =  PrimaryButtonTheme.icon050(),
-        buttonProminence =  PrimaryButtonTheme.skin4(),
-        isActive = isVisible,
-        onTapAction = { onUiEvent(GalveLiaUiEvent.Delete(id)) },
+        icon = DrawableIds.deleteIcon,
+        spec =  PrimaryButtonTheme.icon050(),
+        skin =  PrimaryButtonTheme.skin4(),
+        enabled = isVisible,
+        onClick = { onUiEvent(GalveLiaUiEvent.Delete(id)) },
         modifier = deleteButtonModifier
     )
 

@@ -13,4 +13,6 @@ public final class DrawableIds {
   public static int drawableD = 2131231425;
 
   public static int drawableE = 2131231426;
+
+  public static int deleteIcon = de.bravivan.messenger.R.drawable.delete_icon;
 }

@@ -146,7 +146,7 @@ private fun buildLifestyleContent(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.weight(1f),
-            beyondBoundsPageCount = 1
+            beyondViewportPageCount = 1
         ) { pageNumber ->
             buildLifestyleSection(
                 paddingValues = paddingValues,
@@ -172,7 +172,7 @@ private fun buildLifestyleContent(
     // both end up here, so both update currentPage and send SelectCategory.
     LaunchedEffect(pagerState) {
         snapshotFlow {
-            pagerState.w()
+            pagerState.currentPage
         }.collectLatest { page ->
             currentPage = page
 
@@ -180,7 +180,7 @@ private fun buildLifestyleContent(
             // section count.
             onEvent(
                 LifestylePickerUiEvent.SelectCategory(
-                    sectionId = content.lifestyleSections[page].id,
+                    id = content.lifestyleSections[page].id,
                 )
             )
         }
@@ -197,7 +197,7 @@ private fun buildSectionsTabRow(
     ScrollableTabRow(
         selectedTabIndex = selectedIndex,
         modifier = modifier,
-        backgroundColor = Color.Companion.e(),
+        backgroundColor = Color.Transparent,
         edgePadding = Spacing.tabPadding,
         indicator = {},
         divider = {}
@@ -328,7 +328,7 @@ private fun buildSearchResultContent(
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.spacedBy(
             space = Spacing.sectionSpacing,
-            alignment = Alignment.Companion.l()
+            alignment = Alignment.Top
         ),
         horizontalAlignment = Alignment.Start,
     ) {
