@@ -31,7 +31,7 @@ import app.ui.theme.DlsTheme as AppTheme
 import app.ui.theme.Spacing
 import kotlinx.coroutines.delay
 import lifestyle.R as LifestyleR
-import localization.localizedString
+import app.translation.compose.translate as localizedString
 import onboarding.R as OnboardingR
 
 private val chipSpacing = 8.dp

@@ -86,6 +86,10 @@ sealed class MatchProfileElement {
             val partnerLifestyleChips: List<PartnerProfileSolriLor>,
             val lifestyleGroupLikeState: LifestyleGroupLikeState,
         ) : LifestyleItem() {
+            val title: String get() = lifestyleCategoryTitle
+            val identifier: Long get() = lifestyleCategoryId
+            val lifestyleChips: List<PartnerProfileSolriLor> get() = partnerLifestyleChips
+            val likeState: LifestyleGroupLikeState get() = lifestyleGroupLikeState
             override fun type(typeFactory: MatchProfileViewHolderFactory) = typeFactory.layoutTypeOfSolriLorGroupItem(this)
             override fun getId(idFactory: MatchProfileElementKeyMapper) = idFactory.solriLorGroupItemKey(this)
         }
