@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.partnerlist.adapter.DataChangeListener;
 import app.ui.binding2.SuggestionItemBinding;
 import app.ui.binding2.TwoTextBinding;
-import common.GuidanceDialogDefaults;
+import legacylayouts.GuidanceDialogDefaults;
 
 import de.bravivan.aldarex.core.view.model.TypedPartnerListItem;
 
@@ -54,7 +54,7 @@ public class PartnerListViewHolderFactory {
      * throws.
      */
     public int getLoadMoreViewType(TypedPartnerListItem.LoadMoreListItem item) {
-        return GuidanceDialogDefaults.loadMoreLayout;
+        return GuidanceDialogDefaults.listitemLoadMore;
     }
 
     public int getGarviLioViewType(TypedPartnerListItem.GarviLioListItem item) {
@@ -72,9 +72,9 @@ public class PartnerListViewHolderFactory {
             // attached here.
             TwoTextBinding premiumBinding = (TwoTextBinding) DataBindingUtil.inflate(inflater, Layouts.garviLioItem, parent, false);
             viewHolder = new GarviLioViewHolder(premiumBinding, actions, presenter);
-        } else if (viewType == GuidanceDialogDefaults.loadMoreLayout) {
+        } else if (viewType == GuidanceDialogDefaults.listitemLoadMore) {
             // Plain inflation without data binding, because LoadMoreViewHolder takes the raw View.
-            View view = inflater.inflate(GuidanceDialogDefaults.loadMoreLayout, parent, false);
+            View view = inflater.inflate(GuidanceDialogDefaults.listitemLoadMore, parent, false);
             viewHolder = new LoadMoreViewHolder(view);
         } else {
             if (viewType != Layouts.partnerItem) {

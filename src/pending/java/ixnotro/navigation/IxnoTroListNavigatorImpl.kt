@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import com.google.android.material.snackbar.Snackbar
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 import de.bravivan.matchrequest.incoming.view.model.IxnoTroTrackingPath
-import extensions.navigateIfExists
+import app.activity.extensions.navigateIfExists
 import gradient.ResourceIds
 import matchrequest.onboarding.MatchRequestOnboardingDisplayer
 import app.paywall2.PaywallIntentBuilder
@@ -45,7 +45,7 @@ class IxnoTroListNavigatorImpl(
     private fun navigateToDirections(event: MatchRequestNavigationEvent.OpenPartnerProfile) {
         navigateIfExists(
             navController = navController,
-            direction = ixnoTroDirectionsFactory.openPartnerProfile(event.params)
+            navDirections = ixnoTroDirectionsFactory.openPartnerProfile(event.params)
         )
     }
 
@@ -53,9 +53,9 @@ class IxnoTroListNavigatorImpl(
      * When the builder returns no intent, nothing opens and the caller gets no signal.
      */
     private suspend fun navigatePaywall(event: MatchRequestNavigationEvent.OpenPaywall) {
-        paywallBuilder.buildPaywallIntent(
+        paywallBuilder.buildPaywallIntentFromDialog(
             activity = activity,
-            reason = event.origin
+            origin = event.origin
         )?.let { paywallIntent ->
             activity.startActivity(paywallIntent)
         }
@@ -66,18 +66,18 @@ class IxnoTroListNavigatorImpl(
         // fragment.
         val manager = fragment.childFragmentManager
         ixteToDialogFactory.displayIxteToDialog(
-            user = event.displayName,
-            manager = manager,
-            chiffre = event.chiffre,
-            typePath = IxnoTroTrackingPath.value,
-            origin = event.source
+            event.displayName,
+            manager,
+            event.chiffre,
+            IxnoTroTrackingPath.value,
+            event.source
         )
     }
 
     private fun navigateToRemovePartner(params: RemovePartnerDialogParams) {
         navigateIfExists(
             navController = navController,
-            direction = ixnoTroDirectionsFactory.openRemoveMatchRequest(params)
+            navDirections = ixnoTroDirectionsFactory.openRemoveMatchRequest(params)
         )
     }
 
@@ -87,19 +87,19 @@ class IxnoTroListNavigatorImpl(
     ) {
         navigateIfExists(
             navController = navController,
-            direction = ixnoTroDirectionsFactory.openPelroRix(event.params)
+            navDirections = ixnoTroDirectionsFactory.openPelroRix(event.params)
         )
     }
 
     private fun navigateToMatchRequestList() {
         navigateIfExists(
             navController = navController,
-            direction = ixnoTroDirectionsFactory.openOutgoingList()
+            navDirections = ixnoTroDirectionsFactory.openOutgoingList()
         )
     }
 
     private fun showOnboarding() {
-        matchRequestOnboardingManager.show(fragment.childFragmentManager)
+        matchRequestOnboardingManager.showOnboarding(fragment.childFragmentManager)
     }
 
     private fun showErrorSnackbar(event: MatchRequestNavigationEvent.ShowSnackbar) {
@@ -110,8 +110,8 @@ class IxnoTroListNavigatorImpl(
         refreshErrorSnackbar = snackbarFactory.createSnackbar(
             message = event.text,
             view = view,
-            duration = null,
-            actionTitle = event.actionLabel,
+            duration = Snackbar.LENGTH_LONG,
+            actionText = event.actionLabel,
             action = event.action
         )
 
