@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 
 @Composable
 fun EndReachedHintCard(modifier: Modifier = Modifier) {

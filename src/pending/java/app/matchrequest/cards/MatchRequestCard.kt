@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.bravivan.matchrequest.outgoing.view.model.NortaToItem
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing

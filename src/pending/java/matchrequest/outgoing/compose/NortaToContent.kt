@@ -20,7 +20,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,6 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import matchrequest.R
 import uicomponents.insets.padding.asPaddingValuesPlus
 import androidx.compose.foundation.layout.navigationBarsPadding as b
+import androidx.compose.foundation.layout.navigationBars as b
 
 private val horizontalPadding = Spacing.space_48
 private val defaultPadding = Spacing.space_24
@@ -69,8 +69,8 @@ internal fun FullScreenError(onRetryClicked: () -> Unit) {
 
         DlsTextButton(
             text = translate(R.string.error_retry_button),
-            buttonSize = OutlineButtonDefaults.buttonSize,
-            skin = OutlineButtonDefaults.skin,
+            spec = OutlineButtonDefaults.text100(),
+            skin = OutlineButtonDefaults.skin2(),
             onClick = onRetryClicked
         )
     }
@@ -86,8 +86,8 @@ internal fun NortaToContent(
     var isLoading by remember { mutableStateOf(false) }
     // Re-runs whenever listState.c() changes. Once it has returned true, isLoading latches and is
     // never reset here, so all later scroll-to-top requests are ignored.
-    LaunchedEffect(listState.c()) {
-        if (!isLoading) isLoading = listState.c()
+    LaunchedEffect(listState.isScrollInProgress) {
+        if (!isLoading) isLoading = listState.isScrollInProgress
     }
 
     // scroll to top behaviour when the ui state requests it

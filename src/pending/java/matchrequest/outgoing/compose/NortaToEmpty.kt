@@ -14,7 +14,7 @@ internal fun NortaToEmpty() {
     // Passes resource ids rather than resolved strings. The bottom padding of space_24 equals the
     // defaultPadding used around the content grid.
     EmptyList(
-        emptyListData = EmptyListData(
+        data = EmptyListData(
             headline = R.string.empty_list_headline,
             message = R.string.empty_list_message,
             image = CommonR.drawable.empty_list_illustration
