@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.designsystem.R as DesignSystemR
-import imageloading.view.RemoteImage
+import imageloading.view.remoteImage as RemoteImage
 import app.removepartner.R
 import app.translation.compose.translate
 import spacer.VerticalSpacer
@@ -130,7 +130,7 @@ fun RemovePartnerDialogContent(
                                 .fillMaxWidth()
                                 .fillMaxHeight(0.8f)
                                 .align(Alignment.BottomCenter)
-                                .background(ShimmerBrushFactory.solidColor(0.5f))
+                                .background(ShimmerBrushFactory.createHorizontalGradient(0.5f))
                         )
                     }
                 }

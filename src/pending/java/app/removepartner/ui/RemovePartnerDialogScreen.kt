@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import de.bravivan.removepartner.view.RemovePartnerDialogViewModel
-import visitor.mapper.ScreenContainer
+import app.ui.theme.DlsTheme as ScreenContainer
 import app.removepartner.ui.RemovePartnerDialogContent as removePartnerDialogContent
 
 @Composable
