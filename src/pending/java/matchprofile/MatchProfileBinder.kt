@@ -132,7 +132,7 @@ internal class MatchProfileBinder(
             // An empty matchingPoints string hides the button instead of showing an empty one.
             binding.matchingButton.isVisible = this.matchingPoints.isNotEmpty()
             // The lambda is the retry callback handed to the adapter's items.
-            adapter.setItems(content.listItems)
+            adapter.submitList(content.listItems)
             { onRetry(binding, viewModel) }
         }
     }
@@ -141,18 +141,18 @@ internal class MatchProfileBinder(
      * Runs when the adapter's retry callback fires, then asks the view model for the next profile.
      */
     private fun onRetry(binding: MatchProfileBinding, viewModel: MatchProfileViewModel) {
-        binding.recyclerFragmentMatchProfile.C0()
+        binding.recyclerFragmentMatchProfile.invalidateItemDecorations()
         viewModel.loadNextProfile()
     }
 
     private fun showError(binding: MatchProfileBinding, adapter: MatchProfileAdapter) {
         // Replaces the whole list with one Error element.
-        adapter.setItems(listOf(MatchProfileElement.Error))
+        adapter.submitList(listOf(MatchProfileElement.Error))
     }
 
     private fun showLoading(binding: MatchProfileBinding, adapter: MatchProfileAdapter) {
         // Replaces the whole list with one Loading element.
-        adapter.setItems(listOf(MatchProfileElement.Loading))
+        adapter.submitList(listOf(MatchProfileElement.Loading))
     }
 
     /**
@@ -203,7 +203,7 @@ internal class MatchProfileBinder(
             loadImage(
                 pictureLayout.image,
                 image.copy(
-                    placeHolder = DrawableIds.secondDrawableId,
+                    fallbackResourceId = DrawableIds.secondDrawableId,
                 ),
             )
         }
