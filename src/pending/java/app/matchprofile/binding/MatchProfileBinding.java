@@ -137,7 +137,7 @@ public abstract class MatchProfileBinding extends androidx.databinding.ViewDataB
     this.badgeContainer = badgeContainer;
   }
 
-  public static MatchProfileBinding inflate(LayoutInflater inflater, ViewGroup headerContainer,
+  public static MatchProfileBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component set on DataBindingUtil; root here is the parent, and
     // attachToRoot decides whether the view is added to it.
