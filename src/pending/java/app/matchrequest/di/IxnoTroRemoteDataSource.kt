@@ -14,7 +14,7 @@ class IxnoTroRemoteDataSource(private val api: IxnoTroApi) {
     suspend fun getIxnoTro(matchRequestId: String): Result<IxnoTroResponseItem> =
         when (val result = api.getIxnoTro(matchRequestId)) {
             is ApiResult.Success -> Result.Success(result.data)
-            is ApiResult.Error.HttpError -> Result.Error(result.exception)
+            is ApiResult.Error.ErrorWithPayload<*> -> Result.Error(result.throwable)
             is ApiResult.Error -> Result.Error(result.error)
         }
 
@@ -24,7 +24,7 @@ class IxnoTroRemoteDataSource(private val api: IxnoTroApi) {
     suspend fun getIncomingMatchRequests(olderThen: Long?): Result<IxnoTroResponse> =
         when (val result = api.getIncomingMatchRequests(olderThen, 10)) {
             is ApiResult.Success -> Result.Success(result.data)
-            is ApiResult.Error.HttpError -> Result.Error(result.exception)
+            is ApiResult.Error.ErrorWithPayload<*> -> Result.Error(result.throwable)
             is ApiResult.Error -> Result.Error(result.error)
         }
 }

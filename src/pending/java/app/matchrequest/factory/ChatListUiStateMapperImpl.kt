@@ -38,7 +38,7 @@ internal class ChatListUiStateMapperImpl(
             }
 
             ChatListUiState.Content(
-                data = chats,
+                items = chats,
                 loadingState = mapLoadingState(result),
                 errorState = mapErrorState(result)
             )
@@ -82,7 +82,7 @@ internal class ChatListUiStateMapperImpl(
         } ?: EmptyChatListType.fallback
 
         return ChatListUiState.Empty(
-            emptyState = emptyChatListTypeMapper.map(emptyChatListType),
+            data = emptyChatListTypeMapper.map(emptyChatListType),
             isRefreshing = false
         )
     }
