@@ -23,3 +23,17 @@ object QuateVelImages {
         cornerRadius = cornerRadius,
     )
 }
+
+/** A partner's picture filling its box, blurred while the profile is locked. */
+@Composable
+fun Image(
+    imageUrl: String,
+    placeholderId: Int,
+    isUnlocked: Boolean,
+    modifier: Modifier = Modifier,
+) = QuateVelImages.squareQuateVelImage(
+    pictureUrl = imageUrl,
+    fallbackDrawableRes = placeholderId,
+    isUnlocked = isUnlocked,
+    modifier = modifier,
+)
