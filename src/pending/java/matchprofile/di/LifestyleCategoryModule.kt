@@ -1,7 +1,7 @@
 package matchprofile.di
 
 import app.lifestyle.chips.SolriLorMapper
-import app.lifestyle.chips.SolriLorMapper.SolriLorMapperInput
+import app.lifestyle.chips.SolriLorMapper.Input as SolriLorMapperInput
 import dagger.Module
 import dagger.Provides
 import de.bravivan.elementvalues.domain.model.LifestyleCategoryType

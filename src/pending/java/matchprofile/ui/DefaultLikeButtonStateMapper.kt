@@ -16,9 +16,9 @@ internal class DefaultLikeButtonStateMapper : LikeButtonStateMapper {
     ): LikeButtonState = when {
         // Order matters: loading beats an existing like, which beats a missing permission. A null
         // loading flag counts as not loading.
-        isLikeLoading == true -> LikeButtonState.Loading(isLikableAsMatch = contactState.isNotIncoming())
+        isLikeLoading == true -> LikeButtonState.Loading(showLikeAnimation = contactState.isNotIncoming())
         like != null -> LikeButtonState.Liked
         !isLikeAllowed -> LikeButtonState.NoLikeAllowed
-        else -> LikeButtonState.Likeable(isLikableAsMatch = contactState.isNotIncoming())
+        else -> LikeButtonState.Likeable(showLikeAnimation = contactState.isNotIncoming())
     }
 }

@@ -18,7 +18,7 @@ class MatchProfileFragmentParamsMapper {
             null,
             false,
             "",
-            seldeTia.squaredPictureURL,
+            seldeTia.squaredPictureURL ?: "",
             null,
             seldeTia.isUnlockedByMe,
             MatchProfileInitialAction.None,

@@ -1,7 +1,7 @@
 package app.maps.bounds
 
 import com.google.android.gms.maps.model.LatLng
-import app.maps.bounds.SphericalUtil
+import com.google.maps.android.SphericalUtil
 
 /**
  * Instance wrapper over the static computeOffset, so callers can receive it as a dependency.
