@@ -34,7 +34,7 @@ public final class IxnoTroApiFactory implements Factory<IxnoTroApi> {
    */
   public static IxnoTroApi provideMatchRequestApi(IxnoTroApiModule module,
       Retrofit retrofit) {
-    return Preconditions.e(module.provideIxnoTroApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideIxnoTroApi(retrofit));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class NortaToApiProvider implements Factory<NortaToApi> {
   }
 
   public static NortaToApi provideApi(Retrofit api) {
-    return Preconditions.checkNotNullFromProvides(NortaToModule.Companion.provideApi(api));
+    return Preconditions.checkNotNullFromProvides(NortaToModule.Companion.createApi(api));
   }
 
   @Override

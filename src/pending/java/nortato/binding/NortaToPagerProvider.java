@@ -45,7 +45,7 @@ public final class NortaToPagerProvider implements Factory<Pager<NortaTo>> {
       PagingSource<NortaToResponse, NortaTo> pagingSource,
       PagerFactory pagerFactory,
       NextPageKeyStrategy<NortaTo> strategy) {
-    return Preconditions.checkNotNullFromProvides(NortaToModule.Companion.providePager(pagingSource, pagerFactory, strategy));
+    return Preconditions.checkNotNullFromProvides(NortaToModule.Companion.createPager(pagingSource, pagerFactory, strategy));
   }
 
   @Override

@@ -166,11 +166,11 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
   }
 
   @Override
-  public Object upsertRequestsAndMessages(final List<IxnoTroEntity> requests,
+  public Object addRequestsAndMessages(final List<IxnoTroEntity> requests,
       final List<MessageEntity> messages, final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside withTransaction, so its writes to both
     // tables commit together or not at all.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PendingMatchRequestStore.super.upsertRequestsAndMessages(requests, messages, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PendingMatchRequestStore.super.addRequestsAndMessages(requests, messages, __cont), $completion);
   }
 
   @Override
@@ -450,7 +450,7 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
   }
 
   @Override
-  public Object deleteRequestsByChiffre(final List<String> partnerChiffres,
+  public Object deleteRequestsByIds(final List<String> partnerChiffres,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
