@@ -3,11 +3,15 @@ package ui.spacers
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 // Row spacers placed in a column: the gap between two rows, of the same size as the column spacer.
 
 @Composable
 fun ColumnScope.rowSpacerLarge() = columnSpacerLarge()
+
+@Composable
+fun ColumnScope.rowSpacerSize(size: Dp) = columnSpacerSize(size)
 
 @Composable
 fun ColumnScope.rowSpacerMedium() = columnSpacerMedium()

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.translation.compose.translate
 import app.ui.theme.ColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
@@ -30,8 +30,8 @@ import de.bravivan.imageloading.domain.model.RemoteImage
 import resources.AppResources
 import translations.TranslationKeys
 import ui.matchtile.MatchingTile
-import ui.matchtile.MatchingTileAnimation
-import ui.matchtile.buildDefaultAnimation
+import ui.matchtile.TileAnimation as MatchingTileAnimation
+import ui.matchtile.buildSlideOffsets as buildDefaultAnimation
 import ui.matchtile.rememberAndRunMatchingTileAnimation
 import modifiers.dlsClickable
 import ui.spacers.rowSpacerExtraSmall
@@ -116,8 +116,8 @@ private fun rememberAndRunAnimation(
     } else {
         // The drag offset is negative half the available width.
         rememberAndRunMatchingTileAnimation(
-            dragOffset = -offset,
-            onInitialAnimationFinished = onInitialAnimationFinished
+            distance = -offset,
+            onFinished = onInitialAnimationFinished
         )
     }
 }
@@ -125,10 +125,10 @@ private fun rememberAndRunAnimation(
 @Composable
 private fun Header(modifier: Modifier = Modifier) {
     Text(
-        text = translate(key = TranslationKeys.headerText),
+        text = translate(id = TranslationKeys.headerText),
         modifier = modifier,
         style = DlsTextStyles.bodyStyle(
-            textColor = ColorPalette.secondary
+            color = ColorPalette.secondary
         ),
         textAlign = TextAlign.Center
     )
@@ -164,8 +164,8 @@ private fun MatchingPoints(
         Text(
             text = points.toString(),
             style = DlsTextStyles.boldStyle(
-                textColor = ColorPalette.secondary,
-                alignment = TextAlign.Center
+                color = ColorPalette.secondary,
+                textAlign = TextAlign.Center
             )
         )
     }
@@ -178,7 +178,7 @@ private fun FindOutButton(
     // Shares onClick with the whole tile, so both the tile and the button lead to the same action.
     DlsTextButton(
         text = translate(TranslationKeys.findOutButtonLabel),
-        theme = PrimaryButtonTheme.text100(),
+        spec = PrimaryButtonTheme.text100(),
         skin = PrimaryButtonTheme.skin2(),
         onClick = onClick,
         modifier = Modifier.padding(bottom = Spacing.space8)
