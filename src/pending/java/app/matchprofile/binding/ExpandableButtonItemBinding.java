@@ -8,14 +8,14 @@ import matchprofile.MatchProfileViewCallbacks;
 import de.bravivan.matchprofile.view.model.ExpandableButtonState;
 import de.bravivan.ui.buttons.core.TranslationTextSetter;
 import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin2Small;
-import listeners.GeneratedListener;
+import app.click.ClickListener;
 import resources.BR;
 
 /**
  * Expandable button whose icon and label follow ExpandableButtonState. A click hands that state to
  * the listener.
  */
-public class ExpandableButtonItemBinding extends ExpandableButtonBinding implements GeneratedListener.Listener {
+public class ExpandableButtonItemBinding extends ExpandableButtonBinding implements ClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
@@ -36,17 +36,17 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
     private ExpandableButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and m0 always returns false.
         super(bindingComponent, root, 0);
-        this.y(TranslationTextSetter.class);
+        this.ensureBindingComponentIsNotNull(TranslationTextSetter.class);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (TextButtonOutlineSkin2Small) bindings[1];
         this.actionButton.setTag(null);
-        this.v0(root);
-        this.clickListener = new GeneratedListener(this, 1);
-        this.h0();
+        this.setRootTag(root);
+        this.clickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,19 +55,19 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        super.q0();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,12 +93,12 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.actionButton.setIconRes(buttonStateIconRes2);
-            G.m().setButtonTextRes(this.actionButton, buttonStateTranslationRes2);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.actionButton, buttonStateTranslationRes2);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         // The state at click time is passed on, which may be null. With no listener the click does
         // nothing.
         ExpandableButtonState Model = this.buttonState;
@@ -116,8 +116,8 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
             dirtyFlags |= 0x2L;
         }
         // This notifies BR.expandListener, not BR.listener.
-        l(BR.expandListener);
-        super.q0();
+        notifyPropertyChanged(BR.expandListener);
+        super.requestRebind();
     }
     @Override
     public void setButtonState(ExpandableButtonState ButtonState) {
@@ -125,7 +125,7 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        l(BR.buttonState);
-        super.q0();
+        notifyPropertyChanged(BR.buttonState);
+        super.requestRebind();
     }
 }

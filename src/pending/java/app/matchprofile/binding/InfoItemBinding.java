@@ -21,7 +21,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         // Size 2 covers slot 0, the root, and slot 1, the included item binding the constructor
         // casts.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
-        INCLUDES.a(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
+        INCLUDES.setIncludes(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
                 new int[] { ProfileViewTypes.listitem_matchprofile_info_item_base });
         sViewsWithIds = null;
     }
@@ -31,36 +31,36 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]
         );
-        this.t0(this.item);
+        this.setContainedBinding(this.item);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.v0(root);
-        this.h0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (item.d0()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of every mask in A(), so a full rebind forwards all three values to the
             // item.
             dirtyFlags = 0x10L;
         }
-        item.h0();
-        super.q0();
+        item.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ClearableAdapter) object, fieldId);
@@ -78,13 +78,13 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.item.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.item.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         // Each mask pairs one field's bit with the full-rebind bit. For example, setTitle sets 0x4
         // and 0x4 & 0x14 is nonzero, so only item.setTitle runs.
         long dirtyFlags = 0;
@@ -119,8 +119,8 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        l(BR.subtitle);
-        super.q0();
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.String TitleInput) {
@@ -128,8 +128,8 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        l(BR.title);
-        super.q0();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     @Override
     public void setCount(int CountInput) {
@@ -137,8 +137,8 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        l(BR.count);
-        super.q0();
+        notifyPropertyChanged(BR.count);
+        super.requestRebind();
     }
 
 }

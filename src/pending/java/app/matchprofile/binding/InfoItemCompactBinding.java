@@ -25,7 +25,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
         // Slot 0 is the root and slot 1 holds the included item binding, which matches the cast in
         // the constructor.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
-        INCLUDES.a(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
+        INCLUDES.setIncludes(0, new String[] { "listitem_matchprofile_info_item_base" }, new int[] { 1 },
                 new int[] { ProfileViewTypes.listitem_matchprofile_info_item_base });
         sViewsWithIds = null;
     }
@@ -35,36 +35,36 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]
         );
-        this.t0(this.item);
+        this.setContainedBinding(this.item);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.v0(root);
-        this.h0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (item.d0()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x10 is set, which matches every mask in A(). The item is then reset before
             // this binding's own request.
             dirtyFlags = 0x10L;
         }
-        item.h0();
-        super.q0();
+        item.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ClearableAdapter) object, fieldId);
@@ -82,13 +82,13 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.item.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.item.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         // Masks 0x18, 0x14 and 0x12 each combine one setter bit with 0x10. After setCount(3)
         // alone, only item.setCount(3) runs.
         long dirtyFlags = 0;
@@ -123,8 +123,8 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        l(BR.subtitle);
-        super.q0();
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.String TitleInput) {
@@ -132,8 +132,8 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        l(BR.title);
-        super.q0();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     @Override
     public void setCount(int CountInput) {
@@ -141,8 +141,8 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        l(BR.count);
-        super.q0();
+        notifyPropertyChanged(BR.count);
+        super.requestRebind();
     }
 
 }

@@ -44,7 +44,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         // The 28 covers bindings slots 0 to 27. The 5 must match the bindings[5] slot that the
         // constructor casts to ToolbarBinding.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
-        INCLUDES.a(1, new String[] { "toolbar_matchprofile" }, new int[] { 5 },
+        INCLUDES.setIncludes(1, new String[] { "toolbar_matchprofile" }, new int[] { 5 },
                 new int[] { ProfileViewTypes.toolbar_matchprofile });
         // Each number here is the bindings slot the constructor casts for that view. For example,
         // profileImage maps to 7, which is read as RemoteImageView. Slots 0 to 5 are not in this
@@ -107,8 +107,8 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
                 , (View) bindings[2]
                 , (View) bindings[3]
         );
-        this.y(ToolbarBindings.class);
-        this.t0(this.toolbarLayout);
+        this.ensureBindingComponentIsNotNull(ToolbarBindings.class);
+        this.setContainedBinding(this.toolbarLayout);
         this.cmlFragmentMatchProfile.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -117,31 +117,31 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         this.separator4.setTag(null);
         // h0() comes last, so toolbarLayout and rootLayout are assigned before a rebind is
         // requested.
-        this.v0(root);
-        this.h0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.d0()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarLayout.h0();
-        super.q0();
+        toolbarLayout.invalidateAll();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeState((ToolbarBinding) object, fieldId);
@@ -161,13 +161,13 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.toolbarLayout.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a flag set while binding runs is
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -189,9 +189,9 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Each separator view gets its own resource: backgroundCss3 holds separator2 and
             // backgroundCss2 holds separator3, whatever the variable names suggest.
-            G.d().applyBackground(this.separator2, backgroundCss3);
-            G.d().applyBackground(this.separator3, backgroundCss2);
-            G.d().applyBackground(this.separator4, backgroundCss4);
+            mBindingComponent.toolbarBindings().setBackgroundRes(this.separator2, backgroundCss3);
+            mBindingComponent.toolbarBindings().setBackgroundRes(this.separator3, backgroundCss2);
+            mBindingComponent.toolbarBindings().setBackgroundRes(this.separator4, backgroundCss4);
         }
 
         // The toolbar's pending bindings run on every pass; this call is not gated by the flags.

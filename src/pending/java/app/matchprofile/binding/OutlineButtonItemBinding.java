@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import matchprofile.MatchProfileViewCallbacks;
 import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin2Normal;
 import action.ActionHandler;
-import listeners.GeneratedListener;
+import app.click.ClickListener;
 import resources.BR;
 import resources.OutlineButtonDimens;
 
@@ -17,7 +17,7 @@ import resources.OutlineButtonDimens;
  * The outline button card. Its texts and button label are fixed resources, and a click calls
  * onDismissed on the listener.
  */
-public class OutlineButtonItemBinding extends OutlineButtonBinding implements GeneratedListener.Listener {
+public class OutlineButtonItemBinding extends OutlineButtonBinding implements ClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
@@ -42,20 +42,20 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Ge
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.y(ActionHandler.class);
+        this.ensureBindingComponentIsNotNull(ActionHandler.class);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.v0(root);
+        this.setRootTag(root);
         // The final click listener is created before h0(), so the first rebind never registers
         // null.
-        this.clickListener = new GeneratedListener(this, 1);
-        this.h0();
+        this.clickListener = new ClickListener(this, 1);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,19 +64,19 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Ge
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        super.q0();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,14 +98,14 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Ge
         // onClick reads the field itself.
         if ((dirtyFlags & 0x2L) != 0) {
             this.actionButton.setOnClickListener(this.clickListener);
-            G.m().setButtonTextRes(this.actionButton, buttonWidthCss3);
-            G.i().setTextRes(this.titleText, buttonHeightCss3);
-            G.i().setTextRes(this.subtitleText, buttonBackgroundCss3);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.actionButton, buttonWidthCss3);
+            mBindingComponent.actionHandler().setText(this.titleText, buttonHeightCss3);
+            mBindingComponent.actionHandler().setText(this.subtitleText, buttonBackgroundCss3);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         MatchProfileViewCallbacks Listener = this.listener;
 
         if (Listener != null) {
@@ -119,8 +119,8 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Ge
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        l(BR.listener);
-        super.q0();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
 }

@@ -35,11 +35,11 @@ public class TextPairLayoutBinding extends TextPairBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.v0(root);
-        this.h0();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,20 +48,20 @@ public class TextPairLayoutBinding extends TextPairBinding {
         return false;
     }
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses.
             dirtyFlags = 0x1L;
         }
-        super.q0();
+        super.requestRebind();
     }
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
