@@ -5,13 +5,13 @@ package matchrequest;
  * non-private.
  */
 public final class OnboardingStepSetters {
-  public static void injectStepFactory(OnboardingStepHost instance,
-      OnboardingStepProvider stepFactory) {
+  public static void injectStepFactory(MatchRequestDialog instance,
+      OnboardingStepFactory stepFactory) {
     // Called after construction; the field is unset until this runs.
     instance.stepFactory = stepFactory;
   }
 
-  public static void injectStepCreator(OnboardingStepHost instance,
+  public static void injectStepCreator(MatchRequestDialog instance,
       MatchRequestOnboardingViewModel.StepCreator stepCreator) {
     instance.stepCreator = stepCreator;
   }
