@@ -49,26 +49,26 @@ internal class ChatListItemDataMapper(private val chatStatusFactory: ChatStatusF
         val isUserDeletedOrDismissed = isDeletedOrDismissed(chat.contact)
 
         return ChatListItemData(
-            contactUserId = chat.contact.userId,
-            name = chat.contact.displayName,
-            imageUrl = chat.contact.previewPictureURL,
-            isOnline = chat.contact.isOnline,
-            isUnlocked = chat.contact.isUnlocked,
-            isDeletedOrDismissed = chat.contact.contactStatus == ContactStatus.DISMISSED || chat.contact.isScammer,
+            contactId = chat.contact.userId,
+            contactName = chat.contact.displayName,
+            contactPictureUrl = chat.contact.previewPictureURL,
+            contactIsOnline = chat.contact.isOnline,
+            contactIsUnlocked = chat.contact.isUnlocked,
+            canBeRemoved = chat.contact.contactStatus == ContactStatus.DISMISSED || chat.contact.isScammer,
             contactType = getContactType(isUserDeletedOrDismissed, chat.contact.isScammer),
-            isFooterVisible = isLastItem,
+            isLastItem = isLastItem,
             isFavorite = chat.contact.isFavorite,
             hasUnreadMessages = chat.unreadMessagesCount > 0,
-            unreadMessageCount = formatUnreadCount(chat.unreadMessagesCount),
-            subtitle = chatStatusFactory.buildSubtitle(
+            unreadMessagesCount = formatUnreadCount(chat.unreadMessagesCount),
+            chatStatus = chatStatusFactory.buildSubtitle(
                 chat.lastMessageSubject,
                 chat.lastMessageIsOutgoing,
                 chat.contact.contactStatus,
                 chat.contact.isScammer,
                 chat.contact.scammerType
             ),
-            isNewConversation = isNewConversation(chat.conversationState),
-            hasWaitingIndicator = isAwaitingPartnerReply(
+            showNewMatchBadge = isNewConversation(chat.conversationState),
+            showYourTurnBadge = isAwaitingPartnerReply(
                 chat.conversationState,
                 chat.lastInteraction,
                 chat.unreadMessagesCount
