@@ -2,6 +2,8 @@ package blob
 
 import androidx.room.Dao
 
-/** The caching database's blob access; it declares no queries of its own. */
+/**
+ * The caching database's DAO that owns no table of its own; nothing queries through it yet.
+ */
 @Dao
 interface BlobDao

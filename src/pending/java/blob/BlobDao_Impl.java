@@ -1,9 +1,11 @@
 package blob;
 
 import androidx.room.RoomDatabase;
+import java.lang.Class;
 import java.util.Collections;
 import java.util.List;
 
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class BlobDao_Impl implements BlobDao {
   private final RoomDatabase __db;
 
