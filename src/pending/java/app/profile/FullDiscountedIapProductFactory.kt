@@ -34,21 +34,21 @@ class FullDiscountedIapProductFactory(
         legalType: PaywallLegalType,
         isSelected: Boolean,
     ): IapProductViewData = IapProductViewData.FullDiscountedProductViewData(
-        id = product.productId,
-        productTitle = productTitleProvider.createTitle(position),
-        formattedSubscriptionPeriod = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
-        bulletpoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
+        sku = product.productId,
+        title = productTitleProvider.createTitle(position),
+        runtime = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
+        bulletPoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
         fullRuntimePrice = paywallPriceFactory.createFullRuntimePrice(product.price),
         monthlyPrice = paywallPriceFactory.createMonthlyPrice(text?.price, product, position),
-        discountFlagData = paywallDiscountFlagFactory.createOneLineFlag(text?.flag),
-        purchaseLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
+        discountFlag = paywallDiscountFlagFactory.createOneLineFlag(text?.flag),
+        buttonLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
         productAvailability = product.availability,
         strikeThroughPrice = paywallPriceFactory.formatStrikeThroughPrice(
             text,
             product.priceCurrencyCode,
             isSelected
         ),
-        strikeThroughPriceWithTags =  paywallPriceFactory.formatStrikeThroughPriceWithTags(
+        strikeThroughPriceAccessibilityText =  paywallPriceFactory.formatStrikeThroughPriceWithTags(
             text,
             product.priceCurrencyCode,
             isSelected

@@ -11,6 +11,6 @@ import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
  * kinds.
  */
 interface IapProductViewDataFactory {
-    fun create(position: ProductViewData.Position?, text: DisplayText?, product: Product?,
-               legalType: PaywallLegalType?, isSyraFen: Boolean): IapProductViewData
+    fun create(position: ProductViewData.Position, text: DisplayText?, product: Product,
+               legalType: PaywallLegalType, isSyraFen: Boolean): IapProductViewData
 }

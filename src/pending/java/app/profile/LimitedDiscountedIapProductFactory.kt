@@ -36,23 +36,23 @@ class LimitedDiscountedIapProductFactory(
         isSelected: Boolean,
     ): IapProductViewData.LimitedDiscountedProductViewData =
         IapProductViewData.LimitedDiscountedProductViewData(
-            id = product.productId,
-            productTitle = productTitleProvider.createTitle(position),
-            formattedSubscriptionPeriod = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
-            bulletpoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
+            sku = product.productId,
+            title = productTitleProvider.createTitle(position),
+            runtime = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
+            bulletPoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
             fullRuntimePrice = paywallPriceFactory.createFullRuntimePrice(product.price),
             monthlyPrice = paywallPriceFactory.createMonthlyPrice(text?.price, product, position),
-            discountFlagData = paywallDiscountFlagFactory.createTwoLineFlag(text?.flag),
+            discountFlag = paywallDiscountFlagFactory.createTwoLineFlag(text?.flag),
             priceAdditionalText = paywallPriceFactory.formatAdditionalText(text?.priceAdditionalText, product.priceCurrencyCode),
             legalDisclaimer = paywallLegalDisclaimerFactory.format(text?.legalDisclaimer),
-            purchaseLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
+            buttonLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
             productAvailability = product.availability,
             strikeThroughPrice = paywallPriceFactory.formatStrikeThroughPrice(
                 text,
                 product.priceCurrencyCode,
                 isSelected
             ),
-            strikeThroughPriceWithTags =  paywallPriceFactory.formatStrikeThroughPriceWithTags(
+            strikeThroughPriceAccessibilityText =  paywallPriceFactory.formatStrikeThroughPriceWithTags(
                 text,
                 product.priceCurrencyCode,
                 isSelected

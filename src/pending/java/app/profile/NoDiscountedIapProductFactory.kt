@@ -32,13 +32,13 @@ class NoDiscountedIapProductFactory(
         isSelected: Boolean,
     ): IapProductViewData.NoDiscountedProductViewData =
         IapProductViewData.NoDiscountedProductViewData(
-            id = product.productId,
-            productTitle = productTitleProvider.createTitle(position),
-            formattedSubscriptionPeriod = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
-            bulletpoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
+            sku = product.productId,
+            title = productTitleProvider.createTitle(position),
+            runtime = formattedSubscriptionPeriodProvider.formatSubscriptionDuration(product),
+            bulletPoints = bulletpointViewDataProvider.createBulletpoints(isSelected, position),
             monthlyPrice = paywallPriceFactory.createMonthlyPrice(text?.price, product, position),
             fullRuntimePrice = paywallPriceFactory.createFullRuntimePrice(product.price),
-            purchaseLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
+            buttonLawText = purchaseLawTextProvider.formatLegalText(isSelected, legalType, product),
             productAvailability = product.availability,
         )
 }

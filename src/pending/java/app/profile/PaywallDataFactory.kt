@@ -12,7 +12,7 @@ class PaywallDataFactory(
      */
     fun createPaywallData(paywallProductsLists: PaywallProductsLists) =
         PaywallData(
-            premiumProducts = paywallViewDataFactory.toPaywallViewData(paywallProductsLists.premiumProducts),
-            syraFenProducts = paywallProductsLists.syraFenProducts?.let { paywallViewDataFactory.toPaywallViewData(it) }
+            premiumViewData = paywallViewDataFactory.toPaywallViewData(paywallProductsLists.premiumProducts),
+            syraFenViewData = paywallProductsLists.syraFenProducts?.let { paywallViewDataFactory.toPaywallViewData(it) }
         )
 }

@@ -34,7 +34,7 @@ class PaywallPriceFactory(
         MonthlyPrice(
             text = price?.let {
                 priceFormatter.formatMicros(
-                    price.monthlyPrice,
+                    price.unitPrice,
                     product.priceCurrencyCode,
                     localeProvider.get()
                 ).let { monthlyPrice ->

@@ -29,7 +29,7 @@ class PaywallViewDataMapper(
             PaywallProducts(mapProductViewData(products.get(0), ProductViewData.Position.LEFT),
                 mapProductViewData(products.get(1), ProductViewData.Position.MIDDLE).apply {
                     // The middle tile is always the one marked as featured.
-                    featured = true
+                    isFeatured = true
                 },
                 mapProductViewData(products.get(2), ProductViewData.Position.RIGHT)),
             toPaywallLegalType(products.last().legalInfo)
@@ -43,8 +43,8 @@ class PaywallViewDataMapper(
         if (type == null) {
             return noDiscountProductViewDataFactory.create(
                 position,
-                product.priceInfoText,
-                product.baseProduct,
+                product.displayText,
+                product.product,
                 toPaywallLegalType(product.legalInfo),
                 isSyraFen
             )
@@ -55,24 +55,24 @@ class PaywallViewDataMapper(
                 DiscountType.LIMITED,
                 DiscountType.SAVINGS -> return createProductViewData(
                     limitedDiscountProductViewDataFactory,
-                    position, product.discount!!.discountTextualElements,
-                    product.discount!!.discountedProduct,
+                    position, product.discount!!.displayText,
+                    product.discount!!.product,
                     toPaywallLegalType(product.legalInfo),
                     isSyraFen
                 );
 
                 DiscountType.FULL -> return createProductViewData(
                     fullDiscountProductViewDataFactory, position,
-                    product.discount!!.discountTextualElements,
-                    product.discount!!.discountedProduct,
+                    product.discount!!.displayText,
+                    product.discount!!.product,
                     toPaywallLegalType(product.legalInfo),
                     isSyraFen
                 );
 
                 // Discount texts are shown, but the price stays the base product's
                 DiscountType.NONE -> return noDiscountProductViewDataFactory.create(
-                    position, product.discount!!.discountTextualElements,
-                    product.baseProduct,
+                    position, product.discount!!.displayText,
+                    product.product,
                     toPaywallLegalType(product.legalInfo),
                     isSyraFen
                 );

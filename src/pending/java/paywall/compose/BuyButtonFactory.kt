@@ -22,7 +22,7 @@ class BuyButtonFactory {
         translate(textResId).let {
             DlsTextButton(
                 text = it,
-                textStyle = PrimaryButtonTheme.text100(),
+                spec = PrimaryButtonTheme.text100(),
                 skin = PrimaryButtonTheme.specialSkin1(),
                 modifier = modifier,
                 onClick = clickListener,
@@ -42,7 +42,7 @@ class BuyButtonFactory {
         translate(textResId).let {
             DlsTextButton(
                 text = it,
-                textStyle = PremiumButtonTheme.textStyle(),
+                spec = PremiumButtonTheme.textStyle(),
                 skin = PremiumButtonTheme.skin(),
                 modifier = modifier,
                 onClick = clickListener,

@@ -42,7 +42,7 @@ import ui.spacers.SpacerExtraLarge
 import ui.spacers.SpacerMedium
 import ui.spacers.SpacerPageTop
 import strings.StringIds
-import app.tablayout.TabPageLayout
+import app.tablayout.TabPageLayoutStateless as TabPageLayout
 import theme.DlsTheme
 import app.translation.compose.translate
 import app.util.noOp
@@ -58,11 +58,11 @@ fun IapPaywallScreen(viewModel: PaywallViewModel) {
         is PaywallContent.PremiumAndSyraFenContent -> onContentUiState(
             uiState = contentUiState,
             selectedTarget = contentUiState.currentTarget,
-            onEvent = { viewModel.handleEvent(it) }
+            onEvent = { viewModel.onPaywallEvent(it) }
         )
         is PaywallContent.PremiumContent -> SingleSubscriptionPage(
             uiState = contentUiState.premiumProducts,
-            onEvent = { viewModel.handleEvent(it) }
+            onEvent = { viewModel.onPaywallEvent(it) }
         )
         is PaywallContent.LoadingContent -> LoadingPage()
     }
@@ -94,20 +94,20 @@ private fun onContentUiState(
         val tabs = listOf(
             TabConfig(
                 title = translate(StringIds.premiumTabTitle),
-                selectedTabBrush = ShimmerBrushFactory.secondaryShimmerBrush(),
+                indicatorBrush = ShimmerBrushFactory.createSecondaryBrush(),
             ),
             TabConfig(
                 title = translate(StringIds.syraFenTabTitle),
-                selectedTabBrush = ShimmerBrushFactory.primaryShimmerBrush(),
+                indicatorBrush = ShimmerBrushFactory.createDefaultBrush(),
             )
         )
 
         TabPageLayout(
-            tabs = tabs,
-            selectedTabIndex = selectedTarget.tabIndex(),
+            tabsConfigs = tabs,
+            selectedIndex = selectedTarget.tabIndex(),
             modifier = Modifier,
-            onTabSelected = { onTabSelected(it, onEvent) },
-            pageContent = { page ->
+            onTabClickCallback = { onTabSelected(it, onEvent) },
+            content = { page ->
                 when (page) {
                     // Any page index other than the two target indices renders nothing.
                     PaywallProductTarget.MATCH_UNLOCK.tabIndex() -> SyraFenPage(uiState.syraFenProducts, onEvent)
@@ -158,7 +158,7 @@ private fun CloseButton(
     modifier: Modifier = Modifier, onEvent: (PaywallEvent) -> Unit
 ) {
     DlsIconButton(
-        resId = AppResources.closeIcon,
+        icon = AppResources.closeIcon,
         spec = DlsTheme.iconButtonSpec,
         skin = DlsTheme.buttonSkin,
         modifier = modifier.wrapContentSize(),
@@ -203,11 +203,11 @@ private fun SyraFenPageNormal(
     ) {
         SpacerPageTop()
         AddCountDown(
-            uiState.countdownViewData,
-            ShimmerBrushFactory.primaryShimmerBrush()
+            uiState.paywallCountdownViewData,
+            ShimmerBrushFactory.createDefaultBrush()
         )
         getTopSpacingForHeadline(uiState)
-        IapPaywallScreenContent(uiState, false, onEvent = onEvent)
+        IapPaywallScreenContent(uiState, false, handleUiEvent = onEvent)
         PaywallScreenEffects(onEvent)
     }
 }
@@ -222,11 +222,11 @@ private fun PremiumPage(uiState: PremiumPageUiState,
     ) {
         SpacerPageTop()
         AddCountDown(
-            uiState.countdownViewData,
-            ShimmerBrushFactory.secondaryShimmerBrush()
+            uiState.paywallCountdownViewData,
+            ShimmerBrushFactory.createSecondaryBrush()
         )
         getTopSpacingForHeadline(uiState)
-        IapPaywallScreenContent(uiState, isTeaserVisible, onEvent = onEvent )
+        IapPaywallScreenContent(uiState, isTeaserVisible, handleUiEvent = onEvent )
         PaywallScreenEffects(onEvent)
     }
 }
@@ -260,7 +260,7 @@ private fun SingleSubscriptionPage(
 private fun ColumnScope.getTopSpacingForHeadline(uiState: SyraFenPageContent) {
     // Uses the same check as AddCountDown. With the countdown shown, the headline gets a medium
     // gap. Without it, the extra-large gap fills the space it would take.
-    if (uiState.countdownViewData.shouldShowCountDown()) {
+    if (uiState.paywallCountdownViewData.shouldShowCountDown()) {
         SpacerMedium()
     } else {
         SpacerExtraLarge()

@@ -51,9 +51,9 @@ private fun BuyButton(
 ) {
     // The button is hidden from accessibility services.
     syraFenPageContent.showBuyButton(
-        text = PaywallStringResourceIds.buyButton,
+        selectedProductIndex = PaywallStringResourceIds.buyButton,
         modifier = modifier.hideFromAccessibility(),
-        handleUiEvent = { handleUiEvent(PaywallEvent.OnCloseClicked) }
+        onClicked = { handleUiEvent(PaywallEvent.OnCloseClicked) }
     )
 }
 
@@ -95,14 +95,14 @@ fun IapPaywallScreenContent(
             )
 
             columnSpacerSmall()
-            showProductRadioGroup(
+            ProductRadioGroup(
                 productsPage.productLeft,
                 productsPage.productMiddle,
                 productsPage.productRight,
                 Modifier.padding(horizontal = Spacing.space16),
                 handleUiEvent,
-                productsPage.productTabBrush(),
-                productsPage.selectedProductTint()
+                productsPage.productTabBrush,
+                productsPage.selectedProductTint
             )
 
             columnSpacerSmall()
@@ -120,7 +120,7 @@ fun IapPaywallScreenContent(
                     HeaderAndBenefits(selectedProduct, productsPage)
                     LeanDivider()
                     PriceBox(selectedProduct, productsPage)
-                    productsPage.showProductDetails(selectedProduct.productDetails, handleUiEvent)
+                    productsPage.showTermsAndConditions(selectedProduct.lawTextUiState, handleUiEvent)
                     columnSpacerMedium()
                     BuyButton(
                         handleUiEvent,
@@ -134,14 +134,14 @@ fun IapPaywallScreenContent(
             // The discount tag appears only when the selected product reports itself as selected.
             if (selectedProduct.isSelected) {
                 columnSpacerMedium()
-                productsPage.showDiscountTag(handleUiEvent)
+                productsPage.showPaywallTeaser(handleUiEvent)
             }
 
             // Terms are shown only when this screen is told not to show the purchase-process
             // information and the page reports purchase information as visible.
-            if (!showInformationOnPurchaseProcess && productsPage.isPurchaseInformationVisible()) {
+            if (!showInformationOnPurchaseProcess && productsPage.isPurchaseInformationVisible) {
                 columnSpacerMedium()
-                productsPage.showTermsAndConditions(handleUiEvent)
+                productsPage.showPurchaseProcessInformation(handleUiEvent)
             }
 
             columnSpacerExtraLarge()
@@ -178,21 +178,21 @@ fun SyraFenInformationOnPurchaseProcess(
             translate(StringResourceIds.secondLink)
     val linkClickableTexts = listOf(
         TextLink(
-            text = translate(PaywallStringResourceIds.syraFenInformationLink),
+            segment = translate(PaywallStringResourceIds.syraFenInformationLink),
             tag = clickTag1
         ),
         TextLink(
-            text = translate(StringResourceIds.secondLink),
+            segment = translate(StringResourceIds.secondLink),
             tag = clickTag2
         )
     )
 
     LinkClickableText(
         text = annotatedLinkString,
-        links = linkClickableTexts,
+        clickableTextLinks = linkClickableTexts,
         style = DlsTextStyles.bodySmallStyle(),
         modifier = modifier.fillMaxWidth(),
-        onClick = { clicked ->
+        onClickCallback = { clicked ->
             if (clicked == clickTag1) {
                 handleUiEvent(PaywallEvent.OnPurchaseSucceeded)
             } else if (clicked == clickTag2) {
@@ -218,7 +218,7 @@ private fun PriceBox(
             .fillMaxWidth()
             .clearAndSetSemantics { contentDescription = semanticText }
     ) {
-        syraFenPageContent.showPriceDiscount(
+        syraFenPageContent.showDiscountTag(
             productViewUiData.discountTagItem,
             Modifier.align(Alignment.CenterHorizontally)
         )
@@ -235,14 +235,14 @@ private fun PriceBox(
 @Composable
 private fun getSemanticText(productViewUiData: ProductViewUiData): String {
     return PriceTextBuilder(LocalContext.current.getTranslator())
-        .discountTag(productViewUiData.discountTagItem)
-        .monthlyProductPrice(productViewUiData.monthlyPriceText)
-        .priceLegalDisclaimer(productViewUiData.priceLegalDisclaimer)
-        .runtimeProductPrice(
+        .withDiscountTag(productViewUiData.discountTagItem)
+        .withMonthlyProductPrice(productViewUiData.monthlyPriceText)
+        .withPriceLegalDisclaimer(productViewUiData.iapPaywallPricePremiumUiState.priceLegalDisclaimer)
+        .withRuntimeProductPrice(
             productViewUiData.productLabel.prefix + productViewUiData.productLabel.suffix
         )
-        .additionalText(productViewUiData.productLabel.postfix)
-        .monthlyOldProductPrice(productViewUiData.productLabel.oldPrice)
+        .withAdditionalText(productViewUiData.productLabel.postfix)
+        .withMonthlyOldProductPrice(productViewUiData.strikeThroughPriceAccessibilityText)
         .build()
 }
 
@@ -255,7 +255,7 @@ private fun productAvailabilityToProductHeader(
         // An undefined unit gives a header with three empty lines.
         ProductUnit.UNDEFINED -> ProductLabelUiData("", "", "")
         ProductUnit.MONTHLY -> {
-            val headerComponentText = productAvailabilityMapping(availability)
+            val headerComponentText = getProductName(availability)
 
             // A monthly header leaves the middle line empty and puts the two mapped lines first
             // and last.

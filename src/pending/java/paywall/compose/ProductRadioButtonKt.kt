@@ -57,7 +57,7 @@ private fun ProductRadioButton(
     color: Color,
 ) {
     Column(
-        modifier = hideFromAccessibility(modifier)
+        modifier = modifier.hideFromAccessibility()
         ,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -208,7 +208,7 @@ private fun ProductRuntimeText(text: String, selected: Boolean) {
  */
 @Composable
 private fun ProductViewUiData.createProductRadioButtonContent() {
-    if (productAvailability.unit.isMonthly) {
+    if (productAvailability.unit.isMonthly()) {
         ProductRadioButtonContent(productAvailability.productAvailabilityMapping()) {
             ProductRuntimeText(runtime, isSelected)
         }

@@ -19,8 +19,8 @@ import app.ui.theme.DlsTextStyles
 import app.translation.compose.translate
 import app.res.ids.StringResourceIds
 import paywall.res.StringIds
-import app.util.NoCountdown
-import discount.compose.DiscountCountdownContent
+import app.util.noOp as NoCountdown
+import discount.compose.DiscountCountdown as DiscountCountdownContent
 import ui.shimmer.ShimmerBrushFactory
 
 @Composable

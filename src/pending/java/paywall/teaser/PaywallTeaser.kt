@@ -59,8 +59,8 @@ fun PaywallTeaser(
     // The container, text and button carry test tags that UI tests use to find them.
     DlsTextButton(
         text = buttonLabel,
-        textStyle = OutlineButtonDefaults.text075(),
-        colors = OutlineButtonDefaults.skin1(),
+        spec = OutlineButtonDefaults.text075(),
+        skin = OutlineButtonDefaults.skin1(),
         modifier = Modifier.testTag("paywall_teaser_button_test_tag"),
         onClick = onClickCallback
     )

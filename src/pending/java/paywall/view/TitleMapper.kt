@@ -7,7 +7,7 @@ import translations.StringIds
 class TitleMapper(private val translator: Translator) {
 
     sealed class Title {
-        data class DoubleLineTitle(val fistLine: String, val secondLine: String) : Title()
+        data class DoubleLineTitle(val firstLine: String, val secondLine: String) : Title()
         data class SingleLineTitle(val firstLine: String) : Title()
     }
 
@@ -20,7 +20,7 @@ class TitleMapper(private val translator: Translator) {
         productPosition: ProductViewData.Position,
     ): Title.DoubleLineTitle {
         return Title.DoubleLineTitle(
-            fistLine = getSplitPart(getPositionTranslation(productPosition)),
+            firstLine = getSplitPart(getPositionTranslation(productPosition)),
             secondLine = getSplitPart(getPositionTranslation(productPosition), 1)
         )
     }

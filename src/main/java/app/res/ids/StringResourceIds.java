@@ -49,4 +49,24 @@ public final class StringResourceIds {
   public static int showRoomBannerTitle = R.string.tk_showRoomBannerTitle;
 
   public static int showRoomBannerText = R.string.tk_showRoomBannerText;
+
+  public static int linkSeparator = R.string.tk_LINK_SEPARATOR;
+
+  public static int secondLink = R.string.tk_TERMS_AND_CONDITIONS;
+
+  public static int remainingDaysRequiredLabel = R.string.tk_REMAINING_DAYS_REQUIRED_LABEL;
+
+  public static int remainingDaysOptionalLabel = R.string.tk_REMAINING_DAYS_OPTIONAL_LABEL;
+
+  public static int remainingDaysPrefix = R.string.tk_REMAINING_DAYS_REQUIRED_LABEL;
+
+  public static int remainingDaysSuffix = R.string.tk_REMAINING_DAYS_OPTIONAL_LABEL;
+
+  public static int countdownValueFormat = R.string.countdown_value_format;
+
+  public static int hoursLabel = R.string.countdown_hours_label;
+
+  public static int minutesLabel = R.string.countdown_minutes_label;
+
+  public static int secondsLabel = R.string.countdown_seconds_label;
 }

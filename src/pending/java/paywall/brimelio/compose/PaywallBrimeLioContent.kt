@@ -58,8 +58,8 @@ fun PaywallBrimeLioContent(
 
         DlsTextButton(
             text = translate(StringIds.paywallBrimeLioButton),
-            textTheme = PrimaryButtonTheme.text075(),
-            buttonTheme = PrimaryButtonTheme.skin3(),
+            spec = PrimaryButtonTheme.text075(),
+            skin = PrimaryButtonTheme.skin3(),
             onClick = { handleUiEvent(PaywallBrimeLioUiEvent.ButtonClick) }
         )
     }

@@ -65,9 +65,9 @@ fun SyraFenPageRebrush(
         val unlockPackages = uiState.products.map { it.unlockPackage }
         SyraFenPackageSelector(
             packages = unlockPackages,
-            selectedPackageId = uiState.selectedProductId,
+            selectedProductId = uiState.selectedProductId,
             Modifier.padding(horizontal = Spacing.space24),
-            onPackageSelected = { handleUiEvent(PaywallEvent.OnProductClicked(productId = it)) }
+            onPackageClick = { handleUiEvent(PaywallEvent.OnProductClicked(productId = it)) }
         )
         rowSpacerExtraLarge()
         ProductBenefitsFactory.createForSyraFenRebrush(uiState.benefits)
@@ -75,14 +75,14 @@ fun SyraFenPageRebrush(
         // The legal text follows the selected product, so it changes when another package is
         // chosen.
         TermsAndConditionsFactory
-            .renderSyraFenRebrushTerms(
+            .createForSyraFenRebrush(
                 uiState.selectedProduct.lawText,
                 uiState.termsAndConditions,
                 handleUiEvent
             )
         rowSpacerExtraLarge()
         BuyButtonFactory().createForMatchUnlocks(
-            buyAction = { handleUiEvent(PaywallEvent.OnCloseClicked) },
+            clickListener = { handleUiEvent(PaywallEvent.OnCloseClicked) },
             StringIds.syraFenBuyButton,
             Modifier
                 .padding(horizontal = Spacing.space24)

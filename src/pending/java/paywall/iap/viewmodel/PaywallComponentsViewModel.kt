@@ -206,7 +206,7 @@ class PaywallComponentsViewModel(
     override fun loadInitialData() {
     }
 
-    override fun handleEvent(uiEvent: PaywallEvent) {
+    override fun onPaywallEvent(uiEvent: PaywallEvent) {
         // Every event not listed below finishes the screen.
         when (uiEvent) {
             is PaywallEvent.OnProductClicked -> onProductSelected(uiEvent.productId)

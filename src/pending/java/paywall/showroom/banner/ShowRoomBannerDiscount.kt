@@ -23,7 +23,7 @@ import app.discount.DiscountRemainingDays
 import app.resources.ids3.ColorResources
 import app.resources.ids3.DimenRes
 import ui.spacers.rowSpacerMedium
-import discount.compose.DiscountCountdownContent
+import discount.compose.DiscountCountdown as DiscountCountdownContent
 import de.bravivan.ui.counter.view.model.CountdownViewData
 
 @Composable
@@ -172,9 +172,9 @@ fun ShowRoomBannerDiscount(
                 discountPostFix, modifier
             ) { contentModifier ->
                 DiscountRemainingDays(
-                    RequiredLabelText = translate(StringResourceIds.remainingDaysRequiredLabel),
-                    OptionalLabelText = translate(StringResourceIds.remainingDaysOptionalLabel),
-                    inputDays = countdownViewData.days,
+                    prefix = translate(StringResourceIds.remainingDaysRequiredLabel),
+                    postfix = translate(StringResourceIds.remainingDaysOptionalLabel),
+                    boldText = countdownViewData.days,
                     modifier = contentModifier
                 )
             }

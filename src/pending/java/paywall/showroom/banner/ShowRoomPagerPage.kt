@@ -62,7 +62,7 @@ private fun PageHeadline(headline: String) {
             .testTag("show_room_pager_page_test_tag"),
         text = headline,
         style = DlsTextStyles.textStyle(
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     )
 }

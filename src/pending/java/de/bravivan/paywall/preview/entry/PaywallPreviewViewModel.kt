@@ -70,11 +70,11 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
         priceInMicroUnits: Long,
         sku: String
     ) = Product.Consumable(
-        currencyIsoCode = "EUR",
-        currencyFormatted = currencyFormatted,
+        priceCurrencyCode = "EUR",
+        price = currencyFormatted,
         priceAmountMicros = priceInMicroUnits,
         availability = availability,
-        sku = sku
+        productId = sku
     )
 
     private fun createSubscription(
@@ -83,11 +83,11 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
         priceInMicroUnits: Long,
         sku: String
     ) = Product.Subscription(
-        currencyIsoCode = "EUR",
-        currencyFormatted = currencyFormatted,
+        priceCurrencyCode = "EUR",
+        price = currencyFormatted,
         priceAmountMicros = priceInMicroUnits,
         availability = period,
-        sku = sku
+        productId = sku
     )
 
     /**
@@ -162,10 +162,10 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
                     null
                 ),
                 IapDiscountInfo(
-                    discountType = DiscountType.FULL,
-                    trialDays = resolveTrialExpiryDate(),
-                    duration = resolveOfferDuration(),
-                    title = ""
+                    type = DiscountType.FULL,
+                    validThruDate = resolveTrialExpiryDate(),
+                    limitedDiscountRuntimeInMonths = resolveOfferDuration(),
+                    signature = ""
                 )
             )
         } else null
@@ -235,13 +235,13 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
             // anything else.
             SyraFenOffer(
                 discountInfo = IapDiscountInfo(
-                    discountType = if (selectedDiscountState.value == OFFER_DISCOUNT_FULL) DiscountType.FULL else DiscountType.NONE,
-                    trialDays = resolveTrialExpiryDate(),
-                    duration = resolveOfferDuration(),
-                    title = ""
+                    type = if (selectedDiscountState.value == OFFER_DISCOUNT_FULL) DiscountType.FULL else DiscountType.NONE,
+                    validThruDate = resolveTrialExpiryDate(),
+                    limitedDiscountRuntimeInMonths = resolveOfferDuration(),
+                    signature = ""
                 ),
                 legalInfo = buildLegalInfo(),
-                unlockProducts = listOf(
+                products = listOf(
                     SyraFenProductPair(3, "test_sku", null),
                     SyraFenProductPair(10, "test_sku_2", null),
                     SyraFenProductPair(20, "test_sku_3", null)
@@ -270,11 +270,11 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
         // The SKUs in the premium ProductPairs must match the ones created in
         // buildPremiumProducts.
         return PaywallOffer.InApp(
-            availableProducts = syraFenProducts,
-            premiumProductAdvertisement = PremiumProductAdvertisement(
+            products = syraFenProducts,
+            premiumAdvertisement = PremiumProductAdvertisement(
                 null, null, null
             ),
-            emailNotifications = null,
+            syraFenAdvertisement = null,
             productOffer = ProductOffer.InApp(
                 title = premiumTitle,
                 premiumOffer = PremiumOffer(
@@ -286,9 +286,9 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
                     ),
                     buildLegalInfo(),
                     listOf(
-                        ProductPair(null, sku = "6m"),
-                        ProductPair(null, sku = "12m"),
-                        ProductPair(null, sku = "24m")
+                        ProductPair(null, baseProductId = "6m"),
+                        ProductPair(null, baseProductId = "12m"),
+                        ProductPair(null, baseProductId = "24m")
                     )
                 ),
                 syraFenOffer = offerSyraFenOffer

@@ -2,7 +2,10 @@ package de.bravivan.payment.contract.domain.model
 
 /** Subscription runtimes, read from Play's ISO-8601 billing period ("P6M", "P1Y", ...). */
 object SubscriptionPeriod {
-    val P2Y = ProductAvailability(24, ProductUnit.MONTHLY)
+    val p6M = ProductAvailability(6, ProductUnit.MONTHLY)
+    val p1Y = ProductAvailability(12, ProductUnit.MONTHLY)
+    val p2Y = ProductAvailability(24, ProductUnit.MONTHLY)
+    @JvmField val P2Y = p2Y
 
     fun getPeriod(billingPeriod: String): ProductAvailability {
         val match = Regex("P(\\d+)([MY])").matchEntire(billingPeriod) ?: return ProductAvailability.UNDEFINED

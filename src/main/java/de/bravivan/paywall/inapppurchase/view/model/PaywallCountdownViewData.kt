@@ -5,6 +5,7 @@ import java.util.Date
 
 /** How long the paywall's discount is still valid: until a date, a running countdown, or days left. */
 sealed class PaywallCountdownViewData {
+    fun shouldShowCountDown() = this !is NoCountDown
     data class UntilDate(
         val prefixText: String,
         val suffixText: String,
