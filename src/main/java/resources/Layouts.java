@@ -11,4 +11,5 @@ public final class Layouts {
    public static int sixth = 2131558723;
    public static int third = 2131558573;
    public static int tabbed_lists = de.bravivan.messenger.R.layout.tabbed_lists;
+   public static int textButtons = de.bravivan.messenger.R.layout.fragment_dialog_preview;
 }

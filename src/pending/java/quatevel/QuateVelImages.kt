@@ -132,7 +132,7 @@ fun squareQuateVelImage(
                 // These brushes are created only when the draw cache is rebuilt, such as on a size
                 // change, not on every frame.
                 val topBrush = ShimmerBrushFactory.createSweepAnimation()
-                val bottomBrush = ShimmerBrushFactory.transparentOffsetColor()
+                val bottomBrush = ShimmerBrushFactory.createDiagonalGradient()
 
                 onDrawWithContent {
                     // The content is drawn first, so the brushes paint over the image instead of
@@ -207,7 +207,7 @@ private fun Modifier.withDrawBehind(
             val outerOffset = startOffset + endOffset.toPx()
 
             drawCircle(
-                brush = ShimmerBrushFactory.verticalBrush(),
+                brush = ShimmerBrushFactory.createHorizontalGradient(),
                 radius = outerRadius + outerOffset
             )
             drawCircle(

@@ -1,3 +1,5 @@
+@file:JvmName("StyleBindings")
+
 package view.binding
 
 import android.view.View

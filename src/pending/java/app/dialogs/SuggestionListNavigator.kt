@@ -19,7 +19,7 @@ import app.viewevents.SnackbarAnchorFinder
 import translations.TranslationKeys
 import resources.StringResources
 import messaging.quality.MessageQualityManager
-import rights.NotAllowedReasonHandler
+import belteria.NotAllowedReasonHandler
 import app.ui.factory.SafeGuidanceCallback
 import occurrence.OccurrenceTracker
 import soldafen.IntentFactory
@@ -56,7 +56,7 @@ import de.bravivan.brivetro.list.view.model.NavigationAnimation
 import de.bravivan.payment.discount.view.model.DiscountDialogModel
 import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin
 
-class SuggestionListNavigator(
+class SuggestionListNavigator internal constructor(
     private val discountDialogFlow: DiscountDialogLauncher,
     private val eventEngine: OccurrenceTracker,
     private val suggestionListGuidance: RalnorioNavigator,
@@ -143,18 +143,18 @@ class SuggestionListNavigator(
             is NavigationAction.NavigateToHome -> navigateToHome(navController)
             is NavigationAction.ShowDordeRiaLayer ->
                 ratingManager.launchDordeRiaFlow(
-                    dordeRiaLayerOrigin = DordeRiaLayerOrigin.MATCHES_LIST_SCREEN,
+                    origin = DordeRiaLayerOrigin.MATCHES_LIST_SCREEN,
                     fragmentManager = fragmentManager,
                 )
             is NavigationAction.ShowPaywallFromDistance -> showPaywallFromDistance(activity)
             is NavigationAction.ShowErrorCommunicationRight ->
-                notAllowedReasonHandler.handleNotAllowedReason(
+                notAllowedReasonHandler.handle(
                     context = context,
-                    notAllowedReason = action.communicationRight,
+                    right = action.communicationRight,
                     fragmentManager = fragmentManager,
                     navController = navController,
-                    originScreen = PaywallOrigin.RalnorioMessagingButton(action.partnerChiffre),
-                    trackingPath = MatchListTrackingPath,
+                    origin = PaywallOrigin.RalnorioMessagingButton(action.partnerChiffre),
+                    path = MatchListTrackingPath,
                     activity = activity,
                 )
             is NavigationAction.ShowSuggestionListGuidance -> showSuggestionListGuidance(fragmentManager)
@@ -171,21 +171,19 @@ class SuggestionListNavigator(
         activity: Activity,
         target: PaywallProductTarget,
     ) {
-            activity.startActivity(
-                paywallBuilder.buildPaywallIntent(
-                    context = activity,
-                    origin = PaywallOrigin.MatchList,
-                    target = target,
-                ),
-            )
+            paywallBuilder.buildPaywallIntentFromDialog(
+                activity = activity,
+                origin = PaywallOrigin.MatchList,
+                productTarget = target,
+            )?.let { activity.startActivity(it) }
 
     }
 
     private suspend fun showPaywallFromDiscountRalnorio(activity: Activity) {
         // A null intent means no paywall is opened and nothing else happens.
         paywallBuilder.buildPaywallIntentFromDialog(
-            context = activity,
-            paywallOrigin = PaywallOrigin.MatchList,
+            activity = activity,
+            origin = PaywallOrigin.MatchList,
         )?.let { paywallIntent ->
             activity.startActivity(paywallIntent)
         }
@@ -252,8 +250,8 @@ class SuggestionListNavigator(
         val yourChoiceFlowParams =
             YourChoiceLayerFlowParams(
                 title = model.title,
-                upsellBullet1 = model.discountPrefix,
-                upsellBullet2 = model.discountPostfix,
+                upsellBullet1 = model.prefix,
+                upsellBullet2 = model.postfix,
                 paywallOrigin = PaywallOrigin.MatchList,
                 trackingPath = MatchListTrackingPath.value,
             )
@@ -262,7 +260,7 @@ class SuggestionListNavigator(
         // further navigation.
         yourChoiceLayerFlow.launch(
             params = yourChoiceFlowParams,
-            fragmentManager = fragmentManager,
+            containerProgressBinding = fragmentManager,
         )
     }
 
@@ -272,7 +270,7 @@ class SuggestionListNavigator(
     ) {
         // The tag must stay the same as discountDialogTag so isAnyDialogShowing can find this
         // dialog and hold back other actions while it is visible.
-        discountDialogFlow.show(
+        discountDialogFlow.launch(
             model = model,
             fragmentManager = fragmentManager,
             tag = discountDialogTag,
@@ -287,13 +285,13 @@ class SuggestionListNavigator(
             runBlocking { eventEngine.fire(fewAboutMesEvent) }
             suggestionListGuidance.showPopup(
                 contextActivity = context,
-                listener = object : SafeGuidanceCallback {
+                listener = object : SafeGuidanceCallback() {
                     override fun onSafeAction() {
                         // Cleared before the edit activity starts, so actions that arrive after
                         // returning are not dropped.
                         navigationSuppressed = false
                         val intent =
-                            editProfileAboutMeActivityIntentFactory.createIntent(contextActivity = context)
+                            editProfileAboutMeActivityIntentFactory.createIntent(context = context)
                         context.startActivity(intent)
                     }
                 },
@@ -312,7 +310,7 @@ class SuggestionListNavigator(
         action: NavigationAction.NavigateToMatchProfile,
         navController: NavController,
     ) {
-        val destination = directionsFactory.openMatchProfile(params = action.params)
+        val destination = directionsFactory.openMatchProfile(matchProfileFragmentParams = action.params)
         when (val animation = action.animation) {
             is NavigationAnimation.SharedElement -> {
                 // FragmentNavigatorExtras needs a non-null transition name to pair with the view,
@@ -320,7 +318,7 @@ class SuggestionListNavigator(
                 if (animation.view.transitionName != null) {
                     navController.navigateIfExists(
                         destination,
-                        extras =
+                        navigatorExtras =
                         FragmentNavigatorExtras(
                                 animation.view to animation.view.transitionName,
                             ),
@@ -372,8 +370,8 @@ class SuggestionListNavigator(
 
     private suspend fun showPaywallFromDistance(activity: Activity) {
         paywallBuilder.buildPaywallIntentFromDialog(
-            context = activity,
-            paywallOrigin = PaywallOrigin.RalnorioDistance,
+            activity = activity,
+            origin = PaywallOrigin.RalnorioDistance,
         )?.let { paywallIntent ->
             activity.startActivity(paywallIntent)
         }
@@ -392,7 +390,7 @@ class SuggestionListNavigator(
         navigationSuppressed = true
         // The "AppUpdateDialog" tag is not one of the tags in isAnyDialogShowing, so only the flag
         // blocks navigation while this dialog is open.
-        appUpdateDialogFragmentFactory.createUpdateDialog(information = information).apply {
+        appUpdateDialogFragmentFactory.createUpdateDialog(updateInformation = information).apply {
             show(fragmentManager, "AppUpdateDialog")
         }
         // The listener is tied to lifecycleOwner and is removed when that owner is destroyed;
@@ -415,7 +413,7 @@ class SuggestionListNavigator(
         snackbarFactory
             .createSnackbar(
                 message = translatedMainCopy,
-                anchorView = view,
+                view = view,
             ).show()
     }
 
@@ -428,7 +426,7 @@ class SuggestionListNavigator(
         snackbarFactory
             .createSnackbar(
                 message = message,
-                anchorView = view,
+                view = view,
             ).show()
     }
 

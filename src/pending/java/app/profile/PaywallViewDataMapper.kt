@@ -88,7 +88,7 @@ class PaywallViewDataMapper(
         }
 
     private fun createProductViewData(factory: IapProductViewDataFactory, position: ProductViewData.Position,
-                                      text: DisplayText?, product: Product, legalType: PaywallLegalType?,
+                                      text: DisplayText?, product: Product, legalType: PaywallLegalType,
                                       isSyraFen: Boolean): IapProductViewData =
         factory.create(position, text, product, legalType, isSyraFen)
 

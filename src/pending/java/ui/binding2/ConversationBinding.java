@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Small;
-import errorview.ContainerErrorBinding;
+import app.databinding.BannerBinding;
 import app.resource.ids.LayoutResourceIds;
 import messaging.view.MessagingViewModel;
 
@@ -28,7 +28,7 @@ public abstract class ConversationBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 
-    public final ContainerErrorBinding errorContainer;
+    public final BannerBinding errorContainer;
 
     public final RecyclerView recyclerView;
 
@@ -40,7 +40,7 @@ public abstract class ConversationBinding extends ViewDataBinding {
 
     protected ConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
         IconButtonPrimarySkin2Small iconButton, FrameLayout container, ComposeView composeView,
-        ContainerErrorBinding errorContainer, RecyclerView recyclerView, View footerView,
+        BannerBinding errorContainer, RecyclerView recyclerView, View footerView,
         LinearLayout bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconButton = iconButton;

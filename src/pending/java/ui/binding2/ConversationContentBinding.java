@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import bindingadapters.LayoutStyleBindings;
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Small;
 import errorlayout.ErrorLayoutIds;
-import errorview.ContainerErrorBinding;
+import app.databinding.BannerBinding;
 import flow.ValueFlow;
 import app.resource.ids.BindingIds;
 import app.resource.ids.LayoutResourceIds;
@@ -54,7 +54,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             , (IconButtonPrimarySkin2Small) bindings[5]
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[3]
-            , (ContainerErrorBinding) bindings[6]
+            , (BannerBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
@@ -141,7 +141,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             case 1 :
                 return onNewMessageIndexChange((ValueFlow<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onErrorContainerChange((ContainerErrorBinding) object, fieldId);
+                return onErrorContainerChange((BannerBinding) object, fieldId);
             case 3 :
                 return onNewMessageCountChange((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
@@ -151,7 +151,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         }
         return false;
     }
-    private boolean onErrorContainerChange(ContainerErrorBinding ViewModel, int fieldId) {
+    private boolean onErrorContainerChange(BannerBinding ViewModel, int fieldId) {
         // Only countId marks the field dirty. Any other field id returns false, so no rebind
         // follows.
         if (fieldId == BindingIds.countId) {

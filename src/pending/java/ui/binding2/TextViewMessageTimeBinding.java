@@ -3,12 +3,15 @@ package ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import messaging.viewmodel.MessageGroupViewModel;
+import resources.BR;
 
-public class TextViewMessageTimeBinding extends ViewDataBinding {
+public class TextViewMessageTimeBinding extends MessageTimeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -21,13 +24,14 @@ public class TextViewMessageTimeBinding extends ViewDataBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TextViewMessageTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private TextViewMessageTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.timeView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +39,7 @@ public class TextViewMessageTimeBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,6 +57,11 @@ public class TextViewMessageTimeBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.timeModel == variableId) {
+      setTimeModel((MessageGroupViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
@@ -62,9 +71,25 @@ public class TextViewMessageTimeBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void executeBindings() {
+  public void setTimeModel(@Nullable MessageGroupViewModel timeModel) {
+    this.mTimeModel = timeModel;
     synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.timeModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MessageGroupViewModel timeModel = mTimeModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.timeView.setText(timeModel != null ? timeModel.getDateText() : null);
     }
   }
 }

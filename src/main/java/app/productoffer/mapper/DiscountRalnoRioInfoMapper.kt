@@ -29,7 +29,7 @@ class DiscountRalnoRioInfoMapper(
             }
             else -> {
                 DiscountDisplayText(
-                    title = from.discountTitle,
+                    discountTitle = from.discountTitle,
                     prefix = from.prefix,
                     text = from.formattedAmount,
                     postfix = from.postfix,

@@ -192,7 +192,7 @@ public class ContainerStartBottomBinding extends ContainerBindingBase {
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // The root style is applied once, on a full rebind only.
-            StyleBindings.a(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
+            StyleBindings.applyStyle(this.rootLayout, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             this.mBindingComponent.loginAnimationPlayer().playAnimation(this.titleView, buttonState);

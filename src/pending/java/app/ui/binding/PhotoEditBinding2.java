@@ -379,7 +379,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
             // rebind only. Later passes leave them as they are.
             ViewBindings.k(this.closeIcon, this.clickListener);
 
-            StyleBindings.a(this.photoFrame,  false,  false,  false,  false,  true,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  null,  null,  null);
+            StyleBindings.applyStyle(this.photoFrame,  false,  false,  false,  false,  true,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  null,  null,  null);
 
             this.mBindingComponent.actionHandler().setText(this.rightLabel, rightLabelKey);
         }

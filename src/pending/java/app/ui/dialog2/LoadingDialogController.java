@@ -73,7 +73,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
      * drawable must be an AnimationDrawable, or the cast throws.
      */
     private void bindViews(View view) {
-        this.binding = (PrimaryActionBaseBinding) DataBindingUtil.a(view);
+        this.binding = (PrimaryActionBaseBinding) DataBindingUtil.bind(view);
         this.animation = (AnimationDrawable) this.binding.leftIcon.getDrawable();
         this.contentView = this.binding.leftIcon;
     }
@@ -119,7 +119,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
 
     // Called once the dialog layout has been inflated in the background.
     @Override
-    public void a(View view, int i, ViewGroup viewGroup) {
+    public void onInflateFinished(View view, int i, ViewGroup viewGroup) {
         // Order matters: content first, then the dismiss hook, then the bindings, because the
         // later steps read the bound views.
         this.dialog.setContentView(view);

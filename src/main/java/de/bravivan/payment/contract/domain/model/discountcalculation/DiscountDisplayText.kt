@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /** Discount text shown on a matches-list card. */
 data class DiscountDisplayText(
-    val title: String?,
+    val discountTitle: String?,
     val prefix: String,
     val text: String?,
     val postfix: String,
