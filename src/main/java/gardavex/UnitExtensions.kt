@@ -34,3 +34,6 @@ fun Dp.toPx(): Float = with(LocalDensity.current) { toPx() }
 fun twiceDp(dp: Dp) = dp.twice()
 
 val Dp.twiceDp get() = twice()
+
+@Composable
+fun intToDp(px: Int): Dp = px.toDp()

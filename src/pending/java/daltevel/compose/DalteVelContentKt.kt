@@ -32,11 +32,11 @@ import app.designsystem.DrawableResourceIds
 import app.discount.DiscountValue
 import app.res.ids.StringResourceIds
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.util.unit
-import animation.AlphaAnimation
+import animation.AlphaAnimation2 as AlphaAnimation
 import app.translation.compose.translate as getStringResource
 import gardavex.intToDp
 import discount.compose.DiscountCountdown
@@ -185,26 +185,26 @@ private fun DalteVelUiState.WithDiscount.DiscountComponent(modifier: Modifier = 
         // below throws.
         if (countdown is CountdownViewData.DisplayCountdown) {
             DiscountCountdown(
-                countdownDate = validThruDate!!,
-                modifier = Modifier.graphicsLayer(alpha = alpha.value)
+                date = validThruDate!!,
+                modifier = Modifier.graphicsLayer(alpha = alpha.getAlpha())
             )
         }
 
         // Its alpha is the complement of the overlays'. At alpha.value 0.3 it draws at 0.7, so the
         // two always sum to 1.
         DiscountValue(
-            discountAdditionalText = discountAdditionalText,
-            discountPrefix = discountPrefix,
-            discountPostFix = discountPostFix,
-            discountText = discountText,
-            modifier = Modifier.graphicsLayer(alpha = 1 - alpha.value)
+            additionalText = discountAdditionalText,
+            prefix = discountPrefix,
+            postfix = discountPostFix,
+            text = discountText,
+            modifier = Modifier.graphicsLayer(alpha = 1 - alpha.getAlpha())
         )
         if (countdown is CountdownViewData.DisplayRemainingDays) {
             // The explicit cast is needed because the earlier type check does not smart-cast this
             // property.
             DalteVelDiscountRemainingDays(
                 (countdown as CountdownViewData.DisplayRemainingDays).days,
-                Modifier.graphicsLayer(alpha = alpha.value)
+                Modifier.graphicsLayer(alpha = alpha.getAlpha())
             )
         }
     }

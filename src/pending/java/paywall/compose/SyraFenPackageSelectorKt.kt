@@ -38,7 +38,7 @@ import app.ui.theme.DlsCornerRadius as DlsRadius
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.paywall.ui.SyraFenPackageUiModel
+import app.paywall.ui.SyraFenPackage as SyraFenPackageUiModel
 import app.translation.compose.translate
 import app.resources.ids3.StringIds
 import core.android.util.HtmlFormatter
@@ -67,11 +67,11 @@ private fun PromoTag(enabled: Boolean, text: Int, modifier: Modifier = Modifier)
     val bgBrush: Brush
     val tx: Color
     if (enabled) {
-        tx = DlsColorPalette.colorWhite()
+        tx = DlsColorPalette.colorWhite
         bgBrush = ShimmerBrushFactory.createDefaultShimmer()
     } else {
-        tx = DlsColorPalette.colorSoftWhite()
-        bgBrush = SolidColor(DlsColorPalette.colorSurfaceLight())
+        tx = DlsColorPalette.colorSoftWhite
+        bgBrush = SolidColor(DlsColorPalette.colorSurfaceLight)
     }
 
     val resource = translate(text)
@@ -105,11 +105,11 @@ private fun DiscountTag(text: String) {
     Text(
         text,
         style = DlsTextStyles.withBrush(
-            ShimmerBrushFactory.createDefaultStops(),
+            ShimmerBrushFactory.createHorizontalGradient(),
             DlsTextStyles.titleStyle()
         ),
         modifier = Modifier
-            .border(smallGap, ShimmerBrushFactory.createDefaultStops(), CircleShape)
+            .border(smallGap, ShimmerBrushFactory.createHorizontalGradient(), CircleShape)
             .padding(
                 horizontal = Spacing.spaceXSmall(),
                 vertical = mediumGap
@@ -124,15 +124,15 @@ private val unselectedBorderWidth = 1.dp
 private fun SyraFenPackageContent(pkg: SyraFenPackageUiModel) {
     Column(
         modifier = Modifier.padding(
-            start = Spacing.space20(),
-            top = Spacing.space16(),
-            end = Spacing.space20(),
-            bottom = Spacing.space12()
+            start = Spacing.space20,
+            top = Spacing.space16,
+            end = Spacing.space20,
+            bottom = Spacing.space12
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = pkg.title,
+            text = pkg.amount,
             style = DlsTextStyles.labelStyle(),
         )
         Text(
@@ -180,7 +180,7 @@ private fun SyraFenPackageContent(pkg: SyraFenPackageUiModel) {
         dividerSkin1()
         rowSpacerMedium()
         Text(
-            text = pkg.footnote,
+            text = pkg.strikeThroughPrice,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = DlsTextStyles.captionStyle()
@@ -241,14 +241,14 @@ fun SyraFenPackageSelector(
         verticalAlignment = Alignment.CenterVertically
     ) {
         packages.forEach { pkg ->
-            val isSelected = pkg.productId == selectedProductId
+            val isSelected = pkg.id == selectedProductId
             SyraFenPackage(
                 promoTagRes = pkg.promoTagRes,
                 isSelected = isSelected,
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                onClick = { onPackageClick(pkg.productId) }
+                onClick = { onPackageClick(pkg.id) }
             ) {
                 SyraFenPackageContent(pkg = pkg)
             }
@@ -264,10 +264,10 @@ private fun applyCardModifier(modifier: Modifier, brush: Brush, isSelected: Bool
         borderWidth = selectedBorderWidth
     } else {
         // Unselected cards use a thinner 1.dp flat border against the 2.dp brush border.
-        borderBrush = SolidColor(DlsColorPalette.colorSurfaceLight())
+        borderBrush = SolidColor(DlsColorPalette.colorSurfaceLight)
         borderWidth = unselectedBorderWidth
     }
     return modifier
-        .border(BorderStroke(borderWidth, borderBrush), DlsShapes.card())
+        .border(BorderStroke(borderWidth, borderBrush), DlsShapes.card)
         .clip(RoundedCornerShape(DlsRadius.card()))
 }

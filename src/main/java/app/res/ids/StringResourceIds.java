@@ -62,6 +62,12 @@ public final class StringResourceIds {
 
   public static int remainingDaysSuffix = R.string.tk_REMAINING_DAYS_OPTIONAL_LABEL;
 
+  public static int daysLabel = R.string.tk_REMAINING_DAYS_REQUIRED_LABEL;
+
+  public static int daysSuffix = R.string.tk_REMAINING_DAYS_OPTIONAL_LABEL;
+
+  public static int discountDialogPostfix = R.string.tk_DISCOUNT_DIALOG_POSTFIX;
+
   public static int countdownValueFormat = R.string.countdown_value_format;
 
   public static int hoursLabel = R.string.countdown_hours_label;

@@ -16,7 +16,7 @@ object DlsColorPalette {
 
     public val colorRed = Color(0xFFDC001A)
 
-    private val colorSoftWhite = Color(0xFFFDEBED)
+    val colorSoftWhite = Color(0xFFFDEBED)
 
     public val colorGreen = Color(0xFF198000)
 

@@ -2,7 +2,7 @@ package app.discount.dialog
 
 import translations.TranslationKeys
 import app.res.ids.StringResourceIds
-import app.discount.dialog.DorsaNoEvent.SyraFenDiscountInput
+import app.discount.dialog.DiscountDialogModelMapper.Input as SyraFenDiscountInput
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.payment.contract.domain.model.DiscountInfo
@@ -109,14 +109,14 @@ class DiscountDialogMapper(
         // The return inside let leaves the function directly. The null at the end is reached only
         // when the currency code is blank.
         paywallOffer.discountPriceCurrency.takeIf { it.isNotBlank() }?.let { currencyCode ->
-            return paywallOffer.syraFenAdvertisement?.dialog?.let { dialog ->
+            return paywallOffer.syraFenAdvertisement?.dialogText?.let { dialog ->
                 val prefix = dialog.prefix
                 val postfix = dialog.postfix
                 // This can be null when the product offer has no match unlock offer or no discount
                 // info. The dialog is still built, just without a validity date.
                 val validThruDate = paywallOffer.productOffer.syraFenOffer?.discountInfo?.validThruDate
                 // bestUnitPrice is in millionths of the currency unit. See formatCurrencyAmount.
-                val text = formatCurrencyAmount(dialog.bestUnitPrice, currencyCode)
+                val text = formatCurrencyAmount(dialog.unitPrice ?: return null, currencyCode)
                 // All arguments are positional and follow the order title, description, prefix,
                 // discountText, postfix, validThruDate, then four texts. So the formatted price
                 // fills the first slot, and every slot left as "" stays empty.

@@ -60,14 +60,14 @@ fun IapCountDownView(
             is CountdownViewData.DisplayCountdown -> {
                 // Nothing is drawn in this branch when validThruDate is null.
                 countDownData.countdownViewData.validThruDate?.let {
-                    DiscountCountdown(validThru = it)
+                    DiscountCountdown(date = it)
                 }
             }
             is CountdownViewData.DisplayDate -> {
-                DiscountDate(date = discountData.formattedDate)
+                DiscountDate(dateFormatted = discountData.formattedDate)
             }
             is CountdownViewData.DisplayRemainingDays -> {
-                DiscountDays(days = discountData.formattedDays)
+                DiscountDays(daysFormatted = discountData.formattedDays)
             }
             // With no countdown, only the title and spacer are shown.
             CountdownViewData.DisplayNoCountdown -> getUnit()

@@ -35,8 +35,8 @@ class PreviewIapPaywallUiStateFactory(
         }
 
         val mapperInput = ProductMapperInput(
-            product = product,
-            legalType = data.paywallLegalType,
+            productViewData = product,
+            paywallLegalType = data.paywallLegalType,
             isProductSelected = isProductSelected,
             isHighlighted = isHighlighted,
         )
@@ -53,35 +53,35 @@ class PreviewIapPaywallUiStateFactory(
         // page would show as selected on both.
         val premiumPageUiState = viewData.premiumViewData.let {
             PremiumPageUiState(
-                productLowerTier = createProductViewUiState(
+                productLeft = createProductViewUiState(
                     ProductViewData.Position.LEFT,
                     it,
                     it.products.leftProduct == selectedProducts.product,
                     false
                 ),
-                productMiddleTier = createProductViewUiState(
+                productMiddle = createProductViewUiState(
                     ProductViewData.Position.MIDDLE,
                     it,
                     it.products.middleProduct == selectedProducts.product,
                     false
                 ),
-                productHigherTier = createProductViewUiState(
+                productRight = createProductViewUiState(
                     ProductViewData.Position.RIGHT,
                     it,
                     it.products.rightProduct == selectedProducts.product,
                     true
                 ),
-                termsAndConditions = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
+                iapPaywallTermsAndConditionsUiState = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
                     PaywallTermsUiStateMapperInput(
-                        additionalLegalCondition = acceptanceState.first,
-                        termsAndConditions = acceptanceState.second,
-                        paywallLegalType = it.paywallLegalType,
-                        buttonText = selectedProducts.product.buttonLawText,
-                        isProductAvailable = false
+                        isAdditionalLegalConditionAccepted = acceptanceState.first,
+                        isTermsAndConditionAccepted = acceptanceState.second,
+                        paywallType = it.paywallLegalType,
+                        termsAndConditionText = selectedProducts.product.buttonLawText,
+                        showTermsAndConditionsAlert = false
                     )
                 ),
                 paywallCountdownViewData = it.paywallCountdownViewData,
-                isProductAvailable = true
+                showTeaser = true
             )
         }
 
@@ -90,34 +90,34 @@ class PreviewIapPaywallUiStateFactory(
         // not passed on.
         return viewData.syraFenViewData?.run {
             PaywallContent.PremiumAndSyraFenContent(
-                paywallTarget = selectedProducts.paywallTarget,
-                premiumPageUiState = premiumPageUiState,
-                syraFenPageUiState = SyraFenPageNormalUiState(
-                    productLowerTier = createProductViewUiState(
+                currentTarget = selectedProducts.paywallTarget,
+                premiumProducts = premiumPageUiState,
+                syraFenProducts = SyraFenPageNormalUiState(
+                    productLeft = createProductViewUiState(
                         ProductViewData.Position.LEFT,
                         this,
                         products.leftProduct == selectedProducts.product,
                         false
                     ),
-                    productMiddleTier = createProductViewUiState(
+                    productMiddle = createProductViewUiState(
                         ProductViewData.Position.MIDDLE,
                         this,
                         products.middleProduct == selectedProducts.product,
                         false
                     ),
-                    productHigherTier = createProductViewUiState(
+                    productRight = createProductViewUiState(
                         ProductViewData.Position.RIGHT,
                         this,
                         products.rightProduct == selectedProducts.product,
                         false
                     ),
-                    termsAndConditions = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
+                    iapPaywallTermsAndConditionsUiState = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
                         PaywallTermsUiStateMapperInput(
-                            additionalLegalCondition = acceptanceState.first,
-                            termsAndConditions = acceptanceState.second,
-                            paywallLegalType = paywallLegalType,
-                            buttonText = selectedProducts.product.buttonLawText,
-                            isProductAvailable = false
+                            isAdditionalLegalConditionAccepted = acceptanceState.first,
+                            isTermsAndConditionAccepted = acceptanceState.second,
+                            paywallType = paywallLegalType,
+                            termsAndConditionText = selectedProducts.product.buttonLawText,
+                            showTermsAndConditionsAlert = false
                         )
                     ),
                     paywallCountdownViewData = paywallCountdownViewData
@@ -126,7 +126,7 @@ class PreviewIapPaywallUiStateFactory(
 
 
         } ?: PaywallContent.PremiumContent(
-            premiumPageUiState = premiumPageUiState
+            premiumProducts = premiumPageUiState
         )
     }
 }

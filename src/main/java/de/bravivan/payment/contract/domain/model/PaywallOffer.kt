@@ -8,6 +8,14 @@ import java.io.Serializable
 sealed class PaywallOffer : Serializable {
     abstract val productOffer: ProductOffer
 
+    /** The match-unlock discount of show-room and hybrid offers; in-app offers carry theirs per product. */
+    val syraFenDiscountInfo: SyraFenDiscountInfo?
+        get() = when (val offer = productOffer) {
+            is ProductOffer.ShowRoom -> offer.syraFenDiscountInfo
+            is ProductOffer.Hybrid -> offer.syraFenDiscountInfo
+            else -> null
+        }
+
     fun getEventName(offerEventNameFactory: OfferEventNameFactory, productType: ProductType, offerType: OfferType): String =
         offerEventNameFactory.create(this, productType, offerType)
 
@@ -23,7 +31,11 @@ sealed class PaywallOffer : Serializable {
         val premiumAdvertisement: PremiumProductAdvertisement,
         val syraFenAdvertisement: SyraFenProductAdvertisement?,
         override val productOffer: ProductOffer.InApp
-    ) : PaywallOffer()
+    ) : PaywallOffer() {
+        /** The store currency of the offered products, empty without products. */
+        val discountPriceCurrency: String
+            get() = products.firstOrNull()?.product?.priceCurrencyCode.orEmpty()
+    }
 
     data class Hybrid(override val productOffer: ProductOffer.Hybrid) : PaywallOffer()
 

@@ -28,6 +28,9 @@ sealed class CountdownViewData {
         val periodeText: String = ""
     ) : CountdownViewData() {
         override val validThruDate: Date get() = endDateMillis
+
+        /** The day count with its day(s) text, if any. */
+        val formattedDays: String get() = "$days $daysOrDayText".trim()
     }
 
     data object DisplayNoCountdown : CountdownViewData()
