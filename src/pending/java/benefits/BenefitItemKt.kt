@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import gardavex.toDpFromSp
+import gardavex.toDp as toDpFromSp
 import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
 import ui.spacers.columnSpacerExtraSmall
 

@@ -43,3 +43,6 @@ fun RowScope.columnSpacerMedium() = rowSpacerMedium()
 
 @Composable
 fun RowScope.columnSpacerExtraExtraSmall() = rowSpacerExtraExtraSmall()
+
+@Composable
+fun RowScope.columnSpacerExtraSmall() = rowSpacerExtraSmall()

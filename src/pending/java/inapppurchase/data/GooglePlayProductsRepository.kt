@@ -5,7 +5,7 @@ import de.bravivan.payment.contract.domain.model.BillingErrorType
 import de.bravivan.payment.contract.domain.model.ProductPair
 import de.bravivan.payment.contract.domain.model.ProductSet
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository
-import app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper
+import app.providers.payment.ProductResultMapper as RemoteDataSourceResultToRepositoryResultMapper
 import app.providers5.ProductCache
 import app.util.exhaustive
 import purchase.remote.GooglePlayProductsRemoteDataSource
@@ -33,7 +33,7 @@ class GooglePlayProductsRepository(
         }.exhaustive
 
         // The first three requested ids define the sorting order of the product set
-        return remoteDataSourceResultToRepositoryResultMapper.mapProductSetResult(
+        return remoteDataSourceResultToRepositoryResultMapper.mapProductSets(
             loadResult,
             ProductSet.SortingStrategy(productIds[0], productIds[1], productIds[2])
         ).apply {
@@ -66,7 +66,7 @@ class GooglePlayProductsRepository(
         val baseProducts = getProductsForProductIds(basePartnerPreferenceIds)
         val discountedProducts = getProductsForProductIds(discountedProductIds)
 
-        return remoteDataSourceResultToRepositoryResultMapper.mapDiscountedProductPairSetResult(
+        return remoteDataSourceResultToRepositoryResultMapper.combineDiscountedProductSets(
             baseProductsResult = baseProducts,
             discountedProductsResult = discountedProducts
         )
@@ -81,7 +81,7 @@ class GooglePlayProductsRepository(
 
     private suspend fun reloadProduct(productId: String): ProductsRepository.ProductResult {
         val remoteProduct = remoteDataSource.loadGooglePlayProducts(listOf(productId))
-        return remoteDataSourceResultToRepositoryResultMapper.mapProductResult(remoteProduct)
+        return remoteDataSourceResultToRepositoryResultMapper.mapProducts(remoteProduct)
     }
 
     /**

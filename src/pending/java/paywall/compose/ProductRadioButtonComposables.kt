@@ -9,13 +9,13 @@ object ProductRadioButtonComposables {
      * Fixed, untranslated labels; the price slot reuses ProductRadioButtonRuntimeLabel below.
      */
     val ProductRadioButtonOilPlus = @Composable {
-        showProductRadioButtonContent(
-            labelUiData = ProductLabelUiData(
-                mainLabel = "Premium",
-                secondaryLabel = "",
-                labelStyle = "classic",
+        ProductRadioButtonContent(
+            productLabel = ProductLabelUiData(
+                prefix = "Premium",
+                suffix = "",
+                postfix = "classic",
             ),
-            priceContent = ProductRadioButtonRuntimeLabel,
+            content = ProductRadioButtonRuntimeLabel,
         )
     }
 
@@ -23,11 +23,11 @@ object ProductRadioButtonComposables {
      * No priceContent is passed here, unlike the Premium entry.
      */
     val ProductRadioButtonUnlock = @Composable {
-        showProductRadioButtonContent(
-            labelUiData = ProductLabelUiData(
-                mainLabel = "3",
-                secondaryLabel = "",
-                labelStyle = "unlock",
+        ProductRadioButtonContent(
+            productLabel = ProductLabelUiData(
+                prefix = "3",
+                suffix = "",
+                postfix = "unlock",
             ),
         )
     }
@@ -36,9 +36,9 @@ object ProductRadioButtonComposables {
      * Fixed runtime text, always drawn as unselected.
      */
     val ProductRadioButtonRuntimeLabel = @Composable {
-        showProductRuntimeText(
-            label = "6 Month",
-            isSelected = false,
+        ProductRuntimeText(
+            text = "6 Month",
+            selected = false,
         )
     }
 

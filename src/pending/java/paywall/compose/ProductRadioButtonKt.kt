@@ -86,7 +86,7 @@ private fun ProductRadioButton(
  * given a runtime line uses the selected style.
  */
 @Composable
-private fun ProductRadioButtonContent(productLabel: ProductLabelUiData, content: (@Composable () -> Unit)? = null) {
+internal fun ProductRadioButtonContent(productLabel: ProductLabelUiData, content: (@Composable () -> Unit)? = null) {
     val prefixStyle = if (content != null) {
         DlsTextStyles.selectedStyle()
     } else {
@@ -186,7 +186,7 @@ fun ProductRadioGroup(
 }
 
 @Composable
-private fun ProductRuntimeText(text: String, selected: Boolean) {
+internal fun ProductRuntimeText(text: String, selected: Boolean) {
     // Recomputed only when selected changes.
     val color = remember(selected) {
         if (selected) {

@@ -10,7 +10,7 @@ class GooglePlayProductsRemoteDataSource(private val billingClient: GooglePlayBi
      * caller.
      */
     suspend fun loadGooglePlayProducts(productIds: List<String>): GooglePlayProductsRemoteDataSourceResult {
-        return billingClient.getGooglePlayProducts(productIds).let { result ->
+        return billingClient.getGooglePlayBillingProducts(productIds).let { result ->
             IapLogger.logDebug(message = "Remote Datasource received: $result")
             result.toProductResult()
         }

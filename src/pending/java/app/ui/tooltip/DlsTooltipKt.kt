@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsPaddingValues
+import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing

@@ -29,12 +29,12 @@ object ViewHelpers {
             val itemDecoration = if (orientation == LinearLayoutManager.HORIZONTAL) {
                 RightSpacingItemDecoration(
                     recyclerView.resources.getDimensionPixelSize(spacingResId),
-                    isFirstItemIndented = false
+                    includeLast = false
                 )
             } else {
                 BottomSpacingItemDecoration(
                     recyclerView.resources.getDimensionPixelSize(spacingResId),
-                    isFirstItemIndented = false
+                    includeLast = false
                 )
             }
 

@@ -31,9 +31,9 @@ class PaywallLinkModule {
         requestMapper: Mapper<ProductType, ProductLinkType>,
         responseMapper: Mapper<PaymentLinkResponse, WebLink>
     ): PaywallLinkRemoteDataSource = PaywallLinkRemoteDataSourceImpl(
-        api = api,
-        requestMapper = requestMapper,
-        responseMapper = responseMapper
+        paywallLinkApi = api,
+        productLinkTypeMapper = requestMapper,
+        responseLinkMapper = responseMapper
     )
 
     fun provideRepository(remoteDataSource: PaywallLinkRemoteDataSource): PaywallLinkRepository = PaywallLinkRepositoryImpl(remoteDataSource)

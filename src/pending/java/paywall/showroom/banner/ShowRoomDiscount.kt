@@ -36,7 +36,7 @@ fun ShowRoomDiscount(
             modifier = Modifier.testTag("show_room_discount_discount_text_test_tag"),
             style = DlsTextStyles.withBrush(
                 brush = ShimmerBrushFactory.createDefaultBrush(),
-                style = DlsTextStyles.boldStyle()
+                textStyle = DlsTextStyles.boldStyle()
             )
         )
 
@@ -49,7 +49,7 @@ fun ShowRoomDiscount(
                 modifier = Modifier.testTag("show_room_discount_post_fix_text_test_tag"),
                 style = DlsTextStyles.withBrush(
                     brush = ShimmerBrushFactory.createSecondaryBrush(),
-                    style = DlsTextStyles.captionStyle()
+                    textStyle = DlsTextStyles.captionStyle()
                 )
             )
         }
