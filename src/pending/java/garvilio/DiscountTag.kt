@@ -33,7 +33,7 @@ fun DiscountTag(
     val tagShape = RoundedCornerShape(dimensionResource(id = DimenIds.tagCornerRadius))
 
     // All three texts use this one brush.
-    val shimmer = ShimmerBrushFactory.getBrush()
+    val shimmer = ShimmerBrushFactory.createDefaultBrush()
 
     Row(
         modifier = modifier

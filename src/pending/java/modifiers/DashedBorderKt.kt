@@ -24,7 +24,7 @@ fun Modifier.dashBoarder(
 ): Modifier = this.styledBorder(
     width = width,
     color = DlsColorPalette.colorSky,
-    cornerRadius = DlsPaddingValues.paddingM,
+    cornerRadius = DlsPaddingValues.paddingM(),
     style = Stroke(
         width = width.dpToPx(),
         pathEffect = PathEffect.dashPathEffect(

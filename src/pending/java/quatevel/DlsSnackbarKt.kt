@@ -60,7 +60,7 @@ fun DlsSnackbar(
                         // keeps its own case.
                         Text(
                             text = actionLabel.uppercase(),
-                            style = DlsTextStyles.labelStyle(color = ColorPalette.colorPrimary),
+                            style = DlsTextStyles.labelStyle(color = ColorPalette.primary),
                         )
                     }
                 }

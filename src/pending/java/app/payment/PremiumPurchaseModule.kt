@@ -24,6 +24,6 @@ class PremiumPurchaseModule {
         oAuthAuthenticator = oAuthAuthenticator,
         purchaseService = purchaseService,
         premiumPurchaseStatusCalculator = premiumPurchaseStatusCalculator,
-        oAuthToken = getTokenUseCase(),
+        token = getTokenUseCase(),
     ).apply { init() }
 }

@@ -97,7 +97,7 @@ fun IapPaywallPricePremium(uiState: ProductPriceUiData) {
             // state.
             Text(
                 text = uiState.monthlyPrice.text,
-                style = DlsTextStyles.captionWithColorStyle(colorResource(id = uiState.monthlyPrice.textColor))
+                style = DlsTextStyles.captionWithColorStyle(colorResource(id = uiState.monthlyPrice.color))
             )
             // The spacer sits inside the check so a blank text adds no extra space.
             if (uiState.priceAdditionalText.isNotBlank()) {

@@ -55,7 +55,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
    * indices 0 to 6.
    */
   public CardTextsBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, ViewDataBinding.l0(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
   }
 
   private CardTextsBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -74,10 +74,10 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     this.contentLayout.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    w0(roots);
+    setRootTag(roots);
     this.firstClickListener =  new PositionSupplier(this, 2);
     this.secondClickListener =  new ClickListener(this, 1);
-    h0();
+    invalidateAll();
   }
 
   /**
@@ -85,7 +85,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
    * during this pass keeps its bit for the next pass.
    */
   @Override
-  protected void A() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -126,7 +126,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -136,18 +136,18 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
    * Setting 0x2 alone still rebinds the item, since the item checks use mask 0x3.
    */
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q0();
+    requestRebind();
   }
 
   /**
    * Always false; no local fields are registered, as 0 is passed to the base constructor.
    */
   @Override
-  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false ;
   }
 
@@ -160,7 +160,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
       dirtyFlags |= 0x1L;
     }
     l(role.app.BR.item);
-    super.q0();
+    super.requestRebind();
   }
 
   @Override

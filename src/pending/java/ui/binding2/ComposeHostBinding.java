@@ -28,22 +28,22 @@ public class ComposeHostBinding extends ComposeHostBindingBase  {
             , (ComposeView) bindings[0]
             );
         this.composeView.setTag(null);
-        v0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit used. Any non-zero value makes d0 report pending until A
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +53,13 @@ public class ComposeHostBinding extends ComposeHostBindingBase  {
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound; only the pending state is cleared
     @Override
-    protected void A() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

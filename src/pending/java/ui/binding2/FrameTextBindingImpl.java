@@ -41,7 +41,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
   public FrameTextBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
     // roots must be non-empty; roots[0] becomes the root. 2 is the bindings array size: frame at
     // 0, text at 1.
-    this(bindingComponent, roots, ViewDataBinding.l0(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private FrameTextBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -50,13 +50,13 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
         , (FrameLayout) bindings[0]
         , (TextView) bindings[1]
         );
-    y(TextViewBindings.class);
+    ensureBindingComponentIsNotNull(TextViewBindings.class);
     this.frameLayout.setTag(null);
     this.textView.setTag(null);
-    w0(roots);
+    setRootTag(roots);
     this.firstClickListener =  new PositionSupplier(this, 2);
     this.secondClickListener =  new ClickListener(this, 1);
-    h0();
+    invalidateAll();
   }
 
   /**
@@ -64,7 +64,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
    * bit again for another pass.
    */
   @Override
-  protected void A() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -112,18 +112,18 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
    * Assigning 0x2 replaces a pending 0x1 safely, since the item checks mask with 0x3.
    */
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q0();
+    requestRebind();
   }
 
   /**
    * Always false; 0 local fields are passed to the base constructor.
    */
   @Override
-  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false ;
   }
 
@@ -135,7 +135,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
       dirtyFlags |= 0x1L;
     }
     l(role.app.BR.item);
-    super.q0();
+    super.requestRebind();
   }
 
   @Override

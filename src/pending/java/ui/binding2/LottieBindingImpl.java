@@ -43,9 +43,9 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
         , (LottieAnimationView) bindings[0]
         );
     this.lottieView.setTag(null);
-    v0(root);
+    setRootTag(root);
     this.clickListener =  new PositionSupplier(this, 1);
-    h0();
+    invalidateAll();
   }
 
   /**
@@ -53,7 +53,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
    * for the next one.
    */
   @Override
-  protected void A() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -91,18 +91,18 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
    * 0x2 alone also rebinds the background, as that step masks with 0x3.
    */
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q0();
+    requestRebind();
   }
 
   /**
    * Always false; no local fields are registered.
    */
   @Override
-  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false ;
   }
 
@@ -114,7 +114,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
       dirtyFlags |= 0x1L;
     }
     l(role.app.BR.item);
-    super.q0();
+    super.requestRebind();
   }
 
   @Override

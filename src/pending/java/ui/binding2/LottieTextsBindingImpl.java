@@ -64,7 +64,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
         , (TextView) bindings[3]
         , (TextView) bindings[2]
         );
-    y(TextViewBindings.class);
+    ensureBindingComponentIsNotNull(TextViewBindings.class);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.container = (RelativeLayout) bindings[1];
@@ -73,10 +73,10 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
     this.iconView.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    v0(root);
+    setRootTag(root);
     this.firstClickListener =  new ClickListener(this, 1);
     this.secondClickListener =  new PositionSupplier(this, 2);
-    h0();
+    invalidateAll();
   }
 
   /**
@@ -84,7 +84,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
    * during this pass sets its bit again and gets a later pass instead of being cleared.
    */
   @Override
-  protected void A() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -145,18 +145,18 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
    * 0x3.
    */
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q0();
+    requestRebind();
   }
 
   /**
    * Always false; the constructor passes 0 local fields to the base class.
    */
   @Override
-  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false ;
   }
 
@@ -169,7 +169,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
       dirtyFlags |= 0x1L;
     }
     l(role.app.BR.item);
-    super.q0();
+    super.requestRebind();
   }
 
   @Override

@@ -29,10 +29,10 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Include indexes 1, 2 and 3 must stay in step with the bindings[1..3] casts in the
         // constructor. Reordering one without the other casts the wrong binding type.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"listitem_message_freetext", "listitem_message_photorelease", "textview_message_time"},
             new int[] {1, 2, 3},
-                new int[] {app.resource.ids.LayoutResourceIds.layoutIdFreetext, app.resource.ids.LayoutResourceIds.layoutIdPhotoRelease, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdListitemMessageFreetext, app.resource.ids.LayoutResourceIds.layoutIdListitemMessagePhotorelease, app.resource.ids.LayoutResourceIds.textview_message_time});
         sViewsWithIds = null;
     }
 
@@ -49,29 +49,29 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
             , (RecyclerBinding) bindings[2]
             , (MessageTimeBinding) bindings[3]
             );
-        t0(this.freetextBinding);
+        setContainedBinding(this.freetextBinding);
         this.rootLayout.setTag(null);
-        t0(this.photoReleaseBinding);
-        t0(this.timeBinding);
-        v0(root);
-        h0();
+        setContainedBinding(this.photoReleaseBinding);
+        setContainedBinding(this.timeBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than ORed, because 0x40 is part of every mask tested in A and
                 // any pending variable bits add nothing.
                 mDirtyFlags = 0x40L;
         }
-        this.freetextBinding.h0();
-        this.photoReleaseBinding.h0();
-        this.timeBinding.h0();
-        q0();
+        this.freetextBinding.invalidateAll();
+        this.photoReleaseBinding.invalidateAll();
+        this.timeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock and the includes outside it. Any one of them
             // pending makes the whole row pending.
@@ -79,28 +79,28 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
                 return true;
             }
         }
-        if (freetextBinding.d0()) {
+        if (freetextBinding.hasPendingBindings()) {
             return true;
         }
-        if (photoReleaseBinding.d0()) {
+        if (photoReleaseBinding.hasPendingBindings()) {
             return true;
         }
-        if (timeBinding.d0()) {
+        if (timeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.freetextBinding.u0(lifecycleOwner);
-        this.photoReleaseBinding.u0(lifecycleOwner);
-        this.timeBinding.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.freetextBinding.setLifecycleOwner(lifecycleOwner);
+        this.photoReleaseBinding.setLifecycleOwner(lifecycleOwner);
+        this.timeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids map to freetext (0 sets 0x1), photoRelease (1 sets 0x2) and time (2 sets 0x4). Any
         // other id returns false.
         switch (localFieldId) {
@@ -144,7 +144,7 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing together under the lock means a setter racing with this pass
@@ -195,17 +195,17 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
             this.rootLayout.setGravity(timeItemGravity);
             ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemPrimaryStyleRes);
             ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemSecondaryStyleRes);
-            this.timeBinding.setTimeItem(mTimeItem);
+            this.timeBinding.setTimeModel(mTimeItem);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.Z(), mFreetextItemVisible);
+            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.getRoot(), mFreetextItemVisible);
             this.photoReleaseBinding.setItem(mFreetextItem);
         }
         // Reached on every pass. Bits 0x1-0x4 from an include change select no branch above, so
         // they lead only here.
-        E(freetextBinding);
-        E(photoReleaseBinding);
-        E(timeBinding);
+        executeBindingsOn(freetextBinding);
+        executeBindingsOn(photoReleaseBinding);
+        executeBindingsOn(timeBinding);
     }
 
     @Override
@@ -216,8 +216,8 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        l(BindingIds.photoReleaseItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.photoReleaseItem);
+        super.requestRebind();
     }
 
     @Override
@@ -226,8 +226,8 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        l(BindingIds.timeItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.timeItem);
+        super.requestRebind();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        l(BindingIds.freetextItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.freetextItem);
+        super.requestRebind();
     }
 }

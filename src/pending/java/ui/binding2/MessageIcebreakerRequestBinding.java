@@ -24,10 +24,10 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
         // Size 3 must equal the count passed to k0. The root is slot 0 and the includes are slots
         // 1 and 2, cast in that order in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"listitem_message_icebreaker_request", "textview_message_time"},
             new int[] {1, 2},
-                new int[] {app.resource.ids.LayoutResourceIds.layoutIdIcebreakerRequest, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdListitemMessageIcebreakerRequest, app.resource.ids.LayoutResourceIds.textview_message_time});
         sViewsWithIds = null;
     }
 
@@ -43,49 +43,49 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
             , (LinearLayout) bindings[0]
             , (MessageTimeBinding) bindings[2]
             );
-        t0(this.icebreakerRequestBinding);
+        setContainedBinding(this.icebreakerRequestBinding);
         this.rootLayout.setTag(null);
-        t0(this.timeBinding);
-        v0(root);
-        h0();
+        setContainedBinding(this.timeBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed, because 0x10 is part of both masks tested in A.
                 mDirtyFlags = 0x10L;
         }
-        this.icebreakerRequestBinding.h0();
-        this.timeBinding.h0();
-        q0();
+        this.icebreakerRequestBinding.invalidateAll();
+        this.timeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (icebreakerRequestBinding.d0()) {
+        if (icebreakerRequestBinding.hasPendingBindings()) {
             return true;
         }
-        if (timeBinding.d0()) {
+        if (timeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.icebreakerRequestBinding.u0(lifecycleOwner);
-        this.timeBinding.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.icebreakerRequestBinding.setLifecycleOwner(lifecycleOwner);
+        this.timeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the request include (bit 0x1) and id 1 the time include (bit 0x2). Other ids
         // return false.
         switch (localFieldId) {
@@ -116,7 +116,7 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared in one locked step so a concurrent setter's bit survives for the
@@ -157,10 +157,10 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
             this.rootLayout.setGravity(timeItemGravity);
             ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemPrimaryStyleRes);
             ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemSecondaryStyleRes);
-            this.timeBinding.setTimeItem(mTimeItem);
+            this.timeBinding.setTimeModel(mTimeItem);
         }
-        E(icebreakerRequestBinding);
-        E(timeBinding);
+        executeBindingsOn(icebreakerRequestBinding);
+        executeBindingsOn(timeBinding);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        l(BindingIds.icebreakerItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.icebreakerItem);
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        l(BindingIds.timeItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.timeItem);
+        super.requestRebind();
     }
 }

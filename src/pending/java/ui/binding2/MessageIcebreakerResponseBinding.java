@@ -26,10 +26,10 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         // Size 4 must equal the count passed to k0. Include indexes 1-3 line up with the
         // bindings[1..3] casts in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"listitem_message_icebreaker_response", "listitem_message_photorelease", "textview_message_time"},
             new int[] {1, 2, 3},
-                new int[] {app.resource.ids.LayoutResourceIds.layoutIdIcebreakerResponse, app.resource.ids.LayoutResourceIds.layoutIdPhotoRelease, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdListitemMessageIcebreakerResponse, app.resource.ids.LayoutResourceIds.layoutIdListitemMessagePhotorelease, app.resource.ids.LayoutResourceIds.textview_message_time});
         sViewsWithIds = null;
     }
 
@@ -46,55 +46,55 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
             , (RecyclerBinding) bindings[2]
             , (MessageTimeBinding) bindings[3]
             );
-        t0(this.icebreakerResponseBinding);
+        setContainedBinding(this.icebreakerResponseBinding);
         this.rootLayout.setTag(null);
-        t0(this.photoReleaseBinding);
-        t0(this.timeBinding);
-        v0(root);
-        h0();
+        setContainedBinding(this.photoReleaseBinding);
+        setContainedBinding(this.timeBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed, because 0x40 is part of every mask tested in A.
                 mDirtyFlags = 0x40L;
         }
-        this.icebreakerResponseBinding.h0();
-        this.photoReleaseBinding.h0();
-        this.timeBinding.h0();
-        q0();
+        this.icebreakerResponseBinding.invalidateAll();
+        this.photoReleaseBinding.invalidateAll();
+        this.timeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (icebreakerResponseBinding.d0()) {
+        if (icebreakerResponseBinding.hasPendingBindings()) {
             return true;
         }
-        if (photoReleaseBinding.d0()) {
+        if (photoReleaseBinding.hasPendingBindings()) {
             return true;
         }
-        if (timeBinding.d0()) {
+        if (timeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.icebreakerResponseBinding.u0(lifecycleOwner);
-        this.photoReleaseBinding.u0(lifecycleOwner);
-        this.timeBinding.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.icebreakerResponseBinding.setLifecycleOwner(lifecycleOwner);
+        this.photoReleaseBinding.setLifecycleOwner(lifecycleOwner);
+        this.timeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids do not follow field order here: photoRelease (0 sets 0x1), time (1 sets 0x2),
         // response (2 sets 0x4). Other ids return false.
         switch (localFieldId) {
@@ -136,7 +136,7 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared together under the lock so a setter racing with this pass is kept
@@ -186,17 +186,17 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
             this.rootLayout.setGravity(timeItemGravity);
             ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemPrimaryStyleRes);
             ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemSecondaryStyleRes);
-            this.timeBinding.setTimeItem(mTimeItem);
+            this.timeBinding.setTimeModel(mTimeItem);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.Z(), mFreetextItemVisible);
+            ViewBindings.setGoneIfFalse(this.photoReleaseBinding.getRoot(), mFreetextItemVisible);
             this.photoReleaseBinding.setItem(mFreetextItem);
         }
         // Bits 0x1-0x4 match no mask above. An include change only keeps d0 true until this pass
         // clears it and reaches these calls.
-        E(icebreakerResponseBinding);
-        E(photoReleaseBinding);
-        E(timeBinding);
+        executeBindingsOn(icebreakerResponseBinding);
+        executeBindingsOn(photoReleaseBinding);
+        executeBindingsOn(timeBinding);
     }
 
     @Override
@@ -207,8 +207,8 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        l(BindingIds.icebreakerItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.icebreakerItem);
+        super.requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        l(BindingIds.freetextItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.freetextItem);
+        super.requestRebind();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        l(BindingIds.timeItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.timeItem);
+        super.requestRebind();
     }
 }

@@ -24,10 +24,10 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
         // Size 3 must equal the count passed to k0. Includes 1 and 2 line up with the bindings[1]
         // and bindings[2] casts.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"listitem_message_like", "textview_message_time"},
             new int[] {1, 2},
-                new int[] {app.resource.ids.LayoutResourceIds.layoutIdLike, app.resource.ids.LayoutResourceIds.layoutIdMessageTime});
+                new int[] {app.resource.ids.LayoutResourceIds.layoutIdListitemMessageLike, app.resource.ids.LayoutResourceIds.textview_message_time});
         sViewsWithIds = null;
     }
 
@@ -42,49 +42,49 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
             , (LinearLayout) bindings[0]
             , (MessageTimeBinding) bindings[2]
             );
-        t0(this.likeBinding);
+        setContainedBinding(this.likeBinding);
         this.rootLayout.setTag(null);
-        t0(this.timeBinding);
-        v0(root);
-        h0();
+        setContainedBinding(this.timeBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed, because 0x10 is part of both masks tested in A.
                 mDirtyFlags = 0x10L;
         }
-        this.likeBinding.h0();
-        this.timeBinding.h0();
-        q0();
+        this.likeBinding.invalidateAll();
+        this.timeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (likeBinding.d0()) {
+        if (likeBinding.hasPendingBindings()) {
             return true;
         }
-        if (timeBinding.d0()) {
+        if (timeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.likeBinding.u0(lifecycleOwner);
-        this.timeBinding.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.likeBinding.setLifecycleOwner(lifecycleOwner);
+        this.timeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the like include (0x1) and id 1 the time include (0x2). Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -114,7 +114,7 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,10 +151,10 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
             this.rootLayout.setGravity(timeItemGravity);
             ViewHelpers.setPaddingLeftFromResource(this.rootLayout, timeItemMarginRes);
             ViewHelpers.setPaddingRightFromResource(this.rootLayout, timeItemEndMarginRes);
-            this.timeBinding.setTimeItem(mTimeItem);
+            this.timeBinding.setTimeModel(mTimeItem);
         }
-        E(likeBinding);
-        E(timeBinding);
+        executeBindingsOn(likeBinding);
+        executeBindingsOn(timeBinding);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        l(BindingIds.timeItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.timeItem);
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        l(BindingIds.likeItem);
-        super.q0();
+        notifyPropertyChanged(BindingIds.likeItem);
+        super.requestRebind();
     }
 }

@@ -47,15 +47,15 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     this.rootLayout.setTag(null);
     this.emptyView.setTag(null);
     this.recyclerView.setTag(null);
-    v0(root);
-    h0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * The flag snapshot is taken and cleared under the lock; view work runs outside it.
    */
   @Override
-  protected void A() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -99,18 +99,18 @@ public class RecyclerBindingImpl extends RecyclerBinding {
    * Assigning 0x2 still rebinds the item, because the apply step checks mask 0x3.
    */
   @Override
-  public void h0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q0();
+    requestRebind();
   }
 
   /**
    * Always false; the constructor registers 0 local fields.
    */
   @Override
-  protected boolean m0(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false ;
   }
 
@@ -122,6 +122,6 @@ public class RecyclerBindingImpl extends RecyclerBinding {
       dirtyFlags |= 0x1L;
     }
     l(role.app.BR.item);
-    super.q0();
+    super.requestRebind();
   }
 }

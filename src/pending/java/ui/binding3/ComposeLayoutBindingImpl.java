@@ -44,7 +44,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
 
 
     /**
-     * Bit 0x1 marks a change in the included binding, 0x4 a full rebind requested by h0(). Starts
+     * Bit 0x1 marks a change in the included binding, 0x4 a full rebind requested by invalidateAll(). Starts
      * with every bit set.
      */
     private long mDirtyFlags = -1L;
@@ -57,11 +57,11 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
                 , (ComposeView) bindings[3]
                 , (FrameLayout) bindings[2]
         );
-        this.t0(includedBinding);
+        this.setContainedBinding(includedBinding);
         this.coordinatorLayout = (NestedCoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        v0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -69,31 +69,31 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending 0x1 bit is replaced by the full-rebind bit.
             mDirtyFlags = 0x4L;
         }
-        includedBinding.h0();
-        q0();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the included binding both count as dirty.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.d0()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed; other ids report no change.
         switch (localFieldId) {
             case 0:
@@ -113,13 +113,13 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        includedBinding.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included binding runs, so changes during
             // the pass set bits for the next one.

@@ -9,7 +9,7 @@ import de.bravivan.payment.inapppurchase.purchase.domain.PurchasesRepositoryUpda
 import de.bravivan.payment.inapppurchase.purchase.model.PurchaseData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mapping.probe
+import app.util.exhaustive
 import purchase.GooglePlayPostPurchaseRemoteDataSource
 
 class GooglePlayPurchasesRepository(
@@ -44,7 +44,7 @@ class GooglePlayPurchasesRepository(
         when (this) {
             is GooglePlayBillingClient.PurchasesResult.PurchasesSuccess -> mapSuccess()
             is GooglePlayBillingClient.PurchasesResult.PurchasesError -> mapError()
-        }.probe()
+        }.exhaustive
 
     /**
      * Only the response code is passed on; the error result carries no purchases.

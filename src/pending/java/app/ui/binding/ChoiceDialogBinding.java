@@ -47,7 +47,7 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
         this(
                 bindingComponent,
                 root,
-                k0(
+                mapBindings(
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -60,31 +60,31 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
                 (TextButtonPlainSkin1Normal) bindings[3],
                 (TextButtonPlainSkin1Normal) bindings[2],
                 (LinearLayout) bindings[4]);
-        y(ActionHandler.class);
+        ensureBindingComponentIsNotNull(ActionHandler.class);
         this.titleText.setTag(null);
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        v0(root);
+        setRootTag(root);
         // The indexes 1 and 2 given here are the ids handled in onItemClick.
         this.cancelClickListener = new IndexedClickListener(this, 1);
         this.positiveClickListener = new IndexedClickListener(this, 2);
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x1 from setViewModel is dropped; 0x2 alone
             // makes A rebind every view.
             this.dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields (local field count 0), so no change notice ever marks this binding
         // dirty.
         return false;
@@ -108,13 +108,13 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
             // clicks read the field when they happen.
             this.dirtyFlags |= 0x1L;
         }
-        l(BindingIds.viewModel);
-        super.q0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a flag set while binding runs is kept for the next

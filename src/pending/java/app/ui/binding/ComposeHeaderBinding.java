@@ -34,7 +34,7 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         this(
                 component,
                 view,
-                k0(
+                mapBindings(
                         component, view, 4, sIncludes, sViewsWithIds
                 )
         );
@@ -51,21 +51,21 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
         );
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        v0(view);
-        h0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 only marks a pending pass, since A has nothing to bind.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         // Clearing the flags is the whole binding pass, so d0 returns false afterwards.
         synchronized (this) {
             dirtyFlags = 0;

@@ -63,7 +63,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBin
         // The cast throws ClassCastException if the binding made for LayoutIds.dialog is not a
         // DialogBaseBinding.
         return (DialogBaseBinding) ViewDataBinding
-                .f0(inflater, LayoutIds.dialog, parent, attachToParent,
+                .inflateInternal(inflater, LayoutIds.dialog, parent, attachToParent,
                         component);
     }
 

@@ -51,7 +51,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         this(
                 bindingComponent,
                 root,
-                k0(
+                mapBindings(
                         bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -67,30 +67,30 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
                 (TextButtonPlainSkin1Normal) bindings[3],
                 (ButtonGroupLayout) bindings[5],
                 (RelativeLayout) bindings[4]);
-        y(TranslationTextSetter.class);
+        ensureBindingComponentIsNotNull(TranslationTextSetter.class);
         this.titleView.setTag(null);
         this.positiveButton.setTag(null);
         this.cancelButton.setTag(null);
         this.root2 = (LinearLayout) bindings[0];
         this.root2.setTag(null);
-        v0(root);
+        setRootTag(root);
         this.positiveClickListener = new IndexedClickListener(this, 1);
         this.cancelClickListener = new IndexedClickListener(this, 2);
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns, so earlier bits are dropped; 0x10 lies inside every mask in A, so
             // everything is rebound.
             this.dirtyFlags = 0x10L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
             {
@@ -157,13 +157,13 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
             // 0x8 lies in masks 0x19, 0x1a and 0x1c, so a new dialogData rereads all three values.
             this.dirtyFlags |= 0x8L;
         }
-        l(BindingIds.viewModel);
-        super.q0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,7 +190,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.positiveButtonTextResId
                 viewModelPositiveButtonTextResId = (dialogData != null) ? dialogData.getPositiveButtonTextResId() : null;
-                y0(0, viewModelPositiveButtonTextResId);
+                updateLiveDataRegistration(0, viewModelPositiveButtonTextResId);
 
 
                 if (viewModelPositiveButtonTextResId != null) {
@@ -204,7 +204,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.message
                 viewModelMessage = (dialogData != null) ? dialogData.getMessage() : null;
-                y0(1, viewModelMessage);
+                updateLiveDataRegistration(1, viewModelMessage);
 
 
                 if (viewModelMessage != null) {
@@ -217,7 +217,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.cancelButtonTextResId
                 viewModelCancelButtonTextResId = (dialogData != null) ? dialogData.getCancelButtonTextResId() : null;
-                y0(2, viewModelCancelButtonTextResId);
+                updateLiveDataRegistration(2, viewModelCancelButtonTextResId);
 
 
                 if (viewModelCancelButtonTextResId != null) {

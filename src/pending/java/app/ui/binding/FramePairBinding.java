@@ -39,7 +39,7 @@ public class FramePairBinding extends FramePairBaseBinding {
         this(
                 component,
                 view,
-                k0(
+                mapBindings(
                         component, view, 5, sIncludes, sViewsWithIds
                 )
         );
@@ -53,28 +53,28 @@ public class FramePairBinding extends FramePairBaseBinding {
                 (FrameLayout) bindings[3],
                 (FrameLayout) bindings[4]
         );
-        y(ActionHandler.class);
+        ensureBindingComponentIsNotNull(ActionHandler.class);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.messageView = (TextView) bindings[2];
         this.messageView.setTag(null);
-        v0(view);
-        h0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit in use; A sets both texts whenever it is set.
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,13 +84,13 @@ public class FramePairBinding extends FramePairBaseBinding {
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so only h0 marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock; a flag raised during binding survives to the next

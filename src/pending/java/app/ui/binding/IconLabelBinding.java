@@ -32,7 +32,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         this(
                 component,
                 view,
-                k0(
+                mapBindings(
                         component, view, 3, sIncludes, sViewsWithIds
                 )
         );
@@ -46,25 +46,25 @@ public class IconLabelBinding extends IconLabelBaseBinding {
                 (AppCompatImageView) bindings[2],
                 (TextView) bindings[1]
         );
-        y(ActionHandler.class);
+        ensureBindingComponentIsNotNull(ActionHandler.class);
         this.label.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        v0(view);
-        h0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means full rebind; bit 0x1 comes from setTextResId.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,12 +86,12 @@ public class IconLabelBinding extends IconLabelBaseBinding {
             // the full rebind.
             this.dirtyFlags |= 0x1L;
         }
-        l(BindingIds.textResId);
-        super.q0();
+        notifyPropertyChanged(BindingIds.textResId);
+        super.requestRebind();
     }
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

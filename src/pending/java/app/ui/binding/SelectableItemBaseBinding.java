@@ -55,7 +55,7 @@ public abstract class SelectableItemBaseBinding extends androidx.databinding.Vie
         // Throws ClassCastException if the binding made for LayoutIds.selectableItem is of another
         // type.
         return (SelectableItemBaseBinding) ViewDataBinding
-                .f0(inflater, LayoutIds.selectableItem, parent, attachToParent,
+                .inflateInternal(inflater, LayoutIds.selectableItem, parent, attachToParent,
                         component);
     }
 

@@ -44,7 +44,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         this(
                 bindingComponent,
                 root,
-                k0(
+                mapBindings(
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
                 (TextView) bindings[2],
                 (TextButtonPlainSkin1Normal) bindings[4],
                 (TextView) bindings[1]);
-        y(ActionHandler.class);
+        ensureBindingComponentIsNotNull(ActionHandler.class);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         this.subtitleView.setTag(null);
@@ -65,21 +65,21 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         this.root.setTag(null);
         this.titleView2 = (TextView) bindings[3];
         this.titleView2.setTag(null);
-        v0(root);
+        setRootTag(root);
         this.clickListener = new IndexedClickListener(this, 1);
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
     }
 
     @Override
-    protected boolean m0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
             {
@@ -117,13 +117,13 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
             // ORs 0x2, which lies inside mask 0x7, so the timer text is reread from the new item.
             this.dirtyFlags |= 0x2L;
         }
-        l(BindingIds.viewModel);
-        super.q0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,7 +147,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
 
                 // read item.timerText
                 itemTitle = (item != null) ? item.getTimerText() : null;
-                y0(0, itemTitle);
+                updateLiveDataRegistration(0, itemTitle);
 
 
                 if (itemTitle != null) {

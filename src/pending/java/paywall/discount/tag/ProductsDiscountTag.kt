@@ -30,13 +30,13 @@ internal fun SyraFenDiscountTag(modifier: Modifier, iapDiscountTag: IapDiscountT
         Spacer(modifier = Modifier.height(Spacing.space16))
 
         // Both parts share this style, whose solid brush matches the one used for the border.
-        val textStyle = DlsTextStyles.withBrush(ShimmerBrushFactory.createSolidBrush(), DlsTextStyles.bodyMediumStyle())
+        val textStyle = DlsTextStyles.withBrush(ShimmerBrushFactory.createSolidGradient(), DlsTextStyles.bodyMediumStyle())
 
         DiscountTag(
             iapDiscountTag,
             RoundedCornerShape(dimensionResource(R.dimen.shape_corner_radius_pill)),
             DlsColorPalette.colorPureWhite,
-            ShimmerBrushFactory.createSolidBrush(),
+            ShimmerBrushFactory.createSolidGradient(),
             modifier = modifier,
             textStyleFirstPart = textStyle,
             textStyleSecondPart = textStyle

@@ -25,14 +25,14 @@ object IapLogger {
     }
 
     fun logDebug(message: String) {
-        logger.a(message)
+        logger.d(message)
     }
 
     /**
      * For example, code 1 logs "message : USER_CANCELED".
      */
     fun logDebug(message: String, responseCode: Int) {
-        logger.a("$message : ${getBillingResponseCodeMsg(responseCode)}")
+        logger.d("$message : ${getBillingResponseCodeMsg(responseCode)}")
     }
 
     /**
