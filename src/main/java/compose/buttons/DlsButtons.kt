@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import uicomponents.buttons.theme.DlsButtonSkinSpec
 import uicomponents.buttons.theme.DlsIconButtonSpec
 import uicomponents.buttons.theme.DlsTextButtonSpec
@@ -85,6 +87,19 @@ fun DlsTextButton(
     onClick: () -> Unit
 ) {
     DlsTextButton(text, buttonSkin = skin, type = spec, modifier, isLoading = loading, enabled = enabled, startIconRes = icon, onClick = onClick)
+}
+
+/** Text button read out by screen readers as [contentDescription] instead of its text. */
+@Composable
+fun DlsTextButton(
+    text: String,
+    spec: DlsTextButtonSpec,
+    skin: DlsButtonSkinSpec,
+    contentDescription: String,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    DlsTextButton(text, buttonSkin = skin, type = spec, modifier.semantics { this.contentDescription = contentDescription }, onClick = onClick)
 }
 
 @Composable

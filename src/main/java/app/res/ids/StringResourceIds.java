@@ -68,6 +68,8 @@ public final class StringResourceIds {
 
   public static int discountDialogPostfix = R.string.tk_DISCOUNT_DIALOG_POSTFIX;
 
+  public static int discountButton = R.string.tk_UPGRADE_TEASER_BUTTON;
+
   public static int countdownValueFormat = R.string.countdown_value_format;
 
   public static int hoursLabel = R.string.countdown_hours_label;
