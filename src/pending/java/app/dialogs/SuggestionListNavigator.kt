@@ -15,7 +15,7 @@ import app.paywall2.PaywallIntentBuilder
 import app.paywall2.YourChoiceLayerLauncher
 import app.rating.flow.AppRatingFlowLauncher
 import app.util.exhaustive
-import app.viewevents.SnackbarAnchorFinder
+import app.viewevents.ViewSearch as SnackbarAnchorFinder
 import translations.TranslationKeys
 import resources.StringResources
 import messaging.quality.MessageQualityManager
@@ -407,9 +407,9 @@ class SuggestionListNavigator internal constructor(
         // The first CoordinatorLayout under the window decor view anchors the snackbar, and the
         // fragment's root view is the fallback. requireView throws if the fragment has no view.
         val view =
-            SnackbarAnchorFinder.findView(fragment.fragmentWindowDecorView) { view, _ ->
+            fragment.fragmentWindowDecorView?.let { SnackbarAnchorFinder.find(it) { view, _ ->
                 view is CoordinatorLayout
-            } ?: fragment.requireView()
+            } } ?: fragment.requireView()
         snackbarFactory
             .createSnackbar(
                 message = translatedMainCopy,
@@ -420,9 +420,9 @@ class SuggestionListNavigator internal constructor(
     private fun showSnackbar(fragment: Fragment, message: String) {
         // Same anchor lookup as showTranslatedSnackbar; keep the two in step.
         val view =
-            SnackbarAnchorFinder.findView(fragment.fragmentWindowDecorView) { view, _ ->
+            fragment.fragmentWindowDecorView?.let { SnackbarAnchorFinder.find(it) { view, _ ->
                 view is CoordinatorLayout
-            } ?: fragment.requireView()
+            } } ?: fragment.requireView()
         snackbarFactory
             .createSnackbar(
                 message = message,

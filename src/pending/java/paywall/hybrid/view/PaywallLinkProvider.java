@@ -1,5 +1,6 @@
 package paywall.hybrid.view;
 
+import paywall.hybrid.view.HybridPaywallViewModel.HybridPaywallArguments;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 

@@ -1,5 +1,6 @@
 package paywall.hybrid.view;
 
+import paywall.hybrid.view.HybridPaywallViewModel.HybridPaywallArguments;
 import de.bravivan.apprating.contract.domain.StoreVisitPaywallEventUseCase;
 import de.bravivan.payment.contract.domain.usecase.GetExternalTransactionTokenUseCase;
 import de.bravivan.paywall.brimelio.domain.usecase.HandlePaywallTargetChangedUseCase;
