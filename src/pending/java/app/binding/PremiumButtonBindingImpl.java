@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.buttons.core.TranslationTextSetter;
 import de.bravivan.ui.buttons.premium.TextButtonPremiumSmall;
@@ -154,7 +154,7 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
       this.smallButton.setVisibility(viewModelGarviLioVisibility);
       this.imageButton.setVisibility(viewModelHasInfoVisibility);
 
-      CheckBoxBindingAdapter.setChecked(this.radioButton, viewModelIsSelected);
+      CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelIsSelected);
       this.radioButton.setEnabled(viewModelEnabled);
       // This overwrites the null tag set in the constructor with the view model key.
       this.radioButton.setTag(viewModelKey);

@@ -159,7 +159,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    l(role.app.BR.item);
+    notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
 

@@ -134,7 +134,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    l(role.app.BR.item);
+    notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
 

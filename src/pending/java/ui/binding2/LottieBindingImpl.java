@@ -113,7 +113,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    l(role.app.BR.item);
+    notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
 

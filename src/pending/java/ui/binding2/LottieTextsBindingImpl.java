@@ -168,7 +168,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    l(role.app.BR.item);
+    notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
 

@@ -121,7 +121,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    l(role.app.BR.item);
+    notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
 }

@@ -24,8 +24,8 @@ import app.ui.click2.ViewClickListener;
 import paywallres.BR;
 import paywallres.ViewIds;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
@@ -327,13 +327,13 @@ public class FragmentPaywallPreviewBinding extends PaywallPreviewEntryBinding im
       // is not written back.
       TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, inputTextListener);
       this.primaryButton.setOnClickListener(primaryClickListener);
-      CheckBoxBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
       this.secondaryButton.setOnClickListener(secondaryClickListener);
       RadioGroupBindingAdapter.setListeners(this.radioGroup1, null, radioGroup1Listener);
       RadioGroupBindingAdapter.setListeners(this.radioGroup2, null, radioGroup2Listener);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelCheckedGet);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       RadioGroupBindingAdapter.setCheckedButton(this.radioGroup1, viewModelGroupOneVisibility);

@@ -22,7 +22,7 @@ import app.privacysettings.di2.TrackingPreferenceConfigurationDialogViewModel;
 import translations.TranslationKeys;
 import strings.StringResources;
 import action.ActionHandler;
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Small;
 import androidx.annotation.Nullable;
@@ -359,13 +359,13 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
         // Each write uses the same mask as its read above, so a value not read in this pass is
         // never written.
         if ((dirtyFlagsLocal & 0x38L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox1, viewModelAdjustValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox1, viewModelAdjustValue);
         }
         if ((dirtyFlagsLocal & 0x34L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox3, viewModelFunctionalValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox3, viewModelFunctionalValue);
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox4, viewModelMarketingValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox4, viewModelMarketingValue);
         }
         if ((dirtyFlagsLocal & 0x32L) != 0) {
             // The LiveData integer is passed straight to setVisibility.
