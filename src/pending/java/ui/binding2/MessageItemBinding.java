@@ -263,7 +263,7 @@ public class MessageItemBinding extends MessageItemBaseBinding  {
                     // read timeModel.secondaryStyleRes
                     timeModelSecondaryStyleRes = timeModel.getSecondaryStyleRes();
                     // read timeModel.bindingsGravity
-                    timeModelBindingsGravity = timeModel.getBindingsGravity();
+                    timeModelBindingsGravity = timeModel.getGravity();
                 }
         }
         // 0x140 is 0x40 plus 0x100. A null model leaves this child hidden.

@@ -240,7 +240,7 @@ public class MessagePhotoFreeTextBinding extends MessageFreetextPhotoAltBindingB
                     // read timeItem.secondaryStyleRes
                     timeItemSecondaryStyleRes = timeItem.getSecondaryStyleRes();
                     // read timeItem.bindingsGravity
-                    timeItemBindingsGravity = timeItem.getBindingsGravity();
+                    timeItemBindingsGravity = timeItem.getGravity();
                 }
         }
         if ((dirtyFlags & 0x48L) != 0) {

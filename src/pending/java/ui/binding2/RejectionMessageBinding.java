@@ -181,7 +181,7 @@ public class RejectionMessageBinding extends RejectionMessageBaseBinding  {
                     // read timeModel.secondaryStyleRes
                     timeModelSecondaryStyleRes = timeModel.getSecondaryStyleRes();
                     // read timeModel.bindingsGravity
-                    timeModelBindingsGravity = timeModel.getBindingsGravity();
+                    timeModelBindingsGravity = timeModel.getGravity();
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
