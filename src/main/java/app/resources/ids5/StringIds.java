@@ -10,6 +10,7 @@ public final class StringIds {
      * inlined constant. Any assignment redirects every later lookup.
      */
     public static int abtest_undo = R.string.abtest_undo;
+    public static int dialogButton = de.bravivan.messenger.R.string.tk_OK_BUTTON;
     public static int abuse_auto_custom_dialog_fragment_pm6_info_dialog_show_more_button = R.string.abuse_auto_custom_dialog_fragment_pm6_info_dialog_show_more_button;
     public static int abuse_auto_custom_dialog_fragment_pm6_info_dialog_what_can_i_do_text = R.string.abuse_auto_custom_dialog_fragment_pm6_info_dialog_what_can_i_do_text;
     public static int acquisition_automatic_leanplum_loading_screen_notice_again_text = R.string.acquisition_automatic_leanplum_loading_screen_notice_again_text;
@@ -33,4 +34,19 @@ public final class StringIds {
     public static int genericError = R.string.genericError;
     public static int toggleCollapsed = R.string.toggleCollapsed;
     public static int toggleExpanded = R.string.toggleExpanded;
+    public static int idealLabel = R.string.tk_PERSONALITY_IDEAL_LABEL;
+    public static int partnerLabel = R.string.tk_PERSONALITY_PARTNER_LABEL;
+    public static int partnerLabelFemale = R.string.tk_PERSONALITY_PARTNER_LABEL_FEMALE;
+    public static int coordinate_label = R.string.tk_PERSONALITY_COORDINATE_LABEL;
+    public static int diagram_description = R.string.tk_PERSONALITY_DIAGRAM_DESCRIPTION;
+    public static int header_subtitle = R.string.tk_PERSONALITY_HEADER_SUBTITLE;
+    public static int info_header_title = R.string.tk_PERSONALITY_INFO_HEADER_TITLE;
+    public static int left_label = R.string.tk_PERSONALITY_LEFT_LABEL;
+    public static int premiumButtonText = R.string.tk_PERSONALITY_PREMIUM_BUTTON;
+    public static int profile_header_age = R.string.tk_PERSONALITY_PROFILE_AGE;
+    public static int right_label = R.string.tk_PERSONALITY_RIGHT_LABEL;
+    public static int title_description = R.string.tk_PERSONALITY_MATCHING_TITLE;
+    public static int xAxisLabel = R.string.tk_PERSONALITY_X_AXIS_LABEL;
+    public static int x_axis_description = R.string.tk_PERSONALITY_X_AXIS_DESCRIPTION;
+    public static int y_axis_description = R.string.tk_PERSONALITY_Y_AXIS_DESCRIPTION;
 }

@@ -7,7 +7,7 @@ import de.bravivan.core.models.Result
 import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
 import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
 import favorite.ChangeFavoriteStateRemoteDataSource
-import mapper.CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
 
 class ChangeFavoriteStateRepositoryImpl(
     private val jalmeZaDomainMapper: CommunicationRightsMapper,
@@ -54,8 +54,8 @@ class ChangeFavoriteStateRepositoryImpl(
      */
     private fun updateFavoriteState(partnerId: String, favorite: Boolean) {
         FavoritesStateUpdateData(
-            id = partnerId,
-            favorite = favorite)
+            chiffre = partnerId,
+            newFavoriteState = favorite)
             .takeIf { it != updates.value }
             ?.also { updates.value = it }
     }
