@@ -137,11 +137,11 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            G.i().setText(this.titleText, viewModelMessage);
+            mBindingComponent.actionHandler().setText(this.titleText, viewModelMessage);
             this.negativeButton.setOnClickListener(this.positiveClickListener);
-            G.m().setButtonText(this.negativeButton, viewModelNegativeButtonTitle);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.negativeButton, viewModelNegativeButtonTitle);
             this.positiveButton.setOnClickListener(this.cancelClickListener);
-            G.m().setButtonText(this.positiveButton, viewModelButtonTitle);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.positiveButton, viewModelButtonTitle);
         }
     }
     @Override

@@ -242,11 +242,11 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            G.m().setButtonText(this.positiveButton, viewModelCancelButtonTextResIdGetValueResolvedInt);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.positiveButton, viewModelCancelButtonTextResIdGetValueResolvedInt);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            G.m().setButtonText(this.cancelButton, viewModelPositiveButtonTextResIdGetValueResolvedInt);
+            mBindingComponent.translationTextSetter().setTranslatedText(this.cancelButton, viewModelPositiveButtonTextResIdGetValueResolvedInt);
         }
     }
     @Override

@@ -111,8 +111,8 @@ public class FramePairBinding extends FramePairBaseBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-            G.i().setText(this.titleView, viewModelTitle);
-            G.i().setText(this.messageView, viewModelMessage);
+            mBindingComponent.actionHandler().setText(this.titleView, viewModelTitle);
+            mBindingComponent.actionHandler().setText(this.messageView, viewModelMessage);
         }
     }
 }

@@ -107,7 +107,7 @@ public class IconLabelBinding extends IconLabelBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            G.i().setText(this.label, textResIdResolvedInt);
+            mBindingComponent.actionHandler().setText(this.label, textResIdResolvedInt);
         }
     }
 }

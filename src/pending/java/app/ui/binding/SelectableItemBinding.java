@@ -158,9 +158,9 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            G.i().setText(this.titleView, itemWarningTimeMessage);
+            mBindingComponent.actionHandler().setText(this.titleView, itemWarningTimeMessage);
             this.actionButton.setOnClickListener(this.clickListener);
-            G.i().setText(this.subtitleView, itemSubtitle);
+            mBindingComponent.actionHandler().setText(this.subtitleView, itemSubtitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
