@@ -54,8 +54,8 @@ class ChangeFavoriteStateRepositoryImpl(
      */
     private fun updateFavoriteState(partnerId: String, favorite: Boolean) {
         FavoritesStateUpdateData(
-            id = partnerId,
-            favorite = favorite)
+            chiffre = partnerId,
+            newFavoriteState = favorite)
             .takeIf { it != updates.value }
             ?.also { updates.value = it }
     }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import dagger.internal.Provider;
 
-final class SearchSettingsViewModelFactoryImpl implements SearchSettingsViewModel.Factory {
+public final class SearchSettingsViewModelFactoryImpl implements SearchSettingsViewModel.Factory {
   private final SearchSettingsViewModelFactory viewModelProvider;
 
   SearchSettingsViewModelFactoryImpl(SearchSettingsViewModelFactory viewModelProvider) {
