@@ -3901,6 +3901,8 @@ public final class AppComponentFactory {
     private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
 
     private Provider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider;
+
+    private Provider<app.aldarex.visitor.VisitorListRepository> visitorListRepositoryProvider;
     private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
 
     private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
@@ -4587,6 +4589,7 @@ public final class AppComponentFactory {
       this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
       this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
       this.changeFavoriteStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository>(appComponentImpl, 302));
+      this.visitorListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.aldarex.visitor.VisitorListRepository>(appComponentImpl, 303));
       this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
       this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
       this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
@@ -4892,7 +4895,7 @@ public final class AppComponentFactory {
     }
 
     private app.messenger.bootstrap.AboutMeAnswerExtractor aboutMeAnswerExtractor() {
-      return new app.messenger.bootstrap.AboutMeAnswerExtractor(translator());
+      return app.messenger.bootstrap.AboutMeAnswerExtractorFactory.newInstance(translator());
     }
 
     private lifestyle.suggestion.AcknowledgmentViewModelFactory acknowledgmentViewModelFactory() {
@@ -4908,7 +4911,7 @@ public final class AppComponentFactory {
     }
 
     private app.login3.AnimationProvider animationProvider() {
-      return new app.login3.AnimationProvider(animationLoader());
+      return app.login3.AnimationProviderFactory.provideAnimationProvider(animationLoader());
     }
 
     private app.session.ApiErrorExtractor apiErrorExtractor() {
@@ -5216,7 +5219,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(22).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(23).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -6305,6 +6308,10 @@ public final class AppComponentFactory {
       return app.dorsano.ProfileEditorComponentProvider.createProvider(app.dorsano.ProfileEditorComponentFactory.create(() -> trackingServiceProvider.get(), () -> translator(), () -> new app.dorsano.DorsaNoDisplayConfigurationMapper(), () -> new app.genderprofile.InterestProfileElementMapper(new app.genderprofile.DefaultInterestElementIdsProvider(), new profile.elementvalues.labels.StudyProfileElementLabelMapper(), new app.messenger.bootstrap.ElementTextResolver(translator()), profileElementResolver()), () -> new app.dorsano.DorsaNoItemsFactory(new app.matchprofile.factfile.KidsFactFileItemFactory(new app.matchprofile.factfile.KidsCountToKidsLabelMapper(translator()), translator()), profileElementResolver(), new app.messenger.bootstrap.ElementTextResolver(translator()), new app.location.ui.LocationFormatter(translator(), distanceUnit()), new profile.elementvalues.labels.StudyProfileElementLabelMapper(), translator(), new app.provider.UnitSystemProvider().getUnitSystem()), () -> new lifestyle.SolriLorGroupElementMapper(new de.bravivan.elementvalues.domain.usecase.GetSupportedLifestyleCategoriesUseCaseImpl(profileElementValuesRepository()), lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), () -> new de.bravivan.messenger.app.profile.editable.domain.mapper.ProfileSimilarityToProfileLifestyleCategoryMapper(new app.config.provider.ProfileSimilarityValueLifestyleMapper()), () -> new app.profile.badge.MyProfileBadgeUpdater(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuLocalDataSource(jsonPreferenceCache()))), () -> new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), () -> new de.bravivan.messenger.app.profile.aboutme.domain.usecase.DeleteAboutMeQuestionUseCase(aboutMeQuestionsRepository()), () -> new de.bravivan.messenger.app.profile.aboutme.domain.usecase.OrderAboutMeQuestionsUseCase(aboutMeQuestionsRepository()), () -> new app.profile.completion.ProfileStepProvider(translator()), () -> new app.profile.completion.FirstAvailableSelector(), () -> new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper(), () -> new de.bravivan.elementvalues.domain.usecase.GetLifestyleCategoryUseCaseImpl(profileElementValuesRepository()), () -> trackEventUseCaseImpl(), () -> lifestyleHighlightMapper(), () -> isFeatureEnabledUseCase(), () -> new app.gallery.mapping.PhotoGalleryMapper(), () -> new app.dorsano.element.DorsaNoStateMapper(profileElementResolver(), new app.dorsano.element.PhotoToGalleryImageMapper(new approval.mapping.ApprovalViewStateMapper()), new approval.mapping.ApprovalStateMapper(), new approval.mapping.ApprovalViewStateMapper()))).get();
     }
 
+    private app.viewmodel.DiscountViewModelFactory discountViewModelFactory() {
+      return new app.viewmodel.DiscountViewModelFactory(trackingServiceProvider.get(), visitorListRepositoryProvider.get(), new com.rits.cloning.Cloner(), translator(), new de.bravivan.aldarex.visitor.domain.usecase.IsVisitorListEnabledUseCaseImpl(visitorListRepositoryProvider.get()), shouldDisplayDordeRiaDialogUseCase());
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -6456,6 +6463,9 @@ public final class AppComponentFactory {
 
           case 301: // app.lifestyle.store.LifestyleChipsChangedStore
           return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
+
+          case 303: // app.aldarex.visitor.VisitorListRepository
+          return (T) new app.aldarex.visitor.VisitorListRepository(new app.visitors.VisitorsPageRemoteDataSource(appComponentImpl.crashReporterProvider.get(), appComponentImpl.retrofit().create(de.bravivan.aldarex.visitor.data.remote.VisitorsApi.class)), appComponentImpl.changeFavoriteStateRepository(), new app.factory6.VisitorListSettings(appComponentImpl.preferencesStoreProvider.get()), new visitor.mapper.VisitorResponseToVisitorMapper());
 
           case 302: // de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
           return (T) app.factory.session.SessionDependentFactory.newInstance(appComponentImpl.jalmeZaMapper(), new favorite.ChangeFavoriteStateRemoteDataSource(new partner.favorite.di.ChangeFavoriteStateApiFactory().createApi(appComponentImpl.retrofit())));
