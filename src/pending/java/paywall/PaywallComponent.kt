@@ -1,5 +1,9 @@
 package paywall
 
+import android.app.Activity
+import android.webkit.WebView
+import androidx.fragment.app.FragmentManager
+import dagger.BindsInstance
 import dagger.Subcomponent
 import paywall.hybrid.view.HybridPaywallFragment
 
@@ -13,6 +17,10 @@ abstract class PaywallComponent {
 
     @Subcomponent.Factory
     interface Factory {
-        fun create(): PaywallComponent
+        fun create(
+            @BindsInstance activity: Activity,
+            @BindsInstance fragmentManager: FragmentManager,
+            @BindsInstance webView: WebView,
+        ): PaywallComponent
     }
 }

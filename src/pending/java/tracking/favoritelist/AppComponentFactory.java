@@ -1615,16 +1615,32 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public PaywallComponent create() {
-      return new PaywallComponentImpl(appComponentImpl);
+    public PaywallComponent create(android.app.Activity activity, FragmentManager fragmentManager, android.webkit.WebView webView) {
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(webView);
+      return new PaywallComponentImpl(appComponentImpl, activity, fragmentManager, webView);
     }
   }
 
   private static final class PaywallComponentImpl extends PaywallComponent {
     private final AppComponentImpl appComponentImpl;
 
-    private PaywallComponentImpl(AppComponentImpl appComponentImpl) {
+    private final android.app.Activity activity;
+
+    private final FragmentManager fragmentManager;
+
+    private final android.webkit.WebView webView;
+
+    private PaywallComponentImpl(AppComponentImpl appComponentImpl, android.app.Activity activityParam, FragmentManager fragmentManagerParam, android.webkit.WebView webViewParam) {
       this.appComponentImpl = appComponentImpl;
+      this.activity = activityParam;
+      this.fragmentManager = fragmentManagerParam;
+      this.webView = webViewParam;
+    }
+
+    private paywall.hybrid.navigation.EventHandler<paywall.hybrid.navigation.PaywallEvent> eventHandler() {
+      return new paywall.hybrid.module.ExternalLinkModule().provideExternalLinkHandler(activity, fragmentManager, new paywall.hybrid.view.EmailIntentProvider(appComponentImpl.intentProvider(), appComponentImpl.intentUtils()), new paywall.hybrid.module.PayconiqModule().providePayconiqIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.uriFactory()), appComponentImpl.webBrowserLauncher(), webView);
     }
 
     @Override
@@ -1635,7 +1651,7 @@ public final class AppComponentFactory {
       instance.hybridPaywallJavaScriptInterface = appComponentImpl.paywallWebBridge();
       instance.hybridPaywallWebViewClient = appComponentImpl.basePaywallWebViewClient();
       instance.downloadManagerRequestFactory = appComponentImpl.downloadRequestFactory();
-      instance.hybridPaywallNavigator = appComponentImpl.eventHandler();
+      instance.hybridPaywallNavigator = eventHandler();
       instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
       instance.analyticsTracker = appComponentImpl.uriFactory();
     }

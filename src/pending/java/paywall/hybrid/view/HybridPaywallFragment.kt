@@ -73,11 +73,13 @@ class HybridPaywallFragment : Fragment() {
         check(provider is PaywallComponentProvider) {
             "${provider.javaClass.simpleName} does not implement ${PaywallComponentProvider::class.java.simpleName}"
         }
-        provider.getPaywallComponentFactory().create().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: PaywallWebViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_hybrid_paywall, container, false)
+        // The event handler is bound to this screen's web view, so injection waits for the layout.
+        (requireContext().applicationContext as PaywallComponentProvider).getPaywallComponentFactory()
+            .create(requireActivity(), childFragmentManager, binding.webView).inject(this)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
