@@ -5,6 +5,7 @@ import app.bounds.IntBounds
 import browser.WebBrowserLauncher
 import app.chats.config.ConversationConfig
 import app.device.AndroidIdProvider
+import app.downtime2.DowntimeAlertHandler
 import app.device.BuildInfo
 import app.di.settings.FallbackSettingsLoader
 import coroutines.DispatcherProvider
@@ -31,6 +32,7 @@ import app.startup2.SessionBootstrap
 import app.time.TimeSource
 import app.toast.ToastFactory
 import app.uri.UriFactory
+import app.ui.animation.AnimationLoader
 import app.verification.blocked.DeviceVerificationBlockedRepository
 import app.bootstrap2.LoadBootstrapDataService
 import core.android.util.ContextResources
@@ -239,5 +241,7 @@ interface AppComponent {
      */
     val reportingService: DispatcherProvider
     val startupTracker: ApiErrorExtractor
+    val sentryMonitors: AnimationLoader
+    val downtimeAlertViewModelFactory: DowntimeAlertHandler
     fun downtimeEventDispatcher(): () -> Unit
 }

@@ -73,12 +73,12 @@ public final class DowntimeAlertComponent {
      * activities.
      */
     private OAuthLoginResponseProvider createDowntimeStore() {
-      return new OAuthLoginResponseProvider(Preconditions.checkNotNullFromComponent(component.getAnalyticsHelper()),
+      return new OAuthLoginResponseProvider(Preconditions.checkNotNullFromComponent(component.getOAuthTokenRepository()),
       Preconditions.checkNotNullFromComponent(component.getRemoteConfig()));
     }
 
     private CopyrightBrandYearFormatter createDowntimeCache() {
-      return new CopyrightBrandYearFormatter(Preconditions.checkNotNullFromComponent(component.getEventRepository()));
+      return new CopyrightBrandYearFormatter(Preconditions.checkNotNullFromComponent(component.getTimeSource()));
     }
 
     private DowntimeAlertUiStateFactory createDowntimeController() {
@@ -89,7 +89,7 @@ public final class DowntimeAlertComponent {
     private DowntimeAlertViewModelFactory createDowntimeUseCase() {
       // getEventRepository is read here and again in createDowntimeCache; whether both return one
       // object depends on AppComponent.
-      return new DowntimeAlertViewModelFactory(Preconditions.checkNotNullFromComponent(component.getReportingService()),Preconditions.checkNotNullFromComponent(component.getEventRepository()),Preconditions.checkNotNullFromComponent(component.getBillingService()),createDowntimeController(),Preconditions.checkNotNullFromComponent(component.getDowntimeAlertViewModelFactory()),Preconditions.checkNotNullFromComponent(component.getUserStateProvider()),createDowntimeStore(),new LoginResponseMapper());
+      return new DowntimeAlertViewModelFactory(Preconditions.checkNotNullFromComponent(component.getReportingService()),Preconditions.checkNotNullFromComponent(component.getTimeSource()),Preconditions.checkNotNullFromComponent(component.getFeatureFlags()),createDowntimeController(),Preconditions.checkNotNullFromComponent(component.getDowntimeAlertViewModelFactory()),Preconditions.checkNotNullFromComponent(component.getUserStateProvider()),createDowntimeStore(),new LoginResponseMapper());
     }
 
     /**

@@ -120,7 +120,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public UriFactory get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+                return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
             }
         }
 
@@ -133,7 +133,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public TrackingService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
             }
         }
     }

@@ -140,7 +140,7 @@ public final class PrivacySettingsComponent {
 
             @Override
             public TrackingService get() {
-                return Preconditions.checkNotNullFromComponent(module.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(module.getEventRepository());
             }
         }
 

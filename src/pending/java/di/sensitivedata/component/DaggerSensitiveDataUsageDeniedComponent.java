@@ -122,7 +122,7 @@ public final class DaggerSensitiveDataUsageDeniedComponent {
             public UriFactory get() {
                 // The UriFactory comes from getTrackingHistory(), not from a method named after
                 // UriFactory. The value is null-checked on every call.
-                return Preconditions.checkNotNullFromComponent(appComponentParam.getTrackingHistory());
+                return Preconditions.checkNotNullFromComponent(appComponentParam.getUriFactory());
             }
         }
 
@@ -137,7 +137,7 @@ public final class DaggerSensitiveDataUsageDeniedComponent {
             public TrackingService get() {
                 // The TrackingService comes from getFeatureFlags(); a null return throws
                 // NullPointerException.
-                return Preconditions.checkNotNullFromComponent(appComponentParam.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponentParam.getEventRepository());
             }
         }
     }
