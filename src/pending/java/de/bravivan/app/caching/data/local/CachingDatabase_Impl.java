@@ -46,7 +46,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChatEntity` (`contactId` TEXT NOT NULL, `lastMessageTimeStamp` INTEGER, `lastMessageIsOutgoing` INTEGER NOT NULL, `lastMessageSubject` TEXT, `unreadMessagesCount` INTEGER, `lastInteraction` TEXT, `conversationState` TEXT, PRIMARY KEY(`contactId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContactEntity` (`userId` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `pictureUrl` TEXT, `onlineTimestamp` INTEGER NOT NULL, `lastLoginTimestamp` INTEGER, `isFavorite` INTEGER NOT NULL, `scammer` INTEGER NOT NULL, `scammerType` TEXT, `unlocked` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`partnerChiffre` TEXT NOT NULL, `messageId` TEXT NOT NULL, `sender` TEXT NOT NULL, `read` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `messageType` TEXT NOT NULL, `icebreakerId` TEXT, `answered` INTEGER NOT NULL, `matchingImageCount` INTEGER NOT NULL, `title` TEXT, `text` TEXT, `obfuscated` INTEGER NOT NULL, PRIMARY KEY(`messageId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `IxnoTroEntity` (`chiffre` TEXT NOT NULL, `displayName` TEXT NOT NULL, `age` INTEGER NOT NULL, `occupation` TEXT, `previewPictureURL` TEXT, `userUnlockedByMe` INTEGER NOT NULL, `onlineTimestamp` INTEGER NOT NULL, `fallbackGradientId` INTEGER NOT NULL, `contactTimestamp` INTEGER NOT NULL, `removePending` INTEGER NOT NULL, PRIMARY KEY(`chiffre`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `incomingMatchRequests` (`chiffre` TEXT NOT NULL, `displayName` TEXT NOT NULL, `age` INTEGER NOT NULL, `occupation` TEXT, `previewPictureURL` TEXT, `userUnlockedByMe` INTEGER NOT NULL, `onlineTimestamp` INTEGER NOT NULL, `fallbackGradientId` INTEGER NOT NULL, `contactTimestamp` INTEGER NOT NULL, `removePending` INTEGER NOT NULL, PRIMARY KEY(`chiffre`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d2c4f7a1b3e5d6c9f0a2b4c6d8e1f3a')");
       }
@@ -56,7 +56,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ChatEntity`");
         db.execSQL("DROP TABLE IF EXISTS `ContactEntity`");
         db.execSQL("DROP TABLE IF EXISTS `messages`");
-        db.execSQL("DROP TABLE IF EXISTS `IxnoTroEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `incomingMatchRequests`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -170,10 +170,10 @@ public final class CachingDatabase_Impl extends CachingDatabase {
         _columns4.put("removePending", new TableInfo.Column("removePending", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeys4 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indices4 = new HashSet<TableInfo.Index>(0);
-        final TableInfo _info4 = new TableInfo("IxnoTroEntity", _columns4, _foreignKeys4, _indices4);
-        final TableInfo _existing4 = TableInfo.read(db, "IxnoTroEntity");
+        final TableInfo _info4 = new TableInfo("incomingMatchRequests", _columns4, _foreignKeys4, _indices4);
+        final TableInfo _existing4 = TableInfo.read(db, "incomingMatchRequests");
         if (!_info4.equals(_existing4)) {
-          return new RoomOpenHelper.ValidationResult(false, "IxnoTroEntity(de.bravivan.matchrequest.incoming.data.model.IxnoTroEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "incomingMatchRequests(de.bravivan.matchrequest.incoming.data.model.IxnoTroEntity).\n"
                   + " Expected:\n" + _info4 + "\n"
                   + " Found:\n" + _existing4);
         }
@@ -189,7 +189,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ChatEntity", "ContactEntity", "messages", "IxnoTroEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ChatEntity", "ContactEntity", "messages", "incomingMatchRequests");
   }
 
   @Override
@@ -201,7 +201,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
       _db.execSQL("DELETE FROM `ChatEntity`");
       _db.execSQL("DELETE FROM `ContactEntity`");
       _db.execSQL("DELETE FROM `messages`");
-      _db.execSQL("DELETE FROM `IxnoTroEntity`");
+      _db.execSQL("DELETE FROM `incomingMatchRequests`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -217,7 +217,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CacheDao.class, CacheDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ContactDao.class, ContactDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(PendingMatchRequestStore.class, IxnoTroRoomDao.getRequiredConverters());
+    _typeConvertersMap.put(PendingMatchRequestStore.class, IxnoTroRoomDao.getDependencies());
     _typeConvertersMap.put(MessagesDao.class, MessagesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BlobDao.class, BlobDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
