@@ -15,5 +15,5 @@ public interface FirebaseInstallationsProvider {
     /**
      * Provides a token for this installation.
      */
-    Task<com.google.firebase.installations.g_2> getAuthToken(boolean forceRefresh);
+    Task<com.google.firebase.installations.InstallationTokenResult> getAuthToken(boolean forceRefresh);
 }

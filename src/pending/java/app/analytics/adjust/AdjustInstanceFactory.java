@@ -19,7 +19,7 @@ public final class AdjustInstanceFactory implements dagger.internal.Factory<Adju
   }
 
   public static AdjustInstance newInstance() {
-    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.provideAdjustInstance());
+    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.getDefaultAdjustInstance());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class AdjustThirdPartySharingFactory implements dagger.internal.Fac
   }
 
   public static AdjustThirdPartySharing newInstance() {
-    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.provideThirdPartySharing());
+    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.createThirdPartySharing());
   }
 
   private static final class InstanceHolder {

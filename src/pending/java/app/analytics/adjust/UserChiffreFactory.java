@@ -23,7 +23,7 @@ public final class UserChiffreFactory implements dagger.internal.Factory<AdjustC
 
   public static AdjustChiffreEventFactory newInstance(GetUserChiffreUseCase getUserChiffreUseCase) {
     // A null from provideChiffreEventFactory throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.provideChiffreEventFactory(getUserChiffreUseCase));
+    return Preconditions.checkNotNullFromProvides(AdjustProvider.Companion.createUserChiffreTracker(getUserChiffreUseCase));
   }
 
   @Override

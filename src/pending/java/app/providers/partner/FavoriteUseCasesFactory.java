@@ -46,7 +46,7 @@ public final class FavoriteUseCasesFactory implements dagger.internal.Factory<Fa
     public static FavoriteViewModelFactory newInstance(AddFavoriteUseCase addFavoriteUseCase, CoreService coreService, PurchaseConfigProvider purchaseConfigProvider, RemoveFavoriteUseCase removeFavoriteUseCase, TrackEventUseCase trackEventUseCase, Translator translator) {
         // A null from the creator throws a NullPointerException here, so callers never receive a
         // null factory.
-        return Preconditions.checkNotNullFromProvides(FavoriteViewModelFactoryProvider.Creator.create(addFavoriteUseCase, coreService, purchaseConfigProvider, removeFavoriteUseCase, trackEventUseCase, translator));
+        return Preconditions.checkNotNullFromProvides(VisitorsFavoriteFactory.INSTANCE.create(addFavoriteUseCase, coreService, purchaseConfigProvider, removeFavoriteUseCase, trackEventUseCase, translator));
     }
 
     /**

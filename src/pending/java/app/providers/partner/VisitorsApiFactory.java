@@ -23,7 +23,7 @@ public final class VisitorsApiFactory implements dagger.internal.Factory<Visitor
     public static VisitorsApi newInstance(Retrofit retrofit) {
         // A null result from the creator throws a NullPointerException at this line, not later at
         // first use of the API.
-        return Preconditions.checkNotNullFromProvides(VisitorsApiProvider.Creator.create(retrofit));
+        return Preconditions.checkNotNullFromProvides(VisitorsApiModule.Companion.provideVisitorsApi(retrofit));
     }
 
     @Override // javax.inject.Provider
