@@ -5,13 +5,13 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import services.ContextService;
+import com.google.android.gms.appset.AppSetIdClient;
 
 /**
  * Builds a ContextService through ClientProvider, reading the Context from contextProvider on
  * every get() call instead of once at construction.
  */
-public final class ContextServiceFactory implements Factory<ContextService> {
+public final class ContextServiceFactory implements Factory<AppSetIdClient> {
   private final ClientProvider delegateFactory;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class ContextServiceFactory implements Factory<ContextService> {
   }
 
   @Override
-  public ContextService get() {
+  public AppSetIdClient get() {
     return provideService(delegateFactory, contextProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ContextServiceFactory implements Factory<ContextService> {
   /**
    * get() delegates here, so both paths return the result of h_2.e on the new client.
    */
-  public static ContextService provideService(ClientProvider instance, Context context) {
+  public static AppSetIdClient provideService(ClientProvider instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideClient(context));
   }
 }
