@@ -1,6 +1,7 @@
 package di.favorite.provider;
 
 import de.bravivan.partner.favorite.data.remote.ChangeFavoriteStateApi;
+import favorite.ChangeFavoriteStateRemoteDataSource;
 
 import dagger.internal.Factory;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Unscoped factory: each get() wraps the API in a new FavoriteStateApiWrapper.
  */
-public final class FavoriteStateApiProvider implements Factory<FavoriteStateApiWrapper> {
+public final class FavoriteStateApiProvider implements Factory<ChangeFavoriteStateRemoteDataSource> {
     private final Provider<ChangeFavoriteStateApi> apiProvider;
 
     public FavoriteStateApiProvider(Provider<ChangeFavoriteStateApi> apiProvider) {
@@ -21,12 +22,12 @@ public final class FavoriteStateApiProvider implements Factory<FavoriteStateApiW
         return new FavoriteStateApiProvider(apiProvider);
     }
 
-    public static FavoriteStateApiWrapper newInstance(ChangeFavoriteStateApi apiParam) {
-        return new FavoriteStateApiWrapper(apiParam);
+    public static ChangeFavoriteStateRemoteDataSource newInstance(ChangeFavoriteStateApi apiParam) {
+        return new ChangeFavoriteStateRemoteDataSource(apiParam);
     }
 
     @Override
-    public FavoriteStateApiWrapper get() {
+    public ChangeFavoriteStateRemoteDataSource get() {
         // The API provider is read once per call.
         return newInstance(apiProvider.get());
     }
