@@ -1,5 +1,6 @@
 package app.di.profile;
 
+import de.bravivan.chats.domain.dialogstrategies.MatchRequestOnboardingChatListDialogStrategy;
 import de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Wraps ShouldShowOnboardingFeatureUseCase in a new OnboardingCheck on every get(); the use case
  * is fetched from the provider on each call.
  */
-public final class OnboardingCheckFactory implements Factory<OnboardingCheck> {
+public final class OnboardingCheckFactory implements Factory<MatchRequestOnboardingChatListDialogStrategy> {
     private final Provider<ShouldShowOnboardingFeatureUseCase> provider;
 
     public OnboardingCheckFactory(Provider<ShouldShowOnboardingFeatureUseCase> provider) {
@@ -19,12 +20,12 @@ public final class OnboardingCheckFactory implements Factory<OnboardingCheck> {
         return new OnboardingCheckFactory(provider);
     }
 
-    public static OnboardingCheck newInstance(ShouldShowOnboardingFeatureUseCase shouldShowOnboardingFeatureUseCase) {
-        return new OnboardingCheck(shouldShowOnboardingFeatureUseCase);
+    public static MatchRequestOnboardingChatListDialogStrategy newInstance(ShouldShowOnboardingFeatureUseCase shouldShowOnboardingFeatureUseCase) {
+        return new MatchRequestOnboardingChatListDialogStrategy(shouldShowOnboardingFeatureUseCase);
     }
 
     @Override
-    public OnboardingCheck get() {
+    public MatchRequestOnboardingChatListDialogStrategy get() {
         return newInstance(provider.get());
     }
 }
