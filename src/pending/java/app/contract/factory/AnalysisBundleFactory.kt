@@ -3,7 +3,7 @@ package app.contract.factory
 import android.os.Bundle
 import app.bundles.BundleFactory
 import de.bravivan.contract.tracking.core.model.TrackingPath
-import soldafen.SoldaFenBundleFactory
+import soldafen.BundleFactory as SoldaFenBundleFactory
 import soldafen.SoldaFenDestination
 
 class AnalysisBundleFactory(

@@ -2,7 +2,7 @@ package app.data.provider
 
 import app.location.DistanceRangeMapper
 import app.util.booleanOrFalse
-import app.util.mapWith
+import app.util.mapEach as mapWith
 import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.matchprofile.data.model.EducationResponse
