@@ -9,7 +9,7 @@ import de.bravivan.auth.model.LoginResponse
  * caller.
  */
 class LoginService(private val oAuthAuthenticator: OAuthAuthenticatorImpl) {
-    suspend fun login(request: LoginRequest): LoginResponse = oAuthAuthenticator.login(request)
+    suspend fun login(request: LoginRequest): LoginResponse = oAuthAuthenticator.loginWithRequest(request)
 
     /**
      * Wraps the three credentials in a LoginRequest.WithVerificationCode and sends it through

@@ -375,10 +375,9 @@ private fun GenderButtons(
             SpacerExtraExtraSmall()
 
             SelectionButton(
-                text = genderLabel,
+                label = genderLabel,
                 state = isNotSelected,
-                enabled = true,
-                onClick = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
+                onClickListener = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
             )
         }
     }

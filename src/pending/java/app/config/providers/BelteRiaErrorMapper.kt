@@ -15,7 +15,7 @@ class BelteRiaErrorMapper(
      */
     override fun map(from: Throwable?): IceBreakerErrorPresenter.ErrorEvent =
         when (val result = belteRiaManager.isBelteRiaError(from)) {
-            is IsBelteRiaErrorResult.Yes -> IceBreakerErrorPresenter.ErrorEvent.BelteRiaErrorEvent(result.error)
-            is IsBelteRiaErrorResult.No -> IceBreakerErrorPresenter.ErrorEvent.GenericErrorEvent(from)
+            is IsBelteRiaErrorResult.Yes -> IceBreakerErrorPresenter.ErrorEvent.ShowBelteRiaError(result.error)
+            is IsBelteRiaErrorResult.No -> IceBreakerErrorPresenter.ErrorEvent.ShowGenericError(from)
         }
 }

@@ -64,7 +64,7 @@ private fun AnimateComponentVisibility(
     // Keyed on transitionState, so the target is set again only when the transition state changes.
     // AnimatedVisibility then animates from whatever currentState it has reached.
     LaunchedEffect(transitionState) {
-        visibilityTransitionState.targetState = transitionState.isUiVisible()
+        visibilityTransitionState.targetState = transitionState.isUiVisible
     }
 }
 
@@ -77,8 +77,8 @@ private fun Headline(
     AnimateComponentVisibility(
         transitionState = transitionState,
         visibilityTransitionState = visibilityTransitionState,
-        enter = animationFactory.fadeInTransition(forward = transitionState.isForward()),
-        exit = animationFactory.fadeOutTransition(forward = transitionState.isForward()),
+        enter = animationFactory.fadeInTransition(transitionState.isForward()),
+        exit = animationFactory.fadeOutTransition(transitionState.isForward()),
         content = Headline@{
             design.text.Headline(
                 text = translate(IntentStrings.headline),
@@ -100,8 +100,8 @@ private fun IntentButtons(
     AnimateComponentVisibility(
         transitionState = transitionState,
         visibilityTransitionState = visibilityTransitionState,
-        enter = animationFactory.fadeInTransition(forward = transitionState.isForward()),
-        exit = animationFactory.fadeOutTransition(forward = transitionState.isForward()),
+        enter = animationFactory.fadeInTransition(transitionState.isForward()),
+        exit = animationFactory.fadeOutTransition(transitionState.isForward()),
         content = IntentButtons@{
             Column(
                 verticalArrangement = Arrangement.spacedBy(Spacing.space8)
@@ -136,10 +136,9 @@ private fun IntentButtons(
                     }
 
                     SelectionButton(
-                        text = userIntentText,
+                        label = userIntentText,
                         modifier = semantics,
-                        selectionState = userIntentState.selectionState,
-                        enabled = true
+                        state = userIntentState.selectionState
                     ) {
                         uiEventHandler(RegistrationUserIntentUiEvent.OnUserIntentSelected(userIntentState.userIntent))
                     }
@@ -165,8 +164,8 @@ fun NextButton(
     AnimateComponentVisibility(
         transitionState = transitionState,
         visibilityTransitionState = visibilityTransitionState,
-        enter = animationFactory.fadeInTransition(forward = transitionState.isForward()),
-        exit = animationFactory.fadeOutTransition(forward = transitionState.isForward()),
+        enter = animationFactory.fadeInTransition(transitionState.isForward()),
+        exit = animationFactory.fadeOutTransition(transitionState.isForward()),
         content = NextButton@{
             val modifier = Modifier.clearAndSetSemantics {
                 contentDescription = actualButtonText
@@ -184,8 +183,8 @@ fun NextButton(
 
             DlsTextButton(
                 text = buttonText,
-                textStyle = PrimaryButtonTheme.text100(),
-                skinStyle = PrimaryButtonTheme.skin2(),
+                textSpec = PrimaryButtonTheme.text100(),
+                skin = PrimaryButtonTheme.skin2(),
                 modifier = modifier,
                 enabled = enabled
             ) { uiEventHandler(RegistrationUserIntentUiEvent.OnNextButtonClicked) }
@@ -257,7 +256,7 @@ fun RegistrationUserIntentScreen(
     // The dialog stays visible as long as uiState.dialog is ErrorDialog. Dismissing it only
     // reports the event, and the state holder must clear the dialog.
     if (uiState.dialog == RegistrationSearchGenderDialog.ErrorDialog) {
-        DlsGenericErrorDialog(onDismiss = {
+        DlsGenericErrorDialog(confirmButtonClick = {
             uiEventHandler(RegistrationUserIntentUiEvent.OnErrorDialogCloseClicked)
         })
     }

@@ -82,7 +82,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
             it.lifecycleOwner = viewLifecycleOwner
             // The listener returns false, so the default IME action handling still runs after the
             // keyboard is hidden.
-            it.helperInput.submitButton.setOnEditorActionListener(::onEditorAction)
+            it.helperInput.mInputField.setOnEditorActionListener(::onEditorAction)
             it.errorText.movementMethod = LinkTouchMovementMethod(
                 LegalDocumentUrlHandler(
                     context = requireContext(),
@@ -180,7 +180,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
 
     override fun dispatch(result: LoginEffectReceiver.LoginEffect) {
         when (result) {
-            is UsernameFormatError -> binding!!.emailInput.inputField.setText("")
+            is UsernameFormatError -> binding!!.helperInput.mInputField.setText("")
             is LoginSubmitted -> lifecycleScope.launch(context = dispatcherProvider.io) {
                 val response = emailLoginUseCase.login(result.request)
                 handleLoginResponse(response)

@@ -8,6 +8,6 @@ data class SeldeTiaResponse(
     val chiffre: String,
     val displayName: String,
     val age: Int,
-    val squaredPictureURL: String?,
+    val squaredPictureURL: String,
     @Json(name = "userUnlockedByMe") val isUnlockedByMe: Boolean = false
 )

@@ -4,6 +4,6 @@ data class SeldeTia(
     val chiffre: String,
     val displayName: String,
     val age: Int,
-    val squaredPictureURL: String?,
+    val squaredPictureURL: String,
     val isUnlockedByMe: Boolean
 )
