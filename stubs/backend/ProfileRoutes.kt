@@ -117,7 +117,7 @@ fun BackendServer.profileRoutes() {
 
     route("GET", "user/shortprofile/{chiffre}") { req ->
         val u = store.users[req.param("chiffre")] ?: return@route error(404, "USER_NOT_FOUND", "This profile is no longer available.")
-        ok(mapOf("chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "squaredPictureURL" to store.pictureUrl(u, req.baseUrl),
+        ok(mapOf("chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "squaredPictureURL" to (store.pictureUrl(u, req.baseUrl) ?: ""),
             "userUnlockedByMe" to (u.chiffre in req.me.unlocked)))
     }
 
