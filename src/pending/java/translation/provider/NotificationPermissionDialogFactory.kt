@@ -29,6 +29,6 @@ class NotificationPermissionDialogFactory(
                 trackingService.track(TrackingEvent.NOTIFICATION_PERMISSION_DIALOG_CLICK_LATER)
                 callback.onGuidanceNeverClicked()
             }
-            .build()
+            .create()
     }
 }

@@ -184,7 +184,7 @@ fun NextButton(
             DlsTextButton(
                 text = buttonText,
                 textSpec = PrimaryButtonTheme.text100(),
-                skin = PrimaryButtonTheme.skin2(),
+                buttonSkin = PrimaryButtonTheme.skin2(),
                 modifier = modifier,
                 enabled = enabled
             ) { uiEventHandler(RegistrationUserIntentUiEvent.OnNextButtonClicked) }
