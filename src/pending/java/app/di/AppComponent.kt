@@ -22,7 +22,7 @@ import app.login3.ToggleState
 import app.login4.OAuthTokenRepositoryImpl
 import app.messenger.bootstrap.DestinationIdProvider as DorsaNoDisplayState
 import app.messenger.bootstrap.SplashDestinationProvider
-import app.renlelor.ui.MotivationViewModelFactory
+import app.cache2.SharedPreferencesManager as MotivationViewModelFactory
 import app.network.factory.NetworkConnectivityChecker
 import de.bravivan.messenger.tracking.ReportEvent
 import app.session.factory.OAuthAuthenticatorImpl

@@ -1,6 +1,6 @@
 package app.photoedit;
 
-import app.base.BaseFragmentMembersInjector;
+import base.BaseFragmentInjector;
 import app.bitmap.BitmapCreator;
 import app.bitmap.SingletonFactory;
 import app.bitmap.ValueFactory;
@@ -198,7 +198,7 @@ public final class PhotoEditComponent {
          * Values from appDependencies are fetched at each injection, not kept in this component.
          */
         private EditPhotoFragment injectFragment(EditPhotoFragment instance) {
-            BaseFragmentMembersInjector.injectNetworkMonitor(instance,
+            BaseFragmentInjector.injectNetworkMonitor(instance,
                 Preconditions.checkNotNullFromComponent(appDependencies.getNetworkMonitor())
             );
             EditPhotoFragmentMembersInjector.injectTranslator(instance,

@@ -120,7 +120,7 @@ public final class DaggerTranslationComponent {
 
             @Override
             public UriFactory get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+                return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
             }
         }
 

@@ -44,7 +44,7 @@ import coroutines.DispatcherProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import fragment.FragmentMembersInjector;
+import base.BaseFragmentInjector;
 
 import occurrence.OccurrenceTracker;
 
@@ -234,7 +234,7 @@ public final class ZentevanComponent {
      * provideFragmentDependencies are separate instances.
      */
     private ZentevanFragment injectZentevanFragment(ZentevanFragment instance) {
-      FragmentMembersInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
       ZentevanFragmentMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
       ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionChecker()));
       ZentevanFragmentMembersInjector.injectTracker(instance, provideFragmentDependencies());
@@ -250,7 +250,7 @@ public final class ZentevanComponent {
      * ZentevanViewModelFactory.provide.
      */
     private ZentevanNavigator provideFragmentDependencies() {
-      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.checkNotNullFromComponent(appComponent.getOccurrenceTracker()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class ZentevanComponent {
 
       @Override
       public AndroidIdProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getRequestInterceptor());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAndroidIdProvider());
       }
     }
 
@@ -372,7 +372,7 @@ public final class ZentevanComponent {
 
       @Override
       public OccurrenceTracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.getOccurrenceTracker());
       }
     }
 
@@ -385,7 +385,7 @@ public final class ZentevanComponent {
 
       @Override
       public BuildInfo get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getImageCache());
+        return Preconditions.checkNotNullFromComponent(appComponent.getBuildInfo());
       }
     }
   }

@@ -59,7 +59,7 @@ import app.session.factory.ErrorDialogsFactory;
 import app.session.factory.ErrorReporterFactory;
 import app.session.factory.ErrorHandlerFactory;
 import app.session.factory.ResourceProviderFactory;
-import app.shared.FragmentMembersInjector;
+import base.BaseFragmentInjector;
 import app.ui.dialog3.DialogBuilderFactory;
 import dialog.DlsAlertDialogBuilderFactory_Factory;
 import app.time.TimeSource;
@@ -250,7 +250,7 @@ public final class RegistrationZentevanComponent {
 		 * instance.
 		 */
 		private JsonPreferenceCache createPresenterDeps() {
-			return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
+			return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getJsonSerializer()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
 		}
 
 		/**
@@ -258,7 +258,7 @@ public final class RegistrationZentevanComponent {
 		 * zentevan-specific. Every get() here relies on the providers assigned in initialize.
 		 */
 		private RegistrationZentevanFragment injectRegistrationZentevanFragment(RegistrationZentevanFragment instance) {
-			FragmentMembersInjector.injectDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+			BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
 	        PresenterMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
 			// Reads getReportingService, the same accessor that DispatcherProviderProvider reads.
 			PresenterMembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
@@ -478,7 +478,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public UriFactory get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+			return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
 		}
 	}
 
@@ -527,7 +527,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public PreferencesStore get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getRemoteLogger());
+			return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore());
 		}
 	}
 
@@ -592,7 +592,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public WebBrowserLauncher get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getPhotoCache());
+			return Preconditions.checkNotNullFromComponent(appComponent.getNavigator());
 		}
 	}
 
@@ -608,7 +608,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public RequestCallbacks get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getUserFeatureSettings());
+			return Preconditions.checkNotNullFromComponent(appComponent.getRequestCallbacks());
 		}
 	}
 
@@ -624,7 +624,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public OAuthTokenRepositoryImpl get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsHelper());
+			return Preconditions.checkNotNullFromComponent(appComponent.getOAuthTokenRepository());
 		}
 	}
 
@@ -704,7 +704,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public AndroidIdProvider get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getRequestInterceptor());
+			return Preconditions.checkNotNullFromComponent(appComponent.getAndroidIdProvider());
 		}
 	}
 

@@ -462,6 +462,7 @@ import app.photoupload.PhotoUploadFragmentComponent;
 import app.profile.review.ViewInjector;
 import app.renlelor.inject.SoldaFenSubcomponent;
 import app.renlelor.ui.MotivationViewModelFactory;
+import app.cache2.SharedPreferencesManager;
 import app.renlelor.ui.MySoldaFenFragment;
 import app.searchsettings.di.SearchSettingsComponent;
 import app.searchsettings.location.LocationSettingsInjector;
@@ -1914,8 +1915,8 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public MotivationViewModelFactory getCoroutineDispatcher() {
-      return appComponentImpl.motivationViewModelFactory();
+    public SharedPreferencesManager getCoroutineDispatcher() {
+      return PreferencesAccessFactory.newInstance(SharedPreferencesFactory.provideSharedPreferences(appComponentImpl.appModule));
     }
 
     @Override

@@ -88,11 +88,11 @@ public final class DeepLinkComponent {
          * checkNotNullFromComponent throws a NullPointerException if the component returns null.
          */
         private ChatListDeepLinkResolver chatListDeepLinkResolver() {
-            return new ChatListDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new ChatListDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private ConversationDeepLinkResolver conversationDeepLinkResolver() {
-            return new ConversationDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new ConversationDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         /**
@@ -130,15 +130,15 @@ public final class DeepLinkComponent {
         }
 
         private PhotoUploadDeepLinkResolver resolverProvider() {
-            return new PhotoUploadDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new PhotoUploadDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private OwnProfileDeepLinkResolver matchRequestResolver() {
-            return new OwnProfileDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new OwnProfileDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private EmailConfirmationDeepLinkResolver emailConfirmationResolver() {
-            return new EmailConfirmationDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new EmailConfirmationDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private GetSeldeTiaUseCaseImpl seldeTiaUseCase() {
@@ -146,7 +146,7 @@ public final class DeepLinkComponent {
         }
 
         private IxnoTroDeepLinkResolver ixnoTroResolver() {
-            return new IxnoTroDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new IxnoTroDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         /**
@@ -165,15 +165,15 @@ public final class DeepLinkComponent {
         }
 
         private PartnerProfileDeepLinkResolver partnerProfileResolver() {
-            return new PartnerProfileDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new PartnerProfileDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private PayconiqDeepLinkResolver payconiqResolver() {
-            return new PayconiqDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new PayconiqDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private PersonalityResultDeepLinkResolver searchResolver() {
-            return new PersonalityResultDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new PersonalityResultDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         private ResolveDeepLinkUseCase resolveDeepLinkUseCase() {
@@ -181,7 +181,7 @@ public final class DeepLinkComponent {
         }
 
         private SearchSettingsDeepLinkResolver searchSettingsResolver() {
-            return new SearchSettingsDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+            return new SearchSettingsDeepLinkResolver(Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
         }
 
         /**

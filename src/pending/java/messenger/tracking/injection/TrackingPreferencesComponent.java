@@ -30,7 +30,7 @@ import featuretoggle2.FeatureEnabledChecker;
 import featuretoggle2.FeatureToggledProvider;
 
 import legaldocument.navigation.LegalDocumentActivityIntentFactory;
-import network.NetworkMonitorInjector;
+import base.BaseFragmentInjector;
 
 /**
  * Dagger component that wires the tracking preference screens from objects exposed by
@@ -123,7 +123,7 @@ public final class TrackingPreferencesComponent {
 
             @Override // javax.inject.Provider
             public WebBrowserLauncher get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoCache());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getNavigator());
             }
         }
 
@@ -195,7 +195,7 @@ public final class TrackingPreferencesComponent {
          * receive the same object.
          */
         private TrackingPreferencesFragment injectTrackingTarget(TrackingPreferencesFragment trackingPreferencesTarget) {
-            NetworkMonitorInjector.injectNetworkMonitor(trackingPreferencesTarget, Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkMonitor()));
+            BaseFragmentInjector.injectNetworkMonitor(trackingPreferencesTarget, Preconditions.checkNotNullFromComponent(this.appComponent.getAppBackgroundStateStore()));
             TrackingInjector.injectGroup(trackingPreferencesTarget, Preconditions.checkNotNullFromComponent(this.appComponent.getNavigationHelper()));
             TrackingInjector.injectTrackingPreferencesViewModelFactory(trackingPreferencesTarget, createTrackingPreferencesUseCase());
             TrackingInjector.injectPreferencesFactory(trackingPreferencesTarget, createTrackingPreferenceMapper());
@@ -208,7 +208,7 @@ public final class TrackingPreferencesComponent {
          * instead of the dialog handler.
          */
         private TrackingPreferencesInRegFlowFragment injectFragment(TrackingPreferencesInRegFlowFragment trackingPreferencesInRegFlowFragment) {
-            NetworkMonitorInjector.injectNetworkMonitor(trackingPreferencesInRegFlowFragment, Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkMonitor()));
+            BaseFragmentInjector.injectNetworkMonitor(trackingPreferencesInRegFlowFragment, Preconditions.checkNotNullFromComponent(this.appComponent.getAppBackgroundStateStore()));
             TrackingInjector.injectGroup(trackingPreferencesInRegFlowFragment, Preconditions.checkNotNullFromComponent(this.appComponent.getNavigationHelper()));
             TrackingInjector.injectTrackingPreferencesViewModelFactory(trackingPreferencesInRegFlowFragment, createTrackingPreferencesUseCase());
             TrackingInjector.injectPreferencesFactory(trackingPreferencesInRegFlowFragment, createTrackingPreferenceMapper());

@@ -322,7 +322,7 @@ public final class RegistrationComponent {
          * NullPointerException partway through, and the fields set before it stay set.
          */
         private RegistrationEmailFragment injectRegistrationEmailFragment(RegistrationEmailFragment instance) {
-            BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+            BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
             AuthFragmentInjector.injectKeyboardController(instance, Preconditions.checkNotNullFromComponent(appComponent.getKeyboardController()));
             AuthFragmentInjector.injectAppDispatchers(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppDispatchers()));
             AuthFragmentInjector.injectToastPresenter(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastPresenter()));

@@ -110,7 +110,7 @@ public final class EditProfileSingleChoiceComponent {
     }
 
     private JsonPreferenceCache createTracker() {
-      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
+      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getJsonSerializer()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
     }
 
     private SettingsStore createSettingsManager() {
@@ -158,7 +158,7 @@ public final class EditProfileSingleChoiceComponent {
         EditProfileSingleChoiceActivity instance) {
       FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
       ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
       ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
       ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
       TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));

@@ -253,7 +253,7 @@ final class EditGalleryComponent {
          * partway through, and the fields set before it stay set.
          */
         private EditGalleryFragment injectFragment(EditGalleryFragment instance) {
-            BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+            BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
             // This is cached, so repeated injections get the same dialog.DialogPresenter.
             EditGalleryFragmentSetters.setPhotoDataSource(instance, dialogPresenterProvider.get());
             // setNavigator stores the value from appComponent.getUserPreferences() in the
@@ -415,7 +415,7 @@ final class EditGalleryComponent {
         }
 
         /**
-         * Supplies OccurrenceTracker from appComponent.getLanguageSettings().
+         * Supplies OccurrenceTracker from appComponent.getOccurrenceTracker().
          */
         private static final class AppConfigProvider implements Provider<OccurrenceTracker> {
             private final AppComponent appComponent;
@@ -426,7 +426,7 @@ final class EditGalleryComponent {
 
             @Override
             public OccurrenceTracker get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOccurrenceTracker());
             }
         }
 

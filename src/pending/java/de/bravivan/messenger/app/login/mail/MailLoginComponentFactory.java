@@ -50,7 +50,7 @@ import app.login5.LastUserNameStore;
 import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
 import app.login5.LoginRequestEmailMapperFactory;
-import network.NetworkMonitorMembersInjector;
+import base.BaseFragmentInjector;
 import app.login4.OAuthTokenRepositoryImpl;
 import tracking.optin.TrackingOptInBlockerIntentFactory;
 import questionnaire.QuestionnaireActivityIntentProvider;
@@ -221,7 +221,7 @@ public final class MailLoginComponentFactory {
      * after construction has finished. Each call builds a new navigator.
      */
     private DefaultRememberMeHintNavigator createMailPresenter() {
-      return new DefaultRememberMeHintNavigator(context, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()), fragmentManager, pickerProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getPhotoCache()));
+      return new DefaultRememberMeHintNavigator(context, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()), fragmentManager, pickerProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
     }
 
     /**
@@ -284,7 +284,7 @@ public final class MailLoginComponentFactory {
      * dispatcher.
      */
     private JsonPreferenceCache createErrorHandler() {
-      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
+      return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getJsonSerializer()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
     }
 
     private TrackingOptInBlockerIntentFactory createAnalytics() {
@@ -297,7 +297,7 @@ public final class MailLoginComponentFactory {
      * presenterProvider come from get() on each call.
      */
     private LoginFragment injectFragment(LoginFragment instance) {
-      NetworkMonitorMembersInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
       CHAINMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
       // getSearchResultsCache is also read by NetworkProvider and createMailPresenter, so a change
       // to its type affects all three places.

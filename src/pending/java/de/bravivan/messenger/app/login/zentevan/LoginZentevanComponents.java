@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.adjust2.AdjustAttributionReader;
-import base.BaseFragmentMembersInjector;
+import base.BaseFragmentInjector;
 import app.login3.BaseLoginFragment;
 import app.login3.CHAINMembersInjector;
 import app.login3.DefaultRememberMeHintNavigator;
@@ -258,7 +258,7 @@ public final class LoginZentevanComponents {
 
             @Override
             public PreferencesStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRemoteLogger());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore());
             }
         }
 
@@ -271,7 +271,7 @@ public final class LoginZentevanComponents {
 
             @Override
             public UriFactory get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+                return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
             }
         }
 
@@ -313,7 +313,7 @@ public final class LoginZentevanComponents {
 
             @Override
             public OAuthTokenRepositoryImpl get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsHelper());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOAuthTokenRepository());
             }
         }
 
@@ -354,7 +354,7 @@ public final class LoginZentevanComponents {
          * at each injection, not cached by this component.
          */
         private BaseLoginFragment injectBaseLoginFragment(BaseLoginFragment baseLoginFragment) {
-            BaseFragmentMembersInjector.injectAnalytics(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+            BaseFragmentInjector.injectNetworkMonitor(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
             CHAINMembersInjector.injectHelper(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
             CHAINMembersInjector.injectFeatureToggle(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
             CHAINMembersInjector.injectAnimationProvider(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
@@ -375,7 +375,7 @@ public final class LoginZentevanComponents {
          * NavController captured by the builder.
          */
         private LoginZentevanNavigator createLoginHelper() {
-            return new LoginZentevanNavigator(createLoginPresenter(), new ZentevanLoginActionProvider(), navHost, Preconditions.checkNotNullFromComponent(appComponent.getUserFeatureSettings()));
+            return new LoginZentevanNavigator(createLoginPresenter(), new ZentevanLoginActionProvider(), navHost, Preconditions.checkNotNullFromComponent(appComponent.getRequestCallbacks()));
         }
 
         /**
@@ -391,7 +391,7 @@ public final class LoginZentevanComponents {
         }
 
         private JsonPreferenceCache createAnalyticsHelper() {
-            return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getUserLocalRepository()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
+            return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getJsonSerializer()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
         }
 
         private TrackingOptInBlockerIntentFactory createErrorMapper() {
@@ -401,7 +401,7 @@ public final class LoginZentevanComponents {
         private DefaultRememberMeHintNavigator createLoginPresenter() {
             // themeProvider is cached, so every presenter built by this component gets the same
             // legal-document dialog factory.
-            return new DefaultRememberMeHintNavigator(context, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()), fragmentManager, themeProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getPhotoCache()));
+            return new DefaultRememberMeHintNavigator(context, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()), fragmentManager, themeProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
         }
 
         private Provider<LoginZentevanViewModelFactory> viewModelFactoryProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.adjust2.AdjustAttributionReader;
-import app.base.BaseFragmentInjector;
+import base.BaseFragmentInjector;
 import app.di.AppComponent;
 import app.intent3.WiringServiceProvider;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
@@ -441,7 +441,7 @@ public final class RegistrationGenderComponent {
       @Override
       public UriFactory get() {
         // The parent's getTrackingHistory() result serves as the UriFactory binding.
-        return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
       }
     }
 
