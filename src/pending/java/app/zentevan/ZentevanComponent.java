@@ -239,7 +239,7 @@ public final class ZentevanComponent {
       ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionChecker()));
       ZentevanFragmentMembersInjector.injectTracker(instance, provideFragmentDependencies());
       ZentevanFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
+      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getTimeSource()));
       ZentevanFragmentMembersInjector.injectNavigator(instance, new ZentevanToCountryActionProvider());
       return instance;
     }
@@ -265,7 +265,7 @@ public final class ZentevanComponent {
      * ViewFactory.
      */
     private NotificationPermissionDialogFactory provideNavigator() {
-      return new NotificationPermissionDialogFactory(Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), new ViewFactory());
+      return new NotificationPermissionDialogFactory(Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()), new ViewFactory());
     }
 
     /**
@@ -281,7 +281,7 @@ public final class ZentevanComponent {
 
       @Override
       public TimeSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
       }
     }
 
@@ -346,7 +346,7 @@ public final class ZentevanComponent {
 
       @Override
       public TrackingService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 

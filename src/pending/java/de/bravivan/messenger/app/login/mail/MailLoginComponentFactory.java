@@ -298,7 +298,7 @@ public final class MailLoginComponentFactory {
      */
     private LoginFragment injectFragment(LoginFragment instance) {
       BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-      CHAINMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
+      CHAINMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getAuthenticationTypePreferences()));
       // getSearchResultsCache is also read by NetworkProvider and createMailPresenter, so a change
       // to its type affects all three places.
       CHAINMembersInjector.injectFeatureToggle(instance, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
@@ -307,13 +307,13 @@ public final class MailLoginComponentFactory {
       CHAINMembersInjector.injectRepository(instance, createErrorHandler());
       CHAINMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics()));
       CHAINMembersInjector.injectSettings(instance, createAnalytics());
-      CHAINMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      CHAINMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
       CHAINMembersInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       CHAINMembersInjector.injectDialogHelper(instance, new DeviceVerificationActionProvider());
       LoginFragmentMembersInjector.injectViewModelFactory(instance, presenterProvider.get());
       LoginFragmentMembersInjector.injectLoginNavigator(instance, createLoginViewModel());
       LoginFragmentMembersInjector.injectReportingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
-      LoginFragmentMembersInjector.injectRemoteLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.getSettingsStore()));
+      LoginFragmentMembersInjector.injectRemoteLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()));
       return instance;
     }
 
@@ -331,7 +331,7 @@ public final class MailLoginComponentFactory {
 
       @Override
       public AdjustAttributionReader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAdjustLifecycleManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPerformanceTracer());
       }
     }
 
@@ -361,7 +361,7 @@ public final class MailLoginComponentFactory {
        */
       @Override
       public TrackingService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 
@@ -417,7 +417,7 @@ public final class MailLoginComponentFactory {
        */
       @Override
       public PreferencesStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSettingsStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore());
       }
     }
 
@@ -447,7 +447,7 @@ public final class MailLoginComponentFactory {
 
       @Override
       public OAuthTokenRepositoryImpl get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getUserPhotosUseCase());
+        return Preconditions.checkNotNullFromComponent(appComponent.getOAuthTokenRepository());
       }
     }
 

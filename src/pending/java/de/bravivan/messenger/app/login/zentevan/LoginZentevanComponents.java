@@ -170,7 +170,7 @@ public final class LoginZentevanComponents {
 
             @Override
             public TrackingService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
             }
         }
 
@@ -355,7 +355,7 @@ public final class LoginZentevanComponents {
          */
         private BaseLoginFragment injectBaseLoginFragment(BaseLoginFragment baseLoginFragment) {
             BaseFragmentInjector.injectNetworkMonitor(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-            CHAINMembersInjector.injectHelper(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
+            CHAINMembersInjector.injectHelper(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getAuthenticationTypePreferences()));
             CHAINMembersInjector.injectFeatureToggle(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache()));
             CHAINMembersInjector.injectAnimationProvider(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
             // loginPresenterProvider is wrapped in DoubleCheck, so repeated injections through
@@ -364,7 +364,7 @@ public final class LoginZentevanComponents {
             CHAINMembersInjector.injectRepository(baseLoginFragment, createAnalyticsHelper());
             CHAINMembersInjector.injectTracker(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics()));
             CHAINMembersInjector.injectSettings(baseLoginFragment, createErrorMapper());
-            CHAINMembersInjector.injectResources(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+            CHAINMembersInjector.injectResources(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
             CHAINMembersInjector.injectTranslator(baseLoginFragment, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
             CHAINMembersInjector.injectDialogHelper(baseLoginFragment, new DeviceVerificationActionProvider());
             return baseLoginFragment;
