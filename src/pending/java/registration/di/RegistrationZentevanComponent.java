@@ -259,7 +259,7 @@ public final class RegistrationZentevanComponent {
 		 */
 		private RegistrationZentevanFragment injectRegistrationZentevanFragment(RegistrationZentevanFragment instance) {
 			BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-	        PresenterMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
+	        PresenterMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getAuthenticationTypePreferences()));
 			// Reads getReportingService, the same accessor that DispatcherProviderProvider reads.
 			PresenterMembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
 			PresenterMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPrivacyManager()));
@@ -462,7 +462,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public TrackingService get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+			return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
 		}
 	}
 
@@ -688,7 +688,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public TimeSource get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+			return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
 		}
 	}
 

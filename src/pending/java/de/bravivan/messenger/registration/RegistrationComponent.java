@@ -3,84 +3,84 @@ package de.bravivan.messenger.registration;
 import android.content.Context;
 import android.content.res.Resources;
 
-import account.AccountRepository;
-import auth.AuthFragmentInjector;
+import datastore.PreferencesStore;
+import app.login3.PresenterMembersInjector;
 import app.login3.ErrorViewCollector;
 import app.login3.PasswordErrorMessageBuilder;
 import app.login3.PasswordErrorMessageBuilderFactory;
-import auth.PasswordStrengthCalculator;
-import auth.PasswordStrengthCalculatorFactory;
+import app.login3.EmailValidator;
+import app.login3.SimpleInstanceFactory2;
 import app.login3.PasswordValidator;
 import app.login3.PasswordValidatorFactory;
 import base.BaseFragmentInjector;
-import browser.WebIntentFactory;
-import browser.WebIntentFactoryCreator;
-import de.bravivan.core.models.AppConfiguration;
+import questionnaire.QuestionnaireActivityIntentProvider;
+import questionnaire.QuestionnaireUseCaseFactory;
+import app.uri.UriFactory;
 import app.crypto.HmacSigner;
 import app.crypto.HmacSignerFactory;
 import crypto.MacProviderFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import device.DeviceIdSource;
+import app.device.AndroidIdProvider;
 import app.di.AppComponent;
-import dispatchers.AppDispatchers;
-import emailvalidation.DeviceInfoReader;
-import emailvalidation.DeviceInfoReaderFactory;
-import emailvalidation.EmailAvailabilityChecker;
-import emailvalidation.EmailAvailabilityCheckerFactory;
-import emailvalidation.EmailFormatRulesFactory;
-import emailvalidation.EmailFormatValidator;
-import emailvalidation.EmailFormatValidatorFactory;
-import emailvalidation.EmailInputValidator;
-import emailvalidation.EmailInputValidatorFactory;
-import emailvalidation.RequestBuilderFactory;
+import coroutines.DispatcherProvider;
+import app.session.factory.AuthenticationUrlProvider;
+import app.session.factory.ResourceProviderFactory;
+import app.session.factory.AuthDialogClickListenerFactory;
+import app.session.factory.ErrorHandlerFactory;
+import app.session.factory.ErrorTrackerFactory;
+import app.session.factory.AuthenticationErrorConfigurationMapper;
+import app.session.factory.ErrorDialogConfigurationFactory;
+import app.session.factory.ErrorDialogsFactory;
+import app.session.factory.ErrorReporterFactory;
 import app.crypto.Base64EncoderFactory;
 import app.session.factory.ErrorDialogs;
-import input.InputSanitizerFactory;
-import keystorage.KeyStorageReader;
-import keystorage.KeyStorageReaderFactory;
-import login.LoginErrorMapper;
+import app.cache2.JsonPreferenceCache;
+import dialog.DlsAlertDialogBuilderFactory_Factory;
+import app.login2.LoginWithEmailUseCase;
+import app.login2.SessionDataSourceFactory;
+import app.login.DeviceVerificationBlockedLoginResponseHandler;
 import app.login.LoginErrorMapperFactory;
-import login.LoginErrorMessageFormatter;
-import login.LoginErrorMessageFormatterFactory;
-import login.LoginEventTracker;
-import login.LoginEventTrackerFactory;
+import app.login.ValueCompensationDialogHandler;
+import app.login.PresenterFactory;
+import app.login.ConfigTrackingAction;
+import app.login.TrackEventUseCaseFactory;
 import app.login.LoginFailureHandler;
-import login.LoginFailureHandlerFactory;
-import login.LoginResponseHandlerFactory;
+import app.login.TrackingComponentFactory;
+import app.login.ClientFactory;
 import registration.data.mapper.EmailSignUpRequestMapper;
-import mapper.EmailSignUpRequestMapperFactory;
+import registration.data.mapper.UserIntentHolderFactory;
 import registration.data.mapper.GoogleSignUpRequestMapper;
-import mapper.GoogleSignUpRequestMapperFactory;
+import registration.data.mapper.UserIntentFactory;
 import registration.data.mapper.UserIntentMapperFactory;
-import navigation.AppNavigator;
+import app.toast.ToastFactory;
 import app.registration.network.RegistrationApiFactory;
-import network.RegistrationApiModule;
+import app.registration.network.RegistrationApiProvider;
 import app.registration.RegistrationEmailFragmentInjector;
 import registrationemail.RegistrationEmailInjector;
-import registrationemail.RegistrationEmailViewModel;
-import registrationemail.RegistrationEmailViewModelFactory;
+import app.registration.RegistrationViewModelFactory;
+import app.registration.RegistrationPresenterFactory;
 import app.registration2.RegistrationRemoteDataSource;
-import remote.RegistrationRemoteDataSourceFactory;
-import repository.PendingRegistrationStore;
-import repository.PendingRegistrationStoreFactory;
+import di.userdata.provider.FactoryProvider;
+import di.userdata.provider.RegistrationWithEmailParamsMapper;
+import di.userdata.provider.DependencyProvider;
 import di.userdata.provider.RegistrationRepository;
 import app.registration2.RegistrationRepositoryFactory;
-import resource.ResourceResolver;
-import resource.ResourceResolverFactory;
+import core.android.util.ResourceProvider;
+import core.android.util.ResourceHelperFactory;
 import retrofit2.Retrofit;
-import security.KeyStorage;
-import security.RequestSigner;
-import security.RequestSignerFactory;
-import settings.AppSettings;
-import snackbar.SnackbarPresenter;
+import app.login4.OAuthTokenRepositoryImpl;
+import app.login4.CloudFlareAuthHeaderFactory;
+import app.login4.CloudFlareAuthHeaderProviderFactory;
+import app.adjust2.AdjustAttributionReader;
+import app.chats.config.ConversationConfig;
 import app.time.TimeSource;
-import tracker.EmailRegistrationTracker;
+import registration.tracking.EmailRegistrationServiceTracker;
 import tracker.EmailRegistrationTrackerFactory;
 import tracking.TrackingService;
 import registration.SignUpWithEmailUseCase;
-import usecase.SignUpWithEmailUseCaseFactory;
+import registration.AdjustAttributionFactory;
 import app.login5.LastUserNameStore;
 import app.login5.LastUserNameStoreFactory;
 import app.login5.LoginRequestEmailMapper;
@@ -107,7 +107,7 @@ public final class RegistrationComponent {
      * component(...) is required. The RegistrationApiModule is created here when it is not set.
      */
     public static final class Builder {
-        private RegistrationApiModule registrationApiModule;
+        private RegistrationApiProvider registrationApiModule;
 
         private AppComponent appComponent;
 
@@ -125,7 +125,7 @@ public final class RegistrationComponent {
          */
         public RegistrationEmailInjector build() {
             if (registrationApiModule == null) {
-                this.registrationApiModule = new RegistrationApiModule();
+                this.registrationApiModule = new RegistrationApiProvider();
             }
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RegistrationComponentImpl(registrationApiModule, appComponent);
@@ -142,13 +142,13 @@ public final class RegistrationComponent {
     private static final class RegistrationComponentImpl implements RegistrationEmailInjector {
         private Provider<TimeSource> timeSourceProvider;
 
-        private Provider<DeviceIdSource> deviceIdSourceProvider;
+        private Provider<AndroidIdProvider> deviceIdSourceProvider;
 
         private Provider<HmacSigner> hmacSignerProvider;
 
-        private Provider<RequestSigner> requestSignerProvider;
+        private Provider<CloudFlareAuthHeaderFactory> requestSignerProvider;
 
-        private Provider<AppDispatchers> appDispatchersProvider;
+        private Provider<DispatcherProvider> appDispatchersProvider;
 
         private Provider<Retrofit> retrofitProvider;
 
@@ -162,7 +162,7 @@ public final class RegistrationComponent {
 
         private Provider<RegistrationRepository> registrationRepositoryProvider;
 
-        private Provider<EmailRegistrationTracker> emailRegistrationTrackerProvider;
+        private Provider<EmailRegistrationServiceTracker> emailRegistrationTrackerProvider;
 
         private Provider<AdjustAttributionAwaiter> adjustAttributionAwaiterProvider;
 
@@ -172,37 +172,37 @@ public final class RegistrationComponent {
 
         private Provider<PasswordErrorMessageBuilder> passwordErrorMessageBuilderProvider;
 
-        private Provider<KeyStorage> keyStorageProvider;
+        private Provider<OAuthTokenRepositoryImpl> keyStorageProvider;
 
-        private Provider<KeyStorageReader> keyStorageReaderProvider;
+        private Provider<LoginWithEmailUseCase> keyStorageReaderProvider;
 
         private Provider<AdjustLifecycleManager> adjustLifecycleManagerProvider;
 
-        private Provider<RegistrationEmailViewModel> registrationEmailViewModelProvider;
+        private Provider<RegistrationViewModelFactory> registrationEmailViewModelProvider;
 
-        private Provider<AppSettings> appSettingsProvider;
+        private Provider<AdjustAttributionReader> appSettingsProvider;
 
         private Provider<Context> contextProvider;
 
-        private Provider<DeviceInfoReader> deviceInfoReaderProvider;
+        private Provider<AuthenticationUrlProvider> deviceInfoReaderProvider;
 
         private Provider<TrackingService> trackingServiceProvider;
 
-        private Provider<AppConfiguration> appConfigurationProvider;
+        private Provider<UriFactory> appConfigurationProvider;
 
-        private Provider<EmailAvailabilityChecker> emailAvailabilityCheckerProvider;
+        private Provider<AuthDialogClickListenerFactory> emailAvailabilityCheckerProvider;
 
         private Provider<Translator> translatorProvider;
 
-        private Provider<EmailFormatValidator> emailFormatValidatorProvider;
+        private Provider<AuthenticationErrorConfigurationMapper> emailFormatValidatorProvider;
 
-        private Provider<EmailInputValidator> emailInputValidatorProvider;
+        private Provider<ErrorDialogs> emailInputValidatorProvider;
 
-        private Provider<SnackbarPresenter> snackbarPresenterProvider;
+        private Provider<ConversationConfig> snackbarPresenterProvider;
 
         private Provider<LoginErrorMapper> loginErrorMapperProvider;
 
-        private Provider<AccountRepository> accountRepositoryProvider;
+        private Provider<PreferencesStore> accountRepositoryProvider;
 
         private Provider<LastUserNameStore> lastUserNameStoreProvider;
 
@@ -210,35 +210,35 @@ public final class RegistrationComponent {
 
         private Provider<Resources> resourcesProvider;
 
-        private Provider<ResourceResolver> resourceResolverProvider;
+        private Provider<ResourceProvider> resourceResolverProvider;
 
-        private Provider<LoginEventTracker> loginEventTrackerProvider;
+        private Provider<ConfigTrackingAction> loginEventTrackerProvider;
 
         private Provider<LoginRequestEmailMapper> loginRequestEmailMapperProvider;
 
-        private Provider<WebIntentFactory> webIntentFactoryProvider;
+        private Provider<QuestionnaireActivityIntentProvider> webIntentFactoryProvider;
 
-        private Provider<AppNavigator> appNavigatorProvider;
+        private Provider<ToastFactory> appNavigatorProvider;
 
-        private Provider<LoginErrorMessageFormatter> loginErrorMessageFormatterProvider;
+        private Provider<ValueCompensationDialogHandler> loginErrorMessageFormatterProvider;
 
         private Provider<LoginFailureHandler> loginFailureHandlerProvider;
 
-        private Provider<PasswordStrengthCalculator> passwordStrengthCalculatorProvider;
+        private Provider<EmailValidator> passwordStrengthCalculatorProvider;
 
-        private Provider<PendingRegistrationStore> pendingRegistrationStoreProvider;
+        private Provider<RegistrationWithEmailParamsMapper> pendingRegistrationStoreProvider;
 
         private final RegistrationComponentImpl registrationComponentImpl = this;
 
         private final AppComponent appComponent;
 
         /**
-         * Builds a new KeyStorageReader on each call and reads appComponent.getKeyStorage() each
+         * Builds a new KeyStorageReader on each call and reads appComponent.getOAuthTokenRepository() each
          * time. The fragment's reader is a different instance from the one the view model gets
          * through keyStorageReaderProvider.
          */
-        private KeyStorageReader keyStorageReader() {
-            return new KeyStorageReader(Preconditions.checkNotNullFromComponent(appComponent.getKeyStorage()));
+        private LoginWithEmailUseCase keyStorageReader() {
+            return new LoginWithEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOAuthTokenRepository()));
         }
 
         /**
@@ -247,73 +247,73 @@ public final class RegistrationComponent {
          * call it only on get(), so a null binding fails at injection.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize(final RegistrationApiModule registrationApiModuleParam, final AppComponent appComponentParam) {
+        private void initialize(final RegistrationApiProvider registrationApiModuleParam, final AppComponent appComponentParam) {
             this.appSettingsProvider = new AppSettingsProvider(appComponentParam);
             this.contextProvider = new ContextProvider(appComponentParam);
-            this.deviceInfoReaderProvider = DeviceInfoReaderFactory.create(appSettingsProvider, contextProvider);
+            this.deviceInfoReaderProvider = ResourceProviderFactory.create(appSettingsProvider, contextProvider);
             this.trackingServiceProvider = new TrackingServiceProvider(appComponentParam);
             this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(EmailAvailabilityCheckerFactory.create(RequestBuilderFactory.create(), deviceInfoReaderProvider, WiringServiceProvider.create(), trackingServiceProvider, appConfigurationProvider));
+            this.emailAvailabilityCheckerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), deviceInfoReaderProvider, WiringServiceProvider.create(), trackingServiceProvider, appConfigurationProvider));
             this.translatorProvider = new TranslatorProvider(appComponentParam);
-            this.emailFormatValidatorProvider = DoubleCheck.provider(EmailFormatValidatorFactory.create(EmailFormatRulesFactory.create(), translatorProvider));
+            this.emailFormatValidatorProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), translatorProvider));
             // This is cached. The fragment field and the LoginFailureHandler receive the same
             // EmailInputValidator, and with it the same availability checker and format validator.
-            this.emailInputValidatorProvider = DoubleCheck.provider(EmailInputValidatorFactory.create(InputSanitizerFactory.create(), emailAvailabilityCheckerProvider, emailFormatValidatorProvider));
+            this.emailInputValidatorProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), emailAvailabilityCheckerProvider, emailFormatValidatorProvider));
             this.snackbarPresenterProvider = new SnackbarPresenterProvider(appComponentParam);
-            this.loginErrorMapperProvider = DoubleCheck.provider(LoginErrorMapperFactory.create(trackingServiceProvider));
+            this.loginErrorMapperProvider = DoubleCheck.provider(ClientFactory.create(trackingServiceProvider));
             this.accountRepositoryProvider = new AccountRepositoryProvider(appComponentParam);
             // This is cached, so one LastUserNameStore per component wraps the AccountRepository
             // it fetches.
             this.lastUserNameStoreProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(accountRepositoryProvider));
             this.trackEventProvider = new TrackEventProvider(appComponentParam);
             this.resourcesProvider = new ResourcesProvider(appComponentParam);
-            this.resourceResolverProvider = ResourceResolverFactory.create(resourcesProvider);
-            this.loginEventTrackerProvider = DoubleCheck.provider(LoginEventTrackerFactory.create(trackEventProvider, resourceResolverProvider));
+            this.resourceResolverProvider = ResourceHelperFactory.create(resourcesProvider);
+            this.loginEventTrackerProvider = DoubleCheck.provider(TrackEventUseCaseFactory.create(trackEventProvider, resourceResolverProvider));
             this.loginRequestEmailMapperProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
-            this.webIntentFactoryProvider = WebIntentFactoryCreator.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
+            this.webIntentFactoryProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.appNavigatorProvider = new AppNavigatorProvider(appComponentParam);
             // This is not cached, but its only consumer is the cached LoginFailureHandler, so it
             // is requested once per component.
-            this.loginErrorMessageFormatterProvider = LoginErrorMessageFormatterFactory.create(translatorProvider, trackingServiceProvider, InputSanitizerFactory.create());
+            this.loginErrorMessageFormatterProvider = PresenterFactory.create(translatorProvider, trackingServiceProvider, DlsAlertDialogBuilderFactory_Factory.create());
             // This keeps eleven providers, all of which must be assigned above. Being cached, it
             // gives every injection the same LoginFailureHandler.
-            this.loginFailureHandlerProvider = DoubleCheck.provider(LoginFailureHandlerFactory.create(emailInputValidatorProvider, snackbarPresenterProvider, loginErrorMapperProvider, lastUserNameStoreProvider, loginEventTrackerProvider, LoginResponseHandlerFactory.create(), loginRequestEmailMapperProvider, webIntentFactoryProvider, appNavigatorProvider, trackingServiceProvider, loginErrorMessageFormatterProvider));
-            this.passwordStrengthCalculatorProvider = DoubleCheck.provider(PasswordStrengthCalculatorFactory.create());
+            this.loginFailureHandlerProvider = DoubleCheck.provider(TrackingComponentFactory.create(emailInputValidatorProvider, snackbarPresenterProvider, loginErrorMapperProvider, lastUserNameStoreProvider, loginEventTrackerProvider, LoginErrorMapperFactory.getInstance(), loginRequestEmailMapperProvider, webIntentFactoryProvider, appNavigatorProvider, trackingServiceProvider, loginErrorMessageFormatterProvider));
+            this.passwordStrengthCalculatorProvider = DoubleCheck.provider(SimpleInstanceFactory2.create());
             // This is cached, so all sign-ups through this component share one
             // PendingRegistrationStore.
-            this.pendingRegistrationStoreProvider = DoubleCheck.provider(PendingRegistrationStoreFactory.create(appSettingsProvider));
+            this.pendingRegistrationStoreProvider = DoubleCheck.provider(DependencyProvider.create(appSettingsProvider));
             this.timeSourceProvider = new TimeSourceProvider(appComponentParam);
             this.deviceIdSourceProvider = new DeviceIdSourceProvider(appComponentParam);
             // The HmacSigner and RequestSigner providers are not wrapped in DoubleCheck. Their
             // only consumer is the cached RegistrationRemoteDataSource, so they are requested when
             // that is first built.
             this.hmacSignerProvider = HmacSignerFactory.create(Base64EncoderFactory.create(), MacProviderFactory.create());
-            this.requestSignerProvider = RequestSignerFactory.create(timeSourceProvider, deviceIdSourceProvider, hmacSignerProvider);
+            this.requestSignerProvider = CloudFlareAuthHeaderProviderFactory.create(timeSourceProvider, deviceIdSourceProvider, hmacSignerProvider);
             this.appDispatchersProvider = new AppDispatchersProvider(appComponentParam);
             this.retrofitProvider = new RetrofitProvider(appComponentParam);
             // Uses the module instance passed in from the Builder, together with the Retrofit
             // fetched from appComponent.
             this.registrationApiProvider = RegistrationApiFactory.create(registrationApiModuleParam, retrofitProvider);
             // the raw javax.inject.Provider casts select the javax.inject overloads of the factories
-            this.emailSignUpRequestMapperProvider = EmailSignUpRequestMapperFactory.create((javax.inject.Provider) UserIntentMapperFactory.create());
-            this.googleSignUpRequestMapperProvider = GoogleSignUpRequestMapperFactory.create((javax.inject.Provider) UserIntentMapperFactory.create());
+            this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create((javax.inject.Provider) UserIntentFactory.create());
+            this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
             // This must follow the signer, dispatcher, API and both mapper providers it keeps.
             // Being cached, it is the one data source for this component.
-            this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRemoteDataSourceFactory.create(requestSignerProvider, appDispatchersProvider, registrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
-            this.registrationRepositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(registrationRemoteDataSourceProvider, translatorProvider));
+            this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(requestSignerProvider, appDispatchersProvider, registrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
+            this.registrationRepositoryProvider = DoubleCheck.provider(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
             this.emailRegistrationTrackerProvider = DoubleCheck.provider(EmailRegistrationTrackerFactory.create(trackingServiceProvider));
             this.adjustAttributionAwaiterProvider = new AdjustAttributionAwaiterProvider(appComponentParam);
             // This is not cached, but its only consumer is the cached view model, so it is
             // requested once per component.
-            this.signUpWithEmailUseCaseProvider = SignUpWithEmailUseCaseFactory.create(pendingRegistrationStoreProvider, registrationRepositoryProvider, emailRegistrationTrackerProvider, adjustAttributionAwaiterProvider);
+            this.signUpWithEmailUseCaseProvider = AdjustAttributionFactory.create(pendingRegistrationStoreProvider, registrationRepositoryProvider, emailRegistrationTrackerProvider, adjustAttributionAwaiterProvider);
             this.passwordValidatorProvider = DoubleCheck.provider(PasswordValidatorFactory.create());
             this.passwordErrorMessageBuilderProvider = DoubleCheck.provider(PasswordErrorMessageBuilderFactory.create(resourcesProvider));
             this.keyStorageProvider = new KeyStorageProvider(appComponentParam);
-            this.keyStorageReaderProvider = KeyStorageReaderFactory.create(keyStorageProvider);
+            this.keyStorageReaderProvider = SessionDataSourceFactory.create(keyStorageProvider);
             this.adjustLifecycleManagerProvider = new AdjustLifecycleManagerProvider(appComponentParam);
             // This must stay last, because it keeps nine providers set above. Being cached, every
             // fragment injected through this component gets the same RegistrationEmailViewModel.
-            this.registrationEmailViewModelProvider = DoubleCheck.provider(RegistrationEmailViewModelFactory.create(accountRepositoryProvider, passwordStrengthCalculatorProvider, signUpWithEmailUseCaseProvider, passwordValidatorProvider, trackingServiceProvider, passwordErrorMessageBuilderProvider, appDispatchersProvider, keyStorageReaderProvider, adjustLifecycleManagerProvider));
+            this.registrationEmailViewModelProvider = DoubleCheck.provider(RegistrationPresenterFactory.create(accountRepositoryProvider, passwordStrengthCalculatorProvider, signUpWithEmailUseCaseProvider, passwordValidatorProvider, trackingServiceProvider, passwordErrorMessageBuilderProvider, appDispatchersProvider, keyStorageReaderProvider, adjustLifecycleManagerProvider));
         }
 
         /**
@@ -323,21 +323,21 @@ public final class RegistrationComponent {
          */
         private RegistrationEmailFragment injectRegistrationEmailFragment(RegistrationEmailFragment instance) {
             BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-            AuthFragmentInjector.injectKeyboardController(instance, Preconditions.checkNotNullFromComponent(appComponent.getKeyboardController()));
-            AuthFragmentInjector.injectAppDispatchers(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppDispatchers()));
-            AuthFragmentInjector.injectToastPresenter(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastPresenter()));
-            AuthFragmentInjector.injectUrlOpener(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlOpener()));
+            PresenterMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getAuthenticationTypePreferences()));
+            PresenterMembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getReportingService()));
+            PresenterMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPrivacyManager()));
+            PresenterMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
             // This is cached, so the same LoginFailureHandler is used across injections.
-            AuthFragmentInjector.injectLoginFailureHandler(instance, loginFailureHandlerProvider.get());
-            AuthFragmentInjector.injectLocaleProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getLocaleProvider()));
-            AuthFragmentInjector.injectAppSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppSettings()));
+            PresenterMembersInjector.injectDialogHelper(instance, loginFailureHandlerProvider.get());
+            PresenterMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureCache()));
+            PresenterMembersInjector.injectStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPerformanceTracer()));
             // A new ErrorDialogs is built for every injection.
-            AuthFragmentInjector.injectErrorDialogs(instance, errorDialogs());
+            PresenterMembersInjector.injectRepository(instance, errorDialogs());
             // A new ErrorViewCollector is created per injection and is never shared.
-            AuthFragmentInjector.injectErrorViewCollector(instance, new ErrorViewCollector());
-            RegistrationEmailFragmentInjector.injectEmailInputValidator(instance, emailInputValidatorProvider.get());
-            RegistrationEmailFragmentInjector.injectKeyStorageReader(instance, keyStorageReader());
-            RegistrationEmailFragmentInjector.injectViewModel(instance, registrationEmailViewModelProvider.get());
+            PresenterMembersInjector.injectErrorViews(instance, new ErrorViewCollector());
+            RegistrationEmailFragmentInjector.injectNavigationHelper(instance, emailInputValidatorProvider.get());
+            RegistrationEmailFragmentInjector.injectSessionManager(instance, keyStorageReader());
+            RegistrationEmailFragmentInjector.injectViewHelper(instance, registrationEmailViewModelProvider.get());
             return instance;
         }
 
@@ -345,8 +345,8 @@ public final class RegistrationComponent {
          * Builds a new instance on each call. If either appComponent getter returns null, it
          * throws NullPointerException.
          */
-        private ErrorDialogs errorDialogs() {
-            return new ErrorDialogs(Preconditions.checkNotNullFromComponent(appComponent.getDialogBuilderFactory()), Preconditions.checkNotNullFromComponent(appComponent.getErrorMessageProvider()));
+        private JsonPreferenceCache errorDialogs() {
+            return new JsonPreferenceCache(Preconditions.checkNotNullFromComponent(appComponent.getJsonSerializer()), Preconditions.checkNotNullFromComponent(appComponent.getCoroutineDispatcher()));
         }
 
         /**
@@ -361,7 +361,7 @@ public final class RegistrationComponent {
          * appComponent is stored before initialize(). initialize uses only its parameters, while
          * the inject methods read this field.
          */
-        private RegistrationComponentImpl(RegistrationApiModule registrationApiModuleParam, AppComponent appComponentParam) {
+        private RegistrationComponentImpl(RegistrationApiProvider registrationApiModuleParam, AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
             initialize(registrationApiModuleParam, appComponentParam);
         }
@@ -370,7 +370,7 @@ public final class RegistrationComponent {
          * Fetches AppSettings from appComponent on each get(), with no caching, and throws
          * NullPointerException on null. The nested providers below follow the same pattern.
          */
-        private static final class AppSettingsProvider implements Provider<AppSettings> {
+        private static final class AppSettingsProvider implements Provider<AdjustAttributionReader> {
             private final AppComponent appComponent;
 
             AppSettingsProvider(AppComponent appComponentParam) {
@@ -378,8 +378,8 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public AppSettings get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppSettings());
+            public AdjustAttributionReader get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getPerformanceTracer());
             }
         }
 
@@ -397,7 +397,7 @@ public final class RegistrationComponent {
         }
 
         /**
-         * Supplies TrackingService from appComponent.getFeatureFlags().
+         * Supplies TrackingService from appComponent.getEventRepository().
          */
         private static final class TrackingServiceProvider implements Provider<TrackingService> {
             private final AppComponent appComponent;
@@ -408,11 +408,11 @@ public final class RegistrationComponent {
 
             @Override
             public TrackingService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
             }
         }
 
-        private static final class AppConfigurationProvider implements Provider<AppConfiguration> {
+        private static final class AppConfigurationProvider implements Provider<UriFactory> {
             private final AppComponent appComponent;
 
             AppConfigurationProvider(AppComponent appComponentParam) {
@@ -420,8 +420,8 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public AppConfiguration get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
+            public UriFactory get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
             }
         }
 
@@ -438,7 +438,7 @@ public final class RegistrationComponent {
             }
         }
 
-        private static final class SnackbarPresenterProvider implements Provider<SnackbarPresenter> {
+        private static final class SnackbarPresenterProvider implements Provider<ConversationConfig> {
             private final AppComponent appComponent;
 
             SnackbarPresenterProvider(AppComponent appComponentParam) {
@@ -446,12 +446,12 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public SnackbarPresenter get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSnackbarPresenter());
+            public ConversationConfig get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getSearchResultsCache());
             }
         }
 
-        private static final class AccountRepositoryProvider implements Provider<AccountRepository> {
+        private static final class AccountRepositoryProvider implements Provider<PreferencesStore> {
             private final AppComponent appComponent;
 
             AccountRepositoryProvider(AppComponent appComponentParam) {
@@ -459,8 +459,8 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public AccountRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAccountRepository());
+            public PreferencesStore get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore());
             }
         }
 
@@ -490,7 +490,7 @@ public final class RegistrationComponent {
             }
         }
 
-        private static final class AppNavigatorProvider implements Provider<AppNavigator> {
+        private static final class AppNavigatorProvider implements Provider<ToastFactory> {
             private final AppComponent appComponent;
 
             AppNavigatorProvider(AppComponent appComponentParam) {
@@ -498,13 +498,13 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public AppNavigator get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppNavigator());
+            public ToastFactory get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getDiagnostics());
             }
         }
 
         /**
-         * Supplies TimeSource from appComponent.getEventRepository().
+         * Supplies TimeSource from appComponent.getTimeSource().
          */
         private static final class TimeSourceProvider implements Provider<TimeSource> {
             private final AppComponent appComponent;
@@ -515,11 +515,11 @@ public final class RegistrationComponent {
 
             @Override
             public TimeSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
             }
         }
 
-        private static final class DeviceIdSourceProvider implements Provider<DeviceIdSource> {
+        private static final class DeviceIdSourceProvider implements Provider<AndroidIdProvider> {
             private final AppComponent appComponent;
 
             DeviceIdSourceProvider(AppComponent appComponentParam) {
@@ -527,12 +527,12 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public DeviceIdSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDeviceIdSource());
+            public AndroidIdProvider get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getAndroidIdProvider());
             }
         }
 
-        private static final class AppDispatchersProvider implements Provider<AppDispatchers> {
+        private static final class AppDispatchersProvider implements Provider<DispatcherProvider> {
             private final AppComponent appComponent;
 
             AppDispatchersProvider(AppComponent appComponentParam) {
@@ -540,8 +540,8 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public AppDispatchers get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppDispatchers());
+            public DispatcherProvider get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getReportingService());
             }
         }
 
@@ -554,7 +554,7 @@ public final class RegistrationComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.getLocalMessageRouter());
             }
         }
 
@@ -571,7 +571,7 @@ public final class RegistrationComponent {
             }
         }
 
-        private static final class KeyStorageProvider implements Provider<KeyStorage> {
+        private static final class KeyStorageProvider implements Provider<OAuthTokenRepositoryImpl> {
             private final AppComponent appComponent;
 
             KeyStorageProvider(AppComponent appComponentParam) {
@@ -579,8 +579,8 @@ public final class RegistrationComponent {
             }
 
             @Override
-            public KeyStorage get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getKeyStorage());
+            public OAuthTokenRepositoryImpl get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getOAuthTokenRepository());
             }
         }
 

@@ -256,7 +256,7 @@ public final class RegistrationGenderComponent {
       @Override
       public TrackingService get() {
         // Whatever the parent's getFeatureFlags() returns serves as the TrackingService binding.
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 
