@@ -210,18 +210,18 @@ public final class ZentevanComponent {
       this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
       // Needs the auth header, dispatcher, API and both sign-up mappers, so it comes after all
       // five.
-      this.registrationRemoteDataSourceProvider = DoubleCheck.c(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, emailSignUpRequestMapperProvider, googleSignUpRequestMapperProvider));
+      this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
       this.translatorProvider = new TranslatorProvider(appComponentParam);
       // Built on the remote data source and translator assigned above.
-      this.registrationRepositoryProvider = DoubleCheck.c(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
+      this.registrationRepositoryProvider = DoubleCheck.provider(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
       this.trackingServiceProvider = new TrackerProvider(appComponentParam);
-      this.registrationAllowedUseCaseProvider = DoubleCheck.c(StateFactory.create(registrationRepositoryProvider, trackingServiceProvider));
+      this.registrationAllowedUseCaseProvider = DoubleCheck.provider(StateFactory.create(registrationRepositoryProvider, trackingServiceProvider));
       this.customTabsHelperProvider = new UserProvider(appComponentParam);
       this.occurrenceTrackerProvider = new SessionProvider(appComponentParam);
       this.buildInfoProvider = new SettingsProvider(appComponentParam);
       // Comes last because it needs the registration use case plus four AppComponent-backed
       // providers.
-      this.presenterProvider = DoubleCheck.c(PresenterFactory.providePresenter(registrationAllowedUseCaseProvider, trackingServiceProvider, customTabsHelperProvider, occurrenceTrackerProvider, buildInfoProvider));
+      this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(registrationAllowedUseCaseProvider, trackingServiceProvider, customTabsHelperProvider, occurrenceTrackerProvider, buildInfoProvider));
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class RegistrationComponent {
 
         private Provider<ConversationConfig> snackbarPresenterProvider;
 
-        private Provider<LoginErrorMapper> loginErrorMapperProvider;
+        private Provider<DeviceVerificationBlockedLoginResponseHandler> loginErrorMapperProvider;
 
         private Provider<PreferencesStore> accountRepositoryProvider;
 
