@@ -114,9 +114,9 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
     private QuestionnairePhotoUploadActivity injectActivity(QuestionnairePhotoUploadActivity instance) {
       FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(module.getDeepLinkHandler()));
       ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(module.getTranslator()));
-      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(module.getNetworkMonitor()));
-      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(module.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(module.getPushRegistration()));
+      ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(module.getAppBackgroundStateStore()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(module.getFeatureFlags()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(module.getFlagHolder()));
       injectQuestionnairePhotoUploadActivity_Injects(instance);
       return instance;
     }
@@ -135,7 +135,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
      * mediaProvider.
      */
     private QuestionnaireNavigator createPresenter() {
-      return new QuestionnaireNavigator(Preconditions.checkNotNullFromComponent(module.getFeatureCache()), Preconditions.checkNotNullFromComponent(module.getFeatureFlags()), Preconditions.checkNotNullFromComponent(module.getTranslator()), Preconditions.checkNotNullFromComponent(module.getLogoutService()), new DialogBuilderFactory(), mediaProvider.get(), Preconditions.checkNotNullFromComponent(module.getSettingsStore()), Preconditions.checkNotNullFromComponent(module.getPhotoCache()));
+      return new QuestionnaireNavigator(Preconditions.checkNotNullFromComponent(module.getFeatureCache()), Preconditions.checkNotNullFromComponent(module.getEventRepository()), Preconditions.checkNotNullFromComponent(module.getTranslator()), Preconditions.checkNotNullFromComponent(module.getLogoutService()), new DialogBuilderFactory(), mediaProvider.get(), Preconditions.checkNotNullFromComponent(module.getSettingsStore()), Preconditions.checkNotNullFromComponent(module.getNavigator()));
     }
 
     /**

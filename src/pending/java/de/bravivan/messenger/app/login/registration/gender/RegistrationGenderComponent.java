@@ -224,7 +224,7 @@ public final class RegistrationGenderComponent {
      * returning null throws a NullPointerException here instead of leaving a null field.
      */
     private RegistrationGenderFragment injectFragment(RegistrationGenderFragment instance) {
-      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(parentComponent.getNetworkMonitor()));
+      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(parentComponent.getAppBackgroundStateStore()));
       RegistrationGenderInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(parentComponent.getNavigationHelper()));
       RegistrationGenderInjector.injectViewModel(instance, registrationGenderPresenterProvider.get());
       RegistrationGenderInjector.injectPresenter(instance, registrationGenderProvider.get());
