@@ -3,21 +3,22 @@ package de.bravivan.messenger.app.login.deviceverification;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import de.bravivan.messenger.app.login.deviceverification.AppInfoProvider;
-import browser.BrowserIntentFactory;
-import browser.BrowserIntentFactory_Factory;
+import app.uri.UriFactory;
+import questionnaire.QuestionnaireActivityIntentProvider;
+import questionnaire.QuestionnaireUseCaseFactory;
 import app.clipboard.ClipboardAccessor;
-import code.CodeExtractor;
-import code.CodeExtractor_Factory;
+import app.defaults.EmailMasker;
+import app.defaults.DefaultInstanceFactory;
 import deviceverification.injection.DeviceVerificationViewModelFactory;
-import codeentry.DeviceVerificationViewModelFactory_Factory;
-import codeentry.VerificationCodeValidator_Factory;
-import codeentry.VerificationErrorMapper;
-import codeentry.VerificationErrorMapper_Factory;
-import codeentry.VerificationMessageFormatter;
-import codeentry.VerificationMessageFormatter_Factory;
-import codeentry.VerificationTracker;
-import codeentry.VerificationTracker_Factory;
+import app.login.RegularLoginResponseHandler;
+import app.login.ComponentFactory;
+import app.login.LoginErrorMapperFactory;
+import app.login.DeviceVerificationBlockedLoginResponseHandler;
+import app.login.ClientFactory;
+import app.login.ValueCompensationDialogHandler;
+import app.login.PresenterFactory;
+import app.login.HadoopLoginTracker;
+import app.login.HadoopLoginTrackerFactory;
 import coroutines.DispatcherProvider;
 
 import dagger.internal.DoubleCheck;
@@ -31,70 +32,65 @@ import de.bravivan.messenger.app.login.deviceverification.help.renew.data.remote
 
 import deviceverification.injection.DeviceVerificationFragmentMembersInjector;
 import deviceverification.injection.DeviceVerificationInjector;
-import deviceverification.ResendCodeNavigator;
-import deviceverification.ResendCodeNavigator_Factory;
-import deviceverification.VerificationCodePasteHandler;
-import deviceverification.VerificationCodePasteHandler_Factory;
+import deviceverification.injection.RenewVerificationCodeResultMapper;
+import deviceverification.injection.SingletonFactory;
+import deviceverification.injection.DeviceVerificationPresenterFactory;
 import app.di.AppComponent;
-import dialog.DlsAlertDialogBuilderFactory;
+import deviceverification.dialog.DeviceVerificationErrorDialogFactory;
 import dialog.DlsAlertDialogBuilderFactory_Factory;
-import help.DeviceVerificationHelpIntentFactory;
-import help.DeviceVerificationHelpIntentFactory_Factory;
-import help.DeviceVerificationHelpViewModelFactory;
-import help.DeviceVerificationHelpViewModelFactory_Factory;
+import deviceverification.dialog.TranslatedDependencyFactory;
+import app.deviceverification.DeviceVerificationHelpNavigator;
+import app.deviceverification.AnswerFactory;
+import app.deviceverification.DeviceVerificationBlockedViewModelFactory;
+import app.deviceverification.ViewFactory;
 import app.deviceverification.HelpDialogInjector;
-import identity.DeviceIdProvider;
+import app.adjust2.AdjustAttributionReader;
 import app.intent3.IntentProvider;
-import intent.IntentProvider_Factory;
+import app.intent3.WiringServiceProvider;
 import app.intent3.IntentUtils;
-import intent.IntentUtils_Factory;
-import intent.SupportIntentFactory;
-import intent.SupportIntentFactory_Factory;
+import app.intent3.WiringDependencyProvider;
+import app.intent3.ViewIntentFactory;
+import app.intent3.WiringAggregateProvider;
 import keyboard.KeyboardUtils;
 import keyboard.KeyboardUtilsFactory;
-import logging.Logger;
-import login.DeviceInfoProvider;
-import login.DeviceInfoProvider_Factory;
-import login.ErrorCodeMapper_Factory;
-import login.LoginErrorMapper;
-import login.LoginErrorMapper_Factory;
-import login.LoginRepository;
-import login.LoginRequestBuilder;
-import login.LoginRequestBuilder_Factory;
-import login.LoginRequestMapper_Factory;
-import login.LoginUseCase;
-import login.LoginUseCase_Factory;
+import tracking.TrackingService;
+import app.session.factory.AuthenticationUrlProvider;
+import app.session.factory.ResourceProviderFactory;
+import app.session.factory.ErrorTrackerFactory;
+import app.session.factory.AuthenticationErrorConfigurationMapper;
+import app.session.factory.ErrorDialogConfigurationFactory;
+import app.session.factory.OAuthAuthenticatorImpl;
+import app.session.factory.AuthDialogClickListenerFactory;
+import app.session.factory.ErrorHandlerFactory;
+import app.session.factory.ErrorReporterFactory;
+import app.session.factory.ErrorDialogs;
+import app.session.factory.ErrorDialogsFactory;
 import tracking.optin.TrackingOptInBlockerIntentFactory;
 import providers.ClipboardAccessorFactory;
 import providers.ClipboardManagerFactory;
 import app.providers3.ClipboardModule;
-import remoteconfig.RemoteConfig;
-import renewcode.RenewVerificationCodeRepository;
-import renewcode.RenewVerificationCodeRepository_Factory;
-import repository.DeviceVerificationRepository;
-import repository.DeviceVerificationRepository_Factory;
-import resend.ResendCodeHandler;
-import resend.ResendCodeHandler_Factory;
+import datastore.PreferencesStore;
+import app.login.renewcode.RenewVerificationCodeRepository;
+import app.login.renewcode.RenewVerificationCodeUseCaseProvider;
+import api.factory2.LoginService;
+import api.factory2.ApiClientFactory;
 import app.deviceverification.resend.DeviceVerificationResendCodeViewModelFactory;
-import resenddialog.DeviceVerificationResendCodeViewModelFactory_Factory;
-import resenddialog.ResendCodeConfirmationDialogFactory;
-import resenddialog.ResendCodeConfirmationDialogFactory_Factory;
-import resenddialog.ResendCodeDialogInjector;
+import app.deviceverification.resend.ResendTrackerFactory;
+import app.deviceverification.resend.DeviceVerificationNavigator;
+import app.deviceverification.resend.ResendHandlerFactory;
 import retrofit2.Retrofit;
-import session.SessionManager;
-import settings.VerificationSettings;
-import settings.VerificationSettings_Factory;
-import settings.VerificationStateHolder;
-import settings.VerificationStateHolder_Factory;
-import time.TimeProvider_Factory;
-import toast.ToastManager;
-import tracking.EventTracker;
-import usecase.RenewVerificationCodeResultMapper;
-import usecase.RenewVerificationCodeResultMapper_Factory;
+import app.chats.config.ConversationConfig;
+import app.login5.LastUserNameStore;
+import app.login5.LastUserNameStoreFactory;
+import app.login5.LoginRequestEmailMapper;
+import app.login5.LoginRequestEmailMapperFactory;
+import app.toast.ToastFactory;
+import app.verification.blocked.DeviceVerificationBlockedRepository;
+import app.injection.session.SessionFactory;
 import app.login.verification.RenewVerificationCodeUseCase;
-import usecase.RenewVerificationCodeUseCase_Factory;
+import app.injection.session.PairedDependencyFactory;
 import app.verification.RenewVerificationCodeApiFactory;
-import verification.RenewVerificationCodeApiService2;
+import app.verification.RenewVerificationCodeApiFactory2;
 
 /**
  * Dagger component that injects the device verification fragment and its help and resend dialogs.
@@ -151,46 +147,46 @@ public final class DeviceVerificationComponent {
      * per component instance; the others build a new object on every get().
      */
     private static final class DeviceVerificationComponentImpl implements DeviceVerificationInjector {
-        private Provider<CodeExtractor> codeExtractorProvider;
-        private Provider<LoginRepository> loginRepositoryProvider;
-        private Provider<DeviceVerificationRepository> deviceVerificationRepositoryProvider;
-        private Provider<VerificationCodePasteHandler> pasteHandlerProvider;
-        private Provider<SupportIntentFactory> supportIntentFactoryProvider;
-        private Provider<DeviceVerificationHelpIntentFactory> helpIntentFactoryProvider;
-        private Provider<DeviceVerificationHelpViewModelFactory> helpViewModelFactoryProvider;
-        private Provider<DlsAlertDialogBuilderFactory> dialogBuilderFactoryProvider;
-        private Provider<ResendCodeConfirmationDialogFactory> resendDialogFactoryProvider;
-        private Provider<ResendCodeNavigator> resendCodeNavigatorProvider;
+        private Provider<EmailMasker> codeExtractorProvider;
+        private Provider<OAuthAuthenticatorImpl> loginRepositoryProvider;
+        private Provider<LoginService> deviceVerificationRepositoryProvider;
+        private Provider<DeviceVerificationViewModelFactory> pasteHandlerProvider;
+        private Provider<ViewIntentFactory> supportIntentFactoryProvider;
+        private Provider<DeviceVerificationHelpNavigator> helpIntentFactoryProvider;
+        private Provider<DeviceVerificationBlockedViewModelFactory> helpViewModelFactoryProvider;
+        private Provider<DeviceVerificationErrorDialogFactory> dialogBuilderFactoryProvider;
+        private Provider<DeviceVerificationNavigator> resendDialogFactoryProvider;
+        private Provider<RenewVerificationCodeResultMapper> resendCodeNavigatorProvider;
         private Provider<Retrofit> retrofitProvider;
         private Provider<RenewVerificationCodeApi> renewVerificationCodeApiProvider;
         private Provider<RenewVerificationCodeRepository> renewVerificationCodeRepositoryProvider;
-        private Provider<RenewVerificationCodeResultMapper> resultMapperProvider;
-        private Provider<RenewVerificationCodeUseCase> renewVerificationCodeUseCaseProvider;
-        private Provider<ResendCodeHandler> resendCodeHandlerProvider;
+        private Provider<app.injection.session.RenewVerificationCodeResultMapper> resultMapperProvider;
+        private Provider<app.injection.session.RenewVerificationCodeRepository> renewVerificationCodeUseCaseProvider;
+        private Provider<RenewVerificationCodeUseCase> resendCodeHandlerProvider;
         private Provider<DeviceVerificationResendCodeViewModelFactory> resendViewModelFactoryProvider;
         private Provider<Context> contextProvider;
         private Provider<KeyboardUtils> keyboardUtilsProvider;
-        private Provider<DeviceIdProvider> deviceIdProviderProvider;
-        private Provider<DeviceInfoProvider> deviceInfoProviderProvider;
-        private Provider<Logger> loggerProvider;
-        private Provider<AppInfoProvider> appInfoProviderProvider;
-        private Provider<LoginRequestBuilder> loginRequestBuilderProvider;
+        private Provider<AdjustAttributionReader> deviceIdProviderProvider;
+        private Provider<AuthenticationUrlProvider> deviceInfoProviderProvider;
+        private Provider<TrackingService> loggerProvider;
+        private Provider<UriFactory> appInfoProviderProvider;
+        private Provider<AuthDialogClickListenerFactory> loginRequestBuilderProvider;
         private Provider<Translator> translatorProvider;
-        private Provider<LoginErrorMapper> loginErrorMapperProvider;
-        private Provider<LoginUseCase> loginUseCaseProvider;
-        private Provider<SessionManager> sessionManagerProvider;
-        private Provider<VerificationErrorMapper> verificationErrorMapperProvider;
-        private Provider<RemoteConfig> remoteConfigProvider;
-        private Provider<VerificationSettings> verificationSettingsProvider;
-        private Provider<VerificationStateHolder> verificationStateHolderProvider;
-        private Provider<BrowserIntentFactory> browserIntentFactoryProvider;
-        private Provider<VerificationTracker> verificationTrackerProvider;
-        private Provider<ToastManager> toastManagerProvider;
-        private Provider<VerificationMessageFormatter> messageFormatterProvider;
-        private Provider<DeviceVerificationViewModelFactory> viewModelFactoryProvider;
+        private Provider<AuthenticationErrorConfigurationMapper> loginErrorMapperProvider;
+        private Provider<ErrorDialogs> loginUseCaseProvider;
+        private Provider<ConversationConfig> sessionManagerProvider;
+        private Provider<DeviceVerificationBlockedLoginResponseHandler> verificationErrorMapperProvider;
+        private Provider<PreferencesStore> remoteConfigProvider;
+        private Provider<LastUserNameStore> verificationSettingsProvider;
+        private Provider<LoginRequestEmailMapper> verificationStateHolderProvider;
+        private Provider<QuestionnaireActivityIntentProvider> browserIntentFactoryProvider;
+        private Provider<HadoopLoginTracker> verificationTrackerProvider;
+        private Provider<ToastFactory> toastManagerProvider;
+        private Provider<ValueCompensationDialogHandler> messageFormatterProvider;
+        private Provider<RegularLoginResponseHandler> viewModelFactoryProvider;
         private Provider<ClipboardManager> clipboardManagerProvider;
         private Provider<ClipboardAccessor> clipboardAccessorProvider;
-        private Provider<EventTracker> eventTrackerProvider;
+        private Provider<DeviceVerificationBlockedRepository> eventTrackerProvider;
         private Provider<DispatcherProvider> dispatcherProviderProvider;
         private final DeviceVerificationComponentImpl self = this;
         private final AppComponent dependencies;
@@ -218,33 +214,33 @@ public final class DeviceVerificationComponent {
             this.deviceIdProviderProvider = new DeviceIdProviderProvider(appComponent);
             // This provider is unscoped, but it is only reached through the scoped login request
             // builder below, so in practice one DeviceInfoProvider is built per component.
-            this.deviceInfoProviderProvider = DeviceInfoProvider_Factory.create(this.deviceIdProviderProvider, this.contextProvider);
+            this.deviceInfoProviderProvider = ResourceProviderFactory.create(this.deviceIdProviderProvider, this.contextProvider);
             this.loggerProvider = new LoggerProvider(appComponent);
             this.appInfoProviderProvider = new AppInfoProviderProvider(appComponent);
             // Factories created inline with create() take no dependencies here and are passed
             // without caching.
-            this.loginRequestBuilderProvider = DoubleCheck.provider(LoginRequestBuilder_Factory.create(LoginRequestMapper_Factory.create(), this.deviceInfoProviderProvider, IntentProvider_Factory.create(), this.loggerProvider, this.appInfoProviderProvider));
+            this.loginRequestBuilderProvider = DoubleCheck.provider(ErrorHandlerFactory.create(ErrorReporterFactory.getInstance(), this.deviceInfoProviderProvider, WiringServiceProvider.create(), this.loggerProvider, this.appInfoProviderProvider));
             this.translatorProvider = new TranslatorProvider(appComponent);
-            this.loginErrorMapperProvider = DoubleCheck.provider(LoginErrorMapper_Factory.create(ErrorCodeMapper_Factory.create(), this.translatorProvider));
+            this.loginErrorMapperProvider = DoubleCheck.provider(ErrorDialogConfigurationFactory.create(ErrorTrackerFactory.getInstance(), this.translatorProvider));
             // LoginUseCase is scoped, so the login request builder and error mapper it holds are
             // fixed for the component's lifetime.
-            this.loginUseCaseProvider = DoubleCheck.provider(LoginUseCase_Factory.create(TimeProvider_Factory.create(), this.loginRequestBuilderProvider, this.loginErrorMapperProvider));
+            this.loginUseCaseProvider = DoubleCheck.provider(ErrorDialogsFactory.create(DlsAlertDialogBuilderFactory_Factory.create(), this.loginRequestBuilderProvider, this.loginErrorMapperProvider));
             this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-            this.verificationErrorMapperProvider = DoubleCheck.provider(VerificationErrorMapper_Factory.create(this.loggerProvider));
+            this.verificationErrorMapperProvider = DoubleCheck.provider(ClientFactory.create(this.loggerProvider));
             this.remoteConfigProvider = new RemoteConfigProvider(appComponent);
-            this.verificationSettingsProvider = DoubleCheck.provider(VerificationSettings_Factory.create(this.remoteConfigProvider));
+            this.verificationSettingsProvider = DoubleCheck.provider(LastUserNameStoreFactory.create(this.remoteConfigProvider));
             // A single VerificationStateHolder per component, held by the scoped view model
             // factory.
-            this.verificationStateHolderProvider = DoubleCheck.provider(VerificationStateHolder_Factory.create());
+            this.verificationStateHolderProvider = DoubleCheck.provider(LoginRequestEmailMapperFactory.create());
             // Unscoped. It is only consumed by the scoped view model factory, so it is effectively
             // built once.
-            this.browserIntentFactoryProvider = BrowserIntentFactory_Factory.create(IntentProvider_Factory.create(), IntentUtils_Factory.create());
-            this.verificationTrackerProvider = DoubleCheck.provider(VerificationTracker_Factory.create(this.loggerProvider));
+            this.browserIntentFactoryProvider = QuestionnaireUseCaseFactory.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
+            this.verificationTrackerProvider = DoubleCheck.provider(HadoopLoginTrackerFactory.create(this.loggerProvider));
             this.toastManagerProvider = new ToastManagerProvider(appComponent);
-            this.messageFormatterProvider = VerificationMessageFormatter_Factory.create(this.translatorProvider, this.loggerProvider, TimeProvider_Factory.create());
+            this.messageFormatterProvider = PresenterFactory.create(this.translatorProvider, this.loggerProvider, DlsAlertDialogBuilderFactory_Factory.create());
             // The view model factory is created once. Every dependency it receives is resolved at
             // that moment, so later changes in the parent component do not reach it.
-            this.viewModelFactoryProvider = DoubleCheck.provider(DeviceVerificationViewModelFactory_Factory.create(this.loginUseCaseProvider, this.sessionManagerProvider, this.verificationErrorMapperProvider, this.verificationSettingsProvider, VerificationCodeValidator_Factory.create(), this.verificationStateHolderProvider, this.browserIntentFactoryProvider, this.verificationTrackerProvider, this.toastManagerProvider, this.loggerProvider, this.messageFormatterProvider));
+            this.viewModelFactoryProvider = DoubleCheck.provider(ComponentFactory.create(this.loginUseCaseProvider, this.sessionManagerProvider, this.verificationErrorMapperProvider, this.verificationSettingsProvider, LoginErrorMapperFactory.getInstance(), this.verificationStateHolderProvider, this.browserIntentFactoryProvider, this.verificationTrackerProvider, this.toastManagerProvider, this.loggerProvider, this.messageFormatterProvider));
             // The local variable lets the same factory serve as the ClipboardManager provider and
             // as an argument to the accessor factory.
             ClipboardManagerFactory clipboardManagerFactory = ClipboardManagerFactory.create(clipboardModule, this.contextProvider);
@@ -255,36 +251,36 @@ public final class DeviceVerificationComponent {
             this.dispatcherProviderProvider = new DispatcherProviderProvider(appComponent);
             // CodeExtractor_Factory takes no dependencies; DoubleCheck makes it one instance per
             // component.
-            this.codeExtractorProvider = DoubleCheck.provider(CodeExtractor_Factory.create());
+            this.codeExtractorProvider = DoubleCheck.provider(DefaultInstanceFactory.create());
             this.loginRepositoryProvider = new LoginRepositoryProvider(appComponent);
-            this.deviceVerificationRepositoryProvider = DoubleCheck.provider(DeviceVerificationRepository_Factory.create(this.loginRepositoryProvider));
+            this.deviceVerificationRepositoryProvider = DoubleCheck.provider(ApiClientFactory.create(this.loginRepositoryProvider));
             // The paste handler is created once and reused for every fragment this component
             // injects.
-            this.pasteHandlerProvider = DoubleCheck.provider(VerificationCodePasteHandler_Factory.create(this.clipboardAccessorProvider, this.eventTrackerProvider, this.dispatcherProviderProvider, this.codeExtractorProvider, this.deviceVerificationRepositoryProvider, this.loggerProvider));
+            this.pasteHandlerProvider = DoubleCheck.provider(DeviceVerificationPresenterFactory.create(this.clipboardAccessorProvider, this.eventTrackerProvider, this.dispatcherProviderProvider, this.codeExtractorProvider, this.deviceVerificationRepositoryProvider, this.loggerProvider));
             // Same pattern as the clipboard manager: one factory object is stored as a field and
             // also passed to the help intent factory.
-            SupportIntentFactory_Factory supportIntentFactoryFactory = SupportIntentFactory_Factory.create(IntentProvider_Factory.create(), IntentUtils_Factory.create());
+            WiringAggregateProvider supportIntentFactoryFactory = WiringAggregateProvider.create(WiringServiceProvider.create(), WiringDependencyProvider.create());
             this.supportIntentFactoryProvider = supportIntentFactoryFactory;
-            this.helpIntentFactoryProvider = DoubleCheck.provider(DeviceVerificationHelpIntentFactory_Factory.create(this.appInfoProviderProvider, supportIntentFactoryFactory));
-            this.helpViewModelFactoryProvider = DoubleCheck.provider(DeviceVerificationHelpViewModelFactory_Factory.create(this.eventTrackerProvider, this.loggerProvider, this.translatorProvider));
+            this.helpIntentFactoryProvider = DoubleCheck.provider(AnswerFactory.create(this.appInfoProviderProvider, supportIntentFactoryFactory));
+            this.helpViewModelFactoryProvider = DoubleCheck.provider(ViewFactory.create(this.eventTrackerProvider, this.loggerProvider, this.translatorProvider));
             // The dialog builder factory is shared: the resend dialog factory holds this same
             // cached instance.
-            this.dialogBuilderFactoryProvider = DoubleCheck.provider(DlsAlertDialogBuilderFactory_Factory.create(this.translatorProvider, TimeProvider_Factory.create()));
-            this.resendDialogFactoryProvider = DoubleCheck.provider(ResendCodeConfirmationDialogFactory_Factory.create(this.dialogBuilderFactoryProvider, this.translatorProvider));
-            this.resendCodeNavigatorProvider = DoubleCheck.provider(ResendCodeNavigator_Factory.create());
+            this.dialogBuilderFactoryProvider = DoubleCheck.provider(TranslatedDependencyFactory.create(this.translatorProvider, DlsAlertDialogBuilderFactory_Factory.create()));
+            this.resendDialogFactoryProvider = DoubleCheck.provider(ResendHandlerFactory.create(this.dialogBuilderFactoryProvider, this.translatorProvider));
+            this.resendCodeNavigatorProvider = DoubleCheck.provider(SingletonFactory.getInstance());
             this.retrofitProvider = new RetrofitProvider(appComponent);
             // Retrofit is read from the parent once, when the scoped API is first requested. It is
             // not re-read afterwards.
-            this.renewVerificationCodeApiProvider = DoubleCheck.provider(RenewVerificationCodeApiService2.create(renewVerificationCodeApiFactory, this.retrofitProvider));
-            this.renewVerificationCodeRepositoryProvider = DoubleCheck.provider(RenewVerificationCodeRepository_Factory.create(this.renewVerificationCodeApiProvider));
-            this.resultMapperProvider = DoubleCheck.provider(RenewVerificationCodeResultMapper_Factory.create());
+            this.renewVerificationCodeApiProvider = DoubleCheck.provider(RenewVerificationCodeApiFactory2.create(renewVerificationCodeApiFactory, this.retrofitProvider));
+            this.renewVerificationCodeRepositoryProvider = DoubleCheck.provider(RenewVerificationCodeUseCaseProvider.create(this.renewVerificationCodeApiProvider));
+            this.resultMapperProvider = DoubleCheck.provider(SessionFactory.getInstance());
             // The repository and result mapper are both scoped, so repeated resend requests reuse
             // the same instances.
-            this.renewVerificationCodeUseCaseProvider = DoubleCheck.provider(RenewVerificationCodeUseCase_Factory.create(this.renewVerificationCodeRepositoryProvider, this.resultMapperProvider));
-            this.resendCodeHandlerProvider = DoubleCheck.provider(ResendCodeHandler_Factory.create(this.eventTrackerProvider, this.renewVerificationCodeUseCaseProvider, this.loggerProvider));
+            this.renewVerificationCodeUseCaseProvider = DoubleCheck.provider(PairedDependencyFactory.create(this.renewVerificationCodeRepositoryProvider, this.resultMapperProvider));
+            this.resendCodeHandlerProvider = DoubleCheck.provider(app.login.verification.PresenterFactory.create(this.eventTrackerProvider, this.renewVerificationCodeUseCaseProvider, this.loggerProvider));
             // The resend view model factory holds the scoped navigator and handler, so resend
             // state is shared across dialog instances from this component.
-            this.resendViewModelFactoryProvider = DoubleCheck.provider(DeviceVerificationResendCodeViewModelFactory_Factory.create(this.resendCodeNavigatorProvider, this.resendCodeHandlerProvider, this.loggerProvider));
+            this.resendViewModelFactoryProvider = DoubleCheck.provider(ResendTrackerFactory.create(this.resendCodeNavigatorProvider, this.resendCodeHandlerProvider, this.loggerProvider));
         }
 
         /**
@@ -294,13 +290,13 @@ public final class DeviceVerificationComponent {
         private DeviceVerificationFragment injectDeviceVerificationMembers(DeviceVerificationFragment out) {
             // The navigator is read from the parent on every injection; a null result throws
             // NullPointerException.
-            DeviceVerificationFragmentMembersInjector.injectNavigator(out, Preconditions.checkNotNullFromComponent(dependencies.getNavigator()));
+            DeviceVerificationFragmentMembersInjector.injectCrashReporter(out, Preconditions.checkNotNullFromComponent(dependencies.getStorageAccess()));
             DeviceVerificationFragmentMembersInjector.injectKeyboardUtils(out, this.keyboardUtilsProvider.get());
-            DeviceVerificationFragmentMembersInjector.injectViewModelFactory(out, this.viewModelFactoryProvider.get());
+            DeviceVerificationFragmentMembersInjector.injectRegularLoginResponseHandler(out, this.viewModelFactoryProvider.get());
             // Unlike the other fields, this value is built fresh for each injection and is not
             // shared.
-            DeviceVerificationFragmentMembersInjector.injectIntentFactory(out, createDeviceInfo());
-            DeviceVerificationFragmentMembersInjector.injectPasteHandler(out, this.pasteHandlerProvider.get());
+            DeviceVerificationFragmentMembersInjector.injectTrackingOptInBlockerIntentFactory(out, createDeviceInfo());
+            DeviceVerificationFragmentMembersInjector.injectViewModelFactory(out, this.pasteHandlerProvider.get());
             return out;
         }
 
@@ -318,8 +314,8 @@ public final class DeviceVerificationComponent {
          * Both values are cached per component, so reopening the dialog reuses the same factories.
          */
         private DeviceVerificationResendCodeConfirmationDialogFragment injectResendCodeMembers(DeviceVerificationResendCodeConfirmationDialogFragment out) {
-            ResendCodeDialogInjector.injectResendHandler(out, this.resendDialogFactoryProvider.get());
-            ResendCodeDialogInjector.injectResendTracker(out, this.resendViewModelFactoryProvider.get());
+            app.deviceverification.resend.DeviceVerificationInjector.injectResendHandler(out, this.resendDialogFactoryProvider.get());
+            app.deviceverification.resend.DeviceVerificationInjector.injectResendTracker(out, this.resendViewModelFactoryProvider.get());
             return out;
         }
 
@@ -371,7 +367,7 @@ public final class DeviceVerificationComponent {
             }
         }
 
-        private static final class DeviceIdProviderProvider implements Provider<DeviceIdProvider> {
+        private static final class DeviceIdProviderProvider implements Provider<AdjustAttributionReader> {
             private final AppComponent dependencies;
 
             DeviceIdProviderProvider(AppComponent appComponent) {
@@ -379,14 +375,14 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public DeviceIdProvider get() {
+            public AdjustAttributionReader get() {
                 // Same forwarding pattern as ContextProvider, so each call reaches the parent
                 // component again.
-                return Preconditions.checkNotNullFromComponent(dependencies.getDeviceIdProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getPerformanceTracer());
             }
         }
 
-        private static final class LoggerProvider implements Provider<Logger> {
+        private static final class LoggerProvider implements Provider<TrackingService> {
             private final AppComponent dependencies;
 
             LoggerProvider(AppComponent appComponent) {
@@ -394,12 +390,12 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public Logger get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getLogger());
+            public TrackingService get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getEventRepository());
             }
         }
 
-        private static final class AppInfoProviderProvider implements Provider<AppInfoProvider> {
+        private static final class AppInfoProviderProvider implements Provider<UriFactory> {
             private final AppComponent dependencies;
 
             AppInfoProviderProvider(AppComponent appComponent) {
@@ -407,8 +403,8 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public AppInfoProvider get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getAppInfoProvider());
+            public UriFactory get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getUriFactory());
             }
         }
 
@@ -425,7 +421,7 @@ public final class DeviceVerificationComponent {
             }
         }
 
-        private static final class SessionManagerProvider implements Provider<SessionManager> {
+        private static final class SessionManagerProvider implements Provider<ConversationConfig> {
             private final AppComponent dependencies;
 
             SessionManagerProvider(AppComponent appComponent) {
@@ -433,12 +429,12 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public SessionManager get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getSessionManager());
+            public ConversationConfig get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getSearchResultsCache());
             }
         }
 
-        private static final class RemoteConfigProvider implements Provider<RemoteConfig> {
+        private static final class RemoteConfigProvider implements Provider<PreferencesStore> {
             private final AppComponent dependencies;
 
             RemoteConfigProvider(AppComponent appComponent) {
@@ -446,12 +442,12 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public RemoteConfig get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getRemoteConfig());
+            public PreferencesStore get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getPreferencesStore());
             }
         }
 
-        private static final class ToastManagerProvider implements Provider<ToastManager> {
+        private static final class ToastManagerProvider implements Provider<ToastFactory> {
             private final AppComponent dependencies;
 
             ToastManagerProvider(AppComponent appComponent) {
@@ -459,12 +455,12 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public ToastManager get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getToastManager());
+            public ToastFactory get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getDiagnostics());
             }
         }
 
-        private static final class EventTrackerProvider implements Provider<EventTracker> {
+        private static final class EventTrackerProvider implements Provider<DeviceVerificationBlockedRepository> {
             private final AppComponent dependencies;
 
             EventTrackerProvider(AppComponent appComponent) {
@@ -472,8 +468,8 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public EventTracker get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getEventTracker());
+            public DeviceVerificationBlockedRepository get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getSessionStore());
             }
         }
 
@@ -486,11 +482,11 @@ public final class DeviceVerificationComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getReportingService());
             }
         }
 
-        private static final class LoginRepositoryProvider implements Provider<LoginRepository> {
+        private static final class LoginRepositoryProvider implements Provider<OAuthAuthenticatorImpl> {
             private final AppComponent dependencies;
 
             LoginRepositoryProvider(AppComponent appComponent) {
@@ -498,8 +494,8 @@ public final class DeviceVerificationComponent {
             }
 
             @Override
-            public LoginRepository get() {
-                return Preconditions.checkNotNullFromComponent(dependencies.getLoginRepository());
+            public OAuthAuthenticatorImpl get() {
+                return Preconditions.checkNotNullFromComponent(dependencies.getRemoteConfig());
             }
         }
 
@@ -514,7 +510,7 @@ public final class DeviceVerificationComponent {
             public Retrofit get() {
                 // Only the scoped API provider reads Retrofit, so in practice this is called once
                 // per component.
-                return Preconditions.checkNotNullFromComponent(dependencies.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(dependencies.getLocalMessageRouter());
             }
         }
     }
