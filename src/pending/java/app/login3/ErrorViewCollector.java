@@ -18,8 +18,8 @@ public class ErrorViewCollector {
      */
     public List<View> loginErrorViews(RegistrationFormBaseBinding binding) {
         final List<View> views = new ArrayList<>();
-        views.add(binding.inputLayout.inputField);
-        views.add(binding.helperInput.helperField);
+        views.add(binding.inputLayout.input);
+        views.add(binding.helperInput.mInputField);
         views.add(binding.submitButton);
         views.add(binding.errorText);
         return views;
@@ -27,9 +27,9 @@ public class ErrorViewCollector {
 
     public List<View> registrationErrorViews(ErrorFieldBinding errorFieldBinding) {
         final List<View> viewList = new ArrayList<>();
-        viewList.add(errorFieldBinding.mBody.header);
-        viewList.add(errorFieldBinding.mBody.content);
-        viewList.add(errorFieldBinding.mBody.footer);
+        viewList.add(errorFieldBinding.mBody.iconView);
+        viewList.add(errorFieldBinding.mBody.contentContainer);
+        viewList.add(errorFieldBinding.mBody.secondaryContainer);
         viewList.add(errorFieldBinding.mTitle);
         return viewList;
     }

@@ -47,7 +47,7 @@ public final class ShouldReAuthenticateUseCaseFactory implements Factory<ShouldR
       TimeSource tokenStore) {
     // Throws NullPointerException if the module method returns null, so a null result fails at
     // injection rather than at first use.
-    return Preconditions.checkNotNullFromProvides(instance.provideShouldReAuthenticateUseCase(isDebugToggleEnabledUseCase, getTokenUseCase, tokenStore));
+    return Preconditions.checkNotNullFromProvides(instance.providesReAuthenticationStrategy(isDebugToggleEnabledUseCase, getTokenUseCase, tokenStore));
   }
 
   @Override

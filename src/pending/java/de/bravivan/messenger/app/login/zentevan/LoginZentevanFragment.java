@@ -59,7 +59,7 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         int duration = ActivityResourceIds.LOGIN_ANIMATION;
         Animation anim1 = loginAnimationFactory.createAnimation(getContext(), duration);
         binding.primaryButton.startAnimation(anim1);
-        if (viewModel.getGoogleLoginEnabled().isEnabled()) {
+        if (viewModel.getGoogleLoginEnabled().get()) {
             Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
             binding.googleButton.startAnimation(anim2);
         }
@@ -77,7 +77,7 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         binding.primaryButton.startAnimation(anim1);
         Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
         binding.leftContainer.startAnimation(anim2);
-        if (viewModel.getGoogleLoginEnabled().isEnabled()) {
+        if (viewModel.getGoogleLoginEnabled().get()) {
             Animation anim3 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 2);
             binding.googleButton.startAnimation(anim3);
         }
@@ -123,7 +123,7 @@ public class LoginZentevanFragment extends BaseLoginFragment {
         binding.primaryButton.startAnimation(anim1);
         Animation anim2 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 1);
         binding.leftContainer.startAnimation(anim2);
-        if (viewModel.getGoogleLoginEnabled().isEnabled()) {
+        if (viewModel.getGoogleLoginEnabled().get()) {
             Animation anim3 = loginAnimationFactory.createStaggeredAnimation(getContext(), duration, 2);
             binding.googleButton.startAnimation(anim3);
         }
