@@ -2,13 +2,13 @@ package app.session2;
 
 import java.io.IOException;
 
-import app.tasks.l_2;
+import com.google.android.gms.tasks.Task;
 
 public interface SessionManager {
 
     void addListener(SessionListener listener);
 
-    l_2<String> observeToken();
+    Task<String> observeToken();
 
     void login(String login, String password) throws IOException;
 
