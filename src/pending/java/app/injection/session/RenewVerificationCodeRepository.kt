@@ -2,7 +2,7 @@ package app.injection.session
 
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeRequest
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeResult
-import renewremote.BaseRenewVerificationCodeRepository
+import app.login.renewcode.RenewVerificationCodeRepository as BaseRenewVerificationCodeRepository
 
 class RenewVerificationCodeRepository(
     private val remoteDataSource: BaseRenewVerificationCodeRepository,
