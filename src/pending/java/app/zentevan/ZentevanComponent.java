@@ -257,7 +257,7 @@ public final class ZentevanComponent {
      * Creates a new check on every call, wrapping appComponent's feature-enabled use case.
      */
     private FeatureEnabledCheck provideMeController() {
-      return new FeatureEnabledCheck(Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase()));
+      return new FeatureEnabledCheck(Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase()));
     }
 
     /**

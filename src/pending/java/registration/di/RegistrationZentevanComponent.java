@@ -656,7 +656,7 @@ public final class RegistrationZentevanComponent {
 
 		@Override
 		public IsFeatureEnabledUseCase get() {
-			return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
+			return Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase());
 		}
 	}
 

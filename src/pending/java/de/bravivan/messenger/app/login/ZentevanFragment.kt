@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * The start of the login flow: log in, or register.
  */
-class ZentevanFragment : Fragment() {
+class ZentevanFragment : BaseFragment() {
 
     lateinit var loginAnimationFactory: AnimationProvider
 

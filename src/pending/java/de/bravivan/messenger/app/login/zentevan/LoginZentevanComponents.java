@@ -229,7 +229,7 @@ public final class LoginZentevanComponents {
 
             @Override
             public IsFeatureEnabledUseCase get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase());
             }
         }
 

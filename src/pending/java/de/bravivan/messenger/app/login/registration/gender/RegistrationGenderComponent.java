@@ -399,7 +399,7 @@ public final class RegistrationGenderComponent {
 
       @Override
       public IsFeatureEnabledUseCase get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
+        return Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase());
       }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -24,7 +24,7 @@ import registration.gender.nav.RegistrationGenderFragmentArgs
 /**
  * Registration step for the user's own gender and the gender searched for (two-gender countries).
  */
-class RegistrationGenderFragment : Fragment() {
+class RegistrationGenderFragment : BaseFragment() {
     lateinit var errorDialogs: ErrorDialogs
     lateinit var dialogBuilderFactory: DialogBuilderFactory
     lateinit var animationProvider: AnimationProvider
