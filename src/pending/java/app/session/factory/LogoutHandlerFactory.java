@@ -1,6 +1,6 @@
 package app.session.factory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImpl> {
     private final Provider<Context> contextProvider;
-    private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<OAuthTokenRepositoryImpl> sessionProvider;
     private final Provider<GetTokenUseCase> tokenUseCaseProvider;
     private final Provider<LogoutService> logoutServiceProvider;
@@ -27,7 +27,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
 
     public LogoutHandlerFactory(
             Provider<Context> contextProvider,
-            Provider<CoroutineDispatcher> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<OAuthTokenRepositoryImpl> sessionProvider,
             Provider<GetTokenUseCase> tokenUseCaseProvider,
             Provider<LogoutService> logoutServiceProvider,
@@ -43,7 +43,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
 
     public static LogoutHandlerFactory create(
             Provider<Context> contextProvider,
-            Provider<CoroutineDispatcher> coroutineScopeProvider,
+            Provider<CoroutineScope> coroutineScopeProvider,
             Provider<OAuthTokenRepositoryImpl> sessionProvider,
             Provider<GetTokenUseCase> tokenUseCaseProvider,
             Provider<LogoutService> logoutServiceProvider,
@@ -65,10 +65,10 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
      */
     public static OAuthAuthenticatorImpl newInstance(
             Context context,
-            CoroutineDispatcher coroutineScope,
+            CoroutineScope coroutineScope,
             OAuthTokenRepositoryImpl sessionStore,
             GetTokenUseCase getTokenUseCase,
-            Lazy<LogoutService> logoutService,
+            Provider<LogoutService> logoutService,
             DispatcherProvider dispatcherProvider
     ) {
         return new OAuthAuthenticatorImpl(
@@ -91,7 +91,7 @@ public final class LogoutHandlerFactory implements Factory<OAuthAuthenticatorImp
                 coroutineScopeProvider.get(),
                 sessionProvider.get(),
                 tokenUseCaseProvider.get(),
-                DoubleCheck.lazy(logoutServiceProvider),
+                DoubleCheck.provider(logoutServiceProvider),
                 analyticsProvider.get()
         );
     }
