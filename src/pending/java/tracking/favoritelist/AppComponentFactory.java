@@ -1145,7 +1145,7 @@ public final class AppComponentFactory {
     @Override
     public void inject(LocationSettingsFragment instance) {
       instance.viewModelFactory = appComponentImpl.locationSettingsViewModelFactory();
-      instance.navigator = appComponentImpl.locationSettingsNavigator();
+      instance.navigator = appComponentImpl.locationSettingsNavigator(context, parentFragmentManager, navController, activity);
       instance.translator = appComponentImpl.translator();
     }
   }
@@ -1262,7 +1262,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(ShowRoomFragment instance) {
-      instance.viewModelFactory = appComponentImpl.showRoomViewModelFactory();
+      instance.viewModelFactory = appComponentImpl.showRoomViewModelFactory(showRoom);
     }
   }
 
@@ -1455,7 +1455,6 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(SearchSettingsValuesFragment instance) {
-      instance.viewModel = appComponentImpl.searchSettingsValuesViewModel();
       instance.translator = appComponentImpl.translator();
     }
 
@@ -2523,7 +2522,7 @@ public final class AppComponentFactory {
     @Override
     public void inject(de.bravivan.dorsano.lifestyle.suggestion.view.LifestyleSuggestionAcknowledgmentFragment instance) {
       instance.viewModelFactory = appComponentImpl.acknowledgmentViewModelFactory();
-      instance.navigator = appComponentImpl.lifestyleEventHandler();
+      instance.navigator = appComponentImpl.lifestyleEventHandler(navController);
     }
   }
 
@@ -3127,7 +3126,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.diversity.suggestion.view.GenderAttributeSuggestionFragment instance) {
-      instance.navigator = appComponentImpl.navigationEventHandler();
+      instance.navigator = appComponentImpl.suggestionNavigationEventHandler();
       instance.viewModelFactory = appComponentImpl.genderAttributeSuggestionViewModelFactory();
     }
 
@@ -3433,7 +3432,7 @@ public final class AppComponentFactory {
     public void inject(de.bravivan.paywall.funnel.view.PaywallActivity instance) {
       instance.fraudDetectionManager = appComponentImpl.sessionBootstrapProvider.get();
       instance.navigatorFactory = appComponentImpl.paywallHandlerFactory();
-      instance.viewModelFactory = appComponentImpl.paywallViewModelFactory();
+      instance.viewModelFactory = appComponentImpl.funnelPaywallViewModelFactory();
     }
   }
 
@@ -3554,7 +3553,7 @@ public final class AppComponentFactory {
     public void inject(de.bravivan.settings.overview.view.SettingsFragment instance) {
       instance.viewModelFactory = appComponentImpl.settingsViewModelFactory();
       instance.actionHandler = appComponentImpl.clipboardEventHandler();
-      instance.navigator = appComponentImpl.profileNavigationHandler();
+      instance.navigator = appComponentImpl.profileNavigationHandler(context, navController);
       instance.translator = appComponentImpl.translator();
       instance.legalDocumentTypeToTranslationResIdMapper = appComponentImpl.legalDocumentTypeMapper();
     }
@@ -3583,7 +3582,7 @@ public final class AppComponentFactory {
     @Override
     public void injectInto(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaFragment instance) {
       instance.viewModelFactory = appComponentImpl.galveLiaViewModelFactory();
-      instance.navigatorFactory = appComponentImpl.navigationEventHandlerFactory();
+      instance.navigatorFactory = appComponentImpl.backNavigationEventHandlerFactory();
     }
   }
 
@@ -3682,6 +3681,74 @@ public final class AppComponentFactory {
       instance.viewModelFactory = appComponentImpl.paywallBrimeLioViewModelFactory();
       instance.navigator = appComponentImpl.navigator(host);
       instance.dialogWindowBlurrer = appComponentImpl.blurDialogController();
+    }
+  }
+
+  private static final class FavoritesRouterFactory implements FavoritesRouter.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FavoritesRouterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FavoritesRouter create(FragmentManager fragmentManager, Activity activity) {
+      Preconditions.checkNotNull(fragmentManager);
+      Preconditions.checkNotNull(activity);
+      return new FavoritesRouterImpl(appComponentImpl, fragmentManager, activity);
+    }
+  }
+
+  private static final class FavoritesRouterImpl implements FavoritesRouter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FragmentManager fragmentManager;
+
+    private final Activity activity;
+
+    private FavoritesRouterImpl(AppComponentImpl appComponentImpl, FragmentManager fragmentManagerParam, Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.activity = activityParam;
+    }
+
+    @Override
+    public void handleEvent(app.favorites2.FavoritesListFragment instance) {
+      instance.viewModelFactory = appComponentImpl.favoritesDordeRiaViewModelFactory();
+    }
+  }
+
+  private static final class SearchGenderPresenterFactory implements SearchGenderPresenter.PresenterFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchGenderPresenterFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchGenderPresenter create(androidx.fragment.app.FragmentActivity fragmentManager, androidx.navigation.NavController navController) {
+      return new SearchGenderPresenterImpl(appComponentImpl, fragmentManager, navController);
+    }
+  }
+
+  private static final class SearchGenderPresenterImpl extends SearchGenderPresenter {
+    private final AppComponentImpl appComponentImpl;
+
+    private final androidx.fragment.app.FragmentActivity fragmentManager;
+
+    private final androidx.navigation.NavController navController;
+
+    private SearchGenderPresenterImpl(AppComponentImpl appComponentImpl, androidx.fragment.app.FragmentActivity fragmentManagerParam, androidx.navigation.NavController navControllerParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragmentManager = fragmentManagerParam;
+      this.navController = navControllerParam;
+    }
+
+    @Override
+    public void attach(de.bravivan.messenger.app.login.registration.searchgender.view.RegistrationSelectSearchGenderFragment instance) {
+      instance.navigator = new navigation7.NavigationEventHandlerImpl(new app.login3.SignUpAlternativeActionProvider(), new app.login3.SocialRegistrationActionProvider(new featuretoggle2.FeatureEnabledChecker(appComponentImpl.isFeatureEnabledUseCase())), new app.login3.SignUpActionProvider(), navController);
+      instance.animationFactory = new gender.selection.compose.SearchGenderTransitions();
+      instance.viewModelFactory = appComponentImpl.signUpRepository();
     }
   }
 
@@ -3817,6 +3884,57 @@ public final class AppComponentFactory {
     private Provider<PartnerListViewStateCache> partnerListViewStateCacheProvider;
 
     private Provider<PaywallOfferLocalDataSource> paywallOfferLocalDataSourceProvider;
+
+    private Provider<tracking.dwh.DwhTrackingDataSource> dwhTrackingDataSourceProvider;
+
+    private Provider<app.billing.di.GooglePlayPurchasesRepository> googlePlayPurchasesRepositoryProvider;
+
+    private Provider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService> purchaseServiceProvider;
+
+    private Provider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService> premiumPurchaseStatusServiceProvider;
+
+    private Provider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
+
+    private Provider<app.favorite.viewmodel.FavoritesRepository> favoritesRepositoryProvider;
+
+    private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
+
+    private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
+
+    private Provider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider;
+    private final app.eventengine.EventEngineModule eventEngineModule = new app.eventengine.EventEngineModule();
+
+    private final profilereport.module.ReportProfileApiModule reportProfileApiModule = new profilereport.module.ReportProfileApiModule();
+
+    private Provider<occurrence.OccurrenceTracker> occurrenceTrackerProvider;
+
+    private Provider<app.providers5.PaywallOfferHolder> paywallOfferHolderProvider;
+
+    private Provider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository> onboardingFeaturesRepositoryProvider;
+
+    private Provider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository> searchOptionsRepositoryProvider;
+
+    private Provider<app.billing2.GooglePlayBillingClient> googlePlayBillingClientProvider;
+
+    private Provider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository> nortaToRepositoryProvider;
+
+    private Provider<de.bravivan.datetime.timer.domain.repository.TimerRepository> timerRepositoryProvider;
+
+    private Provider<de.bravivan.quatevel.core.domain.repository.QuateVelRepository> quateVelRepositoryProvider;
+
+    private Provider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository> newIncomingMatchRequestsAvailableRepositoryProvider;
+
+    private Provider<de.bravivan.matchprofile.domain.MatchProfileRepository> matchProfileRepositoryProvider;
+
+    private Provider<de.bravivan.communication.rights.domain.JalmeZaRepository> jalmeZaRepositoryProvider;
+
+    private Provider<messaging.MessagesRepository> messagesRepositoryProvider;
+
+    private Provider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository> ixnoTroRepositoryProvider;
+
+    private Provider<pictures.data.PartnerGalleryRepository> partnerGalleryRepositoryProvider;
+
+    private Provider<chat.list.data.ChatListLocalDataSource> chatListLocalDataSourceProvider;
 
     private AppComponentImpl(AppModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -4461,6 +4579,30 @@ public final class AppComponentFactory {
       this.dalteVelStoreProvider = DoubleCheck.provider(new SwitchingProvider<DalteVelStore>(appComponentImpl, 35));
       this.partnerListViewStateCacheProvider = DoubleCheck.provider(new SwitchingProvider<PartnerListViewStateCache>(appComponentImpl, 36));
       this.paywallOfferLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaywallOfferLocalDataSource>(appComponentImpl, 37));
+      this.dwhTrackingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<tracking.dwh.DwhTrackingDataSource>(appComponentImpl, 200));
+      this.googlePlayPurchasesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.billing.di.GooglePlayPurchasesRepository>(appComponentImpl, 201));
+      this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService>(appComponentImpl, 202));
+      this.premiumPurchaseStatusServiceProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService>(appComponentImpl, 203));
+      this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
+      this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
+      this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
+      this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
+      this.changeFavoriteStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository>(appComponentImpl, 302));
+      this.occurrenceTrackerProvider = DoubleCheck.provider(new SwitchingProvider<occurrence.OccurrenceTracker>(appComponentImpl, 100));
+      this.paywallOfferHolderProvider = DoubleCheck.provider(app.providers5.AnotherSingletonProvider.create());
+      this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
+      this.searchOptionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository>(appComponentImpl, 102));
+      this.googlePlayBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<app.billing2.GooglePlayBillingClient>(appComponentImpl, 103));
+      this.nortaToRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository>(appComponentImpl, 104));
+      this.timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.datetime.timer.domain.repository.TimerRepository>(appComponentImpl, 105));
+      this.quateVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.quatevel.core.domain.repository.QuateVelRepository>(appComponentImpl, 106));
+      this.newIncomingMatchRequestsAvailableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository>(appComponentImpl, 107));
+      this.matchProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchprofile.domain.MatchProfileRepository>(appComponentImpl, 108));
+      this.jalmeZaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.communication.rights.domain.JalmeZaRepository>(appComponentImpl, 109));
+      this.messagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<messaging.MessagesRepository>(appComponentImpl, 110));
+      this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
+      this.partnerGalleryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<pictures.data.PartnerGalleryRepository>(appComponentImpl, 112));
+      this.chatListLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<chat.list.data.ChatListLocalDataSource>(appComponentImpl, 113));
     }
 
     private Context context() {
@@ -4524,7 +4666,7 @@ public final class AppComponentFactory {
     }
 
     private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
-      return SetBuilder.<OAuthTokenObserver>newSetBuilder(3).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).build();
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(4).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
     }
 
     private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {
@@ -4613,7 +4755,8 @@ public final class AppComponentFactory {
       return PushAppIdRepositoryFactory.newInstance(pushAppIdModule, ParentBoundServiceFactory.newInstance(pushAppIdModule, ParentDependencyFactory.newInstance(pushAppIdModule)));
     }
 
-    private Translator translator() {
+    @Override
+    public Translator translator() {
       return TranslatorImpl_Factory.newInstance(translationRepository(), ResourcesFactory.provideResources(appModule));
     }
 
@@ -5074,7 +5217,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(12).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).build();
+      return SetBuilder.<Resettable>newSetBuilder(22).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5225,6 +5368,944 @@ public final class AppComponentFactory {
       return DeleteNotificationUseCase_Factory.newInstance(NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()));
     }
 
+    private de.bravivan.contract.tracking.adjust.domain.AdjustEventIdProvider adjustEventIdProvider() {
+      return new de.bravivan.messenger.tracking.adjust.domain.AdjustEventIdProviderImpl(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)));
+    }
+
+    private paywall.hybrid.view.BasePaywallWebViewClient basePaywallWebViewClient() {
+      return new paywall.hybrid.module.TrackingModule().provideTrackingEventHandlers(adjustEventIdProvider(), trackEventUseCaseImpl(), uriFactory());
+    }
+
+    private de.bravivan.ownerlocation.domain.OwnerLocationRepository ownerLocationRepository() {
+      return app.ownerlocation.di.OwnerLocationRepositoryFactory.provideOwnerLocationRepository(app.ownerlocation.data.OwnerLocationFactory.provideInstance(owner.location.di.OwnerLocationApiProvider.provideOwnerLocationApi(new owner.location.di.OwnerLocationApiFactory(), retrofit()), new app.stores.OwnerLocationResponseToDomainMapper()), ownerLocationCacheProvider.get(), new app.stores.OwnerLocationResponseToDomainMapper(), new app.stores.OwnerLocationToResponseMapper());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.GetOwnerLocationUseCaseImpl getOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.GetOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.GetTemporaryOwnerLocationUseCaseImpl getTemporaryOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.GetTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private de.bravivan.ownerlocation.domain.usecases.ClearTemporaryOwnerLocationUseCaseImpl clearTemporaryOwnerLocationUseCase() {
+      return new de.bravivan.ownerlocation.domain.usecases.ClearTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository());
+    }
+
+    private app.diversity.suggestion.GenderAttributeSuggestionViewModelFactory genderAttributeSuggestionViewModelFactory() {
+      return app.diversity.suggestion.GenderAttributeSuggestionFragmentFactory.create(app.diversity.suggestion.GenderAttributeSuggestionModelFactory.create(() -> translator(), () -> trackEventUseCaseImpl(), () -> app.diversity.suggestion.GenderAttributeSuggestionRouterFactory.newInstance())).get();
+    }
+
+    private app.diversity.suggestion.GenderAttributeSuggestionAcknowledgmentViewModelFactory genderAttributeSuggestionAcknowledgmentViewModelFactory() {
+      return app.diversity.suggestion.GenderAttributeSuggestionPresenterFactory.create(app.diversity.suggestion.GenderAttributeSuggestionFactory.create(() -> trackEventUseCaseImpl(), () -> app.diversity.suggestion.GenderAttributeSuggestionRouterFactory.newInstance())).get();
+    }
+
+    private rating.AppRatingModule appRatingModule() {
+      return new rating.AppRatingModule();
+    }
+
+    private de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl storeAppRatingLaterEventUseCase() {
+      return new de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl(ratingParamsRepository(), timeSource());
+    }
+
+    private de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider appRatingTrackingEventCategoryProvider() {
+      return new de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider(isUserPremiumMemberUseCase());
+    }
+
+    private app.rating.AppRatingViewModelFactory appRatingViewModelFactory() {
+      return appRatingModule().provideAppRatingViewModelFactory(translator(), trackingServiceProvider.get(), trackAppRatingDialogScreenViewUseCase(), storeAppRatingLaterEventUseCase(), new de.bravivan.apprating.domain.usecase.StoreFeedbackSentFlagUseCaseImpl(ratingParamsRepository()), appRatingTrackingEventCategoryProvider());
+    }
+
+    private app.rating.IntroViewModelFactory introViewModelFactory() {
+      return appRatingModule().provideIntroViewModelFactory(translator(), trackingServiceProvider.get(), storeAppRatingLaterEventUseCase(), new de.bravivan.apprating.domain.usecase.StoreAppRatingShownTimestampUseCaseImpl(ratingParamsRepository(), timeSource()), trackAppRatingDialogScreenViewUseCase(), appRatingTrackingEventCategoryProvider());
+    }
+
+    private app.rating.AppRatingNavigator appRatingNavigator() {
+      return appRatingModule().provideAppRatingNavigator(new apprating2.MyRateAppIntentProvider(uriFactory(), getUserChiffreUseCase(), new app.intent3.ViewIntentFactory(intentProvider(), intentUtils()), new apprating2.AppRatingUrlFactory(ComponentFactory.newInstance(), buildInfo(), translator(), ResourcesFactory.provideResources(appModule))));
+    }
+
+    private de.bravivan.searchsettings.country.domain.CountrySettingsHelper countrySettingsHelper() {
+      return new de.bravivan.searchsettings.country.domain.CountrySettingsHelper(searchOptionsRepository());
+    }
+
+    private app.searchsettings2.CountrySettingsViewModelFactory countrySettingsViewModelFactory() {
+      return new app.searchsettings2.CountrySettingsViewModelFactory(countryStateCodesStoreProvider.get(), new app.searchsettings2.SelectedCountriesSorter(searchOptionsRepository()));
+    }
+
+    private de.bravivan.searchsettings.location.data.LocationSettingsRepositoryImpl locationSettingsRepository() {
+      return new de.bravivan.searchsettings.location.data.LocationSettingsRepositoryImpl(context(), new app.locationsettings.LocationSettingsRemoteDataSource(app.searchsettings.location.LocationSettingsModule.Companion.provideLocationSettingsApi(retrofit()), new searchsettings.location.mapping.ValidationResultMapper()));
+    }
+
+    private de.bravivan.location.domain.model.DistanceUnit distanceUnit() {
+      return app.location.units.DistanceUnitFactory.provideInstance(new app.location.units.DistanceUnitProvider());
+    }
+
+    private searchsettings.di.DistanceConverter distanceConverter() {
+      return new searchsettings.di.DistanceConverter(distanceUnit(), new distance.DistanceFormatter(translator(), distanceUnit()));
+    }
+
+    private de.bravivan.searchsettings.location.view.LocationSettingsViewModel.Factory locationSettingsViewModelFactory() {
+      return de.bravivan.searchsettings.location.view.LocationSettingsPresenterFactory.create(new locationsettings.LocationSettingsViewModelCreator(() -> new de.bravivan.searchsettings.location.domain.ValidateDistanceSearchUseCaseImpl(locationSettingsRepository()), () -> new de.bravivan.searchsettings.core.domain.RefreshSearchOptionsUseCaseImpl(searchOptionsRepository()), () -> new app.rating.api.LocationSettingsMapper(distanceConverter()), () -> distanceConverter(), () -> new de.bravivan.searchsettings.location.domain.GetAddressFromPositionUseCase(locationSettingsRepository()), () -> new de.bravivan.searchsettings.location.domain.GetAddressFromPostalAndCountryCodeUseCase(locationSettingsRepository()), () -> translator(), () -> new de.bravivan.searchsettings.location.domain.GetCurrentLocationUseCaseImpl(new de.bravivan.searchsettings.location.data.CurrentLocationRepositoryImpl(app.searchsettings.location.LocationSettingsModule.Companion.provideFusedLocationClient(context()))), () -> new de.bravivan.searchsettings.location.domain.GetDistanceSearchCountriesUseCaseImpl(searchOptionsRepository()), () -> new app.maps.bounds.BoundsCalculatorImpl(new app.maps.bounds.LatLngBoundsBuilderProvider(), new app.maps.bounds.SphericalUtilWrapper()), () -> isUserPremiumMemberUseCase(), () -> new de.bravivan.searchsettings.core.domain.ObserveSearchOptionsUseCase(searchOptionsRepository()), () -> new de.bravivan.searchsettings.location.domain.GetDistanceRangesUseCaseImpl(searchOptionsRepository()))).get();
+    }
+
+    private searchsettings.navigation2.LocationSettingsNavigatorImpl locationSettingsNavigator(Context context, FragmentManager parentFragmentManager, NavController navController, Activity activity) {
+      return new searchsettings.navigation2.LocationSettingsNavigatorImpl(paywallIntentBuilder(), new app.rating.api.AlertDialogFactory(dialogBuilderFactory(), translator()), bundleFactory(), intentProvider(), uriFactory(), context, parentFragmentManager, navController, activity);
+    }
+
+    private lifestyle.suggestion.navigation.LifestyleEventHandler lifestyleEventHandler(androidx.navigation.NavController navController) {
+      return new app.api.LifestyleSuggestionModule().provideLifestyleEventHandler(navController);
+    }
+
+    private lifestyle.suggestion.LifestyleSuggestionViewModelFactory lifestyleSuggestionViewModelFactory() {
+      return new lifestyle.suggestion.LifestyleSuggestionViewModelFactory() {
+        @Override
+        public lifestyle.suggestion.LifestyleSuggestionViewModelImpl create(String initialSuggestion, de.bravivan.elementvalues.domain.model.LifestyleCategoryType category, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+          return new lifestyle.suggestion.LifestyleSuggestionViewModelImpl(initialSuggestion, category, savedStateHandle, new de.bravivan.dorsano.lifestyle.suggestion.domain.usecase.SubmitLifestyleSuggestionUseCase(trackingServiceProvider.get(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), translator());
+        }
+      };
+    }
+
+    private occurrence.OccurrenceTracker occurrenceTracker() {
+      return occurrenceTrackerProvider.get();
+    }
+
+    private de.bravivan.eventengine.domain.EventEngineImpl eventEngineImpl() {
+      return de.bravivan.eventengine.domain.EventEngineImpl_Factory.newInstance(ResourcesFactory.provideResources(appModule), timeSource(), eventEngineModule.provideEventRepository(eventEngineModule.provideLocalDataSource(eventEngineModule.provideLocalStorage(context(), new datastore.PreferencesStoreFactory(jsonSerializerProvider.get(), crashReporterProvider.get())))));
+    }
+
+    private app.navigation2.NavigationEventHandlerFactory navigationEventHandlerFactory() {
+      return new app.navigation2.NavigationEventHandlerFactory(dialogBuilderFactory(), translator());
+    }
+
+    private app.navigation.back.NavigationEventHandlerFactory backNavigationEventHandlerFactory() {
+      return new app.navigation.back.NavigationEventHandlerFactory();
+    }
+
+    private app.tracking3.PaywallBrimeLioViewModel.Factory paywallBrimeLioViewModelFactory() {
+      return app.tracking3.TrackerProvider.createProvider(new app.tracking3.TrackerFactory(() -> trackEventUseCaseImpl())).get();
+    }
+
+    private de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionViewModel.Factory reasonSelectionViewModelFactory() {
+      return de.bravivan.profilereport.view.dsa.reasonselection.ReasonSelectionDsaFactory.createProvider(new reasons.ReasonSelectionViewModelProvider(() -> new de.bravivan.profilereport.domain.GetViolationCategoriesUseCase(reportProfileReasonsRepository()), () -> new uistate.UiStateFactory())).get();
+    }
+
+    private de.bravivan.profilereport.domain.repository.ReportProfileReasonsRepository reportProfileReasonsRepository() {
+      return app.profilereport.ProfileReportFactory.newProfileReport(new app.profilereport.data.ReportProfileReasonsRemoteDataSource(reportProfileApiModule.provideReportProfileReasonsApi(retrofit())), new profilereport.state.ProfileReportState(), new app.profilereport.ViolationCategoryResponseMapper());
+    }
+
+    private de.bravivan.profilereport.view.dsa.ReportViewModel.ReportViewModelFactory reportViewModelFactory() {
+      return de.bravivan.profilereport.view.dsa.ReportProfileDsaFactory.createProvider(new report.ReportProfileViewModelProvider(() -> getMyUserUseCase(), () -> new de.bravivan.profilereport.domain.ReportingProfileUseCase(new app.profilereport.ReportProfileRepositoryImpl(new app.profilereport.data.ReportProfileRemoteDataSource(reportProfileApiModule.provideReportProfileApi(retrofit()))), trackEventUseCaseImpl()), () -> translator(), () -> new reporting.ProfileReportingProvider())).get();
+    }
+
+    private de.bravivan.messenger.tracking.ReportEvent reportEvent() {
+      return new de.bravivan.messenger.tracking.ReportEvent(messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
+    }
+
+    private app.intentcallback.RequestCallbacks requestCallbacks() {
+      return new googleauth.signin.GoogleSignInLauncher(injection.ContextFactory.provideInstance(new injection.SignInClientProvider(), context()), new googleauth.signin.GoogleSignInRequestFactory(ResourcesFactory.provideResources(appModule)));
+    }
+
+    private profile.settings.navigation.NavigationEventHandler navigationEventHandler() {
+      return new profile.settings.navigation.NavigationEventHandler(new galvora.view.MyGalvoRaActivityIntentFactory(intentProvider(), intentUtils()), new profilesettings.ProfileSettingsNavigator(), new app.galvora.SearchGenderIntentProvider(intentProvider(), intentUtils()), translator(), webBrowserLauncher());
+    }
+
+    private diversity.suggestion.navigation.NavigationEventHandler suggestionNavigationEventHandler() {
+      return new diversity.suggestion.navigation.NavigationEventHandler();
+    }
+
+    private settings.navigation.ProfileNavigationHandler profileNavigationHandler(Context context, androidx.navigation.NavController navController) {
+      return new settings.navigation.ProfileNavigationHandlerImpl(context, new settings.navigation.DirectionsProviderImpl(), dialogBuilderFactory(), legalDocumentNavigator(), logoutServiceProvider.get(), navController, new profilesettings.ProfileSettingsIntentFactory(intentProvider()), webBrowserLauncher(), translator());
+    }
+
+    private app.settingsmore.SettingsMoreViewModelFactory settingsMoreViewModelFactory() {
+      return new app.settingsmore.SettingsMoreViewModelFactory(appConfiguration(), new config.BuildConfigWrapper(context()), new de.bravivan.legaldocument.domain.usecases.IsComplianceAvailableUseCaseImpl(getOwnerLocationUseCase(), appConfiguration()));
+    }
+
+    private paywall.preview.injection.PreviewViewModelFactory previewViewModelFactory() {
+      return new paywall.preview.injection.PreviewViewModelFactory(storeInAppPaywallOfferUseCase());
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.StoreInAppPaywallOfferUseCase storeInAppPaywallOfferUseCase() {
+      return new app.factory.payment.InAppPaywallOfferStore(new app.billing3.PaywallOfferIapRepositoryImpl(paywallOfferHolderProvider.get()));
+    }
+
+    private app.profile.di2.RatingParamsRepositoryImpl ratingParamsRepository() {
+      return ProfileDetailFactory.newInstance(new RatingParamsStorage(jsonPreferenceCache(), storedRatingParamsDaoMapper()));
+    }
+
+    private de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase trackAppRatingDialogScreenViewUseCase() {
+      return new de.bravivan.apprating.domain.usecase.TrackAppRatingDialogScreenViewUseCase(ratingParamsRepository(), timeSource(), trackingServiceProvider.get());
+    }
+
+    private app.rating.PositiveRatingViewModelFactory positiveRatingViewModelFactory() {
+      return new app.rating.PositiveRatingViewModelFactory(translator(), new de.bravivan.apprating.domain.usecase.StoreAppRatingLaterEventUseCaseImpl(ratingParamsRepository(), timeSource()), new de.bravivan.apprating.domain.usecase.StoreAppRatingFlagUseCaseImpl(ratingParamsRepository()), new apprating2.InAppReviewHelper(new apprating.ReviewManagerProvider().provideReviewManager(context())), trackingServiceProvider.get(), trackAppRatingDialogScreenViewUseCase(), new de.bravivan.apprating.domain.AppRatingTrackingEventCategoryProvider(isUserPremiumMemberUseCase()));
+    }
+
+    private de.bravivan.tracking.core.domain.TrackDMAConsentUseCase trackDMAConsentUseCase() {
+      return new de.bravivan.tracking.core.domain.TrackDMAConsentUseCase(getOwnerLocationUseCase(), new app.adjust.tracking.AdjustDmaConsentTracker(adjustInstance(), app.analytics.adjust.AdjustThirdPartySharingFactory.newInstance()));
+    }
+
+    private de.bravivan.tracking.core.domain.TrackingInstanceManager trackingInstanceManager() {
+      return trackingInstanceManagerProvider.get();
+    }
+
+    private de.bravivan.tracking.core.domain.TrackingInstanceManager adjustTrackingInstanceManagerImpl() {
+      return new tracking.adjust.AdjustTrackingInstanceManagerImpl(adjustConfigSupplier(), adjustInstance(), trackDMAConsentUseCase(), getTrackingPreferencesUseCase());
+    }
+
+    private de.bravivan.contract.tracking.privacysettings.domain.SaveTrackingPreferencesUseCase saveTrackingPreferencesUseCase() {
+      return new de.bravivan.tracking.privacysettings.domain.SaveTrackingPreferencesUseCaseImpl(privacySettingsRepositoryImpl(), trackingConfigManager(), trackDMAConsentUseCase(), trackingInstanceManager());
+    }
+
+    private de.bravivan.settings.profilesettings.datasettings.domain.repository.DataAndSettingsRepository dataAndSettingsRepository() {
+      return new app.datasettings.data.DataAndSettingsRepositoryImpl(datasettings.injection.DataAndSettingsFactory.newInstance(retrofit().create(de.bravivan.settings.profilesettings.datasettings.data.api.DataAndSettingsApi.class), new datasettings.DataAndSettingsMapper(new de.bravivan.settings.profilesettings.datasettings.domain.mapper.SearchGenderToEssexMapper(), new datasettings.SelfDeletionStatusMapper(), new datasettings.ProfileDeletionUrlMapper())), datasettings.injection.SelectEssexApiFactory.newInstance(retrofit().create(de.bravivan.settings.profilesettings.datasettings.data.api.SelectEssexApi.class)), new de.bravivan.user.domain.UserSearchGenderProviderImpl(getMyUserUseCase()));
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallSubscriptionStatusUseCase getPaywallSubscriptionStatusUseCase() {
+      return new de.bravivan.payment.status.domain.usecase.usecase.GetPaymentSubscriptionStatusUseCaseImpl(new paymentstatus.PaymentSubscriptionStatusRepositoryImpl(retrofit().create(de.bravivan.payment.status.data.api.PaymentSubscriptionsApi.class), paymentStatusHolderProvider.get()));
+    }
+
+    private app.settings.overview.SettingsViewModelFactory settingsViewModelFactory() {
+      return new app.settings.overview.SettingsViewModelFactory(trackingServiceProvider.get(), getPaywallSubscriptionStatusUseCase(), translator(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetDataAndSettingsUseCase_Factory.newInstance(dataAndSettingsRepository()), getUserChiffreUseCase(), isFeatureEnabledUseCase(), getOwnerLocationUseCase(), new de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCaseImpl(), trackEventUseCaseImpl(), ResourcesFactory.provideResources(appModule));
+    }
+
+    private datasettings.viewmodel.ProfileSettingsViewModelFactory profileSettingsViewModelFactory() {
+      return new datasettings.viewmodel.ProfileSettingsViewModelFactory(trackingServiceProvider.get(), translator(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.SelectEssexUseCase_Factory.newInstance(dataAndSettingsRepository(), de.bravivan.settings.profilesettings.datasettings.domain.mapper.EssexToSearchGenderMapper_Factory.newInstance()), new profilesettings.EssexTitleMapper(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetDataAndSettingsUseCase_Factory.newInstance(dataAndSettingsRepository()), new profilesettings.TranslatedTextSplitter(translator()), new de.bravivan.brivetro.list.domain.usecase.RefreshBriveTroUseCaseImpl(timeSource(), timestampStoreProvider.get()), new profile.gender.label.TranslatedGenderLabelProvider(translator()), isFeatureEnabledUseCase(), de.bravivan.settings.profilesettings.datasettings.domain.usecase.GetProfileSettingsUseCase_Factory.newInstance(new app.datasettings.data.ProfileSettingsRepositoryImpl(injection3.ProfileSettingsRemoteDataSourceModule.INSTANCE.provideProfileSettingsRemoteDataSource(injection3.ProfileSettingsApiModule.INSTANCE.provideProfileSettingsApi(retrofit()), new datasettings.ProfileSettingsMapper(new datasettings.SelfDeletionStatusMapper(), new datasettings.ProfileDeletionUrlMapper())))), uriFactory(), trackEventUseCaseImpl());
+    }
+
+    private de.bravivan.rtm.notifications.settings.domain.UserNotificationOptionsRepository userNotificationOptionsRepository() {
+      return new messaging.mediation.factory.UserNotificationOptionsRepositoryImpl(new app.factory.UserNotificationOptionsLocalDataSource(preferencesStoreProvider.get()), new de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource(retrofit().create(de.bravivan.rtm.notifications.settings.data.remote.api.UserNotificationOptionsApi.class), new messaging.mediation.factory.UserNotificationOptionsRequestMapper(), new messaging.mediation.factory.UserNotificationOptionsResponseMapper()), coroutineScope());
+    }
+
+    private settings.notification.viewmodel.NotificationSettingsViewModelFactory notificationSettingsViewModelFactory() {
+      return new settings.notification.viewmodel.NotificationSettingsViewModelFactory(trackingServiceProvider.get(), new de.bravivan.rtm.notifications.settings.domain.usecase.GetUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()), new de.bravivan.rtm.notifications.settings.domain.usecase.UpdateUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()), translator(), de.bravivan.settings.notification.domain.usecase.TrackAppNotificationSettingUseCase_Factory.newInstance(trackingServiceProvider.get()));
+    }
+
+    private de.bravivan.settings.profilesettings.searchgender.domain.repository.SearchGendersRepository searchGendersRepository() {
+      return searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGendersRepository(searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderRemoteDataSource(searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderApi(retrofit()), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderResponseMapper(), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderRequestMapper()));
+    }
+
+    private settings.searchgender.view.SearchGenderViewModelFactory searchGenderViewModelFactory() {
+      return new settings.searchgender.view.SearchGenderViewModelFactory(searchgender2.SearchGenderUseCaseModule.INSTANCE.provideGetSearchGendersUseCase(searchGendersRepository()), trackingServiceProvider.get(), searchgender2.SearchGenderUseCaseModule.INSTANCE.provideUpdateSearchGendersUseCase(searchGendersRepository()), searchgender2.SearchGenderDataModule.INSTANCE.provideSearchGenderBundleMapper());
+    }
+
+    private signup.country.SignUpCountryViewModelFactory signUpCountryViewModelFactory() {
+      return new signup.country.SignUpCountryViewModelFactory(trackingServiceProvider.get(), new signup.country.CountryAndLanguageValidator(), selectedSignUpCountryStoreProvider.get(), signUpCountriesRepository(), new signup.country.SignUpCountryPositionMapper(signUpCountriesRepository()), new de.bravivan.ownerlocation.domain.usecases.StoreTemporaryOwnerLocationUseCaseImpl(ownerLocationRepository()), new locale.LocaleProvider(), new de.bravivan.diversity.domain.IsDiversityRegistrationForCountryEnabledUseCaseImpl(de.bravivan.toggles.domain.IsFeatureByCountryEnabledUseCaseImpl_Factory.newInstance(configurationRepositoryImpl())), signup.country.ProfileSettingsPresenterFactory.newInstance());
+    }
+
+    private de.bravivan.usergallery.domain.UserGalleryRepository userGalleryRepository() {
+      return new de.bravivan.usergallery.data.UserGalleryRepositoryImpl(new usergallery.remote.UserGalleryRemoteDataSource(retrofit().create(de.bravivan.usergallery.data.remote.UserGalleryApi.class)));
+    }
+
+    private de.bravivan.contract.usergallery.domain.usecase.OrderUserPhotosUseCase orderUserPhotosUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.OrderUserPhotosUseCaseImpl(userGalleryRepository());
+    }
+
+    private photoupload.PhotoUploadRepositoryImpl photoUploadRepository() {
+      return new photoupload.PhotoUploadRepositoryImpl(new photoupload2.PhotoUploadRemoteDataSource(retrofit().create(de.bravivan.photoupload.data.remote.api.PhotoUploadApi.class), new photo.upload.PhotoPartFactory(), new photoupload.focuscard.PhotoUploadFocusCardContentMapper()));
+    }
+
+    private de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCase uploadUserPhotoUseCase() {
+      return new de.bravivan.photoupload.domain.usecase.UploadUserPhotoUseCaseImpl(photoUploadRepository());
+    }
+
+    private uploadphoto.UploadUserPhotoNavigationHandler uploadUserPhotoNavigationHandler() {
+      return new uploadphoto.UploadUserPhotoNavigationHandler(new uploadphoto.UploadUserPhotoSuccessNavigatorImpl(mainIntentFactory(), new evretra.EvreTraIntentFactory(intentProvider(), intentUtils())));
+    }
+
+    private de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository onboardingFeaturesRepository() {
+      return new onboarding.repository.OnboardingFeaturesRepositoryImpl(new app.onboarding.OnboardingFeaturesDataSource(retrofit().create(de.bravivan.onboardingfeatures.data.remote.api.OnboardingFeaturesApi.class)), new app.onboarding2.OnboardingFeatureStore(jsonPreferenceCache(), new de.bravivan.onboardingfeatures.domain.mapper.OnboardingFeaturesToLocalKeyMapper()));
+    }
+
+    private app.image.BitmapLoader bitmapLoader() {
+      return new app.image.BitmapLoader(new app.image.OrientationCorrector(new app.bitmap.BitmapCreator(new app.bitmap.MatrixFactory()), new ExifInterfaceProvider()), crashReporterProvider.get());
+    }
+
+    private photoupload.viewmodel.PhotoUploadViewModelFactory photoUploadViewModelFactory() {
+      return new photoupload.viewmodel.PhotoUploadViewModelFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.photoupload.domain.usecase.GetPhotoUploadFocusCardContentUseCaseImpl(photoUploadRepository()), isFeatureEnabledUseCase(), new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), de.bravivan.photoupload.domain.usecase.LoadBitmapFromUriUsecase_Factory.newInstance(bitmapLoader(), ContentResolverFactory.provideContentResolver(appModule), crashReporterProvider.get()), de.bravivan.photoupload.domain.usecase.LoadBitmapFromFileUsecase_Factory.newInstance(bitmapLoader()), uploadUserPhotoUseCase(), isDebugToggleEnabledUseCase(), new app.image.BitmapStreamFactory(), new app.image.BitmapCropper(), trackingServiceProvider.get(), dateTimeReader());
+    }
+
+    private de.bravivan.searchsettings.core.domain.SearchOptionsRepository searchOptionsRepository() {
+      return searchOptionsRepositoryProvider.get();
+    }
+
+    private app.searchsettings.filter.SearchOptionsRepositoryImpl searchOptionsRepositoryImpl() {
+      return new app.searchsettings.filter.SearchOptionsRepositoryImpl(translator(), new de.bravivan.searchsettings.core.domain.GeoDataFormatter(translator()), fallbackSettingsLoader(), new app.di.settings.SettingsStore(new settingsmodule.SettingsModule().provideSettingsMapper(), new settingsmodule.SettingsModule().provideDaoMapper(), jsonPreferenceCache()), new searchsettings.data.SearchOptionsRemoteDataSource(retrofit().create(de.bravivan.searchsettings.core.data.remote.SearchOptionsApi.class)), new searchsettings.SearchOptionsResponseMapper(), new app.countries.CountryOptionsRepository(context(), jsonSerializerProvider.get()), new searchsettings.data.local.SearchOptionsLocalDataSource());
+    }
+
+    private app.searchsettings2.RegionSelectionViewModelFactory regionSelectionViewModelFactory(CountryWithStatecodes currentCountry) {
+      return new app.searchsettings2.RegionSelectionViewModelFactory(countryStateCodesStoreProvider.get(), translator(), currentCountry, searchOptionsRepository());
+    }
+
+    private app.billing2.GooglePlayBillingClient googlePlayBillingClient() {
+      return new app.billing2.GooglePlayBillingClient(new di.billing.provider.BillingFlowParamsFactory(com.android.billingclient.api.BillingFlowParams.newBuilder(), com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder(), getUserChiffreUseCase()), coroutineScope(), new di.billing.provider.ProductDetailsParamsFactory(crashReporterProvider.get(), com.android.billingclient.api.QueryProductDetailsParams.newBuilder(), com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()), DefaultsFactory.createInstance(), com.android.billingclient.api.BillingClient.newBuilder(context()), new app.billing2.BillingConnectionServiceProvider());
+    }
+
+    private app.billing.flow.BillingFlowFactory billingFlowFactory() {
+      return new billing2.BillingPurchaseFactory(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance());
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.IsAlternativeBillingAllowedUseCase isAlternativeBillingAllowedUseCase() {
+      return new de.bravivan.payment.domain.usecase.IsAlternativeBillingAllowedUseCaseImpl(new app.billing3.GooglePlayBillingRepositoryImpl(new purchase.remote.GooglePlayBillingRemoteDataSource(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance())), isFeatureEnabledUseCase());
+    }
+
+    private app.paywall2.PaywallIntentBuilder paywallIntentBuilder() {
+      return new app.paywall.funnel.PaywallBuilderImpl(billingFlowFactory(), new app.paywall.funnel.PaywallIntentFactoryImpl(intentProvider(), intentUtils()), getPaywallOfferUseCase(), trackEventUseCaseImpl(), isAlternativeBillingAllowedUseCase());
+    }
+
+    private searchsettings.countrydialog.ManageCountriesDialogFactory manageCountriesDialogFactory() {
+      return new searchsettings.countrydialog.ManageCountriesDialogFactory(new app.guidance.ui.DialogFactory(), translator(), paywallIntentBuilder());
+    }
+
+    private searchsettings.navigation.SearchSettingsNavigator searchSettingsNavigator() {
+      return new searchsettings.navigation.SearchSettingsNavigator(new searchsettings.view.dialog.SearchSettingsDialogs(new app.guidance.ui.DialogFactory(), translator(), new searchsettings.view.dialog.IncomeLabels(translator()), new searchsettings.view.dialog.EducationLabels(translator()), new searchsettings.view.dialog.ChildDesireLabels(translator()), new searchsettings.view.dialog.ChildrenLabels(translator()), dialogBuilderFactory()), bundleFactory(), paywallIntentBuilder());
+    }
+
+    private paywall.events.Navigator navigator(androidx.fragment.app.DialogFragment host) {
+      return new paywall.events.PaywallDialogEventHandler(host);
+    }
+
+    private app.sortingoptions.SortOptionViewModelFactory sortOptionViewModelFactory() {
+      return app.sortingoptions.SortingPaywallFactoryImpl.provide(app.sortingoptions.SortingPaywallHelper.getInstance()).get();
+    }
+
+    private de.bravivan.settings.profilesettings.domain.GalvoRaRepository galvoRaRepository() {
+      return new app.di.api.GalvoRaRepositoryImpl(new usergender.UserGenderRemoteDataSourceImpl(retrofit().create(de.bravivan.settings.profilesettings.data.api.UserGenderApi.class), new settings.gender.mapping.UserGalvoRaMapper(new settings.gender.mapping.GenderResponseToGenderMapper(), new settings.gender.mapping.GenderAttributeMapper(crashReporterProvider.get())), new settings.gender.mapping.GenderToGenderRequestMapper()));
+    }
+
+    private de.bravivan.settings.profilesettings.view.MyGalvoRaViewModel.Factory myGalvoRaViewModelFactory() {
+      return de.bravivan.settings.profilesettings.view.MyGalvoRaPresenterFactory.create(new galvora.GenderLabelViewModelFactory(() -> new de.bravivan.settings.profilesettings.domain.usecase.GetUserGenderUseCaseImpl(galvoRaRepository()), () -> new de.bravivan.settings.profilesettings.domain.usecase.UpdateUserGenderUseCaseImpl(galvoRaRepository()), () -> new profile.gender.label.TranslatedGenderLabelProvider(translator()), () -> new profile.gender.label.GenderToStringMapper(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase shouldDisplayDordeRiaDialogUseCase() {
+      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider())), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
+    }
+
+    private app.renlelor.ui.SoldaFenViewModelFactory soldaFenViewModelFactory() {
+      return app.renlelor.ui.DefaultTrackingPresenterFactory.create(new app.renlelor.ui.TrackingPresenterProvider(() -> loadPartnerProfileUseCase(), () -> new app.mapping.PartnerProfileMapper(), () -> shouldDisplayDordeRiaDialogUseCase())).get();
+    }
+
+    private personality.navigation.PersonalityEventHandler personalityEventHandler() {
+      return new personality.navigation.PersonalityEventHandler(new app.contract.factory.PartnerAnalysisFragmentFactory(bundleFactory()), new app.contract.factory.PictureAnalysisFragmentFactory(bundleFactory()), toastFactory(), new app.dorderia.dialog.DordeRiaLayerNavigator());
+    }
+
+    private legaldocument.view.TrackingPreferenceDialogOpener trackingPreferenceDialogOpener() {
+      return new legaldocument.view.TrackingPreferenceDialogOpenerImpl(trackingDialogDisplayer());
+    }
+
+    private legaldocument.view.ViewModelFactory viewModelFactory() {
+      return new app.providers4.LegalDocumentViewModelFactory(DefaultsFactory.createInstance(), getLegalDocumentUseCase(), new de.bravivan.legaldocument.domain.usecases.GetTrackingInteractionDisplayConfigurationUseCase(AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), new de.bravivan.legaldocument.domain.usecases.GetUserTrackingPreferencesEnabledStateUseCase(getTrackingPreferencesUseCase()), new de.bravivan.legaldocument.domain.OptOutTrackingPreferenceStrategy(new de.bravivan.legaldocument.domain.OptOutTrackingConfigConverter(), saveTrackingPreferencesUseCase()), translator(), trackingServiceProvider.get());
+    }
+
+    private de.bravivan.removepartner.view.RemovePartnerDialogNavigator removePartnerDialogNavigator() {
+      return new de.bravivan.removepartner.view.RemovePartnerDialogNavigator(new ui.snackbar.SnackbarFactory(), new app.navigation.userid.UserIdNavActionFactory());
+    }
+
+    private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(3).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+    }
+
+    private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {
+      return de.bravivan.removepartner.view.RemovePartnerViewModelFactory.create(new removepartner.RemovePartnerViewModelCreator(() -> translator(), trackingServiceProvider, () -> new de.bravivan.removepartner.domain.RemovePartnerUseCase(new removepartner.data.RemovePartnerRepositoryImpl(removepartner.RemovePartnerApiFactory.newInstance(retrofit().create(de.bravivan.removepartner.data.remote.RemovePartnerApi.class))), setOfOnPartnerRemovedListener()))).get();
+    }
+
+    private app.paywall.routing.PaywallHandlerFactory paywallHandlerFactory() {
+      return new app.paywall.routing.PaywallHandlerFactory(new paywall.hybrid.view.PaywallFragmentFactory(bundleFactory()), new app.paywall.IapPaywallFragmentFactory(bundleFactory()), new paywall.showroom.view.ShowRoomFragmentFactory(bundleFactory()), new paywall.retry.RetryPurchaseFragmentFactory(bundleFactory()));
+    }
+
+    private de.bravivan.datetime.timer.domain.repository.TimerRepository timerRepository() {
+      return new timer.di.TimerRepositoryFactory().createTimerRepository(coroutineScope(), new app.coroutinetimer.CoroutineTimerFactory(), timeSource());
+    }
+
+    private paywall.showroom.view.ShowRoomViewModelFactory showRoomViewModelFactory(de.bravivan.payment.contract.domain.model.PaywallOffer.ShowRoom offer) {
+      return new paywall.showroom.view.ShowRoomViewModelFactory(new countdown.CountdownMapper(timeSource()), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), offer, new app.format.FallbackUnitFormatter(translator()), trackEventUseCaseImpl());
+    }
+
+    private communication.rights.mapping.JalmeZaMapper jalmeZaMapper() {
+      return new communication.rights.mapping.JalmeZaMapperImpl(new de.bravivan.communication.rights.domain.mapper.NotAllowedReasonCodeDomainMapperImpl(), new communication.rights.mapping.FavoriteRightStatusMapper(), new communication.rights.mapping.IceBreakerRightStatusMapper(), new communication.rights.mapping.PictureReleaseRightStatusMapper());
+    }
+
+    private app.matchprofile.data.MatchProfileRepositoryImpl matchProfileRepositoryImpl() {
+      return new app.matchprofile.data.MatchProfileRepositoryImpl(new app.matchprofile.data.MatchProfileRemoteDataSource(retrofit().create(de.bravivan.matchprofile.data.api.MatchProfileApi.class)), new app.data.provider.MatchProfileMapper(new app.location.DistanceRangeMapper()), jalmeZaMapper(), preferencesStoreProvider.get());
+    }
+
+    private de.bravivan.contract.matchprofile.domain.usecase.ObservePartnerProfileUseCase observePartnerProfileUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.ObservePartnerProfileUseCaseImpl(matchProfileRepositoryProvider.get());
+    }
+
+    private de.bravivan.contract.matchprofile.domain.usecase.UpdateContactStateUseCase updateContactStateUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.UpdateContactStateUseCaseImpl(matchProfileRepositoryProvider.get());
+    }
+
+    private quatevel.data.QuateVelRepositoryImpl quateVelRepositoryImpl() {
+      return new quatevel.data.QuateVelRepositoryImpl(new usercredits.GetUserCreditsUseCase(retrofit().create(de.bravivan.usercredits.data.api.UserConsumablesApi.class)), new quatevel.data.IxteToRemoteDataSource(retrofit().create(de.bravivan.quatevel.core.data.api.QuateVelApi.class)));
+    }
+
+    private feature.viewmodel.NewIncomingMatchRequestsAvailableRepositoryImpl newIncomingMatchRequestsAvailableRepositoryImpl() {
+      return new feature.viewmodel.NewIncomingMatchRequestsAvailableRepositoryImpl(new incoming.data.local.LocalRequestCounter(preferencesStoreProvider.get()), coroutineScope());
+    }
+
+    private de.bravivan.chats.contract.domain.usecase.FlagChatForUpdateUseCase flagChatForUpdateUseCase() {
+      return new de.bravivan.chats.domain.usecase.FlagChatForUpdateUseCaseImpl(chatListRepository());
+    }
+
+    private app.messenger.bootstrap.OnReceiveBroadcastHandler onReceiveBroadcastHandler() {
+      return new app.messenger.bootstrap.OnReceiveBroadcastHandler(sessionResetTask(), jsonSerializerProvider.get(), new app.notifications3.UserReceivedMatchUnlocksBroadcastHandler(occurrenceTracker(), new de.bravivan.quatevel.core.domain.usecase.LoadProfileUnlocksUseCaseImpl(quateVelRepositoryProvider.get()), getPaywallOfferUseCase(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), new ResetPaywallOfferCacheUseCase(new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()))), new app.notifications3.NewMessageBroadcastHandler(triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), updateContactStateUseCase()), new app.notifications3.NewMatchRequestBroadcastHandler(new de.bravivan.matchrequest.incoming.domain.usecase.IncreaseNewMatchRequestsCountUseCaseImpl(newIncomingMatchRequestsAvailableRepositoryProvider.get()), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), updateContactStateUseCase()), new app.notifications3.NewMutualMatchBroadcastHandler(triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), updateContactStateUseCase()));
+    }
+
+    private de.bravivan.partner.seldetia.domain.GetSeldeTiaUseCase getSeldeTiaUseCase() {
+      return new de.bravivan.partner.seldetia.domain.GetSeldeTiaUseCaseImpl(new app.binding2.SeldeTiaRepository(app.seldetia.SeldeTiaApiFactory.newInstance(retrofit().create(de.bravivan.partner.seldetia.data.remote.SeldeTiaApi.class))));
+    }
+
+    private de.bravivan.contract.quatevel.domain.usecase.ObserveQuateVelEventsUseCase observeQuateVelEventsUseCase() {
+      return new de.bravivan.quatevel.core.domain.usecase.ObserveQuateVelEventsUseCaseImpl(quateVelRepositoryProvider.get());
+    }
+
+    private viewmodel.MessagingBottomSheetViewModelFactory messagingBottomSheetViewModelFactory() {
+      return new viewmodel.MessagingBottomSheetViewModelFactory() {
+        @Override
+        public messaging.sheet.viewmodel.MessagingBottomSheetViewModelImpl create(de.bravivan.contract.messaging.sheet.model.PelroRixParams params) {
+          return new messaging.sheet.viewmodel.MessagingBottomSheetViewModelImpl(params, new messaging.sheet.viewmodel.MessagingBottomSheetToolbarUiStateFactory(), getSeldeTiaUseCase(), observeQuateVelEventsUseCase());
+        }
+      };
+    }
+
+    private final app.profile.di.DorsaNoMapperModule dorsaNoMapperModule = new app.profile.di.DorsaNoMapperModule();
+
+    private final app.profile.di.DorsaNoApiModule dorsaNoApiModule = new app.profile.di.DorsaNoApiModule();
+
+    private Mapper<de.bravivan.messenger.model.data.DorsaNoWrapperResponse, de.bravivan.messenger.model.DorsaNoWrapper> dorsaNoWrapperMapper() {
+      return dorsaNoMapperModule.createDorsaNoWrapperMapper(new AnswerMapper(crashReporterProvider.get()), new app.injection.profile.LifestyleHighlightMapper(profileElementValuesRepository()), dorsaNoMapperModule.provideLocationMapper(), dorsaNoMapperModule.providePhotoMapper(), dorsaNoMapperModule.provideProfileElementMapper(), dorsaNoMapperModule.provideProfileSimilarityMapper(dorsaNoMapperModule.provideProfileSimilarityValueMapper()));
+    }
+
+    private app.messenger.injection.EditProfileRepositoryImpl editProfileRepository() {
+      return new app.messenger.injection.EditProfileRepositoryImpl(new app.profile2.SaveProfileElementRemoteDataSourceImpl(dorsaNoApiModule.provideSaveProfileElementApi(retrofit())), new app.profile2.GetDorsaNoRemoteDataSourceImpl(dorsaNoApiModule.provideGetDorsaNoApi(retrofit()), dorsaNoWrapperMapper()), dorsaNoStoreProvider.get());
+    }
+
+    private de.bravivan.messenger.app.profile.editable.domain.usecase.GetDorsaNoUseCaseImpl getDorsaNoUseCase() {
+      return new de.bravivan.messenger.app.profile.editable.domain.usecase.GetDorsaNoUseCaseImpl(editProfileRepository());
+    }
+
+    private de.bravivan.dorsano.kids.view.EditProfileKidsViewModel.ViewModelFactory editProfileKidsViewModelViewModelFactory() {
+      return new de.bravivan.dorsano.kids.view.EditProfileKidsViewModel.ViewModelFactory() {
+        @Override
+        public de.bravivan.dorsano.kids.view.EditProfileKidsViewModel create(de.bravivan.dorsano.core.data.model.ProfileElement kidsTotalElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsTotalValue, de.bravivan.dorsano.core.data.model.ProfileElement kidsAtHomeElement, de.bravivan.elementvalues.domain.model.ProfileElementValue kidsAtHomeValue) {
+          return new de.bravivan.dorsano.kids.view.EditProfileKidsViewModel(kidsTotalElement, kidsTotalValue, kidsAtHomeElement, kidsAtHomeValue, saveProfileElementUseCase(), new de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase(trackEventUseCaseImpl()), translator());
+        }
+      };
+    }
+
+    private menu.MenuProvider menuProvider() {
+      return new menu.DefaultMenuProvider();
+    }
+
+    private app.communication.rights.JalmeZaRepositoryImpl jalmeZaRepositoryImpl() {
+      return new app.communication.rights.JalmeZaRepositoryImpl(new rights.JalmeZaRemoteDataSourceImpl(retrofit().create(de.bravivan.communication.rights.data.remote.JalmeZaApi.class), jalmeZaMapper()));
+    }
+
+    private messaging.quality.MessageQualityManager messageQualityManager() {
+      return new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory());
+    }
+
+    private ixteto.dialog.IxteToDialogs ixteToDialogs() {
+      return new ixteto.IxteToDialogLauncher(bundleFactory(), new ixteto.IxteToDialogViewParamsFactory());
+    }
+
+    private app.chats.injection.CommunicationPrimerContract communicationPrimerContract() {
+      return new app.chats.injection.CommunicationPrimerContractImpl(new app.communication.di.CommunicationPrimerViewModelFactory(new de.bravivan.messaging.primer.domain.usecase.GetCommunicationPrimerContentUseCaseImpl(new messaging.primer.CommunicationPrimerRepositoryImpl(new messaging.primer.CommunicationPrimerRemoteDataSourceImpl(retrofit().create(de.bravivan.messaging.primer.data.api.CommunicationPrimerApi.class)))), setUserConsentUseCase(), timeSource(), trackingServiceProvider.get(), new de.bravivan.communication.rights.domain.usecase.FetchAndStoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), legalDocumentNavigator());
+    }
+
+    private belteria.NotAllowedReasonHandler notAllowedReasonHandler() {
+      return new communication.rights.handling.CommunicationRightActionHandler(new communication.rights.handling.NotAllowedReasonHandlingStrategyProvider(messageQualityManager(), paywallIntentBuilder(), new app.tracking.EditGalleryStrategy(new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), translator(), trackEventUseCaseImpl()), new app.tracking.GuidanceDialogStrategy(splashVersionProvider(), trackEventUseCaseImpl(), translator(), bundleFactory())));
+    }
+
+    private app.messaging.reaction.MessageActionHandler messageActionHandler() {
+      return new app.messaging.reaction.MessageActionHandler(messageQualityManager(), dialogBuilderFactory(), translator(), new ui.snackbar.SnackbarFactory(), communicationPrimerContract(), ixteToDialogs(), notAllowedReasonHandler());
+    }
+
+    private app.messenger.bootstrap.SplashVersionProvider splashVersionProvider() {
+      return new app.messenger.bootstrap.ProfileDestinationProvider(new DestinationIdProvider());
+    }
+
+    private SearchGenderPresenter.PresenterFactory searchGenderPresenterFactory() {
+      return new SearchGenderPresenterFactory(appComponentImpl);
+    }
+
+    private app.signup3.SignUpRepository signUpRepository() {
+      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), () -> new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager()), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.GooglePlayBillingRepository googlePlayBillingRepository() {
+      return new app.billing3.GooglePlayBillingRepositoryImpl(new purchase.remote.GooglePlayBillingRemoteDataSource(googlePlayBillingClientProvider.get(), de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper_Factory.newInstance()));
+    }
+
+    private paywall.hybrid.view.PaywallViewModelFactory paywallViewModelFactory() {
+      return paywall.hybrid.view.PaywallLinkProvider.create(new paywall.hybrid.view.PaywallUseCasesFactory(() -> new de.bravivan.paywall.hybrid.domain.usecase.GetPaywallLinkUseCaseImpl(new paywall.link.PaywallLinkRepositoryImpl(new paywall.link3.PaywallLinkRemoteDataSourceImpl(retrofit().create(de.bravivan.paywall.hybrid.data.remote.api.PaywallLinkApi.class), new paywall.link2.ProductLinkTypeMapper(), new paywall.link2.PaymentLinkMapper(crashReporterProvider.get())))), () -> new de.bravivan.apprating.domain.usecase.StoreVisitPaywallEventUseCaseImpl(ratingParamsRepository()), () -> new de.bravivan.paywall.brimelio.domain.usecase.ShouldDisplayPaywallBrimeLioUseCaseImpl(occurrenceTracker(), isFeatureEnabledUseCase()), () -> new de.bravivan.paywall.brimelio.domain.usecase.HandlePaywallTargetChangedUseCaseImpl(occurrenceTracker()), () -> new de.bravivan.payment.domain.usecase.GetExternalTransactionTokenUseCaseImpl(googlePlayBillingRepository()))).get();
+    }
+
+    private de.bravivan.paywall.funnel.view.PaywallViewModelFactory funnelPaywallViewModelFactory() {
+      return de.bravivan.paywall.funnel.view.PaywallFunnelPresenterProviderImpl.createProvider(new de.bravivan.paywall.funnel.view.PaywallFunnelPresenterFactory(() -> premiumPurchaseStatusService(), () -> appConfiguration(), () -> getPaywallOfferUseCase(), () -> new de.bravivan.payment.domain.usecase.PaywallOriginTrackerUsecaseImpl(trackEventUseCaseImpl()), () -> storeInAppPaywallOfferUseCase(), () -> trackPushNotificationUseCase())).get();
+    }
+
+    private de.bravivan.dorsano.core.domain.usecase.SaveProfileElementUseCase saveProfileElementUseCase() {
+      return new de.bravivan.messenger.app.profile.editable.domain.usecase.SaveProfileElementUseCaseImpl(editProfileRepository());
+    }
+
+    private app.factory.ui.RalnorioLayoutResolver ralnorioLayoutResolver() {
+      return new app.factory.ui.RalnorioLayoutResolver(screenRatioChecker());
+    }
+
+    private app.factory.ui.SpacingCalculator spacingCalculator() {
+      return new app.factory.ui.SpacingCalculator(ralnorioLayoutResolver(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), screenRatioChecker());
+    }
+
+    private app.di.profile.RalnorioViewHolderFactory ralnorioViewHolderFactory() {
+      return new app.di.profile.RalnorioViewHolderFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new brivetro.zenvevex.factory.DiscountDeckPresenterFactory(new countdown.CountdownMapper(timeSource()), screenRatioChecker(), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), new app.presentation.mapper.PaywallOfferToDiscountMapper(new de.bravivan.payment.domain.DiscountFormatterImpl(translator())), ralnorioLayoutResolver(), timeSource(), trackingServiceProvider.get(), translator()));
+    }
+
+    private ralnorio.factory.RalnorioViewFactory ralnorioViewFactory() {
+      return new ralnorio.factory.RalnorioViewFactory(new brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory(trackingServiceProvider.get(), new menu.MatchTransitionNameFactory(new matchprofile.MatchPictureTransitionNames())), new app.di.profile.ProfileBadge());
+    }
+
+    private app.ralnorio.factory.RalnorioDeckAdapterFactory ralnorioDeckAdapterFactory() {
+      return new app.ralnorio.factory.RalnorioDeckAdapterFactory(new di.modules.ErrorRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), new brivetro.zenvevex.factory.MatchZenvevexDeckFactory(), new brivetro.zenvevex.factory.OnboardingFeatureDisableFactory(DefaultsFactory.createInstance()), ralnorioViewHolderFactory(), new ralnorio.diff.RalnorioDeckDiffCallback(new di.modules.RalnorioKeys(), ralnorioViewHolderFactory()), ralnorioLayoutResolver(), new app.ralnorio.factory.RalnorioAdapterFactory(new brivetro.zenvevex.factory.SearchSettingsRalnorioFactory(ralnorioLayoutResolver()), ralnorioViewFactory(), new ralnorio.diff.RalnorioDiffCallback(new app.di.profile.RalnorioIdResolver(), ralnorioViewFactory())), new app.ralnorio.factory.OnboardingRalnorioAdapterFactory(new ralnorio.factory.OnboardingRalnorioViewFactory(), new ralnorio.diff.OnboardingRalnorioDiffCallback(new di.modules.OnboardingCardKeys(), new ralnorio.factory.OnboardingRalnorioViewFactory())), new app.animation.CompositePageTransformer(SetBuilder.<app.animation.RalnorioPageListener>newSetBuilder(2).add(new app.animation.MetricCardTransformer(metricUtils(), spacingCalculator())).add(new app.animation.ProfileTransitionTransformer(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), ralnorioLayoutResolver())).build()), spacingCalculator(), new brivetro.zenvevex.factory.OnboardingRalnorioFactory(new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), DefaultsFactory.createInstance(), trackingServiceProvider.get()), new app.ralnorio.factory.ClickableRalnorioAdapterFactory(new ralnorio.factory.HealthyDatingRalnorioViewFactory(), new ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback(new di.modules.HealthyDatingInfoKeys(), new ralnorio.factory.HealthyDatingRalnorioViewFactory())), new brivetro.viewholder.DalteVelListItemViewBinder());
+    }
+
+    private app.notifications2.NotificationPoster notificationPoster() {
+      return new app.notifications2.NotificationPoster(new app.notifications.NotificationPosterFactory(), trackPushNotificationUseCase(), coroutineScope(), new app.notifications.NotificationChannelFactory(), translator(), imageFromDataLoader(), NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()), new core.android.util.ColorResolver());
+    }
+
+    private Set<de.bravivan.rtm.notifications.domain.PushNotificationHandler> setOfPushNotificationHandler() {
+      return SetBuilder.<de.bravivan.rtm.notifications.domain.PushNotificationHandler>newSetBuilder(5).add(new app.notifications3.IxnoTroPushNotificationHandler(new notifications.MatchRequestNotificationRequestFactory(translator()), notificationPoster())).add(new app.notifications3.NewMessageNotificationHandler(new notifications.ConversationNotificationRequestFactory(new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), new notifications.PersonFactory(new notifications.NotificationIconFactory(imageFromDataLoader())), new app.ixsafen.ConversationShortcutCreator(new app.ixsafen.ChatLocusIdFactory(getUserChiffreUseCase()), new app.ixsafen.ShortcutBuilderProvider(), intentProvider(), new de.bravivan.messenger.deeplink.domain.factory.ConversationDeeplinkUriFactory()), translator()), notificationPoster(), new notifications.ConversationNotificationContentFactory(getSeldeTiaUseCase(), de.bravivan.communication.messaging.domain.usecase.LoadMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.usergallery.domain.usecase.GetApprovedUserPhotoUseCaseImpl(userGalleryRepository()), translator(), isUserPremiumMemberUseCase()))).add(new app.notifications3.MutualMatchPushNotificationHandler(new notifications.MutualMatchNotificationFactory(new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), translator()), notificationPoster())).add(new app.notifications3.RegistrationReminderNotificationHandler(new notifications.RegistrationReminderNotificationFactory(intentProvider(), new app.factory4.NotificationManagerFactory()), notificationPoster())).add(new app.notifications3.VisitorNotificationHandler(getSeldeTiaUseCase(), new notifications.VisitorNotificationFactory(translator(), new app.factory4.ContextObjectFactory(), ActivityClassFactory.provideActivityClass(appModule), appModule.getResourceId(), new DestinationIdProvider(), de.bravivan.aldarex.visitor.domain.usecase.IsVisitorListScreenVisibleUseCaseImpl_Factory.newInstance(visitorListScreenStoreProvider.get())), notificationPoster())).build();
+    }
+
+    private app.notifications2.NotificationDelegator notificationDelegator() {
+      return new app.notifications2.NotificationDelegator(new de.bravivan.marketingpush.domain.usecase.IsMelvarelPushUseCaseImpl(), appRatingLauncher(), new di.providers.misc.FcmPushNotificationMapper(), trackPushNotificationUseCase(), new app.notifications.UserNotificationDecider(new de.bravivan.rtm.notifications.settings.domain.usecase.GetLocalUserNotificationOptionsAndReloadUseCaseImpl(userNotificationOptionsRepository())), new app.notifications3.DefaultPushNotificationHandler(new notifications.DefaultNotificationRequestFactory(translator()), notificationPoster()), setOfPushNotificationHandler());
+    }
+
+    private de.bravivan.app.caching.data.local.CachingDatabase cachingDatabase() {
+      return new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance());
+    }
+
+    private messaging.MessagesRepository messagesRepository() {
+      return messagesRepositoryProvider.get();
+    }
+
+    private messaging.MessagesRepository messagesRepositoryImpl() {
+      return new messaging.MessagesRepository(new app.messages.MessagesLocalDataSource(getUserChiffreUseCase(), preferencesStoreProvider.get(), cachingDatabase().getMediaDao()), new app.messaging.remote.MessagesRemoteDataSource(retrofit().create(de.bravivan.communication.messaging.data.remote.api.GetMessagesApi.class)), new communication.messaging.mapping.MessageResponseMapper(), new communication.messaging.mapping.MessageToTypedMessageGroupListMapper(new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper()), jalmeZaMapper(), new communication.messaging.mapping.LegacyMessageEntityMapper(), new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper());
+    }
+
+    private de.bravivan.matchrequest.incoming.domain.IxnoTroRepository ixnoTroRepository() {
+      return ixnoTroRepositoryProvider.get();
+    }
+
+    private de.bravivan.matchrequest.incoming.data.IxnoTroRepositoryImpl ixnoTroRepositoryImpl() {
+      return new de.bravivan.matchrequest.incoming.data.IxnoTroRepositoryImpl(new app.matchrequest.di.IxnoTroRemoteDataSource(retrofit().create(de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi.class)), cachingDatabase().getContactsDao());
+    }
+
+    private de.bravivan.contract.messaging.base.domain.usecase.SendTextMessageUseCase sendTextMessageUseCase() {
+      return new de.bravivan.messaging.base.domain.usecase.SendTextMessageUseCaseImpl(sendMessageRepository(), setOfOnMessageSentListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()));
+    }
+
+    private de.bravivan.messaging.reaction.view.ReactionViewModel.ReactionViewModelFactory reactionViewModelReactionViewModelFactory() {
+      return de.bravivan.messaging.reaction.view.ReactionPresenterFactory.create(new chat.ChatViewModelFactory(() -> new messaging.reaction.ReactionUiStateFactory(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory()), translator()), () -> de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), () -> new de.bravivan.communication.rights.domain.usecase.GetJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> sendTextMessageUseCase(), () -> messageQualityManager(), () -> translator(), () -> de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), () -> de.bravivan.pictures.domain.usecase.RefreshPartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> de.bravivan.pictures.domain.usecase.ObservePartnerGalleryUseCase_Factory.newInstance(partnerGalleryRepositoryProvider.get()), () -> observeQuateVelEventsUseCase(), () -> new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), () -> isFeatureEnabledUseCase(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private de.bravivan.chats.domain.ChatListRepository chatListRepository() {
+      return chatListRepositoryImpl();
+    }
+
+    private chats.data.ChatListRepositoryImpl chatListRepositoryImpl() {
+      return new chats.data.ChatListRepositoryImpl(new app.chats.data.ChatListRemoteDataSource(retrofit().create(de.bravivan.chats.data.remote.ChatListApi.class)), chatListLocalDataSourceProvider.get(), new chats.data.ChatResponseToEntityMapper(timeSource()), new chats.data.ChatEntityToChatMapper(new chats.data.ContactEntityToContactMapper(timeSource())), timeSource());
+    }
+
+    private paywall.gate.PaywallGate paywallGate() {
+      return new paywall.gate.PaywallIntentGate(paywallIntentBuilder());
+    }
+
+    private app.dialogs.SuggestionListNavigator suggestionListNavigator() {
+      return new app.dialogs.SuggestionListNavigator(discountDialogFlow(), occurrenceTracker(), new onboarding.dialogs.OnboardingDialogLauncher(new app.guidance.dialog.PhotoGuidanceDialogFactory(new app.ui.factory.ViewFactory(), translator(), getUserPhotosUseCase(), trackEventUseCaseImpl(), imageFromDataLoader(), new de.bravivan.imageloading.domain.processing.factory.CenterCropAndCircleCropImageProcessingRequestFactory()), new app.guidance.dialog.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new app.guidance.dialog.SimpleDialogFactory(), new app.user.di.ConsentDialogFactory()), notAllowedReasonHandler(), translator(), new app.updatedialog.UpdateDialogFragmentFactory(bundleFactory()), new app.contract.factory.AnalysisIntentFactory(intentProvider()), new ui.snackbar.SnackbarFactory(), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.paywall3.YourChoiceLayerFlowLauncher(new app.paywall3.YourChoiceDialogFragmentFactory(bundleFactory())), messageQualityManager(), new app.navigation.dialogs.MatchProfileDialogNavigator(), data.profile.ProfileRatingStoreFactory.createInstance(intentProvider(), intentUtils()), paywallIntentBuilder());
+    }
+
+    private app.presenter2.MessagingNavigator.MessagingNavigatorFactory messagingNavigatorMessagingNavigatorFactory() {
+      return app.presenter2.ActivityPresenterProvider.createProvider(new app.presenter2.ActivityPresenterFactory(() -> new icebreaker.dialog.IcebreakerIntentFactory(intentProvider(), intentUtils()), () -> notAllowedReasonHandler(), () -> new ui.snackbar.SnackbarFactory(), () -> ixteToDialogs(), () -> translator(), () -> communicationPrimerContract(), () -> messageQualityManager(), () -> dialogBuilderFactory(), () -> paywallIntentBuilder(), () -> crashReporterProvider.get(), () -> new app.messaging.presentation.ConfirmationDialogFactory(dialogBuilderFactory(), translator()))).get();
+    }
+
+    private messaging.data.SendMessageRepository sendMessageRepository() {
+      return new messaging.data.SendMessageRepository(new messaging.api.factory.PostMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.PostMessageApi.class)), new app.messages.MessagesLocalDataSource(getUserChiffreUseCase(), preferencesStoreProvider.get(), cachingDatabase().getMediaDao()), new communication.messaging.mapping.LegacyMessageEntityMapper(), jalmeZaMapper());
+    }
+
+    private de.bravivan.contract.messaging.base.domain.usecase.SendSmileMessageUseCase sendSmileMessageUseCase() {
+      return new de.bravivan.messaging.base.domain.usecase.SendSmileMessageUseCaseImpl(sendMessageRepository(), setOfOnMessageSentListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), trackingServiceProvider.get());
+    }
+
+    private messaging.view.MessagingViewModel.Factory messagingViewModelFactory() {
+      return new messaging.view.MessagingViewModel.Factory() {
+        @Override
+        public messaging.view.MessagingViewModelImpl create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+          return new messaging.view.MessagingViewModelImpl(new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), app.singletons2.DefaultInstanceProvider.newInstance(), app.singletons2.SingletonInstanceProvider.newInstance(), de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase_Factory.newInstance(messaging.data.ResourceFactory.provide(new messaging.api.factory.DeleteMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.DeleteMessageApi.class))), messagesRepository()), DefaultsFactory.createInstance(), de.bravivan.messaging.base.domain.usecase.FlushMessageDraftUseCase_Factory.newInstance(messagesRepository()), de.bravivan.messaging.base.domain.usecase.GetHasExchangedTextMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), app.singletons2.SecondaryInstanceProvider.newInstance(), new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), de.bravivan.messaging.base.domain.usecase.RestoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), app.singletons2.TertiaryInstanceProvider.newInstance(), sendSmileMessageUseCase(), sendTextMessageUseCase(), de.bravivan.messaging.base.domain.usecase.StoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), translator(), app.singletons2.QuinaryInstanceProvider.newInstance(), partnerChiffreStoreProvider.get(), de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), app.singletons2.PresenterProvider.newInstance(new app.messaging.presentation.MessagesSectionedListBuilder(), new app.di.core.GarviLioInserter(messageGroupViewHolderFactory()), new app.di.core.QuateVelTeaserInserter(messageGroupViewHolderFactory()), new app.di.core.LoadingIndicatorDecorator(), new app.singletons2.TypedMessageGroupListItemMapper()), de.bravivan.messaging.base.domain.MessagesPager_Factory.newInstance(messagesRepository(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new app.singletons2.BelteRiaErrorUiMapper(messageQualityManager()), app.messaging.presentation.PresenterFactory.newInstance(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory())), savedStateHandle, isFeatureEnabledUseCase(), deleteNotificationUseCase(), trackEventUseCaseImpl(), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), new rtm.pubnub.push.PushProviderSubscriber(pushTokenRepository(), getTokenUseCaseImpl(), pubNubWrapperProvider.get()));
+        }
+      };
+    }
+
+    private app.di.settings.FallbackSettingsLoader fallbackSettingsLoader() {
+      return new app.di.settings.FallbackSettingsLoader(app.di2.AssetManagerFactory.provideAssetManager(appModule), jsonSerializerProvider.get(), new de.bravivan.user.settings.data.remote.model.SettingsResponseToSettingsMapper());
+    }
+
+    private java.util.Map<de.bravivan.contract.legaldocument.domain.model.LegalDocumentType, Mapper<de.bravivan.contract.ownerlocation.domain.model.OwnerLocation, String>> mapOfLegalDocumentTypeAndMapperOfOwnerLocationAndString() {
+      return dagger.internal.MapBuilder.<de.bravivan.contract.legaldocument.domain.model.LegalDocumentType, Mapper<de.bravivan.contract.ownerlocation.domain.model.OwnerLocation, String>>newMapBuilder(7).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.IMPRINT, new legal.urls.AboutUsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.CONDITIONS, new legal.urls.TermsAndConditionsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.PRIVACY, new legal.urls.PrivacyPolicyUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.TRACKING, new legal.urls.CookiesAndTrackingUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.TRACKING_PDF, new legal.urls.TrackingMechanismsUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.SAFETY, new legal.urls.SafetyUrlMapper()).put(de.bravivan.contract.legaldocument.domain.model.LegalDocumentType.COMPLIANCE, new legal.urls.ComplianceUrlMapper()).build();
+    }
+
+    private de.bravivan.legaldocument.domain.usecases.GetLegalDocumentUseCaseImpl getLegalDocumentUseCase() {
+      return new de.bravivan.legaldocument.domain.usecases.GetLegalDocumentUseCaseImpl(getOwnerLocationUseCase(), mapOfLegalDocumentTypeAndMapperOfOwnerLocationAndString());
+    }
+
+    private de.bravivan.usergallery.domain.usecase.GetUserPhotosUseCaseImpl getUserPhotosUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.GetUserPhotosUseCaseImpl(userGalleryRepository());
+    }
+
+    private de.bravivan.usergallery.domain.usecase.DeleteUserPhotoUseCaseImpl deleteUserPhotoUseCase() {
+      return new de.bravivan.usergallery.domain.usecase.DeleteUserPhotoUseCaseImpl(userGalleryRepository());
+    }
+
+    private app.bounds.IntBounds intBounds() {
+      return new app.bounds.FallbackImageBounds();
+    }
+
+    private app.intentcallback.IntentMessageExtractor intentMessageExtractor() {
+      return new googleauth.signin.GoogleIdTokenExtractor(new injection.SignInClientProvider().getSignInClient(context()));
+    }
+
+    private LoadPartnerProfileUseCase loadPartnerProfileUseCase() {
+      return new de.bravivan.matchprofile.domain.usecase.LoadPartnerProfileUseCaseImpl(matchProfileRepositoryProvider.get());
+    }
+
+    private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics() {
+      return new analytics.firebase.FirebaseAnalyticsProvider().provideFirebaseAnalytics(context());
+    }
+
+    private app.tracking2.FirebaseTracker firebaseTracker() {
+      return app.tracking2.FirebaseTrackerFactory.newInstance(new app.di.analytics.FirebaseTracker(adjustAttributionReader(), bundleFactory(), firebaseAnalytics(), new de.bravivan.tracking.firebase.domain.FirebaseTrackingEventFactory(), getUserChiffreUseCase()), firebaseAnalytics());
+    }
+
+    private app.tracking2.AdjustTracker adjustTracker() {
+      return new app.tracking2.AdjustTracker(adjustInstance(), new app.adjust.tracking.AdjustEventTracker(new app.adjust.AdjustChiffreEventFactory(getUserChiffreUseCase()), adjustInstance(), new app.adjust.AdjustTrackingEventMapper(adjustEventIdProvider()), trackingInstanceManager(), coroutineScope()));
+    }
+
+    private final tracking.di.TrackingFactory trackingFactory = new tracking.di.TrackingFactory();
+
+    private tracking.dwh.DwhTrackingDataSource dwhTrackingDataSource() {
+      return trackingFactory.provideDwhTrackingDataSource(context());
+    }
+
+    private Set<tracking.dwh.parameters.TrackingInjector> setOfTrackingInjector() {
+      return SetBuilder.<tracking.dwh.parameters.TrackingInjector>newSetBuilder(16).add(new tracking.dwh.parameters.AppSetIdInjector(new de.bravivan.appset.domain.usecase.GetAppSetIdUseCase(new appset.data.AppSetRepositoryImpl(new appsetremote.AppSetRemoteDataSource(new app.client.ClientProvider().provideClient(context())), crashReporterProvider.get())))).add(new tracking.dwh.parameters.AppVersionInjector(ComponentFactory.newInstance())).add(new tracking.dwh.parameters.BrandInjector(new de.bravivan.messenger.tracking.dwh.domain.BrandCodeProviderImpl(new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))))).add(new tracking.dwh.parameters.ChiffreInjector(getUserChiffreUseCase())).add(new tracking.dwh.parameters.ClientTimestampInjector(timeSource())).add(new tracking.dwh.parameters.DeviceLocaleInjector(new LocaleProvider())).add(new tracking.dwh.parameters.DeviceModelInjector(buildInfo())).add(new tracking.dwh.parameters.DeviceOperatingSystemInjector(buildInfo())).add(new tracking.dwh.parameters.DisplaySizeInjector(new DisplayInfo(context()))).add(new tracking.dwh.parameters.DomainInjector()).add(new tracking.dwh.parameters.GrossPriceInjector()).add(new tracking.dwh.parameters.PromotionCodeInjector(adjustAttributionReader())).add(new tracking.dwh.parameters.TimezoneInjector(new app.time.TimeZoneProvider())).add(new tracking.dwh.parameters.UidInjector(new mapping.UuidProvider())).add(new tracking.dwh.parameters.UserAgentInjector()).add(new tracking.dwh.parameters.WkzInjector()).build();
+    }
+
+    private app.tracking2.DwhEventTracker dwhEventTracker() {
+      return new app.tracking2.DwhEventTracker(new app.coroutinetimer.CoroutineTimer(1000L), DefaultsFactory.createInstance(), new de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory(), new dwh.DwhTracker(new dwh.DwhTrackingApiAdapter(trackingFactory.provideDwhTrackingApi(retrofit())), new dwh.DwhTrackingRepository(dwhTrackingDataSourceProvider.get(), crashReporterProvider.get())), new de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase(setOfTrackingInjector()), new dwh.DwhTrackingEventMapper(new dwh.TrackingIdGenerator(new mapping.UuidProvider())), crashReporterProvider.get());
+    }
+
+    private Set<de.bravivan.contract.logout.domain.listener.PostLogoutListener> setOfPostLogoutListener() {
+      return SetBuilder.<de.bravivan.contract.logout.domain.listener.PostLogoutListener>newSetBuilder(4).add(new de.bravivan.toggles.domain.ResetToggleSessionUseCaseImpl(ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()))).add(oAuthAuthenticatorImplProvider.get()).add(new app.ixsafen.NotificationLogoutListener(app.di2.NotificationManagerFactory.provideNotificationManager(appModule, context()))).add(new app.ixsafen.ShortcutsOnLogoutListener(context(), translator())).build();
+    }
+
+    private de.bravivan.logout.domain.usecase.LogoutUseCaseImpl logoutUseCase() {
+      return new de.bravivan.logout.domain.usecase.LogoutUseCaseImpl(new app.dependency.di.LogoutRepositoryImpl(new logout.domain.LogoutRepositoryImpl(new app.logout2.LogoutApiModule().provideLogoutApi(retrofit()))), new de.bravivan.auth.domain.usecase.IsUserAuthenticatedUseCaseImpl(getTokenUseCaseImpl()), setOfPostLogoutListener());
+    }
+
+    private app.network.factory.AdIdProvider adIdProvider() {
+      return new app.network.factory.PlayServicesAdIdProvider(context());
+    }
+
+    private app.discount.dialog.DiscountDialogLauncher discountDialogFlow() {
+      return new app.discount.dialog.BundleDiscountDialogLauncher(bundleFactory());
+    }
+
+    private app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory discountDialogViewModelFactory() {
+      return new app.discount.dialog.DiscountDialogViewModel.DiscountDialogViewModelFactory() {
+        @Override
+        public app.discount.dialog.DiscountDialogViewModel create(de.bravivan.payment.discount.view.model.DiscountDialogModel discountDialogModel) {
+          return new app.discount.dialog.DiscountDialogViewModel(discountDialogModel, getMyUserUseCase(), new de.bravivan.datetime.timer.domain.usecase.ObserveTimerActionUseCase(timerRepositoryProvider.get()), new countdown.CountdownMapper(timeSource()), new discount.DiscountDialogUiStateFactory(timeSource()), trackEventUseCaseImpl(), new app.discount.dialog.DefaultApproveTrackingEventMapper(), new app.discount.dialog.DefaultAbortTrackingEventMapper());
+        }
+      };
+    }
+
+    private discount.navigation.DiscountDialogNavigator discountDialogNavigator() {
+      return new discount.navigation.DiscountDialogNavigator(paywallGate());
+    }
+
+    private de.bravivan.icebreaker.core.data.IceBreakerRepositoryImpl iceBreakerRepository() {
+      return new de.bravivan.icebreaker.core.data.IceBreakerRepositoryImpl(new icebreaker.remote.IcebreakerRemoteDataSource(app.icebreaker2.IcebreakerModule.Companion.provideIcebreakerApi(retrofit())), new app.icebreaker.IcebreakerResponseMapper(new app.icebreaker.IcebreakerImagePairEntityMapper()), new app.icebreaker.IcebreakerImagePairEntityMapper(), new app.icebreaker.IcebreakerImagePairDomainMapper(), new app.icebreaker.IcebreakerSelectionRequestMapper());
+    }
+
+    private icebreaker.error.IceBreakerErrorPresenter iceBreakerErrorPresenter() {
+      return new icebreaker.error.IceBreakerErrorPresenter(errorDialogFactory(), new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory()));
+    }
+
+    private app.icebreaker.result.IceBreakerResultViewModelFactory iceBreakerResultViewModelFactory() {
+      return new app.icebreaker.result.IceBreakerResultViewModelFactory(iceBreakerRepository(), translator(), loadPartnerProfileUseCase(), getUserPhotosUseCase(), occurrenceTracker());
+    }
+
+    private app.adjust2.AdjustConfigSupplier adjustConfigSupplier() {
+      return new app.adjust2.ResourceAdjustConfigSupplier(context(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule)), new app.adjust.AdjustConfigFactory());
+    }
+
+    private tracking.TrackingDialogDisplayer trackingDialogDisplayer() {
+      return new app.tracking.dialog.TrackingPreferenceDialogDisplayer(new app.privacysettings.di2.PreferenceDialogFactoryImpl());
+    }
+
+    private app.chats.navigation.ChatNavigatorImpl chatNavigator() {
+      return new app.chats.navigation.ChatNavigatorImpl(new app.matchprofile.mapping.MatchProfileParamsMapper());
+    }
+
+    private navigation.ChatListNavigator chatListNavigator() {
+      return new navigation.ChatListNavigatorImpl(chatNavigator(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()), new app.dorderia.dialog.DordeRiaLayerNavigator(), new app.communication.dialog.CommunicationDialogPresenter(), new ui.snackbar.SnackbarFactory());
+    }
+
+    private app.billing.di.GooglePlayPurchasesRepository googlePlayPurchasesRepository() {
+      return new app.billing.di.GooglePlayPurchasesRepository(coroutineScope(), googlePlayBillingClientProvider.get(), new app.purchase.GooglePurchaseMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.GooglePlayPostPurchaseRemoteDataSource(new payment.purchase.factory.GooglePlayPurchaseApiFactory().createGooglePlayPurchaseApi(retrofit())));
+    }
+
+    private de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService purchaseService() {
+      return new app.billing.di.GooglePlayPurchaseService(adjustEventIdProvider(), googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), new app.purchase.PurchaseDataMapper(), new app.purchase.GooglePurchaseMapper(), new app.singleton.partner.ProductToTrackingParameterMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper(), new purchase.usecase.LoadPurchasesUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.ConsumePurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), new purchase.usecase.PostSubscriptionPurchaseUseCase(googlePlayPurchasesRepositoryProvider.get()), trackEventUseCaseImpl());
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService premiumPurchaseStatusServiceImpl() {
+      return new app.payment.PremiumPurchaseModule().providePremiumPurchaseStatusService(getTokenUseCaseImpl(), new de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusCalculator(getUserChiffreUseCase(), new app.billing.di.PlayServiceAvailabilityProvider(context(), GoogleApiAvailabilityFactory.provideGoogleApiAvailability(appModule))), purchaseServiceProvider.get(), oAuthAuthenticatorImplProvider.get());
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase getPaywallOfferUseCaseImpl() {
+      return app.payment.di.GetPaywallOfferModule.Companion.bindGetPaywallOfferUseCase(new de.bravivan.payment.domain.usecase.GetPaywallOfferUseCaseImpl(new de.bravivan.payment.domain.usecase.GetDiscountedInAppPaywallUseCase(googlePlayProductsRepository(), new de.bravivan.payment.inapppurchase.domain.usecase.CalculateDiscountUseCase(discountCalculationRepository(), new de.bravivan.payment.inapppurchase.domain.factory.DiscountCalculationRequestFactory())), new de.bravivan.payment.inapppurchase.domain.factory.PaywallOfferFallbackFactory(), new PaywallOfferRepositoryImpl(paywallOfferLocalDataSourceProvider.get()), new telridor.ProductOfferRepositoryModule().provideProductOfferRepository(new productoffer.ProductOfferRemoteDataSourceImpl(new telridor.ProductOfferApiModule().provideProductOfferApi(retrofit()), productOfferResponseMapper()))));
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService premiumPurchaseStatusService() {
+      return premiumPurchaseStatusServiceProvider.get();
+    }
+
+    private de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase getPaywallOfferUseCase() {
+      return getPaywallOfferUseCaseProvider.get();
+    }
+
+    private app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper remoteDataSourceResultToRepositoryResultMapper() {
+      return new app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
+    }
+
+    private inapppurchase.data.GooglePlayProductsRepository googlePlayProductsRepository() {
+      return new inapppurchase.data.GooglePlayProductsRepository(new purchase.remote.GooglePlayProductsRemoteDataSource(googlePlayBillingClientProvider.get()), productCacheProvider.get(), remoteDataSourceResultToRepositoryResultMapper());
+    }
+
+    private de.bravivan.payment.inapppurchase.domain.DiscountCalculationRepository discountCalculationRepository() {
+      return new app.payment.DiscountCalculationModule().provideDiscountCalculationRepository(new purchase.remote.DiscountCalculationRemoteDataSourceImpl(new app.payment.PaymentApiModule().provideDiscountCalculationApi(retrofit()), new app.discount2.DiscountCalculationMapper(new app.discount2.PremiumDiscountCalculationTargetMapper(new app.discount2.DiscountedProductPricingMapper()), new app.discount2.SyraFenTargetMapper(new app.discount2.DiscountedProductPricingMapper()))), new app.discount2.DiscountCalculationRequestMapper(new app.discount2.DiscountCalculationInfoRequestMapper(new app.productoffer.mapper.DiscountTypeDomainToApiMapper())));
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.OfferTypeResponse, de.bravivan.payment.contract.domain.model.OfferType> offerTypeResponseMapper() {
+      return app.productoffer.mapper.DefaultOfferFactory.newInstance();
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.ProductResponse, de.bravivan.payment.contract.domain.model.ProductPair> productResponseMapper() {
+      return app.productoffer.mapper.GuardedOfferFactory.newInstance();
+    }
+
+    private Mapper<de.bravivan.payment.productoffer.data.model.ProductOfferResponse, de.bravivan.payment.contract.domain.model.ProductOffer> productOfferResponseMapper() {
+      return app.productoffer.mapper.DiscountInfoOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.OfferTypeOfferFactory.newInstance(offerTypeResponseMapper()), app.productoffer.mapper.DiscountTextOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ContextDiscountOfferFactory.newInstance(crashReporterProvider.get()), app.productoffer.mapper.ContextGuardedOfferFactory.newInstance(crashReporterProvider.get()), app.productoffer.mapper.ContextProviderOfferFactory.newInstance(crashReporterProvider.get()), offerTypeResponseMapper()), app.productoffer.mapper.DialogTextOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ContextGuardedOfferFactory.newInstance(crashReporterProvider.get())), app.productoffer.mapper.IapLegalProductOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.DiscountTypeOfferFactory.newInstance(app.productoffer.mapper.PlainOfferFactory.newInstance()), app.productoffer.mapper.ProductOfferFactory.newInstance(), productResponseMapper()), app.productoffer.mapper.LegalSyraFenOfferFactory.newInstance(crashReporterProvider.get(), app.productoffer.mapper.ProductOfferFactory.newInstance(), app.productoffer.mapper.ApiDiscountTypeOfferFactory.newInstance(app.productoffer.mapper.PlainOfferFactory.newInstance()), app.productoffer.mapper.ContextBoundOfferFactory.newInstance(crashReporterProvider.get())));
+    }
+
+    private talvizo.DalteVelViewModelFactory dalteVelViewModelFactory() {
+      return new talvizo.DalteVelViewModelFactory(new talvizo.CountdownViewDataProducerImpl(new countdown.CountdownMapper(timeSource())), DefaultsFactory.createInstance(), new de.bravivan.messenger.daltevel.usecase.DalteVelViewDataUseCaseImplV2(getPaywallOfferUseCase(), premiumPurchaseStatusService(), new countdown.CountdownMapper(timeSource()), new daltevel.DalteVelViewDataRepository(dalteVelStoreProvider.get()), translator(), new app.format.FallbackUnitFormatter(translator())), new talvizo.DalteVelDiscountSizeProvider(screenRatioChecker(), new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule))), premiumPurchaseStatusService());
+    }
+
+    private de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase getRefreshRequestsUseCase() {
+      return new de.bravivan.chats.domain.usecase.GetRefreshRequestsUseCase(chatListRepository());
+    }
+
+    private Set<de.bravivan.contract.messaging.base.domain.OnMessageSentListener> setOfOnMessageSentListener() {
+      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(3).add(chatListRepository()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
+    }
+
+    private de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory iceBreakerViewModelFactory() {
+      return new de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory() {
+        @Override
+        public de.bravivan.icebreaker.core.view.IceBreakerViewModel create(String partnerId, String message) {
+          return new de.bravivan.icebreaker.core.view.IceBreakerViewModel(DefaultsFactory.createInstance(), iceBreakerRepository(), trackingServiceProvider.get(), new de.bravivan.icebreaker.core.domain.usecase.PostIcebreakerSelectionUsecase(iceBreakerRepository(), setOfOnMessageSentListener()), occurrenceTracker(), new app.config.providers.BelteRiaErrorMapper(new belteria.BelteRiaDialogHandler(new singleton.BelteRiaErrorMapperImpl(), bundleFactory())), partnerId, message);
+        }
+      };
+    }
+
+    private navigation4.IapPaywallNavigatorFactory iapPaywallNavigatorFactory() {
+      return new navigation4.IapPaywallNavigatorFactory(legalDocumentNavigator(), new app.contract.alert.TermsAlertDialogHolder(translator(), dialogBuilderFactory()), new app.contract.alert.OkAlertDialogFactory(translator(), dialogBuilderFactory()), new app.paywall.ConfirmationDialogFactory(dialogBuilderFactory(), translator()), new billing.GoogleBillingFlowLauncherImpl(googlePlayBillingClientProvider.get(), googlePlayProductsRepository(), purchaseServiceProvider.get()), uriFactory(), new app.intent3.ViewIntentFactory(intentProvider(), intentUtils()));
+    }
+
+    private app.discount.dialog.DiscountDialogModelCreator discountDialogModelCreator() {
+      return app.payment.di.DiscountDialogModule.Companion.createPresenter(new app.format.UnitFormatter(translator()), new LocaleProvider(), new app.discount.dialog.DiscountDialogModelMapper(), translator());
+    }
+
+    private app.discount.dialog.DiscountDialogService discountDialogService() {
+      return new app.discount.dialog.DiscountDialogService(new app.payment.offers.DiscountDialogModule().provideDiscountDialogModel(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource()))), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
+    }
+
+    private app.chats.ui.ChatFlagHandler conversationFromPushNotificationHandler() {
+      return new app.chats.ui.ChatFlagHandler(flagChatForUpdateUseCase(), discountDialogService());
+    }
+
+    private messaging.navigation.ConversationNavigationHandler conversationNavigator() {
+      return new messaging.navigation.ConversationNavigationHandler(new guidance.ProfileGuidanceDialogs(new tracking.guidance.GuidanceDialogFactory(translator(), trackEventUseCaseImpl()), new tracking.guidance.TrackedGuidanceDialogFactory(translator(), trackEventUseCaseImpl())), new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), new messaging.navigation.ConversationDirectionsFactoryImpl(), new app.removepartner.RemovePartnerDialogLauncher(bundleFactory()));
+    }
+
+    private FavoritesRouter.Factory favoritesRouterFactory() {
+      return new FavoritesRouterFactory(appComponentImpl);
+    }
+
+    private app.favorite.viewmodel.FavoritesRepository favoritesRepository() {
+      return new app.favorite.viewmodel.FavoritesRepository(new app.favorites.FavoritesRemoteDataSourceImpl(favorites.di.FavoritesApiProvider.Companion.createApi(retrofit()), crashReporterProvider.get()), changeFavoriteStateRepository(), new favorite.mapper.FavoriteMapper());
+    }
+
+    private app.favorites2.DordeRiaViewModelFactory favoritesDordeRiaViewModelFactory() {
+      return new app.favorites2.DordeRiaViewModelFactory(trackingServiceProvider.get(), favoritesRepositoryProvider.get(), new com.rits.cloning.Cloner(), shouldDisplayDordeRiaDialogUseCase());
+    }
+
+    private mapping.Mapper<de.bravivan.elementvalues.domain.model.LifestyleCategoryType, de.bravivan.elementvalues.view.model.LifestyleCategoryColors> lifestyleCategoryTypeToColorMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleCategoryTypeToColorMapper();
+    }
+
+    private mapping.Mapper<de.bravivan.elementvalues.domain.model.LifestyleCategoryType, Integer> lifestyleCategoryTypeToIconResMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleCategoryTypeToIconResMapper();
+    }
+
+    private mapping.Mapper<di.factory.misc.LifestyleTypeKey, Integer> lifestyleTypeToIconResMapper() {
+      return new de.bravivan.elementvalues.view.mapper.LifestyleTypeToIconResMapper(lifestyleCategoryTypeToIconResMapper());
+    }
+
+    private lifestyle.highlight.LifestyleHighlightMapper lifestyleHighlightMapper() {
+      return new lifestyle.highlight.LifestyleHighlightMapper(lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper());
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.LifestyleHighlightRepository lifestyleHighlightRepository() {
+      return lifestyle.highlights.di.LifestyleHighlightRepositoryFactory.provideRepository(new lifestyle.highlights.di.LifestyleHighlightRepositoryProvider(), new lifestyle.highlights.remote.LifestyleHighlightRemoteDataSourceImpl(lifestyle.highlights.di.LifestyleHighlightApiFactory.provideApi(new lifestyle.highlights.di.LifestyleHighlightApiProvider(), retrofit())));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.GetHighlightableLifestylesUseCase getHighlightableLifestylesUseCase() {
+      return lifestyle.highlights.di.GetHighlightableLifestylesUseCaseFactory.newInstance(new lifestyle.highlights.di.LifestyleHighlightUseCaseProvider(), profileElementValuesRepository(), lifestyle.highlights.di.LifestyleCategoryFilterFactory.provideCategoryFilter(new lifestyle.highlights.di.LifestyleCategoryFilterProvider()), lifestyle.highlights.di.LifestyleIdentifierFilterFactory.provideIdentifierFilter(new lifestyle.highlights.di.LifestyleIdentifierFilterProvider()), lifestyle.highlights.di.LifestyleFactoryFactory.provideLifestyleFactory(new lifestyle.highlights.di.LifestyleFactoryProvider()));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.GetSortedHighlightableLifestylesUseCase getSortedHighlightableLifestylesUseCase() {
+      return lifestyle.highlights.di.GetSortedHighlightableLifestylesUseCaseFactory.newInstance(new lifestyle.highlights.di.LifestyleHighlightUseCaseProvider(), getHighlightableLifestylesUseCase(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.TranslationLifestyleOrder(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleByIdentifierSorter(), crashReporterProvider.get());
+    }
+
+    private lifestyle.similarity.LifestyleSimilarityKeyMapper lifestyleSimilarityKeyMapper() {
+      return new lifestyle.similarity.LifestyleSimilarityKeyMapper(new de.bravivan.elementvalues.domain.LifestyleCategoryTypeToSimilarityElementKeyMapper());
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.selection.domain.repository.ValvoNoConfigRepository valvoNoConfigRepository() {
+      return new lifestyle.highlights.ValvoNoConfigRepositoryImpl(new lifestyleconfig.LifestyleHighlightConfigDataSource(preferencesStoreProvider.get()));
+    }
+
+    private de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.GalveLiaViewModelFactory galveLiaViewModelFactory() {
+      return de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.UserGeneratedHighlightsViewModelFactoryImpl.provider(de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.UserGeneratedHighlightsViewModelProvider.create(() -> new de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.CompareValvoNoUseCase(), () -> getHighlightableLifestylesUseCase(), () -> lifestyleHighlightMapper(), () -> getSortedHighlightableLifestylesUseCase(), () -> lifestyleSimilarityKeyMapper(), () -> trackEventUseCaseImpl(), () -> new de.bravivan.dorsano.lifestyle.highlights.usergenerated.domain.usecase.UpdateValvoNoWithUGCUseCaseImpl(lifestyleHighlightRepository()))).get();
+    }
+
+    private app.lifestyle.highlights.ValvoNoPickerViewModelFactory valvoNoPickerViewModelFactory() {
+      return new app.lifestyle.highlights.ValvoNoPickerViewModelFactory() {
+        @Override
+        public app.lifestyle.highlights.ValvoNoPickerViewModelImpl create(androidx.lifecycle.SavedStateHandle savedStateHandle, java.util.List<Long> selectedLifestyleIds, java.util.List<de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg> lifestyleHighlightArgs) {
+          return new app.lifestyle.highlights.ValvoNoPickerViewModelImpl(getSortedHighlightableLifestylesUseCase(), lifestyle.highlights.di.LifestyleHighlightUiModelMapperFactory.provideMapper(new lifestyle.highlights.di.LifestyleHighlightUiMapperProvider(), lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper()), savedStateHandle, selectedLifestyleIds, lifestyleHighlightArgs, trackEventUseCaseImpl(), lifestyle.highlights.di.UpdateValvoNoUseCaseFactory.provideUseCase(new lifestyle.highlights.di.UpdateValvoNoUseCaseProvider(), lifestyleHighlightRepository()), lifestyleSimilarityKeyMapper(), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.UpdateValvoNoInfoBoxVisibilityUseCase(valvoNoConfigRepository()), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.ObserveValvoNoInfoBoxVisibilityUseCase(valvoNoConfigRepository()), crashReporterProvider.get());
+        }
+      };
+    }
+
+    private editprofile.lifestyle.picker.LifestylePickerViewModelFactory lifestylePickerViewModelFactory() {
+      return (params, preselectedLifestyleIds, lifestyleHighlightIds) -> new editprofile.lifestyle.picker.LifestylePickerViewModelImpl(params, preselectedLifestyleIds, lifestyleHighlightIds, new de.bravivan.elementvalues.domain.usecase.GetSupportedLifestyleCategoriesUseCaseImpl(profileElementValuesRepository()), ComponentFactory.newInstance(), new editprofile.lifestyle.picker.LifestyleSectionFactory(lifestyleCategoryTypeToColorMapper(), lifestyleTypeToIconResMapper()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackLifestyleChangesUseCaseImpl(trackingServiceProvider.get(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), new de.bravivan.dorsano.lifestyle.highlights.selection.domain.LifestyleContainsIdentifierFilter(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.UpdateLifestylesUseCase(new dorsano.lifestyle.SimilarityRepositoryImpl(new lifestyle.remote.LifestyleRemoteDataSourceImpl(new app.dorsano.lifestyle2.LifestyleModule().provideLifestyleApi(retrofit())), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.StoreAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()))), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackLifestyleSearchClickUseCase(trackEventUseCaseImpl()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackSuggestionButtonViewedUseCase(trackingServiceProvider.get()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.TrackSuggestionButtonClickedUseCase(trackingServiceProvider.get()), new de.bravivan.dorsano.shared.domain.usecase.TrackProfileElementEditedUseCase(trackEventUseCaseImpl()), trackEventUseCaseImpl());
+    }
+
+    private de.bravivan.contract.messaging.base.domain.usecase.TriggerLoadUnreadMessageAndNewMatchRequestCountUseCase triggerLoadUnreadMessageAndNewMatchRequestCountUseCase() {
+      return new de.bravivan.chats.domain.usecase.TriggerLoadUnreadMessageAndNewMatchRequestCountUseCaseImpl(chatListRepository());
+    }
+
+    private de.bravivan.marketingpush.domain.MarketingPushRepository marketingPushRepository() {
+      return new de.bravivan.marketingpush.data.MarketingPushRepositoryImpl(AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)), com.melvarel.sdk.SMManager.getInstance());
+    }
+
+    private app.profile.di2.RatingDebugToggleRepositoryImpl ratingDebugToggleRepository() {
+      return new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache()));
+    }
+
+    private de.bravivan.apprating.contract.domain.ShouldDisplayRatingDialogUseCase shouldDisplayRatingDialogUseCase() {
+      return new de.bravivan.rating.domain.usecase.ShouldDisplayRatingDialogUseCaseImpl(ratingParamsRepository(), new apprating.ShouldDisplayStrategySetFactory().buildStrategySet(new de.bravivan.apprating.domain.BaseMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsBaseMemberConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.ShortInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build()), new de.bravivan.apprating.domain.EarlyPremiumMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.MediumInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build()), new de.bravivan.apprating.domain.LatePremiumMemberStrategy(SetBuilder.<de.bravivan.apprating.domain.conditions.AppRatingDialogConditionStrategy>newSetBuilder(6).add(new de.bravivan.apprating.domain.conditions.UserIsPremiumConditionStrategy(isUserPremiumMemberUseCase())).add(new de.bravivan.apprating.domain.conditions.LongInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), ratingDebugToggleRepository())).add(new de.bravivan.apprating.domain.conditions.RatingButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.SendFeedbackButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.MaybeLaterButtonClickedConditionStrategy()).add(new de.bravivan.apprating.domain.conditions.TimePassedSinceMaybeLaterClickedConditionStrategy(timeSource(), ratingDebugToggleRepository(), ComponentFactory.newInstance())).build())), shouldDisplayDordeRiaDialogUseCase(), new de.bravivan.apprating.domain.usecase.GetAppRatingUseCaseParamsUseCase(messagesRepository()));
+    }
+
+    private de.bravivan.chats.view.ChatListViewModelBase.Factory chatListViewModelBaseFactory() {
+      return () -> new de.bravivan.chats.view.ChatListViewModelImpl(translator(), new app.paging2.PagerFactoryImpl().create(20, chatListRepositoryImpl(), 0L, new de.bravivan.contract.paging.domain.strategy.NextPageKeyByOffsetStrategy<de.bravivan.chats.domain.model.Chat>(), 0L), new app.matchrequest.factory.ChatListUiStateMapperImpl(new mapper.EmptyChatListTypeMapper(), new app.matchrequest.factory.ChatListItemDataMapper(new app.matchrequest.factory.TranslatedChatStatusFactory(translator()))), new de.bravivan.chats.domain.usecase.RefreshOutdatedChatsUseCaseImpl(chatListRepository()), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), new de.bravivan.chats.domain.usecase.EvaluateChatListDialogStrategiesUseCaseImpl(SetBuilder.<de.bravivan.chats.domain.dialogstrategies.ChatListDialogStrategy>newSetBuilder(3).add(new de.bravivan.chats.domain.dialogstrategies.MatchRequestOnboardingChatListDialogStrategy(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()))).add(new de.bravivan.chats.domain.dialogstrategies.MessageNotificationDialogStrategy(occurrenceTracker(), NotificationCompatManagerFactory.provideNotificationCompatManager(appModule, context()), new de.bravivan.rtm.notifications.settings.domain.usecase.GetUserNotificationOptionsUseCaseImpl(userNotificationOptionsRepository()))).add(new de.bravivan.chats.domain.dialogstrategies.RatingChatListDialogStrategy(shouldDisplayRatingDialogUseCase())).build()), occurrenceTracker(), trackEventUseCaseImpl());
+    }
+
+    private java.util.Map<Integer, app.searchsettings.SearchSettingsItemFactory> mapOfIntegerAndSearchSettingsItemFactory() {
+      android.content.res.Resources resources = ResourcesFactory.provideResources(appModule);
+      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(7).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).build();
+    }
+
+    private app.searchsettings.AgeSearchSettingsItemFactory ageSearchSettingsItemFactory(android.content.res.Resources resources) {
+      return app.searchsettings.StringProviderFactory.newInstance(resources, new app.translation.di.RangeBarLabelProvider(translator(), resources, new app.translation.di.RangeLabelBuilder()));
+    }
+
+    private app.searchsettings.BodyHeightSearchSettingMapper bodyHeightSearchSettingMapper(android.content.res.Resources resources) {
+      return app.searchsettings.ResourceFactory.newInstance(resources, new units.ImperialFormatter(), new app.provider.UnitSystemProvider().getUnitSystem(), new app.translation.di.ValueRangeLabelProvider(translator(), new app.translation.di.RangeLabelBuilder(), resources), new app.translation.di.ImperialHeightLabelProvider(new units.ImperialFormatter(), new app.translation.di.RangeLabelBuilder(), translator(), resources));
+    }
+
+    private app.searchsettings.filter.SearchSettingsRepository searchSettingsRepository() {
+      return new app.searchsettings.filter.SearchSettingsRepository(new searchsettings.data.SearchSettingsDataSource(new app.searchsettings.di.SearchSettingsApiModule().provideSearchSettingsApi(retrofit())), new searchsettings.SearchSettingsEntityMapper(), new searchsettings.SearchSettingsMapper());
+    }
+
+    private de.bravivan.searchsettings.core.view.SearchSettingsViewModel.Factory searchSettingsViewModelFactory() {
+      return de.bravivan.searchsettings.core.view.SearchSettingsViewModelFactoryImpl.create(searchsettings.di.SearchSettingsViewModelFactory.create(() -> new de.bravivan.searchsettings.core.domain.GetSearchSettingsUseCase(searchSettingsRepository()), () -> new de.bravivan.searchsettings.core.domain.SaveSearchSettingsUseCase(searchSettingsRepository()), () -> trackingServiceProvider.get(), () -> countryStateCodesStoreProvider.get(), () -> new de.bravivan.searchsettings.core.domain.UpdateSlideableSearchSettingsUseCase(new searchsettings.view.dialog.SearchSettingToMapperSelector(ageSearchSettingsItemFactory(ResourcesFactory.provideResources(appModule)), bodyHeightSearchSettingMapper(ResourcesFactory.provideResources(appModule)))), () -> new searchsettings.view.dialog.SearchSettingsUiStateMapper(app.searchsettings.ContractListFactory.newInstance(mapOfIntegerAndSearchSettingsItemFactory())), () -> isFeatureEnabledUseCase(), () -> isUserPremiumMemberUseCase())).get();
+    }
+
+    private de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository changeFavoriteStateRepository() {
+      return changeFavoriteStateRepositoryProvider.get();
+    }
+
+    private Set<de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener> setOfOnFavoriteStateChangedListener() {
+      return SetBuilder.<de.bravivan.partner.favorite.domain.OnFavoriteStateChangedListener>newSetBuilder(2).add(chatListRepository()).add(favoritesRepositoryProvider.get()).build();
+    }
+
+    private app.chats.ui.ConversationNavigator conversationViewModelFactory() {
+      return app.chats.ui.ContactPresenterProvider.create(app.chats.ui.ContactPresenterFactory.create(() -> new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), () -> DefaultsFactory.createInstance(), () -> new de.bravivan.communication.rights.domain.usecase.GetJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), () -> new de.bravivan.quatevel.core.domain.usecase.GetProfileImageBackgroundResUseCaseImpl(), () -> new de.bravivan.chats.domain.usecase.RefreshChatUseCaseImpl(chatListRepository()), () -> new app.messaging.presentation.OnlineStatusFactory(translator(), contextualDateFormatter()), () -> new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), () -> new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), () -> translator(), () -> new de.bravivan.user.domain.ShouldShowProfileInfoOnboardingUseCase(occurrenceTracker(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class))))), () -> occurrenceTracker(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private app.dorsano.EditProfileNavigatorFactory editProfileNavigatorFactory() {
+      return new app.dorsano.EditProfileNavigatorFactory(editProfileIntentFactory(), profileElementValuesRepository(), new app.contract.factory.AnalysisIntentFactory(intentProvider()), webViewNavigator(), new app.directions.DirectionsFactory(), new galvora.view.MyGalvoRaActivityIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryIntentFactory(intentProvider(), intentUtils()), new app.userphotos.EditGalleryBundleFactory(translator(), bundleFactory()), new app.user.di.ConsentDialogFactory());
+    }
+
+    private core.android.util.ResourceProvider resourceProvider() {
+      return new core.android.util.ResourceProvider(ResourcesFactory.provideResources(appModule));
+    }
+
+    private de.bravivan.messenger.tracking.dwh.domain.BrandCodeProviderImpl brandCodeProvider() {
+      return new de.bravivan.messenger.tracking.dwh.domain.BrandCodeProviderImpl(resourceProvider());
+    }
+
+    private app.factory.misc.PaywallProductUiStateMapper paywallProductUiStateMapper() {
+      return new app.factory.misc.PaywallProductUiStateMapper(resourceProvider(), new paywall.view.IapDiscountTagMapper(), new app.factory.misc.IapProductViewDataToPaywallPricePremiumUiStateMapper(), new app.factory.misc.ProductBenefitsUiStateMapper(), new app.factory.misc.ProductTitleUiStateMapper(), new paywall.legaltext.PaywallLegalTextMapper(brandCodeProvider()));
+    }
+
+    private paywall.view.PaywallCountdownMapper paywallCountdownMapper() {
+      return new paywall.view.PaywallCountdownMapper(new app.datetime.DateFormatter(new app.datetime.DateFormatFactory(new LocaleProvider())), new countdown.CountdownMapper(timeSource()), translator());
+    }
+
+    private app.profile.PaywallPriceFactory paywallPriceFactory() {
+      return new app.profile.PaywallPriceFactory(new app.presenter.PriceFormatter(), new LocaleProvider(), new app.presenter.ProductPriceTextProvider(new app.presenter.PriceFormatter(), translator(), new LocaleProvider(), new app.presenter.MonthlyPriceCalculator(new app.payment.subscription.DefaultSubscriptionMonthsProvider())));
+    }
+
+    private app.profile.PaywallDataFactory paywallDataFactory() {
+      return new app.profile.PaywallDataFactory(new app.profile.PaywallViewDataMapper(paywallCountdownMapper(), new app.profile.LimitedDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory(), new app.profile.LegalDisclaimerFormatter()), new app.profile.FullDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory()), new app.profile.NoDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory())));
+    }
+
+    private app.paywall.PaywallFragmentProvider paywallFragmentProvider() {
+      return app.paywall.PaywallPresenterProvider.provide(app.paywall.PaywallViewModelFactory.create(() -> new app.coroutinetimer.CoroutineTimerFactory().create(), () -> paywallCountdownMapper(), () -> DefaultsFactory.createInstance(), () -> occurrenceTracker(), () -> new de.bravivan.paywall.inapppurchase.domain.usecase.GetPaywallProductsUseCaseImpl(new app.billing3.PaywallOfferIapRepositoryImpl(paywallOfferHolderProvider.get())), () -> getPaywallOfferUseCase(), () -> paywallProductUiStateMapper(), () -> new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), () -> new app.factory.misc.PaywallTermsUiStateMapper(brandCodeProvider(), translator(), resourceProvider()), () -> purchaseServiceProvider.get(), () -> timeSource(), () -> new de.bravivan.apprating.domain.usecase.StoreVisitPaywallEventUseCaseImpl(ratingParamsRepository()), () -> new de.bravivan.paywall.inapppurchase.domain.usecase.ResolveURLSchemeTypeUseCase(new core.android.util.ActionLinkParser()), () -> new de.bravivan.paywall.brimelio.domain.usecase.ShouldDisplayPaywallBrimeLioUseCaseImpl(occurrenceTracker(), isFeatureEnabledUseCase()), () -> isFeatureEnabledUseCase(), () -> new app.profile.DefaultPaywallUiStateFactory(translator(), paywallProductUiStateMapper(), ResourcesFactory.provideResources(appModule)), () -> new de.bravivan.payment.inapppurchase.purchase.domain.TrackBillingErrorUseCaseImpl(new de.bravivan.payment.inapppurchase.purchase.domain.mapper.BillingErrorTypeToTrackingEventMapper(), trackEventUseCaseImpl()), () -> paywallDataFactory(), () -> trackEventUseCaseImpl())).get();
+    }
+
+    private app.dorsano.DorsaNoViewModel.Factory dorsaNoViewModelFactory() {
+      return app.dorsano.ProfileEditorComponentProvider.createProvider(app.dorsano.ProfileEditorComponentFactory.create(() -> trackingServiceProvider.get(), () -> translator(), () -> new app.dorsano.DorsaNoDisplayConfigurationMapper(), () -> new app.genderprofile.InterestProfileElementMapper(new app.genderprofile.DefaultInterestElementIdsProvider(), new profile.elementvalues.labels.StudyProfileElementLabelMapper(), new app.messenger.bootstrap.ElementTextResolver(translator()), profileElementResolver()), () -> new app.dorsano.DorsaNoItemsFactory(new app.matchprofile.factfile.KidsFactFileItemFactory(new app.matchprofile.factfile.KidsCountToKidsLabelMapper(translator()), translator()), profileElementResolver(), new app.messenger.bootstrap.ElementTextResolver(translator()), new app.location.ui.LocationFormatter(translator(), distanceUnit()), new profile.elementvalues.labels.StudyProfileElementLabelMapper(), translator(), new app.provider.UnitSystemProvider().getUnitSystem()), () -> new lifestyle.SolriLorGroupElementMapper(new de.bravivan.elementvalues.domain.usecase.GetSupportedLifestyleCategoriesUseCaseImpl(profileElementValuesRepository()), lifestyleCategoryTypeToColorMapper(), lifestyleCategoryTypeToIconResMapper(), lifestyleTypeToIconResMapper(), new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper()), () -> new de.bravivan.messenger.app.profile.editable.domain.mapper.ProfileSimilarityToProfileLifestyleCategoryMapper(new app.config.provider.ProfileSimilarityValueLifestyleMapper()), () -> new app.profile.badge.MyProfileBadgeUpdater(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuLocalDataSource(jsonPreferenceCache()))), () -> new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), () -> new de.bravivan.messenger.app.profile.aboutme.domain.usecase.DeleteAboutMeQuestionUseCase(aboutMeQuestionsRepository()), () -> new de.bravivan.messenger.app.profile.aboutme.domain.usecase.OrderAboutMeQuestionsUseCase(aboutMeQuestionsRepository()), () -> new app.profile.completion.ProfileStepProvider(translator()), () -> new app.profile.completion.FirstAvailableSelector(), () -> new de.bravivan.dorsano.lifestyle.dalrivia.domain.mapper.LifestyleCategoryTypeToSimilaritySubCategoryMapper(), () -> new de.bravivan.elementvalues.domain.usecase.GetLifestyleCategoryUseCaseImpl(profileElementValuesRepository()), () -> trackEventUseCaseImpl(), () -> lifestyleHighlightMapper(), () -> isFeatureEnabledUseCase(), () -> new app.gallery.mapping.PhotoGalleryMapper(), () -> new app.dorsano.element.DorsaNoStateMapper(profileElementResolver(), new app.dorsano.element.PhotoToGalleryImageMapper(new approval.mapping.ApprovalViewStateMapper()), new approval.mapping.ApprovalStateMapper(), new approval.mapping.ApprovalViewStateMapper()))).get();
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
@@ -5352,6 +6433,74 @@ public final class AppComponentFactory {
 
           case 37: // inapppurchase.data.PaywallOfferLocalDataSource
           return (T) new PaywallOfferLocalDataSource(appComponentImpl.timeSource(), new CacheTimeProvider(appComponentImpl.isFeatureEnabledUseCase()));
+
+          case 200: // tracking.dwh.DwhTrackingDataSource
+          return (T) appComponentImpl.dwhTrackingDataSource();
+
+          case 201: // app.billing.di.GooglePlayPurchasesRepository
+          return (T) appComponentImpl.googlePlayPurchasesRepository();
+
+          case 202: // de.bravivan.payment.inapppurchase.purchase.domain.PurchaseService
+          return (T) appComponentImpl.purchaseService();
+
+          case 203: // de.bravivan.payment.inapppurchase.domain.usecase.PremiumPurchaseStatusService
+          return (T) appComponentImpl.premiumPurchaseStatusServiceImpl();
+
+          case 204: // de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
+          return (T) appComponentImpl.getPaywallOfferUseCaseImpl();
+
+          case 205: // app.favorite.viewmodel.FavoritesRepository
+          return (T) appComponentImpl.favoritesRepository();
+
+          case 300: // de.bravivan.tracking.core.domain.TrackingInstanceManager
+          return (T) appComponentImpl.adjustTrackingInstanceManagerImpl();
+
+          case 301: // app.lifestyle.store.LifestyleChipsChangedStore
+          return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
+
+          case 302: // de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
+          return (T) app.factory.session.SessionDependentFactory.newInstance(appComponentImpl.jalmeZaMapper(), new favorite.ChangeFavoriteStateRemoteDataSource(new partner.favorite.di.ChangeFavoriteStateApiFactory().createApi(appComponentImpl.retrofit())));
+          case 100: // occurrence.OccurrenceTracker
+          return (T) appComponentImpl.eventEngineImpl();
+
+          case 101: // de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository
+          return (T) appComponentImpl.onboardingFeaturesRepository();
+
+          case 102: // de.bravivan.searchsettings.core.domain.SearchOptionsRepository
+          return (T) appComponentImpl.searchOptionsRepositoryImpl();
+
+          case 103: // app.billing2.GooglePlayBillingClient
+          return (T) appComponentImpl.googlePlayBillingClient();
+
+          case 104: // de.bravivan.matchrequest.outgoing.domain.NortaToRepository
+          return (T) new de.bravivan.matchrequest.outgoing.data.NortaToRepositoryImpl();
+
+          case 105: // de.bravivan.datetime.timer.domain.repository.TimerRepository
+          return (T) appComponentImpl.timerRepository();
+
+          case 106: // de.bravivan.quatevel.core.domain.repository.QuateVelRepository
+          return (T) appComponentImpl.quateVelRepositoryImpl();
+
+          case 107: // de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository
+          return (T) appComponentImpl.newIncomingMatchRequestsAvailableRepositoryImpl();
+
+          case 108: // de.bravivan.matchprofile.domain.MatchProfileRepository
+          return (T) appComponentImpl.matchProfileRepositoryImpl();
+
+          case 109: // de.bravivan.communication.rights.domain.JalmeZaRepository
+          return (T) appComponentImpl.jalmeZaRepositoryImpl();
+
+          case 110: // messaging.MessagesRepository
+          return (T) appComponentImpl.messagesRepositoryImpl();
+
+          case 111: // de.bravivan.matchrequest.incoming.domain.IxnoTroRepository
+          return (T) appComponentImpl.ixnoTroRepositoryImpl();
+
+          case 112: // pictures.data.PartnerGalleryRepository
+          return (T) new pictures.data.PartnerGalleryRepository(new pictures.data.PictureUrlsRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.pictures.data.api.GalleryApi.class)), new de.bravivan.pictures.domain.mapper.PhotoResponseToMatchPictureMapper());
+
+          case 113: // chat.list.data.ChatListLocalDataSource
+          return (T) new chat.list.data.ChatListLocalDataSource(appComponentImpl.cachingDatabase().getUserCacheDao(), appComponentImpl.coroutineScope(), new chat.list.data.ChatListRefreshStoreImpl());
 
           default: throw new AssertionError(id);
         }
