@@ -375,9 +375,9 @@ private fun GenderButtons(
             SpacerExtraExtraSmall()
 
             SelectionButton(
-                label = genderLabel,
+                text = genderLabel,
                 state = isNotSelected,
-                onClickListener = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
+                onClick = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
             )
         }
     }
