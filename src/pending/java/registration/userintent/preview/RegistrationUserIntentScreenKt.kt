@@ -136,7 +136,7 @@ private fun IntentButtons(
                     }
 
                     SelectionButton(
-                        label = userIntentText,
+                        text = userIntentText,
                         modifier = semantics,
                         state = userIntentState.selectionState
                     ) {
