@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.adjust2.AdjustAttributionReader;
-import app.base.BaseFragmentInjector;
+import base.BaseFragmentInjector;
 import app.di.AppComponent;
 import app.intent3.WiringServiceProvider;
 import app.session.factory.AuthenticationErrorConfigurationMapper;
@@ -224,7 +224,7 @@ public final class RegistrationGenderComponent {
      * returning null throws a NullPointerException here instead of leaving a null field.
      */
     private RegistrationGenderFragment injectFragment(RegistrationGenderFragment instance) {
-      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(parentComponent.getNetworkMonitor()));
+      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(parentComponent.getAppBackgroundStateStore()));
       RegistrationGenderInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(parentComponent.getNavigationHelper()));
       RegistrationGenderInjector.injectViewModel(instance, registrationGenderPresenterProvider.get());
       RegistrationGenderInjector.injectPresenter(instance, registrationGenderProvider.get());
@@ -256,7 +256,7 @@ public final class RegistrationGenderComponent {
       @Override
       public TrackingService get() {
         // Whatever the parent's getFeatureFlags() returns serves as the TrackingService binding.
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 
@@ -399,7 +399,7 @@ public final class RegistrationGenderComponent {
 
       @Override
       public IsFeatureEnabledUseCase get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
+        return Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase());
       }
     }
 
@@ -441,7 +441,7 @@ public final class RegistrationGenderComponent {
       @Override
       public UriFactory get() {
         // The parent's getTrackingHistory() result serves as the UriFactory binding.
-        return Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUriFactory());
       }
     }
 
