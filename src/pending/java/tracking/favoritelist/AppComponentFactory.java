@@ -1971,7 +1971,7 @@ public final class AppComponentFactory {
 
     @Override
     public BundleFactory getBundleFactory() {
-      return appComponentImpl.bundleFactory();
+      return new app.contract.factory.AnalysisBundleFactory(appComponentImpl.bundleFactory());
     }
 
     @Override
