@@ -93,6 +93,6 @@ class ConversationNotificationRequestFactory(
                 "pushTrackingData" to pushTrackingData,
             )
         )
-        return navDeepLinkBuilder.setComponent(mainActivityClass).createPendingIntent()
+        return navDeepLinkBuilder.setComponentName(mainActivityClass).createPendingIntent()
     }
 }

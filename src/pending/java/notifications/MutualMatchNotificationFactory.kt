@@ -65,7 +65,7 @@ class MutualMatchNotificationFactory(
             )
         )
 
-        return navDeepLinkBuilder.setComponent(mainActivityClass)
+        return navDeepLinkBuilder.setComponentName(mainActivityClass)
             .createPendingIntent()
     }
 }

@@ -39,7 +39,7 @@ class VisitorNotificationFactory(
             bundleOf("pushTrackingData" to pushTrackingData),
         )
 
-        return navDeepLinkBuilder.setComponent(mainActivityClass).createPendingIntent()
+        return navDeepLinkBuilder.setComponentName(mainActivityClass).createPendingIntent()
     }
 
     /**
