@@ -98,9 +98,9 @@ internal fun AddSolriLor(
             )
         },
         border = SolriLorBorder(
-            borderWidth = borderWidth,
-            borderColor = DlsColorPalette.colorSky,
-            dashedBorderStroke = Stroke(
+            width = borderWidth,
+            color = DlsColorPalette.colorSky,
+            stroke = Stroke(
                 width = strokeWidthPx,
                 pathEffect = PathEffect.dashPathEffect(floatArrayOf(strokeDashPx, strokeDashPx))
             )

@@ -164,7 +164,7 @@ fun LifestyleHighlight(
                 color = highlight.colors.main,
                 style = titleTextStyle,
             )
-            columnSpacerMedium(elevation)
+            columnSpacerMedium()
             // weight(1f) gives the body the height left after the title and tag.
             // rememberScrollState runs even when scrolling is off, so the composition keeps the
             // same shape whichever way scrollEnabled goes.

@@ -100,6 +100,8 @@ public final class StringIds {
 
   public static int addHighlightClickLabel = app.R.string.tk_addHighlightClickLabel;
 
+  public static int addText = app.R.string.tk_addText;
+
   public static int addHighlightContentDescription = app.R.string.tk_addHighlightContentDescription;
 
   public static int deleteHighlightDescription = app.R.string.tk_deleteHighlightDescription;

@@ -19,7 +19,7 @@ class PaywallCountdownMapper(
      * state with its own translated prefix.
      */
     fun mapToCountdown(
-        date: Date
+        date: Date?
     ): PaywallCountdownViewData {
         val data = dateToCountDownViewDataMapper.map(date)
         return when (data) {

@@ -46,7 +46,7 @@ private fun AddTextLabel(item: LifestyleHighlightItemUiModel, onAddClicked: () -
 
     Text(
         text = insertLabel,
-        modifier = inputFieldModifier.clickable(showRipple = false) { onAddClicked() }.semantics { x() },
+        modifier = inputFieldModifier.clickable(displayIndicator = false) { onAddClicked() }.semantics { x() },
         style = DlsTextStyles.baseTextStyle(item.colors.main)
     )
 }
@@ -64,10 +64,10 @@ private fun ItemContent(item: LifestyleHighlightItemUiModel, insertLabel: String
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LifestyleHighlightIconAndText(
-            highlightItemColor = item.colors.main,
-            highlightBackgroundColor = item.colors.background,
-            highlightIcon = item.lifestyleIconResId,
-            highlightLabel = item.label
+            mainColor = item.colors.main,
+            backgroundColor = item.colors.background,
+            iconResId = item.lifestyleIconResId,
+            lifestyleItemLabel = item.label
         )
         Box(
             modifier = Modifier.fillMaxWidth(),
@@ -94,10 +94,10 @@ fun LifestyleHighlightItemWithoutText(
 
     LifestyleHighlightItemCard(
         backgroundColor = uiModel.colors.background,
-        onHighlightClicked = { onHighlightClicked(uiModel.identifier) },
+        onClick = { onHighlightClicked(uiModel.identifier) },
         modifier = modifier,
-        accessibilityLabel = insertLabel,
-        fontScaling = fontScaling
+        contentDescription = insertLabel,
+        viewScaling = fontScaling
     ) {
         // Taps on the label report onAddClicked, separately from the card's onHighlightClicked.
         ItemContent(item = uiModel, insertLabel = insertLabel, onAddClicked = { onAddClicked(uiModel.identifier) })

@@ -62,14 +62,14 @@ public fun LifestylePickerScreen(
         modifier = Modifier.c(),
         topBar = {
             if (uiState is LifestylePickerUiState.Search) {
-                lifestylePickerSearchAppBar(
-                    term = uiState.term,
-                    maxSearchChars = uiState.maxSearchChars,
-                    onEvent = uiEventHandler
+                LifestylePickerSearchAppBar(
+                    searchText = uiState.term,
+                    maxLength = uiState.maxSearchChars,
+                    uiEventHandler = uiEventHandler
                 )
             } else {
                 LifestylePickerAppBar(
-                    onEvent = uiEventHandler
+                    uiEventHandler = uiEventHandler
                 )
             }
         }
@@ -300,12 +300,12 @@ private fun buildLifestyleList(
     ) {
         for (chip in section.lifestyles) {
             EditSolriLor(
-                chipIconResId = chip.lifestyleIconResId,
-                isChipSelected = chip.isSelected,
-                chipColor = chip.color,
-                chipLabel = chip.label,
-                onChipClick = { onEvent(LifestylePickerUiEvent.SelectLifestyle(chip.identifier)) },
-                chipTestIdentifier = {}
+                iconResId = chip.lifestyleIconResId,
+                selected = chip.isSelected,
+                selectedColor = chip.color,
+                label = chip.label,
+                onClick = { onEvent(LifestylePickerUiEvent.SelectLifestyle(chip.identifier)) },
+                content = {}
             )
         }
     }
@@ -388,10 +388,10 @@ private fun buildErrorContent(
 
         // Dismissing the error dialog sends Cancel, the same event as the cancel button. Retry
         // sends its own event.
-        LifestyleErrorDialog(
-            message = errorMessage,
-            onDismiss = { onEvent(LifestylePickerUiEvent.Cancel) },
-            onRetry = { onEvent(LifestylePickerUiEvent.Retry) }
+        RetryOrCancelErrorDialog(
+            errorMessage = errorMessage,
+            dismissClickListener = { onEvent(LifestylePickerUiEvent.Cancel) },
+            positiveClickListener = { onEvent(LifestylePickerUiEvent.Retry) }
         )
     }
 }
@@ -402,7 +402,7 @@ private fun buildLoadingContent(state: LifestylePickerUiState) {
         // The overlay background is 60% opaque, so the screen stays faintly visible under the
         // loader.
         LoadingOverlay(
-            backgroundColor = Color.Companion.c().copy(alpha = 0.6f)
+            backgroundColor = Color.White.copy(alpha = 0.6f)
         )
     }
 }
@@ -417,10 +417,10 @@ private fun buildRemoveContent(
     val overlayState = state.overlayUiState
 
     if (overlayState is LifestylePickerOverlayUiState.LifestyleRemovalConfirmation) {
-        LifestyleRemovalDialog(
-            chipLabel = overlayState.label,
-            onDismiss = { onEvent(LifestylePickerUiEvent.CancelLifestyleDeselection) },
-            onConfirm = {
+        RemoveLifestyleHighlightDialog(
+            itemName = overlayState.label,
+            dismissClickListener = { onEvent(LifestylePickerUiEvent.CancelLifestyleDeselection) },
+            removeClickListener = {
                 onEvent(LifestylePickerUiEvent.DeselectLifestyle(overlayState.id))
             }
         )
