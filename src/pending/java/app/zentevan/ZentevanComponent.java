@@ -44,7 +44,7 @@ import coroutines.DispatcherProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import fragment.FragmentMembersInjector;
+import base.BaseFragmentInjector;
 
 import occurrence.OccurrenceTracker;
 
@@ -210,18 +210,18 @@ public final class ZentevanComponent {
       this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
       // Needs the auth header, dispatcher, API and both sign-up mappers, so it comes after all
       // five.
-      this.registrationRemoteDataSourceProvider = DoubleCheck.c(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, emailSignUpRequestMapperProvider, googleSignUpRequestMapperProvider));
+      this.registrationRemoteDataSourceProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(cloudFlareAuthHeaderProvider, dispatcherProvider, registrationApiProvider, (javax.inject.Provider) emailSignUpRequestMapperProvider, (javax.inject.Provider) googleSignUpRequestMapperProvider));
       this.translatorProvider = new TranslatorProvider(appComponentParam);
       // Built on the remote data source and translator assigned above.
-      this.registrationRepositoryProvider = DoubleCheck.c(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
+      this.registrationRepositoryProvider = DoubleCheck.provider(FactoryProvider.create(registrationRemoteDataSourceProvider, translatorProvider));
       this.trackingServiceProvider = new TrackerProvider(appComponentParam);
-      this.registrationAllowedUseCaseProvider = DoubleCheck.c(StateFactory.create(registrationRepositoryProvider, trackingServiceProvider));
+      this.registrationAllowedUseCaseProvider = DoubleCheck.provider(StateFactory.create(registrationRepositoryProvider, trackingServiceProvider));
       this.customTabsHelperProvider = new UserProvider(appComponentParam);
       this.occurrenceTrackerProvider = new SessionProvider(appComponentParam);
       this.buildInfoProvider = new SettingsProvider(appComponentParam);
       // Comes last because it needs the registration use case plus four AppComponent-backed
       // providers.
-      this.presenterProvider = DoubleCheck.c(PresenterFactory.providePresenter(registrationAllowedUseCaseProvider, trackingServiceProvider, customTabsHelperProvider, occurrenceTrackerProvider, buildInfoProvider));
+      this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(registrationAllowedUseCaseProvider, trackingServiceProvider, customTabsHelperProvider, occurrenceTrackerProvider, buildInfoProvider));
     }
 
     @Override
@@ -234,12 +234,12 @@ public final class ZentevanComponent {
      * provideFragmentDependencies are separate instances.
      */
     private ZentevanFragment injectZentevanFragment(ZentevanFragment instance) {
-      FragmentMembersInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor()));
+      BaseFragmentInjector.injectNetworkMonitor(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
       ZentevanFragmentMembersInjector.injectAnimationProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationHelper()));
       ZentevanFragmentMembersInjector.injectToggleState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionChecker()));
       ZentevanFragmentMembersInjector.injectTracker(instance, provideFragmentDependencies());
       ZentevanFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
+      ZentevanFragmentMembersInjector.injectDialogHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getTimeSource()));
       ZentevanFragmentMembersInjector.injectNavigator(instance, new ZentevanToCountryActionProvider());
       return instance;
     }
@@ -250,14 +250,14 @@ public final class ZentevanComponent {
      * ZentevanViewModelFactory.provide.
      */
     private ZentevanNavigator provideFragmentDependencies() {
-      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.checkNotNullFromComponent(appComponent.getTrackingHistory()));
+      return ZentevanViewModelFactory.provide(zentevanModule, context, new DialogBuilderFactory(), Preconditions.checkNotNullFromComponent(appComponent.getOccurrenceTracker()), new IntentProvider(), provideMeController(), navController, provideNavigator(), stringProvider, new ZentevanToCountryActionProvider(), Preconditions.checkNotNullFromComponent(appComponent.getUriFactory()));
     }
 
     /**
      * Creates a new check on every call, wrapping appComponent's feature-enabled use case.
      */
     private FeatureEnabledCheck provideMeController() {
-      return new FeatureEnabledCheck(Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase()));
+      return new FeatureEnabledCheck(Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase()));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class ZentevanComponent {
      * ViewFactory.
      */
     private NotificationPermissionDialogFactory provideNavigator() {
-      return new NotificationPermissionDialogFactory(Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), new ViewFactory());
+      return new NotificationPermissionDialogFactory(Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()), new ViewFactory());
     }
 
     /**
@@ -281,7 +281,7 @@ public final class ZentevanComponent {
 
       @Override
       public TimeSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
       }
     }
 
@@ -294,7 +294,7 @@ public final class ZentevanComponent {
 
       @Override
       public AndroidIdProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getRequestInterceptor());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAndroidIdProvider());
       }
     }
 
@@ -346,7 +346,7 @@ public final class ZentevanComponent {
 
       @Override
       public TrackingService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
       }
     }
 
@@ -372,7 +372,7 @@ public final class ZentevanComponent {
 
       @Override
       public OccurrenceTracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getLanguageSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.getOccurrenceTracker());
       }
     }
 
@@ -385,7 +385,7 @@ public final class ZentevanComponent {
 
       @Override
       public BuildInfo get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getImageCache());
+        return Preconditions.checkNotNullFromComponent(appComponent.getBuildInfo());
       }
     }
   }
