@@ -1,6 +1,6 @@
 package injection2
 
-import view.RemovePartnerView
+import de.bravivan.removepartner.view.RemovePartnerDialogFragment as RemovePartnerView
 
 /**
  * Same shape as RemovePartnerDialogInjector, but injects through the RemovePartnerView type.

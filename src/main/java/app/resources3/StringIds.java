@@ -147,4 +147,18 @@ public final class StringIds {
   public static int valvoNoHeadline = app.R.string.tk_valvoNoHeadline;
 
   public static int valvoNoNoEntries = app.R.string.tk_valvoNoNoEntries;
+
+  public static int counterLabel = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_COUNTER_LABEL;
+
+  public static int emptyLifestylesHint = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_EMPTY_HINT;
+
+  public static int pickerHint = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_HINT;
+
+  public static int infoBoxTitle = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_INFO_BOX_TITLE;
+
+  public static int infoBoxText = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_INFO_BOX_TEXT;
+
+  public static int toolbarTitle = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_TOOLBAR_TITLE;
+
+  public static int submitButtonLabel = de.bravivan.messenger.R.string.tk_VALVO_NO_PICKER_SUBMIT;
 }

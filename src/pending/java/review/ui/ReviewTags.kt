@@ -93,9 +93,10 @@ private fun TagWithTooltip(
     val scope = rememberCoroutineScope()
     DlsTooltip(
         title = tooltipTitle,
-        text = tooltipText,
+        description = tooltipText,
         modifier = modifier,
-        popupState = tooltipState
+        show = show,
+        tooltipState = tooltipState
     ) {
         CoreTag(
             text = tagText,

@@ -121,4 +121,7 @@ public final class ResourceIds {
     public static int toNavOwnProfile = de.bravivan.messenger.R.id.action_matchProfileFragment_to_nav_own_profile;
     public static int toLifestyleHighlightPreview = de.bravivan.messenger.R.id.action_matchProfileFragment_to_lifestyleHighlightPreview;
     public static int toGalleryFragment = de.bravivan.messenger.R.id.action_matchProfileFragment_to_galleryFragment;
+    public static int matchRequestListAction = de.bravivan.messenger.R.id.action_to_matchRequestList;
+    public static int actionMatchRequestFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_matchRequestFragment_to_matchProfileFragment;
+    public static int actionMatchRequestFragmentToMessagingBottomSheetFragment = de.bravivan.messenger.R.id.action_matchRequestFragment_to_messagingBottomSheetFragment;
 }

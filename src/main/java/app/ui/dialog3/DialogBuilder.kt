@@ -55,6 +55,10 @@ class DialogBuilder(context: Context) {
         builder.setOnDismissListener(onDismissListener)
     }
 
+    fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener? = null): DialogBuilder = this.apply {
+        builder.setNegativeButton(text, listener)
+    }
+
     fun setNegativeButtonRes(@StringRes id: Int, listener: DialogInterface.OnClickListener?): DialogBuilder = this.apply {
         builder.setNegativeButton(id, listener)
     }

@@ -2,6 +2,7 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -198,6 +199,9 @@ object DlsTextStyles {
             lineHeight = textStyle.lineHeight,
             lineHeightStyle = textStyle.lineHeightStyle,
         )
+
+    /** The bold style filled with [color] alone. */
+    fun withBrush(color: Color) = withBrush(SolidColor(color), boldStyle())
 
     /**
      * Every helper goes through here, so a change to the shared defaults affects all of them.

@@ -1,5 +1,6 @@
 package app.matchprofile.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,6 +61,20 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
             dirtyFlags = 0x4L;
         }
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.expandListener == variableId) {
+            setListener((MatchProfileViewCallbacks) variable);
+        }
+        else if (BR.buttonState == variableId) {
+            setButtonState((ExpandableButtonState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,5 +1,6 @@
 package app.matchprofile.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,6 +59,23 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         }
         item.invalidateAll();
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.subtitle == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

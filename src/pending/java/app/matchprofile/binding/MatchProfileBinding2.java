@@ -1,5 +1,6 @@
 package app.matchprofile.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -139,6 +140,11 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         }
         toolbarLayout.invalidateAll();
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,5 +1,6 @@
 package app.matchprofile.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +70,17 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Cl
             dirtyFlags = 0x2L;
         }
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((MatchProfileViewCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,5 +1,6 @@
 package app.matchprofile.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,6 +55,11 @@ public class TextPairLayoutBinding extends TextPairBinding {
             dirtyFlags = 0x1L;
         }
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

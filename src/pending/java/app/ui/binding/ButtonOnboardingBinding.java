@@ -13,7 +13,7 @@ import app.button.binding.ImageValueBaseBinding;
 import app.button.binding.ValueBaseBinding;
 import de.bravivan.ui.buttons.core.TranslationTextSetter;
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin1Normal;
-import onboarding.GuidanceDialogDefaults;
+import legacylayouts.GuidanceDialogDefaults;
 import resources.AppResources;
 import translation.TranslationKeys;
 
@@ -31,7 +31,7 @@ public class ButtonOnboardingBinding extends ButtonContentBaseBinding  {
         sIncludes = new IncludedLayouts(4);
         // Both includes sit under slot 0 and fill slots 2 and 3. Slot 1, the action button, is
         // found by its binding tag, since no ids are listed.
-        sIncludes.setIncludes(0, new String[]{"include_onboarding_header_icon", "include_onboarding_content"}, new int[]{2, 3}, new int[]{GuidanceDialogDefaults.include_onboarding_header_icon, GuidanceDialogDefaults.include_onboarding_content});
+        sIncludes.setIncludes(0, new String[]{"include_onboarding_header_icon", "include_onboarding_content"}, new int[]{2, 3}, new int[]{GuidanceDialogDefaults.includeOnboardingHeaderIcon, GuidanceDialogDefaults.includeOnboardingContent});
         sViewsWithIds = null;
     }
     // views

@@ -1,5 +1,6 @@
 package de.bravivan.brivetro;
 
+import android.util.SparseArray;
 import app.binding.ButtonLayoutBindingImpl;
 import app.binding.CardLottieBindingImpl;
 import app.binding.ComposeBindingImpl;
@@ -341,6 +342,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/listitem_ralnorio_search_settings_0", LayoutIds.LISTITEM_RALNORIO_SEARCH_SETTINGS);
       tagToLayoutId.put("layout/listitem_ralnorio_special_similarity_0", LayoutIds.LISTITEM_RALNORIO_SPECIAL_SIMILARITY);
       tagToLayoutId.put("layout/sort_option_item_0", LayoutIds.SORT_OPTION_ITEM);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package de.bravivan.icebreaker;
 
+import android.util.SparseArray;
 import databinding.DialogOnboardingFillIcebreakerBinding;
 import databinding.FragmentIcebreakerBinding;
 import databinding.FragmentIcebreakerResultBinding;
@@ -44,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the other mappers consulted for layouts this class does not handle. The capacity
     // of 6 matches the entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty arrays return null without a lookup. Even a known layout with a tagged first
     // view returns null here; bindings are only created on the single-view path.
     if(views != null && views.length != 0) {
@@ -134,6 +135,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/fragment_icebreaker_0", IceBreakerFragmentLayout.FRAGMENT_ICEBREAKER);
       idsByTag.put("layout/fragment_icebreaker_result_0", IceBreakerFragmentLayout.FRAGMENT_ICEBREAKER_RESULT);
       idsByTag.put("layout/interstitial_icebreaker_result_0", IceBreakerFragmentLayout.INTERSTITIAL_ICEBREAKER_RESULT);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

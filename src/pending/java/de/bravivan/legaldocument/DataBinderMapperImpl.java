@@ -1,5 +1,6 @@
 package de.bravivan.legaldocument;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,6 +116,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_legaldocument_0", LegalDocumentLayoutIds.ACTIVITY_LEGALDOCUMENT);
       layoutIdsByTag.put("layout/fragment_legal_document_0", LegalDocumentLayoutIds.FRAGMENT_LEGAL_DOCUMENT);
       layoutIdsByTag.put("layout/tracking_interaction_configuration_layout_0", LegalDocumentLayoutIds.TRACKING_INTERACTION_CONFIGURATION_LAYOUT);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

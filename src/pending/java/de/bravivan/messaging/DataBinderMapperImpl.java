@@ -1,5 +1,6 @@
 package de.bravivan.messaging;
 
+import android.util.SparseArray;
 import app.resource.ids.LayoutResourceIds;
 
 import android.util.SparseIntArray;
@@ -151,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDependencyMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call. The capacity 9 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -365,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty input returns null before any lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
@@ -452,6 +453,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/menu_conversation_0", LayoutResourceIds.layoutIdMenuConversation);
       layoutIdsByTag.put("layout/textview_message_time_0", LayoutResourceIds.layoutIdTextviewMessageTime);
       layoutIdsByTag.put("layout/toolbar_conversation_0", LayoutResourceIds.layoutIdToolbarConversation);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

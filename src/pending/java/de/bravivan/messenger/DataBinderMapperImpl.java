@@ -1,5 +1,6 @@
 package de.bravivan.messenger;
 
+import android.util.SparseArray;
 import app.ui.binding.PagerScreenBinding;
 import app.ui.binding.ComposeOnlyBinding;
 import app.ui.binding.CredentialsFormBinding;
@@ -854,4 +855,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package de.bravivan.paywall;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -160,6 +161,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_progress_wheel_0", LayoutIds.paywall_progress_wheel);
       sKeys.put("layout/toolbar_custom_0", LayoutIds.toolbar_custom);
       sKeys.put("layout/view_paywall_footer_0", LayoutIds.view_paywall_footer);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package de.bravivan.renlelor;
 
+import android.util.SparseArray;
 import app.personality.databinding.ActivitySoldaFenBinding;
 import app.personality.databinding.CardPersonalityGroupsBinding;
 import app.personality.databinding.FragmentMySoldaFenBinding;
@@ -315,6 +316,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/scale_view_0", LayoutIds.scale_view);
       layoutIdsByTag.put("layout/social_components_characteristics_item_0", LayoutIds.social_components_characteristics_item);
       layoutIdsByTag.put("layout/trait_group_0", LayoutIds.trait_group);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,5 +1,6 @@
 package de.bravivan.ui.legacy;
 
+import android.util.SparseArray;
 import app.button.binding.ScrollButtonSkin1Binding;
 import app.button.binding.ScrollButtonSkin4Binding;
 import app.button.binding.TwoValueLinearBinding;
@@ -49,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The buttons module mapper is listed after the three shared mappers. The capacity of 4
     // matches the entries added.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -108,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
@@ -149,6 +150,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_onboarding_content_0", GuidanceDialogDefaults.includeOnboardingContent);
       layoutIdsByTag.put("layout/include_onboarding_header_icon_0", GuidanceDialogDefaults.includeOnboardingHeaderIcon);
       layoutIdsByTag.put("layout/listitem_load_more_0", GuidanceDialogDefaults.listitemLoadMore);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

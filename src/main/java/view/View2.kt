@@ -1,0 +1,4 @@
+package view
+
+/** The view side a presenter attaches to. */
+interface View2
