@@ -47,3 +47,6 @@ fun RowScope.columnSpacerMedium() = rowSpacerMedium()
 
 @Composable
 fun RowScope.columnSpacerExtraExtraSmall() = rowSpacerExtraExtraSmall()
+
+@Composable
+fun RowScope.columnSpacerExtraSmall() = rowSpacerExtraSmall()

@@ -57,7 +57,7 @@ private fun ProductRadioButton(
     color: Color,
 ) {
     Column(
-        modifier = hideFromAccessibility(modifier)
+        modifier = modifier.hideFromAccessibility()
         ,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -86,7 +86,7 @@ private fun ProductRadioButton(
  * given a runtime line uses the selected style.
  */
 @Composable
-private fun ProductRadioButtonContent(productLabel: ProductLabelUiData, content: (@Composable () -> Unit)? = null) {
+internal fun ProductRadioButtonContent(productLabel: ProductLabelUiData, content: (@Composable () -> Unit)? = null) {
     val prefixStyle = if (content != null) {
         DlsTextStyles.selectedStyle()
     } else {
@@ -186,7 +186,7 @@ fun ProductRadioGroup(
 }
 
 @Composable
-private fun ProductRuntimeText(text: String, selected: Boolean) {
+internal fun ProductRuntimeText(text: String, selected: Boolean) {
     // Recomputed only when selected changes.
     val color = remember(selected) {
         if (selected) {
@@ -208,7 +208,7 @@ private fun ProductRuntimeText(text: String, selected: Boolean) {
  */
 @Composable
 private fun ProductViewUiData.createProductRadioButtonContent() {
-    if (productAvailability.unit.isMonthly) {
+    if (productAvailability.unit.isMonthly()) {
         ProductRadioButtonContent(productAvailability.productAvailabilityMapping()) {
             ProductRuntimeText(runtime, isSelected)
         }

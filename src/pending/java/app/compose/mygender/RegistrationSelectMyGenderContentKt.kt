@@ -377,7 +377,6 @@ private fun GenderButtons(
             SelectionButton(
                 text = genderLabel,
                 state = isNotSelected,
-                enabled = true,
                 onClick = { if (selectedGender != gender) onEvent(RegistrationSelectMyGenderUiEvent.OnGenderSelected(gender)) }
             )
         }
