@@ -2,7 +2,7 @@ package app.chats.injection;
 
 import app.communication.di.CommunicationPrimerViewModelFactory;
 
-import app.legal.LegalDocumentNavigator;
+import contract.legaldocument.LegalDocumentNavigator;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
