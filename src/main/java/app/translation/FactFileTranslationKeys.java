@@ -7,6 +7,7 @@ import de.bravivan.messenger.R;
  */
 public final class FactFileTranslationKeys {
     public static int location = R.string.tk_location;
+    public static int locationPremiumHint = R.string.tk_locationPremiumHint;
     public static int maritalStatus = R.string.tk_maritalStatus;
     public static int pets = R.string.tk_pets;
 }

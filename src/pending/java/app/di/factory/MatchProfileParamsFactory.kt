@@ -28,7 +28,6 @@ class MatchProfileParamsFactory {
             unlockedByMe = matchInfo.isUnlockedByMe,
             initialAction = initialAction,
             trackingPath = origin,
-            screenTag = screenTag
         )
     }
 }

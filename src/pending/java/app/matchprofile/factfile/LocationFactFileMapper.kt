@@ -34,7 +34,8 @@ class LocationFactFileMapper(
             region = location.formattedRegion,
             isPremium = isPremiumMember(),
             isFree = isPremiumMember() == false,
-            distanceUnit = distanceFormatter.translateUnit()
+            distanceUnit = distanceFormatter.translateUnit(),
+            premiumHintText = translator.getTranslation(FactFileTranslationKeys.locationPremiumHint)
         )
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.bravivan.brivetro.list.view.model.LifestyleHighlightRalnorioUiModel
 import valvono.SimilarityTagLight as SimilarityTag
-import valvono.lifestyleHighlightBorderWidth
+import valvono.highlightIconBorderWidth as lifestyleHighlightBorderWidth
 import modifiers.borderedBackground
 import modifiers.clickableOptional
 import resources.R

@@ -61,6 +61,7 @@ sealed class MatchProfileElement {
             val isPremium: Boolean,
             val isFree: Boolean,
             val distanceUnit: String,
+            val premiumHintText: String,
         ) : FactFileItem() {
             override val iconRes: Int get() = label
             override val headlineText: String get() = localeLabel
