@@ -160,7 +160,7 @@ class MatchProfileMapper(
     private fun mapLifestyleIdentifiers(response: ProfileResponse): List<MatchProfileLifestyleIdentifier> =
         response.profile.valvoNo?.map {
             MatchProfileLifestyleIdentifier(
-                identifier = it.identifier,
+                identifier = it.identifier.toLong(),
                 isSimilarity = it.isSimilarity.booleanOrFalse(),
                 text = it.text ?: "",
             )
