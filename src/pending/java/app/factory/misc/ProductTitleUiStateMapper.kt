@@ -14,7 +14,7 @@ class ProductTitleUiStateMapper() : Mapper<IapProductViewData, ProductLabelUiDat
         when (val title = from.title) {
             is TitleMapper.Title.DoubleLineTitle ->
                 ProductLabelUiData(
-                    prefix = title.fistLine,
+                    prefix = title.firstLine,
                     suffix = "",
                     postfix = title.secondLine
                 )
