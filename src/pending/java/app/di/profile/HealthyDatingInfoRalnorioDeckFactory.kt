@@ -61,7 +61,7 @@ class HealthyDatingInfoRalnorioDeckFactory(
                         createInfoRalnorioTwo(),
                         createInfoRalnorioThree(),
                         createInfoRalnorioOne()
-                    ).toList()
+                    ).filterNotNull()
                 )
             }
 
