@@ -1,9 +1,9 @@
 package tooltip;
 
-import shape.ArrowEdgeTreatment;
-import shape.EdgeTreatment;
-import shape.RoundedCornerTreatment;
-import shape.ShapeAppearanceDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.core.graphics.ColorUtils;
 
-import text.TextAppearance;
-import text.TextAppearanceResolver;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.MaterialResources;
 
 import com.google.android.material.internal.TextDrawableHelper;
 import com.google.android.material.internal.ThemeEnforcement;
@@ -32,7 +32,7 @@ import resource.ids2.DimenIds;
 import resource.ids2.TextAppearanceIds;
 import res.StyleableIds;
 
-import animation.InterpolationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import ui.colors.ThemeColors;
 
@@ -40,7 +40,7 @@ import ui.colors.ThemeColors;
  * Drawable for a text tooltip whose bottom edge carries an arrow. It shifts sideways to stay
  * inside the anchor's visible window frame, keeping the arrow on the anchor.
  */
-public class TooltipDrawable extends ShapeAppearanceDrawable implements TextDrawableHelper.TextDrawableDelegate {
+public class TooltipDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
 
     private static final int DEFAULT_STYLE_RES = TextAppearanceIds.tooltip;
     private static final int DEFAULT_STYLE_ATTR = AttrIds.tooltipStyle;
@@ -189,7 +189,7 @@ public class TooltipDrawable extends ShapeAppearanceDrawable implements TextDraw
 
         float maxEdgeOffset = (float) (getBounds().width() - arrowSize * sqrt2) / 2;
         horizontalOffset = Math.min(Math.max(horizontalOffset, -maxEdgeOffset), maxEdgeOffset);
-        return new ArrowEdgeTreatment(new RoundedCornerTreatment(arrowSize), horizontalOffset);
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(arrowSize), horizontalOffset);
     }
 
     /**
@@ -314,7 +314,7 @@ public class TooltipDrawable extends ShapeAppearanceDrawable implements TextDraw
         this.scaleX = fraction;
         this.scaleY = fraction;
         this.alpha =
-                (float) InterpolationUtils.interpolate(
+                (float) AnimationUtils.lerp(
                         0,
                         1,
                         0.19f,
@@ -348,11 +348,11 @@ public class TooltipDrawable extends ShapeAppearanceDrawable implements TextDraw
 
         setText(a.getText(StyleableIds.Tooltip_text));
         TextAppearance textAppearance =
-                TextAppearanceResolver.resolveTextAppearance(
+                MaterialResources.getTextAppearance(
                         context, a, StyleableIds.Tooltip_textAppearance);
         // The textColor attribute overrides the appearance's colour only when both are present.
         if (textAppearance != null && a.hasValue(StyleableIds.Tooltip_textColor)) {
-            textAppearance.setTextColor(TextAppearanceResolver.resolveColor(context, a, StyleableIds.Tooltip_textColor));
+            textAppearance.setTextColor(MaterialResources.getColorStateList(context, a, StyleableIds.Tooltip_textColor));
         }
         setTextAppearance(textAppearance);
 

@@ -11,4 +11,6 @@ public final class DrawableResources {
   public static int drawableThree = 2130837540;
 
   public static int drawableFour = 2130837541;
+
+  public static int TOOLBAR_ICON = de.bravivan.messenger.R.drawable.toolbar_navigation_icon;
 }

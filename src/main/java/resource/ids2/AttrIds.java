@@ -84,4 +84,7 @@ public final class AttrIds {
     public static int r0 = 2130969918;
     public static int s0 = 2130969962;
     public static int t0 = 2130969966;
+    public static int tooltipStyle = de.bravivan.messenger.R.attr.tooltipStyle;
+    public static int overlayColor = de.bravivan.messenger.R.attr.colorOnBackground;
+    public static int strokeColor = de.bravivan.messenger.R.attr.colorSurface;
 }

@@ -103,4 +103,5 @@ public final class DimenIds {
     public static int H0 = 2131166033;
     public static int I0 = 2131166034;
     public static int J0 = 2131166039;
+    public static int tooltipArrowSize = de.bravivan.messenger.R.dimen.mtrl_tooltip_arrowSize;
 }

@@ -43,4 +43,5 @@ public final class TextAppearanceIds {
     public static int G = 2132083947;
     public static int H = 2132083955;
     public static int I = 2132083959;
+    public static int tooltip = de.bravivan.messenger.R.style.Widget_MaterialComponents_Tooltip;
 }

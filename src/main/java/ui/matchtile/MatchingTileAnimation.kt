@@ -80,7 +80,8 @@ fun rememberAndRunMatchingTileAnimation(
     delay: Int = 200,
     spec: AnimationSpec<Float> =
         tween(durationMillis = duration, delayMillis = delay, easing = EasingCurve),
-    onFinished: () -> Unit = {}
+    onFinished: () -> Unit = {},
+    initialVelocity: Float = 0f
 ): TileAnimation {
     val alpha = remember { mutableStateOf(0f) }
     val startAnim = remember { mutableStateOf(-distance) }
@@ -100,7 +101,7 @@ fun rememberAndRunMatchingTileAnimation(
             coroutineScope {
                 launch {
                     delay(delay.toLong())
-                    animate(distance.value, slideDistance.value, 0f, animationSpec = spec) { v, _ ->
+                    animate(distance.value, slideDistance.value, initialVelocity, animationSpec = spec) { v, _ ->
                         startAnim.value = v.dp
                         endAnim.value = (-v).dp
                     }
@@ -157,5 +158,21 @@ fun rememberAndRunMatchingTileAnimation(
         )
     }
 }
+
+/** The celebration screen's form: [leftTileEnd] is the start tile's end offset, [prepareRotationDegrees] the tiles' vertical lead-in. */
+@Composable
+fun rememberAndRunMatchingTileAnimation(
+    leftTileEnd: Dp,
+    prepareRotationDegrees: Float,
+    delayMillis: Int,
+    startSpeedMillis: Int,
+    animationSpec: AnimationSpec<Float>,
+): TileAnimation = rememberAndRunMatchingTileAnimation(
+    distance = leftTileEnd,
+    translation = prepareRotationDegrees,
+    delay = delayMillis,
+    initialVelocity = startSpeedMillis.toFloat(),
+    spec = animationSpec,
+)
 
 private val EasingCurve = CubicBezierEasing(0.42f, 0f, 0.31f, 1f)

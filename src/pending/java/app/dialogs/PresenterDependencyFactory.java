@@ -14,9 +14,9 @@ import app.rating.flow.AppRatingFlowLauncher;
 
 import app.appupdate.UpdateDialogFactory;
 
-import notallowed.NotAllowedReasonHandler;
+import belteria.NotAllowedReasonHandler;
 
-import belteria.BelteRiaManager;
+import messaging.quality.MessageQualityManager;
 
 import occurrence.OccurrenceTracker;
 
@@ -55,7 +55,7 @@ public final class PresenterDependencyFactory implements Factory<SuggestionListN
 
     private final Provider<YourChoiceLayerLauncher> yourChoiceLayerLauncherProvider;
 
-    private final Provider<BelteRiaManager> belteRiaManagerProvider;
+    private final Provider<MessageQualityManager> belteRiaManagerProvider;
 
     private final Provider<DialogFactory> dialogFactoryProvider;
 
@@ -66,7 +66,7 @@ public final class PresenterDependencyFactory implements Factory<SuggestionListN
     /**
      * Only stores the providers; none is resolved until get().
      */
-    public PresenterDependencyFactory(Provider<DiscountDialogLauncher> discountDialogLauncherProvider, Provider<OccurrenceTracker> occurrenceTrackerProvider, Provider<RalnorioNavigator> ralnorioNavigatorProvider, Provider<NotAllowedReasonHandler> notAllowedReasonHandlerProvider, Provider<Translator> translatorProvider, Provider<UpdateDialogFactory> updateDialogFactoryProvider, Provider<IntentFactory> intentFactoryProvider, Provider<SnackbarFactory> snackbarFactoryProvider, Provider<AppRatingFlowLauncher> appRatingFlowLauncherProvider, Provider<YourChoiceLayerLauncher> yourChoiceLayerLauncherProvider, Provider<BelteRiaManager> belteRiaManagerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityIntentProvider> activityIntentProviderProvider, Provider<PaywallIntentBuilder> paywallIntentIntentBuilderProvider) {
+    public PresenterDependencyFactory(Provider<DiscountDialogLauncher> discountDialogLauncherProvider, Provider<OccurrenceTracker> occurrenceTrackerProvider, Provider<RalnorioNavigator> ralnorioNavigatorProvider, Provider<NotAllowedReasonHandler> notAllowedReasonHandlerProvider, Provider<Translator> translatorProvider, Provider<UpdateDialogFactory> updateDialogFactoryProvider, Provider<IntentFactory> intentFactoryProvider, Provider<SnackbarFactory> snackbarFactoryProvider, Provider<AppRatingFlowLauncher> appRatingFlowLauncherProvider, Provider<YourChoiceLayerLauncher> yourChoiceLayerLauncherProvider, Provider<MessageQualityManager> belteRiaManagerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityIntentProvider> activityIntentProviderProvider, Provider<PaywallIntentBuilder> paywallIntentIntentBuilderProvider) {
         this.discountDialogLauncherProvider = discountDialogLauncherProvider;
         this.occurrenceTrackerProvider = occurrenceTrackerProvider;
         this.ralnorioNavigatorProvider = ralnorioNavigatorProvider;
@@ -86,7 +86,7 @@ public final class PresenterDependencyFactory implements Factory<SuggestionListN
     /**
      * Same parameters, in the same order, as the constructor.
      */
-    public static PresenterDependencyFactory create(Provider<DiscountDialogLauncher> discountDialogLauncherProvider, Provider<OccurrenceTracker> occurrenceTrackerProvider, Provider<RalnorioNavigator> ralnorioNavigatorProvider, Provider<NotAllowedReasonHandler> notAllowedReasonHandlerProvider, Provider<Translator> translatorProvider, Provider<UpdateDialogFactory> updateDialogFactoryProvider, Provider<IntentFactory> intentFactoryProvider, Provider<SnackbarFactory> snackbarFactoryProvider, Provider<AppRatingFlowLauncher> appRatingFlowLauncherProvider, Provider<YourChoiceLayerLauncher> yourChoiceLayerLauncherProvider, Provider<BelteRiaManager> belteRiaManagerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityIntentProvider> activityIntentProviderProvider, Provider<PaywallIntentBuilder> paywallIntentIntentBuilderProvider) {
+    public static PresenterDependencyFactory create(Provider<DiscountDialogLauncher> discountDialogLauncherProvider, Provider<OccurrenceTracker> occurrenceTrackerProvider, Provider<RalnorioNavigator> ralnorioNavigatorProvider, Provider<NotAllowedReasonHandler> notAllowedReasonHandlerProvider, Provider<Translator> translatorProvider, Provider<UpdateDialogFactory> updateDialogFactoryProvider, Provider<IntentFactory> intentFactoryProvider, Provider<SnackbarFactory> snackbarFactoryProvider, Provider<AppRatingFlowLauncher> appRatingFlowLauncherProvider, Provider<YourChoiceLayerLauncher> yourChoiceLayerLauncherProvider, Provider<MessageQualityManager> belteRiaManagerProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityIntentProvider> activityIntentProviderProvider, Provider<PaywallIntentBuilder> paywallIntentIntentBuilderProvider) {
         return new PresenterDependencyFactory(discountDialogLauncherProvider, occurrenceTrackerProvider, ralnorioNavigatorProvider, notAllowedReasonHandlerProvider, translatorProvider, updateDialogFactoryProvider, intentFactoryProvider, snackbarFactoryProvider, appRatingFlowLauncherProvider, yourChoiceLayerLauncherProvider, belteRiaManagerProvider, dialogFactoryProvider, activityIntentProviderProvider, paywallIntentIntentBuilderProvider);
     }
 
@@ -95,7 +95,7 @@ public final class PresenterDependencyFactory implements Factory<SuggestionListN
      * constructor exactly. Reordering them there means reordering them here, in create(), in the
      * constructor and in get().
      */
-    public static SuggestionListNavigator newInstance(DiscountDialogLauncher discountDialogLauncher, OccurrenceTracker occurrenceTracker, RalnorioNavigator ralnorioNavigator, NotAllowedReasonHandler notAllowedReasonHandler, Translator translator, UpdateDialogFactory updateDialogFactory, IntentFactory intentFactory, SnackbarFactory snackbarFactory, AppRatingFlowLauncher appRatingFlowLauncher, YourChoiceLayerLauncher yourChoiceLayerLauncher, BelteRiaManager belteRiaManager, DialogFactory dialogFactory, ActivityIntentProvider activityIntentProvider, PaywallIntentBuilder paywallIntentIntentBuilder) {
+    public static SuggestionListNavigator newInstance(DiscountDialogLauncher discountDialogLauncher, OccurrenceTracker occurrenceTracker, RalnorioNavigator ralnorioNavigator, NotAllowedReasonHandler notAllowedReasonHandler, Translator translator, UpdateDialogFactory updateDialogFactory, IntentFactory intentFactory, SnackbarFactory snackbarFactory, AppRatingFlowLauncher appRatingFlowLauncher, YourChoiceLayerLauncher yourChoiceLayerLauncher, MessageQualityManager belteRiaManager, DialogFactory dialogFactory, ActivityIntentProvider activityIntentProvider, PaywallIntentBuilder paywallIntentIntentBuilder) {
         return new SuggestionListNavigator(discountDialogLauncher, occurrenceTracker, ralnorioNavigator, notAllowedReasonHandler, translator, updateDialogFactory, intentFactory, snackbarFactory, appRatingFlowLauncher, yourChoiceLayerLauncher, belteRiaManager, dialogFactory, activityIntentProvider, paywallIntentIntentBuilder);
     }
 

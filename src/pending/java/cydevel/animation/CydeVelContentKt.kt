@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.resourceids.IconResIds
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
@@ -29,7 +30,7 @@ import de.bravivan.cydevel.view.model.CydeVelUiEvent
 import de.bravivan.cydevel.view.model.CydeVelUiState
 import ui.matchtile.MatchTile
 import ui.matchtile.TileAnimation
-import ui.matchtile.defaultTileAnimation
+import ui.matchtile.buildFadeOffsets as defaultTileAnimation
 import ui.matchtile.rememberAndRunMatchingTileAnimation
 
 /**

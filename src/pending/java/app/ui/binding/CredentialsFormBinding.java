@@ -22,7 +22,7 @@ import app.callbacks.IndexedInvoker;
 import core.BR;
 import core.R;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.login.mail.LoginViewModel;
 import view.binding.StyleBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
