@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import resources.BR;
 
 public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
   @Nullable
@@ -35,7 +36,7 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,7 +54,23 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.visibility == variableId) {
+      setOverlayVisibility((java.lang.Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setOverlayVisibility(int overlayVisibility) {
+    this.mOverlayVisibility = overlayVisibility;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.visibility);
+    super.requestRebind();
   }
 
   @Override
@@ -63,8 +80,14 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    int overlayVisibility = mOverlayVisibility;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView0.setVisibility(overlayVisibility);
     }
   }
 }

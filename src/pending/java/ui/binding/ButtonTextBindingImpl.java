@@ -12,13 +12,13 @@ import resources.BR;
 import resources.TranslationKeys;
 import action.ActionHandler;
 import ui.dialogs.ErrorViewModel;
-import listeners.ClickCallback;
+import app.click.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Small;
 import androidx.annotation.Nullable;
 
-public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCallback.Listener {
+public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -52,7 +52,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCal
         subtitleView.setTag(null);
         setRootTag(root);
 
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickCal
      * no-op.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ErrorViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.emitDismiss();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import resources.BR;
 import resources.TranslationKeys;
 import action.ActionHandler;
-import listeners.ClickCallback;
+import app.click.ClickListener;
 import ui.dialogs.NavigationViewModel;
 
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin1Small;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds the textButtons layout. The item is only used by the click handlers, so texts and
  * listeners are bound only on a full invalidation.
  */
-public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickCallback.Listener {
+public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -59,8 +59,8 @@ public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickC
 
         // These ids must match the onClick switch. Id 2 on the primary button calls emitClose, and
         // id 1 on the secondary button calls emitBack.
-        primaryClickListener = new ClickCallback(this, 2);
-        secondaryClickListener = new ClickCallback(this, 1);
+        primaryClickListener = new ClickListener(this, 2);
+        secondaryClickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class TextButtonsBindingImpl extends TextButtonsBinding implements ClickC
      * item makes the click a no-op.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 NavigationViewModel item = this.item;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import de.bravivan.ui.buttons.outline.TextButtonOutlineSkin1Normal;
 import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal;
 
-import app.callbacks.ItemClickListenerImpl;
+import app.callbacks.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.login3.LoginAnimationPlayer;
 import app.login3.NavigationAnimation2;
@@ -23,7 +23,7 @@ import app.login3.ZentevanViewModel;
  * clicks from the plain listener through onItemClick.
  */
 public class ActionButtonsBindingImpl extends ActionButtonsBinding2 implements
-    ItemClickListenerImpl.ItemClickHandler {
+    IndexedClickListener.ItemClickHandler {
 
   private static final IncludedLayouts includedLayouts = null;
 
@@ -55,7 +55,7 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding2 implements
     this.buttonContainer.setTag(null);
     setRootTag(root);
     // Clicks on this listener reach onItemClick with id 1. It is attached on a full rebind.
-    listener = new ItemClickListenerImpl(this, 1);
+    listener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 

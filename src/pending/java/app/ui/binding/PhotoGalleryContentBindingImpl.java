@@ -15,7 +15,7 @@ import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
 import databinding.IncludeHealthyDatingTeaserLayoutBinding;
-import databinding.LoadingOverlayBinding;
+import buttonsbinding.LoadingOverlayBinding;
 import gradient.AppBarLayoutIds;
 import app.userphotos.EditGalleryViewModel;
 import androidx.annotation.Nullable;
@@ -228,7 +228,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.loadingOverlay.setLoadingState(androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCount);
+            this.loadingOverlay.setOverlayVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelGridSpanCount);
         }
         // Children run their own pending bindings only after this pass has pushed values into
         // them.

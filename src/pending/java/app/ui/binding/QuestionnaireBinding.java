@@ -15,7 +15,7 @@ import gradient.AppBarLayoutIds;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
-import app.databinding.LoadingOverlayBinding;
+import buttonsbinding.LoadingOverlayBinding;
 import questionnaire.QuestionnaireViewModel;
 import view.binding.StyleBindings;
 import androidx.annotation.Nullable;

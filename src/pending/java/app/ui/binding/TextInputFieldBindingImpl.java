@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.configuration.BindingIds;
 import app.login3.TextInputFocusHelper;
 import de.bravivan.messenger.registration.BaseRegistrationEmailViewModel;
