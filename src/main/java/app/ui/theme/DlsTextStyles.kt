@@ -200,8 +200,8 @@ object DlsTextStyles {
             lineHeightStyle = textStyle.lineHeightStyle,
         )
 
-    /** The bold style filled with [color] alone. */
-    fun withBrush(color: Color) = withBrush(SolidColor(color), boldStyle())
+    /** The title style filled with a solid brush of [color]. */
+    fun withBrush(color: Color) = withBrush(SolidColor(color), titleStyle(color))
 
     /**
      * Every helper goes through here, so a change to the shared defaults affects all of them.

@@ -2,6 +2,7 @@ package app.ui.textfield
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.OutlinedTextField
@@ -9,16 +10,14 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
+import review.ui.ReviewTag
 import review.ui.ReviewTagState
-import review.ui.textReviewTag
 
 /**
- * A multi-line text field with its label, a character counter when [maxLength] is set and, when
- * [showReview], the review tag of [userGeneratedContentApprovalStatus]. Edits past [maxLength] are dropped.
+ * A labelled multi-line text field of the design system. Edits longer than [maxLength] are dropped;
+ * below the field the review tag (when [showReview] and a state is given) and the character count.
  */
 @Composable
 fun DlsTextField(
@@ -28,7 +27,7 @@ fun DlsTextField(
     modifier: Modifier = Modifier,
     maxLength: Int? = null,
     userGeneratedContentApprovalStatus: ReviewTagState? = null,
-    showReview: Boolean = false
+    showReview: Boolean = false,
 ) {
     Column(modifier = modifier) {
         OutlinedTextField(
@@ -37,22 +36,19 @@ fun DlsTextField(
                 if (maxLength == null || newText.length <= maxLength) onTextChanged(newText)
             },
             modifier = Modifier.fillMaxWidth().weight(1f),
+            textStyle = DlsTextStyles.bodyStyle(),
             label = { Text(label) },
-            textStyle = DlsTextStyles.bodyStyle()
         )
         Row(
             modifier = Modifier.fillMaxWidth().padding(top = Spacing.space4),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (showReview && userGeneratedContentApprovalStatus != null) {
-                textReviewTag(reviewTagState = userGeneratedContentApprovalStatus, showTag = true)
+                ReviewTag(userGeneratedContentApprovalStatus, compact = true)
             }
+            Spacer(modifier = Modifier.weight(1f))
             if (maxLength != null) {
-                Text(
-                    text = "${text.length}/$maxLength",
-                    modifier = Modifier.weight(1f),
-                    style = DlsTextStyles.bodySmallStyle(DlsColorPalette.colorGreyMedium, TextAlign.End)
-                )
+                Text(text = "${text.length}/$maxLength", style = DlsTextStyles.captionStyle())
             }
         }
     }
