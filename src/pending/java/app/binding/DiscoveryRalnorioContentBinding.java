@@ -26,12 +26,12 @@ import de.bravivan.ui.buttons.toggle.ToggleButtonSkin1Mini;
 import de.bravivan.ui.quatevel.view.QuateVelFrameImageView;
 import design.AppResources;
 import design.DimenRes;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import app.factory.ui.RalnorioImageBinder;
 import res.BindingFieldIds;
 import res.StringIds;
 import res.ViewIds;
-import result.VoidResult;
+import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import translations.TranslationKeys;
 import app.injection.factory.DiscoveryRalnorioViewModel;
@@ -64,7 +64,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
     private final View.OnClickListener onGarviLioClickListener;
     private final View.OnClickListener onCardClickListener;
     private final View overlayView;
-    private final Action onFavoriteClickListener;
+    private final Function0 onFavoriteClickListener;
     private final View.OnClickListener onIconClickListener;
     private final View.OnClickListener onMatchClickListener;
     private final ConstraintLayout rootLayout2;
@@ -450,7 +450,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
         }
     }
     @Override
-    public final VoidResult createItem(int index) {
+    public final Unit createItem(int index) {
         // viewModel.onFavoriteClick()
         DiscoveryRalnorioViewModel viewModel = matchViewModel;
         // viewModel != null

@@ -18,6 +18,7 @@ import app.util.unit
 import com.airbnb.lottie.LottieAnimationView
 import quatevel.view.IxteToDialogViewModel
 import ui.snackbar.SnackbarFactory
+import ui.snackbar.createFragmentSnackbar
 
 class IxteToDialogHandler(
     private val snackbarFactory: SnackbarFactory

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyleBindings;
+import view.binding.TextViewBindings;
 import view.binding.ViewBindings;
 import app.click.ClickListener;
 import app.click.PositionSupplier;
@@ -60,7 +60,7 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
         );
         // Fails at construction if the binding component cannot supply TextStyleBindings. The
         // title and subtitle styles need it.
-        ensureBindingComponentIsNotNull(TextStyleBindings.class);
+        ensureBindingComponentIsNotNull(TextViewBindings.class);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         badgeContainer = (FrameLayout) bindings[4];

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.LayoutStyleBindings;
+import view.binding.StyleBindings;
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Small;
 import errorlayout.ErrorLayoutIds;
 import app.databinding.BannerBinding;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.resource.ids.BindingIds;
 import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.ViewResourceIds;
 import messaging.view.MessagingViewModel;
-import textcolor.TextColorBindings;
+import view.binding.TextViewBindings;
 import androidx.annotation.Nullable;
 
 public class ConversationContentBinding extends ConversationBinding  {
@@ -61,7 +61,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             );
         // Fails at construction if the binding component cannot supply TextColorBindings. The text
         // color binding in executeBindings needs it.
-        ensureBindingComponentIsNotNull(TextColorBindings.class);
+        ensureBindingComponentIsNotNull(TextViewBindings.class);
         // Clears the binding tags that mapBindings used to find these views, so no later lookup
         // matches them again.
         this.iconButton.setTag(null);
@@ -137,15 +137,15 @@ public class ConversationContentBinding extends ConversationBinding  {
         // class to schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onScrollPositionChange((ValueFlow<java.lang.Integer>) object, fieldId);
+                return onScrollPositionChange((StateFlow<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onNewMessageIndexChange((ValueFlow<java.lang.Integer>) object, fieldId);
+                return onNewMessageIndexChange((StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onErrorContainerChange((BannerBinding) object, fieldId);
             case 3 :
                 return onNewMessageCountChange((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onUnreadIndexChange((ValueFlow<java.lang.Integer>) object, fieldId);
+                return onUnreadIndexChange((StateFlow<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onUnreadCountChange((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
@@ -180,7 +180,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         }
         return false;
     }
-    private boolean onScrollPositionChange(ValueFlow<java.lang.Integer> ViewModel, int fieldId) {
+    private boolean onScrollPositionChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
         if (fieldId == BindingIds.countId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         }
         return false;
     }
-    private boolean onNewMessageIndexChange(ValueFlow<java.lang.Integer> ViewModel, int fieldId) {
+    private boolean onNewMessageIndexChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
         if (fieldId == BindingIds.countId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         }
         return false;
     }
-    private boolean onUnreadIndexChange(ValueFlow<java.lang.Integer> ViewModel, int fieldId) {
+    private boolean onUnreadIndexChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
         if (fieldId == BindingIds.countId) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             // Each mask is the property's own bit plus 0x40 and 0x80. For example 0xc1 = 0x80 |
             // 0x40 | 0x1.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ValueFlow<java.lang.Integer> scrollPositionFlow;
+                StateFlow<java.lang.Integer> scrollPositionFlow;
                 if (viewModel != null) {
                     scrollPositionFlow = viewModel.scrollPositionFlow();
                 } else {
@@ -245,7 +245,7 @@ public class ConversationContentBinding extends ConversationBinding  {
                 scrollPositionValue = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ValueFlow<java.lang.Integer> newMessageIndexFlow;
+                StateFlow<java.lang.Integer> newMessageIndexFlow;
                 if (viewModel != null) {
                     newMessageIndexFlow = viewModel.observeNewMessageIndex();
                 } else {
@@ -269,7 +269,7 @@ public class ConversationContentBinding extends ConversationBinding  {
                 newMessageCountValue = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ValueFlow<java.lang.Integer> unreadIndexFlow;
+                StateFlow<java.lang.Integer> unreadIndexFlow;
                 if (viewModel != null) {
                     unreadIndexFlow = viewModel.observeUnreadIndex();
                 } else {
@@ -315,7 +315,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // All arguments are constants, so the style is applied only on full invalidation
             // (0x80).
-            LayoutStyleBindings.applyStyle(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, Boolean.TRUE, null, null);
+            StyleBindings.applyStyle(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             mBindingComponent.textViewBindings().setTextColorRes(this.mboundView2, unreadIndexValue);

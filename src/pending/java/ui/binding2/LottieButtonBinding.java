@@ -16,7 +16,7 @@ import app.click.ClickListener;
 import app.click.PositionSupplier;
 import app.resource.ids.BindingIds;
 import app.resource.ids.StringResourceIds;
-import textcolor.TextColorBindings;
+import view.binding.TextViewBindings;
 import messaging.viewmodel.IceBreakerRequestViewModel;
 import androidx.annotation.Nullable;
 
@@ -51,7 +51,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
         );
-        ensureBindingComponentIsNotNull(TextColorBindings.class);
+        ensureBindingComponentIsNotNull(TextViewBindings.class);
 
         textView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];

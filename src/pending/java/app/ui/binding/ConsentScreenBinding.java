@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
-import app.databinding.IncludeAppBarSecondLevelBinding;
+import buttonsbinding.AppBarSecondLevelBinding;
 import app.profile.review.EditProfileSingleChoiceViewModel;
 import gradient.AppBarLayoutIds;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public class ConsentScreenBinding extends RadioGroupBinding {
      */
     private long dirtyFlags = -1L;
     private final LinearLayout containerView;
-    private final IncludeAppBarSecondLevelBinding appBarBinding;
+    private final AppBarSecondLevelBinding appBarBinding;
 
     static {
         // Seven slots, the same count given to mapBindings. Slot 0 holds the include bound to slot
@@ -69,7 +69,7 @@ public class ConsentScreenBinding extends RadioGroupBinding {
         setContainedBinding(this.topBar);
         this.containerView = (LinearLayout) bindings[1];
         this.containerView.setTag(null);
-        this.appBarBinding = (IncludeAppBarSecondLevelBinding) bindings[2];
+        this.appBarBinding = (AppBarSecondLevelBinding) bindings[2];
         setContainedBinding(this.appBarBinding);
         setContainedBinding(this.hintLayout);
         setRootTag(root);

@@ -14,7 +14,7 @@ import view.binding.ViewBindings;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.configuration.ViewIds;
-import databinding.IncludeHealthyDatingTeaserLayoutBinding;
+import buttonsbinding.HealthyDatingTeaserLayoutBinding;
 import buttonsbinding.LoadingOverlayBinding;
 import gradient.AppBarLayoutIds;
 import app.userphotos.EditGalleryViewModel;
@@ -53,7 +53,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
         // onFieldChange.
         super(bindingComponent, root, 3
             , (QuadTextBinding) bindings[2]
-            , (IncludeHealthyDatingTeaserLayoutBinding) bindings[3]
+            , (HealthyDatingTeaserLayoutBinding) bindings[3]
             , (RecyclerView) bindings[5]
             , (NestedScrollView) bindings[0]
             );
@@ -128,7 +128,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
             case 0 :
                 return onChangeFooter((QuadTextBinding) object, fieldId);
             case 1 :
-                return onChangeTeaser((IncludeHealthyDatingTeaserLayoutBinding) object, fieldId);
+                return onChangeTeaser((HealthyDatingTeaserLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class PhotoGalleryContentBindingImpl extends RecyclerBinding2 {
         }
         return false;
     }
-    private boolean onChangeTeaser(IncludeHealthyDatingTeaserLayoutBinding TeaserBinding, int fieldId) {
+    private boolean onChangeTeaser(HealthyDatingTeaserLayoutBinding TeaserBinding, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ContentBinding;
+import buttonsbinding.HealthyDatingTeaserLayoutBinding;
 import app.userphotos.EditGalleryViewModel;
 
 /**
@@ -15,7 +15,7 @@ import app.userphotos.EditGalleryViewModel;
  */
 public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final QuadTextBinding headerBinding;
-    public final ContentBinding contentBinding;
+    public final HealthyDatingTeaserLayoutBinding contentBinding;
     public final RecyclerView recyclerView;
     public final NestedScrollView nestedScrollView;
 
@@ -24,7 +24,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      */
     protected EditGalleryViewModel viewModel;
 
-    protected RecyclerBinding2(Object bindingComponent, View root, int localFieldCount, QuadTextBinding headerBinding, ContentBinding contentBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView) {
+    protected RecyclerBinding2(Object bindingComponent, View root, int localFieldCount, QuadTextBinding headerBinding, HealthyDatingTeaserLayoutBinding contentBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
         this.contentBinding = contentBinding;
