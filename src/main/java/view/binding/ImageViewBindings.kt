@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindings")
+
 package view.binding
 
 import android.content.res.ColorStateList

@@ -36,7 +36,7 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
     private final FrameLayout badgeContainer;
     // listeners
     private final View.OnClickListener firstClickListener;
-    private final androidx.core.util.i_2 touchListener;
+    private final androidx.core.util.Supplier touchListener;
     private final View.OnClickListener secondClickListener;
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x2.

@@ -37,7 +37,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     sViewsWithIds.put(R.id.cardView, 6);
   }
 
-  private final androidx.core.util.i_2 firstClickListener;
+  private final androidx.core.util.Supplier firstClickListener;
 
   private final View.OnClickListener secondClickListener;
 

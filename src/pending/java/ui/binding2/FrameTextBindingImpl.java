@@ -31,7 +31,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
     sViewsWithIds = null;
   }
 
-  private final androidx.core.util.i_2 firstClickListener;
+  private final androidx.core.util.Supplier firstClickListener;
 
   private final View.OnClickListener secondClickListener;
 

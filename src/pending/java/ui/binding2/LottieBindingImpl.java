@@ -28,7 +28,7 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
     sViewsWithIds = null;
   }
 
-  private final androidx.core.util.i_2 clickListener;
+  private final androidx.core.util.Supplier clickListener;
 
   // 0x1: item changed, 0x2: initial binding
   private long dirtyFlags = -1L;

@@ -36,7 +36,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
      */
     private long dirtyFlags = -1L;
     // listeners
-    private final androidx.core.util.i_2 touchListener;
+    private final androidx.core.util.Supplier touchListener;
     private final View.OnClickListener clickListener;
 
     private final LinearLayout rootLayout;

@@ -42,7 +42,7 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
 
   private final View.OnClickListener firstClickListener;
 
-  private final androidx.core.util.i_2 secondClickListener;
+  private final androidx.core.util.Supplier secondClickListener;
 
   private final ConstraintLayout rootLayout;
 

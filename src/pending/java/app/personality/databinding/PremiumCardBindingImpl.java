@@ -275,7 +275,7 @@ public class PremiumCardBindingImpl extends PremiumCardBinding implements app.ui
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            view.binding.ImageViewBindingsKt.setImageRes(this.imageView, viewModelToggleIconGet);
+            view.binding.ImageViewBindings.setImageRes(this.imageView, viewModelToggleIconGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -15,7 +15,7 @@ import app.resources.ids5.BR;
 import app.ui.positionclick.PositionClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.bravivan.ui.image.RoundRectImageView;
-import view.binding.ImageViewBindingsKt;
+import view.binding.ImageViewBindings;
 
 /**
  * Binds a MotivationViewModel to the thumbnail, name and divider, and routes clicks on the
@@ -132,7 +132,7 @@ public class RoundImageBindingImpl extends RoundImageBinding implements Position
             // Passed straight to setVisibility, so getVisibility must return View.VISIBLE,
             // INVISIBLE or GONE.
             this.divider.setVisibility(viewModelVisibility);
-            ImageViewBindingsKt.setImageRes(this.thumbnailImage, viewModelIconRes);
+            ImageViewBindings.setImageRes(this.thumbnailImage, viewModelIconRes);
             TextViewBindingAdapter.setText(this.nameLabel, viewModelMotivationName);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -100,7 +100,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
   /**
    * Built in the constructor with source id 1, so a long press on the OTP view ends in check().
    */
-  private final androidx.core.util.i_2 otpTextListener;
+  private final androidx.core.util.Supplier otpTextListener;
 
   private long dirtyFlags = -1L;
 
