@@ -87,7 +87,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       @Override
       public void onChange() {
           // Writes the text typed into the OTP view back into viewModel.getVerificationCode()
-          String callbackArg_0 = TextViewBindingAdapter.getTextValue(otpView);
+          String callbackArg_0 = TextViewBindingAdapter.getTextString(otpView);
           DeviceVerificationViewModel viewModel = OtpVerificationBindingImpl.this.mViewModel;
           if (viewModel != null) {
               MutableLiveData<String> viewModelVerificationCode = viewModel.getVerificationCode();

@@ -377,7 +377,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
 
             // The click listener, the photoFrame style and the rightLabel key are set on a full
             // rebind only. Later passes leave them as they are.
-            ViewBindings.k(this.closeIcon, this.clickListener);
+            ViewBindings.setDebouncedClickListener(this.closeIcon, this.clickListener);
 
             StyleBindings.applyStyle(this.photoFrame,  false,  false,  false,  false,  true,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  false,  null,  null,  null);
 
@@ -390,7 +390,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // description is null when no editor is bound or the LiveData has no value.
-            TextViewBindingAdapter.c(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

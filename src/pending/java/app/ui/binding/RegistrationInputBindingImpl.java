@@ -39,7 +39,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.email.value
-            String value = androidx.databinding.adapters.TextViewBindingAdapter.a(input);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             // viewModel.email
             BaseRegistrationEmailViewModel viewModel = RegistrationInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -190,7 +190,7 @@ public class RegistrationInputBindingImpl extends RegistrationInputBinding {
         // The inverse listener is passed only on a full rebind, which happens once per
         // invalidateAll.
         if ((currentDirtyFlags & 16) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.input, null, null, null, this.inputValueListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.inputValueListener);
         }
         if ((currentDirtyFlags & 26) != 0) {
             TextInputLayout textInputLayout = this.inputLayout;
