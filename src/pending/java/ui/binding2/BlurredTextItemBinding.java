@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextStyleBindings;
+import view.binding.TextViewBindings;
 import view.binding.ViewBindings;
 import app.click.ClickListener;
 import app.click.PositionSupplier;
@@ -36,7 +36,7 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
     private final FrameLayout badgeContainer;
     // listeners
     private final View.OnClickListener firstClickListener;
-    private final androidx.core.util.i_2 touchListener;
+    private final androidx.core.util.Supplier touchListener;
     private final View.OnClickListener secondClickListener;
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x2.
@@ -60,7 +60,7 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
         );
         // Fails at construction if the binding component cannot supply TextStyleBindings. The
         // title and subtitle styles need it.
-        ensureBindingComponentIsNotNull(TextStyleBindings.class);
+        ensureBindingComponentIsNotNull(TextViewBindings.class);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         badgeContainer = (FrameLayout) bindings[4];

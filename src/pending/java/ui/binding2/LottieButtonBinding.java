@@ -16,7 +16,7 @@ import app.click.ClickListener;
 import app.click.PositionSupplier;
 import app.resource.ids.BindingIds;
 import app.resource.ids.StringResourceIds;
-import textcolor.TextColorBindings;
+import view.binding.TextViewBindings;
 import messaging.viewmodel.IceBreakerRequestViewModel;
 import androidx.annotation.Nullable;
 
@@ -36,7 +36,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
      */
     private long dirtyFlags = -1L;
     // listeners
-    private final androidx.core.util.i_2 touchListener;
+    private final androidx.core.util.Supplier touchListener;
     private final View.OnClickListener clickListener;
 
     private final LinearLayout rootLayout;
@@ -51,7 +51,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
         );
-        ensureBindingComponentIsNotNull(TextColorBindings.class);
+        ensureBindingComponentIsNotNull(TextViewBindings.class);
 
         textView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
