@@ -13,4 +13,6 @@ public final class Layouts {
    public static int swipeRefreshList = de.bravivan.messenger.R.layout.swipe_refresh_list;
    public static int tabbed_lists = de.bravivan.messenger.R.layout.tabbed_lists;
    public static int textButtons = de.bravivan.messenger.R.layout.fragment_dialog_preview;
+   public static int partnerItem = de.bravivan.messenger.R.layout.partner_item;
+   public static int garviLioItem = de.bravivan.messenger.R.layout.garvi_lio_item;
 }

@@ -199,7 +199,7 @@ public final class PhotoEditComponent {
          */
         private EditPhotoFragment injectFragment(EditPhotoFragment instance) {
             BaseFragmentInjector.injectNetworkMonitor(instance,
-                Preconditions.checkNotNullFromComponent(appDependencies.getNetworkMonitor())
+                Preconditions.checkNotNullFromComponent(appDependencies.getAppBackgroundStateStore())
             );
             EditPhotoFragmentMembersInjector.injectTranslator(instance,
                 Preconditions.checkNotNullFromComponent(appDependencies.getTranslator())
@@ -235,7 +235,7 @@ public final class PhotoEditComponent {
             @Override
             public TrackingService get() {
                 // Supplies the result of getFeatureFlags() as the TrackingService.
-                return Preconditions.checkNotNullFromComponent(appDependencies.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getEventRepository());
             }
         }
 

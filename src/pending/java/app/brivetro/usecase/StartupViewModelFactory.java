@@ -4,11 +4,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.snapshot.TimestampStore;
 import app.time.TimeSource;
+import usecase.ShouldReloadMatchesListUseCase;
 
 /**
  * Factory for {@link StartupViewModel}, built from a {@link TimestampStore} and a {@link TimeSource}.
  */
-public final class StartupViewModelFactory implements Factory<StartupViewModel> {
+public final class StartupViewModelFactory implements Factory<ShouldReloadMatchesListUseCase> {
     private final Provider<TimestampStore> dependencyProvider;
     private final Provider<TimeSource> viewModelProvider;
     /**
@@ -24,7 +25,7 @@ public final class StartupViewModelFactory implements Factory<StartupViewModel> 
      * Creates a new instance of [StartupViewModel]
      */
     @Override
-    public StartupViewModel get() {
+    public ShouldReloadMatchesListUseCase get() {
         // A new StartupViewModel on every call; both providers are read each time.
         return newInstance(this.dependencyProvider.get(), this.viewModelProvider.get());
     }
@@ -34,7 +35,7 @@ public final class StartupViewModelFactory implements Factory<StartupViewModel> 
         return new StartupViewModelFactory(dependencyProvider, viewModelProvider);
     }
 
-    public static StartupViewModel newInstance(TimestampStore store, TimeSource source) {
-        return new StartupViewModel(store, source);
+    public static ShouldReloadMatchesListUseCase newInstance(TimestampStore store, TimeSource source) {
+        return new ShouldReloadMatchesListUseCase(store, source);
     }
 }

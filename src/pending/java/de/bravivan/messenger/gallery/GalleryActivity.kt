@@ -1,6 +1,6 @@
 package de.bravivan.messenger.gallery
 
-import activities.BaseActivity
+import app.flags.ToolbarActivity as BaseActivity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.configuration.LayoutIds

@@ -6,7 +6,7 @@ import translations.TranslationKeys
 import app.configuration.LayoutIds
 import app.configuration.NavGraphIds
 import app.configuration.ViewIds
-import app.flags.BaseActivity
+import app.flags.ToolbarActivity as BaseActivity
 import app.activity.extensions.setupToolbar
 import gradient.ToolbarGradient
 

@@ -290,7 +290,7 @@ final class EditGalleryComponent {
 
             @Override
             public TrackingService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags());
+                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
             }
         }
 
@@ -455,7 +455,7 @@ final class EditGalleryComponent {
 
             @Override
             public TimeSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getEventRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTimeSource());
             }
         }
 

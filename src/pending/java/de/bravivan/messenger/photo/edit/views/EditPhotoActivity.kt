@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.configuration.LayoutIds
 import app.configuration.NavGraphIds
 import app.configuration.ViewIds
-import app.flags.BaseActivity
+import app.flags.ToolbarActivity as BaseActivity
 import app.resources.DrawableResources
 import app.activity.extensions.setupToolbar
 import gradient.ToolbarGradient
