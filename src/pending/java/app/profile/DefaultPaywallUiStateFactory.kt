@@ -2,7 +2,7 @@ package app.profile
 
 import android.content.res.Resources
 import app.factory.misc.PaywallProductUiStateMapper
-import app.factory.misc.ProductMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
 import app.paywall.ui.SyraFenPackage
 import app.paywall.ui.ProductPriceUiData
 import app.paywall.ui.ProductViewUiData
@@ -71,7 +71,7 @@ class DefaultPaywallUiStateFactory(
         productLeft = productLeft,
         productMiddle = productMiddle,
         productRight = productRight,
-        termsAndConditions = termsAndConditions,
+        iapPaywallTermsAndConditionsUiState = termsAndConditions,
         paywallCountdownViewData = paywallCountdownViewData
     )
 
@@ -82,10 +82,10 @@ class DefaultPaywallUiStateFactory(
     private fun IapProductViewData.toProductUiState(selectedProduct: IapProductViewData, paywallLegalType: PaywallLegalType) =
         iapProductViewDataToProductViewUiStateMapper.map(
             ProductMapperInput(
-                product = this,
+                productViewData = this,
                 paywallLegalType = paywallLegalType,
-                isSelected = (this == selectedProduct),
-                isRebrushEnabled = true
+                isProductSelected = (this == selectedProduct),
+                isHighlighted = true
             )
         )
     /**
@@ -101,17 +101,17 @@ class DefaultPaywallUiStateFactory(
         paywallCountdownViewData: PaywallCountdownViewData
     ): SyraFenPageUiState =
         SyraFenPageRebrushUiState(
-            leftProduct = createProductItem(productLeft, productLabelRes = StringIds.leftProductLabel),
-            centerProduct = createProductItem(productMiddle, productLabelRes = StringIds.centerProductLabel),
-            rightProduct = createProductItem(productRight, productLabelRes = StringIds.rightProductLabel),
+            productLeft = createProductItem(productLeft, productLabelRes = StringIds.leftProductLabel),
+            productMiddle = createProductItem(productMiddle, productLabelRes = StringIds.centerProductLabel),
+            productRight = createProductItem(productRight, productLabelRes = StringIds.rightProductLabel),
 
-            selectedProduct = selectedProduct.sku,
+            selectedProductId = selectedProduct.sku,
             termsAndConditions = termsAndConditions,
             countdownViewData = paywallCountdownViewData.countdownViewData,
             // The translation holds all bulletpoints separated by commas
-            bulletpoints = translator.getTranslation(StringIds.bulletpoints).split(",").map { bulletPointString ->
+            benefits = translator.getTranslation(StringIds.bulletpoints).split(",").map { bulletPointString ->
                 ProductViewData.BulletpointViewData.Normal(
-                    title = bulletPointString
+                    text = bulletPointString
                 )
             },
             showPurchaseInformation = resources.getBoolean(BooleanIds.showPurchaseInformation)
@@ -130,18 +130,18 @@ class DefaultPaywallUiStateFactory(
      */
     private fun createProductItem(syraFenProduct: ProductViewUiData, productLabelRes: Int) =
         SyraFenPackage(
-            productSku = syraFenProduct.id,
-            packageText = syraFenProduct.productAvailability.amount.toString(),
-            discountText = syraFenProduct.discountTagItem.firstPart,
+            id = syraFenProduct.id,
+            amount = syraFenProduct.productAvailability.amount.toString(),
+            discount = syraFenProduct.discountTagItem.firstPart,
             strikeThroughPrice = syraFenProduct.iapPaywallPricePremiumUiState.strikeThroughPrice,
-            runtimePrice = joinPriceParts(syraFenProduct.iapPaywallPricePremiumUiState),
-            monthlyPrice = syraFenProduct.iapPaywallPricePremiumUiState.monthlyPrice.text,
-            productLabelRes = productLabelRes,
+            fullPrice = joinPriceParts(syraFenProduct.iapPaywallPricePremiumUiState),
+            pricePerUnlock = syraFenProduct.iapPaywallPricePremiumUiState.monthlyPrice.text,
+            promoTagRes = productLabelRes,
         ).let { syraFenPackage ->
             SyraFenProductUiState(
-                productSku = syraFenProduct.id,
-                syraFenPackage = syraFenPackage,
-                termsAndConditions = syraFenProduct.lawTextUiState
+                id = syraFenProduct.id,
+                unlockPackage = syraFenPackage,
+                lawText = syraFenProduct.lawTextUiState
             )
         }
 }

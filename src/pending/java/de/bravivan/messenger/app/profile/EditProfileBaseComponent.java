@@ -84,9 +84,9 @@ public final class EditProfileBaseComponent {
       FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
       ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getFlagHolder()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
       TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
       EditProfileInjector.setTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       EditProfileInjector.setDpConverter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserPreferences()));
@@ -101,7 +101,7 @@ public final class EditProfileBaseComponent {
      * Builds a new view model factory, with a new track use case, on every injection.
      */
     private EditProfileActivityViewModelFactory createViewModelFactory() {
-      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      return new EditProfileActivityViewModelFactory(createTrackUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
     }
 
     private TrackProfileElementEditedUseCase createTrackUseCase() {

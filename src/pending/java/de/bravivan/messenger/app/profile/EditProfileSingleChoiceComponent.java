@@ -159,9 +159,9 @@ public final class EditProfileSingleChoiceComponent {
       FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkHandler()));
       ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppBackgroundStateStore()));
-      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getBillingService()));
-      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getPushRegistration()));
-      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()));
+      ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(appComponent.getFlagHolder()));
+      TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()));
       TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTrackPushNotificationUseCase()));
       EditProfileInjector.setTranslator(instance, Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
       EditProfileInjector.setDpConverter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUserPreferences()));
@@ -177,7 +177,7 @@ public final class EditProfileSingleChoiceComponent {
     }
 
     private EditProfileActivityViewModelFactory createTrackUseCase() {
-      return new EditProfileActivityViewModelFactory(createTrackElementEditedUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
+      return new EditProfileActivityViewModelFactory(createTrackElementEditedUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getEventRepository()), Preconditions.checkNotNullFromComponent(appComponent.getSaveProfileElementUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTrackEventUseCase()), Preconditions.checkNotNullFromComponent(appComponent.getTranslator()));
     }
 
     private TrackProfileElementEditedUseCase createTrackElementEditedUseCase() {
