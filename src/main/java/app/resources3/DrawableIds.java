@@ -15,4 +15,10 @@ public final class DrawableIds {
   public static int drawableE = 2131231426;
 
   public static int deleteIcon = de.bravivan.messenger.R.drawable.delete_icon;
+
+  public static int orderIcon1 = de.bravivan.messenger.R.drawable.order_icon_1;
+
+  public static int orderIcon2 = de.bravivan.messenger.R.drawable.order_icon_2;
+
+  public static int orderIcon3 = de.bravivan.messenger.R.drawable.order_icon_3;
 }

@@ -102,6 +102,20 @@ public final class StringIds {
 
   public static int addText = app.R.string.tk_addText;
 
+  public static int counterLabel = app.R.string.tk_counterLabel;
+
+  public static int emptyLifestylesHint = app.R.string.tk_emptyLifestylesHint;
+
+  public static int pickerHint = app.R.string.tk_pickerHint;
+
+  public static int infoBoxTitle = app.R.string.tk_infoBoxTitle;
+
+  public static int infoBoxText = app.R.string.tk_infoBoxText;
+
+  public static int toolbarTitle = app.R.string.tk_toolbarTitle;
+
+  public static int submitButtonLabel = app.R.string.tk_submitButtonLabel;
+
   public static int addHighlightContentDescription = app.R.string.tk_addHighlightContentDescription;
 
   public static int deleteHighlightDescription = app.R.string.tk_deleteHighlightDescription;
