@@ -116,8 +116,8 @@ public final class UserComponent {
 
       @Override
       public OccurrenceTracker get() {
-        // The OccurrenceTracker is read from getLanguageSettings() on AppComponent.
-        return Preconditions.checkNotNullFromComponent(module.getLanguageSettings());
+        // The OccurrenceTracker is read from getOccurrenceTracker() on AppComponent.
+        return Preconditions.checkNotNullFromComponent(module.getOccurrenceTracker());
       }
     }
 

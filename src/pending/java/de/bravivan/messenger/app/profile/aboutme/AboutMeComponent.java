@@ -108,10 +108,10 @@ public final class AboutMeComponent {
         private EditProfileAboutMeActivity injectActivity(EditProfileAboutMeActivity instance) {
             FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeepLinkHandler()));
             ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTranslator()));
-            ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkMonitor()));
-            ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getBillingService()));
-            ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getPushRegistration()));
-            TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFeatureFlags()));
+            ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppBackgroundStateStore()));
+            ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFeatureFlags()));
+            ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFlagHolder()));
+            TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventRepository()));
             TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTrackPushNotificationUseCase()));
             EditProfileAboutMeInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTranslator()));
             EditProfileAboutMeInjector.injectNavigator(instance, navigator());

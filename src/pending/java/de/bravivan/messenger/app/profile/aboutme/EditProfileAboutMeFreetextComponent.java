@@ -236,10 +236,10 @@ public final class EditProfileAboutMeFreetextComponent {
         private EditProfileAboutMeFreetextActivity injectFreetextActivity(EditProfileAboutMeFreetextActivity instance) {
             FraudDetectionInjector.injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDeepLinkHandler()));
             ActivityInjector.injectTranslator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTranslator()));
-            ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkMonitor()));
-            ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getBillingService()));
-            ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getPushRegistration()));
-            TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFeatureFlags()));
+            ActivityInjector.injectLifecycleTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppBackgroundStateStore()));
+            ActivityInjector.injectConnectionChecker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFeatureFlags()));
+            ActivityInjector.injectNetworkState(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFlagHolder()));
+            TrackingMembersInjector.injectSecondaryTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getEventRepository()));
             TrackingMembersInjector.injectPushTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTrackPushNotificationUseCase()));
             AboutMeActivityInjector.injectFirstDependency(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getSearchResultsCache()));
             AboutMeActivityInjector.injectSecondDependency(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getUserPreferences()));
