@@ -67,6 +67,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.configuration.LayoutIds;
+import resources.Layouts;
+import app.ui.binding2.InfoBannerBindingImpl;
+import app.ui.binding2.SwipeRefreshListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,6 +204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRACKINGPREFERENCEFRAGMENTLAYOUT = 59;
 
+  private static final int LAYOUT_SWIPEREFRESHLIST = 60;
+
+  private static final int LAYOUT_PARTNERLISTPAGINGSTATE = 61;
+
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
    * block and only read after that.
@@ -272,6 +279,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(LayoutIds.questionnaire_error, LAYOUT_QUESTIONNAIREERROR);
     localIds.put(LayoutIds.toolbar_questionnaire, LAYOUT_TOOLBARQUESTIONNAIRE);
     localIds.put(LayoutIds.tracking_preference_fragment_layout, LAYOUT_TRACKINGPREFERENCEFRAGMENTLAYOUT);
+    localIds.put(Layouts.swipeRefreshList, LAYOUT_SWIPEREFRESHLIST);
+    localIds.put(Layouts.sixth, LAYOUT_PARTNERLISTPAGINGSTATE);
   }
 
   /**
@@ -683,6 +692,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tracking_preference_fragment_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_SWIPEREFRESHLIST: {
+        if ("layout/swipe_refresh_list_0".equals(tag)) {
+          return new SwipeRefreshListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PARTNERLISTPAGINGSTATE: {
+        if ("layout/partner_list_paging_state_0".equals(tag)) {
+          return new InfoBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for partner_list_paging_state is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -852,6 +873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/questionnaire_error_0", LayoutIds.questionnaire_error);
       idByTag.put("layout/toolbar_questionnaire_0", LayoutIds.toolbar_questionnaire);
       idByTag.put("layout/tracking_preference_fragment_layout_0", LayoutIds.tracking_preference_fragment_layout);
+      idByTag.put("layout/swipe_refresh_list_0", Layouts.swipeRefreshList);
+      idByTag.put("layout/partner_list_paging_state_0", Layouts.sixth);
     }
   }
 
