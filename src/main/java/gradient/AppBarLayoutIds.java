@@ -24,5 +24,5 @@ public final class AppBarLayoutIds {
     public static int include_healthy_dating_teaser_layout = R.layout.include_healthy_dating_teaser_layout;
     public static int loadingOverlay = R.layout.loading_overlay;
     public static int loading_overlay = R.layout.loading_overlay;
-    public static int topLevel = R.layout.top_level;
+    public static int topLevel = R.layout.include_app_bar_top_level;
 }

@@ -32,7 +32,7 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The layout at slot 0 includes the app bar layout into slot 1.
-        INCLUDES.a(0, new String[]{"include_app_bar_top_level"}, new int[]{1}, new int[]{AppBarLayoutIds.includeAppBarTopLevel});
+        INCLUDES.setIncludes(0, new String[]{"include_app_bar_top_level"}, new int[]{1}, new int[]{AppBarLayoutIds.includeAppBarTopLevel});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(ViewIds.contentLayout, 2);
         VIEWS_WITH_IDS.put(ViewIds.bottomComposeView, 3);

@@ -70,6 +70,16 @@ import app.configuration.LayoutIds;
 import resources.Layouts;
 import app.ui.binding2.InfoBannerBindingImpl;
 import app.ui.binding2.SwipeRefreshListBindingImpl;
+import ui.main.binding.MainBindingImpl;
+import ui.binding.ButtonTextBindingImpl;
+import app.ui.binding2.TabLayoutBindingImpl;
+import ui.binding3.ComposeLayoutBindingImpl;
+import app.ui.binding2.PartnerListBindingImpl;
+import layoutbinding.FrameComposeBindingImpl;
+import searchsettings.databinding.FragmentCountrySettingsBinding;
+import databinding.RegionSelectDialogBinding;
+import databinding.SearchSettingsValueItemBinding;
+import databinding.SearchSettingsValuesDialogBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,6 +218,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PARTNERLISTPAGINGSTATE = 61;
 
+  private static final int LAYOUT_MAIN = 62;
+
+  private static final int LAYOUT_BUTTONTEXT = 63;
+
+  private static final int LAYOUT_TABBEDLISTS = 64;
+
+  private static final int LAYOUT_COMPOSELAYOUT = 65;
+
+  private static final int LAYOUT_FRAGMENTFAVORITESLIST = 66;
+
+  private static final int LAYOUT_ITEMLIST = 67;
+
+  private static final int LAYOUT_FRAGMENTCOUNTRYSETTINGS = 68;
+
+  private static final int LAYOUT_REGIONSELECTDIALOG = 69;
+
+  private static final int LAYOUT_VALUEITEM = 70;
+
+  private static final int LAYOUT_VALUESDIALOG = 71;
+
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
    * block and only read after that.
@@ -281,6 +311,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(LayoutIds.tracking_preference_fragment_layout, LAYOUT_TRACKINGPREFERENCEFRAGMENTLAYOUT);
     localIds.put(Layouts.swipeRefreshList, LAYOUT_SWIPEREFRESHLIST);
     localIds.put(Layouts.sixth, LAYOUT_PARTNERLISTPAGINGSTATE);
+    localIds.put(R.layout.main, LAYOUT_MAIN);
+    localIds.put(R.layout.button_text, LAYOUT_BUTTONTEXT);
+    localIds.put(R.layout.tabbed_lists, LAYOUT_TABBEDLISTS);
+    localIds.put(R.layout.compose_layout, LAYOUT_COMPOSELAYOUT);
+    localIds.put(R.layout.fragment_favorites_list, LAYOUT_FRAGMENTFAVORITESLIST);
+    localIds.put(R.layout.item_list, LAYOUT_ITEMLIST);
+    localIds.put(R.layout.fragment_country_settings, LAYOUT_FRAGMENTCOUNTRYSETTINGS);
+    localIds.put(R.layout.region_select_dialog, LAYOUT_REGIONSELECTDIALOG);
+    localIds.put(R.layout.value_item, LAYOUT_VALUEITEM);
+    localIds.put(R.layout.values_dialog, LAYOUT_VALUESDIALOG);
   }
 
   /**
@@ -704,6 +744,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for partner_list_paging_state is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAIN: {
+        if ("layout/main_0".equals(tag)) {
+          return new MainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUTTONTEXT: {
+        if ("layout/button_text_0".equals(tag)) {
+          return new ButtonTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for button_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABBEDLISTS: {
+        if ("layout/tabbed_lists_0".equals(tag)) {
+          return new TabLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tabbed_lists is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPOSELAYOUT: {
+        if ("layout/compose_layout_0".equals(tag)) {
+          return new ComposeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for compose_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFAVORITESLIST: {
+        if ("layout/fragment_favorites_list_0".equals(tag)) {
+          return new PartnerListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorites_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLIST: {
+        if ("layout/item_list_0".equals(tag)) {
+          return new FrameComposeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOUNTRYSETTINGS: {
+        if ("layout/fragment_country_settings_0".equals(tag)) {
+          return new FragmentCountrySettingsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_country_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REGIONSELECTDIALOG: {
+        if ("layout/region_select_dialog_0".equals(tag)) {
+          return new RegionSelectDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for region_select_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VALUEITEM: {
+        if ("layout/value_item_0".equals(tag)) {
+          return new SearchSettingsValueItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for value_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VALUESDIALOG: {
+        if ("layout/values_dialog_0".equals(tag)) {
+          return new SearchSettingsValuesDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for values_dialog is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -875,6 +975,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/tracking_preference_fragment_layout_0", LayoutIds.tracking_preference_fragment_layout);
       idByTag.put("layout/swipe_refresh_list_0", Layouts.swipeRefreshList);
       idByTag.put("layout/partner_list_paging_state_0", Layouts.sixth);
+      idByTag.put("layout/main_0", R.layout.main);
+      idByTag.put("layout/button_text_0", R.layout.button_text);
+      idByTag.put("layout/tabbed_lists_0", R.layout.tabbed_lists);
+      idByTag.put("layout/compose_layout_0", R.layout.compose_layout);
+      idByTag.put("layout/fragment_favorites_list_0", R.layout.fragment_favorites_list);
+      idByTag.put("layout/item_list_0", R.layout.item_list);
+      idByTag.put("layout/fragment_country_settings_0", R.layout.fragment_country_settings);
+      idByTag.put("layout/region_select_dialog_0", R.layout.region_select_dialog);
+      idByTag.put("layout/value_item_0", R.layout.value_item);
+      idByTag.put("layout/values_dialog_0", R.layout.values_dialog);
     }
   }
 
