@@ -16,6 +16,7 @@ public final class ProfileViewTypes {
     public static int imageText = R.layout.image_text;
     public static int matchProfile = R.layout.match_profile;
     public static int recyclerView = R.layout.recycler_view;
-    public static int toolbarPicture = R.layout.toolbar_picture;
+    public static int toolbarPicture = R.layout.matchprofile_toolbar_picture;
+    public static int toolbarMatchprofile = R.layout.toolbar_matchprofile;
     public static int viewPager = R.layout.view_pager;
 }

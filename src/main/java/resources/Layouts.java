@@ -12,5 +12,5 @@ public final class Layouts {
    public static int third = 2131558573;
    public static int swipeRefreshList = de.bravivan.messenger.R.layout.swipe_refresh_list;
    public static int tabbed_lists = de.bravivan.messenger.R.layout.tabbed_lists;
-   public static int textButtons = de.bravivan.messenger.R.layout.fragment_dialog_preview;
+   public static int textButtons = de.bravivan.messenger.R.layout.text_buttons;
 }

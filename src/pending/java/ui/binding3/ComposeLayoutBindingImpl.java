@@ -129,6 +129,17 @@ public class ComposeLayoutBindingImpl extends ComposeLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (resources.BR.listener == variableId) {
+            setListener((DalteVelViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(DalteVelViewModel Listener) {
         // Only stores the listener; no dirty bit is set, so nothing is rebound when it changes.
         this.mListener = Listener;

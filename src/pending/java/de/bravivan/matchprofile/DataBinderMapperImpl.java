@@ -11,6 +11,7 @@ import app.matchprofile.binding.ImageComposeBindingImpl;
 import app.matchprofile.binding.ImageFrameBindingImpl;
 import app.matchprofile.binding.ImageTextBindingImpl;
 import app.matchprofile.binding.RecyclerViewBindingImpl;
+import app.matchprofile.binding.ToolbarBindingImpl;
 import app.matchprofile.binding.ViewPagerBindingImpl;
 import matchprofile.ProfileViewTypes;
 import java.lang.IllegalArgumentException;
@@ -36,7 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPAGER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_TOOLBARMATCHPROFILE = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.expandableText, LAYOUT_EXPANDABLETEXT);
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.recyclerView, LAYOUT_RECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.toolbarPicture, LAYOUT_TOOLBARPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.viewPager, LAYOUT_VIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.toolbarMatchprofile, LAYOUT_TOOLBARMATCHPROFILE);
   }
 
   @Override
@@ -81,16 +85,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARPICTURE: {
-          if ("layout/toolbar_picture_0".equals(tag)) {
+          if ("layout/matchprofile_toolbar_picture_0".equals(tag)) {
             return new ImageFrameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for toolbar_picture is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for matchprofile_toolbar_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAGER: {
           if ("layout/view_pager_0".equals(tag)) {
             return new ViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARMATCHPROFILE: {
+          if ("layout/toolbar_matchprofile_0".equals(tag)) {
+            return new ToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_matchprofile is invalid. Received: " + tag);
         }
       }
     }
@@ -145,15 +155,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/expandable_text_0", ProfileViewTypes.expandableText);
       sKeys.put("layout/image_compose_0", ProfileViewTypes.imageCompose);
       sKeys.put("layout/image_text_0", ProfileViewTypes.imageText);
       sKeys.put("layout/recycler_view_0", ProfileViewTypes.recyclerView);
-      sKeys.put("layout/toolbar_picture_0", ProfileViewTypes.toolbarPicture);
+      sKeys.put("layout/matchprofile_toolbar_picture_0", ProfileViewTypes.toolbarPicture);
       sKeys.put("layout/view_pager_0", ProfileViewTypes.viewPager);
+      sKeys.put("layout/toolbar_matchprofile_0", ProfileViewTypes.toolbarMatchprofile);
     }
   }
 }

@@ -80,6 +80,13 @@ import searchsettings.databinding.FragmentCountrySettingsBinding;
 import databinding.RegionSelectDialogBinding;
 import databinding.SearchSettingsValueItemBinding;
 import databinding.SearchSettingsValuesDialogBinding;
+import app.detail.binding.CoordinatorBinding;
+import app.detail.binding.TitleBinding;
+import app.detail.binding.ImageTextBinding;
+import app.detail.binding.ErrorRecyclerBinding;
+import app.detail.binding.ProfileDetailsBinding;
+import app.ui.binding.RecyclerAppBarBinding;
+import ui.binding.TextButtonsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -238,6 +245,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VALUESDIALOG = 71;
 
+  private static final int LAYOUT_ACTIVITYPROFILESETTINGS = 72;
+
+  private static final int LAYOUT_TEXTLAYOUT = 73;
+
+  private static final int LAYOUT_ICONTEXTLAYOUT = 74;
+
+  private static final int LAYOUT_RECYCLERLAYOUT = 75;
+
+  private static final int LAYOUT_RECYCLERBUTTONLAYOUT = 76;
+
+  private static final int LAYOUT_EDITPROFILEABOUTME = 77;
+
+  private static final int LAYOUT_TEXTBUTTONS = 78;
+
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
    * block and only read after that.
@@ -321,6 +342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.region_select_dialog, LAYOUT_REGIONSELECTDIALOG);
     localIds.put(R.layout.value_item, LAYOUT_VALUEITEM);
     localIds.put(R.layout.values_dialog, LAYOUT_VALUESDIALOG);
+    localIds.put(R.layout.activity_profile_settings, LAYOUT_ACTIVITYPROFILESETTINGS);
+    localIds.put(R.layout.text_layout, LAYOUT_TEXTLAYOUT);
+    localIds.put(R.layout.icon_text_layout, LAYOUT_ICONTEXTLAYOUT);
+    localIds.put(R.layout.recycler_layout, LAYOUT_RECYCLERLAYOUT);
+    localIds.put(R.layout.recycler_button_layout, LAYOUT_RECYCLERBUTTONLAYOUT);
+    localIds.put(R.layout.edit_profile_about_me, LAYOUT_EDITPROFILEABOUTME);
+    localIds.put(Layouts.textButtons, LAYOUT_TEXTBUTTONS);
   }
 
   /**
@@ -804,6 +832,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for values_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPROFILESETTINGS: {
+        if ("layout/activity_profile_settings_0".equals(tag)) {
+          return new CoordinatorBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEXTLAYOUT: {
+        if ("layout/text_layout_0".equals(tag)) {
+          return new TitleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ICONTEXTLAYOUT: {
+        if ("layout/icon_text_layout_0".equals(tag)) {
+          return new ImageTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for icon_text_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYCLERLAYOUT: {
+        if ("layout/recycler_layout_0".equals(tag)) {
+          return new ErrorRecyclerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYCLERBUTTONLAYOUT: {
+        if ("layout/recycler_button_layout_0".equals(tag)) {
+          return new ProfileDetailsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_button_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EDITPROFILEABOUTME: {
+        if ("layout/edit_profile_about_me_0".equals(tag)) {
+          return new RecyclerAppBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_profile_about_me is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEXTBUTTONS: {
+        if ("layout/text_buttons_0".equals(tag)) {
+          return new TextButtonsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_buttons is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -985,6 +1055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/region_select_dialog_0", R.layout.region_select_dialog);
       idByTag.put("layout/value_item_0", R.layout.value_item);
       idByTag.put("layout/values_dialog_0", R.layout.values_dialog);
+      idByTag.put("layout/activity_profile_settings_0", R.layout.activity_profile_settings);
+      idByTag.put("layout/text_layout_0", R.layout.text_layout);
+      idByTag.put("layout/icon_text_layout_0", R.layout.icon_text_layout);
+      idByTag.put("layout/recycler_layout_0", R.layout.recycler_layout);
+      idByTag.put("layout/recycler_button_layout_0", R.layout.recycler_button_layout);
+      idByTag.put("layout/edit_profile_about_me_0", R.layout.edit_profile_about_me);
+      idByTag.put("layout/text_buttons_0", Layouts.textButtons);
     }
   }
 
