@@ -124,4 +124,7 @@ public final class ResourceIds {
     public static int matchRequestListAction = de.bravivan.messenger.R.id.action_to_matchRequestList;
     public static int actionMatchRequestFragmentToMatchProfileFragment = de.bravivan.messenger.R.id.action_matchRequestFragment_to_matchProfileFragment;
     public static int actionMatchRequestFragmentToMessagingBottomSheetFragment = de.bravivan.messenger.R.id.action_matchRequestFragment_to_messagingBottomSheetFragment;
+    public static int coordinator_layout = de.bravivan.messenger.R.id.coordinator_layout;
+    public static int container = de.bravivan.messenger.R.id.container;
+    public static int fragment_container = de.bravivan.messenger.R.id.fragment_container;
 }
