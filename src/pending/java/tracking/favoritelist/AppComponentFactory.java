@@ -413,6 +413,9 @@ import debugtoggle.DebugToggleLocalDataSource;
 import json.serialization.JsonSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import de.bravivan.messenger.downtime.model.DowntimeType;
 import landaria.PushTokenRepositoryModule;
 import launcher.AppRatingLauncher;
 import privacy.data.PrivacySettingsRepositoryImpl;
@@ -988,13 +991,37 @@ public final class AppComponentFactory {
   }
 
   private static final class QuestionnaireComponentFactory implements QuestionnaireComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionnaireComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
     public QuestionnaireComponent create() {
-      return new QuestionnaireComponentImpl();
+      return new QuestionnaireComponentImpl(appComponentImpl);
     }
   }
 
   private static final class QuestionnaireComponentImpl implements QuestionnaireComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionnaireComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public void inject(de.bravivan.messenger.app.questionnaire.QuestionnaireActivity instance) {
+      questionnaire.QuestionnaireActivityInjector.injectNavigator(instance, appComponentImpl.networkConnectivityChecker());
+      questionnaire.QuestionnaireActivityInjector.injectTracker(instance, new app.questionnaire.navigation.QuestionnaireNavigator(appComponentImpl.mainIntentFactory(), appComponentImpl.trackingServiceProvider.get(), appComponentImpl.translator(), appComponentImpl.logoutServiceProvider.get(), appComponentImpl.dialogBuilderFactory(), new questionnaire.di.QuestionnairePhotoUploadIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils()), appComponentImpl.legalDocumentNavigator(), appComponentImpl.webBrowserLauncher()));
+      questionnaire.QuestionnaireActivityInjector.injectCancellationHelper(instance, app.login.HadoopLoginTrackerFactory.provideHadoopLoginTracker(appComponentImpl.trackingServiceProvider.get()));
+      questionnaire.QuestionnaireActivityInjector.injectStateStore(instance, questionnaire.QuestionnaireScreenFactory.createProvider(questionnaireScreenBuilder()).get());
+      instance.webViewClientFactory = new questionnaire.QuestionnaireWebViewClientFactory(appComponentImpl.trackingServiceProvider.get());
+    }
+
+    private questionnaire.QuestionnaireScreenBuilder questionnaireScreenBuilder() {
+      AppComponentImpl c = appComponentImpl;
+      return new questionnaire.QuestionnaireScreenBuilder(() -> new questionnaire.QuestionnaireDeepLinkTracker(c.trackingServiceProvider.get()), () -> new questionnaire.QuestionnaireReauthenticator(SessionStoreFactory.newInstance(c.oAuthTokenRepositoryImplProvider.get(), c.oAuthAuthenticatorImplProvider.get()), c.crashReporterProvider.get(), c.trackingServiceProvider.get(), DefaultsFactory.createInstance()), () -> c.uriFactory(), () -> new app.network.headers.HeaderMapProvider(new AcceptLanguageHeaderProvider(new LocaleProvider()), c.authHeaderBuilder(), ComponentFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(c.appModule))), () -> new app.settings.init.BaseSettingsInitializer(new de.bravivan.user.settings.domain.usecase.InitializeBaseSettingsUseCaseImpl(c.settingsRepositoryImplProvider.get())), () -> c.trackEventUseCaseImpl(), () -> DefaultsFactory.createInstance(), () -> new app.profile.badge.MyProfileBadgeUpdater(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuLocalDataSource(c.jsonPreferenceCache()))), () -> new de.bravivan.user.domain.GetUserHasPhotosUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(c.retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), () -> c.sessionBootstrapProvider.get(), () -> c.textProvider(), () -> new de.bravivan.messenger.app.questionnaire.reauthentication.domain.usecase.ReAuthenticateEverySecondTimeUseCase(), () -> c.adjustEventIdProvider(), () -> c.getOwnerLocationUseCase(), () -> new de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCaseImpl());
+    }
   }
 
   private static final class HoroscopeDetailComponentFactory implements HoroscopeDetailComponent.Factory {
@@ -2195,6 +2222,20 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public DowntimeAlertHandler getDowntimeAlertViewModelFactory() {
+      return appComponentImpl.downtimeAlertHandler();
+    }
+
+    @Override
+    public Function0<Unit> downtimeEventDispatcher() {
+      DowntimeAlertHandler handler = appComponentImpl.downtimeAlertHandler();
+      return () -> {
+        handler.onDowntimeType(DowntimeType.UNKNOWN);
+        return Unit.INSTANCE;
+      };
+    }
+
+    @Override
     public NotificationManagerCompat getCustomTabsHelper() {
       return NotificationCompatManagerFactory.provideNotificationCompatManager(appComponentImpl.appModule, appComponentImpl.context());
     }
@@ -2508,6 +2549,8 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment instance) {
+      instance.viewModelFactory = signup.SignUpInteractorImpl.provide(registration.userintent.view.ReportEvent.create(() -> appComponentImpl.getTrackingOptInStateForTemporaryLocationUseCase(), () -> appComponentImpl.trackingPreferencesResetter(), () -> appComponentImpl.trackEventUseCaseImpl(), () -> new app.providers.UserIntentTrackingMapper(), () -> new featuretoggle2.FeatureEnabledChecker(appComponentImpl.isFeatureEnabledUseCase()), () -> new app.providers.UserIntentMapper())).get();
+      instance.navigator = api.factory.ApiFactory.provide(new api.factory.RegistrationUserIntentNavigationFactory(), new app.signup.SignUpRequestFactory(), navController);
     }
   }
 
@@ -3209,7 +3252,7 @@ public final class AppComponentFactory {
 
     @Override
     public void injectComponents(de.bravivan.paywall.preview.iap.PaywallComponentsFragment instance) {
-      // de.bravivan.paywall.preview.iap.PaywallComponentsFragment not found
+      instance.viewModelFactory = new paywall.iap.viewmodel.PaywallComponentsViewModelFactory(new de.bravivan.paywall.inapppurchase.domain.usecase.GetPaywallProductsUseCaseImpl(new app.billing3.PaywallOfferIapRepositoryImpl(appComponentImpl.paywallOfferHolderProvider.get())), appComponentImpl.paywallViewDataMapper(), new paywall.iap.viewmodel.PreviewIapPaywallUiStateFactory(appComponentImpl.paywallProductUiStateMapper(), new app.factory.misc.PaywallTermsUiStateMapper(appComponentImpl.brandCodeProvider(), appComponentImpl.translator(), appComponentImpl.resourceProvider())));
     }
   }
 
@@ -3847,6 +3890,10 @@ public final class AppComponentFactory {
 
     private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
+    private Provider<DowntimeAlertHandler> downtimeAlertHandlerProvider;
+
+    private Provider<settings.data.SettingsRepositoryImpl> settingsRepositoryImplProvider;
+
     private Provider<TranslationRepository> translationRepositoryProvider;
 
     private Provider<Retrofit> retrofitProvider;
@@ -4371,7 +4418,7 @@ public final class AppComponentFactory {
 
     @Override
     public QuestionnaireComponent.Factory questionnaireComponentFactory() {
-      return new QuestionnaireComponentFactory();
+      return new QuestionnaireComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -4622,6 +4669,8 @@ public final class AppComponentFactory {
       this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
       this.partnerGalleryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<pictures.data.PartnerGalleryRepository>(appComponentImpl, 112));
       this.chatListLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<chat.list.data.ChatListLocalDataSource>(appComponentImpl, 113));
+      this.downtimeAlertHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DowntimeAlertHandler>(appComponentImpl, 400));
+      this.settingsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<settings.data.SettingsRepositoryImpl>(appComponentImpl, 401));
     }
 
     private Context context() {
@@ -4832,7 +4881,7 @@ public final class AppComponentFactory {
     }
 
     private DowntimeAlertHandler downtimeAlertHandler() {
-      return new DowntimeAlertHandler(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), context());
+      return downtimeAlertHandlerProvider.get();
     }
 
     private OkHttpClient okHttpClient() {
@@ -5850,8 +5899,16 @@ public final class AppComponentFactory {
       return new SearchGenderPresenterFactory(appComponentImpl);
     }
 
+    private app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase getTrackingOptInStateForTemporaryLocationUseCase() {
+      return new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()));
+    }
+
+    private signup.country.TrackingPreferencesResetter trackingPreferencesResetter() {
+      return new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager());
+    }
+
     private app.signup3.SignUpRepository signUpRepository() {
-      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), () -> new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager()), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
+      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> getTrackingOptInStateForTemporaryLocationUseCase(), () -> trackingPreferencesResetter(), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
     }
 
     private de.bravivan.payment.inapppurchase.domain.GooglePlayBillingRepository googlePlayBillingRepository() {
@@ -6313,8 +6370,12 @@ public final class AppComponentFactory {
       return new app.profile.PaywallPriceFactory(new app.presenter.PriceFormatter(), new LocaleProvider(), new app.presenter.ProductPriceTextProvider(new app.presenter.PriceFormatter(), translator(), new LocaleProvider(), new app.presenter.MonthlyPriceCalculator(new app.payment.subscription.DefaultSubscriptionMonthsProvider())));
     }
 
+    private app.profile.PaywallViewDataMapper paywallViewDataMapper() {
+      return new app.profile.PaywallViewDataMapper(paywallCountdownMapper(), new app.profile.LimitedDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory(), new app.profile.LegalDisclaimerFormatter()), new app.profile.FullDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory()), new app.profile.NoDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory()));
+    }
+
     private app.profile.PaywallDataFactory paywallDataFactory() {
-      return new app.profile.PaywallDataFactory(new app.profile.PaywallViewDataMapper(paywallCountdownMapper(), new app.profile.LimitedDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory(), new app.profile.LegalDisclaimerFormatter()), new app.profile.FullDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory()), new app.profile.NoDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory())));
+      return new app.profile.PaywallDataFactory(paywallViewDataMapper());
     }
 
     private app.paywall.PaywallFragmentProvider paywallFragmentProvider() {
@@ -6527,6 +6588,12 @@ public final class AppComponentFactory {
 
           case 113: // chat.list.data.ChatListLocalDataSource
           return (T) new chat.list.data.ChatListLocalDataSource(appComponentImpl.cachingDatabase().getUserCacheDao(), appComponentImpl.coroutineScope(), new chat.list.data.ChatListRefreshStoreImpl());
+
+          case 400: // app.downtime2.DowntimeAlertHandler
+          return (T) app.downtime2.DowntimeServiceFactory.newInstance(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), appComponentImpl.context());
+
+          case 401: // settings.data.SettingsRepositoryImpl
+          return (T) new settings.data.SettingsRepositoryImpl(appComponentImpl.fallbackSettingsLoader(), new app.di.settings.SettingsStore(settingsmodule.SettingsMapperProvider.create(new settingsmodule.SettingsModule()), settingsmodule.DaoMapperProvider.create(new settingsmodule.SettingsModule()), appComponentImpl.jsonPreferenceCache()), new settings.remote.SettingsRemoteDataSourceImpl(network.SettingsApiFactory.create(new network.ApiModule(), appComponentImpl.retrofit())), new de.bravivan.user.settings.data.remote.model.SettingsResponseToSettingsMapper());
 
           default: throw new AssertionError(id);
         }

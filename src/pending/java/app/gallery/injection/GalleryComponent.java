@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.di.AppComponent;
 import app.gallery.GalleryViewModelFactory;
+import app.bundles.BundleFactory;
 import app.gallery.PictureFragmentFactory;
 import app.gallery.ShowDalteVelResolver;
 import dagger.internal.Preconditions;
@@ -79,7 +80,7 @@ public interface GalleryComponent {
         @Override
         public void inject(GalleryFragment instance) {
             instance.viewModelFactory = galleryViewModelFactory();
-            instance.pictureFragmentFactory = new PictureFragmentFactory(appComponent.getBundleFactory());
+            instance.pictureFragmentFactory = new PictureFragmentFactory(new BundleFactory());
             instance.galleryNavigator = new GalleryNavigator(fragment, navController);
         }
     }
