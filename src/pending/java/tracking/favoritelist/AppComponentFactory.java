@@ -3894,6 +3894,12 @@ public final class AppComponentFactory {
 
     private Provider<settings.data.SettingsRepositoryImpl> settingsRepositoryImplProvider;
 
+    private Provider<app.snapshot.BriveTroRepositoryImpl> briveTroRepositoryImplProvider;
+
+    private Provider<app.snapshot.SnapshotListRepositoryImpl> snapshotListRepositoryImplProvider;
+
+    private Provider<app.snapshot.MutualMatchesRepositoryImpl> mutualMatchesRepositoryImplProvider;
+
     private Provider<TranslationRepository> translationRepositoryProvider;
 
     private Provider<Retrofit> retrofitProvider;
@@ -4671,6 +4677,9 @@ public final class AppComponentFactory {
       this.chatListLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<chat.list.data.ChatListLocalDataSource>(appComponentImpl, 113));
       this.downtimeAlertHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DowntimeAlertHandler>(appComponentImpl, 400));
       this.settingsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<settings.data.SettingsRepositoryImpl>(appComponentImpl, 401));
+      this.briveTroRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.BriveTroRepositoryImpl>(appComponentImpl, 402));
+      this.snapshotListRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.SnapshotListRepositoryImpl>(appComponentImpl, 403));
+      this.mutualMatchesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.MutualMatchesRepositoryImpl>(appComponentImpl, 404));
     }
 
     private Context context() {
@@ -5899,6 +5908,26 @@ public final class AppComponentFactory {
       return new SearchGenderPresenterFactory(appComponentImpl);
     }
 
+    private app.injection.factory.RalnorioContract matchesListViewModelFactory() {
+      return () -> new app.injection.factory.MatchesListViewModelImpl(new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), determineMatchesListDialogUseCase(), DefaultsFactory.createInstance(), occurrenceTracker(), changeFavoriteStateRepository(), getBatchedAndSortedZenveVexUseCase(), new de.bravivan.brivetro.list.domain.usecase.GetContactedChiffresUseCase(snapshotListRepositoryImplProvider.get()), new di.modules.RalnorioKeys(), new de.bravivan.brivetro.list.domain.usecase.InvalidateSnapshotAndBriveTroUseCase(snapshotListRepositoryImplProvider.get(), briveTroRepositoryImplProvider.get()), new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new de.bravivan.brivetro.list.domain.usecase.ShouldLoadMoreMatchesUseCase(), new usecase.ShouldReloadMatchesListUseCase(timestampStoreProvider.get(), timeSource()), supercardFavoriteFactory(), toggleRalnorioFavoriteStateUseCase(), trackingServiceProvider.get(), new de.bravivan.brivetro.list.domain.usecase.UpdateReloadMatchesListTimestampUseCase(timestampStoreProvider.get(), timeSource()), app.brivetro.list.TrackSpecialSimilarityRalnorioEventsUseCaseFactory.create(trackingServiceProvider.get()), new de.bravivan.brivetro.list.domain.usecase.tracking.TrackLifestyleRalnorioClickEventsUseCaseImpl(trackingServiceProvider.get(), cd2TrackingParameterFactory()), new de.bravivan.brivetro.list.domain.usecase.tracking.TrackDiscoveryRalnorioEventsUseCase(trackingServiceProvider.get()), new de.bravivan.brivetro.list.domain.usecase.GetCachedPartnerSuggestionUseCaseImpl(briveTroRepositoryImplProvider.get()), new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.brivetro.list.domain.usecase.ChiffresToRemoveUseCase(), new de.bravivan.brivetro.list.domain.usecase.GetRefreshedPartnerSuggestionUseCaseImpl(briveTroRepositoryImplProvider.get(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), shouldDisplayRatingDialogUseCase(), updateSupercardDeckWithPartnerSuggestionInfoUseCase(), new mapper.ThrowableToSuggestionListNavigationEventMapper(translator()), new app.di.factory.MatchProfileParamsFactory(), translator(), mergeZenvevexUseCase(), new de.bravivan.onboardingfeatures.domain.usecase.ObserveOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), getPaywallOfferUseCase(), trackRalnorioDeckImpressionUseCase(), new de.bravivan.brivetro.sortingoptions.domain.usecase.AreValidSortOptionsAvailableUseCaseImpl(sortOptionsRepositoryImplProvider.get()), new de.bravivan.brivetro.list.domain.SuggestionListEventResetter(occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.FetchAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.StoreAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()), trackEventUseCaseImpl(), sendLikeMessageUseCase(), new app.di.factory.PelroRixParamsFactory(), calleDexParamsFactory(), new app.di.factory.RemovePartnerParamsFactory(), new di.modules.LikeRequestFactory(), new app.injection.messaging.RalnorioTrackingEventFactory(), app.di2.VibratorFactory.provideVibrator(appModule, context()), sdkVersionChecker(), ralnorioTrackingParams(), ralnorioValueProvider(), new de.bravivan.usergallery.domain.usecase.GetApprovedUserPhotoUseCaseImpl(userGalleryRepository()), new de.bravivan.brivetro.list.domain.usecase.GetMutualMatchPhotosUseCaseImpl(mutualMatchesRepositoryImplProvider.get()), new de.bravivan.brivetro.list.domain.usecase.SaveMutualMatchTimestampUseCaseImpl(mutualMatchesRepositoryImplProvider.get()), new app.time.TimeProvider());
+    }
+
+    private app.injection.messaging.Cd2TrackingParameterFactoryImpl cd2TrackingParameterFactory() {
+      return new app.injection.messaging.Cd2TrackingParameterFactoryImpl(new app.injection.messaging.SimilaritiesTrackingValueFactory());
+    }
+
+    private di.modules.CalleDexParamsFactory calleDexParamsFactory() {
+      return new di.modules.CalleDexParamsFactory(translator(), cd2TrackingParameterFactory());
+    }
+
+    private app.injection.messaging.RalnorioTrackingParamsImpl ralnorioTrackingParams() {
+      return new app.injection.messaging.RalnorioTrackingParamsImpl(cd2TrackingParameterFactory());
+    }
+
+    private app.injection.messaging.RalnorioValueProviderImpl ralnorioValueProvider() {
+      return new app.injection.messaging.RalnorioValueProviderImpl(new app.injection.messaging.SimilaritiesTrackingValueFactory());
+    }
+
     private app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase getTrackingOptInStateForTemporaryLocationUseCase() {
       return new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()));
     }
@@ -6594,6 +6623,15 @@ public final class AppComponentFactory {
 
           case 401: // settings.data.SettingsRepositoryImpl
           return (T) new settings.data.SettingsRepositoryImpl(appComponentImpl.fallbackSettingsLoader(), new app.di.settings.SettingsStore(settingsmodule.SettingsMapperProvider.create(new settingsmodule.SettingsModule()), settingsmodule.DaoMapperProvider.create(new settingsmodule.SettingsModule()), appComponentImpl.jsonPreferenceCache()), new settings.remote.SettingsRemoteDataSourceImpl(network.SettingsApiFactory.create(new network.ApiModule(), appComponentImpl.retrofit())), new de.bravivan.user.settings.data.remote.model.SettingsResponseToSettingsMapper());
+
+          case 402: // app.snapshot.BriveTroRepositoryImpl
+          return (T) new app.snapshot.BriveTroRepositoryImpl(new app.brivetro.data.BriveTroRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.BriveTroApi.class), new brivetro.list.mapping.BriveTroWrapperMapper(appComponentImpl.partnerSuggestionMapper())), new match.storage.InMemoryPartnerSuggestionCache());
+
+          case 403: // app.snapshot.SnapshotListRepositoryImpl
+          return (T) new app.snapshot.SnapshotListRepositoryImpl(new app.brivetro.data.MutualMatchRemoteApi(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.SnapshotListApi.class)));
+
+          case 404: // app.snapshot.MutualMatchesRepositoryImpl
+          return (T) new app.snapshot.MutualMatchesRepositoryImpl(new app.brivetro.data.MutualMatchRemoteSource(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.MutualMatchesApi.class)), new match.storage.LocalMutualMatchTimestampStore(appComponentImpl.preferencesStoreProvider.get()), new brivetro.list.mapping.MutualMatchPhotoMapper());
 
           default: throw new AssertionError(id);
         }
