@@ -5920,6 +5920,10 @@ public final class AppComponentFactory {
       return new de.bravivan.brivetro.list.domain.usecase.ToggleRalnorioFavoriteStateUseCase(new app.di.profile.RalnorioIdResolver(), ralnorioViewFactory());
     }
 
+    private de.bravivan.messaging.base.domain.usecase.SendLikeMessageUseCaseImpl sendLikeMessageUseCase() {
+      return new de.bravivan.messaging.base.domain.usecase.SendLikeMessageUseCaseImpl(new messaging.data.SendLikeRepositoryImpl(new messaging.api.factory.SendLikeRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.SendLikeApi.class)), jalmeZaMapper()), setOfOnMessageSentListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.messaging.base.domain.usecase.StoreLikeUseCase(new messaging.data.LikesRepository(new app.likes.LikesLocalDataSource(preferencesStoreProvider.get()), new de.bravivan.messaging.base.domain.mapper.LikeResourceAndLikeMerger(), new de.bravivan.messaging.base.domain.mapper.LikeResourceToListOfLikesMapper()), getUserChiffreUseCase()), trackEventUseCaseImpl());
+    }
+
     private app.injection.messaging.Cd2TrackingParameterFactoryImpl cd2TrackingParameterFactory() {
       return new app.injection.messaging.Cd2TrackingParameterFactoryImpl(new app.injection.messaging.SimilaritiesTrackingValueFactory());
     }
