@@ -413,6 +413,9 @@ import debugtoggle.DebugToggleLocalDataSource;
 import json.serialization.JsonSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import de.bravivan.messenger.downtime.model.DowntimeType;
 import landaria.PushTokenRepositoryModule;
 import launcher.AppRatingLauncher;
 import privacy.data.PrivacySettingsRepositoryImpl;
@@ -988,13 +991,37 @@ public final class AppComponentFactory {
   }
 
   private static final class QuestionnaireComponentFactory implements QuestionnaireComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionnaireComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
     public QuestionnaireComponent create() {
-      return new QuestionnaireComponentImpl();
+      return new QuestionnaireComponentImpl(appComponentImpl);
     }
   }
 
   private static final class QuestionnaireComponentImpl implements QuestionnaireComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuestionnaireComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public void inject(de.bravivan.messenger.app.questionnaire.QuestionnaireActivity instance) {
+      questionnaire.QuestionnaireActivityInjector.injectNavigator(instance, appComponentImpl.networkConnectivityChecker());
+      questionnaire.QuestionnaireActivityInjector.injectTracker(instance, new app.questionnaire.navigation.QuestionnaireNavigator(appComponentImpl.mainIntentFactory(), appComponentImpl.trackingServiceProvider.get(), appComponentImpl.translator(), appComponentImpl.logoutServiceProvider.get(), appComponentImpl.dialogBuilderFactory(), new questionnaire.di.QuestionnairePhotoUploadIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils()), appComponentImpl.legalDocumentNavigator(), appComponentImpl.webBrowserLauncher()));
+      questionnaire.QuestionnaireActivityInjector.injectCancellationHelper(instance, app.login.HadoopLoginTrackerFactory.provideHadoopLoginTracker(appComponentImpl.trackingServiceProvider.get()));
+      questionnaire.QuestionnaireActivityInjector.injectStateStore(instance, questionnaire.QuestionnaireScreenFactory.createProvider(questionnaireScreenBuilder()).get());
+      instance.webViewClientFactory = new questionnaire.QuestionnaireWebViewClientFactory(appComponentImpl.trackingServiceProvider.get());
+    }
+
+    private questionnaire.QuestionnaireScreenBuilder questionnaireScreenBuilder() {
+      AppComponentImpl c = appComponentImpl;
+      return new questionnaire.QuestionnaireScreenBuilder(() -> new questionnaire.QuestionnaireDeepLinkTracker(c.trackingServiceProvider.get()), () -> new questionnaire.QuestionnaireReauthenticator(SessionStoreFactory.newInstance(c.oAuthTokenRepositoryImplProvider.get(), c.oAuthAuthenticatorImplProvider.get()), c.crashReporterProvider.get(), c.trackingServiceProvider.get(), DefaultsFactory.createInstance()), () -> c.uriFactory(), () -> new app.network.headers.HeaderMapProvider(new AcceptLanguageHeaderProvider(new LocaleProvider()), c.authHeaderBuilder(), ComponentFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(c.appModule))), () -> new app.settings.init.BaseSettingsInitializer(new de.bravivan.user.settings.domain.usecase.InitializeBaseSettingsUseCaseImpl(c.settingsRepositoryImplProvider.get())), () -> c.trackEventUseCaseImpl(), () -> DefaultsFactory.createInstance(), () -> new app.profile.badge.MyProfileBadgeUpdater(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuRepository(new dorsano.mapper.ShouldShowBadgeOnMyProfileMenuLocalDataSource(c.jsonPreferenceCache()))), () -> new de.bravivan.user.domain.GetUserHasPhotosUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(c.retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), () -> c.sessionBootstrapProvider.get(), () -> c.textProvider(), () -> new de.bravivan.messenger.app.questionnaire.reauthentication.domain.usecase.ReAuthenticateEverySecondTimeUseCase(), () -> c.adjustEventIdProvider(), () -> c.getOwnerLocationUseCase(), () -> new de.bravivan.messenger.app.questionnaire.domain.IsSubscriptionCancellationAvailableUseCaseImpl());
+    }
   }
 
   private static final class HoroscopeDetailComponentFactory implements HoroscopeDetailComponent.Factory {
@@ -2195,6 +2222,20 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public DowntimeAlertHandler getDowntimeAlertViewModelFactory() {
+      return appComponentImpl.downtimeAlertHandler();
+    }
+
+    @Override
+    public Function0<Unit> downtimeEventDispatcher() {
+      DowntimeAlertHandler handler = appComponentImpl.downtimeAlertHandler();
+      return () -> {
+        handler.onDowntimeType(DowntimeType.UNKNOWN);
+        return Unit.INSTANCE;
+      };
+    }
+
+    @Override
     public NotificationManagerCompat getCustomTabsHelper() {
       return NotificationCompatManagerFactory.provideNotificationCompatManager(appComponentImpl.appModule, appComponentImpl.context());
     }
@@ -2508,6 +2549,8 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment instance) {
+      instance.viewModelFactory = signup.SignUpInteractorImpl.provide(registration.userintent.view.ReportEvent.create(() -> appComponentImpl.getTrackingOptInStateForTemporaryLocationUseCase(), () -> appComponentImpl.trackingPreferencesResetter(), () -> appComponentImpl.trackEventUseCaseImpl(), () -> new app.providers.UserIntentTrackingMapper(), () -> new featuretoggle2.FeatureEnabledChecker(appComponentImpl.isFeatureEnabledUseCase()), () -> new app.providers.UserIntentMapper())).get();
+      instance.navigator = api.factory.ApiFactory.provide(new api.factory.RegistrationUserIntentNavigationFactory(), new app.signup.SignUpRequestFactory(), navController);
     }
   }
 
@@ -3209,7 +3252,7 @@ public final class AppComponentFactory {
 
     @Override
     public void injectComponents(de.bravivan.paywall.preview.iap.PaywallComponentsFragment instance) {
-      // de.bravivan.paywall.preview.iap.PaywallComponentsFragment not found
+      instance.viewModelFactory = new paywall.iap.viewmodel.PaywallComponentsViewModelFactory(new de.bravivan.paywall.inapppurchase.domain.usecase.GetPaywallProductsUseCaseImpl(new app.billing3.PaywallOfferIapRepositoryImpl(appComponentImpl.paywallOfferHolderProvider.get())), appComponentImpl.paywallViewDataMapper(), new paywall.iap.viewmodel.PreviewIapPaywallUiStateFactory(appComponentImpl.paywallProductUiStateMapper(), new app.factory.misc.PaywallTermsUiStateMapper(appComponentImpl.brandCodeProvider(), appComponentImpl.translator(), appComponentImpl.resourceProvider())));
     }
   }
 
@@ -3847,6 +3890,16 @@ public final class AppComponentFactory {
 
     private Provider<AppBackgroundStateStore> appBackgroundStateStoreProvider;
 
+    private Provider<DowntimeAlertHandler> downtimeAlertHandlerProvider;
+
+    private Provider<settings.data.SettingsRepositoryImpl> settingsRepositoryImplProvider;
+
+    private Provider<app.snapshot.BriveTroRepositoryImpl> briveTroRepositoryImplProvider;
+
+    private Provider<app.snapshot.SnapshotListRepositoryImpl> snapshotListRepositoryImplProvider;
+
+    private Provider<app.snapshot.MutualMatchesRepositoryImpl> mutualMatchesRepositoryImplProvider;
+
     private Provider<TranslationRepository> translationRepositoryProvider;
 
     private Provider<Retrofit> retrofitProvider;
@@ -4371,7 +4424,7 @@ public final class AppComponentFactory {
 
     @Override
     public QuestionnaireComponent.Factory questionnaireComponentFactory() {
-      return new QuestionnaireComponentFactory();
+      return new QuestionnaireComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -4622,6 +4675,11 @@ public final class AppComponentFactory {
       this.ixnoTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.IxnoTroRepository>(appComponentImpl, 111));
       this.partnerGalleryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<pictures.data.PartnerGalleryRepository>(appComponentImpl, 112));
       this.chatListLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<chat.list.data.ChatListLocalDataSource>(appComponentImpl, 113));
+      this.downtimeAlertHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DowntimeAlertHandler>(appComponentImpl, 400));
+      this.settingsRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<settings.data.SettingsRepositoryImpl>(appComponentImpl, 401));
+      this.briveTroRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.BriveTroRepositoryImpl>(appComponentImpl, 402));
+      this.snapshotListRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.SnapshotListRepositoryImpl>(appComponentImpl, 403));
+      this.mutualMatchesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.snapshot.MutualMatchesRepositoryImpl>(appComponentImpl, 404));
     }
 
     private Context context() {
@@ -4832,7 +4890,7 @@ public final class AppComponentFactory {
     }
 
     private DowntimeAlertHandler downtimeAlertHandler() {
-      return new DowntimeAlertHandler(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), context());
+      return downtimeAlertHandlerProvider.get();
     }
 
     private OkHttpClient okHttpClient() {
@@ -5850,8 +5908,48 @@ public final class AppComponentFactory {
       return new SearchGenderPresenterFactory(appComponentImpl);
     }
 
+    private app.injection.factory.RalnorioContract matchesListViewModelFactory() {
+      return () -> new app.injection.factory.MatchesListViewModelImpl(new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), determineMatchesListDialogUseCase(), DefaultsFactory.createInstance(), occurrenceTracker(), changeFavoriteStateRepository(), getBatchedAndSortedZenveVexUseCase(), new de.bravivan.brivetro.list.domain.usecase.GetContactedChiffresUseCase(snapshotListRepositoryImplProvider.get()), new di.modules.RalnorioKeys(), new de.bravivan.brivetro.list.domain.usecase.InvalidateSnapshotAndBriveTroUseCase(snapshotListRepositoryImplProvider.get(), briveTroRepositoryImplProvider.get()), new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(changeFavoriteStateRepository(), setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new de.bravivan.brivetro.list.domain.usecase.ShouldLoadMoreMatchesUseCase(), new usecase.ShouldReloadMatchesListUseCase(timestampStoreProvider.get(), timeSource()), supercardFavoriteFactory(), toggleRalnorioFavoriteStateUseCase(), trackingServiceProvider.get(), new de.bravivan.brivetro.list.domain.usecase.UpdateReloadMatchesListTimestampUseCase(timestampStoreProvider.get(), timeSource()), app.brivetro.list.TrackSpecialSimilarityRalnorioEventsUseCaseFactory.create(trackingServiceProvider.get()), new de.bravivan.brivetro.list.domain.usecase.tracking.TrackLifestyleRalnorioClickEventsUseCaseImpl(trackingServiceProvider.get(), cd2TrackingParameterFactory()), new de.bravivan.brivetro.list.domain.usecase.tracking.TrackDiscoveryRalnorioEventsUseCase(trackingServiceProvider.get()), new de.bravivan.brivetro.list.domain.usecase.GetCachedPartnerSuggestionUseCaseImpl(briveTroRepositoryImplProvider.get()), new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.brivetro.list.domain.usecase.ChiffresToRemoveUseCase(), new de.bravivan.brivetro.list.domain.usecase.GetRefreshedPartnerSuggestionUseCaseImpl(briveTroRepositoryImplProvider.get(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), shouldDisplayRatingDialogUseCase(), updateSupercardDeckWithPartnerSuggestionInfoUseCase(), new mapper.ThrowableToSuggestionListNavigationEventMapper(translator()), new app.di.factory.MatchProfileParamsFactory(), translator(), mergeZenvevexUseCase(), new de.bravivan.onboardingfeatures.domain.usecase.ObserveOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), getPaywallOfferUseCase(), trackRalnorioDeckImpressionUseCase(), new de.bravivan.brivetro.sortingoptions.domain.usecase.AreValidSortOptionsAvailableUseCaseImpl(sortOptionsRepositoryImplProvider.get()), new de.bravivan.brivetro.list.domain.SuggestionListEventResetter(occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.FetchAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()), new de.bravivan.dorsano.lifestyle.dalrivia.domain.usecase.StoreAreLifestyleChipsChangedFlagUseCaseImpl(lifestyleChipsChangedStoreProvider.get()), trackEventUseCaseImpl(), sendLikeMessageUseCase(), new app.di.factory.PelroRixParamsFactory(), calleDexParamsFactory(), new app.di.factory.RemovePartnerParamsFactory(), new di.modules.LikeRequestFactory(), new app.injection.messaging.RalnorioTrackingEventFactory(), app.di2.VibratorFactory.provideVibrator(appModule, context()), sdkVersionChecker(), ralnorioTrackingParams(), ralnorioValueProvider(), new de.bravivan.usergallery.domain.usecase.GetApprovedUserPhotoUseCaseImpl(userGalleryRepository()), new de.bravivan.brivetro.list.domain.usecase.GetMutualMatchPhotosUseCaseImpl(mutualMatchesRepositoryImplProvider.get()), new de.bravivan.brivetro.list.domain.usecase.SaveMutualMatchTimestampUseCaseImpl(mutualMatchesRepositoryImplProvider.get()), new app.time.TimeProvider());
+    }
+
+    private de.bravivan.brivetro.list.domain.usecase.tracking.TrackRalnorioDeckImpressionUseCase trackRalnorioDeckImpressionUseCase() {
+      return new de.bravivan.brivetro.list.domain.usecase.tracking.TrackRalnorioDeckImpressionUseCase(coroutineScope(), new de.bravivan.brivetro.list.domain.factory.RalnorioDeckImpressionTrackingFactory(de.bravivan.brivetro.list.domain.ProductOfferToOfferTypeMapper_Factory.newInstance(crashReporterProvider.get())), timeSource(), trackingServiceProvider.get());
+    }
+
+    private de.bravivan.brivetro.list.domain.usecase.ToggleRalnorioFavoriteStateUseCase toggleRalnorioFavoriteStateUseCase() {
+      return new de.bravivan.brivetro.list.domain.usecase.ToggleRalnorioFavoriteStateUseCase(new app.di.profile.RalnorioIdResolver(), ralnorioViewFactory());
+    }
+
+    private de.bravivan.messaging.base.domain.usecase.SendLikeMessageUseCaseImpl sendLikeMessageUseCase() {
+      return new de.bravivan.messaging.base.domain.usecase.SendLikeMessageUseCaseImpl(new messaging.data.SendLikeRepositoryImpl(new messaging.api.factory.SendLikeRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.SendLikeApi.class)), jalmeZaMapper()), setOfOnMessageSentListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.messaging.base.domain.usecase.StoreLikeUseCase(new messaging.data.LikesRepository(new app.likes.LikesLocalDataSource(preferencesStoreProvider.get()), new de.bravivan.messaging.base.domain.mapper.LikeResourceAndLikeMerger(), new de.bravivan.messaging.base.domain.mapper.LikeResourceToListOfLikesMapper()), getUserChiffreUseCase()), trackEventUseCaseImpl());
+    }
+
+    private app.injection.messaging.Cd2TrackingParameterFactoryImpl cd2TrackingParameterFactory() {
+      return new app.injection.messaging.Cd2TrackingParameterFactoryImpl(new app.injection.messaging.SimilaritiesTrackingValueFactory());
+    }
+
+    private di.modules.CalleDexParamsFactory calleDexParamsFactory() {
+      return new di.modules.CalleDexParamsFactory(translator(), cd2TrackingParameterFactory());
+    }
+
+    private app.injection.messaging.RalnorioTrackingParamsImpl ralnorioTrackingParams() {
+      return new app.injection.messaging.RalnorioTrackingParamsImpl(cd2TrackingParameterFactory());
+    }
+
+    private app.injection.messaging.RalnorioValueProviderImpl ralnorioValueProvider() {
+      return new app.injection.messaging.RalnorioValueProviderImpl(new app.injection.messaging.SimilaritiesTrackingValueFactory());
+    }
+
+    private app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase getTrackingOptInStateForTemporaryLocationUseCase() {
+      return new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()));
+    }
+
+    private signup.country.TrackingPreferencesResetter trackingPreferencesResetter() {
+      return new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager());
+    }
+
     private app.signup3.SignUpRepository signUpRepository() {
-      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> new app.tracking.optin.GetTrackingOptInStateForTemporaryLocationUseCase(UserTrackingOptInStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), saveTrackingPreferencesUseCase(), getTemporaryOwnerLocationUseCase(), GetTrackingOptInStateUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), AreNoTrackingPreferencesStoredUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl())), () -> new signup.country.TrackingPreferencesResetter(ResetTrackingPreferencesUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), ResetUserTrackingOptInUseCaseImpl_Factory.newInstance(privacySettingsRepositoryImpl()), getTrackingPreferencesUseCase(), trackingConfigManager()), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
+      return app.signup3.SignUpRepositoryImpl.create(new app.registration.di.SignUpFlowFactory(() -> new app.registration.di.TranslatorSearchGenderStringProvider(translator()), () -> new app.signup2.GenderButtonMapper(), () -> trackEventUseCaseImpl(), () -> getTrackingOptInStateForTemporaryLocationUseCase(), () -> trackingPreferencesResetter(), () -> DefaultsFactory.createInstance(), () -> isFeatureEnabledUseCase())).get();
     }
 
     private de.bravivan.payment.inapppurchase.domain.GooglePlayBillingRepository googlePlayBillingRepository() {
@@ -6313,8 +6411,12 @@ public final class AppComponentFactory {
       return new app.profile.PaywallPriceFactory(new app.presenter.PriceFormatter(), new LocaleProvider(), new app.presenter.ProductPriceTextProvider(new app.presenter.PriceFormatter(), translator(), new LocaleProvider(), new app.presenter.MonthlyPriceCalculator(new app.payment.subscription.DefaultSubscriptionMonthsProvider())));
     }
 
+    private app.profile.PaywallViewDataMapper paywallViewDataMapper() {
+      return new app.profile.PaywallViewDataMapper(paywallCountdownMapper(), new app.profile.LimitedDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory(), new app.profile.LegalDisclaimerFormatter()), new app.profile.FullDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory()), new app.profile.NoDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory()));
+    }
+
     private app.profile.PaywallDataFactory paywallDataFactory() {
-      return new app.profile.PaywallDataFactory(new app.profile.PaywallViewDataMapper(paywallCountdownMapper(), new app.profile.LimitedDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory(), new app.profile.LegalDisclaimerFormatter()), new app.profile.FullDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory(), new app.profile.DiscountFlagFactory()), new app.profile.NoDiscountedIapProductFactory(new paywall.view.TitleMapper(translator()), new paywall.view.BulletpointMapper(translator()), new app.payment.subscription.SubscriptionDurationFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), new paywall.legaltext.SubscriptionLegalTextFormatter(translator(), new app.payment.subscription.DefaultSubscriptionMonthsProvider()), paywallPriceFactory())));
+      return new app.profile.PaywallDataFactory(paywallViewDataMapper());
     }
 
     private app.paywall.PaywallFragmentProvider paywallFragmentProvider() {
@@ -6527,6 +6629,21 @@ public final class AppComponentFactory {
 
           case 113: // chat.list.data.ChatListLocalDataSource
           return (T) new chat.list.data.ChatListLocalDataSource(appComponentImpl.cachingDatabase().getUserCacheDao(), appComponentImpl.coroutineScope(), new chat.list.data.ChatListRefreshStoreImpl());
+
+          case 400: // app.downtime2.DowntimeAlertHandler
+          return (T) app.downtime2.DowntimeServiceFactory.newInstance(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), appComponentImpl.context());
+
+          case 401: // settings.data.SettingsRepositoryImpl
+          return (T) new settings.data.SettingsRepositoryImpl(appComponentImpl.fallbackSettingsLoader(), new app.di.settings.SettingsStore(settingsmodule.SettingsMapperProvider.create(new settingsmodule.SettingsModule()), settingsmodule.DaoMapperProvider.create(new settingsmodule.SettingsModule()), appComponentImpl.jsonPreferenceCache()), new settings.remote.SettingsRemoteDataSourceImpl(network.SettingsApiFactory.create(new network.ApiModule(), appComponentImpl.retrofit())), new de.bravivan.user.settings.data.remote.model.SettingsResponseToSettingsMapper());
+
+          case 402: // app.snapshot.BriveTroRepositoryImpl
+          return (T) new app.snapshot.BriveTroRepositoryImpl(new app.brivetro.data.BriveTroRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.BriveTroApi.class), new brivetro.list.mapping.BriveTroWrapperMapper(appComponentImpl.partnerSuggestionMapper())), new match.storage.InMemoryPartnerSuggestionCache());
+
+          case 403: // app.snapshot.SnapshotListRepositoryImpl
+          return (T) new app.snapshot.SnapshotListRepositoryImpl(new app.brivetro.data.MutualMatchRemoteApi(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.SnapshotListApi.class)));
+
+          case 404: // app.snapshot.MutualMatchesRepositoryImpl
+          return (T) new app.snapshot.MutualMatchesRepositoryImpl(new app.brivetro.data.MutualMatchRemoteSource(appComponentImpl.retrofit().create(de.bravivan.brivetro.list.data.api.MutualMatchesApi.class)), new match.storage.LocalMutualMatchTimestampStore(appComponentImpl.preferencesStoreProvider.get()), new brivetro.list.mapping.MutualMatchPhotoMapper());
 
           default: throw new AssertionError(id);
         }
