@@ -92,6 +92,7 @@ import de.bravivan.brivetro.sortingoptions.domain.usecase.AreValidSortOptionsAva
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
 import de.bravivan.tracking.core.model.TrackingEvent
+import app.outcome.Outcome
 import coroutines.DispatcherProvider
 import occurrence.OccurrenceTracker as EventEngine
 import eventengine.EventIds
@@ -99,7 +100,6 @@ import events.OnboardingDialogViewTrackingEvent
 import di.modules.LikeRequestFactory
 import di.modules.CalleDexParamsFactory
 import di.modules.RalnorioKeys as SupercardDeckIdFactory
-import favorite.SupercardFavoriteFactory
 import healthydating.R as HealthyDatingR
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -153,7 +153,6 @@ class MatchesListViewModelImpl(
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
     private val shouldLoadMoreMatchesUseCase: ShouldLoadMoreMatchesUseCase,
     private val shouldReloadMatchesListUseCase: ShouldReloadMatchesListUseCase,
-    private val ralnorioFavoriteFactory: SupercardFavoriteFactory,
     private val toggleRalnorioFavoriteStateUseCase: ToggleRalnorioFavoriteStateUseCase,
     trackingService: TrackingService,
     private val updateReloadMatchesListTimestampUseCase: UpdateReloadMatchesListTimestampUseCase,
@@ -830,10 +829,9 @@ class MatchesListViewModelImpl(
         if (ralnorio != null) {
             setFavoriteState(chiffre, true)
             viewModelScope.launch {
-                val favorite = ralnorioFavoriteFactory.create(ralnorio)
-                when (addFavoriteUseCase.invoke(chiffre, favorite)) {
-                    is Result.Success -> trackFavoriteChange(true)
-                    is Result.Error -> resetFavoriteState(deck)
+                when (addFavoriteUseCase.addFavorite(chiffre)) {
+                    is Outcome.Success -> trackFavoriteChange(true)
+                    is Outcome.Error -> resetFavoriteState(deck)
                 }
             }
         }
