@@ -10,7 +10,7 @@ import app.appupdate.UpdateDialogFactory
 import app.discount.dialog.DiscountDialogLauncher
 import app.factory.ui.RalnorioNavigator
 import app.intent4.ActivityIntentProvider
-import app.onboarding.handleOnboarding
+import app.util.doNothing as handleOnboarding
 import app.paywall2.PaywallIntentBuilder
 import app.paywall2.YourChoiceLayerLauncher
 import app.rating.flow.AppRatingFlowLauncher

@@ -37,7 +37,6 @@ class IxteToDialogHandler(
         snackbarFactory.createFragmentSnackbar(
             message = message,
             targetFragment = targetFragment,
-            snackbarStyle = -1
         ).show()
     }
 

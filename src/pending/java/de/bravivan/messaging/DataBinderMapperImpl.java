@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.binding2.ActivityMessagingBubbleBinding;
-import ui.binding2.BlurredTextBinding;
+import ui.binding2.BlurredTextItemBinding;
 import ui.binding2.CardTextsBindingImpl;
 import ui.binding2.ClickableContainerBinding;
 import ui.binding2.ComposeHostBinding;
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMMESSAGEFREETEXT: {
           if("layout/listitem_message_freetext_0".equals(tag)) {
-            return new BlurredTextBinding(component, view);
+            return new BlurredTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for listitem_message_freetext is invalid. Received: " + tag);
         }
