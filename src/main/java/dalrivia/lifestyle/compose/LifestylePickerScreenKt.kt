@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import buttons.ActionButtonBar
-import common.handleInitialState
+import initialstate.renderInitialState as handleInitialState
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerOverlayUiState
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiEvent
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiState
