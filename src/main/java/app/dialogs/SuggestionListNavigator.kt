@@ -11,12 +11,14 @@ import app.discount.dialog.DiscountDialogLauncher
 import app.factory.ui.RalnorioNavigator
 import app.intent4.ActivityIntentProvider
 import app.util.doNothing as handleOnboarding
+import app.util.doNothing
 import app.paywall2.PaywallIntentBuilder
 import app.paywall2.YourChoiceLayerLauncher
 import app.rating.flow.AppRatingFlowLauncher
 import app.util.exhaustive
 import app.viewevents.ViewSearch as SnackbarAnchorFinder
 import translations.TranslationKeys
+import de.bravivan.messenger.R
 import resources.StringResources
 import messaging.quality.MessageQualityManager
 import belteria.NotAllowedReasonHandler
@@ -104,6 +106,14 @@ class SuggestionListNavigator internal constructor(
         data object NavigateToChatList : NavigationAction()
     }
 
+    sealed class Event : NavigationAction() {
+        object OpenHealthyDatingOverview : Event()
+        object OpenSortingOptions : Event()
+        object OpenMatchNotification : Event()
+        object OpenSearchSettings : Event()
+        object ShowFavoriteError : Event()
+    }
+
     private val photoUploadReminderDialogTag = "UserTest.PhotoUploadReminderDialog"
     private val optInDialogTag = "OptInDialog"
     private val discountDialogTag = "DiscountDialog"
@@ -164,6 +174,11 @@ class SuggestionListNavigator internal constructor(
             is NavigationAction.ShowPaywallFromYourChoiceDialog -> showPaywallFromYourChoiceDialog(activity, action.target)
             is NavigationAction.NavigateToChatList -> navigateChatList(navController)
             is NavigationAction.ShowOnboarding -> handleOnboarding()
+            is Event.OpenSortingOptions -> navController.navigate(R.id.sortOptions)
+            is Event.OpenSearchSettings -> navController.navigate(R.id.searchSettings)
+            is Event.OpenMatchNotification -> navigateChatList(navController)
+            is Event.ShowFavoriteError -> showSnackbar(fragment, translator.getTranslation(TranslationKeys.genericErrorMessage))
+            is Event.OpenHealthyDatingOverview -> doNothing()
         }.exhaustive
     }
 
