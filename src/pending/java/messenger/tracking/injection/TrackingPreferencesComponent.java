@@ -90,7 +90,7 @@ public final class TrackingPreferencesComponent {
 
             @Override // javax.inject.Provider
             public IsFeatureEnabledUseCase get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getIsFeatureEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.isFeatureEnabledUseCase());
             }
         }
 
@@ -148,7 +148,7 @@ public final class TrackingPreferencesComponent {
          * New instance per call; the status use case is read from AppComponent each time.
          */
         private IsRejectAllButtonEnabledImpl createRejectAllButtonEnabled() {
-            return new IsRejectAllButtonEnabledImpl(Preconditions.checkNotNullFromComponent(this.appComponent.getIsRejectAllButtonEnabledStatusUseCase()));
+            return new IsRejectAllButtonEnabledImpl(Preconditions.checkNotNullFromComponent(this.appComponent.isRejectAllButtonEnabledStatusUseCase()));
         }
 
         /**
@@ -165,7 +165,7 @@ public final class TrackingPreferencesComponent {
          * NullPointerException if any AppComponent getter returns null.
          */
         private TrackingPreferencesViewModelFactory createTrackingPreferencesUseCase() {
-            return new TrackingPreferencesViewModelFactory(Preconditions.checkNotNullFromComponent(this.appComponent.getReportingService()), Preconditions.checkNotNullFromComponent(this.appComponent.getLegalDocumentUseCase()), createRejectAllButtonEnabled(), Preconditions.checkNotNullFromComponent(this.appComponent.getSaveTrackingPreferencesUseCase()), Preconditions.checkNotNullFromComponent(this.appComponent.getFeatureFlags()));
+            return new TrackingPreferencesViewModelFactory(Preconditions.checkNotNullFromComponent(this.appComponent.getReportingService()), Preconditions.checkNotNullFromComponent(this.appComponent.getLegalDocumentUseCase()), createRejectAllButtonEnabled(), Preconditions.checkNotNullFromComponent(this.appComponent.getSaveTrackingPreferencesUseCase()), Preconditions.checkNotNullFromComponent(this.appComponent.getEventRepository()));
         }
 
         /**
@@ -179,7 +179,7 @@ public final class TrackingPreferencesComponent {
             // DoubleCheck caches the first result, so both handlers share one action provider.
             this.trackingPreferenceActionProvider = DoubleCheck.provider(TrackingDependencyFactory.create(this.featureEnabledCheckerProvider));
             // Unscoped: every get() builds a new launcher.
-            this.trackingPreferenceConfigurationLauncherProvider = TrackingPreferenceMapperFactory.create((javax.inject.Provider) PrivacySettingsStateFactory.newInstance());
+            this.trackingPreferenceConfigurationLauncherProvider = TrackingPreferenceMapperFactory.create((javax.inject.Provider) PrivacySettingsStateFactory.create());
             this.legalDocumentActivityIntentFactoryProvider = new LocaleProvider(appComponent);
             TrackerProvider trackerProvider = new TrackerProvider(appComponent);
             this.trackerProvider = trackerProvider;
