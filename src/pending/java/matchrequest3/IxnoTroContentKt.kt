@@ -40,12 +40,13 @@ import designsystem.DesignDrawables
 import infobox.TopInfoBox
 import insets.bottomContentPadding
 import insets.paddingWithInsets
-import paging.rememberPagingLazyListState
+import app.paging.rememberPagingLazyListState
 import resources.MatchRequestIcons
 import resources.MatchRequestStrings
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import app.translation.compose.translate
+import matchrequest.outgoing.compose.LoadingIndicator
 import de.bravivan.matchrequest.incoming.view.model.ButtonConfiguration
 import de.bravivan.matchrequest.incoming.view.model.ErrorState
 import de.bravivan.matchrequest.incoming.view.model.IncomingListItem
@@ -77,7 +78,7 @@ fun IxnoTroContent(
     val isPageLoading = remember(loadingState) { uiState.loadingState == LoadingState.Refreshing }
     // The indicator keeps spinning after a pull until loadingState leaves Refreshing; the gesture
     // itself only emits Refresh.
-    val refreshState = rememberPullRefreshState(isPageLoading) { onUiEvent(IxnoTroUiEvent.Refresh) }
+    val refreshState = rememberPullRefreshState(isPageLoading, { onUiEvent(IxnoTroUiEvent.Refresh) })
 
     Box(modifier = modifier.pullRefresh(refreshState)) {
         MatchRequestList(
@@ -153,7 +154,7 @@ private fun MatchRequestList(
                     modifier = modifier,
                     onClick = { onUiEvent(OnBigPremiumCardClicked) }
                 )
-                is IxnoTroItemBig -> BigIxnoTroCard(item = item, modifier = modifier, onUiEvent = onUiEvent)
+                is IxnoTroItemBig -> BigIxnoTroCard(item = item, modifier = modifier, onEvent = onUiEvent)
                 is IxnoTroItemSmall -> SmallIxnoTroCard(item = item, modifier = modifier, onUiEvent = onUiEvent)
                 else -> {}
             }
@@ -199,7 +200,7 @@ private fun NewRequestsButton(isVisible: Boolean, onClick: () -> Unit, modifier:
                     minHeight = buttonEndPadding,
                 ),
                 skin = PrimaryButtonTheme.skin1(),
-                iconRes = MatchRequestIcons.newRequestsIcon,
+                icon = MatchRequestIcons.newRequestsIcon,
                 onClick = onClick
             )
         }
@@ -219,18 +220,18 @@ fun createIxnoTroItem(
     photoTeaser: MonetizationTeaser = MonetizationTeaser.NotVisible,
     buttonTeaser: ButtonConfiguration = ButtonConfiguration.ReplyButton
 ): IncomingListItem.IxnoTroItem = IxnoTroItemSmall(
-    chiffreProfileId = chiffre,
+    chiffre = chiffre,
     header = IxnoTroHeader(
-        imageUri = "",
+        pictureUrl = "",
         name = name,
         age = 25,
         occupation = occupation,
         isVerified = isVerified,
-        isOnline = isOnline,
+        online = isOnline,
         primaryRegionCode = 0,
         tagIcon = DesignDrawables.tagIcon,
         photoTeaser = photoTeaser,
-        buttonTeaser = buttonTeaser
+        buttonConfiguration = buttonTeaser
     ),
     messages = listOf(MessageItem.SmileMessage),
     forceShowTranslation = false

@@ -3,6 +3,7 @@ package ui.shimmer
 import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.GradientStops
+import app.ui.brushes.DlsBrushes
 import androidx.compose.ui.geometry.Offset as f_2
 import androidx.compose.ui.graphics.Brush as g0_2
 import androidx.compose.ui.graphics.Color as q0_2
@@ -133,6 +134,10 @@ object ShimmerBrushFactory {
     fun createDefaultBrush(): g0_2 = createHorizontalGradient()
 
     fun createSecondaryBrush(): g0_2 = createAltRowGradient()
+
+    fun createUnlockBrush(): g0_2 = DlsBrushes.unlockGradient()
+
+    fun createPremiumBrush(): g0_2 = DlsBrushes.premiumGradient()
 
     fun shimmerModifier(): Modifier = Modifier.background(createDefaultShimmer())
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import borders.BorderWidths
-import clickables.clickableArea
+import modifiers.appClickable as clickableArea
 import constants.ThemeConstants
 import de.bravivan.matchrequest.incoming.view.model.MessageItem
 import de.bravivan.matchrequest.incoming.view.model.TeaserType
@@ -162,7 +162,7 @@ fun MessageList(
             .animateContentSize()
             .heightIn(max = maxHeight)
             .fillMaxWidth(),
-        expanded = isExpanded,
+        hasFooter = isExpanded,
         onClick = {
             if (isExpandableUpdated || isExpanded) {
                 // A toggle is forwarded only when the content was reported expandable or is
@@ -171,7 +171,7 @@ fun MessageList(
                 onToggleExpandClicked()
             }
         },
-        onExpandedChange = { isExpandableUpdated = it },
+        onMeasured = { isExpandableUpdated = it },
     ) {
         messages.forEachIndexed { index, item ->
             val isLast = index == messages.lastIndex
@@ -256,12 +256,12 @@ private fun IceBreakerItem() {
             ) {
                 Column {
                     Text(
-                        text = TranslationKeys.ICEBREAKER_ANSWER_LOUDER_RESPONDER,
+                        text = getStringResource(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_RESPONDER),
                         style = DlsTextStyles.defaultTextStyle(),
                     )
                     Text(
                         modifier = Modifier.padding(top = Spacing.space4),
-                        text = TranslationKeys.ICEBREAKER_ANSWER_LOUDER_SENDER,
+                        text = getStringResource(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_SENDER),
                         style = DlsTextStyles.defaultTextStyle(color = DlsColorPalette.colorBlack50),
                     )
                 }
@@ -293,7 +293,7 @@ private fun SmileItem() {
                 Text(
                     modifier = Modifier.weight(1f),
                     text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        TranslationKeys.SMILEY_SENT_CONFIRMATION
+                        getStringResource(TranslationKeys.SMILEY_SENT_CONFIRMATION)
                     } else {
                         "💙"
                     },

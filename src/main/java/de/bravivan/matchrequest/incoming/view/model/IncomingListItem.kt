@@ -22,6 +22,7 @@ sealed class IncomingListItem {
             override val header: IxnoTroHeader,
             override val messages: List<MessageItem>,
             override val expanded: Boolean = false,
+            val forceShowTranslation: Boolean = false,
         ) : IxnoTroItem()
     }
 
