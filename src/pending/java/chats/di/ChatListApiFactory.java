@@ -31,6 +31,6 @@ public final class ChatListApiFactory implements Factory<ChatListApi> {
   }
 
   public static ChatListApi provideChatListApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.provideChatListApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.provideChatListApi$messenger(retrofit));
   }
 }

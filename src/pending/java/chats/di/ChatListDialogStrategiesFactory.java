@@ -55,6 +55,6 @@ public final class ChatListDialogStrategiesFactory implements Factory<Set<ChatLi
       MatchRequestOnboardingChatListDialogStrategy matchRequestOnboardingStrategy,
       MessageNotificationDialogStrategy messageNotificationStrategy,
       RatingChatListDialogStrategy ratingStrategy) {
-    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.provideDialogStrategies(matchRequestOnboardingStrategy, messageNotificationStrategy, ratingStrategy));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.provideChatListDialogStrategies$messenger(matchRequestOnboardingStrategy, messageNotificationStrategy, ratingStrategy));
   }
 }

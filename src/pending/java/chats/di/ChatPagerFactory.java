@@ -48,6 +48,6 @@ public final class ChatPagerFactory implements Factory<Pager<Chat>> {
   public static Pager<Chat> providePager(PagerFactory pagerFactory,
       PagingSource<ChatListResponse, Chat> pagingSource,
       NextPageKeyStrategy<Chat> nextPageKeyStrategy) {
-    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.providePager(pagerFactory, pagingSource, nextPageKeyStrategy));
+    return Preconditions.checkNotNullFromProvides(ChatListModule.Companion.provideChatListPager$messenger(pagerFactory, pagingSource, nextPageKeyStrategy));
   }
 }
