@@ -1,0 +1,3 @@
+package de.bravivan.brivetro.list.domain.usecase
+
+interface FindLifestyleInfoForAnswerUseCase

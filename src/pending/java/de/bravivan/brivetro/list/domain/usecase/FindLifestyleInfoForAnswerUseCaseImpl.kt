@@ -1,0 +1,7 @@
+package de.bravivan.brivetro.list.domain.usecase
+
+import de.bravivan.elementvalues.domain.ProfileElementValuesRepository
+
+class FindLifestyleInfoForAnswerUseCaseImpl(
+    private val profileElementValuesRepository: ProfileElementValuesRepository
+) : FindLifestyleInfoForAnswerUseCase
