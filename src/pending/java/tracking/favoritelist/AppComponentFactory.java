@@ -2346,6 +2346,11 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public app.ui.animation.AnimationLoader getSentryMonitors() {
+      return appComponentImpl.animationLoader();
+    }
+
+    @Override
     public ToggleState getPermissionChecker() {
       return appComponentImpl.toggleState();
     }
@@ -5178,7 +5183,7 @@ public final class AppComponentFactory {
     }
 
     private navigation.ReportProfileNavigatorFactory reportProfileNavigatorFactory() {
-      return new navigation.ReportProfileNavigatorFactory(errorDialogFactory(), navigatorDialogFactory(), webBrowserLauncher());
+      return new navigation.ReportProfileNavigatorFactory(new ui.dialogs.ErrorDialogFactory(bundleFactory()), navigatorDialogFactory(), webBrowserLauncher());
     }
 
     private settings.searchgender.SearchGenderNavigator searchGenderNavigator() {
@@ -5575,7 +5580,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.messenger.tracking.ReportEvent reportEvent() {
-      return new de.bravivan.messenger.tracking.ReportEvent(messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
+      return app.injection.tracking.TrackingNavigatorFactory.newInstance(mainIntentFactory(), messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
     }
 
     private app.intentcallback.RequestCallbacks requestCallbacks() {
@@ -6060,7 +6065,7 @@ public final class AppComponentFactory {
       return new messaging.view.MessagingViewModel.Factory() {
         @Override
         public messaging.view.MessagingViewModelImpl create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-          return new messaging.view.MessagingViewModelImpl(new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), app.singletons2.DefaultInstanceProvider.newInstance(), app.singletons2.SingletonInstanceProvider.newInstance(), de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase_Factory.newInstance(messaging.data.ResourceFactory.provide(new messaging.api.factory.DeleteMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.DeleteMessageApi.class))), messagesRepository()), DefaultsFactory.createInstance(), de.bravivan.messaging.base.domain.usecase.FlushMessageDraftUseCase_Factory.newInstance(messagesRepository()), de.bravivan.messaging.base.domain.usecase.GetHasExchangedTextMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), app.singletons2.SecondaryInstanceProvider.newInstance(), new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), de.bravivan.messaging.base.domain.usecase.RestoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), app.singletons2.TertiaryInstanceProvider.newInstance(), sendSmileMessageUseCase(), sendTextMessageUseCase(), de.bravivan.messaging.base.domain.usecase.StoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), translator(), app.singletons2.QuinaryInstanceProvider.newInstance(), partnerChiffreStoreProvider.get(), de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), app.singletons2.PresenterProvider.newInstance(new app.messaging.presentation.MessagesSectionedListBuilder(), new app.di.core.GarviLioInserter(messageGroupViewHolderFactory()), new app.di.core.QuateVelTeaserInserter(messageGroupViewHolderFactory()), new app.di.core.LoadingIndicatorDecorator(), new app.singletons2.TypedMessageGroupListItemMapper()), de.bravivan.messaging.base.domain.MessagesPager_Factory.newInstance(messagesRepository(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new app.singletons2.BelteRiaErrorUiMapper(messageQualityManager()), app.messaging.presentation.PresenterFactory.newInstance(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory())), savedStateHandle, isFeatureEnabledUseCase(), deleteNotificationUseCase(), trackEventUseCaseImpl(), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), new rtm.pubnub.push.PushProviderSubscriber(pushTokenRepository(), getTokenUseCaseImpl(), pubNubWrapperProvider.get()));
+          return new messaging.view.MessagingViewModelImpl(new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), app.singletons2.DefaultInstanceProvider.newInstance(), app.singletons2.SingletonInstanceProvider.newInstance(), de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase_Factory.newInstance(messaging.data.ResourceFactory.provide(new messaging.api.factory.DeleteMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.DeleteMessageApi.class))), messagesRepository()), DefaultsFactory.createInstance(), de.bravivan.messaging.base.domain.usecase.FlushMessageDraftUseCase_Factory.newInstance(messagesRepository()), de.bravivan.messaging.base.domain.usecase.GetHasExchangedTextMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), app.singletons2.SecondaryInstanceProvider.newInstance(), new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), de.bravivan.messaging.base.domain.usecase.RestoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), app.singletons2.TertiaryInstanceProvider.newInstance(), sendSmileMessageUseCase(), sendTextMessageUseCase(), de.bravivan.messaging.base.domain.usecase.StoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), translator(), app.singletons2.QuinaryInstanceProvider.newInstance(), partnerChiffreStoreProvider.get(), de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), app.singletons2.PresenterProvider.newInstance(app.messaging.presentation.ControllerFactory.newInstance(new app.messaging.presentation.DateSeparatorFactory(contextualDateFormatter()), new app.datetime.CalendarDateComparator(timeSource())), new app.di.core.GarviLioInserter(messageGroupViewHolderFactory()), new app.di.core.QuateVelTeaserInserter(messageGroupViewHolderFactory()), new app.di.core.LoadingIndicatorDecorator(), new app.singletons2.TypedMessageGroupListItemMapper()), de.bravivan.messaging.base.domain.MessagesPager_Factory.newInstance(messagesRepository(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new app.singletons2.BelteRiaErrorUiMapper(messageQualityManager()), app.messaging.presentation.PresenterFactory.newInstance(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory())), savedStateHandle, isFeatureEnabledUseCase(), deleteNotificationUseCase(), trackEventUseCaseImpl(), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), new rtm.pubnub.push.PushProviderSubscriber(pushTokenRepository(), getTokenUseCaseImpl(), pubNubWrapperProvider.get()));
         }
       };
     }
@@ -6204,8 +6209,8 @@ public final class AppComponentFactory {
       return getPaywallOfferUseCaseProvider.get();
     }
 
-    private app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper remoteDataSourceResultToRepositoryResultMapper() {
-      return new app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
+    private app.providers.payment.ProductResultMapper remoteDataSourceResultToRepositoryResultMapper() {
+      return new app.providers.payment.ProductResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
     }
 
     private inapppurchase.data.GooglePlayProductsRepository googlePlayProductsRepository() {
