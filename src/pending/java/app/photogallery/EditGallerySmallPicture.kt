@@ -64,7 +64,7 @@ private fun DeleteButton(
 
     DlsIconButton(
         AppResources.deleteIcon,
-        icon050 = PrimaryButtonTheme.icon050(),
+        spec = PrimaryButtonTheme.icon050(),
         skin = PrimaryButtonTheme.skin2(),
         modifier = iconButtonModifier,
         onClick = onClick,
@@ -102,24 +102,24 @@ fun EditGallerySmallPicture(
 
                 val imageModifier =
                             with(constraintSet) { Modifier.constrainAs(imageRef) {
-                                this.top.linkTo(this.parent.top, 0f, 0f)
-                                this.start.linkTo(this.parent.start, 0f, 0f)
-                                this.end.linkTo(this.parent.end, 0f, 0f)
+                                this.top.linkTo(this.parent.top, 0.dp, 0.dp)
+                                this.start.linkTo(this.parent.start, 0.dp, 0.dp)
+                                this.end.linkTo(this.parent.end, 0.dp, 0.dp)
                             } }.size(thumbnailSize).clip(CircleShape)
 
                 remoteImageOrPreview(
                     url = image.url,
                     modifier = imageModifier,
-                    placeholder = PlaceholderImage.ResId(AppResources.galleryPlaceholder),
-                    errorImage = ErrorImage.ResId(AppResources.galleryPlaceholder),
+                    placeholderImage = PlaceholderImage.ResId(AppResources.galleryPlaceholder),
+                    fallbackImage = ErrorImage.ResId(AppResources.galleryPlaceholder),
                     contentScale = f_2.Crop,
                 )
                 DeleteButton(
                     with(constraintSet) { Modifier.constrainAs(deleteRef) {
                         // The button is anchored to imageRef rather than the parent, so it moves
                         // with the image.
-                        this.bottom.linkTo(imageRef.bottom, 0f, 0f)
-                        this.end.linkTo(imageRef.end, 0f, 0f)
+                        this.bottom.linkTo(imageRef.bottom, 0.dp, 0.dp)
+                        this.end.linkTo(imageRef.end, 0.dp, 0.dp)
                     } },
                     onDeleteClick,
                 )
@@ -127,7 +127,7 @@ fun EditGallerySmallPicture(
                 image.profilePhotoReviewTagUiState.let {
                     // The cast below only succeeds for ShowReviewTag, so shouldShowTag() must be
                     // true only for that state.
-                    if (it.shouldShowTag()) {
+                    if (it.shouldShowTag) {
                         val reviewModifier =
                             with(constraintSet) { Modifier.constrainAs(reviewRef) {
                                 // This is the one constraint here with a nonzero margin:
@@ -135,13 +135,13 @@ fun EditGallerySmallPicture(
                                 this.top.linkTo(
                                     imageRef.bottom,
                                     Spacing.space8,
-                                    0f,
+                                    0.dp,
                                 )
-                                this.start.linkTo(this.parent.start, 0f, 0f)
-                                this.end.linkTo(this.parent.end, 0f, 0f)
+                                this.start.linkTo(this.parent.start, 0.dp, 0.dp)
+                                this.end.linkTo(this.parent.end, 0.dp, 0.dp)
                             } }
                         val reviewTagState =
-                            (it as ProfilePhotoReviewTagUiState.ShowReviewTag)
+                            (it as ProfilePhotoReviewTagUiState.ShowProfilePhotoReviewTag)
                                 .reviewTagState
                         // When the tag is hidden, reviewRef gets no constraints and no content.
                         ApprovalIndicator(reviewModifier, reviewTagState)

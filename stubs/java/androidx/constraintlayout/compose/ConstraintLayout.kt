@@ -2,6 +2,7 @@
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
@@ -9,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -120,6 +123,13 @@ private class ConstrainData(val ref: ConstrainedLayoutReference, val block: Cons
 
 class ConstraintLayoutScope internal constructor() {
     internal val chains = mutableListOf<VerticalChainReference>()
+    var helpersHashCode = 0
+        private set
+
+    fun reset() {
+        chains.clear()
+        helpersHashCode = 0
+    }
 
     fun createRefs() = ConstrainedLayoutReferences()
 
@@ -127,7 +137,10 @@ class ConstraintLayoutScope internal constructor() {
         layoutId(ConstrainData(ref, constrainBlock))
 
     fun createVerticalChain(vararg elements: ConstrainedLayoutReference, chainStyle: ChainStyle): VerticalChainReference =
-        VerticalChainReference(elements.toList(), chainStyle).also { chains += it }
+        VerticalChainReference(elements.toList(), chainStyle).also {
+            chains += it
+            helpersHashCode = (helpersHashCode * 1009 + chains.size) % 1000000007
+        }
 
     fun constrain(ref: VerticalChainReference, constrainBlock: VerticalChainScope.() -> Unit): VerticalChainReference {
         ref.scope.constrainBlock()
@@ -146,6 +159,30 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
     val scope = remember { ConstraintLayoutScope() }
     val policy = remember(scope) { constraintMeasurePolicy(scope) }
     MultiMeasureLayout(modifier = modifier, content = { scope.content() }, measurePolicy = policy)
+}
+
+/** Measurer of the inlined ConstraintLayout form; the stand-in's resolver keeps no state in it. */
+class Measurer
+
+private val DesignInfoDataKey = SemanticsPropertyKey<Measurer>("DesignInfoProvider")
+var SemanticsPropertyReceiver.designInfoProvider: Measurer by DesignInfoDataKey
+
+/** The measure policy of the inlined ConstraintLayout form and the call that asks for a new measure pass. */
+@Composable
+fun rememberConstraintLayoutMeasurePolicy(
+    optimizationLevel: Int,
+    scope: ConstraintLayoutScope,
+    remeasureRequesterState: MutableState<Boolean>,
+    measurer: Measurer,
+): Pair<MeasurePolicy, () -> Unit> {
+    val policy = remember(scope, remeasureRequesterState) {
+        val inner = constraintMeasurePolicy(scope)
+        MeasurePolicy { measurables, constraints ->
+            remeasureRequesterState.value
+            with(inner) { measure(measurables, constraints) }
+        }
+    }
+    return policy to { remeasureRequesterState.value = !remeasureRequesterState.value }
 }
 
 private class Child(val measurable: Measurable, data: ConstrainData?) {
