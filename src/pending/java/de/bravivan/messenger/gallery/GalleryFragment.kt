@@ -78,7 +78,7 @@ class GalleryFragment : BaseFragment() {
     ): View? {
         val fromConversation = params.fromConversation
         val index = params.index
-        val userId = UserId(params.chiffre).value
+        val userId = UserId(params.chiffre)
         val pictures = params.pictures
         val showTransition = params.showTransition
 
@@ -134,7 +134,7 @@ class GalleryFragment : BaseFragment() {
 
         // Error and Loading leave the pager as it is. A Success with null data shows an empty
         // gallery.
-        viewModel.picturesLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getPicturesLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> applyPictures(adapter, binding.viewPager, resource.data.orEmpty())
                 is Resource.Error -> noOp()
@@ -144,7 +144,7 @@ class GalleryFragment : BaseFragment() {
 
         viewModel.loadPictures(userId, pictures)
         // Each state is handed to the navigator and must be non-null.
-        viewModel.pictureState.observe(viewLifecycleOwner) { state ->
+        viewModel.getPictureState().observe(viewLifecycleOwner) { state ->
             galleryNavigator.navigate(state!!)
         }
 
@@ -168,9 +168,9 @@ class GalleryFragment : BaseFragment() {
         }
         // This must follow notifyDataSetChanged. On an empty adapter the stored position could not
         // be applied.
-        pager.setCurrentItem(viewModel.currentPosition, true)
+        pager.setCurrentItem(viewModel.getCurrentPosition(), true)
         // Tracks the page first shown after loading. Later views are tracked by onPageSelected.
-        viewModel.trackPictureView(viewModel.currentPosition)
+        viewModel.trackPictureView(viewModel.getCurrentPosition())
     }
 
     private fun configureSharedElements() {
