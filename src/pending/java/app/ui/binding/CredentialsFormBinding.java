@@ -59,13 +59,13 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
     private InverseBindingListener emailinputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getEmail().set(value)
-            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.emailInput);
+            // Inverse of viewModel.getUsername().set(value)
+            String value = TextViewBindingAdapter.getTextString(CredentialsFormBinding.this.emailInput);
             // The view model is read when the event fires. Typing while no model is set changes
             // nothing.
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelEmail = viewModel.getEmail();
+                ObservableField<String> viewModelEmail = viewModel.getUsername();
                 if (viewModelEmail != null) {
                     // This notifies registration id 9, which sets bit 0x200, so the next bind
                     // writes the value back into emailInput.
@@ -78,7 +78,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void onChange() {
             // Inverse of viewModel.getPassword().set(value)
-            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.passwordInput);
+            String value = TextViewBindingAdapter.getTextString(CredentialsFormBinding.this.passwordInput);
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPassword = viewModel.getPassword();
@@ -219,7 +219,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<NavigationAnimation2> viewModelSubmitState = null;
                 if (viewModel != null) {
-                    viewModelSubmitState = viewModel.getSubmitState();
+                    viewModelSubmitState = viewModel.getSubmitStatus();
                 }
                 updateRegistration(1, viewModelSubmitState);
                 if (viewModelSubmitState != null) {
@@ -229,7 +229,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<NavigationAnimation2> viewModelPasswordLayoutAnimation = null;
                 if (viewModel != null) {
-                    viewModelPasswordLayoutAnimation = viewModel.getPasswordLayoutAnimation();
+                    viewModelPasswordLayoutAnimation = viewModel.getPasswordStatus();
                 }
                 updateRegistration(2, viewModelPasswordLayoutAnimation);
                 if (viewModelPasswordLayoutAnimation != null) {
@@ -253,7 +253,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
                 if (viewModel != null) {
                     submitRunnable = (submitRunnable == null) ? (new CredentialsFormBinding.SubmitRunnable()) : submitRunnable;
                     viewModelOnSubmit = submitRunnable.withViewModel(viewModel);
-                    viewModelContentAnimation = viewModel.getContentAnimation();
+                    viewModelContentAnimation = viewModel.getServerStatus();
                 }
                 updateRegistration(5, viewModelContentAnimation);
                 if (viewModelContentAnimation != null) {
@@ -274,7 +274,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableField<NavigationAnimation2> viewModelLeadingIconAnimation = null;
                 if (viewModel != null) {
-                    viewModelLeadingIconAnimation = viewModel.getLeadingIconAnimation();
+                    viewModelLeadingIconAnimation = viewModel.getCountryStatus();
                 }
                 updateRegistration(6, viewModelLeadingIconAnimation);
                 if (viewModelLeadingIconAnimation != null) {
@@ -284,7 +284,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<NavigationAnimation2> viewModelEmailLayoutAnimation = null;
                 if (viewModel != null) {
-                    viewModelEmailLayoutAnimation = viewModel.getEmailLayoutAnimation();
+                    viewModelEmailLayoutAnimation = viewModel.getEmailStatus();
                 }
                 updateRegistration(7, viewModelEmailLayoutAnimation);
                 if (viewModelEmailLayoutAnimation != null) {
@@ -294,7 +294,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableBoolean viewModelInputEnabled = null;
                 if (viewModel != null) {
-                    viewModelInputEnabled = viewModel.getInputEnabled();
+                    viewModelInputEnabled = viewModel.getSubmitted();
                 }
                 updateRegistration(8, viewModelInputEnabled);
                 if (viewModelInputEnabled != null) {
@@ -304,7 +304,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> viewModelEmail = null;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getUsername();
                 }
                 updateRegistration(9, viewModelEmail);
                 if (viewModelEmail != null) {
@@ -389,7 +389,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void run() {
             // Uses the model captured at the last bind, not the binding's current viewModel field.
-            this.value.onResendCode();
+            this.value.initializeStatuses();
         }
     }
     public static class SubmitRunnable implements Runnable {
@@ -404,7 +404,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         }
         @Override
         public void run() {
-            this.value.onSubmitAnimationEnd();
+            this.value.openRegistration();
         }
     }
     // callback impls
@@ -416,21 +416,21 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
             case 4: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onGoToForgotPasswordClicked();
+                    viewModel.openForgotPassword();
                 }
                 break;
             }
             case 2: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitForm();
+                    viewModel.validateInput();
                 }
                 break;
             }
             case 1: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClicked();
+                    viewModel.openRememberMeHint();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
 
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onLoadingAnimationEnd();
+            viewModel.publishPendingResponse();
         }
 
         return result;

@@ -258,7 +258,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegistrationGenderViewModel viewModel = this.mViewModel;
+        RegistrationGenderViewModel viewModel = this.viewModel;
         NextStepTask viewModelNextStepTaskBindTo;
         NavigationAnimation2 viewModelGetOption4State;
         NavigationAnimation2 viewModelGetOption2State;
@@ -508,7 +508,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
             this.mBindingComponent.loginAnimationPlayer().playAnimation(this.genderRadioGroup, viewModelGetOption2State);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindings.setVisible(this.titleView, viewModelGetContinueEnabled);
+            ViewBindings.setGoneIfFalse(this.titleView, viewModelGetContinueEnabled);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.mBindingComponent.loginAnimationPlayer().playAnimation(this.titleView, viewModelGetOption5State);
@@ -527,7 +527,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
     @Override
     public final void onItemClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
-        RegistrationGenderViewModel viewModel = this.mViewModel;
+        RegistrationGenderViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -565,7 +565,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
         }
         @Override
         public void run() {
-            this.value.onNextStep();
+            this.value.onSubmitClicked();
         }
     }
 
@@ -582,13 +582,13 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
         }
         @Override
         public void run() {
-            this.value.clearError();
+            this.value.onNextClicked();
         }
     }
 
     @Override
     public void setViewModel( RegistrationGenderViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x400 makes every block re-read and re-register its observable from the new
             // model, replacing the observations of the old one.

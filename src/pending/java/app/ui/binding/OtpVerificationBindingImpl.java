@@ -31,6 +31,7 @@ import view.binding.ViewBindings;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin2Normal;
 
 import com.mukesh.OtpView;
+import buttonsbinding.LoadingOverlayBinding;
 
 import android.view.View.OnClickListener;
 
@@ -72,7 +73,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
 
   private final FrameLayout frameLayout;
 
-  private final LoadingOverlayLightBinding loadingOverlay;
+  private final LoadingOverlayBinding loadingOverlay;
 
   private final TextView resendText;
 
@@ -129,7 +130,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
     this.descriptionText.setTag(null);
     this.frameLayout = (FrameLayout) bindings[4];
     this.frameLayout.setTag(null);
-    this.loadingOverlay = (LoadingOverlayLightBinding) bindings[8];
+    this.loadingOverlay = (LoadingOverlayBinding) bindings[8];
     // Registered as contained, so its pending state and invalidation follow this binding.
     setContainedBinding(this.loadingOverlay);
     this.resendText = (TextView) bindings[6];
@@ -378,18 +379,18 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       // Runs only on a full rebind. The style, the fixed texts and the listeners are set once, not
       // on every LiveData change.
       StyleBindings.applyStyle(this.scrollView, false, false, true, false, true, false, false, false, false, false, false, false, false, false, false, false, false, Boolean.TRUE, null, null);
-      BindingComponents.getTextBindings().setTextResource(this.titleText, titleTextResource);
-      BindingComponents.getTextBindings().setTextResource(this.subtitleText, subtitleTextResource);
+      mBindingComponent.actionHandler().setText(this.titleText, titleTextResource);
+      mBindingComponent.actionHandler().setText(this.subtitleText, subtitleTextResource);
       this.submitButton.setOnClickListener(submitClickListener);
-      BindingComponents.getButtonBindings().setButtonTextResource(this.submitButton, submitButtonTextResource);
+      mBindingComponent.translationTextSetter().setTranslatedText(this.submitButton, submitButtonTextResource);
       ViewBindings.setLongClickFunction(this.otpView, otpTextListener);
       TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, otpInverseListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextViewBindingAdapter.setTextValue(this.descriptionText, emailTextValue);
+      TextViewBindingAdapter.setText(this.descriptionText, emailTextValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-      this.loadingOverlay.setProgressValue(spinnerVisibleValue);
+      this.loadingOverlay.setOverlayVisibility(ViewDataBinding.safeUnbox(spinnerVisibleValue));
     }
     if ((dirtyFlags & 0x62L) != 0) {
       // resendText takes its visibility from resendVisibleLive and its text from
@@ -397,12 +398,12 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       this.resendText.setVisibility(resendVisibility);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      BindingComponents.getTextBindings().setTextResource(this.resendText, errorMessageResId);
+      mBindingComponent.actionHandler().setText(this.resendText, errorMessageResId);
     }
     if ((dirtyFlags & 0x70L) != 0) {
       // This can also run after typing: the inverse listener writes to verificationCode, which can
       // raise 0x10 and write the text back here.
-      TextViewBindingAdapter.setTextValue(this.otpView, verificationCodeValue);
+      TextViewBindingAdapter.setText(this.otpView, verificationCodeValue);
     }
     // Runs last, after the overlay has received its progress value above.
     executeBindingsOn(loadingOverlay);

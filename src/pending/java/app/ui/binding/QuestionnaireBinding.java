@@ -155,7 +155,7 @@ public class QuestionnaireBinding extends WebContentBinding2 {
       if ((dirtyFlags & 0x32L) != 0) {
         ObservableInt viewModelVisibilityState = null;
         if (viewModel != null) {
-          viewModelVisibilityState = viewModel.getErrorVisibility();
+          viewModelVisibilityState = viewModel.getSubtitle();
         }
         // Registering on every pass moves the listener to the current view model's observable.
         // Registering null drops it.
@@ -168,7 +168,7 @@ public class QuestionnaireBinding extends WebContentBinding2 {
       if ((dirtyFlags & 0x38L) != 0) {
         ObservableInt viewModelOverlayState = null;
         if (viewModel != null) {
-          viewModelOverlayState = viewModel.getOverlayVisibility();
+          viewModelOverlayState = viewModel.getPrimaryButtonText();
         }
         this.updateRegistration(3, viewModelOverlayState);
         if (viewModelOverlayState != null) {

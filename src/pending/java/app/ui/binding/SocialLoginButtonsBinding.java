@@ -290,14 +290,14 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getGoogleButtonState()
-                        googleButtonState = viewModel.getGoogleButtonState();
+                        // read viewModel.getAppleOptionState()
+                        googleButtonState = viewModel.getAppleOptionState();
                     }
                     updateRegistration(4, googleButtonState);
 
 
                     if (googleButtonState != null) {
-                        // read viewModel.getGoogleButtonState().get()
+                        // read viewModel.getAppleOptionState().get()
                         googleButtonStateGet = googleButtonState.get();
                     }
             }
@@ -305,7 +305,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isFeatureEnabled()
-                        featureEnabled = viewModel.isFeatureEnabled();
+                        featureEnabled = viewModel.getFeatureEnabled();
                     }
                     updateRegistration(5, featureEnabled);
 
@@ -344,7 +344,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ViewBindings.setVisible(this.googleButton, featureEnabledGet);
+            ViewBindings.setGoneIfFalse(this.googleButton, featureEnabledGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -356,7 +356,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ViewBindings.setVisible(this.secondaryContainer, containerVisibleGet);
+            ViewBindings.setGoneIfFalse(this.secondaryContainer, containerVisibleGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -42,7 +42,7 @@ public class TextInputFieldBindingImpl extends TextInputFieldBinding  {
             // observed, writing the value marks slot 1 dirty, so the next pass sets the same text
             // back on the field.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelInputText = viewModel.getInputText();
+                MutableLiveData<String> viewModelInputText = viewModel.getPassword();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(viewModelInputTextGet);
                 }
@@ -175,7 +175,7 @@ public class TextInputFieldBindingImpl extends TextInputFieldBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<String> viewModelInputText;
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.getInputText();
+                    viewModelInputText = viewModel.getPassword();
                 } else {
                     viewModelInputText = null;
                 }
