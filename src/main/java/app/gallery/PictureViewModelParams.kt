@@ -3,7 +3,7 @@ package app.gallery
 /**
  * Passed to setParams, which reads the banner, description and badge fields.
  */
-internal data class PictureViewModelParams(
+data class PictureViewModelParams(
     val comesFromConversationView: Boolean,
     val displayName: String,
     val imageUrl: String,

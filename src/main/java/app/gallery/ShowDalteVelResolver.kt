@@ -4,7 +4,7 @@ import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
 import de.bravivan.core.models.AppConfiguration
 
-internal class ShowDalteVelResolver(
+class ShowDalteVelResolver(
     private val appConfiguration: AppConfiguration,
     private val getChiffre: GetUserChiffreUseCase,
     private val isUserPremiumMemberUseCase: IsUserPremiumMemberUseCase

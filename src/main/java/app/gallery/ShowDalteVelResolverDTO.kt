@@ -3,7 +3,7 @@ package app.gallery
 /**
  * Input to ShowDalteVelResolver; chiffre is compared case-insensitively.
  */
-internal data class ShowDalteVelResolverDTO(
+data class ShowDalteVelResolverDTO(
     val hasGivenOptIn: Boolean,
     val chiffre: String
 )

@@ -109,18 +109,18 @@ class GalleryViewModelImpl(
                     is PartnerProfileResult.Success -> {
                         // The banner depends on the partner's opt-in and id; it is further
                         // suppressed below when the profile is unlocked by me.
-                        val shouldShowDalteVel = showDalteVelResolver.resolve(
-                            ShowDalteVelResolverDto(
-                                psapOptInGiven = result.profile.profileInformation.psapOptInGiven(),
-                                profileId = userId
+                        val shouldShowDalteVel = showDalteVelResolver(
+                            ShowDalteVelResolverDTO(
+                                hasGivenOptIn = result.profile.profileInformation.psapOptInGiven(),
+                                chiffre = userId.value
                             )
                         )
 
                         val galleryPictures = result.profile.profileInformation.pictures.map {
                             GalleryPicture(
-                                id = it.id,
-                                description = it.description,
-                                url = it.url,
+                                id = it.id ?: 0,
+                                description = it.description.orEmpty(),
+                                url = it.url.orEmpty(),
                                 isRealTimePhoto = it.realTimePhoto
                             )
                         }
@@ -169,9 +169,9 @@ class GalleryViewModelImpl(
             pictureUrls.mapIndexed { index, galleryPicture ->
                 PictureFragmentParams(
                     description = galleryPicture.description,
-                    profileId = profileId,
-                    displayName = displayName,
-                    url = galleryPicture.url,
+                    partnerChiffre = profileId.value,
+                    partnerDisplayName = displayName,
+                    pictureUrl = galleryPicture.url,
                     shouldShowDalteVel = shouldShowDalteVel && !userUnlockedByMe,
                     userUnlockedByMe = userUnlockedByMe,
                     transitionName = if (hasTransitionAnimation) {
@@ -179,12 +179,12 @@ class GalleryViewModelImpl(
                     } else {
                         null
                     },
-                    shouldStartPostponedTransition = if (!hasTransitionAnimation) {
+                    hasTransitionAnimation = if (!hasTransitionAnimation) {
                         false
                     } else {
                         index == getCurrentPosition()
                     },
-                    isRealTimePhoto = galleryPicture.isRealTimePhoto
+                    hasRealTimePhoto = galleryPicture.isRealTimePhoto
                 )
             }
         )

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.extensions.getSerializableArgument
 import app.configuration.LayoutIds
-import app.gallery.injection.SubcomponentFactoryProvider
+import gallery.GalleryComponentProvider as SubcomponentFactoryProvider
 import app.ui.binding.PhotoEditBinding
 import app.util.unit
 import de.bravivan.imageloading.domain.ErrorImage
@@ -55,7 +55,7 @@ class PictureFragment : BaseFragment() {
         val app = requireContext().applicationContext
         val application = app.applicationContext
         if (application is SubcomponentFactoryProvider) {
-            application.subcomponentFactory.create().inject(this)
+            application.getGalleryComponentFactory().create().inject(this)
         } else {
             throw IllegalStateException("${application.javaClass.simpleName} does not implement ${SubcomponentFactoryProvider::class.java.simpleName} required by ${app.javaClass.simpleName}")
         }
@@ -101,17 +101,17 @@ class PictureFragment : BaseFragment() {
 
         binding.composeOverlay.setContent {
             SinglePhotoRealtimeEvsaRix(
-                onImageShown = { viewModel.onImageShown() },
+                onClick = { viewModel.onImageShown() },
             )
         }
 
         imageFromDataLoader.loadIntoPhotoView(
-            loadData = pictureFragmentParams.pictureUrl,
-            imageView = binding.photoView,
-            placeholderImage = PlaceholderImage.None,
+            url = pictureFragmentParams.pictureUrl,
+            photoView = binding.photoView,
+            placeholder = PlaceholderImage.None,
             errorImage = ErrorImage.None,
-            imageProcessingFactory = FitCenterImageProcessingFactory(),
-            imageLoadingListener = object : ImageLoadingListener {
+            imageRequest = FitCenterImageProcessingFactory(),
+            listener = object : ImageLoadingListener {
                 override fun onError(throwable: Throwable) {
                     // Both the error and success paths start the parent's postponed enter
                     // transition, so a failed load does not leave that transition waiting.
@@ -124,7 +124,7 @@ class PictureFragment : BaseFragment() {
                     viewModel.onLoadSuccess()
                 }
             },
-            hasLoadedFinal = false,
+            allowHardwareConfig = false,
         )
 
         (parentFragment?.sharedElementEnterTransition as? L_2)?.let {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import de.bravivan.contract.quatevel.domain.usecase.ObserveProfileUnlocksAvailabilityUseCase
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 
-internal class PictureViewModelFactory(
+class PictureViewModelFactory(
     private val observeProfileUnlocksAvailabilityUseCase: ObserveProfileUnlocksAvailabilityUseCase,
     private val trackEventUseCase: TrackEventUseCase
 ) : ViewModelProvider.Factory {

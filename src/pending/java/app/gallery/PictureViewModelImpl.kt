@@ -34,21 +34,21 @@ internal class PictureViewModelImpl(
     private val loading = MutableLiveData(false)
     private val realTimePhotoVisibility = MutableLiveData(View.GONE)
 
-    override fun getDescriptionLiveData(): MutableLiveData<String> = description
+    override val descriptionLiveData: MutableLiveData<String> get() = description
 
-    override fun getPhotoCountLiveData(): MutableLiveData<Int> = bannerVisibility
+    override val photoCountLiveData: MutableLiveData<Int> get() = bannerVisibility
 
-    override fun getStateLiveData(): SingleLiveEvent<PictureNavigator.PictureNavigationEvent> = pictureEvents
+    override val stateLiveData: SingleLiveEvent<PictureNavigator.PictureNavigationEvent> get() = pictureEvents
 
-    override fun getPositionLiveData(): MutableLiveData<Int> = bannerTextResId
+    override val positionLiveData: MutableLiveData<Int> get() = bannerTextResId
 
-    override fun getIndexLiveData(): MutableLiveData<Int> = bannerIconResId
+    override val indexLiveData: MutableLiveData<Int> get() = bannerIconResId
 
-    override fun getCountLiveData(): MutableLiveData<Int> = progressVisibility
+    override val countLiveData: MutableLiveData<Int> get() = progressVisibility
 
-    override fun getDalteVelLiveData(): MutableLiveData<Boolean> = loading
+    override val dalteVelLiveData: MutableLiveData<Boolean> get() = loading
     
-    override fun getSelectedIndexLiveData(): MutableLiveData<Int> = realTimePhotoVisibility
+    override val selectedIndexLiveData: MutableLiveData<Int> get() = realTimePhotoVisibility
 
     /**
      * Params must be stored before the three updates, since each of them reads them.

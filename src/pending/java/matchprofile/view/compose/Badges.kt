@@ -102,12 +102,10 @@ private fun BadgeWithTooltip(
     MatchProfileOnboardingTooltip(
         title = title,
         text = text,
-        persistent = persistent,
         modifier = modifier,
-        count = count,
-        buttonVisible = persistent,
+        isDismissible = persistent,
         onDismissed = onDismissed,
-        tooltipState = tooltipState
+        state = tooltipState
     ) {
         val clickModifier = Modifier.clickable(showRipple = false) {
             // onClick runs before the tooltip toggles, inside the same launched coroutine.

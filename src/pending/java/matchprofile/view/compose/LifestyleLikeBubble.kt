@@ -82,11 +82,11 @@ internal fun LifestyleLikeBubble(
         // While loading, isLiked is ignored and the animation replaces the icon.
         if (isLoading) {
             LikeAnimation(
-                icon = ProfileDrawables.likeIcon,
-                size = imageSize,
+                likeAnimationRes = ProfileDrawables.likeIcon,
+                iconSize = imageSize,
                 0.dp,
                 modifier = Modifier.padding(Spacing.space4),
-                loaderSize = loaderSize,
+                containerSize = loaderSize,
             )
         } else {
             // With zero elevation only the base circle casts a shadow. The trailing padding insets

@@ -2,12 +2,12 @@ package de.bravivan.messenger.photo.edit.views
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatImageView
+import com.github.chrisbanes.photoview.PhotoView
 
 /** The photo being edited, drawn through its image matrix under the PhotoMaskView. */
 class EditPhotoView
 @JvmOverloads
-constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : PhotoView(context, attrs, defStyleAttr) {
     init {
         scaleType = ScaleType.MATRIX
     }

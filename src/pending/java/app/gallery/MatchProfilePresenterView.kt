@@ -1,0 +1,5 @@
+package app.gallery
+
+import javax.inject.Inject
+
+class MatchProfilePresenterView @Inject constructor()

@@ -1,0 +1,10 @@
+package configuration;
+
+import de.bravivan.messenger.R;
+
+/**
+ * Resource ids, read at run time.
+ */
+public final class ConfigurationValues {
+    public static int unlockBannerIcon = R.drawable.unlock_banner_icon;
+}
