@@ -10,7 +10,8 @@ import app.gallery.ShowDalteVelResolver;
 import dagger.internal.Preconditions;
 import de.bravivan.messenger.gallery.GalleryFragment;
 import menu.MatchTransitionNameFactory;
-import navigation5.GalleryNavigator;
+import navigation5.FragmentNavigationHandler;
+import ui.snackbar.SnackbarFactory;
 
 /**
  * Wires GalleryFragment from an AppComponent, the fragment and its NavController. Obtain instances
@@ -81,7 +82,7 @@ public interface GalleryComponent {
         public void inject(GalleryFragment instance) {
             instance.viewModelFactory = galleryViewModelFactory();
             instance.pictureFragmentFactory = new PictureFragmentFactory(new BundleFactory());
-            instance.galleryNavigator = new GalleryNavigator(fragment, navController);
+            instance.galleryNavigator = new FragmentNavigationHandler(fragment, navController, new SnackbarFactory());
         }
     }
 }
