@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.DlsPaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui.theme.DlsTextStyles
 import valvono.LifestyleHighlightItemUiModel
 import valvono.LifestyleHighlight
@@ -29,16 +29,16 @@ fun LifestyleHighlightBig(
     // Same shared highlight as the small row items, sized up, with its preview turned off and
     // clearTopRight set.
     LifestyleHighlight(
-        item = highlight,
-        highlightWidth = HighlightWidth,
-        highlightPadding = ItemPadding,
-        highlightRadius = ItemRadius,
-        highlightTitlePadding = DlsPaddingValues.instance.paddingL,
-        highlightTextStyle = DlsTextStyles.highlightTitleStyle(),
-        titleTextStyle = DlsTextStyles.highlightTextStyle(),
+        highlight = highlight,
+        width = HighlightWidth,
+        height = ItemPadding,
+        elevation = ItemRadius,
+        shape = RoundedCornerShape(ItemRadius),
+        titleTextStyle = DlsTextStyles.highlightTitleStyle(),
+        contentTextStyle = DlsTextStyles.highlightTextStyle(),
         modifier = modifier.widthIn(min = ContentWidth).heightIn(max = MaxContentHeight),
-        showPreview = false,
-        clearTopRight = true,
+        isSimilarity = false,
+        scrollEnabled = true,
         onClick = onClick,
     )
 }

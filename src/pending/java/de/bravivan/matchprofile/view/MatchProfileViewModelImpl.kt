@@ -250,6 +250,7 @@ internal class MatchProfileViewModelImpl(
         events.value = ScreenEffect.OpenPaywall(origin, productTarget)
     }
 
+    @JvmName("openPaywallFromResult")
     fun openPaywall(productTarget: PaywallProductTarget?, origin: PaywallOrigin?) {
         events.value = ScreenEffect.OpenPaywall(origin, productTarget ?: PaywallProductTarget.PREMIUM)
     }
