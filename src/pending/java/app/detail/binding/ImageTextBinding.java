@@ -77,7 +77,7 @@ public class ImageTextBinding extends IconTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setVisible(this.icon, viewModelSelected);
+            ViewBindings.setGoneIfFalse(this.icon, viewModelSelected);
             TextViewBindingAdapter.setText(this.label, viewModelEssexText);
         }
         // 0x6 matches a click-handler change (0x2) or a full rebind (0x4).

@@ -14,7 +14,7 @@ public final class HighlightsEditorFragmentInjector {
      * Sets navigationEventHandlerFactory on the fragment.
      */
     public static void injectPresenter(GalveLiaFragment fragment, NavigationEventHandlerFactory navigationEventHandlerFactory) {
-        fragment.navigationEventHandlerFactory = navigationEventHandlerFactory;
+        fragment.navigatorFactory = navigationEventHandlerFactory;
     }
 
     public static void injectViewModel(GalveLiaFragment fragment, GalveLiaViewModelFactory viewModelFactory) {

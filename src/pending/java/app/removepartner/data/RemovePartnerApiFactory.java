@@ -24,7 +24,7 @@ public final class RemovePartnerApiFactory implements Factory<RemovePartnerApi> 
    * Static so the API can be built from a Retrofit directly, without a provider.
    */
   public static RemovePartnerApi provideInstance(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(RemovePartnerApiModule.Companion.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(RemovePartnerApiModule.Companion.provideRemovePartnerApi(retrofit));
   }
 
   /**
