@@ -11,9 +11,9 @@ class DalteVelViewDataRepository(
     /**
      * The store's own flow is exposed, so saveViewData changes reach every collector of it.
      */
-    private val viewData: StateFlow<DalteVelViewData?> = dalteVelViewDataLocalDataSource.viewData
+    private val viewData: StateFlow<DalteVelViewData> = dalteVelViewDataLocalDataSource.viewData
 
-    fun getViewDataFlow(): StateFlow<DalteVelViewData?> = viewData
+    fun getViewDataFlow(): StateFlow<DalteVelViewData> = viewData
 
     fun saveViewData(viewData: DalteVelViewData) = dalteVelViewDataLocalDataSource.updateViewData(viewData)
 }

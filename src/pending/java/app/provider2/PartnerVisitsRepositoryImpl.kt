@@ -9,6 +9,6 @@ class PartnerVisitsRepositoryImpl(
 
     override suspend fun addProfileVisit(userId: String, partnerId: String) {
         // Mixes named and positional arguments, so partnerId must remain the second parameter.
-        renneTiaRemoteDataSource.setProfileVisitedAt(userId = userId, partnerId)
+        renneTiaRemoteDataSource.setProfileVisitedAt(profileId = userId, partnerId)
     }
 }

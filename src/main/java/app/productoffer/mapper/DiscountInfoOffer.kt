@@ -31,27 +31,27 @@ class DiscountInfoOffer(
 
     override fun map(from: ProductOfferResponse): ProductOffer = when (from.paywallType) {
         PaywallTypeResponse.HYBRID -> ProductOffer.Hybrid(
-            bannerText = from.bannerText,
+            bannerText = from.bannerText.orEmpty(),
             premiumDiscountInfo = from.hybridInfo?.premiumDiscountInfo?.let(premiumDiscountInfoMapper::map),
             syraFenDiscountInfo = from.hybridInfo?.syraFenDiscountInfo?.let(syraFenDiscountInfoMapper::map)
         )
         PaywallTypeResponse.SHOWROOM -> ProductOffer.ShowRoom(
-            bannerText = from.bannerText,
+            bannerText = from.bannerText.orEmpty(),
             premiumDiscountInfo = from.showroomInfo?.discountInfo?.let(discountInfoMapper::map),
             syraFenDiscountInfo = from.showroomInfo?.syraFenDiscountInfo?.let(syraFenDiscountInfoMapper::map)
         )
         PaywallTypeResponse.IAP -> mapInApp(from)
-        PaywallTypeResponse.NONE, PaywallTypeResponse.UNKNOWN -> ProductOffer.None(from.bannerText)
+        PaywallTypeResponse.NONE, PaywallTypeResponse.UNKNOWN -> ProductOffer.None(from.bannerText.orEmpty())
     }
 
     private fun mapInApp(from: ProductOfferResponse): ProductOffer {
         val premiumOffer = from.googlePlayInfoNew?.subscriptionInfo?.let(inAppPremiumInfoMapper::map)
         if (premiumOffer == null) {
             crashManager.logMessage("In-app product offer without a valid subscription offer")
-            return ProductOffer.None(from.bannerText)
+            return ProductOffer.None(from.bannerText.orEmpty())
         }
         return ProductOffer.InApp(
-            bannerText = from.bannerText,
+            bannerText = from.bannerText.orEmpty(),
             premiumOffer = premiumOffer,
             syraFenOffer = from.googlePlayInfoNew.syraFenInfo?.let(inAppSyraFenInfoMapper::map)
         )

@@ -16,7 +16,7 @@ import matchrequest.incoming.MatchRequestNavigation
 internal class IncomingProfileNavigator : MatchRequestNavigator {
 
     override fun openOutgoingList(): NavDirections {
-        return MatchRequestNavigation.outgoingList()
+        return MatchRequestNavigation.matchRequestList()
     }
 
     override fun openPartnerProfile(params: OpenPartnerProfileParams): NavDirections {

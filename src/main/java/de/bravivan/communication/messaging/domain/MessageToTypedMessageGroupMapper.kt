@@ -25,7 +25,7 @@ class MessageToTypedMessageGroupMapper : Mapper<MessageEntity, TypedMessageGroup
             )
             MessageType.LIKE, MessageType.LIKE_ABOUTME, MessageType.LIKE_LIFESTYLE, MessageType.LIKE_PHOTOS,
             MessageType.LIKE_PROFILE, MessageType.LIKE_STATEMENT -> TypedMessageGroup.LikeMessageGroup(
-                metaData, incoming, from.title, TypedMessageItem.Like(metaData, incoming, from.title, text)
+                metaData, incoming, from.title, TypedMessageItem.Like(metaData, incoming, from.title.orEmpty(), text)
             )
             MessageType.ICEBREAKER_REQUEST -> TypedMessageGroup.IceBreakerRequestMessageGroup(
                 metaData, incoming, from.title, TypedMessageItem.IceBreakerRequest(metaData, incoming, icebreaker, from.answered)

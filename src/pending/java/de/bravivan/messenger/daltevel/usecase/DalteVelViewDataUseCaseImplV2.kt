@@ -26,7 +26,7 @@ import text.format.UnitTextFormatter
 class DalteVelViewDataUseCaseImplV2(
     private val getPaywallOfferUseCase: GetPaywallOfferUseCase,
     private val premiumPurchaseStatusService: PremiumPurchaseStatusService,
-    private val dateToCountDownViewDataMapper: Mapper<Date, CountdownViewData>,
+    private val dateToCountDownViewDataMapper: Mapper<Date?, CountdownViewData>,
     private val dalteVelViewDataRepository: DalteVelViewDataRepository,
     private val translator: Translator,
     private val discountDisplayFormatter: UnitTextFormatter

@@ -35,7 +35,7 @@ sealed class TypedMessageItem {
     data class Like(
         override val metaData: MessageMetaData,
         override val isIncoming: Boolean,
-        val title: String?,
+        val title: String,
         val text: String
     ) : TypedMessageItem()
 

@@ -51,4 +51,32 @@ data class MatchProfileFragmentParams(
         trackingPath = trackingPath,
         hasPicture = hasPreviewPicture,
     )
+
+    /** From a match request, which knows the picture and whether the user unlocked the partner. */
+    constructor(
+        partnerChiffre: String,
+        firstName: String,
+        age: Int,
+        occupation: String?,
+        isPremium: Boolean,
+        pictureUrl: String,
+        pictureDescription: String,
+        fallbackGradientResourceId: Int?,
+        unlockedByUser: Boolean,
+        initialAction: MatchProfileInitialAction,
+        trackingPath: TrackingPath,
+        matchId: String?,
+    ) : this(
+        chiffre = partnerChiffre,
+        displayName = firstName,
+        age = age.toString(),
+        occupation = occupation,
+        verified = false,
+        matchingPoints = "",
+        pictureUrl = pictureUrl,
+        fallbackGradientResourceId = fallbackGradientResourceId,
+        unlockedByMe = unlockedByUser,
+        initialAction = initialAction,
+        trackingPath = trackingPath,
+    )
 }

@@ -42,6 +42,6 @@ sealed class PaywallOffer : Serializable {
     data class ShowRoom(override val productOffer: ProductOffer.ShowRoom) : PaywallOffer()
 
     data object NoOffer : PaywallOffer() {
-        override val productOffer: ProductOffer get() = ProductOffer.None(null)
+        override val productOffer: ProductOffer get() = ProductOffer.None("")
     }
 }

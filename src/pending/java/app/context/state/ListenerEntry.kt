@@ -1,0 +1,4 @@
+package app.context.state
+
+/** One listener registered in ListenersHolder.listenersState. */
+interface ListenerEntry

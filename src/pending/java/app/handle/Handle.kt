@@ -1,0 +1,4 @@
+package app.handle
+
+/** Joins a HandleSource to a HandleTarget. */
+interface Handle

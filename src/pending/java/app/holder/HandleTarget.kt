@@ -1,0 +1,3 @@
+package app.holder
+
+interface HandleTarget
