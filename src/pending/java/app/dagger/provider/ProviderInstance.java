@@ -1,0 +1,4 @@
+package app.dagger.provider;
+
+public final class ProviderInstance {
+}

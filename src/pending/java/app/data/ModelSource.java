@@ -1,0 +1,5 @@
+package app.data;
+
+/** What a Model is built from. */
+public interface ModelSource {
+}

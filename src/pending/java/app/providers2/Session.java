@@ -1,0 +1,4 @@
+package app.providers2;
+
+public final class Session {
+}

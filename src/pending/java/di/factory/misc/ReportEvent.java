@@ -1,0 +1,4 @@
+package di.factory.misc;
+
+public final class ReportEvent {
+}

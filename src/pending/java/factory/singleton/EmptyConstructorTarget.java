@@ -1,0 +1,4 @@
+package factory.singleton;
+
+public final class EmptyConstructorTarget {
+}
