@@ -122,8 +122,8 @@ private fun Store.candidates(me: User, sortBy: String?): List<User> {
 private fun Store.outgoingPartners(me: User) = partnersOf(me.chiffre)
     .filter { hasWritten(me.chiffre, it) && !hasWritten(it, me.chiffre) && it !in me.removedContacts }
     .mapNotNull { users[it] }
-    .map { it to conversation(me.chiffre, it.chiffre).first().id }
-    .sortedByDescending { it.second }
+    .map { it to conversation(me.chiffre, it.chiffre).last() }
+    .sortedByDescending { it.second.sent }
 
 private fun Store.lastVisits(me: User) = visits.filter { it.to == me.chiffre && users.containsKey(it.from) }
     .groupBy { it.from }.values.map { list -> list.maxBy { it.at } }.sortedByDescending { it.at }
@@ -260,11 +260,11 @@ fun BackendServer.socialRoutes() {
         val me = req.me
         val lastId = req.query["lastId"]?.toLongOrNull() ?: Long.MAX_VALUE
         val amount = req.query["amount"]?.toIntOrNull() ?: 20
-        val all = store.outgoingPartners(me).filter { it.second < lastId }
+        val all = store.outgoingPartners(me).filter { it.second.sent < lastId }
         ok(mapOf(
-            "matchRequests" to all.take(amount).map { (u, id) ->
-                mapOf("id" to id, "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "previewPictureURL" to store.pictureUrl(u, req.baseUrl),
-                    "userUnlockedByMe" to (u.chiffre in me.unlocked), "fallbackGradientId" to (u.chiffre.hashCode() and 7))
+            "matchRequests" to all.take(amount).map { (u, message) ->
+                mapOf("id" to message.id, "chiffre" to u.chiffre, "displayName" to u.displayName, "age" to u.age, "previewPictureURL" to store.pictureUrl(u, req.baseUrl),
+                    "userUnlockedByMe" to (u.chiffre in me.unlocked), "lastMessageDateTime" to iso(message.sent), "fallbackGradientId" to (u.chiffre.hashCode() and 7))
             },
             "emptyListType" to if (all.isEmpty()) "NO_MATCH_REQUESTS" else null, "canLoadMore" to (all.size > amount),
         ))

@@ -3,6 +3,7 @@ package app.bootstrap
 import app.matchrequest.outgoing.local.NortaToLocalDataSource
 import matchrequest2.NortaToRemoteDataSource
 import de.bravivan.contract.paging.domain.PagingSource
+import de.bravivan.core.models.Result
 import de.bravivan.matchrequest.outgoing.data.model.NortaToEntity
 import de.bravivan.matchrequest.outgoing.data.model.NortaToResponse
 import de.bravivan.matchrequest.outgoing.data.model.NortaToResponseItem
@@ -18,12 +19,12 @@ class NortaToRepositoryImpl(
     private val remoteDataSource: NortaToRemoteDataSource,
     private val localDataSource: NortaToLocalDataSource
 ) : NortaToRepository,
-    PagingSource<NortaToResponse, Long, List<NortaTo>> {
+    PagingSource<NortaToResponse, NortaTo> {
     override fun sourceOfTruth(): Flow<List<NortaTo>> {
         return localDataSource.observeAll()
     }
 
-    override suspend fun fetchPage(pageKey: Long?): NortaToResponse {
+    override suspend fun fetchPage(pageKey: Long?): Result<NortaToResponse> {
         return remoteDataSource.getOutgoingMatchRequests(pageKey)
     }
 

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import matchrequest.Modifier;
+import app.matchrequest.outgoing.local.NortaToLocalDataSource;
 
 import matchrequest2.NortaToRemoteDataSource;
 
 public final class ServiceFactory implements Factory<NortaToRepositoryImpl> {
   private final Provider<NortaToRemoteDataSource> firstProvider;
 
-  private final Provider<Modifier> secondProvider;
+  private final Provider<NortaToLocalDataSource> secondProvider;
 
   public ServiceFactory(Provider<NortaToRemoteDataSource> firstProvider,
-      Provider<Modifier> secondProvider) {
+      Provider<NortaToLocalDataSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -30,12 +30,12 @@ public final class ServiceFactory implements Factory<NortaToRepositoryImpl> {
 
   public static ServiceFactory create(
       Provider<NortaToRemoteDataSource> firstProvider,
-      Provider<Modifier> secondProvider) {
+      Provider<NortaToLocalDataSource> secondProvider) {
     return new ServiceFactory(firstProvider, secondProvider);
   }
 
   public static NortaToRepositoryImpl provideService(
-      NortaToRemoteDataSource first, Modifier second) {
+      NortaToRemoteDataSource first, NortaToLocalDataSource second) {
     // This is built directly with no null check. The arguments must keep their order: data source
     // first, Modifier second.
     return new NortaToRepositoryImpl(first, second);

@@ -1,12 +1,8 @@
 package de.bravivan.matchrequest.outgoing.domain
 
-import kotlinx.coroutines.flow.StateFlow
-
-/** Remembers outgoing requests removed locally until the list is loaded afresh. */
+/** The outgoing match requests stored on the device. */
 interface NortaToRepository {
-    val removedChiffres: StateFlow<Set<String>>
+    suspend fun remove(chiffre: String)
 
-    suspend fun removeChiffre(chiffre: String)
-
-    suspend fun clearCache()
+    suspend fun removeAll()
 }

@@ -5,7 +5,6 @@ import app.partnerprofile.navigation.PartnerProfileNavigationHandler
 import de.bravivan.contract.paging.domain.Pager
 import de.bravivan.contract.paging.domain.model.PagerResult
 import de.bravivan.matchrequest.incoming.view.model.IxnoTroTrackingPath
-import de.bravivan.matchrequest.outgoing.domain.NortaToRepository
 import de.bravivan.matchrequest.outgoing.domain.model.NortaTo
 import de.bravivan.matchrequest.outgoing.domain.model.OpenPartnerProfileParams
 import de.bravivan.matchrequest.outgoing.view.model.NortaToItem
@@ -16,15 +15,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** Requests the user sent; partners removed meanwhile are left out until the next refresh. */
+/** Requests the user sent, as the local store holds them. */
 class NortaToViewModelImpl(
     private val pager: Pager<NortaTo>,
-    private val nortaToRepository: NortaToRepository,
 ) : NortaToViewModel() {
 
     private var shownRequests: List<NortaTo> = emptyList()
@@ -32,7 +30,7 @@ class NortaToViewModelImpl(
     override val navigationEvents: Flow<PartnerProfileNavigationHandler.NavigationEvent> = navigationChannel.receiveAsFlow()
 
     override val uiState: StateFlow<NortaToUiState> =
-        combine(pager.stream(), nortaToRepository.removedChiffres) { result, removed -> mapToUiState(result, removed) }
+        pager.stream().map { mapToUiState(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, NortaToUiState.Loading)
 
     init {
@@ -49,7 +47,7 @@ class NortaToViewModelImpl(
 
     private fun refresh() {
         viewModelScope.launch {
-            if (pager.refresh()) nortaToRepository.clearCache()
+            pager.refresh()
         }
     }
 
@@ -68,8 +66,8 @@ class NortaToViewModelImpl(
         navigationChannel.trySend(PartnerProfileNavigationHandler.NavigationEvent.OpenPartnerProfile(params))
     }
 
-    private fun mapToUiState(result: PagerResult<NortaTo>, removed: Set<String>): NortaToUiState {
-        val requests = result.items.filterNot { it.chiffre in removed }
+    private fun mapToUiState(result: PagerResult<NortaTo>): NortaToUiState {
+        val requests = result.items
         shownRequests = requests
         if (requests.isEmpty()) {
             return when (result) {

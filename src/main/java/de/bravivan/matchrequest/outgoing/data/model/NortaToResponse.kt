@@ -2,6 +2,7 @@ package de.bravivan.matchrequest.outgoing.data.model
 
 import com.squareup.moshi.JsonClass
 import de.bravivan.contract.paging.domain.model.PageResponse
+import java.util.Date
 
 @JsonClass(generateAdapter = true)
 data class NortaToResponse(
@@ -18,5 +19,6 @@ data class NortaToResponseItem(
     val age: Int,
     val previewPictureURL: String?,
     val userUnlockedByMe: Boolean,
+    val lastMessageDateTime: Date,
     val fallbackGradientId: Int = 0,
 )

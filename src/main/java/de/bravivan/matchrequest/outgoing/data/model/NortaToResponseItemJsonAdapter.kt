@@ -6,11 +6,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import java.util.Date
 
 class NortaToResponseItemJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NortaToResponseItem>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("id", "chiffre", "displayName", "age", "previewPictureURL", "userUnlockedByMe", "fallbackGradientId")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "chiffre", "displayName", "age", "previewPictureURL", "userUnlockedByMe", "lastMessageDateTime", "fallbackGradientId")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "id")
@@ -27,6 +28,9 @@ class NortaToResponseItemJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
       "userUnlockedByMe")
 
+  private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(),
+      "lastMessageDateTime")
+
   @Volatile
   private var constructorRef: Constructor<NortaToResponseItem>? = null
 
@@ -41,6 +45,7 @@ class NortaToResponseItemJsonAdapter(
     var age: Int? = null
     var previewPictureURL: String? = null
     var userUnlockedByMe: Boolean? = null
+    var lastMessageDateTime: Date? = null
     var fallbackGradientId: Int? = null
     var mask0 = -1
     reader.beginObject()
@@ -52,10 +57,11 @@ class NortaToResponseItemJsonAdapter(
         3 -> age = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("age", "age", reader)
         4 -> previewPictureURL = nullableStringAdapter.fromJson(reader)
         5 -> userUnlockedByMe = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userUnlockedByMe", "userUnlockedByMe", reader)
-        6 -> {
+        6 -> lastMessageDateTime = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastMessageDateTime", "lastMessageDateTime", reader)
+        7 -> {
           fallbackGradientId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fallbackGradientId", "fallbackGradientId", reader)
-          // $mask = $mask and (1 shl 6).inv()
-          mask0 = mask0 and 0xffffffbf.toInt()
+          // $mask = $mask and (1 shl 7).inv()
+          mask0 = mask0 and 0xffffff7f.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -65,7 +71,7 @@ class NortaToResponseItemJsonAdapter(
       }
     }
     reader.endObject()
-    if (mask0 == 0xffffffbf.toInt()) {
+    if (mask0 == 0xffffff7f.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return NortaToResponseItem(
           id = id ?: throw Util.missingProperty("id", "id", reader),
@@ -74,13 +80,14 @@ class NortaToResponseItemJsonAdapter(
           age = age ?: throw Util.missingProperty("age", "age", reader),
           previewPictureURL = previewPictureURL,
           userUnlockedByMe = userUnlockedByMe ?: throw Util.missingProperty("userUnlockedByMe", "userUnlockedByMe", reader),
+          lastMessageDateTime = lastMessageDateTime ?: throw Util.missingProperty("lastMessageDateTime", "lastMessageDateTime", reader),
           fallbackGradientId = fallbackGradientId as Int,
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<NortaToResponseItem> = this.constructorRef ?:
-          NortaToResponseItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          NortaToResponseItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType, Date::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       return localConstructor.newInstance(
           id ?: throw Util.missingProperty("id", "id", reader),
@@ -89,6 +96,7 @@ class NortaToResponseItemJsonAdapter(
           age ?: throw Util.missingProperty("age", "age", reader),
           previewPictureURL,
           userUnlockedByMe ?: throw Util.missingProperty("userUnlockedByMe", "userUnlockedByMe", reader),
+          lastMessageDateTime ?: throw Util.missingProperty("lastMessageDateTime", "lastMessageDateTime", reader),
           fallbackGradientId,
           mask0,
           /* DefaultConstructorMarker */ null
@@ -113,6 +121,8 @@ class NortaToResponseItemJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.previewPictureURL)
     writer.name("userUnlockedByMe")
     booleanAdapter.toJson(writer, value_.userUnlockedByMe)
+    writer.name("lastMessageDateTime")
+    dateAdapter.toJson(writer, value_.lastMessageDateTime)
     writer.name("fallbackGradientId")
     intAdapter.toJson(writer, value_.fallbackGradientId)
     writer.endObject()

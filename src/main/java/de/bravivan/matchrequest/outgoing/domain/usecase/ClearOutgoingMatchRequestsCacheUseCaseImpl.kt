@@ -6,5 +6,5 @@ import de.bravivan.matchrequest.outgoing.domain.NortaToRepository
 class ClearOutgoingMatchRequestsCacheUseCaseImpl(
     private val nortaToRepository: NortaToRepository,
 ) : ClearOutgoingMatchRequestsCacheUseCase {
-    override suspend fun invoke() = nortaToRepository.clearCache()
+    override suspend fun invoke() = nortaToRepository.removeAll()
 }

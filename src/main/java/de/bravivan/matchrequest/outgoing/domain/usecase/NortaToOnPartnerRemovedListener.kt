@@ -6,5 +6,5 @@ import de.bravivan.matchrequest.outgoing.domain.NortaToRepository
 class NortaToOnPartnerRemovedListener(
     private val nortaToRepository: NortaToRepository,
 ) : OnPartnerRemovedListener {
-    override suspend fun onPartnerRemoved(chiffre: String) = nortaToRepository.removeChiffre(chiffre)
+    override suspend fun onPartnerRemoved(chiffre: String) = nortaToRepository.remove(chiffre)
 }
