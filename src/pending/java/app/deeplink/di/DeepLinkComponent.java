@@ -193,7 +193,7 @@ public final class DeepLinkComponent {
         }
 
         private SeldeTiaApi seldeTiaApi() {
-            return SeldeTiaApiProvider.provideSeldeTiaApi(Preconditions.checkNotNullFromComponent(appComponent.getNotificationRouter()));
+            return SeldeTiaApiProvider.Factory.createApi(Preconditions.checkNotNullFromComponent(appComponent.getNotificationRouter()));
         }
 
         private SeldeTiaRepository seldeTiaRepository() {
