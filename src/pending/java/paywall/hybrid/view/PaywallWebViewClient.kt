@@ -11,7 +11,7 @@ class PaywallWebViewClient(
     private val urlHandlers: Set<UrlEventHandler>
 ) : BasePaywallWebViewClient() {
 
-    companion object
+    companion object {}
 
     override val events: MutableStateFlow<HybridPaywallWebViewClientEvent> = MutableStateFlow(HybridPaywallWebViewClientEvent.NoOp)
 
