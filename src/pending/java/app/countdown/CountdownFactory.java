@@ -16,6 +16,6 @@ public final class CountdownFactory implements Factory<CountdownViewDataProducer
      * Delegates to viewDataFactory and throws NullPointerException if it returns null.
      */
     public static CountdownViewDataProducer provideCountdown(CountdownViewDataFactory viewDataFactory, Mapper<Date, CountdownViewData> countdownViewDataMapper) {
-        return Preconditions.checkNotNullFromProvides(viewDataFactory.createCountdown(countdownViewDataMapper));
+        return Preconditions.checkNotNullFromProvides(viewDataFactory.create(countdownViewDataMapper));
     }
 }

@@ -20,6 +20,6 @@ public final class GetPaywallSubscriptionStatusUseCaseFactory implements Factory
    */
   public static GetPaywallSubscriptionStatusUseCase provideUseCase(
       PaywallSubscriptionModule instance, GetPaymentSubscriptionStatusUseCaseImpl useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.bindGetPaywallSubscriptionStatusUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.paywallSubscriptionStatusRepository(useCase));
   }
 }

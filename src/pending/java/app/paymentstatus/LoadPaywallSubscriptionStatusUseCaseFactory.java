@@ -40,6 +40,6 @@ public final class LoadPaywallSubscriptionStatusUseCaseFactory implements Factor
    */
   public static LoadPaywallSubscriptionStatusUseCase provideUseCase(
       PaywallSubscriptionModule instance, LoadPaymentSubscriptionStatusUseCaseImpl useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.bindLoadPaywallSubscriptionStatusUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.paywallSubscriptionStatusUseCaseImpl(useCase));
   }
 }

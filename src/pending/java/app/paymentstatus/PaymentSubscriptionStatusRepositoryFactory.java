@@ -1,6 +1,6 @@
 package app.paymentstatus;
 
-import app.paymentstatus.data.PaymentSubscriptionStatusRemoteDataSource;
+import paymentstatus.PaymentSubscriptionStatusRepositoryImpl;
 
 import de.bravivan.payment.status.domain.repository.PaymentSubscriptionStatusRepository;
 
@@ -19,10 +19,10 @@ public final class PaymentSubscriptionStatusRepositoryFactory implements Factory
   /**
    * Despite its name, this provider supplies the remote data source, not a Retrofit instance.
    */
-  private final Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider;
+  private final Provider<PaymentSubscriptionStatusRepositoryImpl> retrofitProvider;
 
   public PaymentSubscriptionStatusRepositoryFactory(PaymentSubscriptionModule moduleProvider,
-      Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider) {
+      Provider<PaymentSubscriptionStatusRepositoryImpl> retrofitProvider) {
     this.moduleProvider = moduleProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,7 +34,7 @@ public final class PaymentSubscriptionStatusRepositoryFactory implements Factory
 
   public static PaymentSubscriptionStatusRepositoryFactory create(
       PaymentSubscriptionModule moduleProvider,
-      Provider<PaymentSubscriptionStatusRemoteDataSource> retrofitProvider) {
+      Provider<PaymentSubscriptionStatusRepositoryImpl> retrofitProvider) {
     return new PaymentSubscriptionStatusRepositoryFactory(moduleProvider, retrofitProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PaymentSubscriptionStatusRepositoryFactory implements Factory
    */
   public static PaymentSubscriptionStatusRepository providePaymentSubscriptionStatusRepository(
       PaymentSubscriptionModule instance,
-      PaymentSubscriptionStatusRemoteDataSource retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.bindPaymentSubscriptionStatusRepository(retrofit));
+      PaymentSubscriptionStatusRepositoryImpl retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.paymentSubscriptionStatusRepository(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class PaymentSubscriptionsApiFactory implements Factory<PaymentSubs
   public static PaymentSubscriptionsApi providePaymentSubscriptionsApi(
       PaymentSubscriptionModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentSubscriptionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.paymentSubscriptionsApi(retrofit));
   }
 }

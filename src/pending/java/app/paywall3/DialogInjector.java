@@ -1,13 +1,13 @@
 package app.paywall3;
 
-import app.paywall.dialog.ShowRoomNavigator;
+import app.paywall.dialog.DialogNavigationListener;
 
 /**
  * injectPresenter assigns navigator and injectNavigator assigns viewModelFactory. Neither checks
  * its argument.
  */
 public final class DialogInjector {
-  public static void injectPresenter(ShowRoomDialogFragment instance, ShowRoomNavigator value) {
+  public static void injectPresenter(ShowRoomDialogFragment instance, DialogNavigationListener value) {
     instance.navigator = value;
   }
 

@@ -1,13 +1,13 @@
 package app.paywall3;
 
-import app.paywall.dialog.DialogNavigator;
+import app.paywall.dialog.PaywallNavigator;
 
 /**
  * injectEventSource assigns navigator and injectHandler assigns viewModelFactory. Each only stores
  * the reference, with no null check.
  */
 public final class FlowInjector {
-  public static void injectEventSource(YourChoiceDialogFragment instance, DialogNavigator value) {
+  public static void injectEventSource(YourChoiceDialogFragment instance, PaywallNavigator value) {
     instance.navigator = value;
   }
 

@@ -17,7 +17,7 @@ public final class DiscountRalnoRioProvider implements dagger.internal.Factory<D
     public static DialogModelFactoryProvider newInstance(DefaultDialogModelFactoryProvider defaultDialogModelFactoryProvider) {
         // The concrete default provider goes in and comes back from the module typed as the
         // DialogModelFactoryProvider interface.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DiscountDialogModule.Companion.provideDialogModelFactoryProvider(defaultDialogModelFactoryProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DiscountDialogModule.Companion.bindFactory(defaultDialogModelFactoryProvider));
     }
 
     @Override

@@ -9,19 +9,19 @@ public final class DiscountRalnoRioValidFactoryProvider implements dagger.intern
      * Held as an instance rather than a provider because provideDiscountRalnoRioValidFactory is
      * called on this module object.
      */
-    private final DiscountRalnoRioValidFactoryModule module;
+    private final DiscountRalnoRioValidModule module;
     private final javax.inject.Provider<TimeSource> timeSourceProvider;
 
-    public DiscountRalnoRioValidFactoryProvider(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
+    public DiscountRalnoRioValidFactoryProvider(DiscountRalnoRioValidModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
         this.module = discountRalnoRioValidFactoryModule;
         this.timeSourceProvider = provider;
     }
 
-    public static DiscountRalnoRioValidFactoryProvider create(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
+    public static DiscountRalnoRioValidFactoryProvider create(DiscountRalnoRioValidModule discountRalnoRioValidFactoryModule, javax.inject.Provider<TimeSource> provider) {
         return new DiscountRalnoRioValidFactoryProvider(discountRalnoRioValidFactoryModule, provider);
     }
 
-    public static DiscountRalnoRioValidFactory newInstance(DiscountRalnoRioValidFactoryModule discountRalnoRioValidFactoryModule, TimeSource timeSource) {
+    public static DiscountRalnoRioValidFactory newInstance(DiscountRalnoRioValidModule discountRalnoRioValidFactoryModule, TimeSource timeSource) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(discountRalnoRioValidFactoryModule.provideDiscountRalnoRioValidFactory(timeSource));
     }
 

@@ -17,7 +17,7 @@ public final class PaywallOfferUseCaseProvider implements dagger.internal.Factor
     public static GetPaywallOfferUseCase newInstance(GetPaywallOfferUseCaseImpl getPaywallOfferUseCaseImpl) {
         // Exposes the implementation as the GetPaywallOfferUseCase interface through
         // PaywallOfferModule.Companion.bind.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(PaywallOfferModule.Companion.bind(getPaywallOfferUseCaseImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(GetPaywallOfferModule.Companion.bindGetPaywallOfferUseCase(getPaywallOfferUseCaseImpl));
     }
 
     @Override

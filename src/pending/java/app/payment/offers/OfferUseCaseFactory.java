@@ -13,23 +13,23 @@ import app.discount.dialog.DialogModelFactoryProvider;
 import occurrence.OccurrenceTracker;
 
 /**
- * offerModule is a plain field, so every get() uses the same MatchProfilePresenterView. The other
+ * offerModule is a plain field, so every get() uses the same DiscountDialogModule. The other
  * three dependencies come from their providers each time.
  */
 public final class OfferUseCaseFactory implements Factory<DialogModelCreator> {
-    private final MatchProfilePresenterView offerModule;
+    private final DiscountDialogModule offerModule;
     private final Provider<DialogModelFactoryProvider> offerRepositoryProvider;
     private final Provider<OccurrenceTracker> trackingProvider;
     private final Provider<OfferEventNameFactory> eventNameFactoryProvider;
 
-    public OfferUseCaseFactory(MatchProfilePresenterView offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
+    public OfferUseCaseFactory(DiscountDialogModule offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
         this.offerModule = offerModule;
         this.offerRepositoryProvider = offerRepositoryProvider;
         this.trackingProvider = trackingProvider;
         this.eventNameFactoryProvider = eventNameFactoryProvider;
     }
 
-    public static OfferUseCaseFactory create(MatchProfilePresenterView offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
+    public static OfferUseCaseFactory create(DiscountDialogModule offerModule, Provider<DialogModelFactoryProvider> offerRepositoryProvider, Provider<OccurrenceTracker> trackingProvider, Provider<OfferEventNameFactory> eventNameFactoryProvider) {
         return new OfferUseCaseFactory(offerModule, offerRepositoryProvider, trackingProvider, eventNameFactoryProvider);
     }
 
@@ -37,8 +37,8 @@ public final class OfferUseCaseFactory implements Factory<DialogModelCreator> {
      * Creation is delegated to offerModule.provideDialogModelCreator, and the result goes back
      * through h_2.e. The arguments must stay in that method's parameter order.
      */
-    public static DialogModelCreator newInstance(MatchProfilePresenterView offerModule, DialogModelFactoryProvider offerRepository, OccurrenceTracker tracking, OfferEventNameFactory eventNameFactory) {
-        return Preconditions.checkNotNullFromProvides(offerModule.provideDialogModelCreator(offerRepository, tracking, eventNameFactory));
+    public static DialogModelCreator newInstance(DiscountDialogModule offerModule, DialogModelFactoryProvider offerRepository, OccurrenceTracker tracking, OfferEventNameFactory eventNameFactory) {
+        return Preconditions.checkNotNullFromProvides(offerModule.provideDiscountDialogModel(offerRepository, tracking, eventNameFactory));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class LocationSettingsFragmentMembersInjector {
      * Stores only the factory in presenterFactory, not a built view model.
      */
     public static void setPresenter(LocationSettingsFragment locationSettingsFragment, LocationSettingsViewModel.Factory factory) {
-        locationSettingsFragment.presenterFactory = factory;
+        locationSettingsFragment.viewModelFactory = factory;
     }
 }
