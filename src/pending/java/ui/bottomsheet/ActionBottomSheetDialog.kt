@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet dialog which contains two buttons.
  */
 class ActionBottomSheetDialog : BottomSheetDialogFragment() {
-    companion object
+    companion object {}
 
     /**
      * Listeners live only in these fields and are read once in onCreateView, so set them before
