@@ -36,9 +36,9 @@ public class CompatPaint extends Paint {
             // Only the top byte is replaced, e.g. colour 0x80112233 with i_2.c returning 0x40
             // becomes 0x40112233.
             int color = this.getColor();
-            setColor(MathUtils.c(value, 0, 255) << 24 | color & 0x00FFFFFF);
+            setColor(MathUtils.clamp(value, 0, 255) << 24 | color & 0x00FFFFFF);
         } else {
-            super.setAlpha(MathUtils.c(value, 0, 255));
+            super.setAlpha(MathUtils.clamp(value, 0, 255));
         }
     }
 

@@ -23,7 +23,7 @@ public final class QuateVelApiProvider implements Factory<QuateVelApi> {
 
     public static QuateVelApi provideQuateVelApi(Retrofit retrofit) {
         // The module's result is passed through h_2.e before it is returned.
-        return Preconditions.checkNotNullFromProvides(QuateVelModule.INSTANCE.createQuateVelApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(QuateVelModule.Companion.provideQuateVelApi(retrofit));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CountrySettingsInjector {
 
   public static void injectPremiumMember(CountrySettingsFragment instance,
       IsUserPremiumMemberUseCase isUserPremiumMemberUseCase) {
-    instance.isUserPremiumMemberUseCase = isUserPremiumMemberUseCase;
+    instance.isUserPremiumUseCase = isUserPremiumMemberUseCase;
   }
 
   public static void injectSettingsStore(CountrySettingsFragment instance,

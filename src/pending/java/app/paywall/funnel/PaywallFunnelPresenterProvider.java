@@ -7,9 +7,9 @@ import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase;
 import de.bravivan.payment.contract.domain.usecase.IsAlternativeBillingAllowedUseCase;
 
 /**
- * This factory produces PaywallIntentBuilder instances, not a presenter.
+ * This factory produces PaywallBuilderImpl instances, not a presenter.
  */
-public final class PaywallFunnelPresenterProvider implements dagger.internal.Factory<PaywallIntentBuilder> {
+public final class PaywallFunnelPresenterProvider implements dagger.internal.Factory<PaywallBuilderImpl> {
     private final javax.inject.Provider<BillingFlowFactory> billingFlowFactoryProvider;
     private final javax.inject.Provider<GetPaywallOfferUseCase> getPaywallOfferUseCaseProvider;
     private final javax.inject.Provider<IsAlternativeBillingAllowedUseCase> isAlternativeBillingAllowedUseCaseProvider;
@@ -18,7 +18,7 @@ public final class PaywallFunnelPresenterProvider implements dagger.internal.Fac
 
     /**
      * Argument order is billing flow, intent factory, offer use case, tracking, alternative
-     * billing; newInstance and the PaywallIntentBuilder constructor take the same order.
+     * billing; newInstance and the PaywallBuilderImpl constructor take the same order.
      */
     public PaywallFunnelPresenterProvider(javax.inject.Provider<BillingFlowFactory> provider, javax.inject.Provider<PaywallIntentFactory> provider2, javax.inject.Provider<GetPaywallOfferUseCase> provider3, javax.inject.Provider<TrackEventUseCase> provider4, javax.inject.Provider<IsAlternativeBillingAllowedUseCase> provider5) {
         this.billingFlowFactoryProvider = provider;
@@ -32,12 +32,12 @@ public final class PaywallFunnelPresenterProvider implements dagger.internal.Fac
         return new PaywallFunnelPresenterProvider(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static PaywallIntentBuilder newInstance(BillingFlowFactory billingFlowFactory, PaywallIntentFactory paywallIntentFactory, GetPaywallOfferUseCase getPaywallOfferUseCase, TrackEventUseCase trackEventUseCase, IsAlternativeBillingAllowedUseCase isAlternativeBillingAllowedUseCase) {
-        return new PaywallIntentBuilder(billingFlowFactory, paywallIntentFactory, getPaywallOfferUseCase, trackEventUseCase, isAlternativeBillingAllowedUseCase);
+    public static PaywallBuilderImpl newInstance(BillingFlowFactory billingFlowFactory, PaywallIntentFactory paywallIntentFactory, GetPaywallOfferUseCase getPaywallOfferUseCase, TrackEventUseCase trackEventUseCase, IsAlternativeBillingAllowedUseCase isAlternativeBillingAllowedUseCase) {
+        return new PaywallBuilderImpl(billingFlowFactory, paywallIntentFactory, getPaywallOfferUseCase, trackEventUseCase, isAlternativeBillingAllowedUseCase);
     }
 
     @Override
-    public PaywallIntentBuilder get() {
+    public PaywallBuilderImpl get() {
         // All five providers are resolved on every call, so each call yields a new builder.
         return newInstance(this.billingFlowFactoryProvider.get(), this.paywallIntentFactoryProvider.get(), this.getPaywallOfferUseCaseProvider.get(), this.trackEventUseCaseProvider.get(), this.isAlternativeBillingAllowedUseCaseProvider.get());
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.renlelor.ui.TraitGroupViewModel;
 import app.ui.positionclick.PositionClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import view.binding.ImageViewBindingsKt;
+import view.binding.ImageViewBindings;
 import androidx.annotation.Nullable;
 
 /**
@@ -107,7 +107,7 @@ public class IconButtonBinding extends IconTextBaseBinding implements PositionCl
             // 0, which is View.VISIBLE.
             this.actionButton.setVisibility(descriptionVisibility);
             TextViewBindingAdapter.setText(this.labelView, groupName);
-            ImageViewBindingsKt.setImageRes(this.iconView, groupIconRes);
+            ImageViewBindings.setImageRes(this.iconView, groupIconRes);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.smallscreen.provider;
 
+import app.sg.provider.ForceSmallScreenRatioRepository;
 import debug.DebugPreferences;
 
 import dagger.internal.Factory;
