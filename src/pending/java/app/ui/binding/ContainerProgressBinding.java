@@ -31,7 +31,7 @@ public class ContainerProgressBinding extends app.ui.binding.BaseFrameBinding {
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout progressLayout;
     private final android.widget.LinearLayout hintContainer;
-    private final app.databinding.AppBarSecondLevelBinding containerProgressBinding;
+    private final buttonsbinding.AppBarSecondLevelBinding containerProgressBinding;
 
     public ContainerProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ContainerProgressBinding extends app.ui.binding.BaseFrameBinding {
         this.progressLayout.setTag(null);
         this.hintContainer = (android.widget.LinearLayout) bindings[1];
         this.hintContainer.setTag(null);
-        this.containerProgressBinding = (app.databinding.AppBarSecondLevelBinding) bindings[2];
+        this.containerProgressBinding = (buttonsbinding.AppBarSecondLevelBinding) bindings[2];
 		this.setContainedBinding(this.containerProgressBinding);
 		this.setContainedBinding(this.profileChoiceHint);
         setRootTag(root);

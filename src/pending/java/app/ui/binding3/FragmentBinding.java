@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
 
-import app.databinding.ContentBinding;
+import app.ui.binding.ContentBinding;
 import app.resources.fragmentids.LayoutIds;
 import app.resources.fragmentids.ViewIds;
 
