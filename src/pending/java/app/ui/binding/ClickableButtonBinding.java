@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Sets the title and button texts once per full rebind and routes button clicks to the presenter's
  * onCancel.
  */
-public class ClickableButtonBinding extends TextButtonBinding implements IndexedClickListener.Listener {
+public class ClickableButtonBinding extends TextButtonBinding implements IndexedClickListener.ItemClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**

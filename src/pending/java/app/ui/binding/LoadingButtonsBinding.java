@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
  * registration slot n and dirty bit 1<<n. Bit 0x100 marks a new view model and 0x200 a full
  * rebind.
  */
-public class LoadingButtonsBinding extends ActionButtonsBinding implements IndexedRunnable.Listener {
+public class LoadingButtonsBinding extends ActionButtonsBinding implements IndexedRunnable.ItemRunHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
