@@ -152,7 +152,7 @@ public class AltReleaseCardBinding extends AltReleaseCardBaseBinding implements 
             this.recyclerView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.bindText(this.mboundView2, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleText);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }

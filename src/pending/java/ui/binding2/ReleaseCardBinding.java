@@ -155,7 +155,7 @@ public class ReleaseCardBinding extends ReleaseCardBaseBinding implements ClickL
             this.recyclerView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.bindText(this.mboundView2, viewModelBody);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelBody);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }

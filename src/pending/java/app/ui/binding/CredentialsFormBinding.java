@@ -60,7 +60,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void onChange() {
             // Inverse of viewModel.getEmail().set(value)
-            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.emailInput);
+            String value = TextViewBindingAdapter.getTextString(CredentialsFormBinding.this.emailInput);
             // The view model is read when the event fires. Typing while no model is set changes
             // nothing.
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
@@ -78,7 +78,7 @@ public class CredentialsFormBinding extends TextFieldFormBinding implements Inde
         @Override
         public void onChange() {
             // Inverse of viewModel.getPassword().set(value)
-            String value = TextViewBindingAdapter.getText(CredentialsFormBinding.this.passwordInput);
+            String value = TextViewBindingAdapter.getTextString(CredentialsFormBinding.this.passwordInput);
             LoginViewModel viewModel = CredentialsFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPassword = viewModel.getPassword();

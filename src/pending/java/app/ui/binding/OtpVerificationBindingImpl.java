@@ -386,7 +386,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, otpInverseListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextViewBindingAdapter.setTextValue(this.descriptionText, emailTextValue);
+      TextViewBindingAdapter.setText(this.descriptionText, emailTextValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       this.loadingOverlay.setProgressValue(spinnerVisibleValue);
@@ -402,7 +402,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
     if ((dirtyFlags & 0x70L) != 0) {
       // This can also run after typing: the inverse listener writes to verificationCode, which can
       // raise 0x10 and write the text back here.
-      TextViewBindingAdapter.setTextValue(this.otpView, verificationCodeValue);
+      TextViewBindingAdapter.setText(this.otpView, verificationCodeValue);
     }
     // Runs last, after the overlay has received its progress value above.
     executeBindingsOn(loadingOverlay);
