@@ -99,7 +99,7 @@ public class AltReleaseCardBinding extends AltReleaseCardBaseBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             QuateVelTeaserViewModel viewModel = mViewModel;
             if (viewModel != null) {

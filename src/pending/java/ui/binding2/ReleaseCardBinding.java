@@ -101,7 +101,7 @@ public class ReleaseCardBinding extends ReleaseCardBaseBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             GarviLioViewModel viewModel = mViewModel;
             if (viewModel != null) {

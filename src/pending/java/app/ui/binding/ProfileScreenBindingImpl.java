@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import view.binding.StyleBindings;
 import view.binding.ToolbarBindings;
-import app.callbacks.IndexedClickListener;
+import app.indexed2.IndexedClickListener;
 import app.configuration.BindingIds;
 import app.configuration.LayoutIds;
 import app.databinding.BannerBinding;
@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
  * Binds the profile screen to an DorsaNoViewModel. The info hint click goes through
  * IndexedClickListener into handleClick.
  */
-public class ProfileScreenBindingImpl extends ProfileScreenBinding implements IndexedClickListener.ItemClickHandler {
+public class ProfileScreenBindingImpl extends ProfileScreenBinding implements IndexedClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;

@@ -240,7 +240,7 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         // The viewModel is read at click time. Clicks before it is set do nothing.
         switch(id) {
             case 1: {
