@@ -8,7 +8,8 @@ KC = ':'.join([f'{k}/kotlin-compiler-embeddable/{KV}/kotlin-compiler-embeddable-
                f'{k}/kotlin-script-runtime/{KV}/kotlin-script-runtime-{KV}.jar', f'{k}/kotlin-daemon-embeddable/{KV}/kotlin-daemon-embeddable-{KV}.jar',
                sorted(glob.glob(f'{k}/kotlin-reflect/*/kotlin-reflect-*.jar'))[-1],
                sorted(glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'))[-1],
-               sorted(glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar'))[-1]])
+               sorted(glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar'))[-1],
+               f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'])
 T = 'target/movable'; os.makedirs(T, exist_ok=True)
 if os.path.exists(f'{T}/java-first.txt'): os.remove(f'{T}/java-first.txt')
 CP = 'target/classes:' + open('target/errors/cp.txt').read().strip()
