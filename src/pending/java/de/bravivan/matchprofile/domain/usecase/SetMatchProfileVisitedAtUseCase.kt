@@ -7,9 +7,9 @@ class SetMatchProfileVisitedAtUseCase constructor(
 ) {
 
     /**
-     * Both ids may be null and reach the repository unchecked.
+     * Both ids reach the repository unchecked.
      */
-    suspend operator fun invoke(currentUserId: String?, partnerUserId: String?) {
+    suspend operator fun invoke(currentUserId: String, partnerUserId: String) {
         partnerVisitsRepository.addProfileVisit(currentUserId, partnerUserId)
     }
 }
