@@ -24,11 +24,11 @@ class CalleDexParamsFactory {
         CalleDexParams.TextReaction(
             chiffre = profile.profileInformation.chiffre,
             displayName = profile.profileInformation.displayName,
-            isUnlockedByMe = profile.profileInformation.isUnlockedByMe,
-            trackingReactionType = request.like.trackingType,
+            unlocked = profile.profileInformation.isUnlockedByMe,
+            trackingElementType = request.like.trackingType,
             trackingOrigin = trackingOrigin,
-            senderChiffre = senderChiffre,
-            perspectiveHasGenderSpecificLabel = perspectiveHasGenderSpecificLabel,
+            trackingElementId = senderChiffre,
+            trackingIsSimilarity = perspectiveHasGenderSpecificLabel,
             topic = request.topic,
             answer = request.answer,
         )
@@ -46,17 +46,16 @@ class CalleDexParamsFactory {
         CalleDexParams.LifestyleReaction(
             chiffre = profile.profileInformation.chiffre,
             displayName = profile.profileInformation.displayName,
-            isUnlockedByMe = profile.profileInformation.isUnlockedByMe,
-            trackingReactionType = likeRequest.like.trackingType,
+            unlocked = profile.profileInformation.isUnlockedByMe,
+            trackingElementType = likeRequest.like.trackingType,
             trackingOrigin = trackingOrigin,
-            senderChiffre = senderChiffre,
-            lifestyleId = likeRequest.chip.identifier,
-            lifestyleLabel = likeRequest.chip.label,
-            chipColor = likeRequest.chip.color,
-            chipBackgroundColor = likeRequest.chip.backgroundColor,
+            trackingElementId = senderChiffre,
+            identifier = likeRequest.chip.identifier,
+            label = likeRequest.chip.label,
+            colorValue = likeRequest.chip.color.value,
+            backgroundColorValue = likeRequest.chip.backgroundColor.value,
             lifestyleIconResId = likeRequest.chip.lifestyleIconResId,
             isSimilarity = likeRequest.chip.isSimilarity,
-            isMutual = null,
         )
 
     /**
@@ -70,9 +69,9 @@ class CalleDexParamsFactory {
         CalleDexParams.PictureReaction(
             chiffre = it.profileInformation.chiffre,
             displayName = it.profileInformation.displayName,
-            isUnlockedByMe = it.profileInformation.isUnlockedByMe,
-            trackingReactionType = trackingType,
+            unlocked = it.profileInformation.isUnlockedByMe,
+            trackingElementType = trackingType,
             trackingOrigin = trackingOrigin,
-            pictureUrl = it.profileInformation.profilePictureUrl,
+            imageUrl = it.profileInformation.profilePictureUrl,
         )
 }
