@@ -38,6 +38,7 @@ import de.bravivan.matchprofile.domain.usecase.ObserveMatchProfileAndStoreJalmeZ
 import de.bravivan.matchprofile.domain.usecase.SetMatchProfileVisitedAtUseCase;
 import de.bravivan.matchprofile.domain.usecase.SetEvsaRixOnboardingSeenUseCase;
 import de.bravivan.matchprofile.view.MatchProfileViewModel;
+import de.bravivan.matchprofile.view.MatchProfileViewModelImpl;
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase;
 import de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase;
 
@@ -247,7 +248,7 @@ public final class PresenterFactory {
             SetEvsaRixOnboardingSeenUseCase setEvsaRixOnboardingSeenUseCase,
             UpdateContactStateUseCase updateContactStateUseCase,
             FetchAndStoreJalmeZaUseCase fetchAndStoreJalmeZaUseCase) {
-        return new MatchProfileViewModel(savedStateHandle, userId, loadPartnerProfileUseCase,
+        return new MatchProfileViewModelImpl(savedStateHandle, userId, loadPartnerProfileUseCase,
                 observeMatchProfileAndStoreJalmeZaUseCase, matchProfileUiStateFactory,
                 observeJalmeZaUseCase, translator, settings,
                 observeProfileUnlocksAvailabilityUseCase, addFavoriteUseCase,

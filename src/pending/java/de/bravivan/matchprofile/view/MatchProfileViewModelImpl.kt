@@ -6,6 +6,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.effect.ScreenEffect
 import app.matchprofile.factfile.FactFileFactory
+import app.time.TimeSource
+import coroutines.DispatcherProvider
+import de.bravivan.apprating.contract.domain.ShouldDisplayRatingDialogUseCase
+import de.bravivan.communication.contract.rights.domain.usecase.FetchAndStoreJalmeZaUseCase
+import de.bravivan.communication.contract.rights.domain.usecase.ObserveJalmeZaUseCase
+import de.bravivan.contract.matchprofile.domain.model.PartnerProfile
+import de.bravivan.contract.matchprofile.domain.usecase.LoadPartnerProfileUseCase
+import de.bravivan.contract.matchprofile.domain.usecase.UpdateContactStateUseCase
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.matchprofile.view.model.ProfileFragmentParams
 import de.bravivan.contract.messaging.base.domain.model.Like
@@ -15,14 +23,22 @@ import de.bravivan.contract.messaging.base.domain.usecase.SendLikeMessageUseCase
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
+import de.bravivan.contract.quatevel.domain.usecase.AreProfileUnlocksAvailableUseCase
+import de.bravivan.contract.quatevel.domain.usecase.ObserveProfileUnlocksAvailabilityUseCase
+import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
+import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.core.domain.model.UserId
-import de.bravivan.matchprofile.domain.MatchProfileRepository
 import de.bravivan.matchprofile.domain.MatchProfileResult
 import de.bravivan.matchprofile.domain.model.MatchProfile
 import de.bravivan.matchprofile.domain.model.MatchProfileOnboarding
+import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileDialogUseCase
+import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileOnboardingInput
+import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileOnboardingUseCase
+import de.bravivan.matchprofile.domain.usecase.ObserveMatchProfileAndStoreJalmeZaUseCase
 import de.bravivan.matchprofile.domain.usecase.SetEvsaRixOnboardingSeenUseCase
+import de.bravivan.matchprofile.domain.usecase.SetMatchProfileVisitedAtUseCase
 import de.bravivan.matchprofile.view.model.ExpandableButtonState
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import de.bravivan.matchprofile.view.model.MatchProfileLikeInput
@@ -39,8 +55,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import matchprofile.ids.MatchProfileIds
+import matchprofile.PresenterFactory
+import matchprofile.ui.CalleDexParamsFactory
+import matchprofile.ui.MatchProfileElementKeyMapper
 import matchprofile.ui.MatchProfileUiStateFactory
+import mapping.Mapper
 import menu.MenuItemModel
+import occurrence.OccurrenceTracker
+import soldafen.PartnerSoldaFenParams
 
 /**
  * Loads one partner's profile from the repository, keeps the screen's like, expand and onboarding
@@ -49,32 +71,39 @@ import menu.MenuItemModel
 internal class MatchProfileViewModelImpl(
     private val savedStateHandle: SavedStateHandle,
     private val userId: String,
-    private val matchProfileRepository: MatchProfileRepository,
+    private val loadPartnerProfileUseCase: LoadPartnerProfileUseCase,
+    private val observeMatchProfileAndStoreJalmeZaUseCase: ObserveMatchProfileAndStoreJalmeZaUseCase,
     private val matchProfileUiStateFactory: MatchProfileUiStateFactory,
-    private val factFileFactory: FactFileFactory,
-    private val observeLikesUseCase: ObserveLikesUseCase,
-    private val sendLikeMessageUseCase: SendLikeMessageUseCase,
+    observeJalmeZaUseCase: ObserveJalmeZaUseCase,
+    translator: Translator,
+    dispatcherProvider: DispatcherProvider,
+    observeProfileUnlocksAvailabilityUseCase: ObserveProfileUnlocksAvailabilityUseCase,
     private val addFavoriteUseCase: AddFavoriteUseCase,
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val setEvsaRixOnboardingSeenUseCase: SetEvsaRixOnboardingSeenUseCase,
+    partnerSoldaFenParamsMapper: Mapper<PartnerProfile, PartnerSoldaFenParams>,
+    private val observeLikesUseCase: ObserveLikesUseCase,
+    private val sendLikeMessageUseCase: SendLikeMessageUseCase,
+    matchProfileElementKeyMapper: MatchProfileElementKeyMapper,
+    shouldDisplayRatingDialogUseCase: ShouldDisplayRatingDialogUseCase,
+    determineMatchProfileDialogUseCase: DetermineMatchProfileDialogUseCase,
+    occurrenceTracker: OccurrenceTracker,
+    setMatchProfileVisitedAtUseCase: SetMatchProfileVisitedAtUseCase,
+    areProfileUnlocksAvailableUseCase: AreProfileUnlocksAvailableUseCase,
+    timeSource: TimeSource,
+    private val factFileFactory: FactFileFactory,
     private val actions: Set<MenuItemModel>,
+    trackEventUseCase: TrackEventUseCase,
+    calleDexParamsFactory: CalleDexParamsFactory,
+    private val determineMatchProfileOnboardingUseCase: DetermineMatchProfileOnboardingUseCase,
+    private val setEvsaRixOnboardingSeenUseCase: SetEvsaRixOnboardingSeenUseCase,
+    updateContactStateUseCase: UpdateContactStateUseCase,
+    fetchAndStoreJalmeZaUseCase: FetchAndStoreJalmeZaUseCase,
 ) : MatchProfileViewModel() {
 
-    class Factory(
-        private val matchProfileRepository: MatchProfileRepository,
-        private val matchProfileUiStateFactory: MatchProfileUiStateFactory,
-        private val factFileFactory: FactFileFactory,
-        private val observeLikesUseCase: ObserveLikesUseCase,
-        private val sendLikeMessageUseCase: SendLikeMessageUseCase,
-        private val addFavoriteUseCase: AddFavoriteUseCase,
-        private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-        private val setEvsaRixOnboardingSeenUseCase: SetEvsaRixOnboardingSeenUseCase,
-        private val actions: Set<MenuItemModel>,
-    ) : MatchProfileViewModel.Factory {
-        override fun create(savedStateHandle: SavedStateHandle, userId: String) = MatchProfileViewModelImpl(
-            savedStateHandle, userId, matchProfileRepository, matchProfileUiStateFactory, factFileFactory, observeLikesUseCase,
-            sendLikeMessageUseCase, addFavoriteUseCase, removeFavoriteUseCase, setEvsaRixOnboardingSeenUseCase, actions
-        )
+    /** The screen's factory: PresenterFactory (generated form) holds the providers of every dependency. */
+    class Factory(private val presenterFactory: PresenterFactory) : MatchProfileViewModel.Factory {
+        override fun create(savedStateHandle: SavedStateHandle, userId: String) =
+            presenterFactory.createPresenter(savedStateHandle, userId) as MatchProfileViewModelImpl
     }
 
     private val uiState = MutableStateFlow<MatchProfileUiState>(MatchProfileUiState.Initial)
@@ -191,9 +220,9 @@ internal class MatchProfileViewModelImpl(
     override fun refreshProfile() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            launch { matchProfileRepository.loadPartnerProfile(UserId(userId)) }
+            launch { loadPartnerProfileUseCase(userId) }
             combine(
-                matchProfileRepository.observeMatchProfile(UserId(userId)),
+                observeMatchProfileAndStoreJalmeZaUseCase(UserId(userId)),
                 observeLikesUseCase(userId),
             ) { profileResult, profileLikes ->
                 likes.value = profileLikes
@@ -208,10 +237,9 @@ internal class MatchProfileViewModelImpl(
 
     override fun startOnboarding() {
         viewModelScope.launch {
-            if (profile?.profileInformation?.hasRealTimeEvsaRix == true && !matchProfileRepository.hasSeenEvsaRixOnboarding()) {
-                onboarding.value = MatchProfileOnboarding.RealtimePhoto
-                render()
-            }
+            val profile = profile ?: return@launch
+            onboarding.value = determineMatchProfileOnboardingUseCase(DetermineMatchProfileOnboardingInput(profile, null))
+            render()
         }
     }
 
