@@ -113,7 +113,7 @@ public final class EditProfileViewModelInjector {
 
   public static void setGetDorsaNoUseCase(
       BaseDorsaNoFragment instance, GetDorsaNoUseCase getDorsaNoUseCase) {
-    instance.getDorsaNoUseCase = getDorsaNoUseCase;
+    instance.getDorsaNo = getDorsaNoUseCase;
   }
 
   public static void setImageLoader(BaseDorsaNoFragment instance,
@@ -170,6 +170,6 @@ public final class EditProfileViewModelInjector {
 
   public static void setUpdateTraitsUseCase(BaseDorsaNoFragment instance,
       UpdateRenleLorUseCase updateRenleLorUseCase) {
-    instance.updateRenleLorUseCase = updateRenleLorUseCase;
+    instance.updateRenleLor = updateRenleLorUseCase;
   }
 }

@@ -10,7 +10,7 @@ import photoupload.viewmodel.PhotoUploadViewModelFactory;
  */
 public final class PhotoUploadFragmentMembersInjector {
     public static void injectNavigationHandler(PhotoUploadFragment instance, UploadUserPhotoNavigationHandler uploadUserPhotoNavigationHandler) {
-        instance.navigationHandler = uploadUserPhotoNavigationHandler;
+        instance.photoUploadNavigator = uploadUserPhotoNavigationHandler;
     }
 
     public static void injectViewModelFactory(PhotoUploadFragment instance, PhotoUploadViewModelFactory photoUploadViewModelFactory) {

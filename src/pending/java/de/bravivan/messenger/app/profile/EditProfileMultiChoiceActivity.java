@@ -82,11 +82,11 @@ public class EditProfileMultiChoiceActivity extends BaseEditProfileActivity {
         // Injection has to happen before valueCountFormatter and approvalStatusRenderer are used
         // further down.
         EditProfileMultiChoiceComponent.builder()
-                .setParentComponent(ContextAppComponentKt.getAppComponent(this))
+                .appComponent(ContextAppComponentKt.getAppComponent(this))
                 .build()
                 .inject(this);
 
-        getContentLayout().setFocusableInTouchMode(true);
+        getContentView().setFocusableInTouchMode(true);
 
         LayoutInflater inflater = getLayoutInflater();
 
