@@ -439,7 +439,7 @@ final class EditGalleryComponent {
 
             @Override
             public IsFeatureEnabledUseCase get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getIsFeatureEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(appComponent.isFeatureEnabledUseCase());
             }
         }
 
