@@ -99,7 +99,7 @@ public class AltReleaseCardBinding extends AltReleaseCardBaseBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             QuateVelTeaserViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -152,7 +152,7 @@ public class AltReleaseCardBinding extends AltReleaseCardBaseBinding implements 
             this.recyclerView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.bindText(this.mboundView2, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleText);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }
