@@ -178,4 +178,15 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     MessageItemViewModel itemValue = item;
     return itemValue!=null?itemValue.onLongClick():false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (role.app.BR.item == variableId) {
+            setItem((LikeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -153,4 +153,15 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
     MessageItemViewModel itemValue = item;
     return itemValue!=null?itemValue.onLongClick():false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (role.app.BR.item == variableId) {
+            setItem((RejectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -123,4 +123,15 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
     MessageItemViewModel itemValue = item;
     return itemValue!=null?itemValue.onLongClick():false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (role.app.BR.item == variableId) {
+            setItem((SmileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

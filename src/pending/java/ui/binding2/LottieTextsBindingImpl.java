@@ -187,4 +187,15 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
     MessageItemViewModel itemValue = item;
     return itemValue!=null?itemValue.onLongClick():false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (role.app.BR.item == variableId) {
+            setItem((IceBreakerResponseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

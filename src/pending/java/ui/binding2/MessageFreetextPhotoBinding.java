@@ -239,4 +239,19 @@ public class MessageFreetextPhotoBinding extends MessageFreetextPhotoBindingBase
         notifyPropertyChanged(BindingIds.freetextItem);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.photoReleaseItem == variableId) {
+            setPhotoReleaseItem((FreeTextViewModel) variable);
+        } else if (BindingIds.timeItem == variableId) {
+            setTimeItem((MessageGroupViewModel) variable);
+        } else if (BindingIds.freetextItem == variableId) {
+            setFreetextItem((PhotoReleaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

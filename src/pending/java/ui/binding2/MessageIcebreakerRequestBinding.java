@@ -183,4 +183,17 @@ public class MessageIcebreakerRequestBinding extends MessageIcebreakerRequestBin
         notifyPropertyChanged(BindingIds.timeItem);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.icebreakerItem == variableId) {
+            setIcebreakerRequestItem((IceBreakerRequestViewModel) variable);
+        } else if (BindingIds.timeItem == variableId) {
+            setTimeItem((MessageGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

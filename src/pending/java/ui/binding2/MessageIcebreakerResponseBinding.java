@@ -230,4 +230,19 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         notifyPropertyChanged(BindingIds.timeItem);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.icebreakerItem == variableId) {
+            setIcebreakerResponseItem((IceBreakerResponseViewModel) variable);
+        } else if (BindingIds.freetextItem == variableId) {
+            setFreetextItem((PhotoReleaseViewModel) variable);
+        } else if (BindingIds.timeItem == variableId) {
+            setTimeItem((MessageGroupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -178,4 +178,17 @@ public class MessageLikeBinding extends MessageLikeBindingBase  {
         notifyPropertyChanged(BindingIds.likeItem);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.timeItem == variableId) {
+            setTimeItem((MessageGroupViewModel) variable);
+        } else if (BindingIds.likeItem == variableId) {
+            setLikeItem((LikeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

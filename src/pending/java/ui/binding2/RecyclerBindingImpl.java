@@ -124,4 +124,15 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     notifyPropertyChanged(role.app.BR.item);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (role.app.BR.item == variableId) {
+            setItem((PhotoReleaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,5 +164,14 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DeviceVerificationResendCodeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

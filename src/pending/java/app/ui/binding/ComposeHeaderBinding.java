@@ -86,4 +86,10 @@ public class ComposeHeaderBinding extends ComposeHeaderBaseBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

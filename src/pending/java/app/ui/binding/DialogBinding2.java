@@ -268,5 +268,14 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setDialogData((SydeVelViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

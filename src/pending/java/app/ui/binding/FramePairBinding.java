@@ -115,4 +115,10 @@ public class FramePairBinding extends FramePairBaseBinding {
             mBindingComponent.actionHandler().setText(this.messageView, viewModelMessage);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

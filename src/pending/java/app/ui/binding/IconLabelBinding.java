@@ -110,4 +110,15 @@ public class IconLabelBinding extends IconLabelBaseBinding {
             mBindingComponent.actionHandler().setText(this.label, textResIdResolvedInt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.textResId == variableId) {
+            setTextResId((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

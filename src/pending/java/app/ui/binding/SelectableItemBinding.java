@@ -179,5 +179,14 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setItem((DeviceVerificationBlockedDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
