@@ -164,6 +164,7 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
         }
     }
 
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;

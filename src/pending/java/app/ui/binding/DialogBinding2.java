@@ -268,6 +268,7 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         }
     }
 
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;

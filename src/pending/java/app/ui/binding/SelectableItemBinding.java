@@ -179,6 +179,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         }
     }
 
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
