@@ -26,6 +26,6 @@ public final class MoshiFactory implements Factory<com.squareup.moshi.Moshi> {
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
   public static com.squareup.moshi.Moshi provideMoshi(AppModule component) {
-    return Preconditions.checkNotNullFromProvides(component.createMoshi());
+    return Preconditions.checkNotNullFromProvides(component.getMoshi());
   }
 }

@@ -28,6 +28,6 @@ public final class ReentrantLockFactory implements Factory<ReentrantLock> {
    * If the module returns null, this throws NullPointerException before callers ever see it.
    */
   public static ReentrantLock provideReentrantLock(AppModule component) {
-    return Preconditions.checkNotNullFromProvides(component.createReentrantLock());
+    return Preconditions.checkNotNullFromProvides(component.getReentrantLock());
   }
 }

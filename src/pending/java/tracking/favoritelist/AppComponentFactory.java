@@ -4489,7 +4489,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.ValvoNoComponentFactory valvoNoComponentFactory() {
-      return new ValvoNoComponentFactory(appComponentImpl);
+      return new AppComponentFactory.ValvoNoComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -4524,7 +4524,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.FavoritesComponentFactory favoritesComponentFactory() {
-      return new FavoritesComponentFactory(appComponentImpl);
+      return new AppComponentFactory.FavoritesComponentFactory(appComponentImpl);
     }
 
     @Override
