@@ -37,7 +37,7 @@ public class ImageTextBindingImpl extends ImageTextBinding implements app.callba
                 , (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         // Fails construction when no DataBindingComponent was supplied; executeBindings calls into
         // it.
-        ensureBindingComponentIsNotNull(app.actions.ActionHandler.class);
+        ensureBindingComponentIsNotNull(action.ActionHandler.class);
         this.messageText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -135,7 +135,7 @@ public class ImageTextBindingImpl extends ImageTextBinding implements app.callba
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         // Every click calls onStart. Clicks are ignored while no viewModel is set.
         questionnaire.QuestionnaireViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -121,6 +121,17 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setItem((DeviceVerificationBlockedDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -175,7 +186,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         // item.closeDialogAndGoToLogin()
         boolean itemCloseDialogAndGoToLogin = (item != null);
         if (itemCloseDialogAndGoToLogin) {
-            item.closeDialogAndGoToLogin();
+            item.closeDialog();
         }
     }
 
