@@ -101,7 +101,7 @@ public class ReleaseCardBinding extends ReleaseCardBaseBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             GarviLioViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -155,7 +155,7 @@ public class ReleaseCardBinding extends ReleaseCardBaseBinding implements ClickL
             this.recyclerView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.bindText(this.mboundView2, viewModelBody);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelBody);
             ViewHelpers.setupRecyclerView(this.recyclerView, viewModelPhotoGallery, viewModelPhotoCount, viewModelLabelRes);
         }
     }
