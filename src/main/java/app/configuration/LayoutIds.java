@@ -15,7 +15,7 @@ public final class LayoutIds {
     public static int LOGIN_ZENTEVAN = R.layout.fragment_loginpreselector;
     public static int PHOTO_EDIT = R.layout.photo_edit;
     public static int PHOTO_GALLERY = R.layout.photo_gallery;
-    public static int REGISTRATION_EMAIL = R.layout.registration_email;
+    public static int REGISTRATION_EMAIL = R.layout.fragment_registration_email;
     public static int TOOLBAR_QUESTIONNAIRE = R.layout.toolbar_questionnaire;
     public static int aboutMeTopicItem = R.layout.about_me_topic_item;
     public static int account_hold_dialog_text_databinding = R.layout.account_hold_dialog_text_databinding;
