@@ -31,7 +31,6 @@ import view.binding.ViewBindings;
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin2Normal;
 
 import com.mukesh.OtpView;
-import buttonsbinding.LoadingOverlayBinding;
 
 import android.view.View.OnClickListener;
 
@@ -73,7 +72,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
 
   private final FrameLayout frameLayout;
 
-  private final LoadingOverlayBinding loadingOverlay;
+  private final ProgressBaseBinding loadingOverlay;
 
   private final TextView resendText;
 
@@ -130,7 +129,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
     this.descriptionText.setTag(null);
     this.frameLayout = (FrameLayout) bindings[4];
     this.frameLayout.setTag(null);
-    this.loadingOverlay = (LoadingOverlayBinding) bindings[8];
+    this.loadingOverlay = (ProgressBaseBinding) bindings[8];
     // Registered as contained, so its pending state and invalidation follow this binding.
     setContainedBinding(this.loadingOverlay);
     this.resendText = (TextView) bindings[6];
@@ -390,7 +389,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
       TextViewBindingAdapter.setText(this.descriptionText, emailTextValue);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-      this.loadingOverlay.setOverlayVisibility(ViewDataBinding.safeUnbox(spinnerVisibleValue));
+      this.loadingOverlay.setProgressValue(spinnerVisibleValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
       // resendText takes its visibility from resendVisibleLive and its text from
