@@ -113,17 +113,6 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
-            setViewModel((DeviceVerificationResendCodeViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

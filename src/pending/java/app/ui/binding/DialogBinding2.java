@@ -161,17 +161,6 @@ public class DialogBinding2 extends DialogBaseBinding implements IndexedClickLis
         super.requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
-            setDialogData((SydeVelViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {

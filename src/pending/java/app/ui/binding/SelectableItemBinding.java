@@ -121,17 +121,6 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         super.requestRebind();
     }
 
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
-            setItem((DeviceVerificationBlockedDialogViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
 
     @Override
     protected void executeBindings() {
