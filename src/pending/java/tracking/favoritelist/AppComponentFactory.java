@@ -4489,7 +4489,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.ValvoNoComponentFactory valvoNoComponentFactory() {
-      return new ValvoNoComponentFactory(appComponentImpl);
+      return new AppComponentFactory.ValvoNoComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -4524,7 +4524,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.FavoritesComponentFactory favoritesComponentFactory() {
-      return new FavoritesComponentFactory(appComponentImpl);
+      return new AppComponentFactory.FavoritesComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -5296,6 +5296,10 @@ public final class AppComponentFactory {
 
     private SetVisitorListScreenVisibleUseCase setVisitorListScreenVisibleUseCase() {
       return SetVisitorListScreenVisibleUseCase_Factory.newInstance(visitorListScreenStoreProvider.get());
+    }
+
+    private app.brivetro.usecase.DetermineMatchesListDialogUseCase determineMatchesListDialogUseCase() {
+      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(retrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
     }
 
     private Set<Resettable> setOfResettable() {
