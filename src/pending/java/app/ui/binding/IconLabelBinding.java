@@ -15,7 +15,7 @@ import app.configuration.ViewIds;
 
 public class IconLabelBinding extends IconLabelBaseBinding {
 
-    private static final i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
