@@ -95,14 +95,14 @@ public class PartnerListBindingImpl extends PartnerListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelState((ObservableField<Integer>) object, fieldId);
+                return this.onChangeViewModelState((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
                 return this.onChangePagingState((InfoBannerBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelState(ObservableField<Integer> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.databinding.ObservableInt ViewModelState, int fieldId) {
         if (fieldId == Values.zero) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -145,7 +145,7 @@ public class PartnerListBindingImpl extends PartnerListBinding {
         // 13 = 1|4|8: loading visibility, view model or initial bind changed. The registration at
         // slot 0 moves to the new observable, or is dropped on null.
         if ((dirtyFlags & 13L) != 0L) {
-            ObservableField<Integer> viewModelState = null;
+            androidx.databinding.ObservableInt viewModelState = null;
             if (viewModel != null) {
                 viewModelState = viewModel.getLoadingVisibility();
             }

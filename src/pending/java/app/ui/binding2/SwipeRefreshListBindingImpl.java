@@ -95,12 +95,12 @@ public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangePagingState((ObservableField<Integer>) object, fieldId);
+                return this.onChangePagingState((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePagingState(ObservableField<Integer> PagingState, int fieldId) {
+    private boolean onChangePagingState(androidx.databinding.ObservableInt PagingState, int fieldId) {
         if (fieldId == Values.zero) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -137,7 +137,7 @@ public class SwipeRefreshListBindingImpl extends SwipeRefreshListBinding {
         int recyclerViewVisibility = 0;
         // 7 = 1|2|4: loading visibility, view model or initial bind changed.
         if ((dirtyFlags & 7L) != 0L) {
-            ObservableField<Integer> viewModelState = null;
+            androidx.databinding.ObservableInt viewModelState = null;
             if (viewModel != null) {
                 viewModelState = viewModel.getLoadingVisibility();
             }
