@@ -103,7 +103,7 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
         viewModelLabel = viewModel.getLabel();
 
         // read viewModel.hasInfo
-        viewModelHasInfo = viewModel.hasInfo();
+        viewModelHasInfo = viewModel.getHasInfo();
 
         // read viewModel.isSelected
         viewModelIsSelected = viewModel.isSelected();

@@ -175,7 +175,7 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         // item.closeDialogAndGoToLogin()
         boolean itemCloseDialogAndGoToLogin = (item != null);
         if (itemCloseDialogAndGoToLogin) {
-            item.closeDialogAndGoToLogin();
+            item.closeDialog();
         }
     }
 
