@@ -144,8 +144,8 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
                 messagebubbleViewModelGetSubjectText = messagebubbleViewModel.getSubjectText();
                 messagebubbleViewModelGetMessageStyleRes = messagebubbleViewModel.getMessageStyleRes();
                 messagebubbleViewModelGetMessageText = messagebubbleViewModel.getMessageText();
-                messagebubbleViewModelIsObfuscated = messagebubbleViewModel.isObfuscated();
-                messagebubbleViewModelHasSubject = messagebubbleViewModel.hasSubject();
+                messagebubbleViewModelIsObfuscated = messagebubbleViewModel.getObfuscated();
+                messagebubbleViewModelHasSubject = messagebubbleViewModel.getHasSubject();
                 messagebubbleViewModelGetBadgeBackgroundRes = messagebubbleViewModel.getBadgeBackgroundRes();
                 messagebubbleViewModelIsBadgeVisible = messagebubbleViewModel.isBadgeVisible();
                 messagebubbleViewModelGetSubjectStyleRes = messagebubbleViewModel.getSubjectStyleRes();

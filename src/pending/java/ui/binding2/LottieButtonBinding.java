@@ -131,7 +131,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
                 // read lottieviewModel.defaultBackground
                 lottieviewModelGetDefaultBackground = lottieviewModel.getDefaultBackground();
                 // read lottieviewModel.isActionable
-                lottieviewModelIsActionable = lottieviewModel.isActionable();
+                lottieviewModelIsActionable = lottieviewModel.getActionable();
             }
         }
         if ((dirtyFlags2 & 0x2L) != 0) {

@@ -180,7 +180,7 @@ public class CountrySelectionBinding extends CountrySelectBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.getIsLoading()
-                        loadingFlag = viewModel.getIsLoading();
+                        loadingFlag = viewModel.isLoading();
                     }
                     // With no view model this registers null, which drops the observation kept
                     // from the previous view model.

@@ -305,7 +305,7 @@ public class SocialLoginButtonsBinding extends PremiumButtonsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isFeatureEnabled()
-                        featureEnabled = viewModel.isFeatureEnabled();
+                        featureEnabled = viewModel.getFeatureEnabled();
                     }
                     updateRegistration(5, featureEnabled);
 
