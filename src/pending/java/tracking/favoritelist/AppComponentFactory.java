@@ -2346,6 +2346,11 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public app.ui.animation.AnimationLoader getSentryMonitors() {
+      return appComponentImpl.animationLoader();
+    }
+
+    @Override
     public ToggleState getPermissionChecker() {
       return appComponentImpl.toggleState();
     }
@@ -4484,7 +4489,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.ValvoNoComponentFactory valvoNoComponentFactory() {
-      return new ValvoNoComponentFactory(appComponentImpl);
+      return new AppComponentFactory.ValvoNoComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -4519,7 +4524,7 @@ public final class AppComponentFactory {
 
     @Override
     public AppComponent.FavoritesComponentFactory favoritesComponentFactory() {
-      return new FavoritesComponentFactory(appComponentImpl);
+      return new AppComponentFactory.FavoritesComponentFactory(appComponentImpl);
     }
 
     @Override
@@ -5178,7 +5183,7 @@ public final class AppComponentFactory {
     }
 
     private navigation.ReportProfileNavigatorFactory reportProfileNavigatorFactory() {
-      return new navigation.ReportProfileNavigatorFactory(errorDialogFactory(), navigatorDialogFactory(), webBrowserLauncher());
+      return new navigation.ReportProfileNavigatorFactory(new ui.dialogs.ErrorDialogFactory(bundleFactory()), navigatorDialogFactory(), webBrowserLauncher());
     }
 
     private settings.searchgender.SearchGenderNavigator searchGenderNavigator() {
@@ -5293,8 +5298,12 @@ public final class AppComponentFactory {
       return SetVisitorListScreenVisibleUseCase_Factory.newInstance(visitorListScreenStoreProvider.get());
     }
 
+    private app.brivetro.usecase.DetermineMatchesListDialogUseCase determineMatchesListDialogUseCase() {
+      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(retrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
+    }
+
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(23).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(25).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).add(briveTroRepositoryImplProvider.get()).add(snapshotListRepositoryImplProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -5575,7 +5584,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.messenger.tracking.ReportEvent reportEvent() {
-      return new de.bravivan.messenger.tracking.ReportEvent(messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
+      return app.injection.tracking.TrackingNavigatorFactory.newInstance(mainIntentFactory(), messenger.tracking.injection.TrackingPreferenceMapperFactory.createMapper(new app.privacysettings.di2.PreferenceDialogFactoryImpl()), legalDocumentActivityIntentFactory(), webBrowserLauncher());
     }
 
     private app.intentcallback.RequestCallbacks requestCallbacks() {
@@ -6060,7 +6069,7 @@ public final class AppComponentFactory {
       return new messaging.view.MessagingViewModel.Factory() {
         @Override
         public messaging.view.MessagingViewModelImpl create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-          return new messaging.view.MessagingViewModelImpl(new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), app.singletons2.DefaultInstanceProvider.newInstance(), app.singletons2.SingletonInstanceProvider.newInstance(), de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase_Factory.newInstance(messaging.data.ResourceFactory.provide(new messaging.api.factory.DeleteMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.DeleteMessageApi.class))), messagesRepository()), DefaultsFactory.createInstance(), de.bravivan.messaging.base.domain.usecase.FlushMessageDraftUseCase_Factory.newInstance(messagesRepository()), de.bravivan.messaging.base.domain.usecase.GetHasExchangedTextMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), app.singletons2.SecondaryInstanceProvider.newInstance(), new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), de.bravivan.messaging.base.domain.usecase.RestoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), app.singletons2.TertiaryInstanceProvider.newInstance(), sendSmileMessageUseCase(), sendTextMessageUseCase(), de.bravivan.messaging.base.domain.usecase.StoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), translator(), app.singletons2.QuinaryInstanceProvider.newInstance(), partnerChiffreStoreProvider.get(), de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), app.singletons2.PresenterProvider.newInstance(new app.messaging.presentation.MessagesSectionedListBuilder(), new app.di.core.GarviLioInserter(messageGroupViewHolderFactory()), new app.di.core.QuateVelTeaserInserter(messageGroupViewHolderFactory()), new app.di.core.LoadingIndicatorDecorator(), new app.singletons2.TypedMessageGroupListItemMapper()), de.bravivan.messaging.base.domain.MessagesPager_Factory.newInstance(messagesRepository(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new app.singletons2.BelteRiaErrorUiMapper(messageQualityManager()), app.messaging.presentation.PresenterFactory.newInstance(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory())), savedStateHandle, isFeatureEnabledUseCase(), deleteNotificationUseCase(), trackEventUseCaseImpl(), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), new rtm.pubnub.push.PushProviderSubscriber(pushTokenRepository(), getTokenUseCaseImpl(), pubNubWrapperProvider.get()));
+          return new messaging.view.MessagingViewModelImpl(new de.bravivan.communication.rights.domain.usecase.CheckJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), app.singletons2.DefaultInstanceProvider.newInstance(), app.singletons2.SingletonInstanceProvider.newInstance(), de.bravivan.messaging.base.domain.usecase.DeleteMessageUseCase_Factory.newInstance(messaging.data.ResourceFactory.provide(new messaging.api.factory.DeleteMessageRemoteDataSource(retrofit().create(de.bravivan.messaging.base.data.remote.api.DeleteMessageApi.class))), messagesRepository()), DefaultsFactory.createInstance(), de.bravivan.messaging.base.domain.usecase.FlushMessageDraftUseCase_Factory.newInstance(messagesRepository()), de.bravivan.messaging.base.domain.usecase.GetHasExchangedTextMessageUseCase_Factory.newInstance(messagesRepository()), new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(quateVelRepositoryProvider.get()), de.bravivan.messaging.base.domain.usecase.ShouldBlockPasteUseCase_Factory.newInstance(de.bravivan.messaging.base.domain.usecase.CountWordsDiffUseCase_Factory.newInstance(), isFeatureEnabledUseCase()), app.singletons2.SecondaryInstanceProvider.newInstance(), new de.bravivan.communication.rights.domain.usecase.ObserveJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get()), new de.bravivan.chats.domain.usecase.GetContactUseCaseImpl(new chats.data.ContactRepositoryImpl(new chat.list.data.ContactRepositoryImpl(cachingDatabase().getSettingsDao()), new chats.data.ContactEntityToContactMapper(timeSource()))), de.bravivan.messaging.base.domain.usecase.RestoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), app.singletons2.TertiaryInstanceProvider.newInstance(), sendSmileMessageUseCase(), sendTextMessageUseCase(), de.bravivan.messaging.base.domain.usecase.StoreMessageDraftUseCase_Factory.newInstance(messagesRepository()), translator(), app.singletons2.QuinaryInstanceProvider.newInstance(), partnerChiffreStoreProvider.get(), de.bravivan.communication.messaging.domain.usecase.GetFreetextNotAllowedStrategyUseCase_Factory.newInstance(new de.bravivan.quatevel.core.domain.usecase.GetShouldShowQuateVelDialogUseCaseImpl(quateVelRepositoryProvider.get()), isUserPremiumMemberUseCase()), app.singletons2.PresenterProvider.newInstance(app.messaging.presentation.ControllerFactory.newInstance(new app.messaging.presentation.DateSeparatorFactory(contextualDateFormatter()), new app.datetime.CalendarDateComparator(timeSource())), new app.di.core.GarviLioInserter(messageGroupViewHolderFactory()), new app.di.core.QuateVelTeaserInserter(messageGroupViewHolderFactory()), new app.di.core.LoadingIndicatorDecorator(), new app.singletons2.TypedMessageGroupListItemMapper()), de.bravivan.messaging.base.domain.MessagesPager_Factory.newInstance(messagesRepository(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(jalmeZaRepositoryProvider.get())), new app.singletons2.BelteRiaErrorUiMapper(messageQualityManager()), app.messaging.presentation.PresenterFactory.newInstance(new app.messaging.presentation.FreetextBlockerConfigFactory(new app.messaging.presentation.MonetizationTeaserTypeFactory())), savedStateHandle, isFeatureEnabledUseCase(), deleteNotificationUseCase(), trackEventUseCaseImpl(), triggerLoadUnreadMessageAndNewMatchRequestCountUseCase(), flagChatForUpdateUseCase(), new rtm.pubnub.push.PushProviderSubscriber(pushTokenRepository(), getTokenUseCaseImpl(), pubNubWrapperProvider.get()));
         }
       };
     }
@@ -6204,8 +6213,8 @@ public final class AppComponentFactory {
       return getPaywallOfferUseCaseProvider.get();
     }
 
-    private app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper remoteDataSourceResultToRepositoryResultMapper() {
-      return new app.providers.payment.RemoteDataSourceResultToRepositoryResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
+    private app.providers.payment.ProductResultMapper remoteDataSourceResultToRepositoryResultMapper() {
+      return new app.providers.payment.ProductResultMapper(new app.providers.payment.ProductSetMapper(new app.providers.payment.SkuDetailsToProductMapper()), new app.providers.payment.SkuDetailsToProductMapper(), new de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper());
     }
 
     private inapppurchase.data.GooglePlayProductsRepository googlePlayProductsRepository() {

@@ -112,7 +112,6 @@ public class ChoiceDialogBinding extends ButtonBarBinding implements IndexedClic
         super.requestRebind();
     }
 
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

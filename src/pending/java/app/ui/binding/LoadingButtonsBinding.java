@@ -292,7 +292,7 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
             if ((dirtyFlags & 784L) != 0L) {
                 ObservableField<NavigationAnimation2> observable;
                 if (viewModel != null) {
-                    observable = viewModel.getGoogleLoginEnabledState();
+                    observable = viewModel.getQuaternaryButtonState();
                 } else {
                     observable = null;
                 }
@@ -522,7 +522,7 @@ public class LoadingButtonsBinding extends ActionButtonsBinding implements Index
 
         @Override
         public void run() {
-            this.viewModel.retry();
+            this.viewModel.restoreState();
         }
     }
 
