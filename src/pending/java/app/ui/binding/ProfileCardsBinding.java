@@ -173,7 +173,7 @@ public class ProfileCardsBinding extends ComposeBinding {
 
     // 0x180 means either a new view model or a full rebind.
     if ((dirtyFlags & 0x180L) != 0) {
-      this.sectionBinding.setViewModel(viewModel);
+      this.sectionBinding.setPresenter(viewModel);
     }
     if (initialBindingFlag != 0) {
       this.secondaryFooterBinding.setTitleKey(factfileListText);
