@@ -77,7 +77,7 @@ public class ProgressIndicatorBinding extends ProgressBaseBinding  {
             mDirtyFlags = 0;
         }
         // Read once into a local so a concurrent setter cannot change it partway through the pass.
-        java.lang.Integer progressValue = this.mProgressValue;
+        java.lang.Integer progressValue = this.progressValue;
         int viewVisibilityJavaLangBooleanViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public class ProgressIndicatorBinding extends ProgressBaseBinding  {
 
     @Override
     public void setProgressValue(@Nullable java.lang.Integer ProgressValue) {
-        this.mProgressValue = ProgressValue;
+        this.progressValue = ProgressValue;
         synchronized (this) {
             // Marks only the variable bit. The view is updated on the next scheduled pass, not
             // here.
