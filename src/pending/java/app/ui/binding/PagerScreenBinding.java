@@ -63,12 +63,12 @@ public class PagerScreenBinding extends ProfileTabsBinding {
             );
         // executeBindings dereferences mBindingComponent, so the check is made at construction.
         this.ensureBindingComponentIsNotNull(ActionHandler.class);
-        this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.tabContainer.setTag(null);
+        this.iconButton.setTag(null);
         this.progressBar.setTag(null);
         this.tabLayout.setTag(null);
-        this.placeholderText.setTag(null);
-        this.placeholderImage.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,16 +135,16 @@ public class PagerScreenBinding extends ProfileTabsBinding {
             viewModelPlaceholderVisibilityInt = ViewDataBinding.safeUnbox(viewModelPlaceholderVisibilityValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            StyleBindings.applyStyle(this.actionButton, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false, null, null, null);
+            StyleBindings.applyStyle(this.iconButton, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, false, false, null, null, null);
             StyleBindings.applyStyle(this.tabLayout, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, null, null, null);
-            this.mBindingComponent.actionHandler().setText(this.placeholderText, placeholderContentDescription);
-            this.mBindingComponent.toolbarBindings().setBackgroundRes(this.placeholderImage, iconId);
+            this.mBindingComponent.actionHandler().setText(this.titleText, placeholderContentDescription);
+            this.mBindingComponent.toolbarBindings().setBackgroundRes(this.divider, iconId);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The progress bar and placeholder text always share one visibility. The placeholder
             // image is not toggled here.
             this.progressBar.setVisibility(viewModelPlaceholderVisibilityInt);
-            this.placeholderText.setVisibility(viewModelPlaceholderVisibilityInt);
+            this.titleText.setVisibility(viewModelPlaceholderVisibilityInt);
         }
     }
 
