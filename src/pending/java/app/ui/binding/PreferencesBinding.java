@@ -286,7 +286,7 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
                 // read viewModel.marketing
                 LiveData<Boolean> viewModelMarketingObject = null;
                 if (viewModelLocal != null) {
-                    viewModelMarketingObject = viewModelLocal.getMarketing();
+                    viewModelMarketingObject = viewModelLocal.getTrackMarketing();
                 }
                 // Moves slot 0 to the current LiveData. With no view model the slot gets null and
                 // nothing is observed.
@@ -300,7 +300,7 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
                 // read viewModel.adjustVisibility
                 LiveData<Integer> viewModelAdjustVisibilityObject = null;
                 if (viewModelLocal != null) {
-                    viewModelAdjustVisibilityObject = viewModelLocal.getAdjustVisibility();
+                    viewModelAdjustVisibilityObject = viewModelLocal.getVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelAdjustVisibilityObject);
                 // A missing value unboxes to 0, which is View.VISIBLE, so contentLayout shows
@@ -312,7 +312,7 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
                 // read viewModel.functional
                 LiveData viewModelFunctionalObject = null;
                 if (viewModelLocal != null) {
-                    viewModelFunctionalObject = viewModelLocal.getFunctional();
+                    viewModelFunctionalObject = viewModelLocal.getTrackFunctional();
                 }
                 updateLiveDataRegistration(2, viewModelFunctionalObject);
                 viewModelFunctionalValue = ViewDataBinding.safeUnbox(
@@ -322,7 +322,7 @@ public class PreferencesBinding extends CheckboxListBinding implements ItemClick
                 // read viewModel.adjust
                 LiveData<Boolean> viewModelAdjustObject = null;
                 if (viewModelLocal != null) {
-                    viewModelAdjustObject = viewModelLocal.getAdjust();
+                    viewModelAdjustObject = viewModelLocal.getTrackAdjust();
                 }
                 updateLiveDataRegistration(3, viewModelAdjustObject);
                 viewModelAdjustValue = ViewDataBinding.safeUnbox(

@@ -159,7 +159,7 @@ public class ScrollContentBindingImpl extends ScrollContentBinding implements ap
 
                         if (viewModel != null) {
                             // read viewModel.loadingState
-                            viewModelEnabled = viewModel.getLoadingState();
+                            viewModelEnabled = viewModel.getLoading();
                         }
                         // Registering null drops the observer on a previous viewModel's LiveData,
                         // so stale values cannot trigger rebinds.
