@@ -175,9 +175,19 @@ public class SelectableItemBinding extends SelectableItemBaseBinding implements 
         // item.closeDialogAndGoToLogin()
         boolean itemCloseDialogAndGoToLogin = (item != null);
         if (itemCloseDialogAndGoToLogin) {
-            item.closeDialogAndGoToLogin();
+            item.closeDialog();
         }
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setItem((DeviceVerificationBlockedDialogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
