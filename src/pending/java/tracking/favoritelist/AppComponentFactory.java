@@ -2813,6 +2813,7 @@ public final class AppComponentFactory {
 
     @Override
     public void bind(de.bravivan.messaging.bubble.view.MessagingBubbleActivity instance) {
+      instance.trackEventUseCase = appComponentImpl.trackEventUseCaseImpl();
     }
   }
 
@@ -2864,6 +2865,10 @@ public final class AppComponentFactory {
 
     @Override
     public void injectReplyBroadcastReceiver(de.bravivan.messenger.notifications.handler.ReplyBroadcastReceiver instance) {
+      instance.notificationPoster = appComponentImpl.notificationPoster();
+      instance.sendTextMessageUseCase = appComponentImpl.sendTextMessageUseCase();
+      instance.trackEventUseCase = appComponentImpl.trackEventUseCaseImpl();
+      instance.translator = appComponentImpl.translator();
     }
   }
 
