@@ -3043,6 +3043,9 @@ public final class AppComponentFactory {
 
     @Override
     public void bindFragment(de.bravivan.messenger.app.login.registration.mygender.view.RegistrationSelectMyGenderFragment instance) {
+      instance.searchGenderTransitions = new gender.selection.compose.SearchGenderTransitions();
+      instance.evriTecHandler = new evritec.GenderNavigator(new app.signup2.MyEvriTecActions(), new SelectGenderAttributeIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils()), context, navController, onFinish);
+      instance.viewModelFactory = app.signup2.SignUpProcessor.createProvider(app.signup2.SignUpUseCaseFactory.create(() -> new app.signup2.GenderTranslationFormatter(appComponentImpl.translator()), () -> appComponentImpl.translator(), () -> appComponentImpl.trackEventUseCaseImpl(), () -> new app.signup2.GenderButtonMapper(), () -> new de.bravivan.diversity.domain.IsGenderInfoForPersonDataEnabledUseCaseImpl(de.bravivan.toggles.domain.IsFeatureByCountryEnabledUseCaseImpl_Factory.newInstance(appComponentImpl.configurationRepositoryImpl())), () -> new signup.country.SignUpCountryFormatter())).get();
     }
   }
 
@@ -3685,6 +3688,9 @@ public final class AppComponentFactory {
 
     @Override
     public void bind(de.bravivan.diversity.view.SelectGenderAttributeFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      instance.viewModelFactory = argument -> new app.diversity.genderattribute.SelectGenderAttributeViewModelImpl(argument, new de.bravivan.diversity.domain.LoadGenderAttributesUseCase(new diversity.genderattributes.GenderAttributesRepositoryImpl(new diversity.genderattributes.GenderAttributesRemoteDataSourceImpl(new diversity.gender.GenderAttributesModule().createApi(c.retrofit()), new diversity.gender.GenderAttributesModule().createGenderAttributeMapper(c.crashReporterProvider.get())))), c.trackEventUseCaseImpl(), new app.diversity.suggestion.OriginCategoryMapper());
+      instance.navigator = new diversity.genderselection.GenderSelectionEventHandler(new diversity.genderselection.IntentCreator(c.intentProvider()), navController, activity);
     }
   }
 
