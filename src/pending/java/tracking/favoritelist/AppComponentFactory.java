@@ -3235,6 +3235,8 @@ public final class AppComponentFactory {
 
     @Override
     public void handleEvent(dorderia.ui.DordeRiaDialogFragment instance) {
+      instance.dordeRiaDialogNavigator = new dorderia.DordeRiaModule().provideDordeRiaController(activity, new apprating2.InAppReviewHelper(new apprating.ReviewManagerProvider().provideReviewManager(appComponentImpl.context())), new dorderia.ui2.TimedDialogPresenter());
+      instance.viewModelFactory = new dorderia.ui2.DordeRiaViewModelFactory(new de.bravivan.dorderia.domain.usecase.SendDordeRiaAnswerUseCase(appComponentImpl.dordeRiaRepository()), new de.bravivan.dorderia.domain.usecase.CancelDordeRiaUseCase(appComponentImpl.dordeRiaRepository()), new de.bravivan.dorderia.domain.usecase.DelayDordeRiaUseCaseImpl(appComponentImpl.dordeRiaRepository()), appComponentImpl.crashReporterProvider.get(), appComponentImpl.translator());
     }
   }
 
@@ -3452,6 +3454,7 @@ public final class AppComponentFactory {
 
     @Override
     public void attach(belteria.BelteRiaDialogFragment instance) {
+      belteria.QualityDialogInjector.injectViewModelFactory(instance, belteria.QualityDialogFactory.create(belteria.QualityDialogViewModelCreator.create(() -> new de.bravivan.messaging.quality.domain.TrackBelteRiaDialogUseCaseImpl(appComponentImpl.trackEventUseCaseImpl()))).get());
     }
   }
 
@@ -5321,6 +5324,10 @@ public final class AppComponentFactory {
       return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(2).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
     }
 
+    private de.bravivan.dorderia.domain.DordeRiaRepository dordeRiaRepository() {
+      return new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider());
+    }
+
     private Set<Resettable> setOfResettable() {
       return SetBuilder.<Resettable>newSetBuilder(25).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).add(briveTroRepositoryImplProvider.get()).add(snapshotListRepositoryImplProvider.get()).build();
     }
@@ -5783,7 +5790,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase shouldDisplayDordeRiaDialogUseCase() {
-      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider())), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
+      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(dordeRiaRepository()), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
     }
 
     private app.renlelor.ui.SoldaFenViewModelFactory soldaFenViewModelFactory() {
