@@ -2944,6 +2944,10 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.profile.editable.completeness.view.CompletenessActivity instance) {
+      instance.viewModelFactory = new profile.completeness.CompletenessViewModelFactory(new app.profile.completion.ProfileStepProvider(appComponentImpl.translator()));
+      instance.editGalleryIntentFactory = new app.userphotos.EditGalleryIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils());
+      instance.editGalleryBundleFactory = new app.userphotos.EditGalleryBundleFactory(appComponentImpl.translator(), appComponentImpl.bundleFactory());
+      instance.photoGalleryMapper = new app.gallery.mapping.PhotoGalleryMapper();
     }
   }
 
@@ -2969,6 +2973,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.profile.EditProfileFreetextActivity instance) {
+      app.profile.review.EditProfileFreetextActivityInjector.injectDependency(instance, app.dorsano.element.ElementModelProvider.create(app.dorsano.element.ElementModelFactory.create(() -> new editprofile.tracking.FreetextUiStateFactory(app.profile.di.ReviewTagMapperFactory.provideReviewTagMapper(new app.profile.di.ReviewTagStateMapperModule())))).get());
     }
   }
 
