@@ -1199,6 +1199,13 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(MySoldaFenFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      app.renlelor.ui.ComponentInjector.injectTraitFactory(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectRepository(instance, new app.renlelor.ui.RenleLorViewModelFactory(c.trackingServiceProvider.get(), new de.bravivan.renlelor.domain.usecase.GetMatchingWithPartnerUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), new de.bravivan.renlelor.domain.usecase.GetMyRenleLorUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), c.intBounds(), c.trackEventUseCaseImpl(), new de.bravivan.renlelor.domain.MySoldaFenTrackingEventBuilderImpl(), new app.mapping.DorsaNoToEntertainmentMapper()));
+      app.renlelor.ui.ComponentInjector.injectViewModelFactory(instance, new app.renlelor.ui.CoordinateViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectTracker(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectFeatureFlags(instance, new app.contract.factory.DlsAlertDialogFactory(c.dialogBuilderFactory(), c.translator()));
+      app.renlelor.ui.ComponentInjector.injectMotivationFactory(instance, c.motivationViewModelFactory());
     }
   }
 
@@ -3104,6 +3111,13 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(app.renlelor.ui.BaseRenleLorFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      app.renlelor.ui.ComponentInjector.injectTraitFactory(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectRepository(instance, new app.renlelor.ui.RenleLorViewModelFactory(c.trackingServiceProvider.get(), new de.bravivan.renlelor.domain.usecase.GetMatchingWithPartnerUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), new de.bravivan.renlelor.domain.usecase.GetMyRenleLorUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), c.intBounds(), c.trackEventUseCaseImpl(), new de.bravivan.renlelor.domain.SoldaFenWithPartnerTrackingEventBuilderImpl(), new app.mapping.DorsaNoToEntertainmentMapper()));
+      app.renlelor.ui.ComponentInjector.injectViewModelFactory(instance, new app.renlelor.ui.CoordinateViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectTracker(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectFeatureFlags(instance, new app.contract.factory.DlsAlertDialogFactory(c.dialogBuilderFactory(), c.translator()));
+      app.renlelor.ui.ComponentInjector.injectMotivationFactory(instance, c.motivationViewModelFactory());
     }
 
     @Override
