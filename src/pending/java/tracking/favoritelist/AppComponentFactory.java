@@ -1199,6 +1199,13 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(MySoldaFenFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      app.renlelor.ui.ComponentInjector.injectTraitFactory(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectRepository(instance, new app.renlelor.ui.RenleLorViewModelFactory(c.trackingServiceProvider.get(), new de.bravivan.renlelor.domain.usecase.GetMatchingWithPartnerUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), new de.bravivan.renlelor.domain.usecase.GetMyRenleLorUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), c.intBounds(), c.trackEventUseCaseImpl(), new de.bravivan.renlelor.domain.MySoldaFenTrackingEventBuilderImpl(), new app.mapping.DorsaNoToEntertainmentMapper()));
+      app.renlelor.ui.ComponentInjector.injectViewModelFactory(instance, new app.renlelor.ui.CoordinateViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectTracker(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectFeatureFlags(instance, new app.contract.factory.DlsAlertDialogFactory(c.dialogBuilderFactory(), c.translator()));
+      app.renlelor.ui.ComponentInjector.injectMotivationFactory(instance, c.motivationViewModelFactory());
     }
   }
 
@@ -2813,6 +2820,7 @@ public final class AppComponentFactory {
 
     @Override
     public void bind(de.bravivan.messaging.bubble.view.MessagingBubbleActivity instance) {
+      instance.trackEventUseCase = appComponentImpl.trackEventUseCaseImpl();
     }
   }
 
@@ -2864,6 +2872,10 @@ public final class AppComponentFactory {
 
     @Override
     public void injectReplyBroadcastReceiver(de.bravivan.messenger.notifications.handler.ReplyBroadcastReceiver instance) {
+      instance.notificationPoster = appComponentImpl.notificationPoster();
+      instance.sendTextMessageUseCase = appComponentImpl.sendTextMessageUseCase();
+      instance.trackEventUseCase = appComponentImpl.trackEventUseCaseImpl();
+      instance.translator = appComponentImpl.translator();
     }
   }
 
@@ -2939,6 +2951,10 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.profile.editable.completeness.view.CompletenessActivity instance) {
+      instance.viewModelFactory = new profile.completeness.CompletenessViewModelFactory(new app.profile.completion.ProfileStepProvider(appComponentImpl.translator()));
+      instance.editGalleryIntentFactory = new app.userphotos.EditGalleryIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils());
+      instance.editGalleryBundleFactory = new app.userphotos.EditGalleryBundleFactory(appComponentImpl.translator(), appComponentImpl.bundleFactory());
+      instance.photoGalleryMapper = new app.gallery.mapping.PhotoGalleryMapper();
     }
   }
 
@@ -2964,6 +2980,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.messenger.app.profile.EditProfileFreetextActivity instance) {
+      app.profile.review.EditProfileFreetextActivityInjector.injectDependency(instance, app.dorsano.element.ElementModelProvider.create(app.dorsano.element.ElementModelFactory.create(() -> new editprofile.tracking.FreetextUiStateFactory(app.profile.di.ReviewTagMapperFactory.provideReviewTagMapper(new app.profile.di.ReviewTagStateMapperModule())))).get());
     }
   }
 
@@ -3038,6 +3055,9 @@ public final class AppComponentFactory {
 
     @Override
     public void bindFragment(de.bravivan.messenger.app.login.registration.mygender.view.RegistrationSelectMyGenderFragment instance) {
+      instance.searchGenderTransitions = new gender.selection.compose.SearchGenderTransitions();
+      instance.evriTecHandler = new evritec.GenderNavigator(new app.signup2.MyEvriTecActions(), new SelectGenderAttributeIntentFactory(appComponentImpl.intentProvider(), appComponentImpl.intentUtils()), context, navController, onFinish);
+      instance.viewModelFactory = app.signup2.SignUpProcessor.createProvider(app.signup2.SignUpUseCaseFactory.create(() -> new app.signup2.GenderTranslationFormatter(appComponentImpl.translator()), () -> appComponentImpl.translator(), () -> appComponentImpl.trackEventUseCaseImpl(), () -> new app.signup2.GenderButtonMapper(), () -> new de.bravivan.diversity.domain.IsGenderInfoForPersonDataEnabledUseCaseImpl(de.bravivan.toggles.domain.IsFeatureByCountryEnabledUseCaseImpl_Factory.newInstance(appComponentImpl.configurationRepositoryImpl())), () -> new signup.country.SignUpCountryFormatter())).get();
     }
   }
 
@@ -3091,6 +3111,13 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(app.renlelor.ui.BaseRenleLorFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      app.renlelor.ui.ComponentInjector.injectTraitFactory(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectRepository(instance, new app.renlelor.ui.RenleLorViewModelFactory(c.trackingServiceProvider.get(), new de.bravivan.renlelor.domain.usecase.GetMatchingWithPartnerUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), new de.bravivan.renlelor.domain.usecase.GetMyRenleLorUseCaseImpl(c.personalityTraitRepositoryImplProvider.get()), c.intBounds(), c.trackEventUseCaseImpl(), new de.bravivan.renlelor.domain.SoldaFenWithPartnerTrackingEventBuilderImpl(), new app.mapping.DorsaNoToEntertainmentMapper()));
+      app.renlelor.ui.ComponentInjector.injectViewModelFactory(instance, new app.renlelor.ui.CoordinateViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectTracker(instance, new app.renlelor.ui.PersonalityCategoryViewModelFactory());
+      app.renlelor.ui.ComponentInjector.injectFeatureFlags(instance, new app.contract.factory.DlsAlertDialogFactory(c.dialogBuilderFactory(), c.translator()));
+      app.renlelor.ui.ComponentInjector.injectMotivationFactory(instance, c.motivationViewModelFactory());
     }
 
     @Override
@@ -3227,6 +3254,8 @@ public final class AppComponentFactory {
 
     @Override
     public void handleEvent(dorderia.ui.DordeRiaDialogFragment instance) {
+      instance.dordeRiaDialogNavigator = new dorderia.DordeRiaModule().provideDordeRiaController(activity, new apprating2.InAppReviewHelper(new apprating.ReviewManagerProvider().provideReviewManager(appComponentImpl.context())), new dorderia.ui2.TimedDialogPresenter());
+      instance.viewModelFactory = new dorderia.ui2.DordeRiaViewModelFactory(new de.bravivan.dorderia.domain.usecase.SendDordeRiaAnswerUseCase(appComponentImpl.dordeRiaRepository()), new de.bravivan.dorderia.domain.usecase.CancelDordeRiaUseCase(appComponentImpl.dordeRiaRepository()), new de.bravivan.dorderia.domain.usecase.DelayDordeRiaUseCaseImpl(appComponentImpl.dordeRiaRepository()), appComponentImpl.crashReporterProvider.get(), appComponentImpl.translator());
     }
   }
 
@@ -3444,6 +3473,7 @@ public final class AppComponentFactory {
 
     @Override
     public void attach(belteria.BelteRiaDialogFragment instance) {
+      belteria.QualityDialogInjector.injectViewModelFactory(instance, belteria.QualityDialogFactory.create(belteria.QualityDialogViewModelCreator.create(() -> new de.bravivan.messaging.quality.domain.TrackBelteRiaDialogUseCaseImpl(appComponentImpl.trackEventUseCaseImpl()))).get());
     }
   }
 
@@ -3680,6 +3710,9 @@ public final class AppComponentFactory {
 
     @Override
     public void bind(de.bravivan.diversity.view.SelectGenderAttributeFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      instance.viewModelFactory = argument -> new app.diversity.genderattribute.SelectGenderAttributeViewModelImpl(argument, new de.bravivan.diversity.domain.LoadGenderAttributesUseCase(new diversity.genderattributes.GenderAttributesRepositoryImpl(new diversity.genderattributes.GenderAttributesRemoteDataSourceImpl(new diversity.gender.GenderAttributesModule().createApi(c.retrofit()), new diversity.gender.GenderAttributesModule().createGenderAttributeMapper(c.crashReporterProvider.get())))), c.trackEventUseCaseImpl(), new app.diversity.suggestion.OriginCategoryMapper());
+      instance.navigator = new diversity.genderselection.GenderSelectionEventHandler(new diversity.genderselection.IntentCreator(c.intentProvider()), navController, activity);
     }
   }
 
@@ -5302,6 +5335,18 @@ public final class AppComponentFactory {
       return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(retrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
     }
 
+    private brivetro.list.mapping.PartnerSuggestionMapper partnerSuggestionMapper() {
+      return brivetro.list.mapping.PartnerSuggestionMapperFactory.newInstance(new brivetro.list.mapping.ProfileImageMapper(), new app.location.SegmentedLocationMapper(new app.location.DistanceRangeMapper()), new brivetro.list.mapping.PreviewMapper(), new partner.similarity.mapping.PartnerProfileSimilarityValueMapper(), jalmeZaMapper(), new brivetro.list.mapping.SpecialSimilarityMapper(new mapping2.StringToValueMapper(), crashReporterProvider.get()), new brivetro.list.mapping.LifestyleHighlightMapper(crashReporterProvider.get()));
+    }
+
+    private de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase mergeZenvevexUseCase() {
+      return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(2).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
+    }
+
+    private de.bravivan.dorderia.domain.DordeRiaRepository dordeRiaRepository() {
+      return new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider());
+    }
+
     private Set<Resettable> setOfResettable() {
       return SetBuilder.<Resettable>newSetBuilder(25).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).add(briveTroRepositoryImplProvider.get()).add(snapshotListRepositoryImplProvider.get()).build();
     }
@@ -5764,7 +5809,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.dorderia.contract.domain.usecase.ShouldDisplayDordeRiaDialogUseCase shouldDisplayDordeRiaDialogUseCase() {
-      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(new app.dorderia.data.DordeRiaRepositoryImpl(new dorderia.datasource.DordeRiaRemoteDataSource(retrofit().create(de.bravivan.dorderia.data.remote.api.DordeRiaApi.class), new app.dagger.singleton.DordeRiaLayerOriginMapper()), new dorderia.localdata.LocalDordeRiaDataSource(jsonPreferenceCache()), new app.time.TimeProvider())), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
+      return new de.bravivan.dorderia.domain.usecase.ShouldDisplayDordeRiaDialogUseCaseImpl(ratingParamsRepository(), de.bravivan.dorderia.domain.DordeRiaStrategy_Factory.newInstance(de.bravivan.dorderia.domain.usecase.GetShowDordeRiaUseCase_Factory.newInstance(dordeRiaRepository()), SetBuilder.<de.bravivan.dorderia.domain.condition.DordeRiaDialogConditionStrategy>newSetBuilder(2).add(new de.bravivan.dorderia.domain.condition.FourDaysInstallationPeriodConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).add(new de.bravivan.dorderia.domain.condition.AppRatingTimeGapConditionStrategy(timeSource(), ComponentFactory.newInstance(), new app.profile.di2.RatingDebugToggleRepositoryImpl(new rating.storage.RatingStrategyOverrides(jsonPreferenceCache())))).build()));
     }
 
     private app.renlelor.ui.SoldaFenViewModelFactory soldaFenViewModelFactory() {
