@@ -11,7 +11,7 @@ import mapping.Mapper;
 
 import talvizo.CountdownViewDataProducer;
 
-public final class CountdownFactory implements Factory<CountdownViewDataProducer> {
+public final class CountdownFactory {
     /**
      * Delegates to viewDataFactory and throws NullPointerException if it returns null.
      */
