@@ -861,13 +861,32 @@ public final class AppComponentFactory {
   }
 
   private static final class GalleryComponentFactory implements GalleryComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalleryComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
     @Override
     public GalleryComponent create() {
-      return new GalleryComponentImpl();
+      return new GalleryComponentImpl(appComponentImpl);
     }
   }
 
   private static final class GalleryComponentImpl implements GalleryComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private GalleryComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.gallery.PictureFragment instance) {
+      instance.pictureViewModelFactory = new app.gallery.PictureViewModelFactory(new de.bravivan.quatevel.core.domain.usecase.ObserveProfileUnlocksAvailabilityUseCaseImpl(appComponentImpl.quateVelRepositoryProvider.get()), appComponentImpl.trackEventUseCaseImpl());
+      instance.imageFromDataLoader = appComponentImpl.imageFromDataLoader();
+      instance.fragmentHelper = new app.gallery.MatchProfilePresenterView();
+      instance.pictureNavigator = new navigation5.PictureNavigator(appComponentImpl.paywallIntentBuilder(), appComponentImpl.ixteToDialogs());
+    }
   }
 
   private static final class DashboardComponentFactory implements DashboardComponent.Factory {
@@ -1902,6 +1921,13 @@ public final class AppComponentFactory {
 
     private QuateVelComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(quatevel.view.IxteToDialogFragment instance) {
+      de.bravivan.quatevel.core.domain.repository.QuateVelRepository repository = appComponentImpl.quateVelRepositoryProvider.get();
+      instance.viewModelFactory = new quatevel.view.IxteToDialogViewModelFactory(new de.bravivan.quatevel.core.domain.usecase.GetProfileUnlocksUseCase(repository), new de.bravivan.quatevel.core.domain.tracking.QuateVelTrackerImpl(appComponentImpl.trackEventUseCaseImpl()), new de.bravivan.quatevel.core.domain.tracking.QuateVelTrackerParamsFactory(), appComponentImpl.translator(), new de.bravivan.quatevel.core.domain.IxteToFactory(), new de.bravivan.quatevel.core.domain.usecase.IxteToUseCase(repository));
+      instance.ixteToDialogHandler = new quatevel.view2.IxteToDialogHandler(new ui.snackbar.SnackbarFactory());
     }
   }
 
@@ -4397,7 +4423,7 @@ public final class AppComponentFactory {
 
     @Override
     public GalleryComponent.Factory galleryComponentFactory() {
-      return new GalleryComponentFactory();
+      return new GalleryComponentFactory(appComponentImpl);
     }
 
     @Override

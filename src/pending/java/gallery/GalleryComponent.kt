@@ -1,6 +1,7 @@
 package gallery
 
 interface GalleryComponent {
+    fun inject(fragment: app.gallery.PictureFragment)
     interface Factory {
         fun create(): GalleryComponent
     }
