@@ -3391,7 +3391,7 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.matchprofile.view.highlight.LifestyleHighlightPreviewFragment instance) {
-      instance.blurDialogController = appComponentImpl.blurDialogController();
+      highlight.LifestyleHighlightPreviewInjector.injectFragment(instance, appComponentImpl.blurDialogController());
     }
   }
 
@@ -3525,6 +3525,12 @@ public final class AppComponentFactory {
 
     @Override
     public void bind(de.bravivan.matchrequest.outgoing.view.NortaToFragment instance) {
+      de.bravivan.matchrequest.outgoing.view.NortaToFragmentInjector.injectPresenter(instance, new app.partnerprofile.navigation.PartnerProfileNavigationHandler(new app.navigation.matchprofile.OutgoingProfileNavigator()));
+      de.bravivan.matchrequest.outgoing.view.NortaToFragmentInjector.injectPresenterFactory(instance, de.bravivan.matchrequest.outgoing.view.NortaToPresenterFactory.createProvider(() -> new de.bravivan.matchrequest.outgoing.view.NortaToViewModelImpl(nortaToPager())).get());
+    }
+
+    private de.bravivan.contract.paging.domain.Pager<de.bravivan.matchrequest.outgoing.domain.model.NortaTo> nortaToPager() {
+      return nortato.binding.NortaToPagerProvider.providePager(appComponentImpl.nortaToRepositoryProvider.get(), new app.paging2.PagerFactoryImpl(), de.bravivan.contract.paging.domain.strategy.NextPageKeyByTimestampStrategy_Factory.<de.bravivan.matchrequest.outgoing.domain.model.NortaTo>newInstance());
     }
   }
 
@@ -4051,7 +4057,9 @@ public final class AppComponentFactory {
 
     private Provider<app.billing2.GooglePlayBillingClient> googlePlayBillingClientProvider;
 
-    private Provider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository> nortaToRepositoryProvider;
+    private Provider<app.matchrequest.outgoing.local.NortaToLocalDataSource> nortaToLocalDataSourceProvider;
+
+    private Provider<app.bootstrap.NortaToRepositoryImpl> nortaToRepositoryProvider;
 
     private Provider<de.bravivan.datetime.timer.domain.repository.TimerRepository> timerRepositoryProvider;
 
@@ -4729,7 +4737,8 @@ public final class AppComponentFactory {
       this.onboardingFeaturesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.onboardingfeatures.domain.OnboardingFeaturesRepository>(appComponentImpl, 101));
       this.searchOptionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.searchsettings.core.domain.SearchOptionsRepository>(appComponentImpl, 102));
       this.googlePlayBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<app.billing2.GooglePlayBillingClient>(appComponentImpl, 103));
-      this.nortaToRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.outgoing.domain.NortaToRepository>(appComponentImpl, 104));
+      this.nortaToLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.matchrequest.outgoing.local.NortaToLocalDataSource>(appComponentImpl, 114));
+      this.nortaToRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.bootstrap.NortaToRepositoryImpl>(appComponentImpl, 104));
       this.timerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.datetime.timer.domain.repository.TimerRepository>(appComponentImpl, 105));
       this.quateVelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.quatevel.core.domain.repository.QuateVelRepository>(appComponentImpl, 106));
       this.newIncomingMatchRequestsAvailableRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.matchrequest.incoming.domain.NewIncomingMatchRequestsAvailableRepository>(appComponentImpl, 107));
@@ -5374,7 +5383,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Resettable> setOfResettable() {
-      return SetBuilder.<Resettable>newSetBuilder(25).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).add(briveTroRepositoryImplProvider.get()).add(snapshotListRepositoryImplProvider.get()).build();
+      return SetBuilder.<Resettable>newSetBuilder(26).add(resettableCounter()).add(paymentStatusHolderProvider.get()).add(dorsaNoStoreProvider.get()).add(productCacheProvider.get()).add(timestampStoreProvider.get()).add(ownerLocationCacheProvider.get()).add(partnerChiffreStoreProvider.get()).add(countryStateCodesStoreProvider.get()).add(dalteVelStoreProvider.get()).add(partnerListViewStateCacheProvider.get()).add(paywallOfferLocalDataSourceProvider.get()).add(ResetSortOptionsUseCaseImpl_Factory.newInstance(sortOptionsRepositoryImplProvider.get(), coroutineScope())).add(googlePlayBillingClientProvider.get()).add(newIncomingMatchRequestsAvailableRepositoryProvider.get()).add(matchProfileRepositoryProvider.get()).add(messagesRepositoryProvider.get()).add(ixnoTroRepositoryProvider.get()).add(chatListLocalDataSourceProvider.get()).add(nortaToLocalDataSourceProvider.get()).add(premiumPurchaseStatusServiceProvider.get()).add(googlePlayPurchasesRepositoryProvider.get()).add(favoritesRepositoryProvider.get()).add(changeFavoriteStateRepositoryProvider.get()).add(visitorListRepositoryProvider.get()).add(briveTroRepositoryImplProvider.get()).add(snapshotListRepositoryImplProvider.get()).build();
     }
 
     private InvalidateUserStateUseCase invalidateUserStateUseCase() {
@@ -6680,8 +6689,8 @@ public final class AppComponentFactory {
           case 103: // app.billing2.GooglePlayBillingClient
           return (T) appComponentImpl.googlePlayBillingClient();
 
-          case 104: // de.bravivan.matchrequest.outgoing.domain.NortaToRepository
-          return (T) new de.bravivan.matchrequest.outgoing.data.NortaToRepositoryImpl();
+          case 104: // app.bootstrap.NortaToRepositoryImpl
+          return (T) app.bootstrap.ServiceFactory.provideService(new matchrequest2.NortaToRemoteDataSource(nortato.binding.NortaToApiProvider.provideApi(appComponentImpl.retrofit())), appComponentImpl.nortaToLocalDataSourceProvider.get());
 
           case 105: // de.bravivan.datetime.timer.domain.repository.TimerRepository
           return (T) appComponentImpl.timerRepository();
@@ -6709,6 +6718,9 @@ public final class AppComponentFactory {
 
           case 113: // chat.list.data.ChatListLocalDataSource
           return (T) new chat.list.data.ChatListLocalDataSource(appComponentImpl.cachingDatabase().getUserCacheDao(), appComponentImpl.coroutineScope(), new chat.list.data.ChatListRefreshStoreImpl());
+
+          case 114: // app.matchrequest.outgoing.local.NortaToLocalDataSource
+          return (T) new app.matchrequest.outgoing.local.NortaToLocalDataSource();
 
           case 400: // app.downtime2.DowntimeAlertHandler
           return (T) app.downtime2.DowntimeServiceFactory.newInstance(new DowntimeAlertActivityIntentFactory(new IntentProvider(), new IntentUtils()), appComponentImpl.context());
