@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import navigation2.Navigator;
 
-public final class ApiFactory implements Factory<Navigator> {
+public final class ApiFactory {
     public static Navigator provide(RegistrationUserIntentNavigationFactory registrationNavigationIntentFactory, SignUpRequestFactory signUpRequestFactory, NavController navController) {
         // checkNotNullFromProvides throws if createNavigation returns null, so callers never
         // receive a null Navigator.
