@@ -52,7 +52,7 @@ while True:
     bad = {m.group(1) for m in map(ERR.match, r.stdout.splitlines()) if m} & cand
     if not os.path.exists(f'{T}/java-first.txt'):  # javac's errors against the largest Kotlin set that compiles
         open(f'{T}/java-first.txt', 'w').write(r.stdout)
-    print(f'java: {len(bad)} with errors', flush=True)
+    print(f'java: {len(bad)} with errors', sorted(bad)[:12], flush=True)
     if not bad:
         break
     cand -= bad
