@@ -57,6 +57,11 @@ public class HealthyDatingTeaserLayoutBindingImpl extends HealthyDatingTeaserLay
   }
 
   @Override
+  public void setTitle(String Title) {
+    this.mTitle = Title;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -363,7 +363,7 @@ public class DiscoveryRalnorioContentBinding extends DiscoveryRalnorioBinding im
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindings.setOnToggleClick(this.favoriteToggle, onFavoriteClickListener);
+            ViewBindings.hapticFeedbackOnClick(this.favoriteToggle, onFavoriteClickListener);
             this.matchingButton.setOnClickListener(onMatchClickListener);
             this.rootLayout2.setOnClickListener(onCardClickListener);
             this.iconButton.setOnClickListener(onIconClickListener);

@@ -138,24 +138,24 @@ public class BlurredTextItemBinding extends BlurredTextBinding implements ClickL
         // flags.
         if ((dirtyFlags2 & 0x3L) != 0) {
             if (messagebubbleViewModel != null) {
-                messagebubbleViewModelGetBackgroundTint = messagebubbleViewModel.getBackgroundTint();
+                messagebubbleViewModelGetBackgroundTint = messagebubbleViewModel.getIconRes();
                 messagebubbleViewModelGetBubbleRes = messagebubbleViewModel.getBubbleRes();
-                messagebubbleViewModelGetCounterColorRes = messagebubbleViewModel.getCounterColorRes();
+                messagebubbleViewModelGetCounterColorRes = messagebubbleViewModel.getAlignmentRes();
                 messagebubbleViewModelGetSubjectText = messagebubbleViewModel.getSubjectText();
-                messagebubbleViewModelGetMessageStyleRes = messagebubbleViewModel.getMessageStyleRes();
+                messagebubbleViewModelGetMessageStyleRes = messagebubbleViewModel.getTextStyleRes();
                 messagebubbleViewModelGetMessageText = messagebubbleViewModel.getMessageText();
                 messagebubbleViewModelIsObfuscated = messagebubbleViewModel.getObfuscated();
                 messagebubbleViewModelHasSubject = messagebubbleViewModel.getHasSubject();
-                messagebubbleViewModelGetBadgeBackgroundRes = messagebubbleViewModel.getBadgeBackgroundRes();
-                messagebubbleViewModelIsBadgeVisible = messagebubbleViewModel.isBadgeVisible();
-                messagebubbleViewModelGetSubjectStyleRes = messagebubbleViewModel.getSubjectStyleRes();
+                messagebubbleViewModelGetBadgeBackgroundRes = messagebubbleViewModel.getDefaultBackground();
+                messagebubbleViewModelIsBadgeVisible = messagebubbleViewModel.getHasObfuscatedFlag();
+                messagebubbleViewModelGetSubjectStyleRes = messagebubbleViewModel.getTextStyleRes();
             }
         }
         // Listeners are attached only on full invalidation. Replacing the view model (0x1) leaves
         // them as they are.
         if ((dirtyFlags2 & 0x2L) != 0) {
-            ViewBindings.setClickListener(this.badgeContainer, this.secondClickListener);
-            ViewBindings.setClickListener(this.container, this.firstClickListener);
+            ViewBindings.setDebouncedClickListener(this.badgeContainer, this.secondClickListener);
+            ViewBindings.setDebouncedClickListener(this.container, this.firstClickListener);
             ViewBindings.setLongClickFunction(this.container, this.touchListener);
         }
         if ((dirtyFlags2 & 0x3L) != 0) {

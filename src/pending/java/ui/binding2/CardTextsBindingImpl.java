@@ -103,11 +103,11 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     // visibility 0.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        itemBooleanValue = itemValue.isTitleVisible();
-        androidxBaseSecondIconValue = itemValue.getSecondIconVisibility();
+        itemBooleanValue = itemValue.getHasText();
+        androidxBaseSecondIconValue = itemValue.getRightVisibility();
         itemTextValue = itemValue.getTitle();
-        androidxBaseFirstIconValue = itemValue.getFirstIconVisibility();
-        itemEdit = itemValue.getSubtitle();
+        androidxBaseFirstIconValue = itemValue.getLeftVisibility();
+        itemEdit = itemValue.getText();
       }
     }
     // Listeners go on only during the initial pass and stay through later item changes.

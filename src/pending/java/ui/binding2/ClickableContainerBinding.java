@@ -114,7 +114,7 @@ public class ClickableContainerBinding extends FragmentContainerBinding implemen
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onClick();
+            viewModel.dismiss();
         }
     }
     // dirty flag

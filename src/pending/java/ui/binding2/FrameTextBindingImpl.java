@@ -80,12 +80,12 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
     // background resource of 0 removes the frame's background.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        androidxBaseColorValue = itemValue.getBackgroundTint();
-        androidxBaseViewIdValue = itemValue.getBackgroundResource();
-        itemTextValue = itemValue.getText();
+        androidxBaseColorValue = itemValue.getIconRes();
+        androidxBaseViewIdValue = itemValue.getDefaultBackground();
+        itemTextValue = itemValue.getMessage();
         // androidxBaseViewIdValue holds the background resource and androidxBaseViewIdValue2 holds
         // the text style.
-        androidxBaseViewIdValue2 = itemValue.getTextStyle();
+        androidxBaseViewIdValue2 = itemValue.getAlignmentRes();
       }
     }
     // Listeners are attached only on the initial pass.
@@ -97,7 +97,7 @@ public class FrameTextBindingImpl extends FrameTextBinding implements PositionSu
       ViewBindings.setBackgroundTint(this.frameLayout, androidxBaseColorValue);
       frameLayout.setBackgroundResource(androidxBaseViewIdValue);
       TextViewBindingAdapter.setText(this.textView, itemTextValue);
-      TextDirectionBaseBindings.getInstance().apply(this.textView, androidxBaseViewIdValue2);
+      mBindingComponent.textViewBindings().setTextStyle(this.textView, androidxBaseViewIdValue2);
     }
   }
 

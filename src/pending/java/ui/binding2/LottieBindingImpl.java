@@ -66,8 +66,8 @@ public class LottieBindingImpl extends LottieBinding implements PositionSupplier
     // With no item, the tint stays null and the resource is 0, which removes the background.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        androidxBaseColorValue = itemValue.getBackgroundTint();
-        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
+        androidxBaseColorValue = itemValue.getIconRes();
+        androidxBaseBackgroundValue = itemValue.getDefaultBackground();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

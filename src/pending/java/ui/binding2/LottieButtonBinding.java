@@ -127,7 +127,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
 
             if (lottieviewModel != null) {
                 // read lottieviewModel.backgroundTint
-                lottieviewModelGetBackgroundTint = lottieviewModel.getBackgroundTint();
+                lottieviewModelGetBackgroundTint = lottieviewModel.getIconRes();
                 // read lottieviewModel.defaultBackground
                 lottieviewModelGetDefaultBackground = lottieviewModel.getDefaultBackground();
                 // read lottieviewModel.isActionable
@@ -162,7 +162,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
         if (lottieviewModelJavaLangObjectNull) {
 
 
-            lottieviewModel.onActionClick();
+            lottieviewModel.onClick();
         }
     }
     @Override

@@ -104,13 +104,13 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
     // and the int values stay 0.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        androidxBaseColorValue = itemValue.getBackgroundTint();
-        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
-        androidxBaseIconValue = itemValue.getIcon();
-        androidxBaseViewIdValue = itemValue.getTitleStyle();
-        androidxBaseTextDirectionValue = itemValue.getSubtitleStyle();
-        itemEdit = itemValue.getSubtitle();
-        itemTextValue = itemValue.getTitle();
+        androidxBaseColorValue = itemValue.getBubbleRes();
+        androidxBaseBackgroundValue = itemValue.getDefaultBackground();
+        androidxBaseIconValue = itemValue.getIconRes();
+        androidxBaseViewIdValue = itemValue.getTextStyleRes();
+        androidxBaseTextDirectionValue = itemValue.getAlignmentRes();
+        itemEdit = itemValue.getCountText();
+        itemTextValue = itemValue.getImageCountLabel();
       }
     }
     // Listeners are attached only on the initial pass; an item change alone does not reattach
@@ -127,9 +127,9 @@ public class LottieTextsBindingImpl extends LottieTextsBinding implements ClickL
       TextViewBindingAdapter.setText(this.titleView, itemTextValue);
       // androidxBaseViewIdValue holds the title style and androidxBaseTextDirectionValue holds the
       // subtitle style.
-      TextDirectionBaseBindings.getInstance().apply(this.titleView, androidxBaseViewIdValue);
+      mBindingComponent.textViewBindings().setTextStyle(this.titleView, androidxBaseViewIdValue);
       TextViewBindingAdapter.setText(this.subtitleView, itemEdit);
-      TextDirectionBaseBindings.getInstance().apply(this.subtitleView, androidxBaseTextDirectionValue);
+      mBindingComponent.textViewBindings().setTextStyle(this.subtitleView, androidxBaseTextDirectionValue);
     }
   }
 

@@ -163,7 +163,7 @@ public class MessageIcebreakerResponseBinding extends MessageIcebreakerResponseB
         if ((dirtyFlags & 0x50L) != 0) {
                 if (mFreetextItem != null) {
                     // read freetextItem.Visible
-                    mFreetextItemVisible = mFreetextItem.isVisible();
+                    mFreetextItemVisible = mFreetextItem.hasItem();
                 }
         }
         // 0x60 is timeItem set (0x20) or a full rebind (0x40). A null timeItem applies gravity 0

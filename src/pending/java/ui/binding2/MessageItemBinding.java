@@ -251,7 +251,7 @@ public class MessageItemBinding extends MessageItemBaseBinding  {
         if ((dirtyFlags & 0x110L) != 0) {
                 if (photoReleaseModel != null) {
                     // read photoReleaseModel.isVisible
-                    photoReleaseModelIsVisible = photoReleaseModel.isVisible();
+                    photoReleaseModelIsVisible = photoReleaseModel.hasItem();
                 }
         }
         // 0x120 is 0x20 plus 0x100. A null time model leaves gravity and both style resource ids
@@ -270,7 +270,7 @@ public class MessageItemBinding extends MessageItemBaseBinding  {
         if ((dirtyFlags & 0x140L) != 0) {
                 if (freeTextModel != null) {
                     // read freeTextModel.isVisible
-                    freeTextModelIsVisible = freeTextModel.isVisible();
+                    freeTextModelIsVisible = freeTextModel.hasItem();
                 }
         }
         if ((dirtyFlags & 0x110L) != 0) {

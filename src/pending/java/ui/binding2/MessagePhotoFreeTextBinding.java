@@ -228,7 +228,7 @@ public class MessagePhotoFreeTextBinding extends MessageFreetextPhotoAltBindingB
         if ((dirtyFlags & 0x48L) != 0) {
                 if (photoReleaseItem != null) {
                     // read photoReleaseItem.isVisible
-                    photoReleaseItemIsVisible = photoReleaseItem.isVisible();
+                    photoReleaseItemIsVisible = photoReleaseItem.hasItem();
                 }
         }
         // 0x50 is 0x10 plus 0x40. A null time model leaves gravity and both style resource ids at

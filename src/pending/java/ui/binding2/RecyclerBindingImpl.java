@@ -71,11 +71,11 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     // With no item, the tint is null, the adapter is null and the three ints are 0.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        androidxBaseColorValue = itemValue.getBackgroundTint();
-        androidxBaseBackgroundValue = itemValue.getBackgroundResource();
-        androidxBaseTwoValue = itemValue.getRecyclerOption();
-        androidxBaseLayoutManagerIdValue = itemValue.getAdapter();
-        androidxBaseSliderValue = itemValue.getRecyclerMode();
+        androidxBaseColorValue = itemValue.getIconRes();
+        androidxBaseBackgroundValue = itemValue.getDefaultBackground();
+        androidxBaseTwoValue = itemValue.getLabelRes();
+        androidxBaseLayoutManagerIdValue = itemValue.getPhotoGallery();
+        androidxBaseSliderValue = itemValue.getPhotoCount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

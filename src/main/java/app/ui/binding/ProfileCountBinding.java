@@ -17,6 +17,7 @@ public abstract class ProfileCountBinding extends ViewDataBinding {
     public final TextView countText;
 
     protected Integer count;
+    protected int titleKey;
 
 
     protected ProfileCountBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -34,5 +35,7 @@ public abstract class ProfileCountBinding extends ViewDataBinding {
      * A subclass stores the value and requests a rebind.
      */
     public abstract void setCount(Integer count);
+
+    public abstract void setTitleKey(int titleKey);
 
 }

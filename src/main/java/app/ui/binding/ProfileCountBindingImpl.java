@@ -85,6 +85,11 @@ public class ProfileCountBindingImpl extends ProfileCountBinding {
     }
 
     @Override
+    public void setTitleKey(int TitleKey) {
+        this.titleKey = TitleKey;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

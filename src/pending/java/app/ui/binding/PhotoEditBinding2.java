@@ -385,7 +385,7 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ImageViewBindings.a(this.closeIcon, position);
+            ImageViewBindings.setImageRes(this.closeIcon, position);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -399,9 +399,9 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // dalteVel stays null when no editor is bound, and it is passed on unchanged.
-            ViewBindings.l(this.rotateIcon, dalteVel);
+            ViewBindings.setGoneIfFalse(this.rotateIcon, dalteVel);
 
-            ViewBindings.l(this.rightLabel, dalteVel);
+            ViewBindings.setGoneIfFalse(this.rightLabel, dalteVel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBindings;
 
 import de.bravivan.ui.coordinator.NestedCoordinatorLayout;
@@ -56,7 +57,7 @@ public final class FragmentBinding {
             if (view == null) {
                 break missingId;
             }
-            ContentBinding contentBinding = ContentBinding.bind(view);
+            ContentBinding contentBinding = DataBindingUtil.bind(view);
             // Throws ClassCastException if the layout root is not a NestedCoordinatorLayout.
             return new FragmentBinding((NestedCoordinatorLayout) rootView, composeView, contentBinding);
         }
