@@ -399,9 +399,9 @@ public class PhotoEditBinding2 extends PhotoEditBinding implements IndexedClickL
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // dalteVel stays null when no editor is bound, and it is passed on unchanged.
-            ViewBindings.setGoneIfFalse(this.rotateIcon, dalteVel);
+            ViewBindings.setGoneIfTrue(this.rotateIcon, dalteVel);
 
-            ViewBindings.setGoneIfFalse(this.rightLabel, dalteVel);
+            ViewBindings.setGoneIfTrue(this.rightLabel, dalteVel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
