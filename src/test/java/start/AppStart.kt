@@ -9,6 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.security.Security
 import java.io.File
 
 /**
@@ -18,9 +21,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = MessengerApp::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+@LazyApplication(LazyLoad.ON)
 class AppStart {
     @Test
     fun start() {
+        Security.addProvider(SoftwareKeyStore())
         val server = BackendServer().start(8080)
         try {
             val link = System.getProperty("start.link")
