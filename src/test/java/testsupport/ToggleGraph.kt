@@ -1,5 +1,6 @@
 package testsupport
 
+import javax.inject.Provider
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
@@ -44,7 +45,7 @@ class ToggleGraph(backend: TestBackend, dataStoreFile: File) {
     }
     val debugToggles = DebugToggleRepositoryImpl(DebugToggleLocalDataSource(LocalStorage(
         PreferenceDataStoreFactory.create(produceFile = { dataStoreFile }), PassthroughTextCipher, json, NoOpCrashManager
-    )))
+    ).let { store -> Provider { store } }))
     val userConfiguration = UserConfigurationLocalDataSource(JsonPreferenceCache(
         json, SharedPreferencesManager(context.getSharedPreferences("userConfiguration", Context.MODE_PRIVATE))
     ))

@@ -4859,7 +4859,7 @@ public final class AppComponentFactory {
     }
 
     private IsDebugToggleEnabledUseCaseImpl isDebugToggleEnabledUseCase() {
-      return IsDebugToggleEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get()))));
+      return IsDebugToggleEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider))));
     }
 
     private Set<ApplicationLifecycleListener> setOfApplicationLifecycleListener() {
@@ -5026,7 +5026,7 @@ public final class AppComponentFactory {
     }
 
     private IsFeatureEnabledUseCase isFeatureEnabledUseCase() {
-      return IsFeatureEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get()))), GetCurrentFeatureToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider.get())), GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl()), ComponentFactory.newInstance(), GetConfigurationStatusFromCacheUseCase_Factory.newInstance(configurationRepositoryImpl())), ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()));
+      return IsFeatureEnabledUseCaseImpl_Factory.newInstance(GetCurrentDebugToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider))), GetCurrentFeatureToggleValueUseCase_Factory.newInstance(debugToggleModule.provideDebugToggleRepository(new DebugToggleLocalDataSource(preferencesStoreProvider)), GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl()), ComponentFactory.newInstance(), GetConfigurationStatusFromCacheUseCase_Factory.newInstance(configurationRepositoryImpl())), ClickListenerFactory.provideInstance(toggleSessionCacheProvider.get()));
     }
 
     private UserConfigurationRepositoryImpl userConfigurationRepositoryImpl() {
