@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import de.bravivan.messenger.splash.SplashActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -21,16 +23,21 @@ import java.time.Duration
 /** Drives the app as a user does under Robolectric: launches an intent, follows the activities it starts. */
 object AppDriver {
 
-    /** The launcher activity the manifest declares, or the activity that [intent] resolves to. */
-    fun launch(intent: Intent = launcherIntent()): Activity = follow(start(intent))
+    /**
+     * The launcher activity the manifest declares, or the activity that [intent] resolves to. Each
+     * activity is created and resumed; only the one where the app comes to rest is made visible (a
+     * splash screen that is kept on screen would otherwise redraw without end under Robolectric).
+     */
+    fun launch(intent: Intent = launcherIntent()): Activity =
+        follow(start(intent)).let { if (it.get() is SplashActivity) it.get() else it.visible().get() }
 
-    private fun start(intent: Intent): Activity {
+    private fun start(intent: Intent): ActivityController<Activity> {
         val app = RuntimeEnvironment.getApplication()
         val target = intent.component?.className
             ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(target) as Class<Activity>
-        return Robolectric.buildActivity(type, intent.setClassName(app, target)).setup().get()
+        return Robolectric.buildActivity(type, intent.setClassName(app, target)).create().start().postCreate(null).resume()
     }
 
     fun launcherIntent(): Intent =
@@ -38,7 +45,7 @@ object AppDriver {
             .setPackage(RuntimeEnvironment.getApplication().packageName)
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
-    fun follow(start: Activity, hops: Int = 10, quietMillis: Long = 1500): Activity {
+    fun follow(start: ActivityController<Activity>, hops: Int = 10, quietMillis: Long = 1500): ActivityController<Activity> {
         var current = start
         repeat(hops) {
             val next = settle(quietMillis) ?: return current

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.core.app.NotificationManagerCompat
 import app.resources.ResourceIds
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.app.main.view.MainActivity
 import de.bravivan.network.retrofit.callconversion.NoContentAdapter
@@ -71,6 +72,7 @@ class AppModule(private val messengerApp: MessengerApp) {
             .add(FallbackEnumJsonAdapterFactory())
             .add(NoContentAdapter())
             .add(Date::class.java, DateJsonAdapter())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
 
     fun getNotificationManagerCompat(applicationContext: Context): NotificationManagerCompat {

@@ -4970,7 +4970,7 @@ public final class AppComponentFactory {
     }
 
     private TranslationRepositoryImpl translationRepositoryImpl() {
-      return new TranslationRepositoryImpl(new TranslationsRemoteDataSource(retrofit().create(TranslationApi.class), new TranslationConverter()), new TranslationsLocalDataSource(jsonPreferenceCache(), new TranslationConverter()));
+      return new TranslationRepositoryImpl(new TranslationsRemoteDataSource(basicAuthRetrofit().create(TranslationApi.class), new TranslationConverter()), new TranslationsLocalDataSource(jsonPreferenceCache(), new TranslationConverter()));
     }
 
     private Retrofit retrofit() {
@@ -5022,7 +5022,11 @@ public final class AppComponentFactory {
     }
 
     private OAuthApi oAuthApi() {
-      return oAuthApiProvider.provideOAuthApi(basicAuthNetworkModule.provideBasicAuthRetrofit(basicAuthNetworkModule.provideBasicAuthOkHttpClient(new AuthorizationBasicHeaderInterceptor(new BasicAuthHeaderBuilder(Base64EncoderFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)))), okHttpClientBuilder()), textProvider(), new ResultCallAdapterFactory(crashReporterProvider.get()), callbackInvocationStrategy(), moshiProvider.get()));
+      return oAuthApiProvider.provideOAuthApi(basicAuthRetrofit());
+    }
+
+    private Retrofit basicAuthRetrofit() {
+      return basicAuthNetworkModule.provideBasicAuthRetrofit(basicAuthNetworkModule.provideBasicAuthOkHttpClient(new AuthorizationBasicHeaderInterceptor(new BasicAuthHeaderBuilder(Base64EncoderFactory.newInstance(), new AndroidVersionConfig(), AndroidIdProviderFactory.newInstance(ContentResolverFactory.provideContentResolver(appModule)))), okHttpClientBuilder()), textProvider(), new ResultCallAdapterFactory(crashReporterProvider.get()), callbackInvocationStrategy(), moshiProvider.get());
     }
 
     private IsFeatureEnabledUseCase isFeatureEnabledUseCase() {
@@ -5350,7 +5354,7 @@ public final class AppComponentFactory {
     }
 
     private StartupTask startupTask() {
-      return new ForceUpdateHandler(new ForceUpdateIntentFactory(intentProvider(), intentUtils()), new IsAppVersionNotSupportedUseCase(new SupportedAppVersionsRepositoryImpl(appVersionInfoHolderProvider.get(), new AppVersionRemoteDataSource(supportedAppVersionsApiModule.provideSupportedAppVersionsApi(retrofit()))), AppVersionChecker_Factory.newInstance(ComponentFactory.newInstance(), BuildInfoFactory.newInstance())));
+      return new ForceUpdateHandler(new ForceUpdateIntentFactory(intentProvider(), intentUtils()), new IsAppVersionNotSupportedUseCase(new SupportedAppVersionsRepositoryImpl(appVersionInfoHolderProvider.get(), new AppVersionRemoteDataSource(supportedAppVersionsApiModule.provideSupportedAppVersionsApi(basicAuthRetrofit()))), AppVersionChecker_Factory.newInstance(ComponentFactory.newInstance(), BuildInfoFactory.newInstance())));
     }
 
     private LoginAndRegistrationNavigator loginAndRegistrationNavigator() {
@@ -5402,7 +5406,7 @@ public final class AppComponentFactory {
     }
 
     private app.brivetro.usecase.DetermineMatchesListDialogUseCase determineMatchesListDialogUseCase() {
-      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(retrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
+      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(basicAuthRetrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
     }
 
     private brivetro.list.mapping.PartnerSuggestionMapper partnerSuggestionMapper() {
@@ -6244,7 +6248,7 @@ public final class AppComponentFactory {
     }
 
     private app.tracking2.DwhEventTracker dwhEventTracker() {
-      return new app.tracking2.DwhEventTracker(new app.coroutinetimer.CoroutineTimer(1000L), DefaultsFactory.createInstance(), new de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory(), new dwh.DwhTracker(new dwh.DwhTrackingApiAdapter(trackingFactory.provideDwhTrackingApi(retrofit())), new dwh.DwhTrackingRepository(dwhTrackingDataSourceProvider.get(), crashReporterProvider.get())), new de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase(setOfTrackingInjector()), new dwh.DwhTrackingEventMapper(new dwh.TrackingIdGenerator(new mapping.UuidProvider())), crashReporterProvider.get());
+      return new app.tracking2.DwhEventTracker(new app.coroutinetimer.CoroutineTimer(1000L), DefaultsFactory.createInstance(), new de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory(), new dwh.DwhTracker(new dwh.DwhTrackingApiAdapter(trackingFactory.provideDwhTrackingApi(basicAuthRetrofit())), new dwh.DwhTrackingRepository(dwhTrackingDataSourceProvider.get(), crashReporterProvider.get())), new de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase(setOfTrackingInjector()), new dwh.DwhTrackingEventMapper(new dwh.TrackingIdGenerator(new mapping.UuidProvider())), crashReporterProvider.get());
     }
 
     private Set<de.bravivan.contract.logout.domain.listener.PostLogoutListener> setOfPostLogoutListener() {

@@ -11,5 +11,5 @@ interface DwhTrackingApi {
      */
     @POST("bd/collection")
     @MotivationViewModelFactory
-    suspend fun postDwhTrackingEvents(@Body trackingEvents: List<Map<String, String>>): ApiResult<Unit, Unit>
+    suspend fun postDwhTrackingEvents(@Body trackingEvents: List<@JvmSuppressWildcards Map<String, String>>): ApiResult<Unit, Unit>
 }

@@ -1,0 +1,51 @@
+package start
+
+import backend.BackendServer
+import backend.User
+import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.auth.model.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.security.Security
+
+/**
+ * Base of the tests that run the app as it starts: MessengerApp and its graph, created on first use after
+ * the in-memory AndroidKeyStore is registered, with the back-end stand-in on port 8080 (the app's base URL).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MessengerApp::class, shadows = [ShadowFirebaseApp::class], instrumentedPackages = ["com.google.firebase"])
+@LazyApplication(LazyLoad.ON)
+abstract class AppTest {
+    protected val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        Security.addProvider(SoftwareKeyStore())
+        backend.start(8080)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    protected val app: MessengerApp get() = RuntimeEnvironment.getApplication() as MessengerApp
+
+    /** A back-end user who has answered the questionnaire, logged in through the app's own token repository. */
+    protected fun signIn(email: String = "ann@example.com", password: String = "secret12"): User {
+        val user = backend.store.newUser(email, emptyMap())
+        user.password = password
+        user.questionnaireFinished = true
+        runBlocking {
+            app.appComponent.oAuthTokenRepository.loadToken(LoginRequest.WithEmailAndPassword(email = email, password = password))
+        }
+        return user
+    }
+}
