@@ -7,10 +7,10 @@ import de.bravivan.messenger.R;
  */
 public final class ActivityResourceIds {
     public static int CONTENT = R.anim.content;
-    public static int EXIT_ANIMATION = R.integer.exit_animation;
+    public static int EXIT_ANIMATION = R.anim.exit_animation;
     public static int HEADER = R.anim.header;
-    public static int LOGIN_ANIMATION = R.integer.login_animation;
-    public static int SIGNUP_ANIMATION = R.integer.signup_animation;
+    public static int LOGIN_ANIMATION = R.anim.login_animation;
+    public static int SIGNUP_ANIMATION = R.anim.signup_animation;
     public static int animation_button_highlight_to_primary = R.anim.animation_button_highlight_to_primary;
     public static int animation_secondary_to_transparent = R.anim.animation_secondary_to_transparent;
     public static int introAnimation = R.anim.intro_animation;
