@@ -4,6 +4,7 @@ import backend.BackendServer
 import backend.User
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.auth.model.LoginRequest
+import de.bravivan.auth.model.LoginResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -43,9 +44,15 @@ abstract class AppTest {
         val user = backend.store.newUser(email, emptyMap())
         user.password = password
         user.questionnaireFinished = true
+        val tokens = app.appComponent.oAuthTokenRepository
         runBlocking {
-            app.appComponent.oAuthTokenRepository.loadToken(LoginRequest.WithEmailAndPassword(email = email, password = password))
+            // A new device is answered with a pending verification: the code the back end sent confirms it.
+            if (tokens.loadToken(LoginRequest.WithEmailAndPassword(email = email, password = password)) is LoginResponse.Pending) {
+                val code = backend.store.pendingCodes.getValue(email).code
+                tokens.loadToken(LoginRequest.WithVerificationCode(email = email, password = password, verificationCode = code))
+            }
         }
+        checkNotNull(tokens.getTokenNew()) { "$email was not logged in" }
         return user
     }
 }
