@@ -18,6 +18,7 @@ fun BackendServer.authRoutes() {
             "password", "verification_code" -> {
                 val user = store.userByEmail(form["username"] ?: "")
                 if (user == null || user.password != form["password"]) return@route invalidCredentials()
+                if (user.sensitiveDataUsageDenied) return@route error(403, "DENIED_SENSITIVE_DATA_USAGE", "You declined the use of sensitive data, which your profile needs.")
                 val email = user.email!!.lowercase()
                 if (form["grant_type"] == "verification_code") {
                     val pending = store.pendingCodes[email]

@@ -78,6 +78,9 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
     var port: Int = 0
         private set
 
+    /** Time each answer takes, as over a real network (a login button shows its loading state meanwhile). */
+    var latencyMillis = 0L
+
     init {
         authRoutes()
         socialRoutes()
@@ -121,6 +124,7 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
     fun visit(fromChiffre: String, toChiffre: String) = synchronized(store) { store.visits += Visit(fromChiffre, toChiffre, System.currentTimeMillis()) }
 
     private fun handle(exchange: HttpExchange) {
+        if (latencyMillis > 0) Thread.sleep(latencyMillis)
         val uri = exchange.requestURI
         val segments = (uri.rawPath ?: "").trim('/').split('/').map(::decode)
         val method = exchange.requestMethod.uppercase()

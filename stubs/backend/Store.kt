@@ -22,6 +22,7 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     var premium = false
     var matchUnlocks = 0
     var questionnaireFinished = false
+    var sensitiveDataUsageDenied = false
     var selfDeletionStatus = "NOT_REQUESTED"
     var searchSettings: MutableMap<String, Any?> = mutableMapOf()
     var ratingAnswered = false

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -80,6 +82,51 @@ object AppDriver {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
         node.children.forEach { collect(it, out) }
     }
+
+    /** The texts of the dialogs on screen. */
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { out -> dialogRoots().forEach { collect(it, out) } }
+
+    private fun dialogRoots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** Clicks the view or Compose node, on the activity or a dialog, whose text (or content description) is [text]. */
+    fun click(activity: Activity, text: String) {
+        val roots = dialogRoots().reversed() + activity.window.decorView
+        val node = roots.flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+        }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
+            generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
+        }
+        idle()
+    }
+
+    /** Clicks [view]: its first clickable Compose node when it hosts Compose content, else the view itself. */
+    fun click(view: View) {
+        val node = views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else view.performClick()
+        idle()
+    }
+
+    /** Lets the main looper and background work run for [millis]. */
+    fun idle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> = mutableListOf<View>().also { out ->
+        fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+    }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
     fun savePng(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -22,8 +22,12 @@ public class JsonPreferenceCache {
         return json == null ? null : serializer.deserialize(json, clazz);
     }
 
+    /**
+     * Writing null removes the entry.
+     */
     public void write(String key, Object value) {
-        preferences.put(key, serializer.serialize(value));
+        if (value == null) preferences.remove(key);
+        else preferences.put(key, serializer.serialize(value));
     }
 
     public <T> T get(String key, T defaultValue) {

@@ -79,7 +79,7 @@ class DeviceVerificationFragment : Fragment(), LoginEffectReceiver {
         when (state) {
             DeviceVerificationViewState.ShowHelp -> findNavController().navigate(
                 R.id.action_device_verification_to_help,
-                bundleOf("emailAddress" to viewModel.emailTextLive.value.orEmpty())
+                bundleOf("emailAddress" to DeviceVerificationFragmentArgs.fromBundle(requireArguments()).deviceVerificationParams.email)
             )
             is DeviceVerificationViewState.LoginSuccess -> handleResponse(state.loginResponse)
             is DeviceVerificationViewState.LoginFailure -> handleResponse(state.loginResponse)

@@ -28,7 +28,7 @@ class SensitiveDataUsageDeniedDialogFragment : DialogFragment() {
         viewModel.navigationEvents.observe(this) { startActivity(it.intent) }
         return dialogBuilderFactory.createBuilder(requireContext())
             .setMessage(viewModel.message)
-            .setPositiveButton(getString(TranslationKeys.CUSTOMER_SERVICE_BUTTON)) { _, _ -> viewModel.onPositiveButtonClicked() }
+            .setPositiveButton(getAppComponent(requireContext()).translator.getTranslation(TranslationKeys.CUSTOMER_SERVICE_BUTTON)) { _, _ -> viewModel.onPositiveButtonClicked() }
             .create()
     }
 }
