@@ -2,7 +2,7 @@ package de.bravivan.messenger.app.login.deviceverification.help.renew.data.remot
 
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeRequest
 import de.bravivan.network.common.models.ApiError
-import networking.BasicAuthApiCall as Networking
+import networking.ApiCall as Networking
 import network.result.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.POST
