@@ -38,7 +38,7 @@ public final class MessagesDao_Impl implements MessagesDao {
     this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `messages` (`partnerChiffre`,`messageId`,`sender`,`read`,`timestamp`,`messageType`,`icebreakerId`,`answered`,`matchingImageCount`,`title`,`text`,`obfuscated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `messages` (`partnerChiffre`,`messageId`,`sender`,`read`,`timestamp`,`messageType`,`icebreakerId`,`answered`,`matchingImageCount`,`title`,`text`,`obfuscated`,`id`,`isSent`,`isReceived`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -67,6 +67,13 @@ public final class MessagesDao_Impl implements MessagesDao {
           statement.bindString(11, entity.getText());
         }
         statement.bindLong(12, entity.getObfuscated() ? 1 : 0);
+        if (entity.getId() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getId());
+        }
+        statement.bindLong(14, entity.isSent() ? 1 : 0);
+        statement.bindLong(15, entity.isReceived() ? 1 : 0);
       }
     };
     this.__preparedStmtOfDeleteMessages = new SharedSQLiteStatement(__db) {

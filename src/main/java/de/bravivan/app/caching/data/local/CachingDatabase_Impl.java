@@ -45,7 +45,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
       public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChatEntity` (`contactId` TEXT NOT NULL, `lastMessageTimeStamp` INTEGER, `lastMessageIsOutgoing` INTEGER NOT NULL, `lastMessageSubject` TEXT, `unreadMessagesCount` INTEGER, `lastInteraction` TEXT, `conversationState` TEXT, PRIMARY KEY(`contactId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ContactEntity` (`userId` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `pictureUrl` TEXT, `onlineTimestamp` INTEGER NOT NULL, `lastLoginTimestamp` INTEGER, `isFavorite` INTEGER NOT NULL, `scammer` INTEGER NOT NULL, `scammerType` TEXT, `unlocked` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`partnerChiffre` TEXT NOT NULL, `messageId` TEXT NOT NULL, `sender` TEXT NOT NULL, `read` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `messageType` TEXT NOT NULL, `icebreakerId` TEXT, `answered` INTEGER NOT NULL, `matchingImageCount` INTEGER NOT NULL, `title` TEXT, `text` TEXT, `obfuscated` INTEGER NOT NULL, PRIMARY KEY(`messageId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`partnerChiffre` TEXT NOT NULL, `messageId` TEXT NOT NULL, `sender` TEXT NOT NULL, `read` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `messageType` TEXT NOT NULL, `icebreakerId` TEXT, `answered` INTEGER NOT NULL, `matchingImageCount` INTEGER NOT NULL, `title` TEXT, `text` TEXT, `obfuscated` INTEGER NOT NULL, `id` TEXT, `isSent` INTEGER NOT NULL DEFAULT 0, `isReceived` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`messageId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `incomingMatchRequests` (`chiffre` TEXT NOT NULL, `displayName` TEXT NOT NULL, `age` INTEGER NOT NULL, `occupation` TEXT, `previewPictureURL` TEXT, `userUnlockedByMe` INTEGER NOT NULL, `onlineTimestamp` INTEGER NOT NULL, `fallbackGradientId` INTEGER NOT NULL, `contactTimestamp` INTEGER NOT NULL, `removePending` INTEGER NOT NULL, PRIMARY KEY(`chiffre`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d2c4f7a1b3e5d6c9f0a2b4c6d8e1f3a')");
@@ -135,7 +135,7 @@ public final class CachingDatabase_Impl extends CachingDatabase {
                   + " Expected:\n" + _info2 + "\n"
                   + " Found:\n" + _existing2);
         }
-        final HashMap<String, TableInfo.Column> _columns3 = new HashMap<String, TableInfo.Column>(12);
+        final HashMap<String, TableInfo.Column> _columns3 = new HashMap<String, TableInfo.Column>(15);
         _columns3.put("partnerChiffre", new TableInfo.Column("partnerChiffre", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columns3.put("messageId", new TableInfo.Column("messageId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columns3.put("sender", new TableInfo.Column("sender", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -148,6 +148,9 @@ public final class CachingDatabase_Impl extends CachingDatabase {
         _columns3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columns3.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columns3.put("obfuscated", new TableInfo.Column("obfuscated", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns3.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns3.put("isSent", new TableInfo.Column("isSent", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
+        _columns3.put("isReceived", new TableInfo.Column("isReceived", "INTEGER", true, 0, "1", TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeys3 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indices3 = new HashSet<TableInfo.Index>(0);
         final TableInfo _info3 = new TableInfo("messages", _columns3, _foreignKeys3, _indices3);
