@@ -91,7 +91,7 @@ class MessagingFragment : Fragment() {
      */
     private val viewModel by viewModels<MessagingViewModel> {
         viewModelFactory {
-            initializer {
+            initializer<MessagingViewModel> {
                 messagingViewModelFactory.create(createSavedStateHandle())
             }
         }

@@ -70,9 +70,9 @@ public final class ViewResourceIds {
     public static int footerView = de.bravivan.messenger.R.id.footerView;
     public static int fragmentContainer = de.bravivan.messenger.R.id.fragmentContainer;
     public static int recyclerView = de.bravivan.messenger.R.id.recyclerView;
-    public static int additionalMenuItem = de.bravivan.messenger.R.id.additionalMenuItem;
-    public static int iceBreakerMenuItem = de.bravivan.messenger.R.id.iceBreakerMenuItem;
-    public static int iceBreakerResponseMenuItem = de.bravivan.messenger.R.id.iceBreakerResponseMenuItem;
+    public static int additionalMenuItem = de.bravivan.messenger.R.id.menuItemRefresh;
+    public static int iceBreakerMenuItem = de.bravivan.messenger.R.id.menuItemCloseConversation;
+    public static int iceBreakerResponseMenuItem = de.bravivan.messenger.R.id.menuItemBack;
     public static int menuItemButton = de.bravivan.messenger.R.id.menuItemButton;
     public static int conversationContent = de.bravivan.messenger.R.id.conversationContent;
     public static int customToolbar = de.bravivan.messenger.R.id.customToolbar;
