@@ -21,6 +21,9 @@ fun Store.rights(me: User, partner: String): Map<String, Any?> {
     )
 }
 
+/** An e-mail address or a phone number, which a first message may not carry. */
+private val CONTACT_DATA = Regex("""\S+@\S+\.\w+|\+?\d[\d /-]{6,}\d""")
+
 fun Store.activeIcebreaker(a: String, b: String) = icebreakers.lastOrNull {
     ((it.initiator == a && it.responder == b) || (it.initiator == b && it.responder == a)) && it.finished.size < 2
 }
@@ -228,6 +231,8 @@ fun BackendServer.socialRoutes() {
             recipient == null || recipient == req.me.chiffre || !store.users.containsKey(recipient) ->
                 error(404, "USER_NOT_FOUND", "This profile is no longer available.")
             type(body) == "TEXT" && text.isNullOrBlank() -> error(422, "EMPTY_MESSAGE", "Please write a message.")
+            type(body) == "TEXT" && !store.hasWritten(req.me.chiffre, recipient) && CONTACT_DATA.containsMatchIn(text!!) ->
+                error(422, "INITIAL_MESSAGE_CONTAINS_CONTACT_DATA", "Please get to know each other here before sharing contact details.")
             type(body) == "SMILE" && store.rights(req.me, recipient)["smile"].let { (it as Map<*, *>)["allowed"] == false } ->
                 error(403, "INITIAL_MESSAGE_LIMIT_PER_CONTACT_EXCEEDED", "You have already sent a smile.")
             else -> ok(store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me))
