@@ -21,9 +21,9 @@ public final class TranslationKeys {
     public static int QUESTIONNAIRE_IN_APP_QUESTIONNAIRE_PAUSE = R.string.tk_QUESTIONNAIRE_IN_APP_QUESTIONNAIRE_PAUSE;
     public static int TERMINATE_PREMIUM_URL_ID = R.string.tk_TERMINATE_PREMIUM_URL_ID;
     public static int accept_button = R.string.tk_accept_button;
-    public static int actionButtonText = R.string.tk_actionButtonText;
+    public static int actionButtonText = R.string.tk_TRACKING_OPTIN_REJECT_ALL;
     public static int action_text = R.string.tk_action_text;
-    public static int alertButtonText = R.string.tk_alertButtonText;
+    public static int alertButtonText = R.string.tk_TRACKING_OPTIN_ACCEPT_ALL;
     public static int cancel_button = R.string.tk_cancel_button;
     public static int closeButton = R.string.tk_closeButton;
     public static int connectionError = R.string.tk_connectionError;
@@ -46,15 +46,15 @@ public final class TranslationKeys {
     public static int kidsScreenTitle = R.string.tk_kidsScreenTitle;
     public static int kidsSwitchLabel = R.string.tk_kidsSwitchLabel;
     public static int message = R.string.tk_message;
-    public static int messageText = R.string.tk_messageText;
-    public static int miniButtonText = R.string.tk_miniButtonText;
+    public static int messageText = R.string.tk_TRACKING_OPTIN_MESSAGE;
+    public static int miniButtonText = R.string.tk_TRACKING_OPTIN_PRIVACY;
     public static int notificationSettingsTitle = R.string.tk_notificationSettingsTitle;
-    public static int plainActionButtonText = R.string.tk_plainActionButtonText;
-    public static int plainButtonText = R.string.tk_plainButtonText;
-    public static int primaryButtonText = R.string.tk_primaryButtonText;
+    public static int plainActionButtonText = R.string.tk_TRACKING_OPTIN_TRACKING_INFO;
+    public static int plainButtonText = R.string.tk_TRACKING_OPTIN_IMPRINT;
+    public static int primaryButtonText = R.string.tk_TRACKING_OPTIN_CUSTOMIZE;
     public static int reasonSelectionTitle = R.string.tk_reasonSelectionTitle;
     public static int retryButton = R.string.tk_retryButton;
-    public static int subtitleText = R.string.tk_subtitleText;
+    public static int subtitleText = R.string.tk_TRACKING_OPTIN_SUBTITLE;
     public static int title = R.string.tk_title;
-    public static int titleText = R.string.tk_titleText;
+    public static int titleText = R.string.tk_TRACKING_OPTIN_TITLE;
 }
