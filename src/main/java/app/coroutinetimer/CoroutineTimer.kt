@@ -55,11 +55,9 @@ class CoroutineTimer(private val tickMillis: Long = 1000L) {
         onFinish()
     }
 
-    /** Runs [block], then waits [period] millis, until the calling coroutine is cancelled. */
+    /** Waits [period] millis, then runs [block] once: the block starts the timer again for the next round. */
     suspend fun runPeriodically(period: Long, block: suspend () -> Unit) {
-        while (true) {
-            block()
-            delay(period)
-        }
+        delay(period)
+        block()
     }
 }

@@ -4061,6 +4061,12 @@ public final class AppComponentFactory {
 
     private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
 
+    private Provider<app.tracking2.AdjustTracker> adjustTrackerProvider;
+
+    private Provider<app.tracking2.FirebaseTracker> firebaseTrackerProvider;
+
+    private Provider<app.tracking2.DwhEventTracker> dwhEventTrackerProvider;
+
     private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
 
     private Provider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository> changeFavoriteStateRepositoryProvider;
@@ -4752,6 +4758,9 @@ public final class AppComponentFactory {
       this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
       this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
       this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
+      this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.AdjustTracker>(appComponentImpl, 310));
+      this.firebaseTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.FirebaseTracker>(appComponentImpl, 311));
+      this.dwhEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.DwhEventTracker>(appComponentImpl, 312));
       this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
       this.changeFavoriteStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository>(appComponentImpl, 302));
       this.visitorListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.aldarex.visitor.VisitorListRepository>(appComponentImpl, 303));
@@ -4795,7 +4804,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Tracker> setOfTracker() {
-      return SetBuilder.<Tracker>newSetBuilder(3).add(adjustTracker()).add(firebaseTracker()).add(dwhEventTracker()).build();
+      return SetBuilder.<Tracker>newSetBuilder(3).add(adjustTrackerProvider.get()).add(firebaseTrackerProvider.get()).add(dwhEventTrackerProvider.get()).build();
     }
 
     private TrackEventUseCaseImpl trackEventUseCaseImpl() {
@@ -6707,6 +6716,15 @@ public final class AppComponentFactory {
 
           case 300: // de.bravivan.tracking.core.domain.TrackingInstanceManager
           return (T) appComponentImpl.adjustTrackingInstanceManagerImpl();
+
+          case 310: // app.tracking2.AdjustTracker
+          return (T) appComponentImpl.adjustTracker();
+
+          case 311: // app.tracking2.FirebaseTracker
+          return (T) appComponentImpl.firebaseTracker();
+
+          case 312: // app.tracking2.DwhEventTracker
+          return (T) appComponentImpl.dwhEventTracker();
 
           case 301: // app.lifestyle.store.LifestyleChipsChangedStore
           return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
