@@ -149,7 +149,7 @@ fun BackendServer.accountRoutes() {
     route("GET", "appupdate", auth = false) { req ->
         val update = store.cfg("appUpdate")
         val supported = (store.cfg("supportedAppVersions")["supportedAppVersions"] as List<String>)
-        if (req.query["appVersion"] in supported && req.query["appVersion"] == supported.last()) noContent()
+        if (!store.appUpdateSuggested || req.query["appVersion"] in supported && req.query["appVersion"] == supported.last()) noContent()
         else ok(mapOf("updateInformation" to update["updateInformation"]))
     }
     route("GET", "user/optin/communicationPrimer") { Res(200, raw = (store.config["communicationPrimerHtml"] as String).toByteArray(), type = "text/html; charset=utf-8") }

@@ -47,6 +47,8 @@ fun BackendServer.authRoutes() {
         }
     }
 
+    // An authorization link (e-mail confirmation) that the app opened and posts back.
+    route("POST", "authorization/{code}") { req -> store.confirmedLinks += req.param("code"); noContent() }
     route("GET", "signup/allowed", auth = false) { empty() }
 
     route("POST", "signup/email", auth = false) { req ->

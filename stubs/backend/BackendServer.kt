@@ -118,6 +118,10 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
     fun setMatchUnlocks(email: String, amount: Int) = synchronized(store) { store.userByEmail(email)?.matchUnlocks = amount }
     fun sendMessage(fromChiffre: String, toChiffre: String, text: String, type: String = "TEXT") =
         synchronized(store) { store.addMessage(fromChiffre, toChiffre, type, null, text).id }
+    /** The app versions the back end supports (and the oldest OS whose apps are still served). */
+    fun setSupportedAppVersions(versions: List<String>, minimumOsVersion: String) = synchronized(store) {
+        store.config["supportedAppVersions"] = mapOf("supportedAppVersions" to versions, "minimumSupportedOSVersion" to minimumOsVersion)
+    }
     fun visit(fromChiffre: String, toChiffre: String) = synchronized(store) { store.visits += Visit(fromChiffre, toChiffre, System.currentTimeMillis()) }
 
     private fun handle(exchange: HttpExchange) {
@@ -129,7 +133,10 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
         val host = headers["host"] ?: "127.0.0.1:$port"
         var params: Map<String, String> = emptyMap()
         val route = routes.firstOrNull { r -> r.method == method && match(r.parts, segments)?.also { params = it } != null }
-        val res = if (route == null) {
+        val downtime = synchronized(store) { store.downtimeReason }
+        val res = if (downtime != null) {
+            Res(503, mapOf("downtimeReason" to downtime))
+        } else if (route == null) {
             error(404, "NOT_FOUND", "No such endpoint: $method ${uri.path}")
         } else {
             val req = Req(method, parseQuery(uri.rawQuery ?: ""), headers, body, params, "http://$host/")

@@ -54,7 +54,7 @@ class Icebreaker(val id: String, val initiator: String, val responder: String) {
 
 @Suppress("UNCHECKED_CAST")
 class Store(dataDir: File) {
-    val config = Json.file(File(dataDir, "configuration.json")) as Map<String, Any?>
+    val config = Json.file(File(dataDir, "configuration.json")) as MutableMap<String, Any?>
     val translations = Json.file(File(dataDir, "translations.json")) as Map<String, String>
     val offers = Json.file(File(dataDir, "offers.json")) as Map<String, Any?>
     val users = linkedMapOf<String, User>()
@@ -70,6 +70,11 @@ class Store(dataDir: File) {
     val reports = mutableListOf<Map<String, Any?>>()
     val installations = mutableListOf<String>()
     val icebreakers = mutableListOf<Icebreaker>()
+    val confirmedLinks = mutableListOf<String>()
+    /** While set, every request is answered 503 with this downtime reason (planned, unplanned, api_down). */
+    var downtimeReason: String? = null
+    /** Whether GET appupdate suggests an update to apps older than the last supported version. */
+    var appUpdateSuggested = false
     private var nextMessageId = 1000L
     private var nextPhotoId = 1
 

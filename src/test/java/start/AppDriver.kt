@@ -54,6 +54,9 @@ object AppDriver {
         return current
     }
 
+    /** The next activity the app starts within [quietMillis] (the main looper runs meanwhile), or null. */
+    fun nextStarted(quietMillis: Long = 1500): Intent? = settle(quietMillis)
+
     private fun settle(quietMillis: Long): Intent? {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + quietMillis
@@ -66,7 +69,9 @@ object AppDriver {
     }
 
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

@@ -6,5 +6,5 @@ import de.bravivan.messenger.R;
  * Resource ids, read at run time.
  */
 public final class ResourceIds {
-    public static int resourceId = R.string.resourceId;
+    public static int resourceId = R.navigation.main_navigation;
 }

@@ -1,0 +1,22 @@
+package de.bravivan.messenger.downtime.view
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import start.AppDriver
+import start.AppTest
+
+/** When the back end answers 503 with a downtime reason, the app shows the downtime alert. */
+class DowntimeAlertActivityTest : AppTest() {
+    @Test
+    fun downtimeShowsTheAlert() {
+        backend.store.downtimeReason = "planned"
+
+        val activity = AppDriver.launch()
+
+        assertEquals(DowntimeAlertActivity::class.java, activity.javaClass)
+        val texts = AppDriver.texts(activity)
+        println("Downtime alert: $texts")
+        assertTrue(texts.toString(), texts.isNotEmpty())
+    }
+}
