@@ -93,7 +93,7 @@ public final class LayoutIds {
     public static int loginFragment = R.layout.fragment_login;
     public static int profile_characteristics_item = R.layout.profile_characteristics_item;
     public static int profile_choice_hint = R.layout.profile_choice_hint;
-    public static int profile_screen = R.layout.profile_screen;
+    public static int profile_screen = R.layout.fragment_dorsano;
     public static int questionnaire_error = R.layout.questionnaire_error;
     public static int selectableItem = R.layout.selectable_item;
     public static int toolbar_questionnaire = R.layout.toolbar_questionnaire;

@@ -143,8 +143,8 @@ public final class ViewIds {
     public static int firstText = R.id.firstText;
     public static int first_action_icon = R.id.first_action_icon;
     public static int first_radio_group = R.id.first_radio_group;
-    public static int footerCompose = R.id.footerCompose;
-    public static int footerText = R.id.footerText;
+    public static int footerCompose = R.id.completeness_hint;
+    public static int footerText = R.id.completeness_message;
     public static int footer_text = R.id.footer_text;
     public static int fragmentContainer = R.id.fragmentContainer;
     public static int freetextApprovalStatus = R.id.freetextApprovalStatus;
@@ -159,7 +159,7 @@ public final class ViewIds {
     public static int leftIcon = R.id.leftIcon;
     public static int leftPanel = R.id.leftPanel;
     public static int listCompose = R.id.listCompose;
-    public static int listContainer = R.id.listContainer;
+    public static int listContainer = R.id.completeness_container;
     public static int loading_progress_bar = R.id.loading_progress_bar;
     public static int loading_progress_overlay = R.id.loading_progress_overlay;
     public static int login = R.id.login;
@@ -198,9 +198,9 @@ public final class ViewIds {
     public static int single_choice_radio_group = R.id.single_choice_radio_group;
     public static int single_choice_root = R.id.single_choice_root;
     public static int subtitle = R.id.subtitle;
-    public static int subtitleText = R.id.subtitleText;
+    public static int subtitleText = R.id.completeness_premium_hint;
     public static int title = R.id.title;
-    public static int titleText = R.id.titleText;
+    public static int titleText = R.id.completeness_title;
     public static int title_text = R.id.title_text;
     public static int toolbar_action = R.id.toolbar_action;
     public static int toolbar_subtitle = R.id.toolbar_subtitle;
