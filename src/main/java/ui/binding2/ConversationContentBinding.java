@@ -318,7 +318,7 @@ public class ConversationContentBinding extends ConversationBinding  {
             StyleBindings.applyStyle(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            mBindingComponent.textViewBindings().setTextColorRes(this.mboundView2, unreadIndexValue);
+            mBindingComponent.actionHandler().setText(this.mboundView2, unreadIndexValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.bottomBar.setVisibility(newMessageIndexValue);
