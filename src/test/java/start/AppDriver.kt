@@ -101,6 +101,9 @@ object AppDriver {
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
 
+    /** The texts under [root], e.g. a dialog's window. */
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()

@@ -1,11 +1,21 @@
 package de.bravivan.messaging.bubble.view
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import backend.Store
+import backend.User
+import de.bravivan.messenger.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import start.AppDriver
 
 /** The messaging bubble: the conversation with a partner, read and answered, outside the main screen. */
@@ -15,18 +25,46 @@ class MessagingBubbleTest : start.AppTest() {
     fun readAndAnswerInBubble() {
         val me = signIn()
         val lena = backend.store.users.getValue("s2lena")
-        backend.store.addMessage(lena.chiffre, me.chiffre, "TEXT", null, "Hi, how is your week going?")
-        val intent = Intent(app, MessagingBubbleActivity::class.java)
-            .putExtra("BUBBLE_USER_ID", lena.chiffre).putExtra("BUBBLE_USER_NAME", lena.displayName)
-        val bubble = AppDriver.launch(intent)
+        val bubble = openBubble(backend.store, me, lena, "Hi, how is your week going?")
         val texts = AppDriver.texts(bubble)
-        println("Bubble: $texts")
         assertTrue(texts.toString(), "Lena" in texts && "Hi, how is your week going?" in texts)
 
+        // Blank input shows no send button, so nothing can be sent.
+        AppDriver.typeText(bubble, "   ")
+        assertFalse(sendClicked(bubble))
+        assertEquals(1, backend.store.conversation(me.chiffre, lena.chiffre).size)
+
         AppDriver.typeText(bubble, "Fine, thanks! And yours?")
-        AppDriver.clickNode(bubble) { it.config.getOrNull(SemanticsActions.SetText) == null }
+        assertTrue(sendClicked(bubble))
         val sent = backend.store.conversation(me.chiffre, lena.chiffre).last()
         assertEquals("TEXT" to "Fine, thanks! And yours?", sent.type to sent.text)
         assertTrue(AppDriver.texts(bubble).toString(), "Fine, thanks! And yours?" in AppDriver.texts(bubble))
+
+        clickMenuItem(bubble, R.id.menuItemRefresh)
+        assertEquals("SMILE", backend.store.conversation(me.chiffre, lena.chiffre).last().type)
+    }
+
+    companion object {
+        /** Opens the bubble of [partner], who has written [firstMessage] to [me]. */
+        fun openBubble(store: Store, me: User, partner: User, firstMessage: String): Activity {
+            store.addMessage(partner.chiffre, me.chiffre, "TEXT", null, firstMessage)
+            return AppDriver.launch(
+                Intent(RuntimeEnvironment.getApplication(), MessagingBubbleActivity::class.java)
+                    .putExtra("BUBBLE_USER_ID", partner.chiffre).putExtra("BUBBLE_USER_NAME", partner.displayName)
+            ).also { println("Bubble: ${AppDriver.texts(it)}") }
+        }
+
+        /** Clicks the conversation's floating-menu item [id] and lets the app work for a while. */
+        fun clickMenuItem(activity: Activity, id: Int) {
+            activity.findViewById<View>(id).performClick()
+            val end = System.currentTimeMillis() + 2000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+
+        /** Clicks the conversation's send button; false when none is shown. */
+        fun sendClicked(activity: Activity) = AppDriver.clickNode(activity) { it.config.getOrNull(SemanticsActions.SetText) == null }
     }
 }
