@@ -46,11 +46,24 @@ object AppDriver {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
 
-    /** Types [text] into the first Compose text field on the screen, as the keyboard would. */
+    /** Clears the first Compose text field on the screen and types [text] into it key by key, as the keyboard would. */
     fun typeText(activity: Activity, text: String) {
-        composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        for (end in 0..text.length) {
+            composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         pause()
+    }
+
+    /** Waits up to [millis] until [text] is on the screen; whether it is. */
+    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) return false
+            pause(200)
+        }
+        return true
     }
 
     /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */

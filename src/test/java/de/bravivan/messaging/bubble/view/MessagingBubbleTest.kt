@@ -51,7 +51,7 @@ class MessagingBubbleTest : start.AppTest() {
             return AppDriver.launch(
                 Intent(RuntimeEnvironment.getApplication(), MessagingBubbleActivity::class.java)
                     .putExtra("BUBBLE_USER_ID", partner.chiffre).putExtra("BUBBLE_USER_NAME", partner.displayName)
-            ).also { println("Bubble: ${AppDriver.texts(it)}") }
+            ).also { AppDriver.waitForText(it, firstMessage); println("Bubble: ${AppDriver.texts(it)}") }
         }
 
         /** Clicks the conversation's floating-menu item [id] and lets the app work for a while. */
