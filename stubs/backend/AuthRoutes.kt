@@ -18,6 +18,7 @@ fun BackendServer.authRoutes() {
             "password", "verification_code" -> {
                 val user = store.userByEmail(form["username"] ?: "")
                 if (user == null || user.password != form["password"]) return@route invalidCredentials()
+                if (user.sensitiveDataUsageDenied) return@route error(403, "DENIED_SENSITIVE_DATA_USAGE", "You declined the use of sensitive data, which your profile needs.")
                 val email = user.email!!.lowercase()
                 if (form["grant_type"] == "verification_code") {
                     val pending = store.pendingCodes[email]
@@ -47,6 +48,8 @@ fun BackendServer.authRoutes() {
         }
     }
 
+    // An authorization link (e-mail confirmation) that the app opened and posts back.
+    route("POST", "authorization/{code}") { req -> store.confirmedLinks += req.param("code"); noContent() }
     route("GET", "signup/allowed", auth = false) { empty() }
 
     route("POST", "signup/email", auth = false) { req ->
