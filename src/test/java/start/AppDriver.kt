@@ -54,7 +54,7 @@ object AppDriver {
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        pause()
+        idle()
     }
 
     /** Waits up to [millis] until [text] is on the screen; whether it is. */
@@ -62,7 +62,7 @@ object AppDriver {
         val end = System.currentTimeMillis() + millis
         while (text !in texts(activity)) {
             if (System.currentTimeMillis() > end) return false
-            pause(200)
+            idle(200)
         }
         return true
     }
@@ -71,7 +71,7 @@ object AppDriver {
     fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
         val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        pause()
+        idle()
         return true
     }
 
@@ -81,14 +81,6 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun pause(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
@@ -118,9 +110,6 @@ object AppDriver {
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
-
-    /** The texts under [root], e.g. a dialog's window. */
     fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     private fun collect(view: View, out: MutableList<String>) {

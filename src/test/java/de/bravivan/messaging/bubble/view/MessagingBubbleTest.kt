@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import android.os.Looper
 import backend.Store
 import backend.User
 import de.bravivan.messenger.R
@@ -14,8 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import start.AppDriver
 
 /** The messaging bubble: the conversation with a partner, read and answered, outside the main screen. */
@@ -57,11 +54,7 @@ class MessagingBubbleTest : start.AppTest() {
         /** Clicks the conversation's floating-menu item [id] and lets the app work for a while. */
         fun clickMenuItem(activity: Activity, id: Int) {
             activity.findViewById<View>(id).performClick()
-            val end = System.currentTimeMillis() + 2000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            AppDriver.idle(2000)
         }
 
         /** Clicks the conversation's send button; false when none is shown. */
