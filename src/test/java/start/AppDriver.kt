@@ -47,18 +47,31 @@ object AppDriver {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
 
-    /** Types [text] into the first Compose text field on the screen, as the keyboard would. */
+    /** Clears the first Compose text field on the screen and types [text] into it key by key, as the keyboard would. */
     fun typeText(activity: Activity, text: String) {
-        composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        pause()
+        for (end in 0..text.length) {
+            composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+    }
+
+    /** Waits up to [millis] until [text] is on the screen; whether it is. */
+    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) return false
+            idle(200)
+        }
+        return true
     }
 
     /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
     fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
         val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        pause()
+        idle()
         return true
     }
 
@@ -68,14 +81,6 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun pause(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
