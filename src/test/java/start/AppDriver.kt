@@ -10,6 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import de.bravivan.app.main.view.MainActivity
+import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
+import kotlinx.coroutines.runBlocking
+import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
+import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,6 +50,24 @@ object AppDriver {
     fun launcherIntent(): Intent =
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
+
+    /**
+     * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
+     * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
+     * the button's view model stores it (SaveTrackingPreferencesUseCase, all tracking enabled) and the app launched again.
+     */
+    fun launchMain(): MainActivity {
+        var main = launch()
+        if (main is TrackingOptInBlockerActivity) {
+            views(main.window.decorView).first { it is TextButtonAlertInfoNormal }.performClick()
+            main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
+                val app = RuntimeEnvironment.getApplication() as MessengerApp
+                runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
+                launch()
+            }
+        }
+        return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
+    }
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
     fun follow(start: ActivityController<Activity>, hops: Int = 10, quietMillis: Long = 1500): ActivityController<Activity> {
@@ -80,6 +105,46 @@ object AppDriver {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
         node.children.forEach { collect(it, out) }
     }
+
+    /** Clicks the view or Compose node whose text (or content description) is [text]. */
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+        }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        else views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    /** Clicks [view]: its first clickable Compose node when it hosts Compose content, else the view itself. */
+    fun click(view: View) {
+        val node = views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else view.performClick()
+        idle()
+    }
+
+    /** Lets the main looper and background work run for [millis]. */
+    fun idle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> = mutableListOf<View>().also { out ->
+        fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
     fun savePng(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -1,8 +1,9 @@
 package app.factory5
 
+import app.startup.StartupTask
 import de.bravivan.app.main.view.MainActivityViewModel
 
 // Builds the main screen's view model for MainViewComponentFactory_Factory.
-class MainViewFactory {
-    fun createMainView(): MainActivityViewModel = MainActivityViewModel()
+class MainViewFactory(private val forceUpdateManager: StartupTask) {
+    fun createMainView(): MainActivityViewModel = MainActivityViewModel(forceUpdateManager)
 }

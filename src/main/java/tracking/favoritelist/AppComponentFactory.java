@@ -5326,7 +5326,7 @@ public final class AppComponentFactory {
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
-      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
+      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory(startupTask())).get();
     }
 
     private ProfileElementValuesRepository profileElementValuesRepository() {
