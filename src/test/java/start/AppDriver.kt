@@ -10,6 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import de.bravivan.app.main.view.MainActivity
+import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
+import kotlinx.coroutines.runBlocking
+import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
+import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -81,6 +87,22 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /**
+     * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
+     * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
+     * the button's view model stores it (SaveTrackingPreferencesUseCase, all tracking enabled) and the app launched again.
+     */
+    fun launchMain(): MainActivity {
+        var main = launch()
+        if (main is TrackingOptInBlockerActivity) {
+            views(main.window.decorView).first { it is TextButtonAlertInfoNormal }.performClick()
+            main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
+                val app = RuntimeEnvironment.getApplication() as MessengerApp
+                runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
+                launch()
+            }
+        }
+        return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
@@ -142,6 +164,7 @@ object AppDriver {
         else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
             generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
         }
+        else views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
         idle()
     }
 
