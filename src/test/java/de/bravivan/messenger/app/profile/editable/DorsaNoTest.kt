@@ -17,7 +17,12 @@ class DorsaNoTest : start.AppTest() {
 
     @Test
     fun ownProfileShowsCompleteness() {
-        signIn()
+        val user = signIn()
+        backend.store.addPhoto(user, ByteArray(0), "image/jpeg", "", "GALLERY", "2026-01-01")
+        user.aboutMes[1] = "Long walks"
+        // The app's start loads what the main screens read (profile element values, supported versions).
+        AppDriver.launch()
+        println("values: " + kotlinx.coroutines.runBlocking { app.appComponent.profileElementValuesRepository.updateProfileElementValues() })
         val activity = AppDriver.launch(mainIntent(R.id.profile))
         println("Screen: ${activity.javaClass.name}")
         AppDriver.texts(activity).forEach { println("  $it") }
