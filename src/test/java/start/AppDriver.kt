@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -64,6 +65,49 @@ object AppDriver {
         }
         return null
     }
+
+    /** Lets the main looper run; follows an activity started meanwhile to where the app rests, else null. */
+    fun settleAfter(quietMillis: Long = 1500): Activity? = settle(quietMillis)?.let { follow(start(it)).visible().get() }
+
+    /** The first view of [type] under [root] (depth first). */
+    fun <T> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Clicks [view] as a user taps it: a Compose-hosting view through its first click action. */
+    fun click(view: View) {
+        val node = find(view, ViewRootForTest::class.java)?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else view.performClick()
+    }
+
+    /** Clicks the Compose element that shows [text] (the nearest clickable node around it). */
+    fun clickText(activity: Activity, text: String) {
+        val roots = mutableListOf<ViewRootForTest>().also { composeRoots(activity.window.decorView, it) }
+        check(roots.any { clickText(it.semanticsOwner.unmergedRootSemanticsNode, text) }) { "No clickable \"$text\" in ${texts(activity)}" }
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {
+        if (view is ViewRootForTest) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+    }
+
+    private fun clickText(node: SemanticsNode, text: String): Boolean {
+        if (node.children.any { clickText(it, text) }) return true
+        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        if (!shows(node, text)) return false
+        action()
+        return true
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+            node.children.any { shows(it, text) }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.children.firstNotNullOfOrNull(::clickable)
 
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }

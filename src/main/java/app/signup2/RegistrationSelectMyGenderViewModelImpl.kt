@@ -169,7 +169,7 @@ class RegistrationSelectMyGenderViewModelImpl(
     private fun setForwardAnimation(isForward: Boolean) {
         uiState.update { currentState ->
             currentState.copy(
-                isForwardAnimation = isForward,
+                fadeInInitialVisibility = isForward,
             )
         }
     }

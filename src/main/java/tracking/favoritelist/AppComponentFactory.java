@@ -3899,6 +3899,7 @@ public final class AppComponentFactory {
       instance.navigator = new navigation7.NavigationEventHandlerImpl(new app.login3.SignUpAlternativeActionProvider(), new app.login3.SocialRegistrationActionProvider(new featuretoggle2.FeatureEnabledChecker(appComponentImpl.isFeatureEnabledUseCase())), new app.login3.SignUpActionProvider(), navController);
       instance.animationFactory = new gender.selection.compose.SearchGenderTransitions();
       instance.viewModelFactory = appComponentImpl.signUpRepository();
+      instance.appBackgroundStateStore = appComponentImpl.appBackgroundStateStoreProvider.get();
     }
   }
 
