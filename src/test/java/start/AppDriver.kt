@@ -129,6 +129,40 @@ object AppDriver {
         return null
     }
 
+    /** Lets the main looper run; follows an activity started meanwhile to where the app rests, else null. */
+    fun settleAfter(quietMillis: Long = 1500): Activity? = settle(quietMillis)?.let { follow(start(it)).visible().get() }
+
+    /** The first view of [type] under [root] (depth first). */
+    fun <T> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Clicks the Compose element that shows [text] (the nearest clickable node around it). */
+    fun clickText(activity: Activity, text: String) {
+        val roots = mutableListOf<ViewRootForTest>().also { composeRoots(activity.window.decorView, it) }
+        check(roots.any { clickText(it.semanticsOwner.unmergedRootSemanticsNode, text) }) { "No clickable \"$text\" in ${texts(activity)}" }
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {
+        if (view is ViewRootForTest) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+    }
+
+    private fun clickText(node: SemanticsNode, text: String): Boolean {
+        if (node.children.any { clickText(it, text) }) return true
+        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        if (!shows(node, text)) return false
+        action()
+        return true
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+            node.children.any { shows(it, text) }
+
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -164,7 +198,6 @@ object AppDriver {
         else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
             generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
         }
-        else views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
         idle()
     }
 
