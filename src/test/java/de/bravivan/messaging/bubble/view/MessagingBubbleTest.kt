@@ -3,7 +3,8 @@ package de.bravivan.messaging.bubble.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Store
 import backend.User
@@ -58,6 +59,6 @@ class MessagingBubbleTest : start.AppTest() {
         }
 
         /** Clicks the conversation's send button; false when none is shown. */
-        fun sendClicked(activity: Activity) = AppDriver.clickNode(activity) { it.config.getOrNull(SemanticsActions.SetText) == null }
+        fun sendClicked(activity: Activity) = AppDriver.clickNode(activity) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
     }
 }
