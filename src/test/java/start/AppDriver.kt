@@ -10,6 +10,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import de.bravivan.app.main.view.MainActivity
+import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
+import kotlinx.coroutines.runBlocking
+import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
+import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -47,18 +53,31 @@ object AppDriver {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
 
-    /** Types [text] into the first Compose text field on the screen, as the keyboard would. */
+    /** Clears the first Compose text field on the screen and types [text] into it key by key, as the keyboard would. */
     fun typeText(activity: Activity, text: String) {
-        composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        pause()
+        for (end in 0..text.length) {
+            composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+    }
+
+    /** Waits up to [millis] until [text] is on the screen; whether it is. */
+    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) return false
+            idle(200)
+        }
+        return true
     }
 
     /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
     fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
         val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        pause()
+        idle()
         return true
     }
 
@@ -68,14 +87,22 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun pause(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+    /**
+     * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
+     * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
+     * the button's view model stores it (SaveTrackingPreferencesUseCase, all tracking enabled) and the app launched again.
+     */
+    fun launchMain(): MainActivity {
+        var main = launch()
+        if (main is TrackingOptInBlockerActivity) {
+            views(main.window.decorView).first { it is TextButtonAlertInfoNormal }.performClick()
+            main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
+                val app = RuntimeEnvironment.getApplication() as MessengerApp
+                runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
+                launch()
+            }
         }
+        return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
@@ -137,6 +164,7 @@ object AppDriver {
         else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
             generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
         }
+        else views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
         idle()
     }
 
