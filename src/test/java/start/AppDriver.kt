@@ -10,20 +10,24 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
-import de.bravivan.app.main.view.MainActivity
+import androidx.navigation.NavDeepLinkBuilder
 import de.bravivan.app.core.view.MessengerApp
+import de.bravivan.app.main.view.MainActivity
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import kotlinx.coroutines.runBlocking
+import de.bravivan.messenger.R
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -69,6 +73,42 @@ object AppDriver {
         return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }
 
+    /** The intent the app's deep-link handler builds for a destination of the main graph (MainActivity). */
+    fun mainIntent(destination: Int): Intent = NavDeepLinkBuilder(RuntimeEnvironment.getApplication())
+        .setGraph(R.xml.main_navigation).setDestination(destination).setComponentName(MainActivity::class.java)
+        .createTaskStackBuilder().intents.last()
+
+    /** Types [text] into the first Compose text field on the screen, as the keyboard would. */
+    fun typeText(activity: Activity, text: String) {
+        composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        pause()
+    }
+
+    /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
+    fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
+        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        pause()
+        return true
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun pause(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
     fun follow(start: ActivityController<Activity>, hops: Int = 10, quietMillis: Long = 1500): ActivityController<Activity> {
         var current = start
@@ -78,6 +118,9 @@ object AppDriver {
         }
         return current
     }
+
+    /** The next activity the app starts within [quietMillis] (the main looper runs meanwhile), or null. */
+    fun nextStarted(quietMillis: Long = 1500): Intent? = settle(quietMillis)
 
     private fun settle(quietMillis: Long): Intent? {
         val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -91,7 +134,9 @@ object AppDriver {
     }
 
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
@@ -106,15 +151,23 @@ object AppDriver {
         node.children.forEach { collect(it, out) }
     }
 
-    /** Clicks the view or Compose node whose text (or content description) is [text]. */
+    /** The texts of the dialogs on screen. */
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { out -> dialogRoots().forEach { collect(it, out) } }
+
+    private fun dialogRoots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** Clicks the view or Compose node, on the activity or a dialog, whose text (or content description) is [text]. */
     fun click(activity: Activity, text: String) {
-        val node = nodes(activity).firstOrNull { n ->
+        val roots = dialogRoots().reversed() + activity.window.decorView
+        val node = roots.flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
         }
         if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
-        else views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
+        else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
+            generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
+        }
         idle()
     }
 
@@ -140,9 +193,6 @@ object AppDriver {
         fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(root)
     }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Presenter of the main screen; its events are handled by MainActivity's NavigationHandler.
+ * The force-update screen is asked for only when the back end no longer supports this version.
  */
-class MainActivityViewModel(private val forceUpdateManager: StartupTask) : ViewModel() {
+class MainActivityViewModel(forceUpdateCheck: StartupTask) : ViewModel() {
     private val _navigationEvent = MutableLiveData<NavigationHandler.NavigationEvent>()
     val navigationEvent: LiveData<NavigationHandler.NavigationEvent> = _navigationEvent
 
     init {
-        // The force-update screen opens only when the running version is no longer supported.
         viewModelScope.launch {
-            if (forceUpdateManager.isReady()) _navigationEvent.value = NavigationHandler.NavigationEvent.ForceUpdateCheck
+            if (forceUpdateCheck.isReady()) _navigationEvent.value = NavigationHandler.NavigationEvent.ForceUpdateCheck
         }
     }
 
