@@ -11,11 +11,13 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
 import de.bravivan.app.main.view.MainActivity
+import androidx.navigation.NavDeepLinkBuilder
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import kotlinx.coroutines.runBlocking
+import de.bravivan.messenger.R
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -95,7 +97,7 @@ object AppDriver {
     fun launchMain(): MainActivity {
         var main = launch()
         if (main is TrackingOptInBlockerActivity) {
-            views(main.window.decorView).first { it is TextButtonAlertInfoNormal }.performClick()
+            click(views(main.window.decorView).first { it is TextButtonAlertInfoNormal })
             main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
                 val app = RuntimeEnvironment.getApplication() as MessengerApp
                 runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
@@ -104,6 +106,11 @@ object AppDriver {
         }
         return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }
+
+    /** The intent the app's deep-link handler builds for a destination of the main graph (MainActivity). */
+    fun mainIntent(destination: Int): Intent = NavDeepLinkBuilder(RuntimeEnvironment.getApplication())
+        .setGraph(R.xml.main_navigation).setDestination(destination).setComponentName(MainActivity::class.java)
+        .createTaskStackBuilder().intents.last()
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
     fun follow(start: ActivityController<Activity>, hops: Int = 10, quietMillis: Long = 1500): ActivityController<Activity> {
