@@ -144,6 +144,7 @@ fun BackendServer.accountRoutes() {
         val value = store.cfg("configuration")[req.param("keyName")]
         if (value == null) error(404, "UNKNOWN_CONFIGURATION", "Unknown configuration key.") else ok(mapOf("key" to req.param("keyName"), "value" to value.toString()))
     }
+    route("GET", "elementvalues") { ok(Json.file(java.io.File(dataDir, "elementvalues.json"))) }
     route("GET", "user/configuration") { ok(store.cfg("userConfiguration").map { mapOf("key" to it.key, "value" to it.value.toString()) }) }
     route("GET", "supportedappversions/android", auth = false) { ok(store.config["supportedAppVersions"]) }
     route("GET", "appupdate", auth = false) { req ->

@@ -8,7 +8,7 @@ import de.bravivan.messenger.R;
 public final class LayoutIds {
     public static int aboutMeRalnorio = R.layout.about_me_ralnorio;
     public static int compactCard = R.layout.compact_card;
-    public static int composeFragment = R.layout.compose_fragment;
-    public static int composeOnly = R.layout.compose_only;
-    public static int discoveryRalnorio = R.layout.discovery_ralnorio;
+    public static int composeFragment = R.layout.listitem_ralnorio_lifestyles;
+    public static int composeOnly = R.layout.listitem_ralnorio_special_similarity;
+    public static int discoveryRalnorio = R.layout.listitem_ralnorio_discovery;
 }
