@@ -10,13 +10,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -44,6 +47,42 @@ object AppDriver {
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(RuntimeEnvironment.getApplication().packageName)
 
+    /** Clears the first Compose text field on the screen and types [text] into it key by key, as the keyboard would. */
+    fun typeText(activity: Activity, text: String) {
+        for (end in 0..text.length) {
+            composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+    }
+
+    /** Waits up to [millis] until [text] is on the screen; whether it is. */
+    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (text !in texts(activity)) {
+            if (System.currentTimeMillis() > end) return false
+            idle(200)
+        }
+        return true
+    }
+
+    /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
+    fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
+        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
     fun follow(start: ActivityController<Activity>, hops: Int = 10, quietMillis: Long = 1500): ActivityController<Activity> {
         var current = start
@@ -53,6 +92,9 @@ object AppDriver {
         }
         return current
     }
+
+    /** The next activity the app starts within [quietMillis] (the main looper runs meanwhile), or null. */
+    fun nextStarted(quietMillis: Long = 1500): Intent? = settle(quietMillis)
 
     private fun settle(quietMillis: Long): Intent? {
         val application = shadowOf(RuntimeEnvironment.getApplication())
@@ -66,7 +108,9 @@ object AppDriver {
     }
 
     /** The texts on the screen: TextViews and Compose text nodes, in drawing order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
@@ -80,6 +124,51 @@ object AppDriver {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
         node.children.forEach { collect(it, out) }
     }
+
+    /** The texts of the dialogs on screen. */
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { out -> dialogRoots().forEach { collect(it, out) } }
+
+    private fun dialogRoots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** Clicks the view or Compose node, on the activity or a dialog, whose text (or content description) is [text]. */
+    fun click(activity: Activity, text: String) {
+        val roots = dialogRoots().reversed() + activity.window.decorView
+        val node = roots.flatMap(::views).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+        }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
+            generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
+        }
+        idle()
+    }
+
+    /** Clicks [view]: its first clickable Compose node when it hosts Compose content, else the view itself. */
+    fun click(view: View) {
+        val node = views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else view.performClick()
+        idle()
+    }
+
+    /** Lets the main looper and background work run for [millis]. */
+    fun idle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> = mutableListOf<View>().also { out ->
+        fun walk(v: View) { out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
+    }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
     fun savePng(activity: Activity, file: File) {
         val root = activity.window.decorView
