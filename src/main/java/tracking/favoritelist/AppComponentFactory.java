@@ -3324,12 +3324,12 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public injection4.ViewInjector create() {
+    public MatchRequestViewInjectorImpl create() {
       return new MatchRequestViewInjectorImpl(appComponentImpl);
     }
   }
 
-  private static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector {
+  public static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector implements cydevel.di.CydeVelInjector {
     private final AppComponentImpl appComponentImpl;
 
     private MatchRequestViewInjectorImpl(AppComponentImpl appComponentImpl) {
@@ -3338,6 +3338,12 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(matchrequest.MatchRequestFragment instance) {
+    }
+
+    @Override
+    public void inject(cydevel.CydeVelFragment instance) {
+      instance.viewModelFactory = params -> new cydevel.CydeVelViewModel(params, appComponentImpl.trackEventUseCaseImpl(), new cydevel.CydeVelUiStateFactory(appComponentImpl.translator(), new de.bravivan.cydevel.domain.RandomCelebrationTextGeneratorImpl(appComponentImpl.translator(), kotlin.random.Random.Default)));
+      instance.navigatorFactory = cydevel.CydeVelNavigator::new;
     }
   }
 
@@ -3463,6 +3469,12 @@ public final class AppComponentFactory {
 
     @Override
     public void bindFragment(de.bravivan.matchrequest.incoming.view.IxnoTroFragment instance) {
+      de.bravivan.matchrequest.incoming.view.IxnoTroFragmentInjector.injectDependency(instance, new ixnotro.navigation.MatchRequestNavigationFactory(appComponentImpl.ixteToDialogs(), new app.navigation.matchprofile.IncomingProfileNavigator(), new ui.snackbar.SnackbarFactory(), new app.communication.dialog.CommunicationDialogPresenter(), appComponentImpl.paywallIntentBuilder()));
+      de.bravivan.matchrequest.incoming.view.IxnoTroFragmentInjector.injectPresenterFactory(instance, de.bravivan.matchrequest.incoming.view.IxnoTroPresenterFactory.createProvider(new matchrequest.incoming.IxnoTroViewModelFactory(ixnoTroPager(), appComponentImpl.ixnoTroRepository(), new app.singleton.di.MessageItemMapper(), new app.singleton.di.EmptyIncomingListMapper(), appComponentImpl.isUserPremiumMemberUseCase())).get());
+    }
+
+    private de.bravivan.contract.paging.domain.Pager<de.bravivan.matchrequest.incoming.domain.model.IxnoTro> ixnoTroPager() {
+      return matchrequest.incoming.binding.IxnoTroPagers.Companion.create(new de.bravivan.matchrequest.incoming.data.IxnoTroPagingSource(new app.matchrequest.di.IxnoTroRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi.class)), appComponentImpl.cachingDatabase().getContactsDao(), new communication.messaging.mapping.LegacyMessageEntityMapper(), new communication.messaging.mapping.MessageToTypedMessageGroupListMapper(new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper())), new app.paging2.PagerFactoryImpl(), de.bravivan.contract.paging.domain.strategy.NextPageKeyByTimestampStrategy_Factory.<de.bravivan.matchrequest.incoming.domain.model.IxnoTro>newInstance());
     }
   }
 

@@ -355,6 +355,7 @@ class MessengerApp : Application(),
     DordeRiaComponent,
     PaywallPreviewComponentProvider,
     Injection4ComponentProvider,
+    cydevel.di.ComponentProvider,
     EssexInjectorProvider,
     LifestyleHighlightPreviewComponentProvider,
     MatchProfileFragmentComponentProvider,
@@ -785,8 +786,8 @@ class MessengerApp : Application(),
     override fun getComponent(): PaywallPreviewComponent =
         applicationScopeComponent.paywallPreviewComponentFactory().create()
 
-    override fun component(): Injection4ViewInjector =
-        applicationScopeComponent.matchRequestViewInjectorFactory().create()
+    override fun component(): AppComponentFactory.MatchRequestViewInjectorImpl =
+        applicationScopeComponent.matchRequestViewInjectorFactory().create() as AppComponentFactory.MatchRequestViewInjectorImpl
 
     override fun getEssexInjector(): ProfileSettingsEssexInjector =
         applicationScopeComponent.profileSettingsEssexInjectorFactory().create()
