@@ -89,6 +89,8 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
      * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
@@ -109,7 +111,7 @@ object AppDriver {
 
     /** The intent the app's deep-link handler builds for a destination of the main graph (MainActivity). */
     fun mainIntent(destination: Int): Intent = NavDeepLinkBuilder(RuntimeEnvironment.getApplication())
-        .setGraph(R.xml.main_navigation).setDestination(destination).setComponentName(MainActivity::class.java)
+        .setGraph(R.navigation.main_navigation).setDestination(destination).setComponentName(MainActivity::class.java)
         .createTaskStackBuilder().intents.last()
 
     /** Lets the main looper and background work run, and moves on to each activity that is started. */
