@@ -103,7 +103,7 @@ object AppDriver {
 
     private fun shows(node: SemanticsNode, text: String): Boolean =
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { text in it.lines() } == true ||
             node.children.any { shows(it, text) }
 
     private fun clickable(node: SemanticsNode): SemanticsNode? =
