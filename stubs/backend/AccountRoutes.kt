@@ -144,12 +144,13 @@ fun BackendServer.accountRoutes() {
         val value = store.cfg("configuration")[req.param("keyName")]
         if (value == null) error(404, "UNKNOWN_CONFIGURATION", "Unknown configuration key.") else ok(mapOf("key" to req.param("keyName"), "value" to value.toString()))
     }
+    route("GET", "elementvalues") { ok(Json.file(java.io.File(dataDir, "elementvalues.json"))) }
     route("GET", "user/configuration") { ok(store.cfg("userConfiguration").map { mapOf("key" to it.key, "value" to it.value.toString()) }) }
     route("GET", "supportedappversions/android", auth = false) { ok(store.config["supportedAppVersions"]) }
     route("GET", "appupdate", auth = false) { req ->
         val update = store.cfg("appUpdate")
         val supported = (store.cfg("supportedAppVersions")["supportedAppVersions"] as List<String>)
-        if (req.query["appVersion"] in supported && req.query["appVersion"] == supported.last()) noContent()
+        if (!store.appUpdateSuggested || req.query["appVersion"] in supported && req.query["appVersion"] == supported.last()) noContent()
         else ok(mapOf("updateInformation" to update["updateInformation"]))
     }
     route("GET", "user/optin/communicationPrimer") { Res(200, raw = (store.config["communicationPrimerHtml"] as String).toByteArray(), type = "text/html; charset=utf-8") }

@@ -3324,12 +3324,12 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public injection4.ViewInjector create() {
+    public MatchRequestViewInjectorImpl create() {
       return new MatchRequestViewInjectorImpl(appComponentImpl);
     }
   }
 
-  private static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector {
+  public static final class MatchRequestViewInjectorImpl extends injection4.ViewInjector implements cydevel.di.CydeVelInjector {
     private final AppComponentImpl appComponentImpl;
 
     private MatchRequestViewInjectorImpl(AppComponentImpl appComponentImpl) {
@@ -3338,6 +3338,12 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(matchrequest.MatchRequestFragment instance) {
+    }
+
+    @Override
+    public void inject(cydevel.CydeVelFragment instance) {
+      instance.viewModelFactory = params -> new cydevel.CydeVelViewModel(params, appComponentImpl.trackEventUseCaseImpl(), new cydevel.CydeVelUiStateFactory(appComponentImpl.translator(), new de.bravivan.cydevel.domain.RandomCelebrationTextGeneratorImpl(appComponentImpl.translator(), kotlin.random.Random.Default)));
+      instance.navigatorFactory = cydevel.CydeVelNavigator::new;
     }
   }
 
@@ -3463,6 +3469,12 @@ public final class AppComponentFactory {
 
     @Override
     public void bindFragment(de.bravivan.matchrequest.incoming.view.IxnoTroFragment instance) {
+      de.bravivan.matchrequest.incoming.view.IxnoTroFragmentInjector.injectDependency(instance, new ixnotro.navigation.MatchRequestNavigationFactory(appComponentImpl.ixteToDialogs(), new app.navigation.matchprofile.IncomingProfileNavigator(), new ui.snackbar.SnackbarFactory(), new app.communication.dialog.CommunicationDialogPresenter(), appComponentImpl.paywallIntentBuilder()));
+      de.bravivan.matchrequest.incoming.view.IxnoTroFragmentInjector.injectPresenterFactory(instance, de.bravivan.matchrequest.incoming.view.IxnoTroPresenterFactory.createProvider(new matchrequest.incoming.IxnoTroViewModelFactory(ixnoTroPager(), appComponentImpl.ixnoTroRepository(), new app.singleton.di.MessageItemMapper(), new app.singleton.di.EmptyIncomingListMapper(), appComponentImpl.isUserPremiumMemberUseCase())).get());
+    }
+
+    private de.bravivan.contract.paging.domain.Pager<de.bravivan.matchrequest.incoming.domain.model.IxnoTro> ixnoTroPager() {
+      return matchrequest.incoming.binding.IxnoTroPagers.Companion.create(new de.bravivan.matchrequest.incoming.data.IxnoTroPagingSource(new app.matchrequest.di.IxnoTroRemoteDataSource(appComponentImpl.retrofit().create(de.bravivan.matchrequest.incoming.data.remote.IxnoTroApi.class)), appComponentImpl.cachingDatabase().getContactsDao(), new communication.messaging.mapping.LegacyMessageEntityMapper(), new communication.messaging.mapping.MessageToTypedMessageGroupListMapper(new de.bravivan.communication.messaging.domain.MessageToTypedMessageGroupMapper())), new app.paging2.PagerFactoryImpl(), de.bravivan.contract.paging.domain.strategy.NextPageKeyByTimestampStrategy_Factory.<de.bravivan.matchrequest.incoming.domain.model.IxnoTro>newInstance());
     }
   }
 
@@ -4061,6 +4073,12 @@ public final class AppComponentFactory {
     private Provider<app.favorite.viewmodel.FavoritesRepository> favoritesRepositoryProvider;
 
     private Provider<de.bravivan.tracking.core.domain.TrackingInstanceManager> trackingInstanceManagerProvider;
+
+    private Provider<app.tracking2.AdjustTracker> adjustTrackerProvider;
+
+    private Provider<app.tracking2.FirebaseTracker> firebaseTrackerProvider;
+
+    private Provider<app.tracking2.DwhEventTracker> dwhEventTrackerProvider;
 
     private Provider<app.lifestyle.store.LifestyleChipsChangedStore> lifestyleChipsChangedStoreProvider;
 
@@ -4753,6 +4771,9 @@ public final class AppComponentFactory {
       this.getPaywallOfferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase>(appComponentImpl, 204));
       this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.favorite.viewmodel.FavoritesRepository>(appComponentImpl, 205));
       this.trackingInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.tracking.core.domain.TrackingInstanceManager>(appComponentImpl, 300));
+      this.adjustTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.AdjustTracker>(appComponentImpl, 310));
+      this.firebaseTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.FirebaseTracker>(appComponentImpl, 311));
+      this.dwhEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<app.tracking2.DwhEventTracker>(appComponentImpl, 312));
       this.lifestyleChipsChangedStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.lifestyle.store.LifestyleChipsChangedStore>(appComponentImpl, 301));
       this.changeFavoriteStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository>(appComponentImpl, 302));
       this.visitorListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.aldarex.visitor.VisitorListRepository>(appComponentImpl, 303));
@@ -4796,7 +4817,7 @@ public final class AppComponentFactory {
     }
 
     private Set<Tracker> setOfTracker() {
-      return SetBuilder.<Tracker>newSetBuilder(3).add(adjustTracker()).add(firebaseTracker()).add(dwhEventTracker()).build();
+      return SetBuilder.<Tracker>newSetBuilder(3).add(adjustTrackerProvider.get()).add(firebaseTrackerProvider.get()).add(dwhEventTrackerProvider.get()).build();
     }
 
     private TrackEventUseCaseImpl trackEventUseCaseImpl() {
@@ -5327,7 +5348,7 @@ public final class AppComponentFactory {
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
-      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory()).get();
+      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory(startupTask())).get();
     }
 
     private ProfileElementValuesRepository profileElementValuesRepository() {
@@ -6708,6 +6729,15 @@ public final class AppComponentFactory {
 
           case 300: // de.bravivan.tracking.core.domain.TrackingInstanceManager
           return (T) appComponentImpl.adjustTrackingInstanceManagerImpl();
+
+          case 310: // app.tracking2.AdjustTracker
+          return (T) appComponentImpl.adjustTracker();
+
+          case 311: // app.tracking2.FirebaseTracker
+          return (T) appComponentImpl.firebaseTracker();
+
+          case 312: // app.tracking2.DwhEventTracker
+          return (T) appComponentImpl.dwhEventTracker();
 
           case 301: // app.lifestyle.store.LifestyleChipsChangedStore
           return (T) new app.lifestyle.store.LifestyleChipsChangedStore();
