@@ -89,6 +89,8 @@ object AppDriver {
         walk(activity.window.decorView)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
      * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
