@@ -1,7 +1,11 @@
 package de.bravivan.icebreaker.core.view
 
-import de.bravivan.messaging.bubble.view.MessagingBubbleTest.Companion.clickMenuItem
-import de.bravivan.messaging.bubble.view.MessagingBubbleTest.Companion.openBubble
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import backend.Store
+import backend.User
+import de.bravivan.messaging.bubble.view.MessagingBubbleActivity
 import de.bravivan.messenger.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,5 +30,20 @@ class IcebreakerTest : start.AppTest() {
         println("Icebreaker: ${AppDriver.texts(icebreaker)}")
         AppDriver.savePng(icebreaker, java.io.File("target/start/IcebreakerActivity.png"))
         assertEquals(listOf(me.chiffre to marie.chiffre), backend.store.icebreakers.map { it.initiator to it.responder })
+    }
+
+    /** Opens the messaging bubble of [partner], who has written [firstMessage] to [me]. */
+    private fun openBubble(store: Store, me: User, partner: User, firstMessage: String): Activity {
+        store.addMessage(partner.chiffre, me.chiffre, "TEXT", null, firstMessage)
+        return AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), MessagingBubbleActivity::class.java)
+                .putExtra("BUBBLE_USER_ID", partner.chiffre).putExtra("BUBBLE_USER_NAME", partner.displayName)
+        ).also { AppDriver.waitForText(it, firstMessage) }
+    }
+
+    /** Clicks the conversation's floating-menu item [id] and lets the app work for a while. */
+    private fun clickMenuItem(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        AppDriver.idle(2000)
     }
 }
