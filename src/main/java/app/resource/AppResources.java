@@ -10,7 +10,7 @@ public final class AppResources {
     public static int bubbleOutgoing = R.drawable.bubble_outgoing;
     public static int favoriteBookIcon = R.drawable.favorite_book_icon;
     public static int favoriteTvShowsAndMoviesIcon = R.drawable.favorite_tv_shows_and_movies_icon;
-    public static int locationLabel = R.string.locationLabel;
+    public static int locationLabel = R.drawable.ic_location;
     public static int maritalStatusLabel = R.string.maritalStatusLabel;
     public static int messageBackground = R.drawable.message_background;
     public static int messageBackgroundHighlighted = R.drawable.message_background_highlighted;

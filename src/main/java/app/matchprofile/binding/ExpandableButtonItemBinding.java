@@ -34,6 +34,9 @@ public class ExpandableButtonItemBinding extends ExpandableButtonBinding impleme
     }
 
 
+    public ExpandableButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, sViewsWithIds));
+    }
     private ExpandableButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and m0 always returns false.
         super(bindingComponent, root, 0);

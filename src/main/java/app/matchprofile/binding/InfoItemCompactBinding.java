@@ -32,6 +32,9 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     }
 
 
+    public InfoItemCompactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, sViewsWithIds));
+    }
     private InfoItemCompactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]

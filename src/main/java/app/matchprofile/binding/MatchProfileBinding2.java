@@ -76,6 +76,9 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
 
 
+    public MatchProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, INCLUDES, sViewsWithIds));
+    }
     private MatchProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the super constructor's parameter order. The 1 is the local field
         // count; the toolbar is field 0, which m0 handles.

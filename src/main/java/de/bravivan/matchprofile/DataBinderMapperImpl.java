@@ -39,7 +39,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARMATCHPROFILE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_MATCHPROFILE = 8;
+
+  private static final int LAYOUT_MATCHPROFILEDETAILS = 9;
+
+  private static final int LAYOUT_INFOITEMCOMPACT = 10;
+
+  private static final int LAYOUT_INFOITEMBASE = 11;
+
+  private static final int LAYOUT_EXPANDABLEBUTTON = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.expandableText, LAYOUT_EXPANDABLETEXT);
@@ -49,6 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.toolbarPicture, LAYOUT_TOOLBARPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.viewPager, LAYOUT_VIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.toolbarMatchprofile, LAYOUT_TOOLBARMATCHPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.matchProfile, LAYOUT_MATCHPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.match_profile_details, LAYOUT_MATCHPROFILEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.info_item_compact, LAYOUT_INFOITEMCOMPACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.listitem_matchprofile_info_item_base, LAYOUT_INFOITEMBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.expandable_button, LAYOUT_EXPANDABLEBUTTON);
   }
 
   @Override
@@ -101,6 +116,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_matchprofile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MATCHPROFILE: {
+          if ("layout/match_profile_0".equals(tag)) {
+            return new app.matchprofile.binding.MatchProfileBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for match_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MATCHPROFILEDETAILS: {
+          if ("layout/match_profile_details_0".equals(tag)) {
+            return new app.matchprofile.binding.MatchProfileDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for match_profile_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INFOITEMCOMPACT: {
+          if ("layout/info_item_compact_0".equals(tag)) {
+            return new app.matchprofile.binding.InfoItemCompactBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for info_item_compact is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INFOITEMBASE: {
+          if ("layout/listitem_matchprofile_info_item_base_0".equals(tag)) {
+            return new app.matchprofile.binding.ClearableAdapterImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listitem_matchprofile_info_item_base is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXPANDABLEBUTTON: {
+          if ("layout/expandable_button_0".equals(tag)) {
+            return new app.matchprofile.binding.ExpandableButtonItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for expandable_button is invalid. Received: " + tag);
         }
       }
     }
@@ -155,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/expandable_text_0", ProfileViewTypes.expandableText);
@@ -165,6 +210,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/matchprofile_toolbar_picture_0", ProfileViewTypes.toolbarPicture);
       sKeys.put("layout/view_pager_0", ProfileViewTypes.viewPager);
       sKeys.put("layout/toolbar_matchprofile_0", ProfileViewTypes.toolbarMatchprofile);
+      sKeys.put("layout/match_profile_0", ProfileViewTypes.matchProfile);
+      sKeys.put("layout/match_profile_details_0", resources.ProfileViewTypes.match_profile_details);
+      sKeys.put("layout/info_item_compact_0", resources.ProfileViewTypes.info_item_compact);
+      sKeys.put("layout/listitem_matchprofile_info_item_base_0", resources.ProfileViewTypes.listitem_matchprofile_info_item_base);
+      sKeys.put("layout/expandable_button_0", resources.ProfileViewTypes.expandable_button);
     }
   }
 }

@@ -124,6 +124,8 @@ internal class MatchProfileViewModelImpl(
     private var badgeVisible = true
     private var visible = false
     private var fabTooltipVisible = false
+    // Set when the remove flow opens: the binder asks for the next profile after every list update too.
+    private var partnerRemovalLaunched = false
     private val selectedPhotos = mutableSetOf<Int>()
 
     private val profile: MatchProfile? get() = result.value.profileOrNull
@@ -288,6 +290,7 @@ internal class MatchProfileViewModelImpl(
     }
 
     override fun loadNextProfile() {
+        if (!partnerRemovalLaunched) return
         events.value = if (params?.popDestinationAfterProfileRemoved == true) ScreenEffect.Finish else ScreenEffect.OpenNextFeaturedProfile
     }
 
@@ -343,6 +346,7 @@ internal class MatchProfileViewModelImpl(
     override fun onBlockClicked() {
         val information = profile?.profileInformation ?: return
         val trackingPath = params?.trackingPath ?: return
+        partnerRemovalLaunched = true
         events.value = ScreenEffect.LaunchRemovePartnerFlow(
             RemovePartnerDialogParams(
                 information.chiffre, information.displayName, information.isUnlockedByMe,
