@@ -3988,6 +3988,8 @@ public final class AppComponentFactory {
 
     private Provider<MelvarelManager> melvarelManagerProvider;
 
+    private Provider<app.inappmessage.PendingInAppMessageStore> pendingInAppMessageStoreProvider = DoubleCheck.provider(InstanceProvider.getInstance());
+
     private Provider<PreferencesStore> preferencesStoreProvider;
 
     private Provider<DataStore<Preferences>> dataStoreProvider;
@@ -4869,7 +4871,7 @@ public final class AppComponentFactory {
     }
 
     private AppRatingLauncher appRatingLauncher() {
-      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), InstanceProvider.newInstance());
+      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), pendingInAppMessageStoreProvider.get());
     }
 
     private AssignMarketingPushDeviceIdUseCaseImpl assignMarketingPushDeviceIdUseCase() {
