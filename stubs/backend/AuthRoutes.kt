@@ -48,8 +48,9 @@ fun BackendServer.authRoutes() {
         }
     }
 
-    // An authorization link (e-mail confirmation) that the app opened and posts back.
-    route("POST", "authorization/{code}") { req -> store.confirmedLinks += req.param("code"); noContent() }
+    // An authorization link (e-mail confirmation) that the app opened and posts back; the code is the credential
+    // (the app clears its token before it posts).
+    route("POST", "authorization/{code}", auth = false) { req -> store.confirmedLinks += req.param("code"); noContent() }
     route("GET", "signup/allowed", auth = false) { empty() }
 
     route("POST", "signup/email", auth = false) { req ->

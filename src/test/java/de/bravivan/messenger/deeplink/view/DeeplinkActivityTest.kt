@@ -68,6 +68,17 @@ class DeeplinkActivityTest : AppTest() {
         assertEquals(partner, profileArgs?.getParcelable<MatchProfileFragmentParams>("fragmentParams")?.chiffre)
 
         assertEquals("de.bravivan.messenger.splash.SplashActivity", open("messenger://deeplink/home").component?.className)
+
+        // An authorization link is the back end's own address: the app posts it back, then opens the app from its start.
+        val authorization = "${backend.baseUrl}authorization/c0nf1rm"
+        assertEquals("de.bravivan.messenger.splash.SplashActivity", open(authorization).component?.className)
+        val confirmed = { synchronized(backend.store) { backend.store.confirmedLinks.toList() } }
+        val end = System.currentTimeMillis() + 15_000
+        while (confirmed().isEmpty() && System.currentTimeMillis() < end) AppDriver.nextStarted(200)
+        assertEquals(listOf("c0nf1rm"), confirmed())
+        AppDriver.nextStarted(1000)
+        // The success toast; it shows its key while the app has not loaded its translations yet.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in setOf("Done!", "#deeplinkConfirmationSuccess"))
     }
 
     @Test
