@@ -31,9 +31,7 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         Security.addProvider(SoftwareKeyStore())
-        // Other test runs on this machine may hold the port for a while: wait for it.
-        val end = System.currentTimeMillis() + 600_000
-        while (runCatching { backend.start(8080) }.isFailure && System.currentTimeMillis() < end) Thread.sleep(1000)
+        backend.start(8080)
     }
 
     @After
