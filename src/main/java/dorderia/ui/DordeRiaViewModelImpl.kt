@@ -15,7 +15,7 @@ import lifecycle.SingleLiveEvent
 import ratingnavigation.DordeRiaUiState
 
 /**
- * A sent answer of four or five stars asks for a store review, a lower one is thanked. When the back end
+ * An answer of four or five stars asks for a store review, a lower one is thanked. When the back end
  * does not take an answer or a cancellation, the survey is held back locally for a day.
  */
 class DordeRiaViewModelImpl(
@@ -41,13 +41,10 @@ class DordeRiaViewModelImpl(
 
     override fun onRatingSubmitted(layerOrigin: DordeRiaLayerOrigin, rating: Float) {
         val answer = rating.toInt()
+        // Set while the dialog, whose fragment observes it, is still there: the button closes it right after.
+        uiStateLiveData.value = if (answer >= 4) DordeRiaUiState.RequestReview else DordeRiaUiState.ShowThankYou
         viewModelScope.launch {
-            when (sendDordeRiaAnswerUseCase(layerOrigin, answer)) {
-                SendDordeRiaAnswerUseCase.Result.Success -> uiStateLiveData.postValue(
-                    if (answer >= 4) DordeRiaUiState.RequestReview else DordeRiaUiState.ShowThankYou
-                )
-                SendDordeRiaAnswerUseCase.Result.Error -> holdBack("answer")
-            }
+            if (sendDordeRiaAnswerUseCase(layerOrigin, answer) == SendDordeRiaAnswerUseCase.Result.Error) holdBack("answer")
         }
     }
 
