@@ -5,6 +5,7 @@ import android.net.Uri
 import com.google.gson.JsonParser
 import com.pubnub.api.models.consumer.pubsub.BasePubSubResult
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
@@ -20,6 +21,8 @@ class RealTimeUpdateTest : start.AppTest() {
         val screen = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/conversation/s2lena")))
         assertTrue(AppDriver.waitForText(screen, "Hi, how is your week going?"))
         backend.store.addMessage("s2lena", me.chiffre, "TEXT", null, "Shall we meet on Friday?")
+        AppDriver.idle(2000)
+        assertFalse("Shall we meet on Friday?" in AppDriver.texts(screen))
         // The listener the app registers on its PubNub client, handed a message as PubNub hands one from the user's channel.
         val graph = app.applicationScopeComponent
         val wrapper = (graph.javaClass.getDeclaredField("pubNubWrapperProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get()
