@@ -12,12 +12,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
 import de.bravivan.app.main.view.MainActivity
 import androidx.navigation.NavDeepLinkBuilder
-import de.bravivan.app.core.view.MessengerApp
-import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
 import de.bravivan.messenger.R
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
-import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,18 +90,13 @@ object AppDriver {
 
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
-     * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
-     * the button's view model stores it (SaveTrackingPreferencesUseCase, all tracking enabled) and the app launched again.
+     * opt-in with its accept button, as a user does.
      */
     fun launchMain(): MainActivity {
         var main = launch()
         if (main is TrackingOptInBlockerActivity) {
             click(views(main.window.decorView).first { it is TextButtonAlertInfoNormal })
-            main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
-                val app = RuntimeEnvironment.getApplication() as MessengerApp
-                runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
-                launch()
-            }
+            main = settleAfter(3000) ?: main
         }
         return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }

@@ -3040,10 +3040,26 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(app.viewmodel.VisitorListFragment instance) {
+      injectSuggestionList(appComponentImpl, instance, fragmentManager, activity);
       instance.viewModelFactory = appComponentImpl.discountViewModelFactory();
       instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
       instance.deleteNotificationUseCase = appComponentImpl.deleteNotificationUseCase();
       instance.setVisitorListScreenVisibleUseCase = appComponentImpl.setVisitorListScreenVisibleUseCase();
+    }
+
+    private static <T extends de.bravivan.aldarex.core.domain.model.Suggestion> void injectSuggestionList(AppComponentImpl c, app.suggestions.ui.BaseSuggestionListFragment<T> instance, androidx.fragment.app.FragmentManager fragmentManager, android.app.Activity activity) {
+      base.BaseFragmentInjector.injectNetworkMonitor(instance, c.appBackgroundStateStoreProvider.get());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectNavigator(instance, new aldarex.navigation.MatchProfileNavigator(new app.matchprofile.MatchProfileParamsMapper(), new app.singletons.MatchProfileFragmentFactory(), c.translator()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectDataSource(instance, new app.partnerlist.adapter.DiffDispatcherFactory());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectEventLogger(instance, new aldarex.navigation.PartnerListNavigator(new app.dorderia.dialog.DordeRiaLayerNavigator(), c.paywallIntentBuilder(), fragmentManager, activity));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectConfigurationProvider(instance, new partnerlist.view.PartnerListUiConfigurationFactory(app.providers.partner.FavoriteUseCasesFactory.newInstance(new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(c.changeFavoriteStateRepository(), c.setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(c.jalmeZaRepositoryProvider.get())), new di.providers.core.CoreService(), new purchase.di.PurchaseConfigProvider(), new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(c.changeFavoriteStateRepository(), c.setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(c.jalmeZaRepositoryProvider.get())), c.trackEventUseCaseImpl(), c.translator()), new partnerlist.view.ListingFactory()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectViewStateStore(instance, c.partnerListViewStateCacheProvider.get());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectSettings(instance, c.paywallIntentBuilder());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectIntentFactory(instance, new app.contract.factory.AnalysisIntentFactory(c.intentProvider()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectViewModelFactory(instance, c.dalteVelViewModelFactory());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectRefreshHelper(instance, new refresh.RefreshHelper());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectTracker(instance, new app.partnerlist.mapping.SuggestionListMapper());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectTranslator(instance, c.translator());
     }
   }
 
@@ -3876,6 +3892,7 @@ public final class AppComponentFactory {
 
     @Override
     public void handleEvent(app.favorites2.FavoritesListFragment instance) {
+      VisitorsDialogImpl.injectSuggestionList(appComponentImpl, instance, fragmentManager, activity);
       instance.viewModelFactory = appComponentImpl.favoritesDordeRiaViewModelFactory();
     }
   }

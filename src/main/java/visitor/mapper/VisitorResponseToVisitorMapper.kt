@@ -26,7 +26,7 @@ class VisitorResponseToVisitorMapper : Mapper<VisitorResponse, Visitor> {
       isFavorite = from.isFavorite
       userUnlockedByMe = from.userUnlockedByMe
       lastVisit = from.lastVisit
-      isObfuscated = from.obfuscated
+      obfuscated = from.obfuscated
     }
   }
 }

@@ -259,6 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTBUTTONS = 78;
 
+  private static final int LAYOUT_PARTNERITEM = 79;
+
+  private static final int LAYOUT_GARVILIOITEM = 80;
+
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
    * block and only read after that.
@@ -338,6 +342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.compose_layout, LAYOUT_COMPOSELAYOUT);
     localIds.put(R.layout.fragment_favorites_list, LAYOUT_FRAGMENTFAVORITESLIST);
     localIds.put(R.layout.item_list, LAYOUT_ITEMLIST);
+    localIds.put(Layouts.partnerItem, LAYOUT_PARTNERITEM);
+    localIds.put(Layouts.garviLioItem, LAYOUT_GARVILIOITEM);
     localIds.put(R.layout.fragment_country_settings, LAYOUT_FRAGMENTCOUNTRYSETTINGS);
     localIds.put(R.layout.region_select_dialog, LAYOUT_REGIONSELECTDIALOG);
     localIds.put(R.layout.value_item, LAYOUT_VALUEITEM);
@@ -874,6 +880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for text_buttons is invalid. Received: " + tag);
       }
+      case  LAYOUT_PARTNERITEM: {
+        if ("layout/partner_item_0".equals(tag)) {
+          return new app.ui.binding2.SuggestionItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for partner_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GARVILIOITEM: {
+        if ("layout/garvi_lio_item_0".equals(tag)) {
+          return new app.ui.binding2.TwoTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for garvi_lio_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -1062,6 +1080,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/recycler_button_layout_0", R.layout.recycler_button_layout);
       idByTag.put("layout/edit_profile_about_me_0", R.layout.edit_profile_about_me);
       idByTag.put("layout/text_buttons_0", Layouts.textButtons);
+      idByTag.put("layout/partner_item_0", Layouts.partnerItem);
+      idByTag.put("layout/garvi_lio_item_0", Layouts.garviLioItem);
     }
   }
 

@@ -18,7 +18,6 @@ public class Suggestion implements Serializable {
     public List<String> pictureURLs = new ArrayList<>();
     public boolean userUnlockedByMe;
     private boolean favorite;
-    private boolean obfuscated;
 
     public boolean isOnline() {
         return online;
@@ -34,14 +33,6 @@ public class Suggestion implements Serializable {
 
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
-    }
-
-    public boolean isObfuscated() {
-        return obfuscated;
-    }
-
-    public void setObfuscated(boolean obfuscated) {
-        this.obfuscated = obfuscated;
     }
 
     public int getMatchingPoints() {
