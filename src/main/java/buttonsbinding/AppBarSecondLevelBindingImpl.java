@@ -32,7 +32,7 @@ public class AppBarSecondLevelBindingImpl extends AppBarSecondLevelBinding {
   }
 
   private AppBarSecondLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (Toolbar) bindings[1]);
+    super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (Toolbar) bindings[1]);
     this.mboundView0 = (AppBarLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -3,27 +3,33 @@ package de.bravivan.legaldocument.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import bindings.TrackingInteractionConfigurationLayoutBinding;
 import de.bravivan.messenger.R;
 import layouts.LegalDocumentLayoutIds;
 import legaldocument.view.LegalDocumentViewModel;
 
 public class FragmentLegalDocumentBinding extends ViewDataBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"tracking_interaction_configuration_layout"}, new int[] {1}, new int[] {R.layout.tracking_interaction_configuration_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.webView, 1);
+    sViewsWithIds.put(R.id.webView, 2);
   }
+
+  public final TrackingInteractionConfigurationLayoutBinding trackingInteraction;
 
   public final WebView webView;
 
@@ -31,18 +37,20 @@ public class FragmentLegalDocumentBinding extends ViewDataBinding {
   protected LegalDocumentViewModel mViewModel;
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentLegalDocumentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentLegalDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.webView = (WebView) bindings[1];
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 1);
+    this.trackingInteraction = (TrackingInteractionConfigurationLayoutBinding) bindings[1];
+    setContainedBinding(this.trackingInteraction);
+    this.webView = (WebView) bindings[2];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -51,8 +59,9 @@ public class FragmentLegalDocumentBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
+    trackingInteraction.invalidateAll();
     requestRebind();
   }
 
@@ -63,7 +72,7 @@ public class FragmentLegalDocumentBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return trackingInteraction.hasPendingBindings();
   }
 
   @Override
@@ -79,6 +88,17 @@ public class FragmentLegalDocumentBinding extends ViewDataBinding {
 
   public void setViewModel(@Nullable LegalDocumentViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(resources.BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    trackingInteraction.setLifecycleOwner(lifecycleOwner);
   }
 
   @Nullable
@@ -88,14 +108,26 @@ public class FragmentLegalDocumentBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == resources.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x6L) != 0) {
+      trackingInteraction.setViewModel(mViewModel);
+    }
+    executeBindingsOn(trackingInteraction);
   }
 
   @NonNull
