@@ -196,6 +196,7 @@ object AppDriver {
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
         }
         if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        else if (roots.flatMap(::views).filterIsInstance<ViewRootForTest>().any { clickText(it.semanticsOwner.unmergedRootSemanticsNode, text) }) Unit
         else roots.flatMap(::views).first { it is TextView && it.text.toString() == text && it.isShown }.let { v ->
             generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick() ?: v.performClick()
         }
