@@ -132,7 +132,6 @@ fun BackendServer.profileRoutes() {
             "essex" to essex, "firstname" to me.displayName, "lastname" to null, "email" to me.email, "migratedUser" to false)))
     }
     route("POST", "user/optin/{consentType}") { req -> req.me.consents += req.param("consentType"); empty() }
-    route("GET", "elementvalues") { ok(mapOf("elementValues" to store.list("elementValues"), "similarities" to store.list("similarities"))) }
     route("GET", "user/profileinformation") { req -> ok(mapOf("profileInformation" to store.profileInformation(req.me))) }
 
     route("GET", "user/myeditableprofile") { req ->

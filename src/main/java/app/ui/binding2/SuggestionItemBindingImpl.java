@@ -16,10 +16,11 @@ import partnerlist.view.ProfileListItemViewModel;
 public class SuggestionItemBindingImpl extends SuggestionItemBinding {
     // Dirty bits: 1 name, 2 age, 4 view model
     private long mDirtyFlags;
+    private final TextView favoriteView;
 
     public SuggestionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Slots: 0 root, 1 nameView, 2 ageView.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        // Slots: 0 root, 1 nameView, 2 ageView, 3 favoriteView.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private SuggestionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,6 +29,13 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         ((View) bindings[0]).setTag(null);
         this.nameView.setTag(null);
         this.ageView.setTag(null);
+        this.favoriteView = (TextView) bindings[3];
+        this.favoriteView.setTag(null);
+        this.favoriteView.setOnClickListener(v -> {
+            if (mViewModel != null) {
+                mViewModel.onFavoriteIndicatorClick();
+            }
+        });
         root.setOnClickListener(v -> {
             if (mViewModel != null) {
                 mViewModel.onItemClick();
@@ -89,5 +97,6 @@ public class SuggestionItemBindingImpl extends SuggestionItemBinding {
         this.updateRegistration(1, age);
         this.nameView.setText(name != null ? name.get() : null);
         this.ageView.setText(age != null ? age.get() : null);
+        this.favoriteView.setText(this.mViewModel != null ? this.mViewModel.getFavoriteActionLabel() : null);
     }
 }
