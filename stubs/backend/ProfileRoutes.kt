@@ -149,8 +149,14 @@ fun BackendServer.profileRoutes() {
     route("POST", "user/myeditableprofile/profileelement") { req ->
         val element = req.json()
         val id = element["identifier"] as String? ?: return@route error(400, "INVALID_PROFILE_ELEMENT", "The profile element is missing.")
-        req.me.profileElements[id] = listOf("identifier", "type", "valueSingleChoice", "valueMultiChoice", "valueNumber", "valueFreetext", "text")
-            .associateWith { element[it] } + ("approvalStatus" to "APPROVED")
+        // The shown text, as the server words it: the chosen values' translations, the free text or the number.
+        val values = ((Json.file(java.io.File(dataDir, "elementvalues.json")) as Map<String, Any?>)["elementValues"] as List<Map<String, Any?>>)
+            .firstOrNull { it["identifier"] == id }?.get("values") as List<Map<String, Any?>>? ?: emptyList()
+        val chosen = listOfNotNull(element["valueSingleChoice"]) + (element["valueMultiChoice"] as List<*>? ?: emptyList<Any>())
+        val text = element["text"] ?: chosen.map { key -> values.firstOrNull { it["key"] == key }?.get("translation") ?: key }.joinToString(", ")
+            .ifEmpty { element["valueFreetext"] ?: (element["valueNumber"] as Number?)?.toInt()?.toString() }
+        req.me.profileElements[id] = listOf("identifier", "type", "valueSingleChoice", "valueMultiChoice", "valueNumber", "valueFreetext")
+            .associateWith { element[it] } + ("text" to text) + ("approvalStatus" to "APPROVED")
         if (id == "OCCUPATION") req.me.occupation = element["valueFreetext"] as String? ?: req.me.occupation
         empty()
     }

@@ -20,6 +20,7 @@ import de.bravivan.network.retrofit.callconversion.NoContentAdapter
 import json.DateJsonAdapter
 import mapping.MetricUtils
 import network.retrofit.adapter.FallbackEnumJsonAdapterFactory
+import network.retrofit.adapter.RegistrationResponseAdapter
 import java.util.Date
 import java.util.concurrent.locks.ReentrantLock
 
@@ -71,6 +72,7 @@ class AppModule(private val messengerApp: MessengerApp) {
         get() = Moshi.Builder()
             .add(FallbackEnumJsonAdapterFactory())
             .add(NoContentAdapter())
+            .add(RegistrationResponseAdapter())
             .add(Date::class.java, DateJsonAdapter())
             .addLast(KotlinJsonAdapterFactory())
             .build()

@@ -259,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTBUTTONS = 78;
 
+  private static final int LAYOUT_ITEMFACTFILE = 79;
+
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
    * block and only read after that.
@@ -349,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.recycler_button_layout, LAYOUT_RECYCLERBUTTONLAYOUT);
     localIds.put(R.layout.edit_profile_about_me, LAYOUT_EDITPROFILEABOUTME);
     localIds.put(Layouts.textButtons, LAYOUT_TEXTBUTTONS);
+    localIds.put(LayoutIds.item_fact_file, LAYOUT_ITEMFACTFILE);
   }
 
   /**
@@ -874,6 +877,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for text_buttons is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFACTFILE: {
+        if ("layout/item_fact_file_0".equals(tag)) {
+          return new app.ui.binding.FactFileItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fact_file is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -1062,6 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/recycler_button_layout_0", R.layout.recycler_button_layout);
       idByTag.put("layout/edit_profile_about_me_0", R.layout.edit_profile_about_me);
       idByTag.put("layout/text_buttons_0", Layouts.textButtons);
+      idByTag.put("layout/item_fact_file_0", LayoutIds.item_fact_file);
     }
   }
 
