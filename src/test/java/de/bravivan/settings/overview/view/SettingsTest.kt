@@ -1,0 +1,35 @@
+package de.bravivan.settings.overview.view
+
+import android.webkit.WebView
+import de.bravivan.legaldocument.view.LegalDocumentActivity
+import de.bravivan.messenger.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import start.AppTest
+
+/** The settings screen of the main graph, the more-settings screen and a legal document opened from it. */
+class SettingsTest : AppTest() {
+
+    @Test
+    fun settingsShowAccountAndMoreOpensLegalDocument() {
+        val user = signIn()
+        AppDriver.launchMain() // through the splash, which loads the translations
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.waitForText(main, user.chiffre))
+        AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Settings", "Notifications", "Profile settings", "MY ACCOUNT", "Profile ID", "Imprint", "More"))) }
+
+        AppDriver.clickText(main, "More")
+        assertTrue(AppDriver.waitForText(main, "Conditions"))
+        AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Privacy", "Tracking", "Community guidelines"))) }
+
+        AppDriver.clickText(main, "Privacy")
+        val legal = AppDriver.settleAfter(3000)
+        assertTrue(legal is LegalDocumentActivity)
+        assertTrue("Privacy" in AppDriver.texts(legal!!))
+        val url = shadowOf(AppDriver.find(legal.window.decorView, WebView::class.java)).lastLoadedUrl
+        assertEquals("https://www.datingsite-de.example/privacypolicy/?androidapp=true", url)
+    }
+}
