@@ -1,0 +1,34 @@
+package de.bravivan.settings.profilesettings
+
+import de.bravivan.messenger.R
+import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
+import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Mini
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import start.AppDriver
+import start.AppTest
+
+/** Profile settings, opened from the settings screen: the search gender chosen on its essex screen is saved at the back end. */
+class ProfileSettingsTest : AppTest() {
+
+    @Test
+    fun searchGenderIsSavedAtTheBackend() {
+        val user = signIn()
+        AppDriver.launchMain()
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.waitForText(main, "Profile settings"))
+        AppDriver.clickText(main, "Profile settings")
+        val settings = AppDriver.settleAfter(3000)
+        assertTrue(settings is ProfileSettingsActivity)
+        assertTrue(AppDriver.waitForText(settings!!, "Who are you looking for?"))
+
+        AppDriver.click(AppDriver.views(settings.window.decorView).first { it is TextButtonPlainSkin4Mini })
+        assertTrue(AppDriver.waitForText(settings, "Women"))
+        AppDriver.click(settings, "Women")
+        AppDriver.idle(2000)
+
+        assertEquals(listOf("FEMALE"), user.searchGenders)
+        assertTrue(AppDriver.texts(settings).let { "Women" in it && "Who are you looking for?" in it })
+    }
+}
