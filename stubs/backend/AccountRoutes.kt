@@ -77,6 +77,10 @@ fun BackendServer.accountRoutes() {
         req.me.searchSettings = settings.toMutableMap()
         ok(mapOf("searchSettings" to req.me.searchSettings))
     }
+    route("GET", "validation/zip/{countryId}/{zipCode}") { req ->
+        val valid = req.param("zipCode").let { zip -> zip.length in 4..5 && zip.all(Char::isDigit) }
+        ok(mapOf("validationResult" to mapOf("valid" to valid, "notification" to if (valid) null else mapOf("message" to "Unknown zip code."))))
+    }
     route("GET", "user/owner/searchOptions") { ok(mapOf("searchOptions" to store.config["searchOptions"])) }
     route("GET", "user/owner/location") { req -> ok(mapOf("country" to req.me.country, "language" to req.me.language, "stateCode" to req.me.stateCode)) }
     route("GET", "user/owner/baseSettings") {

@@ -6,7 +6,7 @@ import de.bravivan.messenger.R;
  * Resource ids, read at run time.
  */
 public final class SettingResources {
-    public static int bodyHeightDescription = R.string.bodyHeightDescription;
-    public static int locationDescription = R.string.locationDescription;
-    public static int smokingDescription = R.string.smokingDescription;
+    public static int bodyHeightDescription = R.drawable.ic_body_height;
+    public static int locationDescription = R.drawable.ic_region;
+    public static int smokingDescription = R.drawable.ic_smoking;
 }

@@ -9,7 +9,7 @@ public final class ViewResources {
 
     public static int ageItem = R.id.ageItem;
 
-    public static int ageSetting = R.id.ageSetting;
+    public static int ageSetting = R.id.ageItem;
 
     public static int bodyHeightItem = R.id.bodyHeightItem;
 
@@ -25,11 +25,13 @@ public final class ViewResources {
 
     public static int educationItem = R.id.educationItem;
 
-    public static int ethnicitySetting = R.id.ethnicitySetting;
+    public static int ethnicitySetting = R.id.settingsSummaryItem;
 
-    public static int heightSetting = R.id.heightSetting;
+    public static int heightSetting = R.id.bodyHeightItem;
 
-    public static int locationItem = R.id.locationItem;
+    public static int locationItem = R.id.distanceSearchItem;
+
+    public static int regionItem = R.id.unavailableItem;
 
     public static int noArgumentsActionId = R.id.noArgumentsActionId;
 
@@ -39,7 +41,7 @@ public final class ViewResources {
 
     public static int regionsText = R.id.regionsText;
 
-    public static int religionSetting = R.id.religionSetting;
+    public static int religionSetting = R.id.religionsItem;
 
     public static int selectAllCheckbox = R.id.selectAllCheckbox;
 

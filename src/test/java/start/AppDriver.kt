@@ -80,6 +80,17 @@ object AppDriver {
         return true
     }
 
+    /** Scrolls the first scrollable Compose list on the screen down until [text] shows; whether it does. */
+    fun scrollToText(activity: Activity, text: String): Boolean {
+        repeat(20) {
+            if (text in texts(activity)) return true
+            val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+            node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            idle(300)
+        }
+        return text in texts(activity)
+    }
+
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }

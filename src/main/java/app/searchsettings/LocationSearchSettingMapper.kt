@@ -20,7 +20,7 @@ class LocationSearchSettingMapper(
         from: SearchSettingsEntity,
         isPremium: Boolean,
     ): SearchSettingsItem = SearchSettingsItem.LocationSearchSettingsItem(
-        ViewResources.locationItem,
+        ViewResources.regionItem,
         ExtraStringResources.locationTitle,
         getRegionsText(from),
         SettingResources.locationDescription,

@@ -1,6 +1,6 @@
 package searchsettings.compose
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ fun SearchSettingsScreen(
         Scaffold(
             topBar = {
                 SecondLevelToolbar(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxWidth(),
                     titleRes = ExtraStringResources.searchSettingsTitle,
                     onNavigateUp = onUpClick
                 )
