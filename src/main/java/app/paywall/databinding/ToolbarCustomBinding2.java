@@ -2,7 +2,7 @@ package app.paywall.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +16,7 @@ public class ToolbarCustomBinding2 extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final Toolbar mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -26,7 +26,7 @@ public class ToolbarCustomBinding2 extends ViewDataBinding {
 
   private ToolbarCustomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (Toolbar) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

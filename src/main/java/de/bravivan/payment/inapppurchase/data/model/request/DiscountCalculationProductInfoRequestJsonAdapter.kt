@@ -13,10 +13,10 @@ class DiscountCalculationProductInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapt
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "regularPrice")
 
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "discountedPrice")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "discountedPrice")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "quantity")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "quantity")
 
     override fun toString(): String = buildString(59) {
         append("GeneratedJsonAdapter(").append("DiscountCalculationProductInfoRequest").append(')')
