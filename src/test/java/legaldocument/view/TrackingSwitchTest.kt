@@ -13,7 +13,7 @@ import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** The tracking document of the more-settings screen: its switch saves the tracking preferences and shows them again. */
+/** The tracking document of the more-settings screen: its switch saves the tracking preferences and shows them again; without a stored choice its button opens the privacy settings dialog. */
 class TrackingSwitchTest : AppTest() {
 
     @Test
@@ -30,6 +30,24 @@ class TrackingSwitchTest : AppTest() {
         assertEquals(TrackingPreferences.default, runBlocking { app.appComponent.trackingPreferencesUseCase() })
 
         AppDriver.launch(AppDriver.mainIntent(R.id.settingsMore)).let { assertTrue(AppDriver.waitForText(it, "Tracking")); assertFalse(openTracking(it).isChecked) }
+    }
+
+    @Test
+    fun withoutStoredChoiceTheTextButtonOpensThePrivacySettings() {
+        signIn() // no tracking choice stored: the tracking document offers the privacy settings dialog
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settingsMore))
+        AppDriver.clickText(main, AppDriver.texts(main)[2]) // conditions, privacy, tracking, ...
+        val legal = AppDriver.settleAfter(3000)
+        assertTrue(legal is LegalDocumentActivity)
+        AppDriver.idle()
+        assertEquals(View.GONE, legal!!.findViewById<View>(R.id.trackingSwitch).visibility)
+        AppDriver.click(legal.findViewById<View>(R.id.trackingTextButton))
+
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        AppDriver.click(dialog.findViewById<View>(R.id.preference_box_2)) // marketing on
+        AppDriver.click(AppDriver.views(dialog).first { it is de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Small }) // "Save selection"
+        assertEquals(TrackingPreferences(shouldTrackMarketing = true, shouldTrackAdjust = false, shouldTrackFunctional = false),
+            runBlocking { app.appComponent.trackingPreferencesUseCase() })
     }
 
     private fun openTracking(main: android.app.Activity): SwitchCompat {
