@@ -4005,6 +4005,8 @@ public final class AppComponentFactory {
 
     private Provider<MelvarelManager> melvarelManagerProvider;
 
+    private Provider<app.inappmessage.PendingInAppMessageStore> pendingInAppMessageStoreProvider = DoubleCheck.provider(InstanceProvider.getInstance());
+
     private Provider<PreferencesStore> preferencesStoreProvider;
 
     private Provider<DataStore<Preferences>> dataStoreProvider;
@@ -4886,7 +4888,7 @@ public final class AppComponentFactory {
     }
 
     private AppRatingLauncher appRatingLauncher() {
-      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), InstanceProvider.newInstance());
+      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), pendingInAppMessageStoreProvider.get());
     }
 
     private AssignMarketingPushDeviceIdUseCaseImpl assignMarketingPushDeviceIdUseCase() {
@@ -6523,7 +6525,7 @@ public final class AppComponentFactory {
 
     private java.util.Map<Integer, app.searchsettings.SearchSettingsItemFactory> mapOfIntegerAndSearchSettingsItemFactory() {
       android.content.res.Resources resources = ResourcesFactory.provideResources(appModule);
-      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(7).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).build();
+      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(8).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).put(8, new app.searchsettings.LocationSearchSettingMapper(searchOptionsRepository())).build();
     }
 
     private app.searchsettings.AgeSearchSettingsItemFactory ageSearchSettingsItemFactory(android.content.res.Resources resources) {
