@@ -1,0 +1,59 @@
+package de.bravivan.brivetro.list.view
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.viewpager2.widget.ViewPager2
+import de.bravivan.messenger.app.profile.aboutme.EditProfileAboutMeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import start.AppDriver
+import start.AppTest
+import java.io.File
+
+class MatchesListTest : AppTest() {
+
+    /** The match deck loads from user/brivetro; "More cards" pages on to the next card, whose like button sends a like. */
+    @Test
+    fun pageThroughADeckAndLike() {
+        val me = signIn()
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        val pager = AppDriver.find(main.window.decorView, ViewPager2::class.java)!!
+        AppDriver.clickText(main, "More cards")
+        AppDriver.idle(2000)
+        assertEquals(1, pager.currentItem)
+
+        click(main, 1) // like
+        val end = System.currentTimeMillis() + 10_000
+        fun liked() = backend.store.messages.any { it.from == me.chiffre && it.to == "s6kim" && it.type.startsWith("LIKE") }
+        while (!liked() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(liked())
+    }
+
+    /** A user with few about-me answers gets the about-me guidance on the match list; its action opens the about-me editor. */
+    @Test
+    fun aboutMeGuidance() {
+        signIn()
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        assertTrue(AppDriver.dialogTexts().contains("About me guidance title"))
+        AppDriver.click(main, "About me guidance positive button")
+        assertEquals(EditProfileAboutMeActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
+    }
+
+    /** Clicks the [index]th (by x) of the first deck's buttons: previous, like, next (Compose lays them out as it draws). */
+    private fun click(activity: Activity, index: Int) {
+        AppDriver.savePng(activity, File("target/start/MatchDeck.png"))
+        val buttons = mutableListOf<SemanticsNode>()
+        AppDriver.clickNode(activity) { if (!hasText(it)) buttons += it; false }
+        val node = buttons.take(3).sortedBy { it.boundsInWindow.center.x }[index]
+        check(AppDriver.clickNode(activity) { it.id == node.id && it.boundsInWindow == node.boundsInWindow })
+        AppDriver.idle(2000)
+    }
+
+    private fun hasText(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
+}
