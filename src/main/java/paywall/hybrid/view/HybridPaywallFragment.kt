@@ -51,7 +51,7 @@ class HybridPaywallFragment : Fragment() {
 
     private val viewModel: HybridPaywallViewModel by viewModels {
         viewModelFactory {
-            initializer {
+            initializer<HybridPaywallViewModel> {
                 val args = requireArguments()
                 viewModelFactory.createViewModel(
                     HybridPaywallViewModel.HybridPaywallArguments(
