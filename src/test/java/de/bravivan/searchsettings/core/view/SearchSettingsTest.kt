@@ -55,7 +55,7 @@ class SearchSettingsTest : start.AppTest() {
         openSearchSettings(main)
         val texts = AppDriver.texts(main)
         println("Read back: $texts")
-        assertTrue(texts.toString(), "Only academics" in texts)
+        assertTrue(texts.toString(), "Only academics" in texts && "160 - 180cm" in texts)
         assertEquals(listOf(160f, 180f), AppDriver.views(main.window.decorView).filterIsInstance<RangeSlider>().first().values)
     }
 }
