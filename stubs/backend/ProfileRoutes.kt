@@ -156,7 +156,7 @@ fun BackendServer.profileRoutes() {
         val text = element["text"] ?: chosen.map { key -> values.firstOrNull { it["key"] == key }?.get("translation") ?: key }.joinToString(", ")
             .ifEmpty { element["valueFreetext"] ?: (element["valueNumber"] as Number?)?.toInt()?.toString() }
         req.me.profileElements[id] = listOf("identifier", "type", "valueSingleChoice", "valueMultiChoice", "valueNumber", "valueFreetext")
-            .associateWith { element[it] } + ("text" to text) + ("approvalStatus" to "APPROVED")
+            .associateWith { element[it] }.filterValues { it != null } + ("text" to text) + ("approvalStatus" to "APPROVED")
         if (id == "OCCUPATION") req.me.occupation = element["valueFreetext"] as String? ?: req.me.occupation
         empty()
     }

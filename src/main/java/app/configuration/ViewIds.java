@@ -173,7 +173,7 @@ public final class ViewIds {
     public static int minValuesLayout = R.id.minValuesLayout;
     public static int minValuesText = R.id.minValuesText;
     public static int multiChoiceCheckbox = R.id.multiChoiceCheckbox;
-    public static int multiChoiceContainer = R.id.multiChoiceContainer;
+    public static int multiChoiceContainer = R.id.container;
     public static int navHost = R.id.navHost;
     public static int nextDestination = R.id.nextDestination;
     public static int openCommunityGuidelinesId = R.id.openCommunityGuidelinesId;
@@ -195,7 +195,7 @@ public final class ViewIds {
     public static int second_action_icon = R.id.second_action_icon;
     public static int second_radio_group = R.id.second_radio_group;
     public static int single_choice_radio_button = R.id.single_choice_radio_button;
-    public static int single_choice_radio_group = R.id.single_choice_radio_group;
+    public static int single_choice_radio_group = R.id.radio_group;
     public static int single_choice_root = R.id.single_choice_root;
     public static int subtitle = R.id.subtitle;
     public static int subtitleText = R.id.completeness_premium_hint;

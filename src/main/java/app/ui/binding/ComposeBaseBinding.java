@@ -16,11 +16,11 @@ public abstract class ComposeBaseBinding extends ViewDataBinding {
     @NonNull
     public final ComposeView composeView;
     @Nullable
-    public final ContainerProgressBinding progressContainer;
+    public final ProgressBindingBase progressContainer;
 
     protected ComposeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ComposeView composeView
-        , ContainerProgressBinding progressContainer
+        , ProgressBindingBase progressContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;

@@ -46,7 +46,7 @@ public class ComposeProgressBinding extends ComposeBaseBinding  {
         // with id 0.
         super(bindingComponent, root, 1
             , (ComposeView) bindings[2]
-            , (ContainerProgressBinding) bindings[1]
+            , (ProgressBindingBase) bindings[1]
             );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -59,12 +59,12 @@ public class ComposeProgressBinding extends ComposeBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onProgressChanged((ContainerProgressBinding) object, fieldId);
+                return onProgressChanged((ProgressBindingBase) object, fieldId);
         }
         return false;
     }
 
-    private boolean onProgressChanged(ContainerProgressBinding object, int fieldId) {
+    private boolean onProgressChanged(ProgressBindingBase object, int fieldId) {
         // Only a whole-object change of the child marks this binding dirty. Other property ids
         // return false.
         if (fieldId == BindingIds._all) {

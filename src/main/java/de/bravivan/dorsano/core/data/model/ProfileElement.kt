@@ -12,12 +12,12 @@ class ProfileElement @JvmOverloads constructor(
 ) : Serializable {
     val id: ProfileElementId
         get() = identifier
-    var valueSingleChoice: String? = null
-    var valueMultiChoice: List<String>? = null
+    var valueSingleChoice: String? = ""
+    var valueMultiChoice: List<String>? = emptyList()
     val multiChoiceCount: Int
         get() = valueMultiChoice?.size ?: 0
     var valueNumber: Int = 0
-    var valueFreetext: String? = null
+    var valueFreetext: String? = ""
     var approvalStatus: ApprovalStatus? = null
     var text: String? = null
 }
