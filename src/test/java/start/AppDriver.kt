@@ -12,12 +12,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
 import de.bravivan.app.main.view.MainActivity
 import androidx.navigation.NavDeepLinkBuilder
-import de.bravivan.app.core.view.MessengerApp
-import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
 import de.bravivan.messenger.R
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import de.bravivan.ui.buttons.alert.TextButtonAlertInfoNormal
-import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -83,6 +80,17 @@ object AppDriver {
         return true
     }
 
+    /** Scrolls the first scrollable Compose list on the screen down until [text] shows; whether it does. */
+    fun scrollToText(activity: Activity, text: String): Boolean {
+        repeat(20) {
+            if (text in texts(activity)) return true
+            val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+            node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            idle(300)
+        }
+        return text in texts(activity)
+    }
+
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
@@ -93,18 +101,13 @@ object AppDriver {
 
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
-     * opt-in with its accept button, as a user does. Where that click does not lead on, the consent is stored as
-     * the button's view model stores it (SaveTrackingPreferencesUseCase, all tracking enabled) and the app launched again.
+     * opt-in with its accept button, as a user does.
      */
     fun launchMain(): MainActivity {
         var main = launch()
         if (main is TrackingOptInBlockerActivity) {
             click(views(main.window.decorView).first { it is TextButtonAlertInfoNormal })
-            main = settle(3000)?.let { follow(start(it)).visible().get() } ?: run {
-                val app = RuntimeEnvironment.getApplication() as MessengerApp
-                runBlocking { app.appComponent.saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled) }
-                launch()
-            }
+            main = settleAfter(3000) ?: main
         }
         return main as? MainActivity ?: error("reached ${main.javaClass.name}, not MainActivity")
     }

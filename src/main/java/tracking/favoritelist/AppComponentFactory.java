@@ -3040,10 +3040,26 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(app.viewmodel.VisitorListFragment instance) {
+      injectSuggestionList(appComponentImpl, instance, fragmentManager, activity);
       instance.viewModelFactory = appComponentImpl.discountViewModelFactory();
       instance.isUserPremiumMemberUseCase = appComponentImpl.isUserPremiumMemberUseCase();
       instance.deleteNotificationUseCase = appComponentImpl.deleteNotificationUseCase();
       instance.setVisitorListScreenVisibleUseCase = appComponentImpl.setVisitorListScreenVisibleUseCase();
+    }
+
+    private static <T extends de.bravivan.aldarex.core.domain.model.Suggestion> void injectSuggestionList(AppComponentImpl c, app.suggestions.ui.BaseSuggestionListFragment<T> instance, androidx.fragment.app.FragmentManager fragmentManager, android.app.Activity activity) {
+      base.BaseFragmentInjector.injectNetworkMonitor(instance, c.appBackgroundStateStoreProvider.get());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectNavigator(instance, new aldarex.navigation.MatchProfileNavigator(new app.matchprofile.MatchProfileParamsMapper(), new app.singletons.MatchProfileFragmentFactory(), c.translator()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectDataSource(instance, new app.partnerlist.adapter.DiffDispatcherFactory());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectEventLogger(instance, new aldarex.navigation.PartnerListNavigator(new app.dorderia.dialog.DordeRiaLayerNavigator(), c.paywallIntentBuilder(), fragmentManager, activity));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectConfigurationProvider(instance, new partnerlist.view.PartnerListUiConfigurationFactory(app.providers.partner.FavoriteUseCasesFactory.newInstance(new de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase(c.changeFavoriteStateRepository(), c.setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(c.jalmeZaRepositoryProvider.get())), new di.providers.core.CoreService(), new purchase.di.PurchaseConfigProvider(), new de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase(c.changeFavoriteStateRepository(), c.setOfOnFavoriteStateChangedListener(), new de.bravivan.communication.rights.domain.usecase.StoreJalmeZaUseCaseImpl(c.jalmeZaRepositoryProvider.get())), c.trackEventUseCaseImpl(), c.translator()), new partnerlist.view.ListingFactory()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectViewStateStore(instance, c.partnerListViewStateCacheProvider.get());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectSettings(instance, c.paywallIntentBuilder());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectIntentFactory(instance, new app.contract.factory.AnalysisIntentFactory(c.intentProvider()));
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectViewModelFactory(instance, c.dalteVelViewModelFactory());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectRefreshHelper(instance, new refresh.RefreshHelper());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectTracker(instance, new app.partnerlist.mapping.SuggestionListMapper());
+      app.suggestions.ui.BaseSuggestionListFragmentMembersInjector.injectTranslator(instance, c.translator());
     }
   }
 
@@ -3876,6 +3892,7 @@ public final class AppComponentFactory {
 
     @Override
     public void handleEvent(app.favorites2.FavoritesListFragment instance) {
+      VisitorsDialogImpl.injectSuggestionList(appComponentImpl, instance, fragmentManager, activity);
       instance.viewModelFactory = appComponentImpl.favoritesDordeRiaViewModelFactory();
     }
   }
@@ -3987,6 +4004,8 @@ public final class AppComponentFactory {
     private Provider<PubNubWrapper> pubNubWrapperProvider;
 
     private Provider<MelvarelManager> melvarelManagerProvider;
+
+    private Provider<app.inappmessage.PendingInAppMessageStore> pendingInAppMessageStoreProvider = DoubleCheck.provider(InstanceProvider.getInstance());
 
     private Provider<PreferencesStore> preferencesStoreProvider;
 
@@ -4869,7 +4888,7 @@ public final class AppComponentFactory {
     }
 
     private AppRatingLauncher appRatingLauncher() {
-      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), InstanceProvider.newInstance());
+      return ServiceProvider.newInstance(melvarelManagerProvider.get(), ThemeManagerFactory.newInstance(context(), app.theming.FeatureToggleFactory.newInstance(isFeatureEnabledUseCase())), pendingInAppMessageStoreProvider.get());
     }
 
     private AssignMarketingPushDeviceIdUseCaseImpl assignMarketingPushDeviceIdUseCase() {
@@ -6506,7 +6525,7 @@ public final class AppComponentFactory {
 
     private java.util.Map<Integer, app.searchsettings.SearchSettingsItemFactory> mapOfIntegerAndSearchSettingsItemFactory() {
       android.content.res.Resources resources = ResourcesFactory.provideResources(appModule);
-      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(7).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).build();
+      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(8).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).put(8, new app.searchsettings.LocationSearchSettingMapper(searchOptionsRepository())).build();
     }
 
     private app.searchsettings.AgeSearchSettingsItemFactory ageSearchSettingsItemFactory(android.content.res.Resources resources) {

@@ -259,7 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTBUTTONS = 78;
 
-  private static final int LAYOUT_ITEMFACTFILE = 79;
+  private static final int LAYOUT_PARTNERITEM = 79;
+
+  private static final int LAYOUT_GARVILIOITEM = 80;
+  private static final int LAYOUT_ITEMFACTFILE = 81;
 
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
@@ -340,6 +343,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.compose_layout, LAYOUT_COMPOSELAYOUT);
     localIds.put(R.layout.fragment_favorites_list, LAYOUT_FRAGMENTFAVORITESLIST);
     localIds.put(R.layout.item_list, LAYOUT_ITEMLIST);
+    localIds.put(Layouts.partnerItem, LAYOUT_PARTNERITEM);
+    localIds.put(Layouts.garviLioItem, LAYOUT_GARVILIOITEM);
     localIds.put(R.layout.fragment_country_settings, LAYOUT_FRAGMENTCOUNTRYSETTINGS);
     localIds.put(R.layout.region_select_dialog, LAYOUT_REGIONSELECTDIALOG);
     localIds.put(R.layout.value_item, LAYOUT_VALUEITEM);
@@ -877,6 +882,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for text_buttons is invalid. Received: " + tag);
       }
+      case  LAYOUT_PARTNERITEM: {
+        if ("layout/partner_item_0".equals(tag)) {
+          return new app.ui.binding2.SuggestionItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for partner_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GARVILIOITEM: {
+        if ("layout/garvi_lio_item_0".equals(tag)) {
+          return new app.ui.binding2.TwoTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for garvi_lio_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMFACTFILE: {
         if ("layout/item_fact_file_0".equals(tag)) {
           return new app.ui.binding.FactFileItemBindingImpl(bindingComponent, view);
@@ -1071,6 +1088,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/recycler_button_layout_0", R.layout.recycler_button_layout);
       idByTag.put("layout/edit_profile_about_me_0", R.layout.edit_profile_about_me);
       idByTag.put("layout/text_buttons_0", Layouts.textButtons);
+      idByTag.put("layout/partner_item_0", Layouts.partnerItem);
+      idByTag.put("layout/garvi_lio_item_0", Layouts.garviLioItem);
       idByTag.put("layout/item_fact_file_0", LayoutIds.item_fact_file);
     }
   }
