@@ -151,7 +151,7 @@ fun BackendServer.profileRoutes() {
         // The shown text, as the server words it: the chosen values' translations, the free text or the number.
         val values = ((Json.file(java.io.File(dataDir, "elementvalues.json")) as Map<String, Any?>)["elementValues"] as List<Map<String, Any?>>)
             .firstOrNull { it["identifier"] == id }?.get("values") as List<Map<String, Any?>>? ?: emptyList()
-        val chosen = listOfNotNull(element["valueSingleChoice"]) + (element["valueMultiChoice"] as List<*>? ?: emptyList<Any>())
+        val chosen = (listOf(element["valueSingleChoice"]) + (element["valueMultiChoice"] as List<*>? ?: emptyList<Any>())).filter { it != null && it != "" }
         val text = element["text"] ?: chosen.map { key -> values.firstOrNull { it["key"] == key }?.get("translation") ?: key }.joinToString(", ")
             .ifEmpty { element["valueFreetext"] ?: (element["valueNumber"] as Number?)?.toInt()?.toString() }
         req.me.profileElements[id] = listOf("identifier", "type", "valueSingleChoice", "valueMultiChoice", "valueNumber", "valueFreetext")

@@ -89,7 +89,7 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
                             Box(Modifier.clickable { viewModel.onPhotoClicked(photo) }) {
                                 EditGallerySmallPicture(
                                     image = GalleryImage(photo.url, photo.description, approvalMapper.map(photo.approvalStatus)),
-                                    onDeleteClick = { viewModel.deleteUserPhoto(position) },
+                                    onDeleteClick = { photo.id?.let(viewModel::deleteUserPhoto) },
                                 )
                             }
                         }

@@ -37,6 +37,6 @@ class EditProfileElementTest : start.AppTest() {
         assertEquals("Gardener", user.profileElements["OCCUPATION"]?.get("valueFreetext"))
         val texts = AppDriver.texts(profile())
         println("Profile: $texts")
-        assertTrue(texts.toString(), listOf("Occasional smoker", "German", "French", "Gardener").all { it in texts })
+        assertTrue(texts.toString(), listOf("Occasional smoker", "German, French", "Gardener").all { it in texts })
     }
 }
