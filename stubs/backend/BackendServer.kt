@@ -130,7 +130,8 @@ class BackendServer(val dataDir: File = File(System.getProperty("backend.data", 
     private fun handle(exchange: HttpExchange) {
         if (latencyMillis > 0) Thread.sleep(latencyMillis)
         val uri = exchange.requestURI
-        val segments = (uri.rawPath ?: "").trim('/').split('/').map(::decode)
+        // A path that starts with "//" (base URL and path both bring a slash) reads as an authority: taken back into the path.
+        val segments = ((uri.rawAuthority?.let { "/$it" } ?: "") + (uri.rawPath ?: "")).trim('/').split('/').map(::decode)
         val method = exchange.requestMethod.uppercase()
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
         val body = exchange.requestBody.readBytes()

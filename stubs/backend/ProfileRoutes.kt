@@ -185,6 +185,6 @@ fun BackendServer.profileRoutes() {
         val form = req.form()
         val user = store.users[form["chiffre"]]
         if (user == null || form["answer"].isNullOrBlank()) html("<p>Please answer the question.</p>")
-        else { user.questionnaireFinished = true; html("<h1>Thank you!</h1><p>Your questionnaire is complete.</p>") }
+        else { user.questionnaireFinished = true; html("<h1>Thank you!</h1><p>Your questionnaire is complete.</p><p><a href=\"psep://photoupload\">Continue</a></p>") }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Adjust SDK (not served): only what the app calls.
 package com.adjust.sdk;
 
-/** Sends nothing anywhere: there is no Adjust server, so no attribution ever arrives. */
+/** Sends nothing anywhere; with no Adjust server every install is organic (an attribution without click label). */
 public class AdjustInstance {
     public void onCreate(AdjustConfig config) {
     }
@@ -16,6 +16,6 @@ public class AdjustInstance {
     }
 
     public AdjustAttribution getAttribution() {
-        return null;
+        return new AdjustAttribution();
     }
 }

@@ -1,5 +1,7 @@
 package de.bravivan.messenger.registration
 
+import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import de.bravivan.messenger.R
@@ -9,7 +11,16 @@ import de.bravivan.messenger.app.login.registration.userintent.view.Registration
 import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowFragment
 import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal
+import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
+import de.bravivan.messenger.app.login.registration.zentevan.RegistrationZentevanFragment
+import de.bravivan.messenger.app.questionnaire.QuestionnaireActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import start.AppDriver
 
@@ -38,5 +49,34 @@ class RegistrationEmailTest : start.AppTest() {
             if (next == "#continueText") assertTrue(activity.screen() is RegistrationUserIntentFragment)
         }
         assertTrue(activity.screen() is TrackingPreferencesInRegFlowFragment)
+        println("DBG tracking " + AppDriver.texts(activity))
+        AppDriver.click(activity, "Choose settings")
+        AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.preference_box_2)) // marketing on
+        AppDriver.click(activity, "Save selection")
+        AppDriver.settleAfter(3000)
+        assertEquals(TrackingPreferences(shouldTrackMarketing = true, shouldTrackAdjust = false, shouldTrackFunctional = false), runBlocking { app.appComponent.trackingPreferencesUseCase() })
+        assertTrue(activity.screen() is RegistrationZentevanFragment)
+        // Progress indicators spin on the buttons from here on: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        AppDriver.click(activity, "Continue with Google")
+        AppDriver.settleAfter(2000)
+        println("DBG google toast " + ShadowToast.getTextOfLatestToast() + " " + AppDriver.texts(activity))
+        AppDriver.click(activity, "Continue with e-mail")
+        AppDriver.settleAfter(4000)
+        assertTrue(activity.screen() is RegistrationEmailFragment)
+        val (email, password) = AppDriver.views(activity.window.decorView).filterIsInstance<EditText>()
+        email.setText("new@example.com")
+        password.setText("short")
+        AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
+        AppDriver.settleAfter(2000)
+        println("DBG check " + AppDriver.texts(activity))
+        assertNull(backend.store.userByEmail("new@example.com"))
+        password.setText("secret123")
+        AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
+        val next = AppDriver.settleAfter(10000)
+        println("DBG after " + next + " " + (next?.let { AppDriver.texts(it) }) + " " + AppDriver.texts(activity))
+        next?.let { AppDriver.savePng(it, java.io.File("target/start/reg-after.png")) }
+        assertEquals("secret123", backend.store.userByEmail("new@example.com")?.password)
+        assertTrue(next is QuestionnaireActivity)
     }
 }

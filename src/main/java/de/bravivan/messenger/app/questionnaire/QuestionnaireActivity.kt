@@ -46,7 +46,7 @@ class QuestionnaireActivity : ToolbarActivity(), QuestionnaireWebViewClientCallb
     private lateinit var binding: WebContentBinding2
     private val jsBridge = QuestionnaireJsBridge()
     private val viewModel: QuestionnaireViewModel by viewModels {
-        viewModelFactory { initializer { stateStore.create(createSavedStateHandle()) } }
+        viewModelFactory { initializer<QuestionnaireViewModel> { stateStore.create(createSavedStateHandle()) } }
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -1,0 +1,76 @@
+package de.bravivan.messenger.app.questionnaire
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import start.AppTest
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** A user who has not answered the questionnaire logs in: the questionnaire page, sent, leads on to the photo upload. */
+class QuestionnaireTest : AppTest() {
+    @Test
+    fun questionnairePageLeadsToPhotoUpload() {
+        val user = backend.store.newUser("cleo@example.com", emptyMap())
+        user.password = "secret12"
+        user.devices += app.appComponent.androidIdProvider.androidId
+        val login = AppDriver.launch()
+        AppDriver.click(login, "Log in")
+        AppDriver.idle()
+        AppDriver.click(login, "Log in with e-mail")
+        AppDriver.idle()
+        val (email, password) = AppDriver.views(login.window.decorView).filterIsInstance<EditText>()
+        email.setText("cleo@example.com")
+        password.setText("secret12")
+        AppDriver.click(login, "Log in")
+        val questionnaire = AppDriver.settleAfter(4000)
+        assertTrue("$questionnaire", questionnaire is QuestionnaireActivity)
+
+        // Robolectric's WebView loads nothing: the test fetches the page it was given, with its headers, and sends the form.
+        val webView = AppDriver.find(questionnaire!!.window.decorView, WebView::class.java)!!
+        val page = shadowOf(webView)
+        println("DBG url ${page.lastLoadedUrl} ${page.lastAdditionalHttpHeaders}")
+        val form = fetch(page.lastLoadedUrl, page.lastAdditionalHttpHeaders)
+        assertTrue(form, "What matters most to you in a relationship?" in form)
+        val chiffre = Regex("name=\"chiffre\" value=\"([^\"]+)\"").find(form)!!.groupValues[1]
+        val done = fetch(page.lastLoadedUrl, emptyMap(), "chiffre=$chiffre&answer=Honesty")
+        println("DBG done $done")
+        assertTrue(user.questionnaireFinished)
+
+        // The page's last link leads into the app: a new user without photos goes on to the photo upload.
+        val link = Regex("href=\"(psep://[^\"]+)\"").find(done)!!.groupValues[1]
+        page.webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        val upload = AppDriver.settleAfter(4000)
+        assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
+        println("DBG upload " + AppDriver.texts(upload!!))
+        AppDriver.savePng(upload, java.io.File("target/start/photo-upload.png"))
+    }
+
+    private fun fetch(url: String, headers: Map<String, String>, form: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
