@@ -262,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PARTNERITEM = 79;
 
   private static final int LAYOUT_GARVILIOITEM = 80;
+  private static final int LAYOUT_ITEMFACTFILE = 81;
 
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
@@ -355,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.recycler_button_layout, LAYOUT_RECYCLERBUTTONLAYOUT);
     localIds.put(R.layout.edit_profile_about_me, LAYOUT_EDITPROFILEABOUTME);
     localIds.put(Layouts.textButtons, LAYOUT_TEXTBUTTONS);
+    localIds.put(LayoutIds.item_fact_file, LAYOUT_ITEMFACTFILE);
   }
 
   /**
@@ -892,6 +894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for garvi_lio_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFACTFILE: {
+        if ("layout/item_fact_file_0".equals(tag)) {
+          return new app.ui.binding.FactFileItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fact_file is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -1082,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/text_buttons_0", Layouts.textButtons);
       idByTag.put("layout/partner_item_0", Layouts.partnerItem);
       idByTag.put("layout/garvi_lio_item_0", Layouts.garviLioItem);
+      idByTag.put("layout/item_fact_file_0", LayoutIds.item_fact_file);
     }
   }
 
