@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import start.AppDriver
 
-/** Sign-up by e-mail from the start: country, my gender, search gender, user intent, up to the tracking preferences. */
+/** Sign-up by e-mail from the start: country, my gender, search gender, user intent, tracking preferences, Google (cancelled), e-mail and password, then the questionnaire. */
 class RegistrationEmailTest : start.AppTest() {
 
     private fun FragmentActivity.screen() =
@@ -49,7 +49,6 @@ class RegistrationEmailTest : start.AppTest() {
             if (next == "#continueText") assertTrue(activity.screen() is RegistrationUserIntentFragment)
         }
         assertTrue(activity.screen() is TrackingPreferencesInRegFlowFragment)
-        println("DBG tracking " + AppDriver.texts(activity))
         AppDriver.click(activity, "Choose settings")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.preference_box_2)) // marketing on
         AppDriver.click(activity, "Save selection")
@@ -60,7 +59,8 @@ class RegistrationEmailTest : start.AppTest() {
         ShadowChoreographer.setPaused(true)
         AppDriver.click(activity, "Continue with Google")
         AppDriver.settleAfter(2000)
-        println("DBG google toast " + ShadowToast.getTextOfLatestToast() + " " + AppDriver.texts(activity))
+        // The sign-in stand-in always cancels: the code answers with its token-error toast.
+        assertEquals("Signing in with Google did not work. Please try again.", ShadowToast.getTextOfLatestToast())
         AppDriver.click(activity, "Continue with e-mail")
         AppDriver.settleAfter(4000)
         assertTrue(activity.screen() is RegistrationEmailFragment)
@@ -69,13 +69,11 @@ class RegistrationEmailTest : start.AppTest() {
         password.setText("short")
         AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
         AppDriver.settleAfter(2000)
-        println("DBG check " + AppDriver.texts(activity))
+        assertTrue(AppDriver.texts(activity).any { it.startsWith("Your password needs at least 8 characters.") })
         assertNull(backend.store.userByEmail("new@example.com"))
         password.setText("secret123")
         AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
         val next = AppDriver.settleAfter(10000)
-        println("DBG after " + next + " " + (next?.let { AppDriver.texts(it) }) + " " + AppDriver.texts(activity))
-        next?.let { AppDriver.savePng(it, java.io.File("target/start/reg-after.png")) }
         assertEquals("secret123", backend.store.userByEmail("new@example.com")?.password)
         assertTrue(next is QuestionnaireActivity)
     }

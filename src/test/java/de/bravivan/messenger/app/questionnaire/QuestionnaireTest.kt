@@ -5,7 +5,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +35,11 @@ class QuestionnaireTest : AppTest() {
         // Robolectric's WebView loads nothing: the test fetches the page it was given, with its headers, and sends the form.
         val webView = AppDriver.find(questionnaire!!.window.decorView, WebView::class.java)!!
         val page = shadowOf(webView)
-        println("DBG url ${page.lastLoadedUrl} ${page.lastAdditionalHttpHeaders}")
+        assertTrue(page.lastAdditionalHttpHeaders["Authorization"]!!.startsWith("Bearer "))
         val form = fetch(page.lastLoadedUrl, page.lastAdditionalHttpHeaders)
         assertTrue(form, "What matters most to you in a relationship?" in form)
         val chiffre = Regex("name=\"chiffre\" value=\"([^\"]+)\"").find(form)!!.groupValues[1]
         val done = fetch(page.lastLoadedUrl, emptyMap(), "chiffre=$chiffre&answer=Honesty")
-        println("DBG done $done")
         assertTrue(user.questionnaireFinished)
 
         // The page's last link leads into the app: a new user without photos goes on to the photo upload.
@@ -49,8 +47,6 @@ class QuestionnaireTest : AppTest() {
         page.webViewClient.shouldOverrideUrlLoading(webView, request(link))
         val upload = AppDriver.settleAfter(4000)
         assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
-        println("DBG upload " + AppDriver.texts(upload!!))
-        AppDriver.savePng(upload, java.io.File("target/start/photo-upload.png"))
     }
 
     private fun fetch(url: String, headers: Map<String, String>, form: String? = null): String {
