@@ -20,7 +20,6 @@ import de.bravivan.network.retrofit.callconversion.NoContentAdapter
 import json.DateJsonAdapter
 import mapping.MetricUtils
 import network.retrofit.adapter.FallbackEnumJsonAdapterFactory
-import network.retrofit.adapter.RegistrationResponseAdapter
 import java.util.Date
 import java.util.concurrent.locks.ReentrantLock
 
@@ -72,7 +71,6 @@ class AppModule(private val messengerApp: MessengerApp) {
         get() = Moshi.Builder()
             .add(FallbackEnumJsonAdapterFactory())
             .add(NoContentAdapter())
-            .add(RegistrationResponseAdapter())
             .add(Date::class.java, DateJsonAdapter())
             .addLast(KotlinJsonAdapterFactory())
             .build()
