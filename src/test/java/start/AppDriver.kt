@@ -91,13 +91,9 @@ object AppDriver {
         return text in texts(activity)
     }
 
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun composeNodes(activity: Activity): List<SemanticsNode> =
+        mutableListOf<ViewRootForTest>().also { composeRoots(activity.window.decorView, it) }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
