@@ -235,7 +235,12 @@ fun BackendServer.socialRoutes() {
                 error(422, "INITIAL_MESSAGE_CONTAINS_CONTACT_DATA", "Please get to know each other here before sharing contact details.")
             type(body) == "SMILE" && store.rights(req.me, recipient)["smile"].let { (it as Map<*, *>)["allowed"] == false } ->
                 error(403, "INITIAL_MESSAGE_LIMIT_PER_CONTACT_EXCEEDED", "You have already sent a smile.")
-            else -> ok(store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me))
+            else -> {
+                // The first answer to a partner who wrote first confirms the match.
+                val confirms = !store.hasWritten(req.me.chiffre, recipient) && store.hasWritten(recipient, req.me.chiffre)
+                val sent = store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me)
+                ok(if (confirms) sent + ("conversationState" to "CONFIRMED") else sent)
+            }
         }
     }
     send("user/messages/text") { "TEXT" }

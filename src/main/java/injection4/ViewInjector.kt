@@ -1,5 +1,6 @@
 package injection4
 
+import matchrequest.MatchRequestDialog
 import matchrequest.MatchRequestFragment
 
 /**
@@ -7,6 +8,8 @@ import matchrequest.MatchRequestFragment
  */
 abstract class ViewInjector {
     abstract fun inject(matchRequestFragment: MatchRequestFragment)
+
+    abstract fun inject(matchRequestDialog: MatchRequestDialog)
 
     /**
      * Produces a ViewInjector, which is then used to inject a MatchRequestFragment.

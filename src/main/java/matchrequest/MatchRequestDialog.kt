@@ -34,6 +34,7 @@ import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
+import injection4.ComponentProvider
 import kotlinx.coroutines.launch
 
 /** The onboarding of the match request lists: its pages one after the other, the last one closes it. */
@@ -49,6 +50,7 @@ class MatchRequestDialog : DialogFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (requireContext().applicationContext as ComponentProvider).component().inject(this)
         super.onCreate(savedInstanceState)
         // Shown once: the onboarding feature is switched off as soon as it opens.
         if (savedInstanceState == null) viewModel.onUiEvent(MatchRequestOnboardingUiEvent.DisableOnboardingFeature)

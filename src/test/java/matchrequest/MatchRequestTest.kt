@@ -1,32 +1,50 @@
 package matchrequest
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
-import de.bravivan.messenger.R
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import start.AppDriver
 
-/** The match requests screen: received requests (incoming) and sent ones (outgoing), from the back end. */
+/** The match requests screen, opened as the app opens it: by the deep link for the incoming requests. */
 class MatchRequestTest : start.AppTest() {
 
-    @Test
-    fun incomingAndOutgoingRequests() {
+    private fun openRequests(): Activity {
+        AppDriver.launchMain()
+        return AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/matchRequests")))
+    }
+
+    private fun lenaWrites(): backend.User {
         val me = signIn()
-        val lena = backend.store.users.getValue("s2lena")
-        backend.store.addMessage(lena.chiffre, me.chiffre, "TEXT", null, "Hi, do you like hiking?")
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().visible().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.graph = host.navController.createGraph(startDestination = "requests") { fragment<MatchRequestFragment>("requests") }
-        AppDriver.idle(4000)
-        val texts = AppDriver.texts(activity)
-        println("Requests: $texts")
-        assertTrue(texts.toString(), texts.any { lena.displayName in it })
+        backend.store.addMessage("s2lena", me.chiffre, "TEXT", null, "Hi, do you like hiking?")
+        return me
+    }
+
+    private fun hasText(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
+
+    @Test
+    fun incomingRequests() {
+        lenaWrites()
+        val screen = openRequests()
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "Lena"))
+        assertTrue("Hi, do you like hiking?" in AppDriver.texts(screen))
+    }
+
+    /** The remove icon on a request opens the remove-partner dialog; its confirmation declines the request at the back end. */
+    @Test
+    fun declineRequest() {
+        val me = lenaWrites()
+        val screen = openRequests()
+        AppDriver.waitForText(screen, "Lena")
+        check(AppDriver.clickNode(screen) { !hasText(it) })
+        AppDriver.idle(2000)
+        AppDriver.click(screen, "Remove partner dialog confirm")
+        AppDriver.idle(3000)
+        assertTrue(me.removedContacts.toString(), "s2lena" in me.removedContacts)
     }
 }

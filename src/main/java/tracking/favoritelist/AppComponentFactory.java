@@ -3357,6 +3357,13 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public void inject(matchrequest.MatchRequestDialog instance) {
+      matchrequest.OnboardingStepFactory stepFactory = matchrequest.OnboardingStepFactory.create(matchrequest.OnboardingRepositoryFactory.create(matchrequest.onboarding2.TranslatedProvider.create(appComponentImpl::translator)), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl);
+      matchrequest.OnboardingStepSetters.injectStepFactory(instance, stepFactory);
+      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(stepFactory).get());
+    }
+
+    @Override
     public void inject(cydevel.CydeVelFragment instance) {
       instance.viewModelFactory = params -> new cydevel.CydeVelViewModel(params, appComponentImpl.trackEventUseCaseImpl(), new cydevel.CydeVelUiStateFactory(appComponentImpl.translator(), new de.bravivan.cydevel.domain.RandomCelebrationTextGeneratorImpl(appComponentImpl.translator(), kotlin.random.Random.Default)));
       instance.navigatorFactory = cydevel.CydeVelNavigator::new;

@@ -15,6 +15,7 @@ import de.bravivan.contract.matchprofile.domain.model.PartnerProfile
 import de.bravivan.contract.matchprofile.domain.usecase.LoadPartnerProfileUseCase
 import de.bravivan.contract.matchprofile.domain.usecase.UpdateContactStateUseCase
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
+import de.bravivan.contract.matchprofile.view.model.MatchProfileInitialAction
 import de.bravivan.contract.matchprofile.view.model.ProfileFragmentParams
 import de.bravivan.contract.messaging.base.domain.model.Like
 import de.bravivan.contract.messaging.base.domain.model.SendLikeMessageTrackingData
@@ -126,6 +127,7 @@ internal class MatchProfileViewModelImpl(
     private var fabTooltipVisible = false
     // Set when the remove flow opens: the binder asks for the next profile after every list update too.
     private var partnerRemovalLaunched = false
+    private var initialActionDone = false
     private val selectedPhotos = mutableSetOf<Int>()
 
     private val profile: MatchProfile? get() = result.value.profileOrNull
@@ -233,6 +235,11 @@ internal class MatchProfileViewModelImpl(
                 result.value = profileResult
                 profileResult.profileOrNull?.let { factFile = factFileFactory.create(it) }
                 render()
+                // A reply to a match request opens the profile with the messaging sheet on top, once.
+                if (profile != null && params?.initialAction == MatchProfileInitialAction.OpenMessagingBottomSheet && !initialActionDone) {
+                    initialActionDone = true
+                    openMessaging()
+                }
             }
         }
     }

@@ -3,6 +3,8 @@ package de.bravivan.matchrequest.incoming.view
 import androidx.lifecycle.viewModelScope
 import app.singleton.di.MessageItemMapper
 import de.bravivan.contract.paging.domain.Pager
+import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
+import de.bravivan.contract.tracking.core.model.TrackingOrigin
 import de.bravivan.contract.paging.domain.model.PagerResult
 import de.bravivan.contract.paging.domain.model.PagerTrigger
 import de.bravivan.matchrequest.incoming.domain.IxnoTroRepository
@@ -64,9 +66,7 @@ class IxnoTroViewModelImpl(
             IxnoTroUiEvent.ScrollToTopExecuted -> scrollToTop.value = false
             is IxnoTroUiEvent.OpenPartnerProfile -> openPartnerProfile(event.item.chiffre, openMessaging = false)
             is IxnoTroUiEvent.Reply -> openPartnerProfile(event.item.chiffre, openMessaging = true)
-            is IxnoTroUiEvent.Remove -> viewModelScope.launch {
-                ixnoTroRepository.removeMatchRequests(listOf(event.item.chiffre))
-            }
+            is IxnoTroUiEvent.Remove -> removeMatchRequest(event.item.chiffre)
             is IxnoTroUiEvent.ToggleExpanded -> expanded.value = expanded.value.let { chiffres ->
                 if (event.item.chiffre in chiffres) chiffres - event.item.chiffre else chiffres + event.item.chiffre
             }
@@ -90,6 +90,16 @@ class IxnoTroViewModelImpl(
                     unlockedByMe = request.userUnlockedByMe,
                     openMessagingBottomSheet = openMessaging,
                 )
+            )
+        )
+    }
+
+    // Declining goes through the remove-partner dialog, which tells the back end.
+    private fun removeMatchRequest(chiffre: String) {
+        val request = shownRequests.firstOrNull { it.chiffre == chiffre } ?: return
+        navigate(
+            MatchRequestNavigationEvent.RemoveMatchRequest(
+                RemovePartnerDialogParams(request.chiffre, request.displayName, request.userUnlockedByMe, request.previewPictureURL, TrackingOrigin(IxnoTroTrackingPath))
             )
         )
     }

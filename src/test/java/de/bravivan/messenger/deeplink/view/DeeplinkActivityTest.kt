@@ -49,7 +49,7 @@ class DeeplinkActivityTest : AppTest() {
         for ((path, id) in listOf(
             "ownProfile" to R.id.profile, "photoUpload" to R.id.profile, "chats" to R.id.chatList,
             // The graph's start destination (matchList, where the search settings are opened) is named by the graph.
-            "matchRequests" to R.id.likes, "searchSettings" to R.id.main_navigation, "personalityResult" to R.id.soldaFen,
+            "matchRequests" to R.id.matchRequestFragment, "searchSettings" to R.id.main_navigation, "personalityResult" to R.id.soldaFen,
         )) {
             val link = "messenger://deeplink/$path"
             assertEquals(link, id, destination(open(link), link).first)
