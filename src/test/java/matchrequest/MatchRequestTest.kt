@@ -3,11 +3,16 @@ package matchrequest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 
 /** The match requests screen, opened as the app opens it: by the deep link for the incoming requests. */
@@ -46,5 +51,40 @@ class MatchRequestTest : start.AppTest() {
         AppDriver.click(screen, "Remove partner dialog confirm")
         AppDriver.idle(3000)
         assertTrue(me.removedContacts.toString(), "s2lena" in me.removedContacts)
+        assertTrue(AppDriver.texts(screen).toString(), "Lena" !in AppDriver.texts(screen))
+    }
+
+    /** "Reply" opens her profile with the messaging sheet; the answer written there reaches the back end. */
+    @Test
+    fun acceptRequest() {
+        val me = lenaWrites()
+        val screen = openRequests()
+        AppDriver.waitForText(screen, "Lena")
+        AppDriver.click(screen, "Reply")
+        AppDriver.idle(4000)
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val root = AppDriver.views(sheet).filterIsInstance<ViewRootForTest>().first { r -> nodes(r).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yes, I love hiking!"))
+        AppDriver.idle(1000)
+        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.idle(3000)
+        val sent = backend.store.messages.filter { it.from == me.chiffre && it.to == "s2lena" }.map { it.text }
+        assertTrue(sent.toString(), "Yes, I love hiking!" in sent)
+    }
+
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The "Sent" tab lists the requests the user sent that are not answered yet. */
+    @Test
+    fun outgoingRequests() {
+        val me = signIn()
+        backend.store.addMessage(me.chiffre, "s1anna", "TEXT", null, "Hello Anna")
+        val screen = openRequests()
+        AppDriver.idle(2000)
+        AppDriver.find(screen.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "Anna"))
     }
 }

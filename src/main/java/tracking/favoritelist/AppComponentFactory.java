@@ -6176,8 +6176,10 @@ public final class AppComponentFactory {
       return new app.notifications2.NotificationDelegator(new de.bravivan.marketingpush.domain.usecase.IsMelvarelPushUseCaseImpl(), appRatingLauncher(), new di.providers.misc.FcmPushNotificationMapper(), trackPushNotificationUseCase(), new app.notifications.UserNotificationDecider(new de.bravivan.rtm.notifications.settings.domain.usecase.GetLocalUserNotificationOptionsAndReloadUseCaseImpl(userNotificationOptionsRepository())), new app.notifications3.DefaultPushNotificationHandler(new notifications.DefaultNotificationRequestFactory(translator()), notificationPoster()), setOfPushNotificationHandler());
     }
 
+    private Provider<de.bravivan.app.caching.data.local.CachingDatabase> cachingDatabaseProvider = DoubleCheck.provider((Provider<de.bravivan.app.caching.data.local.CachingDatabase>) () -> new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance()));
+
     private de.bravivan.app.caching.data.local.CachingDatabase cachingDatabase() {
-      return new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance());
+      return cachingDatabaseProvider.get();
     }
 
     private messaging.MessagesRepository messagesRepository() {
