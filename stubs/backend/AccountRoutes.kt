@@ -34,16 +34,17 @@ private fun discountTarget(target: Map<String, Any?>?, syraFen: Boolean): Map<St
     val products = (target["productInfos"] as List<Map<String, Any?>>?).orEmpty()
     val discounts = products.map { p ->
         val regular = number(p["regularPrice"])
-        val price = number(p["productFamilyPrice"])
+        val price = number(p["discountedPrice"]) ?: regular
         val percent = if (regular != null && price != null && regular > 0) Math.round((1 - price / regular) * 100) else 0L
-        mapOf("flag" to mapOf("text" to "-$percent%"),
-            "strikeThroughPrice" to mapOf("prefix" to "", "unitPrice" to p["regularPrice"]?.toString(), "postfix" to ""),
+        val discounted = percent != 0L
+        mapOf("flag" to if (discounted) mapOf("text" to "-$percent%") else null,
+            "strikeThroughPrice" to if (discounted) mapOf("prefix" to "", "unitPrice" to regular?.toLong(), "postfix" to "") else null,
             "strikeThroughPackagePrice" to null,
-            "price" to mapOf("prefix" to "", "unitPrice" to p["productFamilyPrice"]?.toString(), "postfix" to ""),
+            "price" to mapOf("prefix" to "", "unitPrice" to price?.toLong(), "postfix" to ""),
             "priceAdditionalText" to null,
-            "legalDisclaimer" to mapOf("prefix" to "", "discount" to "$percent%", "postfix" to ""))
+            "legalDisclaimer" to if (discounted) mapOf("prefix" to "", "discount" to percent, "postfix" to "") else null)
     }
-    val best = products.mapNotNull { number(it["productFamilyPrice"]) }.minOrNull()?.toString()
+    val best = products.mapNotNull { number(it["discountedPrice"]) ?: number(it["regularPrice"]) }.minOrNull()?.toLong()
     return if (syraFen) mapOf("dialogText" to mapOf("prefix" to "", "bestUnitPrice" to best, "postfix" to ""), "discounts" to discounts)
     else mapOf("bannerText" to null, "dialogText" to null, "ralnorioText" to null, "discounts" to discounts)
 }

@@ -22,7 +22,10 @@ import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrack
 import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCase
 import de.bravivan.tracking.core.domain.TrackingInstanceManager
 import launcher.AppRatingLauncher
+import talvizo.DalteVelEvent
+import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import ui.main.binding.MainBindingBase
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -65,6 +68,15 @@ class MainActivity : AppCompatActivity() {
             mainActivityNavigator!!.handleNavigationEvent(this, event)
         })
         marketingPushNotificationManager!!.initialize(this)
+        // The premium banner of the lists (shared by their fragments) opens the paywall from here
+        ViewModelProvider(this, dalteVelViewModelFactory!!)[DalteVelViewModel::class.java].apply {
+            init()
+            countdown.observe(this@MainActivity) { event ->
+                if (event is DalteVelEvent.NavigateToPaywall) lifecycleScope.launch {
+                    paywallBuilder!!.buildPaywallIntentFromDialog(this@MainActivity, event.paywallOrigin)?.let(::startActivity)
+                }
+            }
+        }
         handleIntent(intent)
     }
 
