@@ -222,11 +222,12 @@ class DorsaNoViewModelImpl (
         eventChannel.trySend(DorsaNoEvent.OpenSettings)
     }
 
-    override fun onCancel() {
+    // The only caller is the personality card's button (ClickableButtonBinding).
+    override fun onCancel() = onPersonalityTestResultClick()
+
+    override fun onBackPressed() {
         eventChannel.trySend(DorsaNoEvent.Close)
     }
-
-    override fun onBackPressed() = onCancel()
 
     // Every element is saved by its own editor, so the screen itself holds nothing to save.
     override fun onSaveClicked() = Unit

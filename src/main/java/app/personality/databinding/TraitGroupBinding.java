@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
-import app.renlelor.ui.CoordinateViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.renlelor.ui.TraitGroupViewModel;
 
-public class TraitGroupBinding extends ProfileBinding {
+/** The included trait group block: the personal headline and text of the group. */
+public class TraitGroupBinding extends ContainerProgressBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -21,25 +21,26 @@ public class TraitGroupBinding extends ProfileBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final TextView mboundView1;
+
+  @NonNull
+  private final TextView mboundView2;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TraitGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TraitGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (TextView) bindings[9]);
+    super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.iconPrimary.setTag(null);
-    this.iconSecondary.setTag(null);
-    this.iconTertiary.setTag(null);
-    this.iconQuaternary.setTag(null);
-    this.iconFifth.setTag(null);
-    this.iconSixth.setTag(null);
-    this.iconSeventh.setTag(null);
-    this.iconEighth.setTag(null);
-    this.nameLabel.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -65,21 +66,29 @@ public class TraitGroupBinding extends ProfileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (app.resources.ids5.BR.viewModel == variableId) {
-      setViewModel((CoordinateViewModel) variable);
+    if (BR.viewModel == variableId) {
+      setViewModel((TraitGroupViewModel) variable);
+    } else if (BR.traitGroupData == variableId) {
+      setTraitGroupData((TraitGroupViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(@Nullable CoordinateViewModel viewModel) {
-    this.viewModel = viewModel;
+  @Override
+  public void setViewModel(@Nullable TraitGroupViewModel ViewModel) {
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.resources.ids5.BR.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
+  }
+
+  @Override
+  public void setTraitGroupData(@Nullable TraitGroupViewModel TraitGroupData) {
+    setViewModel(TraitGroupData);
   }
 
   @Override
@@ -93,6 +102,20 @@ public class TraitGroupBinding extends ProfileBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    TraitGroupViewModel viewModel = mViewModel;
+    String viewModelHeadline = null;
+    String viewModelPersonalText = null;
+    int viewModelPersonalTextVisibility = 0;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      viewModelHeadline = viewModel.getHeadline();
+      viewModelPersonalText = viewModel.getPersonalText();
+      viewModelPersonalTextVisibility = viewModel.getPersonalTextVisibility();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setText(viewModelHeadline);
+      this.mboundView2.setText(viewModelPersonalText);
+      this.mboundView2.setVisibility(viewModelPersonalTextVisibility);
     }
   }
 }

@@ -12,13 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contract.factory.DlsAlertDialogFactory;
+import app.renlelor.PersonalityTraitListener;
+import de.bravivan.renlelor.domain.model.Motivation;
 import de.bravivan.renlelor.domain.model.Personality;
+import de.bravivan.renlelor.domain.model.PersonalityCategoryIdentifier;
+import de.bravivan.renlelor.domain.model.PersonalityTraitGroupIdentifier;
+import de.bravivan.renlelor.domain.model.Principle;
 
 /**
  * Both analysis screens: the subclass injects the fields, inflates its view and reads its
  * arguments; the loaded personality fills the subclass's recycler.
  */
-public abstract class BaseRenleLorFragment extends Fragment {
+public abstract class BaseRenleLorFragment extends Fragment implements PersonalityTraitListener {
 
     PersonalityCategoryViewModelFactory categoryViewModelFactory;
     RenleLorViewModelFactory traitsViewModelFactory;
@@ -67,9 +72,33 @@ public abstract class BaseRenleLorFragment extends Fragment {
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            recyclerView.setAdapter(new PersonalityAdapter(personality, null, viewModel.getTrackingScreen(),
+            recyclerView.setAdapter(new PersonalityAdapter(personality, this, viewModel.getTrackingScreen(),
                     categoryViewModelFactory, categoryViewModelFactory2, motivationViewModelFactory));
         }
         onPersonalityLoaded(personality);
+    }
+
+    // The trait screens' clicks are tracked through the view model.
+    @Override
+    public void onMotivationSelected(@NonNull Motivation motivation, boolean selected) {
+        viewModel.sendEvent(new OverviewUiEvent.OnMotivationToolTipClick(motivation, selected));
+    }
+
+    @Override
+    public void onPrincipleSelected(@NonNull Principle principle, @NonNull PersonalityTraitGroupIdentifier identifier) {
+        viewModel.sendEvent(new OverviewUiEvent.OnPrincipleClick(principle, identifier));
+    }
+
+    @Override
+    public void onTraitGroupSelected(@NonNull PersonalityTraitGroupIdentifier identifier) {
+        viewModel.sendEvent(new OverviewUiEvent.OnPersonalityTraitClick(identifier));
+    }
+
+    @Override
+    public void onCategorySelected(@NonNull PersonalityTraitGroupIdentifier group, @NonNull PersonalityCategoryIdentifier category) {
+    }
+
+    @Override
+    public void onTraitValueChanged(@NonNull String value, @NonNull String containedIn, @NonNull PersonalityTraitGroupIdentifier identifier) {
     }
 }

@@ -35,6 +35,7 @@ public final class LayoutIds {
     public static int fragment_personality_analysis = R.layout.fragment_personality_analysis;
     public static int fragment_personality_analysis_partner_matching = R.layout.fragment_personality_analysis_partner_matching;
     public static int list_personality_analysis = R.layout.list_personality_analysis;
+    public static int personality_groups = R.layout.personality_groups;
     public static int matching_personality_trait_group = R.layout.matching_personality_trait_group;
     public static int matching_personality_trait_group2 = R.layout.matching_personality_trait_group2;
     public static int motivations_layout = R.layout.motivations_layout;
@@ -47,7 +48,7 @@ public final class LayoutIds {
     public static int scale_view = R.layout.scale_view;
     public static int social_components_characteristics_item = R.layout.social_components_characteristics_item;
     public static int trait_group = R.layout.trait_group;
-    public static int itemCoordinateSystem = R.layout.trait_group;
+    public static int itemCoordinateSystem = R.layout.social_components_characteristics_item;
     public static int one_dimension_diagram = R.layout.matching_personality_trait_group;
     public static int one_dimension_traits = R.layout.personality_trait_group2;
     public static int round_image = R.layout.motivations_layout;

@@ -79,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRAITGROUP = 18;
 
+  private static final int LAYOUT_PERSONALITYGROUPS = 92;
+
   // maps layout resource ids to the local layout constants above
   private static final SparseIntArray layoutIdByResId = new SparseIntArray(18);
 
@@ -104,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResId.put(LayoutIds.scale_view, LAYOUT_SCALEVIEW);
     layoutIdByResId.put(LayoutIds.social_components_characteristics_item, LAYOUT_SOCIALCOMPONENTSCHARACTERISTICSITEM);
     layoutIdByResId.put(LayoutIds.trait_group, LAYOUT_TRAITGROUP);
+    layoutIdByResId.put(LayoutIds.personality_groups, LAYOUT_PERSONALITYGROUPS);
   }
 
   /**
@@ -247,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for trait_group is invalid. Received: " + tag);
         }
+        case  LAYOUT_PERSONALITYGROUPS: {
+          if ("layout/personality_groups_0".equals(tag)) {
+            return new PersonalityGroupsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for personality_groups is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not handle the given layout id.
@@ -316,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/scale_view_0", LayoutIds.scale_view);
       layoutIdsByTag.put("layout/social_components_characteristics_item_0", LayoutIds.social_components_characteristics_item);
       layoutIdsByTag.put("layout/trait_group_0", LayoutIds.trait_group);
+      layoutIdsByTag.put("layout/personality_groups_0", LayoutIds.personality_groups);
     }
   }
 

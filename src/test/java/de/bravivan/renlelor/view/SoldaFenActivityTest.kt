@@ -1,0 +1,43 @@
+package de.bravivan.renlelor.view
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.bravivan.messenger.R
+import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import start.AppDriver
+import java.io.File
+
+/** The personality analysis (SoldaFenActivity): my own, from the own profile and from the personality result link. */
+class SoldaFenActivityTest : start.AppTest() {
+
+    /** The analysis shows the back end's personality: its category and the trait group's personal headline. */
+    private fun assertShowsAnalysis(screen: Activity?, name: String) {
+        assertEquals(SoldaFenActivity::class.java, screen?.javaClass)
+        val shown = AppDriver.waitForText(screen!!, "Social skills")
+        println("$name: ${AppDriver.texts(screen)}")
+        AppDriver.savePng(screen, File("target/start/$name.png"))
+        assertTrue(AppDriver.texts(screen).toString(), shown && "Your outlook" in AppDriver.texts(screen))
+    }
+
+    @Test
+    fun myAnalysisFromTheOwnProfile() {
+        signIn()
+        val main = AppDriver.launchMain()
+        AppDriver.click(AppDriver.find(main.window.decorView, BottomNavigationView::class.java)!!.findViewById<View>(R.id.profile))
+        AppDriver.idle(3000)
+        AppDriver.click(AppDriver.find(main.window.decorView, TextButtonPrimarySkin2Normal::class.java)!!)
+        assertShowsAnalysis(AppDriver.settleAfter(3000), "MySoldaFen")
+    }
+
+    @Test
+    fun personalityResultLinkShowsMyAnalysis() {
+        signIn()
+        assertShowsAnalysis(AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/personalityResult"))), "SoldaFenLink")
+    }
+}
