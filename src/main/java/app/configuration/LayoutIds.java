@@ -78,9 +78,9 @@ public final class LayoutIds {
     public static int fragment_web_view = R.layout.fragment_web_view;
     public static int fragment_zentevan = R.layout.fragment_zentevan;
     public static int fragment_zenvevex_preview = R.layout.fragment_zenvevex_preview;
-    public static int frame_pair_base = R.layout.frame_pair_base;
+    public static int frame_pair_base = R.layout.dialog_choose_image_source;
     public static int galleryActivity = R.layout.gallery_activity;
-    public static int galleryFragment = R.layout.gallery_fragment;
+    public static int galleryFragment = R.layout.fragment_gallery;
     public static int gallery_footer = R.layout.gallery_footer;
     public static int genderSelection = R.layout.gender_selection;
     public static int info_hint_box = R.layout.info_hint_box;

@@ -8,6 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -61,6 +68,7 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
     private val approvalMapper = ApprovalViewStateMapper()
     private val isLoading = mutableStateOf(false)
     private val photos = mutableStateOf<List<UserPhoto>>(emptyList())
+    private val photoBounds = mutableMapOf<Int, Rect>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,7 +79,7 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, userPhotosViewModelFactory)[EditGalleryViewModel::class.java]
         viewModel.attachView(this)
-        viewModel.userPhotosLiveData.observe(this) { photos.value = it }
+        viewModel.userPhotosLiveData.observe(this) { photos.value = it; photoBounds.clear() }
     }
 
     @OptIn(ExperimentalLayoutApi::class)
@@ -86,7 +94,8 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
                         verticalArrangement = Arrangement.spacedBy(Spacing.space16),
                     ) {
                         photos.value.forEachIndexed { position, photo ->
-                            Box(Modifier.clickable { viewModel.onPhotoClicked(photo) }) {
+                            Box(Modifier.onGloballyPositioned { photoBounds[position] = it.boundsInRoot() }.pointerInput(photos.value) { dragToReorder(position) }
+                                .clickable { viewModel.onPhotoClicked(photo) }) {
                                 EditGallerySmallPicture(
                                     image = GalleryImage(photo.url, photo.description, approvalMapper.map(photo.approvalStatus)),
                                     onDeleteClick = { photo.id?.let(viewModel::deleteUserPhoto) },
@@ -99,6 +108,20 @@ class EditGalleryFragment : BaseFragment(), EditGalleryView {
                 }
             }
         }
+
+    // A photo held and dropped on another photo swaps the two.
+    private suspend fun PointerInputScope.dragToReorder(position: Int) {
+        var dragged = Offset.Zero
+        detectDragGesturesAfterLongPress(
+            onDragStart = { dragged = Offset.Zero },
+            onDrag = { change, amount -> change.consume(); dragged += amount },
+            onDragEnd = {
+                val drop = photoBounds.getValue(position).center + dragged
+                photoBounds.entries.firstOrNull { it.key != position && it.value.contains(drop) }
+                    ?.let { viewModel.swapUserPhotos(photos.value, position, it.key) }
+            },
+        )
+    }
 
     override fun onResume() {
         super.onResume()

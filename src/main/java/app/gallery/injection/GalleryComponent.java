@@ -75,7 +75,7 @@ public interface GalleryComponent {
                     appComponent.isUserPremiumMemberUseCase()),
                 appComponent.getTranslator(),
                 appComponent.getUserChiffreUseCase(),
-                new MatchTransitionNameFactory());
+                new MatchTransitionNameFactory(new matchprofile.MatchPictureTransitionNames()));
         }
 
         @Override

@@ -1,0 +1,67 @@
+package de.bravivan.messenger.photo.edit.views
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import app.configuration.ViewIds
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.AppDriver
+import java.io.File
+import kotlin.random.Random
+
+/** The edited gallery's add tile: a photo picked from the device gallery, then one taken with the camera, is edited and uploaded. */
+class PhotoUploadTest : start.AppTest() {
+
+    @Test
+    fun photosFromGalleryAndCameraAreUploaded() {
+        val user = signIn()
+        AppDriver.launchMain()
+        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
+        AppDriver.idle(2000)
+        AppDriver.clickText(profile, "Add photos to get more attention.")
+        val gallery = checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }
+        AppDriver.idle(2000)
+
+        // The picker answers with a small image the device holds.
+        val picked = File(gallery.cacheDir, "beach.png").also { file -> file.outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        chooseSource(gallery, ViewIds.rightPanel).let { shadowOf(gallery).receiveResult(it, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+        saveEditedPhoto()
+        assertEquals(listOf("GALLERY"), user.photos.map { it.source })
+
+        // The camera writes into the file the app handed it through its FileProvider.
+        val capture = chooseSource(gallery, ViewIds.leftPanel)
+        val output = capture.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        gallery.contentResolver.openOutputStream(output)!!.use { noise().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(gallery).receiveResult(capture, Activity.RESULT_OK, null)
+        saveEditedPhoto()
+        assertEquals(listOf("GALLERY", "CAMERA"), user.photos.map { it.source })
+    }
+
+    /** Opens the add tile's source dialog, clicks a panel and returns the intent the app started for its result. */
+    private fun chooseSource(gallery: Activity, panel: Int): Intent {
+        var count = 0
+        AppDriver.clickNode(gallery) { count++; false }
+        var index = 0
+        AppDriver.clickNode(gallery) { ++index == count }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(panel).performClick()
+        AppDriver.idle()
+        val started = checkNotNull(shadowOf(gallery).nextStartedActivityForResult) { "no picker started" }.intent
+        shadowOf(gallery.application).nextStartedActivity
+        return started
+    }
+
+    private fun saveEditedPhoto() {
+        val editor = checkNotNull(AppDriver.settleAfter(3000)) { "no photo editor" }
+        AppDriver.idle(2000)
+        AppDriver.click(editor, "Save")
+        AppDriver.idle(3000)
+    }
+
+    /** A small photo above the app's 10 KiB minimum: random pixels do not compress. */
+    private fun noise(): Bitmap = Bitmap.createBitmap(IntArray(400 * 300) { Random.nextInt() or (0xFF shl 24) }, 400, 300, Bitmap.Config.ARGB_8888)
+}
