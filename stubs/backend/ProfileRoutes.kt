@@ -11,6 +11,11 @@ private fun html(body: String) = Res(200, raw = "<html><body>$body</body></html>
 private fun Store.aboutMe(id: Int, answer: String?) = mapOf("id" to id, "topic" to list("aboutMeQuestions").firstOrNull { (it["id"] as Number).toInt() == id }?.get("topic"),
     "answer" to answer, "approvalStatus" to if (answer == null) null else "APPROVED")
 
+/** The user's lifestyles by category, as the profile lists them (categories from data/elementvalues.json). */
+private fun BackendServer.similarities(user: User) = ((Json.file(java.io.File(dataDir, "elementvalues.json")) as Map<String, Any?>)["similarities"] as List<Map<String, Any?>>)
+    .map { c -> c["identifier"] to (c["values"] as List<Map<String, Any?>>).filter { (it["identifier"] as Number).toLong() in user.lifestyleIds } }
+    .filter { it.second.isNotEmpty() }.map { (id, values) -> mapOf("identifier" to id, "answers" to values.map { mapOf("identifier" to it["identifier"], "answer" to it["translation"]) }) }
+
 private fun Store.profileInformation(user: User): Map<String, Any?> {
     val maxPhotos = (config["maxPhotoCount"] as Number).toInt()
     val maxAboutMe = list("aboutMeQuestions").size
@@ -142,8 +147,15 @@ fun BackendServer.profileRoutes() {
             "location" to mapOf("zip" to distance?.get("zipCode"), "region" to null, "city" to me.city, "formattedRegion" to me.city,
                 "distanceRangeName" to distance?.get("distanceRangeName")),
             "aboutMes" to me.aboutMes.map { store.aboutMe(it.key, it.value) },
-            "photos" to store.photosJson(me, req.baseUrl)["photos"], "similarities" to emptyList<Any>(), "valvoNo" to null,
+            "photos" to store.photosJson(me, req.baseUrl)["photos"], "similarities" to similarities(me),
+            "valvoNo" to me.lifestyleHighlights.map { mapOf("identifier" to it.key, "text" to it.value, "approvalStatus" to if (it.value == null) null else "APPROVED") },
         )))
+    }
+    route("POST", "user/myeditableprofile/lifestylehighlights") { req ->
+        req.me.lifestyleHighlights.clear()
+        (req.json()["highlights"] as List<Map<String, Any?>>?).orEmpty()
+            .forEach { req.me.lifestyleHighlights[(it["identifier"] as Number).toLong()] = (it["userGeneratedText"] as String?)?.ifBlank { null } }
+        empty()
     }
     route("POST", "user/myeditableprofile/profileelement") { req ->
         val element = req.json()

@@ -33,6 +33,7 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     val favorites = mutableSetOf<String>()
     val unlocked = mutableSetOf<String>()
     val lifestyleIds = mutableSetOf<Long>()
+    val lifestyleHighlights = linkedMapOf<Long, String?>()
     val removedContacts = mutableSetOf<String>()
     val consents = mutableSetOf<String>()
     val aboutMes = linkedMapOf<Int, String>()
