@@ -91,7 +91,7 @@ fun BackendServer.accountRoutes() {
         req.me.lifestyleIds += (req.json()["lifestyleIdentifiers"] as List<Number>?).orEmpty().map { it.toLong() }
         empty()
     }
-    route("GET", "genderAttributes") { req ->
+    route("GET", "genderAttributes", auth = false) { req ->
         ok(mapOf("genderAttributeOptions" to store.cfg("genderAttributes")[req.query["userGender"]?.uppercase()].let { it ?: emptyList<Any>() }))
     }
     route("GET", "validation/zip/{countryId}/{zipCode}", auth = false) { req ->

@@ -114,7 +114,7 @@ class ValvoNoPickerViewModelImpl(
                 }
             }.stateIn(
                 scope = viewModelScope,
-                started = SharingStarted.Lazily,
+                started = SharingStarted.Eagerly,
                 initialValue = emptyList()
             )
 
