@@ -1,32 +1,90 @@
 package matchrequest
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
-import de.bravivan.messenger.R
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 
-/** The match requests screen: received requests (incoming) and sent ones (outgoing), from the back end. */
+/** The match requests screen, opened as the app opens it: by the deep link for the incoming requests. */
 class MatchRequestTest : start.AppTest() {
 
-    @Test
-    fun incomingAndOutgoingRequests() {
+    private fun openRequests(): Activity {
+        AppDriver.launchMain()
+        return AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/matchRequests")))
+    }
+
+    private fun lenaWrites(): backend.User {
         val me = signIn()
-        val lena = backend.store.users.getValue("s2lena")
-        backend.store.addMessage(lena.chiffre, me.chiffre, "TEXT", null, "Hi, do you like hiking?")
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().visible().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.graph = host.navController.createGraph(startDestination = "requests") { fragment<MatchRequestFragment>("requests") }
+        backend.store.addMessage("s2lena", me.chiffre, "TEXT", null, "Hi, do you like hiking?")
+        return me
+    }
+
+    private fun hasText(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::hasText)
+
+    @Test
+    fun incomingRequests() {
+        lenaWrites()
+        val screen = openRequests()
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "Lena"))
+        assertTrue("Hi, do you like hiking?" in AppDriver.texts(screen))
+    }
+
+    /** The remove icon on a request opens the remove-partner dialog; its confirmation declines the request at the back end. */
+    @Test
+    fun declineRequest() {
+        val me = lenaWrites()
+        val screen = openRequests()
+        AppDriver.waitForText(screen, "Lena")
+        check(AppDriver.clickNode(screen) { !hasText(it) })
+        AppDriver.idle(2000)
+        AppDriver.click(screen, "Remove partner dialog confirm")
+        AppDriver.idle(3000)
+        assertTrue(me.removedContacts.toString(), "s2lena" in me.removedContacts)
+        assertTrue(AppDriver.texts(screen).toString(), "Lena" !in AppDriver.texts(screen))
+    }
+
+    /** "Reply" opens her profile with the messaging sheet; the answer written there reaches the back end. */
+    @Test
+    fun acceptRequest() {
+        val me = lenaWrites()
+        val screen = openRequests()
+        AppDriver.waitForText(screen, "Lena")
+        AppDriver.click(screen, "Reply")
         AppDriver.idle(4000)
-        val texts = AppDriver.texts(activity)
-        println("Requests: $texts")
-        assertTrue(texts.toString(), texts.any { lena.displayName in it })
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val root = AppDriver.views(sheet).filterIsInstance<ViewRootForTest>().first { r -> nodes(r).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yes, I love hiking!"))
+        AppDriver.idle(1000)
+        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.idle(3000)
+        val sent = backend.store.messages.filter { it.from == me.chiffre && it.to == "s2lena" }.map { it.text }
+        assertTrue(sent.toString(), "Yes, I love hiking!" in sent)
+    }
+
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The "Sent" tab lists the requests the user sent that are not answered yet. */
+    @Test
+    fun outgoingRequests() {
+        val me = signIn()
+        backend.store.addMessage(me.chiffre, "s1anna", "TEXT", null, "Hello Anna")
+        val screen = openRequests()
+        AppDriver.idle(2000)
+        AppDriver.find(screen.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "Anna"))
     }
 }
