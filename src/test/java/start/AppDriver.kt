@@ -92,8 +92,11 @@ object AppDriver {
     }
 
     private fun composeNodes(activity: Activity): List<SemanticsNode> =
-        mutableListOf<ViewRootForTest>().also { composeRoots(activity.window.decorView, it) }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        composeRoots(activity).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The Compose roots of the screen, then those of its dialogs. */
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> =
+        mutableListOf<ViewRootForTest>().also { out -> (listOf(activity.window.decorView) + dialogRoots()).forEach { composeRoots(it, out) } }
 
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking
@@ -149,8 +152,7 @@ object AppDriver {
 
     /** Clicks the Compose element that shows [text] (the nearest clickable node around it). */
     fun clickText(activity: Activity, text: String) {
-        val roots = mutableListOf<ViewRootForTest>().also { composeRoots(activity.window.decorView, it) }
-        check(roots.any { clickText(it.semanticsOwner.unmergedRootSemanticsNode, text) }) { "No clickable \"$text\" in ${texts(activity)}" }
+        check(composeRoots(activity).any { clickText(it.semanticsOwner.unmergedRootSemanticsNode, text) }) { "No clickable \"$text\" in ${texts(activity)}" }
     }
 
     private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {

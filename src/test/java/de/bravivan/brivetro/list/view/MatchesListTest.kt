@@ -15,12 +15,13 @@ import java.io.File
 
 class MatchesListTest : AppTest() {
 
-    /** The match deck loads from user/brivetro; "More cards" pages on to the next card, whose like button sends a like. */
+    /** The match deck loads from user/brivetro; "More cards" pages on to the next card, whose like button sends a like and opens the reaction dialog. */
     @Test
     fun pageThroughADeckAndLike() {
         val me = signIn()
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
+        AppDriver.click(main, "About me guidance cancel button") // while a dialog shows, the deck opens no other
         val pager = AppDriver.find(main.window.decorView, ViewPager2::class.java)!!
         AppDriver.clickText(main, "More cards")
         AppDriver.idle(2000)
@@ -31,6 +32,12 @@ class MatchesListTest : AppTest() {
         fun liked() = backend.store.messages.any { it.from == me.chiffre && it.to == "s6kim" && it.type.startsWith("LIKE") }
         while (!liked() && System.currentTimeMillis() < end) AppDriver.idle(200)
         assertTrue(liked())
+
+        // Kim has not written back: the like opens the reaction dialog, whose comment goes to her.
+        AppDriver.typeText(main, "Your smile is lovely!")
+        AppDriver.clickText(main, "➤")
+        AppDriver.idle(2000)
+        assertEquals("Your smile is lovely!", backend.store.messages.last { it.to == "s6kim" }.text)
     }
 
     /** A user with few about-me answers gets the about-me guidance on the match list; its action opens the about-me editor. */
