@@ -15,6 +15,8 @@ public final class AppResources {
         public static int ic_child_desire = R.drawable.ic_child_desire;
         public static int ic_children = R.drawable.ic_children;
         public static int ic_education = R.drawable.ic_education;
+        public static int ic_ethnicity = R.drawable.ic_ethnicity;
+        public static int ic_religion = R.drawable.ic_religion;
         public static int ic_location = R.drawable.ic_location;
     }
 }

@@ -2,8 +2,9 @@ package app.factory5
 
 import app.startup.StartupTask
 import de.bravivan.app.main.view.MainActivityViewModel
+import de.bravivan.messenger.user.bootstrap.domain.usecase.UserBootstrapUseCase
 
 // Builds the main screen's view model for MainViewComponentFactory_Factory.
-class MainViewFactory(private val forceUpdateCheck: StartupTask) {
-    fun createMainView(): MainActivityViewModel = MainActivityViewModel(forceUpdateCheck)
+class MainViewFactory(private val forceUpdateCheck: StartupTask, private val userBootstrap: UserBootstrapUseCase) {
+    fun createMainView(): MainActivityViewModel = MainActivityViewModel(forceUpdateCheck, userBootstrap)
 }

@@ -3356,6 +3356,10 @@ public final class AppComponentFactory {
     public void inject(matchrequest.MatchRequestFragment instance) {
     }
 
+    public void inject(matchrequest.MatchRequestDialog instance) {
+      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(new matchrequest.OnboardingStepFactory(() -> new matchrequest.MatchRequestOnboardingUiStateFactory(new matchrequest.onboarding2.MatchRequestOnboardingPagesFactory(appComponentImpl.translator())), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl)).get());
+    }
+
     @Override
     public void inject(cydevel.CydeVelFragment instance) {
       instance.viewModelFactory = params -> new cydevel.CydeVelViewModel(params, appComponentImpl.trackEventUseCaseImpl(), new cydevel.CydeVelUiStateFactory(appComponentImpl.translator(), new de.bravivan.cydevel.domain.RandomCelebrationTextGeneratorImpl(appComponentImpl.translator(), kotlin.random.Random.Default)));
@@ -5367,7 +5371,11 @@ public final class AppComponentFactory {
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
-      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory(startupTask())).get();
+      return MainViewComponentFactory_Factory.fromParent(new MainViewFactory(startupTask(), userBootstrapUseCase())).get();
+    }
+
+    private de.bravivan.messenger.user.bootstrap.domain.usecase.UserBootstrapUseCase userBootstrapUseCase() {
+      return de.bravivan.messenger.user.bootstrap.domain.usecase.UserBootstrapUseCase_Factory.newInstance(new de.bravivan.searchsettings.core.domain.RefreshSearchOptionsUseCaseImpl(searchOptionsRepository()), new app.settings.init.BaseSettingsInitializer(new de.bravivan.user.settings.domain.usecase.InitializeBaseSettingsUseCaseImpl(settingsRepositoryImplProvider.get())), new de.bravivan.user.domain.RefreshOrInitializeMyUserUseCaseImpl(myUserRepositoryImplProvider.get()), new de.bravivan.onboardingfeatures.domain.usecase.LoadOnboardingFeaturesUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), new de.bravivan.payment.status.domain.usecase.usecase.LoadPaymentSubscriptionStatusUseCaseImpl(new paymentstatus.PaymentSubscriptionStatusRepositoryImpl(retrofit().create(de.bravivan.payment.status.data.api.PaymentSubscriptionsApi.class), paymentStatusHolderProvider.get())), new app.ixsafen.ShortcutsOnLoginListener(context(), new app.ixsafen.ChatLocusIdFactory(getUserChiffreUseCase()), DefaultsFactory.createInstance()));
     }
 
     private ProfileElementValuesRepository profileElementValuesRepository() {
@@ -6525,7 +6533,7 @@ public final class AppComponentFactory {
 
     private java.util.Map<Integer, app.searchsettings.SearchSettingsItemFactory> mapOfIntegerAndSearchSettingsItemFactory() {
       android.content.res.Resources resources = ResourcesFactory.provideResources(appModule);
-      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(8).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).put(8, new app.searchsettings.LocationSearchSettingMapper(searchOptionsRepository())).build();
+      return dagger.internal.MapBuilder.<Integer, app.searchsettings.SearchSettingsItemFactory>newMapBuilder(10).put(1, app.searchsettings.ProviderFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(2, app.searchsettings.PremiumFeatureFactory.newInstance(isUserPremiumMemberUseCase(), new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()), isFeatureEnabledUseCase())).put(3, app.searchsettings.ReportFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(4, app.searchsettings.SignalFactory.newInstance(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(5, bodyHeightSearchSettingMapper(resources)).put(6, ageSearchSettingsItemFactory(resources)).put(7, app.searchsettings.SearchSettingsFactory.newInstance(searchOptionsRepository(), translator(), distanceConverter())).put(8, new app.searchsettings.LocationSearchSettingMapper(searchOptionsRepository())).put(9, new app.searchsettings.EthnicityItemFactory(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).put(10, new app.searchsettings.ReligionItemFactory(new searchsettings.view.dialog.MultiSelectLabelFormatter(translator()))).build();
     }
 
     private app.searchsettings.AgeSearchSettingsItemFactory ageSearchSettingsItemFactory(android.content.res.Resources resources) {
