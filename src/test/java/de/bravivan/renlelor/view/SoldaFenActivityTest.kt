@@ -7,22 +7,24 @@ import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.bravivan.messenger.R
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin2Normal
+import de.bravivan.ui.buttons.special.MatchingButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
 import java.io.File
 
-/** The personality analysis (SoldaFenActivity): my own, from the own profile and from the personality result link. */
+/** The personality analysis (SoldaFenActivity): my own, the matching with a partner, and the personality result link. */
 class SoldaFenActivityTest : start.AppTest() {
 
     /** The analysis shows the back end's personality: its category and the trait group's personal headline. */
-    private fun assertShowsAnalysis(screen: Activity?, name: String) {
+    private fun assertShowsAnalysis(screen: Activity?, name: String): List<String> {
         assertEquals(SoldaFenActivity::class.java, screen?.javaClass)
         val shown = AppDriver.waitForText(screen!!, "Social skills")
         println("$name: ${AppDriver.texts(screen)}")
         AppDriver.savePng(screen, File("target/start/$name.png"))
         assertTrue(AppDriver.texts(screen).toString(), shown && "Your outlook" in AppDriver.texts(screen))
+        return AppDriver.texts(screen)
     }
 
     @Test
@@ -33,6 +35,18 @@ class SoldaFenActivityTest : start.AppTest() {
         AppDriver.idle(3000)
         AppDriver.click(AppDriver.find(main.window.decorView, TextButtonPrimarySkin2Normal::class.java)!!)
         assertShowsAnalysis(AppDriver.settleAfter(3000), "MySoldaFen")
+    }
+
+    @Test
+    fun partnerMatchingFromTheMatchDeck() {
+        signIn()
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        // The about-me guidance holds back the list's navigation until it is answered.
+        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
+        // The first card's matching points.
+        AppDriver.click(AppDriver.find(main.window.decorView, MatchingButton::class.java)!!)
+        assertTrue("How your personalities match" in assertShowsAnalysis(AppDriver.settleAfter(3000), "PartnerSoldaFen"))
     }
 
     @Test
