@@ -6,5 +6,5 @@ import de.bravivan.messenger.R;
  * Resource ids, read at run time.
  */
 public final class ConfigurationValues {
-    public static int unlockBannerIcon = R.drawable.unlock_banner_icon;
+    public static int unlockBannerIcon = R.string.unlockBannerText;
 }

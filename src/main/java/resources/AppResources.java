@@ -21,7 +21,7 @@ public final class AppResources {
     public static int closeIcon = R.drawable.close_icon;
     public static int courseOfStudiesLabel = R.string.courseOfStudiesLabel;
     public static int courseOfStudyIcon = R.drawable.course_of_study_icon;
-    public static int defaultBannerText = R.string.defaultBannerText;
+    public static int defaultBannerText = R.drawable.default_banner_icon;
     public static int defaultLabel = R.drawable.default_icon;
     public static int deleteIcon = R.drawable.delete_icon;
     public static int editGalleryDialogImage = R.drawable.edit_gallery_dialog_image;
@@ -64,7 +64,7 @@ public final class AppResources {
     public static int sportivityIcon = R.drawable.sportivity_icon;
     public static int studyEducationLabel = R.string.studyEducationLabel;
     public static int trackedGuidanceHeaderImage = R.drawable.tracked_guidance_header_image;
-    public static int unlockBannerText = R.string.unlockBannerText;
+    public static int unlockBannerText = R.drawable.unlock_banner_icon;
     public static int wishToHaveChildrenLabel = R.drawable.wish_to_have_children_icon;
     public static int zodiacSignIcon = R.drawable.zodiac_sign_icon;
     public static int zodiacSignLabel = R.string.zodiacSignLabel;

@@ -53,7 +53,7 @@ public final class TranslationKeys {
     public static int crmRenewalNegativeButton = R.string.tk_crmRenewalNegativeButton;
     public static int crmRenewalPositiveButton = R.string.tk_crmRenewalPositiveButton;
     public static int crmRenewalTitle = R.string.tk_crmRenewalTitle;
-    public static int defaultBannerIcon = R.drawable.default_banner_icon;
+    public static int defaultBannerIcon = R.string.defaultBannerText;
     public static int directDiscountDescription = R.string.tk_directDiscountDescription;
     public static int directDiscountNegativeButton = R.string.tk_directDiscountNegativeButton;
     public static int directDiscountPositiveButton = R.string.tk_directDiscountPositiveButton;

@@ -1,0 +1,70 @@
+package de.bravivan.messenger.app.questionnaire.photoupload
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import de.bravivan.app.main.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import start.AppDriver
+import java.io.File
+import kotlin.random.Random
+
+/** After the questionnaire a user without photos picks one from the device gallery; it is uploaded. */
+class QuestionnairePhotoUploadTest : start.AppTest() {
+
+    @Test
+    fun firstPhotoFromGalleryIsUploaded() {
+        val user = backend.store.newUser("cleo@example.com", emptyMap())
+        user.password = "secret12"
+        user.devices += app.appComponent.androidIdProvider.androidId
+        val login = AppDriver.launch()
+        AppDriver.click(login, "Log in")
+        AppDriver.idle()
+        AppDriver.click(login, "Log in with e-mail")
+        AppDriver.idle()
+        val (email, password) = AppDriver.views(login.window.decorView).filterIsInstance<EditText>()
+        email.setText("cleo@example.com")
+        password.setText("secret12")
+        AppDriver.click(login, "Log in")
+        val screen = checkNotNull(AppDriver.settleAfter(4000))
+        // The questionnaire page's last link leads on to the photo upload (QuestionnaireTest sends the page's form).
+        val webView = AppDriver.find(screen.window.decorView, WebView::class.java)!!
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("psep://photoupload")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
+        val upload = checkNotNull(AppDriver.settleAfter(4000))
+        AppDriver.idle(2000)
+        assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
+
+        // The add button opens the source sheet; its second row (the icon described by "secondColor") opens the device gallery.
+        AppDriver.click(upload, "Photo upload add photo")
+        AppDriver.idle(2000)
+        AppDriver.click(upload, "secondColor")
+        val picker = checkNotNull(shadowOf(upload).nextStartedActivityForResult) { "no picker started" }.intent
+        shadowOf(upload.application).nextStartedActivity
+        val picked = File(upload.cacheDir, "me.png").also { file -> file.outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        AppDriver.idle(2000)
+
+        // The picked photo is shown with the button that sends it; once sent, the app goes on to the main screen.
+        AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
+        AppDriver.idle(4000)
+        assertEquals(listOf("GALLERY"), user.photos.map { it.source })
+        assertTrue(AppDriver.settleAfter(4000) is MainActivity)
+    }
+
+    /** A small photo above the app's 10 KiB minimum: random pixels do not compress. */
+    private fun noise(): Bitmap = Bitmap.createBitmap(IntArray(400 * 300) { Random.nextInt() or (0xFF shl 24) }, 400, 300, Bitmap.Config.ARGB_8888)
+}
