@@ -111,10 +111,10 @@ class LifestyleSuggestionViewModelImpl(
                 emit(
                     SuggestionUiState(
                         suggestion,
-                        translatedTitle,
-                        translatedLabel,
-                        translatedPlaceholder,
-                        translatedSubmit
+                        titleText = translatedTitle,
+                        suggestionContentText = translatedLabel,
+                        placeHolderText = translatedPlaceholder,
+                        buttonText = translatedSubmit
                     )
                 )
             }
