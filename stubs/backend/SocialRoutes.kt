@@ -57,7 +57,8 @@ private fun Store.suggestion(me: User, u: User, base: String) = mapOf(
     "verified" to u.photos.isNotEmpty(), "new" to (System.currentTimeMillis() - u.created < NEW_USER_MILLIS),
     "hasRealTimeEvsaRix" to false, "favorite" to (u.chiffre in me.favorites), "online" to false,
     "matchingPoints" to matchingPoints(me, u), "preview" to mapOf("title" to null, "text" to u.aboutMe),
-    "aboutMeStatement" to u.aboutMe, "similarities" to emptyList<Any>(), "matchingSimilaritiesCount" to 0,
+    "aboutMeStatement" to u.aboutMe, "matchingSimilaritiesCount" to u.lifestyleIds.count { it in me.lifestyleIds },
+    "similarities" to u.lifestyleIds.map { mapOf("identifier" to lifestyleCategories[it], "answer" to it, "matched" to (it in me.lifestyleIds)) },
     "jalmeZa" to rights(me, u.chiffre), "userUnlockedByMe" to (u.chiffre in me.unlocked),
     "specialSimilarities" to emptyList<Any>(), "valvoNo" to emptyList<Any>(),
 )

@@ -58,6 +58,9 @@ class Store(dataDir: File) {
     val config = Json.file(File(dataDir, "configuration.json")) as MutableMap<String, Any?>
     val translations = Json.file(File(dataDir, "translations.json")) as Map<String, String>
     val offers = Json.file(File(dataDir, "offers.json")) as Map<String, Any?>
+    /** Each lifestyle's category (the similarities of data/elementvalues.json). */
+    val lifestyleCategories = ((Json.file(File(dataDir, "elementvalues.json")) as Map<String, Any?>)["similarities"] as List<Map<String, Any?>>)
+        .flatMap { c -> (c["values"] as List<Map<String, Any?>>).map { (it["identifier"] as Number).toLong() to (c["identifier"] as Number).toLong() } }.toMap()
     val users = linkedMapOf<String, User>()
     val accessTokens = mutableMapOf<String, Token>()
     val refreshTokens = mutableMapOf<String, String>()
@@ -86,6 +89,7 @@ class Store(dataDir: File) {
             user.city = seed["city"] as String? ?: ""
             user.aboutMe = seed["aboutMe"] as String?
             user.searchGenders = seed["searchGenders"] as List<String>? ?: emptyList()
+            (seed["lifestyleIds"] as List<Number>?)?.forEach { user.lifestyleIds += it.toLong() }
             users[user.chiffre] = user
             if (seed["visitsNewUsers"] == true) seedVisitors += user.chiffre
         }

@@ -16,7 +16,8 @@ abstract class BaseBindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolde
 
     open fun recycle() = unit()
 
-    open fun initialize() = unit()
+    /** Card holders that inflate their cell in recycle() (the same once-created hook) get it here too. */
+    open fun initialize() = recycle()
 
     open fun setup() = unit()
 

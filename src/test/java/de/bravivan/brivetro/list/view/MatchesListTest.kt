@@ -4,7 +4,10 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import de.bravivan.messenger.R
 import de.bravivan.messenger.app.profile.aboutme.EditProfileAboutMeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +18,10 @@ import java.io.File
 
 class MatchesListTest : AppTest() {
 
-    /** The match deck loads from user/brivetro; "More cards" pages on to the next card, whose like button sends a like. */
+    /**
+     * The match deck loads from user/brivetro; "More cards" pages on to the lifestyle card, the previous arrow goes back,
+     * and the like button sends a like.
+     */
     @Test
     fun pageThroughADeckAndLike() {
         val me = signIn()
@@ -25,12 +31,31 @@ class MatchesListTest : AppTest() {
         AppDriver.clickText(main, "More cards")
         AppDriver.idle(2000)
         assertEquals(1, pager.currentItem)
+        assertTrue("Lifestyles" in AppDriver.texts(main))
+        click(main, 0) // previous
+        assertEquals(0, pager.currentItem)
+        AppDriver.clickText(main, "More cards")
+        AppDriver.idle(2000)
 
         click(main, 1) // like
         val end = System.currentTimeMillis() + 10_000
         fun liked() = backend.store.messages.any { it.from == me.chiffre && it.to == "s6kim" && it.type.startsWith("LIKE") }
         while (!liked() && System.currentTimeMillis() < end) AppDriver.idle(200)
         assertTrue(liked())
+    }
+
+    /** Past the deck's last card the next arrow opens the partner's profile. */
+    @Test
+    fun nextArrowAtTheDeckEndOpensTheProfile() {
+        signIn()
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        AppDriver.click(main, "About me guidance cancel button")
+        AppDriver.clickText(main, "More cards")
+        AppDriver.idle(2000)
+        click(main, 2) // next
+        val host = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertEquals(R.id.matchProfile, host.navController.currentDestination?.id)
     }
 
     /** A user with few about-me answers gets the about-me guidance on the match list; its action opens the about-me editor. */
