@@ -113,6 +113,10 @@ public class TrackingInteractionConfigurationLayoutBinding extends ViewDataBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x20L) != 0) {
+      mBindingComponent.actionHandler().setText(trackingSwitch, translations.TranslationKeys.TRACKING_SWITCH_LABEL);
+      mBindingComponent.actionHandler().setText(trackingTextButton, translations.TranslationKeys.preferences_headline);
+    }
     LegalDocumentViewModel viewModel = mViewModel;
     if (viewModel == null) {
       return;

@@ -107,6 +107,7 @@ public final class TranslationKeys {
     public static int preferences_description_text = R.string.tk_preferences_description_text;
     public static int preferences_detail_text = R.string.tk_preferences_detail_text;
     public static int preferences_headline = R.string.tk_preferences_headline;
+    public static int TRACKING_SWITCH_LABEL = R.string.tk_TRACKING_SWITCH_LABEL;
     public static int preferences_hint_text = R.string.tk_preferences_hint_text;
     public static int preferences_label_five = R.string.tk_preferences_label_five;
     public static int preferences_label_four = R.string.tk_preferences_label_four;

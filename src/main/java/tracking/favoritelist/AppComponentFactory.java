@@ -4880,7 +4880,7 @@ public final class AppComponentFactory {
     }
 
     private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
-      return SetBuilder.<OAuthTokenObserver>newSetBuilder(4).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(5).add(new de.bravivan.userconfiguration.domain.UserConfigurationUpdater(new de.bravivan.userconfiguration.domain.usecase.UpdateUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()))).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
     }
 
     private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {
@@ -5948,7 +5948,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
-      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(3).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(4).add(chatListRepository()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
     }
 
     private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {

@@ -25,6 +25,7 @@ class TrackingSwitchTest : AppTest() {
 
         val switch = openTracking(main)
         assertTrue(switch.isChecked)
+        assertEquals("Allow tracking", switch.text.toString())
         switch.performClick()
         AppDriver.idle()
         assertEquals(TrackingPreferences.default, runBlocking { app.appComponent.trackingPreferencesUseCase() })

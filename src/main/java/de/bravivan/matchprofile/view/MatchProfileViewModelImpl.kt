@@ -48,6 +48,7 @@ import de.bravivan.matchprofile.view.model.MatchProfileUiState
 import de.bravivan.matchprofile.view.model.MotionLayoutAdjustment
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase
 import de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase
+import ui.highlight.toPreviewParam
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -398,7 +399,8 @@ internal class MatchProfileViewModelImpl(
                 render()
             }
             is MatchProfileUiEvent.LikeLifestyleClicked -> sendLike(Like.Lifestyle(event.chip.identifier))
-            is MatchProfileUiEvent.LifestyleHighlightClicked -> Unit
+            is MatchProfileUiEvent.LifestyleHighlightClicked ->
+                events.value = ScreenEffect.OpenLifestyleHighlightPreview(event.highlight.toPreviewParam())
         }
     }
 

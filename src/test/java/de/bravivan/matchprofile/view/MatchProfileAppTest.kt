@@ -23,6 +23,7 @@ abstract class MatchProfileAppTest : start.AppTest() {
         }
         backend.store.addMessage("s2lena", me.chiffre, "TEXT", null, "Hi, how is your week going?")
         backend.store.addMessage(me.chiffre, "s2lena", "TEXT", null, "Fine, thanks!")
+        AppDriver.launchMain() // through the splash, which loads the translations and profile element values
         val screen = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/chats")))
         AppDriver.waitForText(screen, "Lena")
         // The partner's picture: the first clickable node that shows no text.

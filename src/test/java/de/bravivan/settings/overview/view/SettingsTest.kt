@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 import start.AppTest
 
-/** The settings screen of the main graph, the more-settings screen and a legal document opened from it. */
+/** The settings screen of the main graph with its help page (customer service), the more-settings screen and a legal document opened from it. */
 class SettingsTest : AppTest() {
 
     @Test
@@ -20,6 +20,10 @@ class SettingsTest : AppTest() {
         val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
         assertTrue(AppDriver.waitForText(main, user.chiffre))
         AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Settings", "Notifications", "Profile settings", "MY ACCOUNT", "Profile ID", "Imprint", "More"))) }
+
+        assertTrue(AppDriver.scrollToText(main, "Help")) // customer service: the help page opens in the browser
+        AppDriver.clickText(main, "Help")
+        assertEquals("https://www.datingsite-de.example/help/?androidapp=true", AppDriver.nextStarted()?.dataString)
 
         AppDriver.clickText(main, "More")
         assertTrue(AppDriver.waitForText(main, "Conditions"))
