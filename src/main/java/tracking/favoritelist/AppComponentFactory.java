@@ -3357,6 +3357,13 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public void inject(matchrequest.MatchRequestDialog instance) {
+      matchrequest.OnboardingStepFactory stepFactory = matchrequest.OnboardingStepFactory.create(matchrequest.OnboardingRepositoryFactory.create(matchrequest.onboarding2.TranslatedProvider.create(appComponentImpl::translator)), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl);
+      matchrequest.OnboardingStepSetters.injectStepFactory(instance, stepFactory);
+      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(stepFactory).get());
+    }
+
+    @Override
     public void inject(cydevel.CydeVelFragment instance) {
       instance.viewModelFactory = params -> new cydevel.CydeVelViewModel(params, appComponentImpl.trackEventUseCaseImpl(), new cydevel.CydeVelUiStateFactory(appComponentImpl.translator(), new de.bravivan.cydevel.domain.RandomCelebrationTextGeneratorImpl(appComponentImpl.translator(), kotlin.random.Random.Default)));
       instance.navigatorFactory = cydevel.CydeVelNavigator::new;
@@ -6169,8 +6176,10 @@ public final class AppComponentFactory {
       return new app.notifications2.NotificationDelegator(new de.bravivan.marketingpush.domain.usecase.IsMelvarelPushUseCaseImpl(), appRatingLauncher(), new di.providers.misc.FcmPushNotificationMapper(), trackPushNotificationUseCase(), new app.notifications.UserNotificationDecider(new de.bravivan.rtm.notifications.settings.domain.usecase.GetLocalUserNotificationOptionsAndReloadUseCaseImpl(userNotificationOptionsRepository())), new app.notifications3.DefaultPushNotificationHandler(new notifications.DefaultNotificationRequestFactory(translator()), notificationPoster()), setOfPushNotificationHandler());
     }
 
+    private Provider<de.bravivan.app.caching.data.local.CachingDatabase> cachingDatabaseProvider = DoubleCheck.provider((Provider<de.bravivan.app.caching.data.local.CachingDatabase>) () -> new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance()));
+
     private de.bravivan.app.caching.data.local.CachingDatabase cachingDatabase() {
-      return new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance());
+      return cachingDatabaseProvider.get();
     }
 
     private messaging.MessagesRepository messagesRepository() {
