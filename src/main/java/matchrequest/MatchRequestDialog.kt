@@ -1,6 +1,5 @@
 package matchrequest
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +36,6 @@ import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import injection4.ComponentProvider
 import kotlinx.coroutines.launch
-import tracking.favoritelist.AppComponentFactory
 
 /** The onboarding of the match request lists: its pages one after the other, the last one closes it. */
 class MatchRequestDialog : DialogFragment() {
@@ -49,11 +47,6 @@ class MatchRequestDialog : DialogFragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = stepCreator.create() as T
         })[MatchRequestOnboardingViewModel::class.java]
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        ((context.applicationContext as ComponentProvider).component() as AppComponentFactory.MatchRequestViewInjectorImpl).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3356,10 +3356,6 @@ public final class AppComponentFactory {
     public void inject(matchrequest.MatchRequestFragment instance) {
     }
 
-    public void inject(matchrequest.MatchRequestDialog instance) {
-      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(new matchrequest.OnboardingStepFactory(() -> new matchrequest.MatchRequestOnboardingUiStateFactory(new matchrequest.onboarding2.MatchRequestOnboardingPagesFactory(appComponentImpl.translator())), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl)).get());
-    }
-
     @Override
     public void inject(matchrequest.MatchRequestDialog instance) {
       matchrequest.OnboardingStepFactory stepFactory = matchrequest.OnboardingStepFactory.create(matchrequest.OnboardingRepositoryFactory.create(matchrequest.onboarding2.TranslatedProvider.create(appComponentImpl::translator)), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl);
