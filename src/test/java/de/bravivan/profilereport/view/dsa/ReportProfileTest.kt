@@ -22,7 +22,7 @@ class ReportProfileTest : MatchProfileAppTest() {
         check(toolbar.menu.findItem(R.id.reportMenuItem).isVisible)
         toolbar.menu.performIdentifierAction(R.id.reportMenuItem, 0)
         AppDriver.idle(3000)
-        AppDriver.clickText(screen, "#reportReasonPlaceholder")
+        AppDriver.clickText(screen, "Choose a reason")
         AppDriver.idle(3000)
         // Drawing the screen lays out the reason list (its items are composed in layout).
         AppDriver.savePng(screen, File("target/start/ReportReasons.png"))
@@ -37,7 +37,7 @@ class ReportProfileTest : MatchProfileAppTest() {
         // The confirmation's switch: the one switch that is enabled and off (the reason's evidence is on, the others disabled).
         check(AppDriver.clickNode(screen) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off && it.config.getOrNull(SemanticsProperties.Disabled) == null })
         AppDriver.idle(1000)
-        AppDriver.clickText(screen, "#sendButtonText")
+        AppDriver.clickText(screen, "Send")
         AppDriver.idle(3000)
         println("Sent: " + AppDriver.texts(screen))
         AppDriver.savePng(screen, File("target/start/ReportProfile.png"))
