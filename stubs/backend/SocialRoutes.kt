@@ -57,7 +57,8 @@ private fun Store.suggestion(me: User, u: User, base: String) = mapOf(
     "verified" to u.photos.isNotEmpty(), "new" to (System.currentTimeMillis() - u.created < NEW_USER_MILLIS),
     "hasRealTimeEvsaRix" to false, "favorite" to (u.chiffre in me.favorites), "online" to false,
     "matchingPoints" to matchingPoints(me, u), "preview" to mapOf("title" to null, "text" to u.aboutMe),
-    "aboutMeStatement" to u.aboutMe, "similarities" to emptyList<Any>(), "matchingSimilaritiesCount" to 0,
+    "aboutMeStatement" to u.aboutMe, "matchingSimilaritiesCount" to u.lifestyleIds.count { it in me.lifestyleIds },
+    "similarities" to u.lifestyleIds.map { mapOf("identifier" to lifestyleCategories[it], "answer" to it, "matched" to (it in me.lifestyleIds)) },
     "jalmeZa" to rights(me, u.chiffre), "userUnlockedByMe" to (u.chiffre in me.unlocked),
     "specialSimilarities" to emptyList<Any>(), "valvoNo" to emptyList<Any>(),
 )
@@ -235,7 +236,12 @@ fun BackendServer.socialRoutes() {
                 error(422, "INITIAL_MESSAGE_CONTAINS_CONTACT_DATA", "Please get to know each other here before sharing contact details.")
             type(body) == "SMILE" && store.rights(req.me, recipient)["smile"].let { (it as Map<*, *>)["allowed"] == false } ->
                 error(403, "INITIAL_MESSAGE_LIMIT_PER_CONTACT_EXCEEDED", "You have already sent a smile.")
-            else -> ok(store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me))
+            else -> {
+                // The first answer to a partner who wrote first confirms the match.
+                val confirms = !store.hasWritten(req.me.chiffre, recipient) && store.hasWritten(recipient, req.me.chiffre)
+                val sent = store.messageWrapper(store.addMessage(req.me.chiffre, recipient, type(body), body["messageId"] as String?, text), req.me)
+                ok(if (confirms) sent + ("conversationState" to "CONFIRMED") else sent)
+            }
         }
     }
     send("user/messages/text") { "TEXT" }

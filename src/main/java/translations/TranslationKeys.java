@@ -53,7 +53,7 @@ public final class TranslationKeys {
     public static int crmRenewalNegativeButton = R.string.tk_crmRenewalNegativeButton;
     public static int crmRenewalPositiveButton = R.string.tk_crmRenewalPositiveButton;
     public static int crmRenewalTitle = R.string.tk_crmRenewalTitle;
-    public static int defaultBannerIcon = R.drawable.default_banner_icon;
+    public static int defaultBannerIcon = R.string.defaultBannerText;
     public static int directDiscountDescription = R.string.tk_directDiscountDescription;
     public static int directDiscountNegativeButton = R.string.tk_directDiscountNegativeButton;
     public static int directDiscountPositiveButton = R.string.tk_directDiscountPositiveButton;
@@ -107,6 +107,7 @@ public final class TranslationKeys {
     public static int preferences_description_text = R.string.tk_preferences_description_text;
     public static int preferences_detail_text = R.string.tk_preferences_detail_text;
     public static int preferences_headline = R.string.tk_preferences_headline;
+    public static int TRACKING_SWITCH_LABEL = R.string.tk_TRACKING_SWITCH_LABEL;
     public static int preferences_hint_text = R.string.tk_preferences_hint_text;
     public static int preferences_label_five = R.string.tk_preferences_label_five;
     public static int preferences_label_four = R.string.tk_preferences_label_four;

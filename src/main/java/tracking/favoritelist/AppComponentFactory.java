@@ -3356,8 +3356,11 @@ public final class AppComponentFactory {
     public void inject(matchrequest.MatchRequestFragment instance) {
     }
 
+    @Override
     public void inject(matchrequest.MatchRequestDialog instance) {
-      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(new matchrequest.OnboardingStepFactory(() -> new matchrequest.MatchRequestOnboardingUiStateFactory(new matchrequest.onboarding2.MatchRequestOnboardingPagesFactory(appComponentImpl.translator())), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl)).get());
+      matchrequest.OnboardingStepFactory stepFactory = matchrequest.OnboardingStepFactory.create(matchrequest.OnboardingRepositoryFactory.create(matchrequest.onboarding2.TranslatedProvider.create(appComponentImpl::translator)), () -> new de.bravivan.onboardingfeatures.domain.usecase.DisableOnboardingFeatureUseCaseImpl(appComponentImpl.onboardingFeaturesRepositoryProvider.get()), appComponentImpl::trackEventUseCaseImpl);
+      matchrequest.OnboardingStepSetters.injectStepFactory(instance, stepFactory);
+      matchrequest.OnboardingStepSetters.injectStepCreator(instance, matchrequest.OnboardingStepCreator.createProvider(stepFactory).get());
     }
 
     @Override
@@ -4884,7 +4887,7 @@ public final class AppComponentFactory {
     }
 
     private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
-      return SetBuilder.<OAuthTokenObserver>newSetBuilder(4).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(5).add(new de.bravivan.userconfiguration.domain.UserConfigurationUpdater(new de.bravivan.userconfiguration.domain.usecase.UpdateUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()))).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
     }
 
     private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {
@@ -5956,7 +5959,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
-      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(3).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(4).add(chatListRepository()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
     }
 
     private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {
@@ -6177,8 +6180,10 @@ public final class AppComponentFactory {
       return new app.notifications2.NotificationDelegator(new de.bravivan.marketingpush.domain.usecase.IsMelvarelPushUseCaseImpl(), appRatingLauncher(), new di.providers.misc.FcmPushNotificationMapper(), trackPushNotificationUseCase(), new app.notifications.UserNotificationDecider(new de.bravivan.rtm.notifications.settings.domain.usecase.GetLocalUserNotificationOptionsAndReloadUseCaseImpl(userNotificationOptionsRepository())), new app.notifications3.DefaultPushNotificationHandler(new notifications.DefaultNotificationRequestFactory(translator()), notificationPoster()), setOfPushNotificationHandler());
     }
 
+    private Provider<de.bravivan.app.caching.data.local.CachingDatabase> cachingDatabaseProvider = DoubleCheck.provider((Provider<de.bravivan.app.caching.data.local.CachingDatabase>) () -> new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance()));
+
     private de.bravivan.app.caching.data.local.CachingDatabase cachingDatabase() {
-      return new caching.di.CachingModule().provideCachingDatabase(context(), di.factories.MoshiJsonProvider.createInstance(moshiProvider.get()), di.factories.NewInstanceProvider.createInstance());
+      return cachingDatabaseProvider.get();
     }
 
     private messaging.MessagesRepository messagesRepository() {
