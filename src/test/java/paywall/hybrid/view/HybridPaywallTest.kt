@@ -40,6 +40,9 @@ class HybridPaywallTest : start.AppTest() {
 
     @Test
     fun hybridPaywallLoadsTheWebPaywall() {
+        @Suppress("UNCHECKED_CAST")
+        val offers = backend.store.offers as MutableMap<String, Any?>
+        offers["productOffer"] = (offers["productOffer"] as Map<String, Any?>) + ("paywallType" to "HYBRID")
         signIn()
         BillingClient.setTestAnswer(listOf(
             subscription("premium_1_month", "29,99 €", 29_990_000, "P1M"),
