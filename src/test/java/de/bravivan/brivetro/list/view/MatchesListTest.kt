@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import de.bravivan.messenger.R
 import de.bravivan.messenger.app.profile.aboutme.EditProfileAboutMeActivity
@@ -49,6 +51,26 @@ class MatchesListTest : AppTest() {
         AppDriver.clickText(main, "➤")
         AppDriver.idle(2000)
         assertEquals("Your smile is lovely!", backend.store.messages.last { it.to == "s6kim" }.text)
+    }
+
+    /** A like for a partner who wrote first is a mutual match: the messaging sheet opens with the celebration. */
+    @Test
+    fun likeForAPartnerWhoWroteFirstIsAMatch() {
+        val me = signIn()
+        backend.store.addMessage("s6kim", me.chiffre, "TEXT", null, "Hi there")
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        AppDriver.click(main, "About me guidance cancel button")
+        AppDriver.clickText(main, "More cards")
+        AppDriver.idle(2000)
+        // The celebration closes itself when its animation ends: every fragment that resumes is noted.
+        val resumed = mutableListOf<String>()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { resumed += f.javaClass.simpleName }
+        }, true)
+        click(main, 1) // like
+        AppDriver.idle(3000)
+        assertTrue(resumed.toString(), "CydeVelFragment" in resumed)
     }
 
     /** Past the deck's last card the next arrow opens the partner's profile. */
