@@ -1,0 +1,44 @@
+package de.bravivan.settings.profilesettings
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.bravivan.messenger.R
+import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
+import de.bravivan.settings.profilesettings.view.MyGalvoRaActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import start.AppDriver
+import start.AppTest
+
+/** With the diversity toggle on (the user's configuration), profile settings show my gender; its screen saves the chosen gender at the back end. */
+class MyGenderTest : AppTest() {
+
+    @Test
+    fun myGenderIsSavedAtTheBackend() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"
+        val user = signIn().apply { gender = "FEMALE" }
+        AppDriver.launchMain()
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.waitForText(main, "Profile settings"))
+        AppDriver.clickText(main, "Profile settings")
+        val settings = AppDriver.settleAfter(3000)
+        assertTrue(settings is ProfileSettingsActivity)
+        assertTrue(AppDriver.waitForText(settings!!, "FEMALE")) // my gender, shown only with the toggle on
+
+        AppDriver.click(settings, "FEMALE")
+        val gender = AppDriver.settleAfter(3000)
+        assertTrue(gender is MyGalvoRaActivity)
+        assertTrue(AppDriver.waitForText(gender!!, "Diverse"))
+        AppDriver.clickText(gender, "Male")
+        AppDriver.idle()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // the saving overlay's progress indicator would redraw without end
+        var button = 0 // the toolbar's buttons: back, then save (shown once the choice changed)
+        assertTrue(AppDriver.clickNode(gender) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && button++ == 1 })
+        AppDriver.idle(2000)
+        assertEquals("MALE", user.gender)
+        assertTrue(gender.isFinishing)
+    }
+}
