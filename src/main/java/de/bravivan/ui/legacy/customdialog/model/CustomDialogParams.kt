@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
 import android.widget.ImageView
 import android.widget.TextView
 import coil.load
@@ -63,13 +64,13 @@ class CustomDialogParams {
         }
     }
 
-    private fun applyButton(dialog: Dialog, button: Button?, text: CharSequence?, listener: DialogInterface.OnClickListener?, which: Int) {
+    private fun applyButton(dialog: Dialog, button: View?, text: CharSequence?, listener: DialogInterface.OnClickListener?, which: Int) {
         button ?: return
         if (text.isNullOrEmpty()) {
             button.visibility = View.GONE
             return
         }
-        button.text = text
+        if (button is DlsTextButtonWrapper) button.text = text else (button as Button).text = text
         button.visibility = View.VISIBLE
         button.setOnClickListener { listener?.onClick(dialog, which) ?: dialog.dismiss() }
     }
