@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -94,9 +95,13 @@ object AppDriver {
     private fun composeNodes(activity: Activity): List<SemanticsNode> =
         composeRoots(activity).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    /** The Compose roots of the screen, then those of its dialogs. */
-    private fun composeRoots(activity: Activity): List<ViewRootForTest> =
-        mutableListOf<ViewRootForTest>().also { out -> (listOf(activity.window.decorView) + dialogRoots()).forEach { composeRoots(it, out) } }
+    /** The Compose roots of the screen, then those of the dialogs it shows. */
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+        val dialogs = ShadowDialog.getShownDialogs().filter { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        return mutableListOf<ViewRootForTest>().also { out -> (listOf(activity.window.decorView) + dialogs.mapNotNull { it.window?.decorView }).forEach { composeRoots(it, out) } }
+    }
 
     /**
      * The main screen for a logged-in user (call signIn() first): launches the app and gets past the tracking

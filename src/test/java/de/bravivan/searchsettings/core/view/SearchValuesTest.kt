@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
+import java.io.File
 
 /** Ethnicity and religion values: chosen in their lists from the search settings and saved at the back end. */
 class SearchValuesTest : start.AppTest() {
@@ -15,7 +16,8 @@ class SearchValuesTest : start.AppTest() {
         AppDriver.idle(2000)
         if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
         AppDriver.click(main, "Profile")
-        AppDriver.waitForText(main, "EDUCATION")
+        AppDriver.idle(3000)
+        AppDriver.savePng(main, File("target/start/SearchValues.png")) // drawing lays out the list's rows
         check(AppDriver.scrollToText(main, "RELIGION")) { AppDriver.texts(main).toString() }
         for ((row, value) in listOf("ETHNICITY" to "White", "RELIGION" to "Muslim")) {
             AppDriver.clickText(main, row)
