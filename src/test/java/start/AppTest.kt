@@ -1,5 +1,7 @@
 package start
 
+import android.app.Activity
+import android.widget.EditText
 import backend.BackendServer
 import backend.User
 import de.bravivan.app.core.view.MessengerApp
@@ -54,5 +56,22 @@ abstract class AppTest {
         }
         checkNotNull(tokens.getTokenNew()) { "$email was not logged in" }
         return user
+    }
+
+    /** A user who still owes the questionnaire logs in by e-mail on a known device, as a user does; the user and the screen reached. */
+    protected fun logInOwingQuestionnaire(): Pair<User, Activity?> {
+        val user = backend.store.newUser("cleo@example.com", emptyMap())
+        user.password = "secret12"
+        user.devices += app.appComponent.androidIdProvider.androidId
+        val login = AppDriver.launch()
+        AppDriver.click(login, "Log in")
+        AppDriver.idle()
+        AppDriver.click(login, "Log in with e-mail")
+        AppDriver.idle()
+        val (email, password) = AppDriver.views(login.window.decorView).filterIsInstance<EditText>()
+        email.setText("cleo@example.com")
+        password.setText("secret12")
+        AppDriver.click(login, "Log in")
+        return user to AppDriver.settleAfter(4000)
     }
 }

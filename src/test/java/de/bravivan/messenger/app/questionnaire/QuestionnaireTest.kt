@@ -3,7 +3,6 @@ package de.bravivan.messenger.app.questionnaire
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.EditText
 import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,19 +16,7 @@ import java.net.URL
 class QuestionnaireTest : AppTest() {
     @Test
     fun questionnairePageLeadsToPhotoUpload() {
-        val user = backend.store.newUser("cleo@example.com", emptyMap())
-        user.password = "secret12"
-        user.devices += app.appComponent.androidIdProvider.androidId
-        val login = AppDriver.launch()
-        AppDriver.click(login, "Log in")
-        AppDriver.idle()
-        AppDriver.click(login, "Log in with e-mail")
-        AppDriver.idle()
-        val (email, password) = AppDriver.views(login.window.decorView).filterIsInstance<EditText>()
-        email.setText("cleo@example.com")
-        password.setText("secret12")
-        AppDriver.click(login, "Log in")
-        val questionnaire = AppDriver.settleAfter(4000)
+        val (user, questionnaire) = logInOwingQuestionnaire()
         assertTrue("$questionnaire", questionnaire is QuestionnaireActivity)
 
         // Robolectric's WebView loads nothing: the test fetches the page it was given, with its headers, and sends the form.

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.EditText
 import de.bravivan.app.main.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,19 +20,8 @@ class QuestionnairePhotoUploadTest : start.AppTest() {
 
     @Test
     fun firstPhotoFromGalleryIsUploaded() {
-        val user = backend.store.newUser("cleo@example.com", emptyMap())
-        user.password = "secret12"
-        user.devices += app.appComponent.androidIdProvider.androidId
-        val login = AppDriver.launch()
-        AppDriver.click(login, "Log in")
-        AppDriver.idle()
-        AppDriver.click(login, "Log in with e-mail")
-        AppDriver.idle()
-        val (email, password) = AppDriver.views(login.window.decorView).filterIsInstance<EditText>()
-        email.setText("cleo@example.com")
-        password.setText("secret12")
-        AppDriver.click(login, "Log in")
-        val screen = checkNotNull(AppDriver.settleAfter(4000))
+        val (user, reached) = logInOwingQuestionnaire()
+        val screen = checkNotNull(reached)
         // The questionnaire page's last link leads on to the photo upload (QuestionnaireTest sends the page's form).
         val webView = AppDriver.find(screen.window.decorView, WebView::class.java)!!
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
