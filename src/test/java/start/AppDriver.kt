@@ -5,9 +5,12 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
@@ -153,6 +156,19 @@ object AppDriver {
         if (type.isInstance(root)) return type.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
         return null
+    }
+
+    /** A link the page in [activity]'s WebView follows, handed to the page's WebViewClient (Robolectric's WebView loads nothing). */
+    fun followWebLink(activity: Activity, url: String) {
+        val webView = checkNotNull(find(activity.window.decorView, WebView::class.java)) { "no WebView in $activity" }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
     }
 
     /** Clicks the Compose element that shows [text] (the nearest clickable node around it). */

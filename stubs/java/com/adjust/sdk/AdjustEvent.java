@@ -2,7 +2,14 @@
 package com.adjust.sdk;
 
 public class AdjustEvent {
+    private final String eventToken;
+
     public AdjustEvent(String eventToken) {
+        this.eventToken = eventToken;
+    }
+
+    public String getEventToken() {
+        return eventToken;
     }
 
     public void addCallbackParameter(String key, String value) {
