@@ -1,7 +1,5 @@
 package de.bravivan.messenger.app.questionnaire
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ class QuestionnaireTest : AppTest() {
 
         // The page's last link leads into the app: a new user without photos goes on to the photo upload.
         val link = Regex("href=\"(psep://[^\"]+)\"").find(done)!!.groupValues[1]
-        page.webViewClient.shouldOverrideUrlLoading(webView, request(link))
+        AppDriver.followWebLink(questionnaire, link)
         val upload = AppDriver.settleAfter(4000)
         assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
     }
@@ -46,14 +44,5 @@ class QuestionnaireTest : AppTest() {
             connection.outputStream.use { it.write(form.toByteArray()) }
         }
         return connection.inputStream.bufferedReader().readText()
-    }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 }

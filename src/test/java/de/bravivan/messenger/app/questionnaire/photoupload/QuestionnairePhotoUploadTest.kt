@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import de.bravivan.app.main.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,15 +21,7 @@ class QuestionnairePhotoUploadTest : start.AppTest() {
         val (user, reached) = logInOwingQuestionnaire()
         val screen = checkNotNull(reached)
         // The questionnaire page's last link leads on to the photo upload (QuestionnaireTest sends the page's form).
-        val webView = AppDriver.find(screen.window.decorView, WebView::class.java)!!
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("psep://photoupload")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        })
+        AppDriver.followWebLink(screen, "psep://photoupload")
         val upload = checkNotNull(AppDriver.settleAfter(4000))
         AppDriver.idle(2000)
         assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
