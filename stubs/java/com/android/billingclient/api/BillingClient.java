@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,12 +75,13 @@ public class BillingClient {
         responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
     }
 
+    /** As Play does, the flow's outcome reaches the listener later on the main thread, after this returns. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (testPurchases.isEmpty()) {
-            listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
-        } else {
-            listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
-        }
+        List<Purchase> purchases = new ArrayList<>(testPurchases);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (purchases.isEmpty()) listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
+            else listener.onPurchasesUpdated(result(BillingResponseCode.OK), purchases);
+        });
         return result(BillingResponseCode.OK);
     }
 

@@ -54,7 +54,7 @@ class IapPaywallTest : start.AppTest() {
 
     /**
      * The in-app paywall from a premium gate, with the offer's match-unlock packs: a purchase the store ends
-     * unpaid leaves the paywall open and sends nothing to the back end.
+     * unpaid leaves the paywall open and usable and sends nothing to the back end.
      */
     @Test
     fun inAppPaywallWithAnUnpaidPurchase() {
@@ -63,7 +63,7 @@ class IapPaywallTest : start.AppTest() {
         val paywall = openPaywall()
         println("IAP paywall: ${paywall.shown()?.javaClass?.simpleName} ${AppDriver.texts(paywall)}")
         assertTrue("${paywall.shown()}", paywall.shown() is IapPaywallFragment)
-        assertTrue(AppDriver.texts(paywall).containsAll(listOf("1", "5", "10")))
+        assertTrue(AppDriver.texts(paywall).containsAll(listOf("Premium", "1", "5", "10", "match unlocks")))
 
         // The buy button shows a progress indicator, which redraws without end unless frames come with the clock.
         ShadowChoreographer.setPaused(true)
@@ -71,5 +71,7 @@ class IapPaywallTest : start.AppTest() {
         AppDriver.idle(2000)
         assertFalse(paywall.isFinishing)
         assertTrue(backend.store.purchases.isEmpty())
+        // After the cancel the paywall is usable again: its packs and buy button show.
+        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10")))
     }
 }
