@@ -1,18 +1,13 @@
 package paywall.hybrid.view
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.intent3.IntentProvider
-import app.intent3.IntentUtils
-import app.paywall.funnel.PaywallIntentFactoryImpl
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import de.bravivan.contract.paywall.model.PaywallProductTarget
-import de.bravivan.core.android.model.PaywallOrigin
+import de.bravivan.messenger.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +19,7 @@ import org.robolectric.annotation.Implements
 import resources.OfferConstants
 import start.AppDriver
 
-/** A device with Play services: the paywall intent opens the hybrid web paywall, which loads the back end's payment page. */
+/** A device with Play services: the visitors' premium teaser opens the hybrid web paywall, which loads the back end's payment page. */
 @Config(shadows = [HybridPaywallTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HybridPaywallTest : start.AppTest() {
 
@@ -49,10 +44,14 @@ class HybridPaywallTest : start.AppTest() {
             subscription("premium_3_months", "59,97 €", 59_970_000, "P3M"),
             subscription("premium_6_months", "89,94 €", 89_940_000, "P6M"),
         ), emptyList())
-        val chats = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/chats")))
-        val intent = PaywallIntentFactoryImpl(IntentProvider(), IntentUtils()).create(chats, PaywallOrigin.ChatList, PaywallProductTarget.PREMIUM, false)
-        val paywall = AppDriver.launch(intent) as FragmentActivity
-        AppDriver.idle(4000)
+        // Play reports alternative billing available, so the premium gate's billing choice lets the hybrid paywall open.
+        BillingClient.setTestAlternativeBillingOnly(true)
+        val main = AppDriver.launchMain()
+        main.findViewById<View>(R.id.likes).performClick()
+        AppDriver.idle(3000)
+        AppDriver.click(main, "Get more with Premium")
+        val paywall = AppDriver.settleAfter(4000) as FragmentActivity
+        AppDriver.idle(3000)
         val shown = paywall.supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID)
         val texts = AppDriver.texts(paywall)
         val web = AppDriver.find(paywall.window.decorView, WebView::class.java)

@@ -36,6 +36,13 @@ public class BillingClient {
         testPurchases = purchases;
     }
 
+    private static boolean testAlternativeBillingOnly;
+
+    /** For tests only: whether alternative billing only is available (it is not unless a test says so); the user accepts its information dialog. */
+    public static void setTestAlternativeBillingOnly(boolean available) {
+        testAlternativeBillingOnly = available;
+    }
+
     private final PurchasesUpdatedListener listener;
     private boolean ready;
 
@@ -94,7 +101,7 @@ public class BillingClient {
     }
 
     public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener availabilityListener) {
-        availabilityListener.onAlternativeBillingOnlyAvailabilityResponse(result(BillingResponseCode.BILLING_UNAVAILABLE));
+        availabilityListener.onAlternativeBillingOnlyAvailabilityResponse(alternativeBillingResult());
     }
 
     public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener detailsListener) {
@@ -102,9 +109,13 @@ public class BillingClient {
     }
 
     public BillingResult showAlternativeBillingOnlyInformationDialog(Activity activity, AlternativeBillingOnlyInformationDialogListener dialogListener) {
-        BillingResult unavailable = result(BillingResponseCode.BILLING_UNAVAILABLE);
-        dialogListener.onAlternativeBillingOnlyInformationDialogResponse(unavailable);
-        return unavailable;
+        BillingResult answer = alternativeBillingResult();
+        dialogListener.onAlternativeBillingOnlyInformationDialogResponse(answer);
+        return answer;
+    }
+
+    private static BillingResult alternativeBillingResult() {
+        return result(testAlternativeBillingOnly ? BillingResponseCode.OK : BillingResponseCode.BILLING_UNAVAILABLE);
     }
 
     private static BillingResult ownedResult(String purchaseToken) {
