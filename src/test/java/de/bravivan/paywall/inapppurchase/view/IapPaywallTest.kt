@@ -5,9 +5,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import de.bravivan.messenger.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,7 +56,7 @@ class IapPaywallTest : start.AppTest() {
 
     /**
      * The in-app paywall from a premium gate, with the offer's match-unlock packs: a purchase the store ends
-     * unpaid leaves the paywall open and usable and sends nothing to the back end.
+     * unpaid leaves the paywall open and usable and sends nothing to the back end; a pack the store sells reaches the back end.
      */
     @Test
     fun inAppPaywallWithAnUnpaidPurchase() {
@@ -73,5 +75,12 @@ class IapPaywallTest : start.AppTest() {
         assertTrue(backend.store.purchases.isEmpty())
         // After the cancel the paywall is usable again: its packs and buy button show.
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10")))
+
+        // Credits: the test lets the store complete the next purchase of the selected pack; it reaches the back end and the paywall closes.
+        BillingClient.setTestAnswer(products, listOf(Purchase("""{"productId":"match_unlocks_5","purchaseToken":"token-5","acknowledged":false}""", "")))
+        AppDriver.click(paywall, "buyButton")
+        AppDriver.idle(3000)
+        assertEquals(listOf("match_unlocks_5"), backend.store.purchases.map { it["productId"] })
+        assertTrue(paywall.isFinishing)
     }
 }
