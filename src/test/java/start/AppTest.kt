@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import backend.BackendServer
 import backend.User
@@ -56,6 +58,17 @@ abstract class AppTest {
         }
         checkNotNull(tokens.getTokenNew()) { "$email was not logged in" }
         return user
+    }
+
+    /** A signed-in user with gallery photos captioned [captions] opens the edited gallery by the own profile's photo hint; the user and the gallery. */
+    protected fun openEditGallery(vararg captions: String): Pair<User, Activity> {
+        val user = signIn()
+        captions.forEachIndexed { i, caption -> backend.store.addPhoto(user, ByteArray(0), "image/png", caption, "GALLERY", "2026-01-0${i + 1}") }
+        AppDriver.launchMain()
+        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
+        AppDriver.idle(2000)
+        AppDriver.clickText(profile, "Add photos to get more attention.")
+        return user to checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }.also { AppDriver.idle(2000) }
     }
 
     /** A user who still owes the questionnaire logs in by e-mail on a known device, as a user does; the user and the screen reached. */

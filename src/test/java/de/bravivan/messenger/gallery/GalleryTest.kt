@@ -1,8 +1,6 @@
 package de.bravivan.messenger.gallery
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
@@ -18,15 +16,7 @@ class GalleryTest : start.AppTest() {
 
     @Test
     fun reorderAndPageThroughGallery() {
-        val user = signIn()
-        backend.store.addPhoto(user, ByteArray(0), "image/png", "Beach", "GALLERY", "2026-01-01")
-        backend.store.addPhoto(user, ByteArray(0), "image/png", "Dog", "GALLERY", "2026-01-02")
-        AppDriver.launchMain()
-        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
-        AppDriver.idle(2000)
-        AppDriver.clickText(profile, "Add photos to get more attention.")
-        val editGallery = checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }
-        AppDriver.idle(2000)
+        val (user, editGallery) = openEditGallery("Beach", "Dog")
 
         // Each photo is followed by its delete button: photos are the clickable nodes 0 and 2.
         val photos = mutableListOf<SemanticsNode>().also { nodes -> AppDriver.clickNode(editGallery) { nodes += it; false } }

@@ -1,8 +1,6 @@
 package de.bravivan.messenger.photo.gallery
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import start.AppDriver
@@ -15,15 +13,7 @@ class EditGalleryTest : start.AppTest() {
 
     @Test
     fun galleryShowsAndDeletesPhotos() {
-        val user = signIn()
-        backend.store.addPhoto(user, ByteArray(0), "image/png", "Beach", "GALLERY", "2026-01-01")
-        backend.store.addPhoto(user, ByteArray(0), "image/png", "Dog", "GALLERY", "2026-01-02")
-        AppDriver.launchMain()
-        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
-        AppDriver.idle(2000)
-        AppDriver.clickText(profile, "Add photos to get more attention.")
-        val gallery = checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }
-        AppDriver.idle(2000)
+        val (user, gallery) = openEditGallery("Beach", "Dog")
         assertEquals(5, clickables(gallery))
         var index = 0
         AppDriver.clickNode(gallery) { index++ == 1 }

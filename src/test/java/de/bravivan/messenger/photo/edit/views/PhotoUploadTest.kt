@@ -19,13 +19,7 @@ class PhotoUploadTest : start.AppTest() {
 
     @Test
     fun photosFromGalleryAndCameraAreUploaded() {
-        val user = signIn()
-        AppDriver.launchMain()
-        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
-        AppDriver.idle(2000)
-        AppDriver.clickText(profile, "Add photos to get more attention.")
-        val gallery = checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }
-        AppDriver.idle(2000)
+        val (user, gallery) = openEditGallery()
 
         // The picker answers with a small image the device holds.
         val picked = File(gallery.cacheDir, "beach.png").also { file -> file.outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
