@@ -75,11 +75,14 @@ object AppDriver {
 
     /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
     fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
-        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
+        val node = clickables(activity).firstOrNull(which) ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return true
     }
+
+    /** The clickable Compose nodes of the screen and its dialogs, in drawing order. */
+    fun clickables(activity: Activity): List<SemanticsNode> = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     /** Scrolls the first scrollable Compose list on the screen down until [text] shows; whether it does. */
     fun scrollToText(activity: Activity, text: String): Boolean {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ class GalleryTest : start.AppTest() {
         val (user, editGallery) = openEditGallery("Beach", "Dog")
 
         // Each photo is followed by its delete button: photos are the clickable nodes 0 and 2.
-        val photos = mutableListOf<SemanticsNode>().also { nodes -> AppDriver.clickNode(editGallery) { nodes += it; false } }
+        val photos = AppDriver.clickables(editGallery)
         drag(editGallery, photos[0].boundsInWindow.center, photos[2].boundsInWindow.center)
         assertEquals(listOf("Dog", "Beach"), user.photos.map { it.caption })
 

@@ -38,10 +38,8 @@ class PhotoUploadTest : start.AppTest() {
 
     /** Opens the add tile's source dialog, clicks a panel and returns the intent the app started for its result. */
     private fun chooseSource(gallery: Activity, panel: Int): Intent {
-        var count = 0
-        AppDriver.clickNode(gallery) { count++; false }
-        var index = 0
-        AppDriver.clickNode(gallery) { ++index == count }
+        val add = AppDriver.clickables(gallery).last().id
+        AppDriver.clickNode(gallery) { it.id == add }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(panel).performClick()
         AppDriver.idle()
         val started = checkNotNull(shadowOf(gallery).nextStartedActivityForResult) { "no picker started" }.intent
