@@ -115,12 +115,14 @@ fun BackendServer.accountRoutes() {
         req.me.showGenderInProfile = body["showGenderInProfile"] as Boolean? ?: req.me.showGenderInProfile
         empty()
     }
+    // A user allowed to delete the profile herself is sent the page that deletes it.
+    fun deletionUrl(req: Req) = if (req.me.selfDeletionStatus.startsWith("ALLOWED")) "${req.baseUrl}account/delete" else null
     route("GET", "settings/dataandsettings") { req ->
         val me = req.me
         ok(mapOf("searchGender" to (me.searchGenders.firstOrNull()?.let { store.genderCode(it) } ?: 0),
             "selectableSearchGender" to listOf("MALE", "FEMALE", "DIVERSE").map { store.genderCode(it) },
             "userData" to mapOf("chiffre" to me.chiffre, "email" to me.email, "displayName" to me.displayName),
-            "selfDeletionStatus" to me.selfDeletionStatus, "profileDeletionUrl" to null))
+            "selfDeletionStatus" to me.selfDeletionStatus, "profileDeletionUrl" to deletionUrl(req)))
     }
     route("PUT", "settings/dataandsettings/searchgender") { req ->
         val code = (req.json()["searchGender"] as Number?)?.toInt()
@@ -129,7 +131,7 @@ fun BackendServer.accountRoutes() {
     }
     route("GET", "settings/profile") { req ->
         ok(mapOf("userGender" to req.me.gender, "searchGenders" to req.me.searchGenders,
-            "selfDeletionStatus" to req.me.selfDeletionStatus, "profileDeletionUrl" to null))
+            "selfDeletionStatus" to req.me.selfDeletionStatus, "profileDeletionUrl" to deletionUrl(req)))
     }
     route("GET", "settings/searchgender") { req ->
         val names = store.cfg("genderNames")

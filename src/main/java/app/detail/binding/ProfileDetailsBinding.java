@@ -260,13 +260,13 @@ public class ProfileDetailsBinding extends RecyclerButtonBinding implements Clic
                 if (sourceId == 3) {
                     ProfileSettingsViewModel currentViewModel = this.viewModel;
                     if (currentViewModel != null) {
-                        currentViewModel.onEssexClicked();
+                        currentViewModel.onSaveClicked();
                     }
                 }
             } else {
                 ProfileSettingsViewModel currentViewModel = this.viewModel;
                 if (currentViewModel != null) {
-                    currentViewModel.onSaveClicked();
+                    currentViewModel.onEssexClicked();
                 }
             }
         } else {

@@ -4,12 +4,13 @@ import de.bravivan.messenger.R
 import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Mini
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** Profile settings, opened from the settings screen: the search gender chosen on its essex screen is saved at the back end. */
+/** Profile settings, opened from the settings screen: the search gender chosen on its essex screen is saved at the back end; a user allowed to delete her profile is sent to the back end's deletion page. */
 class ProfileSettingsTest : AppTest() {
 
     @Test
@@ -23,12 +24,26 @@ class ProfileSettingsTest : AppTest() {
         assertTrue(settings is ProfileSettingsActivity)
         assertTrue(AppDriver.waitForText(settings!!, "Who are you looking for?"))
 
-        AppDriver.click(AppDriver.views(settings.window.decorView).first { it is TextButtonPlainSkin4Mini })
+        assertFalse(AppDriver.views(settings.window.decorView).first { it is TextButtonPlainSkin4Mini }.isShown) // self-deletion is not allowed
+        AppDriver.click(settings, "Men and women") // the search-gender row
         assertTrue(AppDriver.waitForText(settings, "Women"))
         AppDriver.click(settings, "Women")
         AppDriver.idle(2000)
 
         assertEquals(listOf("FEMALE"), user.searchGenders)
         assertTrue(AppDriver.texts(settings).let { "Women" in it && "Who are you looking for?" in it })
+    }
+
+    @Test
+    fun selfDeletionOpensTheBackendsPage() {
+        signIn().selfDeletionStatus = "ALLOWED"
+        AppDriver.launchMain()
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.waitForText(main, "Profile settings"))
+        AppDriver.clickText(main, "Profile settings")
+        val settings = AppDriver.settleAfter(3000)!!
+        assertTrue(AppDriver.waitForText(settings, "Delete profile"))
+        AppDriver.click(settings, "Delete profile")
+        assertEquals("http://127.0.0.1:8080/account/delete", AppDriver.nextStarted()?.dataString)
     }
 }
