@@ -13,22 +13,20 @@ import start.AppTest
 class NotificationSettingsTest : AppTest() {
 
     @Test
-    fun marketingSwitchIsSavedAtTheBackend() {
+    fun eachSwitchIsSavedAtTheBackend() {
         val user = signIn()
         AppDriver.launchMain()
         val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
         assertTrue(AppDriver.waitForText(main, "Notifications"))
         AppDriver.clickText(main, "Notifications")
         assertTrue(AppDriver.waitForText(main, "Notification settings marketing headline"))
-        println("SCREEN notif " + AppDriver.texts(main) + " " + AppDriver.dialogTexts())
-
-        var index = 0 // switches: message received, guidance activity, briveTro, marketing, new visitor
-        assertTrue(AppDriver.clickNode(main) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && index++ == 3 })
-        AppDriver.idle(2000)
-        assertEquals(true, user.notificationOptions["marketing"])
-        index = 0
-        assertTrue(AppDriver.clickNode(main) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && index++ == 0 })
-        AppDriver.idle(2000)
-        assertEquals(false, user.notificationOptions["messageReceived"])
+        // The switches in the screen's order, each turned from its default and saved at once.
+        val defaults = listOf("messageReceived" to true, "guidanceActivity" to true, "briveTro" to true, "marketing" to false, "newVisitor" to true)
+        defaults.forEachIndexed { switch, (option, default) ->
+            var index = 0
+            assertTrue(AppDriver.clickNode(main) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && index++ == switch })
+            AppDriver.idle(2000)
+            assertEquals(option, !default, user.notificationOptions[option])
+        }
     }
 }
