@@ -3,16 +3,13 @@ package matchrequest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.tabs.TabLayout
+import de.bravivan.messaging.bubble.view.MessagingBubbleTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 
 /** The match requests screen, opened as the app opens it: by the deep link for the incoming requests. */
@@ -62,19 +59,11 @@ class MatchRequestTest : start.AppTest() {
         AppDriver.waitForText(screen, "Lena")
         AppDriver.click(screen, "Reply")
         AppDriver.idle(4000)
-        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
-        val root = AppDriver.views(sheet).filterIsInstance<ViewRootForTest>().first { r -> nodes(r).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yes, I love hiking!"))
-        AppDriver.idle(1000)
-        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.typeText(screen, "Yes, I love hiking!")
+        check(MessagingBubbleTest.sendClicked(screen))
         AppDriver.idle(3000)
         val sent = backend.store.messages.filter { it.from == me.chiffre && it.to == "s2lena" }.map { it.text }
         assertTrue(sent.toString(), "Yes, I love hiking!" in sent)
-    }
-
-    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** The "Sent" tab lists the requests the user sent that are not answered yet. */

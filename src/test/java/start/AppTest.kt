@@ -55,6 +55,8 @@ abstract class AppTest {
             }
         }
         checkNotNull(tokens.getTokenNew()) { "$email was not logged in" }
+        // The user logged in after the splash, which loaded the bootstrap data (translations, element values) the device keeps.
+        runBlocking { app.appComponent.userStateProvider.loadBootstrapData() }
         return user
     }
 

@@ -190,6 +190,7 @@ interface AppComponent {
     fun questionnaireComponentFactory(): QuestionnaireComponent.Factory
     fun photoUploadComponentFactory(): PhotoUploadFragmentComponent.PhotoUploadFragmentComponentFactory
     fun forceUpdateComponentFactory(): ForceUpdateInjector.Factory
+    fun appUpdateHandlerFactory(): appupdate.AppUpdateHandler.Factory
     fun horoscopeDetailComponentFactory(): HoroscopeDetailComponent.Factory
     fun removePartnerComponentFactory(): RemovePartnerComponent.Factory
     fun serverConfigUpdateComponentFactory(): ServerConfigUpdateComponent.Factory

@@ -1402,6 +1402,34 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class AppUpdateHandlerFactory implements appupdate.AppUpdateHandler.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public appupdate.AppUpdateHandler create() {
+      return new AppUpdateHandlerImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppUpdateHandlerImpl extends appupdate.AppUpdateHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateHandlerImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject$messenger(app.updatedialog.AppUpdateDialogFragment instance) {
+      instance.viewModelFactory = new app.updatedialog.UpdateSuggestionDialogViewModelFactory(appComponentImpl.trackEventUseCaseImpl());
+      instance.updateSuggestionDialogFactory = new app.updatedialog.UpdateDialogBuilder(new app.guidance.ui.DialogFactory(), appComponentImpl.translator());
+      instance.updateSuggestionDialogNavigator = new app.updatedialog.UpdateSuggestionNavigator(appComponentImpl.intentProvider(), appComponentImpl.uriFactory());
+    }
+  }
+
   private static final class DiscountDialogPresenterFactory implements DiscountDialogPresenter.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -4710,6 +4738,11 @@ public final class AppComponentFactory {
     @Override
     public ForceUpdateInjector.Factory forceUpdateComponentFactory() {
       return new ForceUpdateInjectorFactory(appComponentImpl);
+    }
+
+    @Override
+    public appupdate.AppUpdateHandler.Factory appUpdateHandlerFactory() {
+      return new AppUpdateHandlerFactory(appComponentImpl);
     }
 
     @Override

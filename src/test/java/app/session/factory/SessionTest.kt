@@ -1,5 +1,6 @@
 package app.session.factory
 
+import de.bravivan.messenger.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +14,7 @@ import start.AppTest
 
 /**
  * The session: an expired access token is refreshed on the next call; when the back end ends the session the
- * re-authentication fails and the app goes back to the start; logging out does the same.
+ * re-authentication fails and the app goes back to the start; logging out from the settings does the same.
  */
 class SessionTest : AppTest() {
     private fun startScreenTexts(): List<String> =
@@ -37,8 +38,9 @@ class SessionTest : AppTest() {
         assertTrue(startScreenTexts().contains("Log in"))
 
         signIn("dan@example.com")
-        val activity = AppDriver.launch()
-        app.appComponent.logoutService.logoutAndShowLogin(activity)
+        val settings = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.scrollToText(settings, "logout"))
+        AppDriver.clickText(settings, "logout")
         AppDriver.idle()
         assertNull(tokens.getTokenNew())
         assertTrue(backend.store.accessTokens.isEmpty())

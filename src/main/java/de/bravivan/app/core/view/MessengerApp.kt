@@ -372,7 +372,8 @@ class MessengerApp : Application(),
     FactoryProvider,
     RegistrationSearchGenderComponentProvider,
     SettingsMoreComponentProvider,
-    DisplayMetricsWrapperProvider {
+    DisplayMetricsWrapperProvider,
+    appupdate.AppUpdateHandlerProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -663,6 +664,9 @@ class MessengerApp : Application(),
 
     override fun getForceUpdateInjector(): ForceUpdateInjector =
         applicationScopeComponent.forceUpdateComponentFactory().create()
+
+    override fun provideHandler(): appupdate.AppUpdateHandler =
+        applicationScopeComponent.appUpdateHandlerFactory().create()
 
     override fun getHoroscopeDetailComponent(): HoroscopeDetailComponent =
         applicationScopeComponent.horoscopeDetailComponentFactory().create()

@@ -77,8 +77,7 @@ class DeeplinkActivityTest : AppTest() {
         while (confirmed().isEmpty() && System.currentTimeMillis() < end) AppDriver.nextStarted(200)
         assertEquals(listOf("c0nf1rm"), confirmed())
         AppDriver.nextStarted(1000)
-        // The success toast; it shows its key while the app has not loaded its translations yet.
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in setOf("Done!", "#deeplinkConfirmationSuccess"))
+        assertEquals(backend.store.translations["deeplinkConfirmationSuccess"], ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -88,8 +87,8 @@ class DeeplinkActivityTest : AppTest() {
         assertEquals("de.bravivan.app.main.view.MainActivity", activity.javaClass.name)
         val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         assertEquals(R.id.chatList, host.navController.currentDestination?.id)
+        // A cold start by the link shows the translated texts, not their #keys.
         val texts = AppDriver.texts(activity)
-        println("Chat list link: $texts")
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(texts.toString(), backend.store.translations.getValue("chatListTitle") in texts && texts.none { it.startsWith("#") })
     }
 }
