@@ -80,15 +80,17 @@ class DeeplinkActivityTest : AppTest() {
         assertEquals(backend.store.translations["deeplinkConfirmationSuccess"], ShadowToast.getTextOfLatestToast())
     }
 
+    /** A cold start by the chat-list link shows the chat list with its translated texts; the photo-upload and search-settings links open the own profile and the match list. */
     @Test
-    fun chatListLinkShowsTheChatList() {
+    fun linksOpenTheirScreensFromTheLink() {
         signIn()
-        val activity = AppDriver.launch(view("messenger://deeplink/chats"))
-        assertEquals("de.bravivan.app.main.view.MainActivity", activity.javaClass.name)
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        assertEquals(R.id.chatList, host.navController.currentDestination?.id)
-        // A cold start by the link shows the translated texts, not their #keys.
-        val texts = AppDriver.texts(activity)
-        assertTrue(texts.toString(), backend.store.translations.getValue("chatListTitle") in texts && texts.none { it.startsWith("#") })
+        for ((path, id) in listOf("chats" to R.id.chatList, "photoUpload" to R.id.profile, "searchSettings" to R.id.matchList)) {
+            val activity = AppDriver.launch(view("messenger://deeplink/$path"))
+            assertEquals("de.bravivan.app.main.view.MainActivity", activity.javaClass.name)
+            val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+            assertEquals(path, id, host.navController.currentDestination?.id)
+            val texts = AppDriver.texts(activity)
+            if (path == "chats") assertTrue(texts.toString(), backend.store.translations.getValue("chatListTitle") in texts && texts.none { it.startsWith("#") })
+        }
     }
 }
