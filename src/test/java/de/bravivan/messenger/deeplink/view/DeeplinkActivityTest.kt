@@ -77,19 +77,20 @@ class DeeplinkActivityTest : AppTest() {
         while (confirmed().isEmpty() && System.currentTimeMillis() < end) AppDriver.nextStarted(200)
         assertEquals(listOf("c0nf1rm"), confirmed())
         AppDriver.nextStarted(1000)
-        // The success toast; it shows its key while the app has not loaded its translations yet.
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in setOf("Done!", "#deeplinkConfirmationSuccess"))
+        assertEquals(backend.store.translations["deeplinkConfirmationSuccess"], ShadowToast.getTextOfLatestToast())
     }
 
+    /** A cold start by the chat-list link shows the chat list with its translated texts; the photo-upload and search-settings links open the own profile and the match list. */
     @Test
-    fun chatListLinkShowsTheChatList() {
+    fun linksOpenTheirScreensFromTheLink() {
         signIn()
-        val activity = AppDriver.launch(view("messenger://deeplink/chats"))
-        assertEquals("de.bravivan.app.main.view.MainActivity", activity.javaClass.name)
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        assertEquals(R.id.chatList, host.navController.currentDestination?.id)
-        val texts = AppDriver.texts(activity)
-        println("Chat list link: $texts")
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        for ((path, id) in listOf("chats" to R.id.chatList, "photoUpload" to R.id.profile, "searchSettings" to R.id.matchList)) {
+            val activity = AppDriver.launch(view("messenger://deeplink/$path"))
+            assertEquals("de.bravivan.app.main.view.MainActivity", activity.javaClass.name)
+            val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+            assertEquals(path, id, host.navController.currentDestination?.id)
+            val texts = AppDriver.texts(activity)
+            if (path == "chats") assertTrue(texts.toString(), backend.store.translations.getValue("chatListTitle") in texts && texts.none { it.startsWith("#") })
+        }
     }
 }
