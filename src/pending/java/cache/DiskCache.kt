@@ -1,5 +1,7 @@
 package cache
 
+import coil.disk.DiskCache as Cache
+import coil.disk.DiskLruCache
 import coroutines.DispatcherProvider
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem

@@ -11,13 +11,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import encoding.api.DataEncoder;
-import encoding.api.EncodingException;
-import encoding.api.ObjectEncoder;
-import encoding.api.ValueEncoder;
-import encoding.api.ValueEncoderContext;
-import encoding.config.Configurator;
-import encoding.config.EncoderConfig;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * A mutable registry of mixed {@link ValueEncoder} instances and {@link ObjectEncoder} instances,

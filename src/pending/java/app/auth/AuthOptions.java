@@ -1,13 +1,13 @@
 package app.auth;
 
-import J3.a_2;
+import com.google.android.gms.common.api.Api;
 
-import L3.p_2;
+import com.google.android.gms.common.internal.Objects;
 
 import android.os.Bundle;
 
 @Deprecated
-public final class AuthOptions implements a_2.d_2 {
+public final class AuthOptions implements Api.ApiOptions {
     public static final AuthOptions DEFAULT;
     /**
      * Always null, so toBundle always writes a null consumer_package.
@@ -49,12 +49,12 @@ public final class AuthOptions implements a_2.d_2 {
     @Override
     public final boolean equals(final Object other) {
         // Compares the same three fields hashCode hashes, so equal options hash alike.
-        return other == this || other instanceof AuthOptions && p_2.b(this.consumerPackage, ((AuthOptions)other).consumerPackage) && this.forceSaveDialog == ((AuthOptions)other).forceSaveDialog && p_2.b(this.logSessionId, ((AuthOptions)other).logSessionId);
+        return other == this || other instanceof AuthOptions && Objects.equal(this.consumerPackage, ((AuthOptions)other).consumerPackage) && this.forceSaveDialog == ((AuthOptions)other).forceSaveDialog && Objects.equal(this.logSessionId, ((AuthOptions)other).logSessionId);
     }
 
     @Override
     public final int hashCode() {
-        return p_2.c(this.consumerPackage, this.forceSaveDialog, this.logSessionId);
+        return Objects.hashCode(this.consumerPackage, this.forceSaveDialog, this.logSessionId);
     }
 
     static {

@@ -1,18 +1,18 @@
 package app.auth;
 
-import J3.a_2;
-import J3.g_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import L3.e_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import Z3.n_2;
 
 import android.content.Context;
 import android.os.Looper;
 
-final class CredentialsClientFactory extends a_2.a_3 {
+final class CredentialsClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final a_2.f_2 a(Context context, Looper looper, e_2 clientSettings, Object authOptions, g_2.a_2 callbacks, g_2.b_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object authOptions, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         return new n_2(context, looper, clientSettings, (AuthOptions)authOptions, callbacks, connectionFailedListener);
     }
 }

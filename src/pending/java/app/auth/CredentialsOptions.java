@@ -1,12 +1,12 @@
 package app.auth;
 
-import J3.a_2;
+import com.google.android.gms.common.api.Api;
 
-import L3.p_2;
+import com.google.android.gms.common.internal.Objects;
 
 import android.os.Bundle;
 
-public final class CredentialsOptions implements a_2.d_2 {
+public final class CredentialsOptions implements Api.ApiOptions {
     public static final CredentialsOptions DEFAULT;
     private final Bundle bundle;
     /**
@@ -25,13 +25,13 @@ public final class CredentialsOptions implements a_2.d_2 {
 
     @Override
     public final boolean equals(final Object other) {
-        return other == this || other instanceof CredentialsOptions && p_2.a(this.bundle, ((CredentialsOptions)other).bundle);
+        return other == this || other instanceof CredentialsOptions && Objects.checkBundlesEquality(this.bundle, ((CredentialsOptions)other).bundle);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same bundle as equals, keeping equal instances' hashes equal.
-        return p_2.c(this.bundle);
+        return Objects.hashCode(this.bundle);
     }
 
     static {

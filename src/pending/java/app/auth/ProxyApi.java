@@ -1,17 +1,17 @@
 package app.auth;
 
-import J3.a_2;
+import com.google.android.gms.common.api.Api;
 
 public final class ProxyApi {
-    private static final a_2.a_3 PROXY_CLIENT_BUILDER;
-    public static final a_2<CredentialsOptions> PROXY_API;
-    public static final D3.a_2 PROXY_MODULE;
-    public static final a_2.g_2 PROXY_CLIENT_KEY;
+    private static final Api.AbstractClientBuilder PROXY_CLIENT_BUILDER;
+    public static final Api<CredentialsOptions> PROXY_API;
+    public static final com.google.android.gms.auth.api.proxy.ProxyApi PROXY_MODULE;
+    public static final Api.ClientKey PROXY_CLIENT_KEY;
 
     static {
-        PROXY_CLIENT_KEY = new a_2.g_2<>();
+        PROXY_CLIENT_KEY = new Api.ClientKey<>();
         PROXY_CLIENT_BUILDER = new ProxyClientFactory();
-        PROXY_API = new a_2<CredentialsOptions>("Auth.PROXY_API", ProxyApi.PROXY_CLIENT_BUILDER, ProxyApi.PROXY_CLIENT_KEY);
+        PROXY_API = new Api<CredentialsOptions>("Auth.PROXY_API", ProxyApi.PROXY_CLIENT_BUILDER, ProxyApi.PROXY_CLIENT_KEY);
         PROXY_MODULE = new Y3.d_2();
     }
 }

@@ -1,20 +1,20 @@
 package app.auth;
 
-import J3.a_2;
+import com.google.android.gms.common.api.Api;
 
-import K3.c_2;
-import K3.h_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import L3.e_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import Y3.b_2;
 
 import android.content.Context;
 import android.os.Looper;
 
-final class ProxyClientFactory extends a_2.a_3 {
+final class ProxyClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final a_2.f_2 b(final Context context, final Looper looper, final e_2 clientSettings, final Object credentialsOptions, final c_2 callbacks, final h_2 connectionFailedListener) {
+    public final Api.Client buildClient(final Context context, final Looper looper, final ClientSettings clientSettings, final Object credentialsOptions, final ConnectionCallbacks callbacks, final OnConnectionFailedListener connectionFailedListener) {
         return new b_2(context, looper, clientSettings, (CredentialsOptions)credentialsOptions, callbacks, connectionFailedListener);
     }
 }

@@ -1,9 +1,9 @@
 package app.auth;
 
-import J3.a_2;
-import J3.g_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import L3.e_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import F3.i_2;
 
@@ -12,9 +12,9 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-final class SignInClientFactory extends a_2.a_3 {
+final class SignInClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final a_2.f_2 a(Context context, Looper looper, e_2 clientSettings, Object googleSignInOptions, g_2.a_2 callbacks, g_2.b_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object googleSignInOptions, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         return new i_2(context, looper, clientSettings, (GoogleSignInOptions)googleSignInOptions, callbacks, connectionFailedListener);
     }
 }

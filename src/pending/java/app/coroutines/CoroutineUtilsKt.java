@@ -6,6 +6,10 @@ import java.util.concurrent.Future;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Java bindings for the job helpers in {@link CoroutineUtilsImpl} and {@link FutureUtilsImpl}.

@@ -1,13 +1,13 @@
 package app.parcel;
 
-import parcelutil.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BytesPayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginObjectHeader = ParcelUtils.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         byte[] firstBytes = null;
         byte[] secondBytes = null;
         byte[] thirdBytes = null;
@@ -15,21 +15,21 @@ public final class BytesPayloadCreator implements Parcelable.Creator {
         // The loop reads tagged fields until the object's end offset, so the order on the wire
         // does not matter. Any byte or string field missing from the parcel stays null.
         while (parcel.dataPosition() < beginObjectHeader) {
-            int readFieldHeader = ParcelUtils.readFieldHeader(parcel);
-            int fieldId = ParcelUtils.getFieldId(readFieldHeader);
+            int readFieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readFieldHeader);
             if (fieldId == 2) {
-                firstBytes = ParcelUtils.createByteArray(parcel, readFieldHeader);
+                firstBytes = SafeParcelReader.createByteArray(parcel, readFieldHeader);
             } else if (fieldId == 3) {
-                secondBytes = ParcelUtils.createByteArray(parcel, readFieldHeader);
+                secondBytes = SafeParcelReader.createByteArray(parcel, readFieldHeader);
             } else if (fieldId == 4) {
-                thirdBytes = ParcelUtils.createByteArray(parcel, readFieldHeader);
+                thirdBytes = SafeParcelReader.createByteArray(parcel, readFieldHeader);
             } else if (fieldId != 5) {
-                ParcelUtils.skipUnknownField(parcel, readFieldHeader);
+                SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
             } else {
-                strings = ParcelUtils.createStringArray(parcel, readFieldHeader);
+                strings = SafeParcelReader.createStringArray(parcel, readFieldHeader);
             }
         }
-        ParcelUtils.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, beginObjectHeader);
         return new BytesPayload(firstBytes, secondBytes, thirdBytes, strings);
     }
 

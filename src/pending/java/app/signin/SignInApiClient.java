@@ -1,10 +1,13 @@
 package app.signin;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.internal.zae;
+
 /**
  * Adds disconnect and callback setting to the base client interface.
  */
-public interface SignInApiClient extends J3.a_2.f_2 {
+public interface SignInApiClient extends Api.Client {
     void disconnect();
 
-    void setCallbacks(l4.f_2 callbacks);
+    void setCallbacks(zae callbacks);
 }

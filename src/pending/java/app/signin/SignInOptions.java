@@ -1,8 +1,10 @@
 package app.signin;
 
-import L3.p_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.signin.zaf;
 
-public final class SignInOptions implements J3.a_2.d_2 {
+public final class SignInOptions implements Api.ApiOptions {
     /**
      * Every instance holds these same fixed values, whatever arguments reach the constructor.
      */
@@ -17,7 +19,7 @@ public final class SignInOptions implements J3.a_2.d_2 {
     private final Long numberY;
     private final Long numberD;
 
-    SignInOptions(boolean firstFlag, boolean secondFlag, String firstText, boolean thirdFlag, String secondText, String thirdText, boolean fourthFlag, Long firstNumber, Long secondNumber, InsetsHandlingConfig config) {
+    SignInOptions(boolean firstFlag, boolean secondFlag, String firstText, boolean thirdFlag, String secondText, String thirdText, boolean fourthFlag, Long firstNumber, Long secondNumber, zaf config) {
         // All values are fixed to their defaults; the arguments are ignored.
         this.flagA = false;
         this.flagB = false;
@@ -39,12 +41,12 @@ public final class SignInOptions implements J3.a_2.d_2 {
             return false;
         }
         boolean otherFlagA = ((SignInOptions) obj).flagA;
-        return p_2.b(null, null) && p_2.b(null, null) && p_2.b(null, null) && p_2.b(null, null) && p_2.b(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance has the same hash code.
-        return p_2.c(Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null);
+        return Objects.hashCode(Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null);
     }
 }

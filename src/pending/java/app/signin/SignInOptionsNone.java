@@ -1,9 +1,11 @@
 package app.signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Both equals and hashCode always throw NullPointerException.
  */
-public final class SignInOptionsNone implements J3.a_2.d_2 {
+public final class SignInOptionsNone implements Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         throw null;

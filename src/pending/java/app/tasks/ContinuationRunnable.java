@@ -1,5 +1,8 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.concurrent.Executor;
 
 final class ContinuationRunnable implements Runnable {

@@ -1,5 +1,8 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * Token whose completion is held in a TaskCompletionSource; complete() resolves it with a null
  * result.

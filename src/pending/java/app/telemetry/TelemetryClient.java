@@ -1,17 +1,19 @@
 package app.telemetry;
 
-import J3.f_2;
-
-import L3.v_2;
-import L3.x_2;
-import L3.y_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
 import android.content.Context;
 
-import app.tasks.l_2;
+import com.google.android.gms.tasks.Task;
 
 /** Клиент для отправки данных телеметрии. */
-public final class TelemetryClient extends f_2 implements x_2 {
+public final class TelemetryClient extends GoogleApi implements TelemetryLoggingClient {
 
   /**
    * Set in a static block, so apiVersion is not a compile-time constant and readers load it at run
@@ -23,10 +25,10 @@ public final class TelemetryClient extends f_2 implements x_2 {
     apiVersion = 0;
   }
 
-  private static final J3.a_2.g_2 clientSettings =
-      new J3.a_2.g_2<>();
+  private static final Api.ClientKey clientSettings =
+      new Api.ClientKey<>();
 
-  private static final J3.a_2.a_3
+  private static final Api.AbstractClientBuilder
       clientBuilder =
           new TelemetryClientBuilder();
 
@@ -34,19 +36,19 @@ public final class TelemetryClient extends f_2 implements x_2 {
    * Must stay below clientBuilder and clientSettings. Static fields initialise in text order, so
    * if moved above them it would receive nulls.
    */
-  private static final J3.a_2 api =
-      new J3.a_2<>("ClientTelemetry.API", clientBuilder, clientSettings);
+  private static final Api api =
+      new Api<>("ClientTelemetry.API", clientBuilder, clientSettings);
 
-  public TelemetryClient(Context context, y_2 clientSettings) {
-    super(context, api, clientSettings, f_2.a_2.c);
+  public TelemetryClient(Context context, TelemetryLoggingOptions clientSettings) {
+    super(context, api, clientSettings, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   @Override
-  public final l_2<Void> e(v_2 request) {
-    com.google.android.gms.common.api.internal.f_2.a_2 taskApiCall = com.google.android.gms.common.api.internal.f_2.a();
-    taskApiCall.d(a4.f_2.a);
-    taskApiCall.c(false);
-    taskApiCall.b(new TelemetryRequestCall(request));
-    return i(taskApiCall.a());
+  public final Task<Void> log(TelemetryData request) {
+    TaskApiCall.Builder taskApiCall = TaskApiCall.builder();
+    taskApiCall.setFeatures(zaf.zaa);
+    taskApiCall.setAutoResolveMissingFeatures(false);
+    taskApiCall.run(new TelemetryRequestCall(request));
+    return doBestEffortWrite(taskApiCall.build());
   }
 }

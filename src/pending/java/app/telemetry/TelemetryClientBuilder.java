@@ -1,24 +1,26 @@
 package app.telemetry;
 
-import K3.h_2;
-
-import L3.y_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import android.content.Context;
 import android.os.Looper;
 
-final class TelemetryClientBuilder extends J3.a_2.a_3 {
+final class TelemetryClientBuilder extends Api.AbstractClientBuilder {
 
   @Override
-  public final J3.a_2.f_2 b(
+  public final Api.Client buildClient(
       Context context,
       Looper looper,
-      L3.e_2 commonSettings,
+      ClientSettings commonSettings,
       Object options,
-      K3.c_2 connectionCallbacks,
-      h_2 onConnectionFailedListener) {
-    // Any options object that is not a y_2 makes this cast throw ClassCastException.
-    y_2 apiOptions = (y_2) options;
+      ConnectionCallbacks connectionCallbacks,
+      OnConnectionFailedListener onConnectionFailedListener) {
+    // Any options object that is not a TelemetryLoggingOptions makes this cast throw ClassCastException.
+    TelemetryLoggingOptions apiOptions = (TelemetryLoggingOptions) options;
     return new TelemetryServiceClient(context, looper, commonSettings, apiOptions,
         connectionCallbacks, onConnectionFailedListener);
   }

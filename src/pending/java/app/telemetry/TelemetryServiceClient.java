@@ -1,9 +1,12 @@
 package app.telemetry;
 
-import L3.h_2;
-import L3.y_2;
-
-import a4.f_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,42 +14,40 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import K3.c_2;
-
 /** Клиент сервиса телеметрии, привязываемый через IBinder. */
-public final class TelemetryServiceClient extends h_2 {
+public final class TelemetryServiceClient extends GmsClient {
 
-  private final y_2 clientSettings;
+  private final TelemetryLoggingOptions clientSettings;
 
   public TelemetryServiceClient(
       Context context,
       Looper looper,
-      L3.e_2 baseClientSettings,
-      y_2 clientSettings,
-      c_2 connectionCallbacks,
-      K3.h_2 connectionFailedListener) {
+      ClientSettings baseClientSettings,
+      TelemetryLoggingOptions clientSettings,
+      ConnectionCallbacks connectionCallbacks,
+      OnConnectionFailedListener connectionFailedListener) {
     super(context, looper, 270, baseClientSettings, connectionCallbacks, connectionFailedListener);
     this.clientSettings = clientSettings;
   }
 
   @Override
-  public final int k() {
+  public final int getMinApkVersion() {
     return 203400000;
   }
 
   @Override
-  public final I3.c_2[] u() {
-    return f_2.b;
+  public final Feature[] getApiFeatures() {
+    return zaf.zab;
   }
 
   @Override
-  protected final IInterface r(IBinder binder) {
+  protected final IInterface createServiceInterface(IBinder binder) {
     TelemetryServiceProxy service;
     // A null binder maps to null instead of a proxy.
     if (binder == null) {
       service = null;
     } else {
-      // The descriptor must match the one returned by D(). A local object comes back only for an
+      // The descriptor must match the one returned by getServiceDescriptor(). A local object comes back only for an
       // in-process binder; otherwise, or when that object is not a TelemetryServiceProxy, the
       // binder is wrapped in a new proxy.
       IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
@@ -56,22 +57,22 @@ public final class TelemetryServiceClient extends h_2 {
   }
 
   @Override
-  protected final String D() {
+  protected final String getServiceDescriptor() {
     return "com.google.android.gms.common.internal.service.IClientTelemetryService";
   }
 
   @Override
-  protected final String E() {
+  protected final String getStartServiceAction() {
     return "com.google.android.gms.common.telemetry.service.START";
   }
 
   @Override
-  protected final boolean H() {
+  protected final boolean getUseDynamicLookup() {
     return true;
   }
 
   @Override
-  protected final Bundle z() {
-    return this.clientSettings.c();
+  protected final Bundle getGetServiceRequestExtraArgs() {
+    return this.clientSettings.zaa();
   }
 }

@@ -1,12 +1,13 @@
 package app.workquery
 
 import androidx.work.WorkInfo
-import app.coroutines.CoroutineDispatcher
-import app.flow.Flow
-import app.flow.distinctUntilChanged
-import app.flow.flowOn
-import app.flow.map
-import app.workquery.WorkSpecRecord.WorkInfoPojo
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo
+import androidx.work.impl.model.WorkSpecDao as EditableKidsFactFileItemFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import java.util.UUID
 
 fun EditableKidsFactFileItemFactory.workInfoFlowsForName(

@@ -1,5 +1,8 @@
 package app.workquery
 
+import androidx.work.impl.model.WorkGenerationalId as GenerationalId
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+
 /**
  * Combines this record's id and generation into one value.
  */

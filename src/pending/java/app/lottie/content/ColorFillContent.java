@@ -1,12 +1,12 @@
 package app.lottie.content;
 
-import properties.LottieProperty;
-import keyframe.BaseKeyframeAnimation;
-import keyframe.IntegerKeyframeAnimation;
-import keyframe.ValueCallbackKeyframeAnimation;
-import shapes.ShapeFill;
-import layer.BaseLayer;
-import value.LottieValueCallback;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeFill;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -1,14 +1,16 @@
 package app.lottie.content;
 
-import properties.LottieProperty;
-import keyframe.BaseKeyframeAnimation.AnimationListener;
-import keyframe.ShapeKeyframeAnimation;
-import keypath.KeyPath;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
 import shapes.ShapeMask;
-import shapes.ShapeTrimPath;
-import layer.BaseLayer;
-import utils.MiscUtils;
-import value.LottieValueCallback;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import android.graphics.Path;
 

@@ -1,6 +1,7 @@
 package app.lottie.content;
 
-import shapes.ShapeData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that modifies shape data and returns the resulting shape.

@@ -1,10 +1,11 @@
 package app.lottie.content;
 
-import keyframe.BaseKeyframeAnimation;
-import keyframe.BaseKeyframeAnimation.AnimationListener;
-import shapes.ShapeTrimPath;
-import shapes.ShapeTrimPath.Type;
-import layer.BaseLayer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.content.ShapeTrimPath.Type;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.lottie.logging;
 
-import tagging.TagWrapper;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import android.util.Log;
 
@@ -14,7 +14,7 @@ public class TaggedLogger {
 
     private final String prefix;
     private final String tag;
-    private final TagWrapper tagWrapper;
+    private final GmsLogger tagWrapper;
     private final int level;
 
     /**
@@ -47,7 +47,7 @@ public class TaggedLogger {
         }
 
         this.tag = tag;
-        tagWrapper = new TagWrapper(this.tag);
+        tagWrapper = new GmsLogger(this.tag);
 
         // lowest level that is loggable for the tag
         int level = Log.VERBOSE;
