@@ -1,5 +1,7 @@
 package animation2
 
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
+import androidx.compose.animation.EnterExitState as TransitionPhase
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
