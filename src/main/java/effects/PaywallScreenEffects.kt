@@ -1,11 +1,11 @@
 package effects
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent
 
-/** Reports once per page composition that the paywall page is shown. */
+/** While a paywall page is shown, back goes to the paywall's view model. */
 @Composable
 fun PaywallScreenEffects(onEvent: (PaywallEvent) -> Unit) {
-    LaunchedEffect(Unit) { onEvent(PaywallEvent.OnScreenLoaded) }
+    BackHandler { onEvent(PaywallEvent.OnBackPressed) }
 }

@@ -29,34 +29,37 @@ class IapPaywallTest : start.AppTest() {
         fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
     }
 
-    private fun product(id: String, type: String, price: String, micros: Long, period: String) = ProductDetails(
-        if (type == "subs") """{"productId":"$id","type":"subs","subscriptionOfferDetails":[{"offerIdToken":"$id-offer","pricingPhases":[{"formattedPrice":"$price","priceAmountMicros":$micros,"priceCurrencyCode":"EUR","billingPeriod":"$period"}]}]}"""
-        else """{"productId":"$id","type":"inapp","oneTimePurchaseOfferDetails":{"formattedPrice":"$price","priceAmountMicros":$micros,"priceCurrencyCode":"EUR"}}"""
-    )
+    companion object {
+        fun product(id: String, type: String, price: String, micros: Long, period: String) = ProductDetails(
+            if (type == "subs") """{"productId":"$id","type":"subs","subscriptionOfferDetails":[{"offerIdToken":"$id-offer","pricingPhases":[{"formattedPrice":"$price","priceAmountMicros":$micros,"priceCurrencyCode":"EUR","billingPeriod":"$period"}]}]}"""
+            else """{"productId":"$id","type":"inapp","oneTimePurchaseOfferDetails":{"formattedPrice":"$price","priceAmountMicros":$micros,"priceCurrencyCode":"EUR"}}"""
+        )
 
-    private val products = listOf(
-        product("premium_1_month", "subs", "29,99 €", 29_990_000, "P1M"),
-        product("premium_3_months", "subs", "59,97 €", 59_970_000, "P3M"),
-        product("premium_6_months", "subs", "89,94 €", 89_940_000, "P6M"),
-        product("match_unlocks_1", "inapp", "4,99 €", 4_990_000, ""),
-        product("match_unlocks_5", "inapp", "19,99 €", 19_990_000, ""),
-        product("match_unlocks_10", "inapp", "29,99 €", 29_990_000, ""),
-    )
+        val products = listOf(
+            product("premium_1_month", "subs", "29,99 €", 29_990_000, "P1M"),
+            product("premium_3_months", "subs", "59,97 €", 59_970_000, "P3M"),
+            product("premium_6_months", "subs", "89,94 €", 89_940_000, "P6M"),
+            product("match_unlocks_1", "inapp", "4,99 €", 4_990_000, ""),
+            product("match_unlocks_5", "inapp", "19,99 €", 19_990_000, ""),
+            product("match_unlocks_10", "inapp", "29,99 €", 29_990_000, ""),
+        )
 
-    /** The visitors' premium teaser opens the paywall; with the in-app offer it is the in-app paywall. */
-    private fun openPaywall(): FragmentActivity {
-        val main = AppDriver.launchMain()
-        main.findViewById<View>(R.id.likes).performClick()
-        AppDriver.idle(3000)
-        AppDriver.click(main, "Get more with Premium")
-        return (AppDriver.settleAfter(4000) as FragmentActivity).also { AppDriver.idle(2000) }
+        /** The visitors' premium teaser opens the paywall; with the in-app offer it is the in-app paywall. */
+        fun openPaywall(): FragmentActivity {
+            val main = AppDriver.launchMain()
+            main.findViewById<View>(R.id.likes).performClick()
+            AppDriver.idle(3000)
+            AppDriver.click(main, "Get more with Premium")
+            return (AppDriver.settleAfter(4000) as FragmentActivity).also { AppDriver.idle(2000) }
+        }
     }
 
     private fun FragmentActivity.shown() = supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID)
 
     /**
-     * The in-app paywall from a premium gate, with the offer's match-unlock packs: a purchase the store ends
-     * unpaid leaves the paywall open and usable and sends nothing to the back end; a pack the store sells reaches the back end.
+     * The in-app paywall from a premium gate, on its match-unlock tab with the offer's packs: a purchase the store ends
+     * unpaid leaves the paywall usable and sends nothing to the back end; a pack the store sells (set by the test)
+     * reaches the back end and closes the paywall.
      */
     @Test
     fun inAppPaywallWithAnUnpaidPurchase() {
@@ -65,7 +68,10 @@ class IapPaywallTest : start.AppTest() {
         val paywall = openPaywall()
         println("IAP paywall: ${paywall.shown()?.javaClass?.simpleName} ${AppDriver.texts(paywall)}")
         assertTrue("${paywall.shown()}", paywall.shown() is IapPaywallFragment)
-        assertTrue(AppDriver.texts(paywall).containsAll(listOf("Premium", "1", "5", "10", "match unlocks")))
+
+        AppDriver.clickText(paywall, "Match unlocks")
+        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.waitForText(paywall, "match unlocks"))
+        assertTrue(AppDriver.texts(paywall).containsAll(listOf("1", "5", "10")))
 
         // The buy button shows a progress indicator, which redraws without end unless frames come with the clock.
         ShadowChoreographer.setPaused(true)
@@ -73,8 +79,7 @@ class IapPaywallTest : start.AppTest() {
         AppDriver.idle(2000)
         assertFalse(paywall.isFinishing)
         assertTrue(backend.store.purchases.isEmpty())
-        // After the cancel the paywall is usable again: its packs and buy button show.
-        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10")))
+        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10", "buyButton")))
 
         // Credits: the test lets the store complete the next purchase of the selected pack; it reaches the back end and the paywall closes.
         BillingClient.setTestAnswer(products, listOf(Purchase("""{"productId":"match_unlocks_5","purchaseToken":"token-5","acknowledged":false}""", "")))
