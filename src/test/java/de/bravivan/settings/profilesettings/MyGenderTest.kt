@@ -6,13 +6,14 @@ import androidx.compose.ui.semantics.getOrNull
 import de.bravivan.messenger.R
 import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
 import de.bravivan.settings.profilesettings.view.MyGalvoRaActivity
+import de.bravivan.settings.profilesettings.searchgender.view.SearchGalvoRaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** With the diversity toggle on (the user's configuration), profile settings show my gender; its screen saves the chosen gender at the back end. */
+/** With the diversity toggle on (the user's configuration), profile settings show my gender; its screen saves the chosen gender at the back end, and the search-gender row opens the search genders, saved there too. */
 class MyGenderTest : AppTest() {
 
     @Test
@@ -40,5 +41,30 @@ class MyGenderTest : AppTest() {
         AppDriver.idle(2000)
         assertEquals("MALE", user.gender)
         assertTrue(gender.isFinishing)
+    }
+
+    @Test
+    fun searchGendersAreSavedAtTheBackend() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"
+        val user = signIn()
+        AppDriver.launchMain()
+        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
+        assertTrue(AppDriver.waitForText(main, "Profile settings"))
+        AppDriver.clickText(main, "Profile settings")
+        val settings = AppDriver.settleAfter(3000)!!
+        assertTrue(AppDriver.waitForText(settings, "Male"))
+        AppDriver.click(settings, "Male") // the search-gender row opens the search genders, several of which may be chosen
+        val search = AppDriver.settleAfter(3000)
+        assertTrue(search is SearchGalvoRaActivity)
+        assertTrue(AppDriver.waitForText(search!!, "Diverse people"))
+        AppDriver.clickText(search, "Women")
+        AppDriver.clickText(search, "Diverse people")
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // the saving overlay's progress indicator would redraw without end
+        var button = 0 // the toolbar's buttons: back, then submit
+        assertTrue(AppDriver.clickNode(search) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && button++ == 1 })
+        AppDriver.idle(2000)
+        assertEquals(listOf("FEMALE", "DIVERSE"), user.searchGenders)
+        assertTrue(search.isFinishing)
     }
 }
