@@ -1,5 +1,6 @@
 package de.bravivan.settings.overview.view
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -24,6 +25,10 @@ class SettingsTest : AppTest() {
         val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
         assertTrue(AppDriver.waitForText(main, user.chiffre))
         AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Settings", "Notifications", "Profile settings", "MY ACCOUNT", "Profile ID", "Imprint", "More"))) }
+
+        AppDriver.clickText(main, user.chiffre) // the profile ID is copied
+        AppDriver.idle()
+        assertEquals(user.chiffre, main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
         assertTrue(AppDriver.scrollToText(main, "Help")) // customer service: the help page opens in the browser
         AppDriver.clickText(main, "Help")
