@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,6 +34,13 @@ public class BillingClient {
     public static void setTestAnswer(List<ProductDetails> productDetails, List<Purchase> purchases) {
         testProductDetails = productDetails;
         testPurchases = purchases;
+    }
+
+    private static boolean testAlternativeBillingOnly;
+
+    /** For tests only: whether alternative billing only is available (it is not unless a test says so); the user accepts its information dialog. */
+    public static void setTestAlternativeBillingOnly(boolean available) {
+        testAlternativeBillingOnly = available;
     }
 
     private final PurchasesUpdatedListener listener;
@@ -73,12 +82,13 @@ public class BillingClient {
         responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
     }
 
+    /** As Play does, the flow's outcome reaches the listener later on the main thread, after this returns. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (testPurchases.isEmpty()) {
-            listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
-        } else {
-            listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
-        }
+        List<Purchase> purchases = new ArrayList<>(testPurchases);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (purchases.isEmpty()) listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
+            else listener.onPurchasesUpdated(result(BillingResponseCode.OK), purchases);
+        });
         return result(BillingResponseCode.OK);
     }
 
@@ -91,7 +101,7 @@ public class BillingClient {
     }
 
     public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener availabilityListener) {
-        availabilityListener.onAlternativeBillingOnlyAvailabilityResponse(result(BillingResponseCode.BILLING_UNAVAILABLE));
+        availabilityListener.onAlternativeBillingOnlyAvailabilityResponse(alternativeBillingResult());
     }
 
     public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener detailsListener) {
@@ -99,9 +109,13 @@ public class BillingClient {
     }
 
     public BillingResult showAlternativeBillingOnlyInformationDialog(Activity activity, AlternativeBillingOnlyInformationDialogListener dialogListener) {
-        BillingResult unavailable = result(BillingResponseCode.BILLING_UNAVAILABLE);
-        dialogListener.onAlternativeBillingOnlyInformationDialogResponse(unavailable);
-        return unavailable;
+        BillingResult answer = alternativeBillingResult();
+        dialogListener.onAlternativeBillingOnlyInformationDialogResponse(answer);
+        return answer;
+    }
+
+    private static BillingResult alternativeBillingResult() {
+        return result(testAlternativeBillingOnly ? BillingResponseCode.OK : BillingResponseCode.BILLING_UNAVAILABLE);
     }
 
     private static BillingResult ownedResult(String purchaseToken) {
