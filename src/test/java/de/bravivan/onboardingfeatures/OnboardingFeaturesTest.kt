@@ -1,13 +1,18 @@
 package de.bravivan.onboardingfeatures
 
+import android.app.Activity
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import de.bravivan.messenger.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
 
-/** The onboarding features, loaded as the main screen opens: a new user's first visit to the chats shows the match request onboarding once. */
+/** The onboarding features, loaded as the main screen opens: a new user meets each once (the match-request onboarding on the chats, the swipe and healthy-dating decks on the match list). */
 class OnboardingFeaturesTest : start.AppTest() {
 
     @Test
@@ -21,5 +26,43 @@ class OnboardingFeaturesTest : start.AppTest() {
         val texts = AppDriver.dialogTexts()
         assertTrue(texts.toString(), "Match requests" in texts && "Next" in texts)
         assertEquals(true, me.disabledFeatures["MATCH_REQUEST_LISTS"])
+    }
+
+    /** The match list's swipe onboarding deck follows the first deck for a new user; its button sends that it has been seen and takes it off. */
+    @Test
+    fun newUserSeesSwipeOnboardingOnTheMatchList() {
+        val me = signIn()
+        val list = matchList()
+        list.scrollToPosition(1)
+        assertTrue(AppDriver.waitForText(main, "Lottie card first text"))
+        AppDriver.click(main, "Continue")
+        AppDriver.idle(3000)
+        assertEquals(true, me.disabledFeatures["RALNORIO_SWIPE_AND_PROFILE"])
+        assertFalse("Lottie card first text" in AppDriver.texts(main))
+    }
+
+    /** With the healthy-dating toggle on, the healthy-dating deck stands at its place in the match list; its confirmation is sent. */
+    @Test
+    fun newUserSeesHealthyDatingDeck() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["showHealthyDatingOnboardingDecks_20211104"] = "true"
+        val me = signIn()
+        val list = matchList()
+        repeat(3) { list.scrollBy(0, 5000); AppDriver.idle(2000) } // the second page of decks
+        list.scrollToPosition(7)
+        AppDriver.idle(2000)
+        val title = AppDriver.views(list).first { it is TextView && it.text == "Card two title" }
+        AppDriver.click(AppDriver.views(list.findContainingViewHolder(title)!!.itemView).last { it is Button })
+        AppDriver.idle(2000)
+        assertEquals(true, me.disabledFeatures["HEALTHY_DATING_OVERVIEW"])
+    }
+
+    private lateinit var main: Activity
+
+    private fun matchList(): RecyclerView {
+        main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        AppDriver.click(main, "About me guidance cancel button")
+        return AppDriver.find(main.window.decorView, RecyclerView::class.java)!!
     }
 }
