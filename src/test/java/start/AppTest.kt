@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import backend.User
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
+import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal
+import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -88,5 +92,17 @@ abstract class AppTest {
         password.setText("secret12")
         AppDriver.click(login, "Log in")
         return user to AppDriver.settleAfter(4000)
+    }
+
+    /** A new user starts the sign-up and chooses a country; the sign-up activity on its my-gender step. */
+    protected fun signUpToMyGender(): FragmentActivity {
+        val activity = AppDriver.launch() as FragmentActivity
+        AppDriver.click(AppDriver.find(activity.window.decorView, TextButtonPremiumNormal::class.java)!!)
+        AppDriver.settleAfter(3000)
+        AppDriver.find(activity.window.decorView, Spinner::class.java)!!.setSelection(1)
+        AppDriver.settleAfter(1000)
+        AppDriver.click(AppDriver.find(activity.window.decorView, IconButtonPrimarySkin2Normal::class.java)!!)
+        AppDriver.settleAfter(3000)
+        return activity
     }
 }

@@ -2,7 +2,6 @@ package de.bravivan.messenger.registration
 
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import de.bravivan.messenger.R
 import de.bravivan.messenger.app.login.registration.mygender.view.RegistrationSelectMyGenderFragment
@@ -10,7 +9,6 @@ import de.bravivan.messenger.app.login.registration.searchgender.view.Registrati
 import de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment
 import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowFragment
 import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal
-import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
 import de.bravivan.messenger.app.login.registration.zentevan.RegistrationZentevanFragment
 import de.bravivan.messenger.app.questionnaire.QuestionnaireActivity
@@ -32,13 +30,7 @@ class RegistrationEmailTest : start.AppTest() {
 
     @Test
     fun signUpWithEmailSteps() {
-        val activity = AppDriver.launch() as FragmentActivity
-        AppDriver.click(AppDriver.find(activity.window.decorView, TextButtonPremiumNormal::class.java)!!)
-        AppDriver.settleAfter(3000)
-        AppDriver.find(activity.window.decorView, Spinner::class.java)!!.setSelection(1)
-        AppDriver.settleAfter(1000)
-        AppDriver.click(AppDriver.find(activity.window.decorView, IconButtonPrimarySkin2Normal::class.java)!!)
-        AppDriver.settleAfter(3000)
+        val activity = signUpToMyGender()
         assertTrue(activity.screen() is RegistrationSelectMyGenderFragment)
         for ((option, next) in listOf("Male" to "#next", "Women" to "#continueText", "registration_user_intent_serious" to "#nextLabel")) {
             AppDriver.clickText(activity, option)
