@@ -1,12 +1,13 @@
 package de.bravivan.messenger.downtime.view
 
+import de.bravivan.messenger.app.login.LoginAndRegistrationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** When the back end answers 503 with a downtime reason, the app shows the downtime alert. */
+/** When the back end answers 503 with a downtime reason, the app shows the downtime alert; once the downtime is over, its refresh goes on to the start. */
 class DowntimeAlertActivityTest : AppTest() {
     @Test
     fun downtimeShowsTheAlert() {
@@ -18,5 +19,10 @@ class DowntimeAlertActivityTest : AppTest() {
         val texts = AppDriver.texts(activity)
         println("Downtime alert: $texts")
         assertTrue(texts.toString(), texts.isNotEmpty())
+
+        synchronized(backend.store) { backend.store.downtimeReason = null }
+        check(AppDriver.clickNode(activity))
+        val next = AppDriver.settleAfter(5000)
+        assertTrue("$next", next is LoginAndRegistrationActivity)
     }
 }
