@@ -5992,7 +5992,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
-      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(4).add(chatListRepository()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(5).add(chatListRepository()).add(snapshotListRepositoryImplProvider.get()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
     }
 
     private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {
@@ -6452,7 +6452,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.messaging.base.domain.OnMessageSentListener> setOfOnMessageSentListener() {
-      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(3).add(chatListRepository()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
+      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(4).add(chatListRepository()).add(snapshotListRepositoryImplProvider.get()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
     }
 
     private de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory iceBreakerViewModelFactory() {

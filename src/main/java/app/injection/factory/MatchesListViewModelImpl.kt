@@ -918,11 +918,12 @@ class MatchesListViewModelImpl(
         }
     }
 
-    // Each emission of contacted chiffres triggers a removal pass unless removal is currently
-    // disabled.
+    // Each emission of contacted chiffres is queued and triggers a removal pass unless removal is
+    // currently disabled.
     override fun observeRemovedChiffres() {
         viewModelScope.launch(dispatcherProvider.io) {
             getContactedChiffresUseCase.getContactedChiffres().collectLatest {
+                chiffresToRemoveUseCase.add(it)
                 if (!isMatchRemovalDisabled) {
                     removeChiffresToRemove()
                 }

@@ -22,7 +22,7 @@ class MatchesListTest : AppTest() {
 
     /**
      * The match deck loads from user/brivetro; "More cards" pages on to the lifestyle card, the previous arrow goes back,
-     * and the like button sends a like and opens the reaction dialog.
+     * and the like button sends a like and opens the reaction dialog; the contacted deck then gives way to the contacted hint.
      */
     @Test
     fun pageThroughADeckAndLike() {
@@ -51,6 +51,8 @@ class MatchesListTest : AppTest() {
         AppDriver.clickText(main, "➤")
         AppDriver.idle(2000)
         assertEquals("Your smile is lovely!", backend.store.messages.last { it.to == "s6kim" }.text)
+        // Kim is contacted now: her deck gives way to the one-time contacted hint, which is marked as seen.
+        assertEquals(true, me.disabledFeatures["RALNORIO_CONTACTED"])
     }
 
     /** A like for a partner who wrote first is a mutual match: the messaging sheet opens with the celebration. */
