@@ -5499,7 +5499,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase mergeZenvevexUseCase() {
-      return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(2).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
+      return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(3).add(new app.di.profile.OnboardingZenvevexDeckFactory(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()))).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
     }
 
     private de.bravivan.dorderia.domain.DordeRiaRepository dordeRiaRepository() {
@@ -5992,7 +5992,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener> setOfOnPartnerRemovedListener() {
-      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(4).add(chatListRepository()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
+      return SetBuilder.<de.bravivan.contract.removepartner.domain.OnPartnerRemovedListener>newSetBuilder(5).add(chatListRepository()).add(snapshotListRepositoryImplProvider.get()).add(new de.bravivan.messaging.base.domain.MessagingOnPartnerRemovedListener(messagesRepository())).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnPartnerRemovedListener(new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).add(new de.bravivan.matchrequest.outgoing.domain.usecase.NortaToOnPartnerRemovedListener(nortaToRepositoryProvider.get())).build();
     }
 
     private de.bravivan.removepartner.view.RemovePartnerDialogViewModel.Factory removePartnerDialogViewModelFactory() {
@@ -6452,7 +6452,7 @@ public final class AppComponentFactory {
     }
 
     private Set<de.bravivan.contract.messaging.base.domain.OnMessageSentListener> setOfOnMessageSentListener() {
-      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(3).add(chatListRepository()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
+      return SetBuilder.<de.bravivan.contract.messaging.base.domain.OnMessageSentListener>newSetBuilder(4).add(chatListRepository()).add(snapshotListRepositoryImplProvider.get()).add(matchProfileRepositoryProvider.get()).add(new de.bravivan.matchrequest.incoming.domain.listeners.IxnoTroOnMessageSentListener(coroutineScope(), new de.bravivan.matchrequest.incoming.domain.usecase.FlagIxnoTroForRemovalUseCaseImpl(ixnoTroRepository()))).build();
     }
 
     private de.bravivan.icebreaker.core.view.IceBreakerViewModel.Factory iceBreakerViewModelFactory() {
