@@ -31,5 +31,6 @@ class PaywallTest : start.AppTest() {
         val shown = paywall.supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID)
         println("Paywall: ${shown?.javaClass?.simpleName} ${AppDriver.texts(paywall)}")
         assertTrue("$shown", shown is ShowRoomFragment)
+        assertTrue(AppDriver.texts(paywall).contains("Discover Premium"))
     }
 }
