@@ -21,7 +21,7 @@ import java.io.File
 class MatchesListTest : AppTest() {
 
     /**
-     * The match deck loads from user/brivetro; "More cards" pages on to the lifestyle card, the previous arrow goes back,
+     * The match deck loads from user/brivetro; "More cards" pages on to the lifestyle card with its chips, the previous arrow goes back,
      * and the like button sends a like and opens the reaction dialog.
      */
     @Test
@@ -35,6 +35,10 @@ class MatchesListTest : AppTest() {
         AppDriver.idle(2000)
         assertEquals(1, pager.currentItem)
         assertTrue("Lifestyles" in AppDriver.texts(main))
+        // The card's chips (the lifestyles Kim names) are placed by their measured widths, which Compose has once the screen draws.
+        AppDriver.savePng(main, File("target/start/LifestyleCard.png"))
+        AppDriver.idle(1000)
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Music", "Nature", "Yoga")))
         click(main, 0) // previous
         assertEquals(0, pager.currentItem)
         AppDriver.clickText(main, "More cards")
