@@ -5,9 +5,12 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import de.bravivan.messenger.splash.SplashActivity
@@ -75,11 +78,14 @@ object AppDriver {
 
     /** Clicks the first clickable Compose node that [which] accepts; false when there is none. */
     fun clickNode(activity: Activity, which: (SemanticsNode) -> Boolean = { true }): Boolean {
-        val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && which(it) } ?: return false
+        val node = clickables(activity).firstOrNull(which) ?: return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return true
     }
+
+    /** The clickable Compose nodes of the screen and its dialogs, in drawing order. */
+    fun clickables(activity: Activity): List<SemanticsNode> = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     /** Scrolls the first scrollable Compose list on the screen down until [text] shows; whether it does. */
     fun scrollToText(activity: Activity, text: String): Boolean {
@@ -153,6 +159,19 @@ object AppDriver {
         if (type.isInstance(root)) return type.cast(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
         return null
+    }
+
+    /** A link the page in [activity]'s WebView follows, handed to the page's WebViewClient (Robolectric's WebView loads nothing). */
+    fun followWebLink(activity: Activity, url: String) {
+        val webView = checkNotNull(find(activity.window.decorView, WebView::class.java)) { "no WebView in $activity" }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
     }
 
     /** Clicks the Compose element that shows [text] (the nearest clickable node around it). */

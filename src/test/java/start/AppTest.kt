@@ -1,12 +1,18 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import backend.User
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
+import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal
+import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -55,7 +61,20 @@ abstract class AppTest {
             }
         }
         checkNotNull(tokens.getTokenNew()) { "$email was not logged in" }
+        // The user logged in after the splash, which loaded the bootstrap data (translations, element values) the device keeps.
+        runBlocking { app.appComponent.userStateProvider.loadBootstrapData() }
         return user
+    }
+
+    /** A signed-in user with gallery photos captioned [captions] opens the edited gallery by the own profile's photo hint; the user and the gallery. */
+    protected fun openEditGallery(vararg captions: String): Pair<User, Activity> {
+        val user = signIn()
+        captions.forEachIndexed { i, caption -> backend.store.addPhoto(user, ByteArray(0), "image/png", caption, "GALLERY", "2026-01-0${i + 1}") }
+        AppDriver.launchMain()
+        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
+        AppDriver.idle(2000)
+        AppDriver.clickText(profile, "Add photos to get more attention.")
+        return user to checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }.also { AppDriver.idle(2000) }
     }
 
     /** A user who still owes the questionnaire logs in by e-mail on a known device, as a user does; the user and the screen reached. */
@@ -73,5 +92,17 @@ abstract class AppTest {
         password.setText("secret12")
         AppDriver.click(login, "Log in")
         return user to AppDriver.settleAfter(4000)
+    }
+
+    /** A new user starts the sign-up and chooses a country; the sign-up activity on its my-gender step. */
+    protected fun signUpToMyGender(): FragmentActivity {
+        val activity = AppDriver.launch() as FragmentActivity
+        AppDriver.click(AppDriver.find(activity.window.decorView, TextButtonPremiumNormal::class.java)!!)
+        AppDriver.settleAfter(3000)
+        AppDriver.find(activity.window.decorView, Spinner::class.java)!!.setSelection(1)
+        AppDriver.settleAfter(1000)
+        AppDriver.click(AppDriver.find(activity.window.decorView, IconButtonPrimarySkin2Normal::class.java)!!)
+        AppDriver.settleAfter(3000)
+        return activity
     }
 }

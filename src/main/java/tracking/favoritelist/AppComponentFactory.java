@@ -1402,6 +1402,34 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class AppUpdateHandlerFactory implements appupdate.AppUpdateHandler.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateHandlerFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public appupdate.AppUpdateHandler create() {
+      return new AppUpdateHandlerImpl(appComponentImpl);
+    }
+  }
+
+  private static final class AppUpdateHandlerImpl extends appupdate.AppUpdateHandler {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateHandlerImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject$messenger(app.updatedialog.AppUpdateDialogFragment instance) {
+      instance.viewModelFactory = new app.updatedialog.UpdateSuggestionDialogViewModelFactory(appComponentImpl.trackEventUseCaseImpl());
+      instance.updateSuggestionDialogFactory = new app.updatedialog.UpdateDialogBuilder(new app.guidance.ui.DialogFactory(), appComponentImpl.translator());
+      instance.updateSuggestionDialogNavigator = new app.updatedialog.UpdateSuggestionNavigator(appComponentImpl.intentProvider(), appComponentImpl.uriFactory());
+    }
+  }
+
   private static final class DiscountDialogPresenterFactory implements DiscountDialogPresenter.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -4713,6 +4741,11 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public appupdate.AppUpdateHandler.Factory appUpdateHandlerFactory() {
+      return new AppUpdateHandlerFactory(appComponentImpl);
+    }
+
+    @Override
     public SearchGenderComponent.Factory searchGenderComponentFactory() {
       return new SearchGenderComponentFactory(appComponentImpl);
     }
@@ -5466,7 +5499,7 @@ public final class AppComponentFactory {
     }
 
     private de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase mergeZenvevexUseCase() {
-      return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(2).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
+      return de.bravivan.brivetro.list.domain.usecase.MergeZenvevexUseCase_Factory.newInstance(app.brivetro.list.RalnorioDeckAdderList.Companion.buildDeckAdders(new app.factory.ui.MatchNotificationDeckAdder(), new app.factory.ui.DalteVelDeckAdder(isUserPremiumMemberUseCase()), new app.factory.ui.ErrorLoadingSearchDeckAdder()), SetBuilder.<de.bravivan.brivetro.list.domain.factory.RalnorioDeckFactory>newSetBuilder(3).add(new app.di.profile.OnboardingZenvevexDeckFactory(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()))).add(app.di.profile.DiscountRalnoRioFactory.newInstance(new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()))).add(app.di.profile.OnboardingFeatureFactory.newInstance(new de.bravivan.onboardingfeatures.domain.usecase.ShouldShowOnboardingFeatureUseCaseImpl(onboardingFeaturesRepositoryProvider.get()), isFeatureEnabledUseCase(), new app.di.profile.HealthyDatingInfoRalnorioFactory(translator()))).build(), new di.modules.RalnorioKeys());
     }
 
     private de.bravivan.dorderia.domain.DordeRiaRepository dordeRiaRepository() {

@@ -19,13 +19,7 @@ class PhotoUploadTest : start.AppTest() {
 
     @Test
     fun photosFromGalleryAndCameraAreUploaded() {
-        val user = signIn()
-        AppDriver.launchMain()
-        val profile = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/ownProfile")))
-        AppDriver.idle(2000)
-        AppDriver.clickText(profile, "Add photos to get more attention.")
-        val gallery = checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }
-        AppDriver.idle(2000)
+        val (user, gallery) = openEditGallery()
 
         // The picker answers with a small image the device holds.
         val picked = File(gallery.cacheDir, "beach.png").also { file -> file.outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
@@ -44,10 +38,8 @@ class PhotoUploadTest : start.AppTest() {
 
     /** Opens the add tile's source dialog, clicks a panel and returns the intent the app started for its result. */
     private fun chooseSource(gallery: Activity, panel: Int): Intent {
-        var count = 0
-        AppDriver.clickNode(gallery) { count++; false }
-        var index = 0
-        AppDriver.clickNode(gallery) { ++index == count }
+        val add = AppDriver.clickables(gallery).last().id
+        AppDriver.clickNode(gallery) { it.id == add }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(panel).performClick()
         AppDriver.idle()
         val started = checkNotNull(shadowOf(gallery).nextStartedActivityForResult) { "no picker started" }.intent
