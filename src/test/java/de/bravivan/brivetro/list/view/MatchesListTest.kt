@@ -1,6 +1,11 @@
 package de.bravivan.brivetro.list.view
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -100,6 +105,24 @@ class MatchesListTest : AppTest() {
         assertTrue(AppDriver.dialogTexts().contains("About me guidance title"))
         AppDriver.click(main, "About me guidance positive button")
         assertEquals(EditProfileAboutMeActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
+    }
+
+    /** With about-me answers given and the app rated a while ago, the match list asks the back end's survey; the stars reach the back end. */
+    @Test
+    fun surveyOnTheMatchList() {
+        signIn().aboutMes.putAll(mapOf(1 to "Jokes", 2 to "Hiking", 3 to "Honesty"))
+        val now = System.currentTimeMillis()
+        app.getSharedPreferences("psma", 0).edit().putString("APP_RATING_PARAMS",
+            """{"appInstallTimestamp":${now - TimeUnit.DAYS.toMillis(5)},"rated":true,"lastSessionTime":${now - TimeUnit.DAYS.toMillis(2)}}""").commit()
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        AppDriver.idle(2000)
+        assertTrue(AppDriver.dialogTexts().toString(), "Rate your experience with one to five stars." in AppDriver.dialogTexts())
+        val survey = ShadowDialog.getLatestDialog() as AlertDialog
+        AppDriver.find(survey.window!!.decorView, RatingBar::class.java)!!.rating = 4f
+        survey.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        AppDriver.idle(1000)
+        assertEquals(4, (backend.store.ratings.single()["rating"] as Number).toInt())
     }
 
     /** Clicks the [index]th (by x) of the first deck's buttons: previous, like, next (Compose lays them out as it draws). */
