@@ -7,5 +7,5 @@ import de.bravivan.messenger.R;
  */
 public final class EventIds {
     public static int MESSAGE_NOTIFICATION_EVENT = R.string.MESSAGE_NOTIFICATION_EVENT;
-    public static int OPEN_SUGGESTIONS = R.string.OPEN_SUGGESTIONS;
+    public static int OPEN_SUGGESTIONS = R.string.string_7f140087;
 }

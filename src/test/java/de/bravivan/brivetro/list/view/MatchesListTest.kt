@@ -127,6 +127,15 @@ class MatchesListTest : AppTest() {
         assertEquals(4, (backend.store.ratings.single()["rating"] as Number).toInt())
     }
 
+    /** A user with a search gender is welcomed on the first visit of the match list, before the about-me guidance. */
+    @Test
+    fun welcomeOnTheFirstVisit() {
+        signIn().searchGenders = listOf("MALE")
+        AppDriver.launchMain()
+        AppDriver.idle(3000)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts() == listOf("Let's go"))
+    }
+
     /** Clicks the [index]th (by x) of the first deck's buttons: previous, like, next (Compose lays them out as it draws). */
     private fun click(activity: Activity, index: Int) {
         AppDriver.savePng(activity, File("target/start/MatchDeck.png"))
