@@ -123,7 +123,8 @@ class MatchesListTest : AppTest() {
         val survey = ShadowDialog.getLatestDialog() as AlertDialog
         AppDriver.find(survey.window!!.decorView, RatingBar::class.java)!!.rating = 4f
         survey.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        AppDriver.idle(1000)
+        val end = System.currentTimeMillis() + 10_000 // the answer is posted in the background
+        while (backend.store.ratings.isEmpty() && System.currentTimeMillis() < end) AppDriver.idle(200)
         assertEquals(4, (backend.store.ratings.single()["rating"] as Number).toInt())
     }
 
