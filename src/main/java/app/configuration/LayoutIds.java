@@ -13,7 +13,7 @@ public final class LayoutIds {
     public static int LOADING_DIALOG = R.layout.loading_dialog;
     public static int LOADING_OVERLAY_LIGHT = R.layout.loading_overlay_light;
     public static int LOGIN_ZENTEVAN = R.layout.fragment_loginpreselector;
-    public static int PHOTO_EDIT = R.layout.photo_edit;
+    public static int PHOTO_EDIT = R.layout.fragment_album_edit_photo;
     public static int PHOTO_GALLERY = R.layout.photo_gallery;
     public static int REGISTRATION_EMAIL = R.layout.fragment_registration_email;
     public static int TOOLBAR_QUESTIONNAIRE = R.layout.toolbar_questionnaire;

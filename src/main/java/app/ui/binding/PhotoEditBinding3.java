@@ -37,7 +37,7 @@ public abstract class PhotoEditBinding3 extends ViewDataBinding {
    * invalidation and the lifecycle owner to it.
    */
   @NonNull
-  public final ContainerProgressBinding progressContainer;
+  public final ProgressBindingBase progressContainer;
 
   @NonNull
   public final AppCompatImageView backButton;
@@ -85,7 +85,7 @@ public abstract class PhotoEditBinding3 extends ViewDataBinding {
       AppCompatImageView rotateButton, AppCompatImageView flipButton,
       AppCompatImageView cropButton, AppCompatEditText captionEdit, EditPhotoView photoView,
       AppCompatImageView saveButton, PhotoMaskView maskView,
-      ContainerProgressBinding progressContainer, AppCompatSeekBar brightnessSeekBar,
+      ProgressBindingBase progressContainer, AppCompatSeekBar brightnessSeekBar,
       AppCompatSeekBar contrastSeekBar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftContainer = leftContainer;

@@ -88,7 +88,7 @@ public class PhotoEditBindingImpl extends PhotoEditBinding3  {
         (EditPhotoView) bindings[2], 
         (AppCompatImageView) bindings[5], 
         (PhotoMaskView) bindings[3], 
-        (ContainerProgressBinding) bindings[1], 
+        (ProgressBindingBase) bindings[1], 
         (AppCompatSeekBar) bindings[7], 
         (AppCompatSeekBar) bindings[9], 
         (TextView) bindings[11]
@@ -130,11 +130,11 @@ public class PhotoEditBindingImpl extends PhotoEditBinding3  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeProgressContainer((ContainerProgressBinding) object, fieldId);
+        return onChangeProgressContainer((ProgressBindingBase) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeProgressContainer(ContainerProgressBinding ProgressContainer,
+  private boolean onChangeProgressContainer(ProgressBindingBase ProgressContainer,
       int fieldId) {
     // Other field ids return false and trigger no rebind.
     if (fieldId == BindingIds._all) {

@@ -8,14 +8,11 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
@@ -27,6 +24,7 @@ import app.graphics2.ColorMatrixFilterFactory
 import app.photoedit.PhotoEditComponent
 import app.photoedit2.EditPhotoViewModel
 import app.photoedit2.EditPhotoViewModelFactory
+import app.ui.binding.PhotoEditBinding3
 import base.BaseFragment
 import context.factory.PhotoUploadOrigin
 import conversation.dialog.ConversationDialogHandler
@@ -56,7 +54,7 @@ class EditPhotoFragment : BaseFragment() {
     private lateinit var viewModel: EditPhotoViewModel
     private lateinit var imageView: ImageView
     private lateinit var maskView: PhotoMaskView
-    private lateinit var saveButton: Button
+    private lateinit var saveButton: View
     private val imageMatrix = Matrix()
     private var bitmap: Bitmap? = null
 
@@ -72,20 +70,14 @@ class EditPhotoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        imageView = ImageView(context).apply { scaleType = ImageView.ScaleType.MATRIX }
-        maskView = PhotoMaskView(context)
-        saveButton = Button(context).apply {
-            text = translator.getTranslation(TranslationKeys.save)
+        val binding = PhotoEditBinding3.inflate(inflater, container, false)
+        imageView = binding.photoView
+        maskView = binding.maskView
+        saveButton = binding.saveButton.apply {
+            contentDescription = translator.getTranslation(TranslationKeys.save)
             setOnClickListener { cropAndUpload() }
         }
-        return FrameLayout(context).apply {
-            addView(imageView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            addView(maskView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            val buttonParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-            buttonParams.bottomMargin = photoEditTracker.toPixels(24)
-            addView(saveButton, buttonParams)
-        }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
 import app.configuration.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,9 +51,15 @@ class PhotoUploadTest : start.AppTest() {
 
     private fun saveEditedPhoto() {
         val editor = checkNotNull(AppDriver.settleAfter(3000)) { "no photo editor" }
-        AppDriver.idle(2000)
-        AppDriver.click(editor, "Save")
-        AppDriver.idle(3000)
+        poll { editor.findViewById<ImageView>(ViewIds.PHOTO_VIEW).drawable != null }
+        AppDriver.click(editor.findViewById<View>(ViewIds.SAVE_BUTTON))
+        poll { editor.isFinishing }
+    }
+
+    /** Lets the app run until [done], for at most 15 s. */
+    private fun poll(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) AppDriver.idle(200)
     }
 
     /** A small photo above the app's 10 KiB minimum: random pixels do not compress. */
