@@ -77,6 +77,15 @@ abstract class AppTest {
         return user to checkNotNull(AppDriver.settleAfter()) { "the photo hint opened no gallery" }.also { AppDriver.idle(2000) }
     }
 
+    /** The signed-in user opens profile settings from the main screen's settings tab, as a user does; the screen reached. */
+    protected fun openProfileSettings(): Activity {
+        AppDriver.launchMain()
+        val main = AppDriver.launch(AppDriver.mainIntent(de.bravivan.messenger.R.id.settings))
+        check(AppDriver.waitForText(main, "Profile settings"))
+        AppDriver.clickText(main, "Profile settings")
+        return checkNotNull(AppDriver.settleAfter(3000)) { "profile settings did not open" }
+    }
+
     /** A user who still owes the questionnaire logs in by e-mail on a known device, as a user does; the user and the screen reached. */
     protected fun logInOwingQuestionnaire(): Pair<User, Activity?> {
         val user = backend.store.newUser("cleo@example.com", emptyMap())

@@ -3,7 +3,6 @@ package de.bravivan.settings.profilesettings
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import de.bravivan.messenger.R
 import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
 import de.bravivan.settings.profilesettings.view.MyGalvoRaActivity
 import de.bravivan.settings.profilesettings.searchgender.view.SearchGalvoRaActivity
@@ -21,13 +20,9 @@ class MyGenderTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"
         val user = signIn().apply { gender = "FEMALE" }
-        AppDriver.launchMain()
-        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
-        assertTrue(AppDriver.waitForText(main, "Profile settings"))
-        AppDriver.clickText(main, "Profile settings")
-        val settings = AppDriver.settleAfter(3000)
+        val settings = openProfileSettings()
         assertTrue(settings is ProfileSettingsActivity)
-        assertTrue(AppDriver.waitForText(settings!!, "FEMALE")) // my gender, shown only with the toggle on
+        assertTrue(AppDriver.waitForText(settings, "FEMALE")) // my gender, shown only with the toggle on
 
         AppDriver.click(settings, "FEMALE")
         val gender = AppDriver.settleAfter(3000)
@@ -48,11 +43,7 @@ class MyGenderTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"
         val user = signIn()
-        AppDriver.launchMain()
-        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
-        assertTrue(AppDriver.waitForText(main, "Profile settings"))
-        AppDriver.clickText(main, "Profile settings")
-        val settings = AppDriver.settleAfter(3000)!!
+        val settings = openProfileSettings()
         assertTrue(AppDriver.waitForText(settings, "Male"))
         AppDriver.click(settings, "Male") // the search-gender row opens the search genders, several of which may be chosen
         val search = AppDriver.settleAfter(3000)

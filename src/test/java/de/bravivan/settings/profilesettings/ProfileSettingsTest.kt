@@ -1,6 +1,5 @@
 package de.bravivan.settings.profilesettings
 
-import de.bravivan.messenger.R
 import de.bravivan.settings.profilesettings.datasettings.view.ProfileSettingsActivity
 import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Mini
 import org.junit.Assert.assertEquals
@@ -16,13 +15,9 @@ class ProfileSettingsTest : AppTest() {
     @Test
     fun searchGenderIsSavedAtTheBackend() {
         val user = signIn()
-        AppDriver.launchMain()
-        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
-        assertTrue(AppDriver.waitForText(main, "Profile settings"))
-        AppDriver.clickText(main, "Profile settings")
-        val settings = AppDriver.settleAfter(3000)
+        val settings = openProfileSettings()
         assertTrue(settings is ProfileSettingsActivity)
-        assertTrue(AppDriver.waitForText(settings!!, "Who are you looking for?"))
+        assertTrue(AppDriver.waitForText(settings, "Who are you looking for?"))
 
         assertFalse(AppDriver.views(settings.window.decorView).first { it is TextButtonPlainSkin4Mini }.isShown) // self-deletion is not allowed
         AppDriver.click(settings, "Men and women") // the search-gender row
@@ -37,11 +32,7 @@ class ProfileSettingsTest : AppTest() {
     @Test
     fun selfDeletionOpensTheBackendsPage() {
         signIn().selfDeletionStatus = "ALLOWED"
-        AppDriver.launchMain()
-        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
-        assertTrue(AppDriver.waitForText(main, "Profile settings"))
-        AppDriver.clickText(main, "Profile settings")
-        val settings = AppDriver.settleAfter(3000)!!
+        val settings = openProfileSettings()
         assertTrue(AppDriver.waitForText(settings, "Delete profile"))
         AppDriver.click(settings, "Delete profile")
         assertEquals("http://127.0.0.1:8080/account/delete", AppDriver.nextStarted()?.dataString)
