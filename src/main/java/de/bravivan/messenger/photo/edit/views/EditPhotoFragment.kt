@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
@@ -22,6 +23,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.di.getAppComponent
 import app.graphics2.ColorMatrixFilterFactory
 import app.photoedit.PhotoEditComponent
+import app.photoedit2.ColorSeekBarListener
 import app.photoedit2.EditPhotoViewModel
 import app.photoedit2.EditPhotoViewModelFactory
 import app.ui.binding.PhotoEditBinding3
@@ -55,6 +57,9 @@ class EditPhotoFragment : BaseFragment() {
     private lateinit var imageView: ImageView
     private lateinit var maskView: PhotoMaskView
     private lateinit var saveButton: View
+    private lateinit var captionEdit: EditText
+    private var brightness = NEUTRAL_BRIGHTNESS
+    private var contrast = NEUTRAL_CONTRAST
     private val imageMatrix = Matrix()
     private var bitmap: Bitmap? = null
 
@@ -77,6 +82,16 @@ class EditPhotoFragment : BaseFragment() {
             contentDescription = translator.getTranslation(TranslationKeys.save)
             setOnClickListener { cropAndUpload() }
         }
+        captionEdit = binding.captionEdit
+        // Brightness shifts each channel by up to half its range, contrast scales it by 0.5 to 1.5; each bar keeps the other's value.
+        binding.brightnessSeekBar.setOnSeekBarChangeListener(object : ColorSeekBarListener(photoEditor, imageView, photoEditTracker) {
+            override fun computeFirstChannel(normalizedProgress: Float) = (normalizedProgress * MAX_BRIGHTNESS_SHIFT).also { brightness = it }
+            override fun computeSecondChannel(normalizedProgress: Float) = contrast
+        })
+        binding.contrastSeekBar.setOnSeekBarChangeListener(object : ColorSeekBarListener(photoEditor, imageView, photoEditTracker) {
+            override fun computeFirstChannel(normalizedProgress: Float) = brightness
+            override fun computeSecondChannel(normalizedProgress: Float) = (NEUTRAL_CONTRAST + normalizedProgress / 2).also { contrast = it }
+        })
         return binding.root
     }
 
@@ -156,10 +171,10 @@ class EditPhotoFragment : BaseFragment() {
 
     private fun cropAndUpload() {
         val image = bitmap ?: return
-        val cropped = editAndCropBitmapUseCase(image, maskView.getMaskDimension(), displayRect(image), NEUTRAL_BRIGHTNESS, NEUTRAL_CONTRAST)
+        val cropped = editAndCropBitmapUseCase(image, maskView.getMaskDimension(), displayRect(image), brightness, contrast)
         @Suppress("DEPRECATION")
         val source = requireArguments().getSerializable(ARG_PHOTO_UPLOAD_SOURCE) as? PhotoUploadSource ?: PhotoUploadSource.UNKNOWN
-        viewModel.uploadPhoto(source, "", requireArguments().getString(ARG_CREATION_DATE), cropped)
+        viewModel.uploadPhoto(source, captionEdit.text.toString(), requireArguments().getString(ARG_CREATION_DATE), cropped)
     }
 
     private companion object {
@@ -171,5 +186,6 @@ class EditPhotoFragment : BaseFragment() {
         const val ARG_CREATION_DATE = "arg_creation_date"
         const val NEUTRAL_BRIGHTNESS = 0f
         const val NEUTRAL_CONTRAST = 1f
+        const val MAX_BRIGHTNESS_SHIFT = 127.5f
     }
 }

@@ -3,12 +3,17 @@ package de.bravivan.messenger.photo.edit.views
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.SeekBar
 import app.configuration.ViewIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,8 +31,14 @@ class PhotoUploadTest : start.AppTest() {
         // The picker answers with a small image the device holds.
         val picked = File(gallery.cacheDir, "beach.png").also { file -> file.outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
         chooseSource(gallery, ViewIds.rightPanel).let { shadowOf(gallery).receiveResult(it, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
-        saveEditedPhoto()
+        saveEditedPhoto { editor -> // brightened to the full, captioned
+            editor.findViewById<SeekBar>(ViewIds.BRIGHTNESS_SEEKBAR).let { it.progress = it.max }
+            editor.findViewById<EditText>(ViewIds.CAPTION_EDIT).setText("At the beach")
+        }
         assertEquals(listOf("GALLERY"), user.photos.map { it.source })
+        assertEquals("At the beach", user.photos.single().caption)
+        val uploaded = BitmapFactory.decodeByteArray(user.photos.single().bytes, 0, user.photos.single().bytes.size)
+        assertTrue(IntArray(100) { Color.red(uploaded.getPixel(it % uploaded.width, it / uploaded.width)) }.average() > 180) // noise averages 127
 
         // The camera writes into the file the app handed it through its FileProvider.
         val capture = chooseSource(gallery, ViewIds.leftPanel)
@@ -49,9 +60,10 @@ class PhotoUploadTest : start.AppTest() {
         return started
     }
 
-    private fun saveEditedPhoto() {
+    private fun saveEditedPhoto(edit: (Activity) -> Unit = {}) {
         val editor = checkNotNull(AppDriver.settleAfter(3000)) { "no photo editor" }
         poll { editor.findViewById<ImageView>(ViewIds.PHOTO_VIEW).drawable != null }
+        edit(editor)
         AppDriver.click(editor.findViewById<View>(ViewIds.SAVE_BUTTON))
         poll { editor.isFinishing }
     }
