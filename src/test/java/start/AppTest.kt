@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.EditText
 import android.widget.Spinner
@@ -11,6 +12,7 @@ import backend.User
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
+import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
 import de.bravivan.ui.buttons.premium.TextButtonPremiumNormal
 import de.bravivan.ui.buttons.primary.IconButtonPrimarySkin2Normal
 import kotlinx.coroutines.runBlocking
@@ -19,11 +21,14 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.File
 import java.security.Security
+import kotlin.random.Random
 
 /**
  * Base of the tests that run the app as it starts: MessengerApp and its graph, created on first use after
@@ -92,6 +97,33 @@ abstract class AppTest {
         password.setText("secret12")
         AppDriver.click(login, "Log in")
         return user to AppDriver.settleAfter(4000)
+    }
+
+    /** A user owing the questionnaire reaches its photo upload and sends a photo picked from the device gallery; the user and the upload screen. */
+    protected fun uploadQuestionnairePhoto(): Pair<User, Activity> {
+        val (user, reached) = logInOwingQuestionnaire()
+        // The bootstrap data (element values the profiles show) loads as the splash loads it at a user's login (signIn).
+        runBlocking { app.appComponent.userStateProvider.loadBootstrapData() }
+        // The questionnaire page's last link leads on to the photo upload (QuestionnaireTest sends the page's form).
+        AppDriver.followWebLink(checkNotNull(reached), "psep://photoupload")
+        val upload = checkNotNull(AppDriver.settleAfter(4000))
+        AppDriver.idle(2000)
+        check(upload is QuestionnairePhotoUploadActivity) { "$upload" }
+        // The add button opens the source sheet; its second row (the icon described by "secondColor") opens the device gallery.
+        AppDriver.click(upload, "Photo upload add photo")
+        AppDriver.idle(2000)
+        AppDriver.click(upload, "secondColor")
+        val picker = checkNotNull(shadowOf(upload).nextStartedActivityForResult) { "no picker started" }.intent
+        shadowOf(upload.application).nextStartedActivity
+        // A small photo above the app's 10 KiB minimum: random pixels do not compress.
+        val noise = Bitmap.createBitmap(IntArray(400 * 300) { Random.nextInt() or (0xFF shl 24) }, 400, 300, Bitmap.Config.ARGB_8888)
+        val picked = File(upload.cacheDir, "me.png").also { file -> file.outputStream().use { noise.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        AppDriver.idle(2000)
+        // The picked photo is shown with the button that sends it.
+        AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
+        AppDriver.idle(4000)
+        return user to upload
     }
 
     /** A new user starts the sign-up and chooses a country; the sign-up activity on its my-gender step. */

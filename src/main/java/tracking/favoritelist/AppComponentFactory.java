@@ -2721,6 +2721,8 @@ public final class AppComponentFactory {
 
     @Override
     public void inject(de.bravivan.evretra.view.EvreTraFragment instance) {
+      de.bravivan.evretra.view.EvreTraFragmentMembersInjector.injectTracker(instance, app.evretra.ActivityDependencyFactory.provideEvreTraNavigator(new evretra.navigation.EvreTraCompletedNavigatorImpl(appComponentImpl.mainIntentFactory()), activity, fragmentManager, new matchprofile.ui.MatchProfileFragmentFactory(appComponentImpl.bundleFactory()), new app.fenritra.FeaturedProfileParamsFactory()));
+      de.bravivan.evretra.view.EvreTraFragmentMembersInjector.injectAdapterFactory(instance, de.bravivan.evretra.view.EvreTraFactory.createProvider(() -> new de.bravivan.evretra.view.MatchProfilePresenterView(de.bravivan.evretra.domain.usecase.GetFeaturedProfileUseCaseImpl_Factory.newInstance(app.norvonix.EvreTraUseCaseFactory.newInstance(app.norvonix.EvreTraRepositoryFactory.newInstance(app.evretra.EvreTraApiFactory.provideEvreTraApi(appComponentImpl.retrofit()), new app.simple.di.FeaturedProfileDomainMapper()))))).get());
     }
   }
 

@@ -263,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GARVILIOITEM = 80;
   private static final int LAYOUT_ITEMFACTFILE = 81;
+  private static final int LAYOUT_SCROLLCONTENT = 82;
 
   /**
    * Maps a LayoutIds resource id to one of the local ids above. It is filled once in the static
@@ -357,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     localIds.put(R.layout.edit_profile_about_me, LAYOUT_EDITPROFILEABOUTME);
     localIds.put(Layouts.textButtons, LAYOUT_TEXTBUTTONS);
     localIds.put(LayoutIds.item_fact_file, LAYOUT_ITEMFACTFILE);
+    localIds.put(LayoutIds.scroll_content, LAYOUT_SCROLLCONTENT);
   }
 
   /**
@@ -900,6 +902,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_fact_file is invalid. Received: " + tag);
       }
+      case  LAYOUT_SCROLLCONTENT: {
+        if ("layout/scroll_content_0".equals(tag)) {
+          return new ScrollContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_content is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 59 that has no case here. As with the first group,
     // the null goes back through getDataBinder.
@@ -1091,6 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByTag.put("layout/partner_item_0", Layouts.partnerItem);
       idByTag.put("layout/garvi_lio_item_0", Layouts.garviLioItem);
       idByTag.put("layout/item_fact_file_0", LayoutIds.item_fact_file);
+      idByTag.put("layout/scroll_content_0", LayoutIds.scroll_content);
     }
   }
 

@@ -24,7 +24,7 @@ class EvreTraFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireContext().applicationContext as EvreTraComponentProvider).componentFactory()
-            .create(requireActivity(), requireActivity().supportFragmentManager)
+            .create(requireActivity(), parentFragmentManager)
             .inject(this)
         super.onCreate(savedInstanceState)
         presenter = adapterFactory.create()

@@ -2,6 +2,7 @@ package de.bravivan.brivetro.list.view
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import de.bravivan.messenger.R
 import de.bravivan.messenger.app.profile.aboutme.EditProfileAboutMeActivity
+import de.bravivan.ui.buttons.alert.TextButtonAlertSuccessNormal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,6 +137,47 @@ class MatchesListTest : AppTest() {
         AppDriver.launchMain()
         AppDriver.idle(3000)
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts() == listOf("Let's go"))
+    }
+
+    /** With the back end's opt-in switched on, the match list's second visit asks to show the first name and unblurred photos; the accept reaches the back end. */
+    @Test
+    fun firstNameAndPhotoOptInOnTheSecondVisit() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["firstnameAndPhotoOptinDialog"] = "true"
+        val me = signIn().apply { aboutMes.putAll(mapOf(1 to "Jokes", 2 to "Hiking", 3 to "Honesty")) }
+        backend.store.addPhoto(me, ByteArray(0), "image/png", "Me", "GALLERY", "2026-01-01")
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        visitAgain(main)
+        val end = System.currentTimeMillis() + 10_000
+        fun optIn() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppDriver.find(it.window!!.decorView, TextButtonAlertSuccessNormal::class.java) != null }
+        while (optIn() == null && System.currentTimeMillis() < end) AppDriver.idle(200)
+        AppDriver.click(AppDriver.find(checkNotNull(optIn()) { "no opt-in dialog" }.window!!.decorView, TextButtonAlertSuccessNormal::class.java)!!)
+        while ("showFirstNameAndUnblurredPhoto" !in me.consents && System.currentTimeMillis() < end + 10_000) AppDriver.idle(200)
+        assertTrue(me.consents.toString(), "showFirstNameAndUnblurredPhoto" in me.consents)
+    }
+
+    /** A show-room discount that the back end offers is shown on the match list's second visit. */
+    @Test
+    fun discountOnTheSecondVisit() {
+        val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.offers as MutableMap<String, Any?>)["productOffer"] = mapOf("paywallType" to "SHOWROOM", "bannerText" to "Premium for less",
+            "showroomInfo" to mapOf("discountInfo" to mapOf("amount" to 50, "type" to "DIRECT", "unit" to "%", "bulletPointText" to "Half price", "specialofferKey" to "spring", "validThruDate" to ends)))
+        signIn().aboutMes.putAll(mapOf(1 to "Jokes", 2 to "Hiking", 3 to "Honesty"))
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        visitAgain(main)
+        val end = System.currentTimeMillis() + 10_000
+        while ("50 % off" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Direct discount title", "50 % off")))
+    }
+
+    /** The match list is left for the likes and visited again. */
+    private fun visitAgain(main: Activity) {
+        main.findViewById<View>(R.id.likes).performClick()
+        AppDriver.idle(2000)
+        main.findViewById<View>(R.id.matchList).performClick()
     }
 
     /** Clicks the [index]th (by x) of the first deck's buttons: previous, like, next (Compose lays them out as it draws). */
