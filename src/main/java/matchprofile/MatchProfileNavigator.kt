@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.extensions.navigateIfExists
+import app.discount.dialog.DiscountDialogLauncher
 import app.effect.ScreenEffect
 import app.paywall.funnel.PaywallIntentFactory
 import app.removepartner.RemovePartnerDialogLauncherFactory
@@ -27,6 +28,7 @@ internal class MatchProfileNavigator(
     private val removePartnerDialogLauncher: RemovePartnerDialogLauncher,
     private val paywallIntentFactory: PaywallIntentFactory,
     private val snackbarFactory: SnackbarFactory,
+    private val discountDialogLauncher: DiscountDialogLauncher,
 ) {
     fun navigate(
         event: ScreenEffect,
@@ -65,7 +67,8 @@ internal class MatchProfileNavigator(
             is ScreenEffect.ShowErrorToast -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             is ScreenEffect.Finish -> if (popDestinationAfterProfileRemoved) navController.popBackStack()
             is ScreenEffect.Close -> navController.popBackStack()
-            // Match analysis, next featured profile, QuateVel, question sheet, discount and choice layer: their parts' launchers
+            is ScreenEffect.ShowDiscountDialog -> discountDialogLauncher.launch(event.model, fragmentManager)
+            // Match analysis, next featured profile, QuateVel, question sheet and choice layer: their parts' launchers
             else -> Unit
         }
     }

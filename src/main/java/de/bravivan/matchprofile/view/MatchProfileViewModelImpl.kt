@@ -34,6 +34,8 @@ import de.bravivan.core.domain.model.UserId
 import de.bravivan.matchprofile.domain.MatchProfileResult
 import de.bravivan.matchprofile.domain.model.MatchProfile
 import de.bravivan.matchprofile.domain.model.MatchProfileOnboarding
+import de.bravivan.matchprofile.domain.strategy.MatchProfileDialogStrategyResult
+import de.bravivan.matchprofile.domain.strategy.OPEN_MATCH_PROFILE_EVENT_FOR_DISCOUNT
 import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileDialogUseCase
 import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileOnboardingInput
 import de.bravivan.matchprofile.domain.usecase.DetermineMatchProfileOnboardingUseCase
@@ -49,6 +51,7 @@ import de.bravivan.matchprofile.view.model.MatchProfileUiState
 import de.bravivan.matchprofile.view.model.MotionLayoutAdjustment
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase
 import de.bravivan.partner.favorite.domain.usecase.RemoveFavoriteUseCase
+import de.bravivan.payment.contract.domain.model.ProductType
 import ui.highlight.toPreviewParam
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,8 +90,8 @@ internal class MatchProfileViewModelImpl(
     private val sendLikeMessageUseCase: SendLikeMessageUseCase,
     matchProfileElementKeyMapper: MatchProfileElementKeyMapper,
     shouldDisplayRatingDialogUseCase: ShouldDisplayRatingDialogUseCase,
-    determineMatchProfileDialogUseCase: DetermineMatchProfileDialogUseCase,
-    occurrenceTracker: OccurrenceTracker,
+    private val determineMatchProfileDialogUseCase: DetermineMatchProfileDialogUseCase,
+    private val occurrenceTracker: OccurrenceTracker,
     setMatchProfileVisitedAtUseCase: SetMatchProfileVisitedAtUseCase,
     areProfileUnlocksAvailableUseCase: AreProfileUnlocksAvailableUseCase,
     timeSource: TimeSource,
@@ -386,6 +389,17 @@ internal class MatchProfileViewModelImpl(
         if (uiState.value != MatchProfileUiState.Initial) return
         showEmptyState()
         refreshProfile()
+        showDialogIfNeeded()
+    }
+
+    /** The discount dialog (premium) or your-choice layer (match unlocks) once per opened profile; the open is counted after. */
+    private fun showDialogIfNeeded() {
+        viewModelScope.launch {
+            (determineMatchProfileDialogUseCase() as? MatchProfileDialogStrategyResult.DiscountDialog)?.let {
+                events.value = if (it.productType == ProductType.MATCH_UNLOCK) ScreenEffect.ShowYourChoiceLayer(it.discountDialogModel) else ScreenEffect.ShowDiscountDialog(it.discountDialogModel)
+            }
+            occurrenceTracker.fire(OPEN_MATCH_PROFILE_EVENT_FOR_DISCOUNT)
+        }
     }
 
     fun onPause() {

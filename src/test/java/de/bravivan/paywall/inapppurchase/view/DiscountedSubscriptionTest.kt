@@ -24,7 +24,7 @@ class DiscountedSubscriptionTest : start.AppTest() {
         @Suppress("UNCHECKED_CAST")
         val subscription = ((backend.store.offers["productOffer"] as Map<String, Any?>)["inAppPurchaseInfo"] as MutableMap<String, Any?>)
             .let { it["subscriptionInfo"] as MutableMap<String, Any?> }
-        val ends = java.time.Instant.now().plusSeconds(3 * 3600).toString()
+        val ends = java.time.Instant.now().plusSeconds(3 * 3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
         subscription["discountInfo"] = mapOf("type" to "LIMITED", "validThruDate" to ends, "limitedDiscountRuntimeInMonths" to 1)
         subscription["products"] = listOf("premium_1_month", "premium_3_months", "premium_6_months").map { mapOf("baseProductId" to it, "discountedProductId" to "${it}_discount") }
         signIn()
