@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.android.billingclient.api.BillingClient
 import backend.User
 import de.bravivan.app.core.view.MessengerApp
 import de.bravivan.auth.model.LoginRequest
@@ -44,6 +45,9 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         Security.addProvider(SoftwareKeyStore())
+        // The billing stand-in's answers are static and outlive a test: each test starts with a store that sells and holds nothing.
+        BillingClient.setTestAnswer(null, emptyList())
+        BillingClient.setTestAlternativeBillingOnly(false)
         backend.start(8080)
     }
 

@@ -93,11 +93,18 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        responseListener.onAcknowledgePurchaseResponse(ownedResult(params.purchaseToken));
+        BillingResult answer = ownedResult(params.purchaseToken);
+        for (Purchase p : testPurchases) if (p.getPurchaseToken().equals(params.purchaseToken)) p.acknowledged = true;
+        responseListener.onAcknowledgePurchaseResponse(answer);
     }
 
+    /** A consumed purchase is no longer owned. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        responseListener.onConsumeResponse(ownedResult(params.purchaseToken), params.purchaseToken);
+        BillingResult answer = ownedResult(params.purchaseToken);
+        List<Purchase> owned = new ArrayList<>(testPurchases);
+        owned.removeIf(p -> p.getPurchaseToken().equals(params.purchaseToken));
+        testPurchases = owned;
+        responseListener.onConsumeResponse(answer, params.purchaseToken);
     }
 
     public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener availabilityListener) {

@@ -10,9 +10,11 @@ import org.json.JSONObject;
 /** Built from Play's purchase JSON, as in the real library; the stand-in store itself makes none. */
 public class Purchase {
     private final JSONObject json;
+    boolean acknowledged;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.json = new JSONObject(jsonPurchaseInfo);
+        this.acknowledged = json.optBoolean("acknowledged", true);
     }
 
     public List<String> getProducts() {
@@ -39,7 +41,7 @@ public class Purchase {
     }
 
     public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
+        return acknowledged;
     }
 
     public AccountIdentifiers getAccountIdentifiers() {

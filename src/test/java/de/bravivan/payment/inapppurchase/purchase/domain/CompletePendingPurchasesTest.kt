@@ -34,7 +34,7 @@ class CompletePendingPurchasesTest : start.AppTest() {
         assertEquals("match_unlocks_5", backend.store.purchases.firstOrNull()?.get("productId"))
 
         main.findViewById<View>(R.id.likes).performClick()
-        AppDriver.idle(3000)
+        assertTrue(AppDriver.waitForText(main, "Get more with Premium"))
         AppDriver.click(main, "Get more with Premium")
         val paywall = AppDriver.settleAfter(4000) as FragmentActivity
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.waitForText(paywall, "Your purchase is not completed yet."))
