@@ -191,6 +191,7 @@ interface AppComponent {
     fun photoUploadComponentFactory(): PhotoUploadFragmentComponent.PhotoUploadFragmentComponentFactory
     fun forceUpdateComponentFactory(): ForceUpdateInjector.Factory
     fun appUpdateHandlerFactory(): appupdate.AppUpdateHandler.Factory
+    fun yourChoiceViewInjectorFactory(): paywall.yourchoice.injection.YourChoiceViewInjector.YourChoiceViewInjectorFactory
     fun horoscopeDetailComponentFactory(): HoroscopeDetailComponent.Factory
     fun removePartnerComponentFactory(): RemovePartnerComponent.Factory
     fun serverConfigUpdateComponentFactory(): ServerConfigUpdateComponent.Factory

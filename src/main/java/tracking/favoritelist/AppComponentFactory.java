@@ -1430,6 +1430,35 @@ public final class AppComponentFactory {
     }
   }
 
+  private static final class YourChoiceViewInjectorFactoryImpl extends paywall.yourchoice.injection.YourChoiceViewInjector.YourChoiceViewInjectorFactory {
+    private final AppComponentImpl appComponentImpl;
+
+    private YourChoiceViewInjectorFactoryImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public paywall.yourchoice.injection.YourChoiceViewInjector create(app.paywall3.YourChoiceDialogFragment fragment) {
+      return new YourChoiceViewInjectorImpl(appComponentImpl);
+    }
+  }
+
+  private static final class YourChoiceViewInjectorImpl extends paywall.yourchoice.injection.YourChoiceViewInjector {
+    private final AppComponentImpl appComponentImpl;
+
+    private YourChoiceViewInjectorImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.paywall3.YourChoiceDialogFragment instance) {
+      AppComponentImpl c = appComponentImpl;
+      paywall.yourchoice.injection.YourChoiceUseCaseModule module = new paywall.yourchoice.injection.YourChoiceUseCaseModule();
+      app.paywall3.FlowInjector.injectHandler(instance, app.paywall3.YourChoiceDialogProvider.create(app.paywall3.YourChoiceFactory.create(() -> module.provideSetYourChoiceVisitedUseCase(c.occurrenceTracker()), () -> module.provideIsYourChoiceVisitedUseCase(c.occurrenceTracker()), () -> c.getPaywallOfferUseCase(), () -> c.trackEventUseCaseImpl(), () -> DefaultsFactory.createInstance())).get());
+      app.paywall3.FlowInjector.injectEventSource(instance, new app.paywall.dialog.PaywallNavigator(c.bundleFactory(), instance));
+    }
+  }
+
   private static final class DiscountDialogPresenterFactory implements DiscountDialogPresenter.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -4752,6 +4781,11 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public paywall.yourchoice.injection.YourChoiceViewInjector.YourChoiceViewInjectorFactory yourChoiceViewInjectorFactory() {
+      return new YourChoiceViewInjectorFactoryImpl(appComponentImpl);
+    }
+
+    @Override
     public SearchGenderComponent.Factory searchGenderComponentFactory() {
       return new SearchGenderComponentFactory(appComponentImpl);
     }
@@ -5501,7 +5535,11 @@ public final class AppComponentFactory {
     }
 
     private app.brivetro.usecase.DetermineMatchesListDialogUseCase determineMatchesListDialogUseCase() {
-      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), discountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(basicAuthRetrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
+      return new app.brivetro.usecase.DetermineMatchesListDialogUseCase(new de.bravivan.userconfiguration.domain.usecase.GetUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()), new app.brivetro.list.SuggestionListDialogDisplayStrategyProviderFactory().createResultProvider(occurrenceTracker(), de.bravivan.brivetro.list.domain.usecase.ShouldDisplayPsapFirstNameOptInDialogUseCase_Factory.newInstance(GetUserConfigurationFromCacheUseCaseImpl_Factory.newInstance(userConfigurationRepositoryImpl())), resettableCounter(), matchListDiscountDialogService()), new de.bravivan.appupdate.core.domain.GetUpdateInformationUseCaseImpl(appupdate.core.data.AppUpdateCheckerFactory.newInstance(new app.appupdate.data.AppUpdateRemoteDataSourceImpl(basicAuthRetrofit().create(de.bravivan.appupdate.core.data.remote.AppUpdateApi.class)), jsonPreferenceCache(), app.appupdate2.ShouldCheckForAppUpdateStrategyFactory.provideStrategy(new app.appupdate2.AppUpdateStrategyModule(), ComponentFactory.newInstance(), isFeatureEnabledUseCase(), jsonPreferenceCache(), timeSource()), timeSource())), new app.presentation.mapper.SuggestionDialogStateMapper(), new de.bravivan.appupdate.forceupdate.domain.AppUpdateParamsFactoryImpl(ComponentFactory.newInstance()), getPaywallOfferUseCase(), DefaultsFactory.createInstance(), new de.bravivan.user.domain.GetProfileInformationUseCaseImpl(new user.repository.ProfileInformationRepositoryImpl(new user.remote.ProfileInformationRemoteDataSource(retrofit().create(de.bravivan.user.data.remote.ProfileInformationApi.class)))), getMyUserUseCase(), shouldDisplayDordeRiaDialogUseCase());
+    }
+
+    private app.discount.dialog.DiscountDialogService matchListDiscountDialogService() {
+      return new app.discount.dialog.DiscountDialogService(new app.brivetro.list.DiscountDialogModelFactory().create(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource()))), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
     }
 
     private brivetro.list.mapping.PartnerSuggestionMapper partnerSuggestionMapper() {

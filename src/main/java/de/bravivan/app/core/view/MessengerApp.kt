@@ -373,7 +373,8 @@ class MessengerApp : Application(),
     RegistrationSearchGenderComponentProvider,
     SettingsMoreComponentProvider,
     DisplayMetricsWrapperProvider,
-    appupdate.AppUpdateHandlerProvider {
+    appupdate.AppUpdateHandlerProvider,
+    paywall.yourchoice.injection.YourChoiceViewInjectorProvider {
 
     // Set once in initApplicationScopeComponent. Reading it earlier throws
     // UninitializedPropertyAccessException, and so does every getter below that delegates to it.
@@ -667,6 +668,9 @@ class MessengerApp : Application(),
 
     override fun provideHandler(): appupdate.AppUpdateHandler =
         applicationScopeComponent.appUpdateHandlerFactory().create()
+
+    override val viewInjectorFactory: paywall.yourchoice.injection.YourChoiceViewInjector.YourChoiceViewInjectorFactory
+        get() = applicationScopeComponent.yourChoiceViewInjectorFactory()
 
     override fun getHoroscopeDetailComponent(): HoroscopeDetailComponent =
         applicationScopeComponent.horoscopeDetailComponentFactory().create()

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import de.bravivan.messenger.R
+import de.bravivan.paywall.funnel.view.PaywallActivity
 import de.bravivan.messenger.app.profile.aboutme.EditProfileAboutMeActivity
 import de.bravivan.ui.buttons.alert.TextButtonAlertSuccessNormal
 import org.junit.Assert.assertEquals
@@ -161,16 +162,34 @@ class MatchesListTest : AppTest() {
     @Test
     fun discountOnTheSecondVisit() {
         val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
+        showRoomOfferOnTheSecondVisit(mapOf("discountInfo" to mapOf("amount" to 50, "type" to "DIRECT", "unit" to "%", "bulletPointText" to "Half price", "specialofferKey" to "spring", "validThruDate" to ends)))
+        val end = System.currentTimeMillis() + 10_000
+        while ("50 % off" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Direct discount title", "50 % off")))
+    }
+
+    /** A show-room offer with only a match-unlock discount shows the your-choice dialog on the second visit; its premium choice opens the paywall. */
+    @Test
+    fun yourChoiceOnTheSecondVisit() {
+        val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
+        val main = showRoomOfferOnTheSecondVisit(mapOf("syraFenDiscountInfo" to mapOf("validThruDate" to ends, "specialofferId" to "unlock",
+            "dialogText" to mapOf("prefix" to "Unlock for", "formattedAmount" to "2,99 €", "postfix" to "only today"))))
+        val end = System.currentTimeMillis() + 10_000
+        while ("2,99 €" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("New", "Unlock for", "2,99 €", "only today", "Premium membership", "All features, unlimited.")))
+        AppDriver.clickText(main, "Premium membership")
+        assertEquals(PaywallActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
+    }
+
+    /** The back end offers a show room with [showroomInfo]; a user who answered the about-me questions visits the match list twice. */
+    private fun showRoomOfferOnTheSecondVisit(showroomInfo: Map<String, Any?>): Activity {
         @Suppress("UNCHECKED_CAST")
-        (backend.store.offers as MutableMap<String, Any?>)["productOffer"] = mapOf("paywallType" to "SHOWROOM", "bannerText" to "Premium for less",
-            "showroomInfo" to mapOf("discountInfo" to mapOf("amount" to 50, "type" to "DIRECT", "unit" to "%", "bulletPointText" to "Half price", "specialofferKey" to "spring", "validThruDate" to ends)))
+        (backend.store.offers as MutableMap<String, Any?>)["productOffer"] = mapOf("paywallType" to "SHOWROOM", "bannerText" to "Premium for less", "showroomInfo" to showroomInfo)
         signIn().aboutMes.putAll(mapOf(1 to "Jokes", 2 to "Hiking", 3 to "Honesty"))
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
         visitAgain(main)
-        val end = System.currentTimeMillis() + 10_000
-        while ("50 % off" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
-        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Direct discount title", "50 % off")))
+        return main
     }
 
     /** The match list is left for the likes and visited again. */
