@@ -47,11 +47,15 @@ abstract class AppTest {
 
     protected val app: MessengerApp get() = RuntimeEnvironment.getApplication() as MessengerApp
 
-    /** A back-end user who has answered the questionnaire, logged in through the app's own token repository. */
-    protected fun signIn(email: String = "ann@example.com", password: String = "secret12"): User {
+    /**
+     * A back-end user who has answered the questionnaire, logged in through the app's own token repository; [before] sets
+     * what the login's user bootstrap loads (e.g. onboarding features already seen).
+     */
+    protected fun signIn(email: String = "ann@example.com", password: String = "secret12", before: (User) -> Unit = {}): User {
         val user = backend.store.newUser(email, emptyMap())
         user.password = password
         user.questionnaireFinished = true
+        before(user)
         val tokens = app.appComponent.oAuthTokenRepository
         runBlocking {
             // A new device is answered with a pending verification: the code the back end sent confirms it.

@@ -4920,7 +4920,7 @@ public final class AppComponentFactory {
     }
 
     private Set<OAuthTokenObserver> setOfOAuthTokenObserver() {
-      return SetBuilder.<OAuthTokenObserver>newSetBuilder(5).add(new de.bravivan.userconfiguration.domain.UserConfigurationUpdater(new de.bravivan.userconfiguration.domain.usecase.UpdateUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()))).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
+      return SetBuilder.<OAuthTokenObserver>newSetBuilder(6).add(new de.bravivan.messenger.user.bootstrap.domain.usecase.UserBootstrapOnLogin(this::userBootstrapUseCase)).add(new de.bravivan.userconfiguration.domain.UserConfigurationUpdater(new de.bravivan.userconfiguration.domain.usecase.UpdateUserConfigurationUseCaseImpl(userConfigurationRepositoryImpl()))).add(ApiErrorResolverFactory.newInstance(context(), mainIntentFactory())).add(new CrashReportingTokenObserver(crashReporterProvider.get())).add(PushTokenUseCaseFactory.newInstance(pushTokenRepository(), pubNubWrapperProvider.get(), pubNubLocalDataSource())).add((OAuthTokenObserver) premiumPurchaseStatusServiceProvider.get()).build();
     }
 
     private StoreAppInstallTimestampUseCaseImpl storeAppInstallTimestampUseCase() {

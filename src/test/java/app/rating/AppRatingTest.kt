@@ -16,7 +16,7 @@ class AppRatingTest : start.AppTest() {
     @Test
     fun ratingIntroThenRatingDialogThenReview() {
         // A user who has seen the match-request onboarding, which would show on the chat list first.
-        signIn().disabledFeatures["MATCH_REQUEST_LISTS"] = true
+        signIn { it.disabledFeatures["MATCH_REQUEST_LISTS"] = true }
         val installed = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)
         app.getSharedPreferences("psma", 0).edit().putString("APP_RATING_PARAMS", """{"appInstallTimestamp":$installed}""").commit()
         val main = AppDriver.launchMain()

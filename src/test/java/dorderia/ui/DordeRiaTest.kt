@@ -23,7 +23,7 @@ class DordeRiaTest : start.AppTest() {
     @Test
     fun surveyAnswerReachesBackendAndIsThanked() {
         // A user who has seen the match-request onboarding, which would show on the chat list first.
-        signIn().disabledFeatures["MATCH_REQUEST_LISTS"] = true
+        signIn { it.disabledFeatures["MATCH_REQUEST_LISTS"] = true }
         val now = System.currentTimeMillis()
         app.getSharedPreferences("psma", 0).edit().putString("APP_RATING_PARAMS",
             """{"appInstallTimestamp":${now - TimeUnit.DAYS.toMillis(5)},"rated":true,"lastSessionTime":${now - TimeUnit.DAYS.toMillis(2)}}""").commit()

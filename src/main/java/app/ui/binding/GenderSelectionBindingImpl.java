@@ -541,11 +541,11 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding implement
                     break;
                 }
                 case 3: {
-                    viewModel.onSubmitClicked();
+                    viewModel.toggleFemale();
                     break;
                 }
                 case 4: {
-                    viewModel.onNextClicked();
+                    viewModel.toggleMale();
                     break;
                 }
             }

@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import start.AppDriver
 
-/** Sign-up by e-mail from the start: country, my gender, search gender, user intent, tracking preferences, Google (cancelled), e-mail and password, then the questionnaire. */
+/**
+ * Sign-up by e-mail from the start: country, my gender, search gender, user intent, tracking preferences, Google (cancelled),
+ * e-mail and password with their checks (short password, malformed and taken address), then the questionnaire.
+ */
 class RegistrationEmailTest : start.AppTest() {
 
     private fun FragmentActivity.screen() =
@@ -63,7 +66,20 @@ class RegistrationEmailTest : start.AppTest() {
         AppDriver.settleAfter(2000)
         assertTrue(AppDriver.texts(activity).any { it.startsWith("Your password needs at least 8 characters.") })
         assertNull(backend.store.userByEmail("new@example.com"))
+        // An address without its domain is refused on the device; one that already has an account, by the back end.
+        email.setText("new@")
         password.setText("secret123")
+        AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
+        assertTrue(AppDriver.waitForText(activity, "Please enter a valid e-mail address."))
+        backend.store.newUser("old@example.com", emptyMap())
+        email.setText("old@example.com")
+        AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
+        val taken = "There is already an account with this email address."
+        val end = System.currentTimeMillis() + 10000
+        while (taken !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        assertTrue(AppDriver.dialogTexts().toString(), taken in AppDriver.dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
+        email.setText("new@example.com")
         AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
         val next = AppDriver.settleAfter(10000)
         assertEquals("secret123", backend.store.userByEmail("new@example.com")?.password)

@@ -14,7 +14,7 @@ class MainActivityTest : AppTest() {
     /** Past the tracking opt-in the main screen opens on the match list; the bottom navigation moves between the main destinations. */
     @Test
     fun bottomNavigationOpensTheMainDestinations() {
-        signIn().disabledFeatures["RALNORIO_SWIPE_AND_PROFILE"] = true // the list's second deck stays Anna's
+        signIn { it.disabledFeatures["RALNORIO_SWIPE_AND_PROFILE"] = true } // the list's second deck stays Anna's
         val main = AppDriver.launchMain()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
         assertEquals(R.id.matchList, nav.currentDestination?.id)

@@ -39,7 +39,8 @@ class DeviceVerificationFragmentTest : AppTest() {
         assertNotEquals(firstCode, code)
 
         otp.setText(code)
-        AppDriver.idle(2000)
+        val end = System.currentTimeMillis() + 10000
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppDriver.idle(200)
         assertEquals(user.chiffre, app.appComponent.oAuthTokenRepository.getTokenNew()?.chiffre)
         assertTrue(app.appComponent.androidIdProvider.androidId in user.devices)
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())

@@ -13,7 +13,7 @@ import start.AppDriver
 import java.io.File
 import kotlin.random.Random
 
-/** After the questionnaire a user without photos picks one from the device gallery; it is uploaded. */
+/** After the questionnaire a user without photos picks one from the device gallery, confirms the photo check; it is uploaded. */
 class QuestionnairePhotoUploadTest : start.AppTest() {
 
     @Test
@@ -36,11 +36,22 @@ class QuestionnairePhotoUploadTest : start.AppTest() {
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         AppDriver.idle(2000)
 
-        // The picked photo is shown with the button that sends it; once sent, the app goes on to the main screen.
+        // The picked photo is shown with the button that sends it. A new user is first asked to check the photo (the onboarding
+        // feature PHOTO_UPLOAD_CHECK, loaded at login); confirming sends it, turns the check off at the back end, and the
+        // app goes on to the main screen.
         AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
-        AppDriver.idle(4000)
+        assertTrue(until { "Check your photo" in AppDriver.dialogTexts() })
+        assertEquals(listOf("Check your photo", "Does the photo show you clearly?", "Yes, upload", "Choose another"), AppDriver.dialogTexts())
+        AppDriver.click(upload, "Yes, upload")
+        assertTrue(until { user.photos.isNotEmpty() && user.disabledFeatures["PHOTO_UPLOAD_CHECK"] == true })
         assertEquals(listOf("GALLERY"), user.photos.map { it.source })
         assertTrue(AppDriver.settleAfter(4000) is MainActivity)
+    }
+
+    private fun until(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10000
+        while (!done()) if (System.currentTimeMillis() > end) return false else AppDriver.idle(200)
+        return true
     }
 
     /** A small photo above the app's 10 KiB minimum: random pixels do not compress. */
