@@ -1,6 +1,7 @@
 package app.session.factory
 
 import de.bravivan.messenger.R
+import de.bravivan.core.models.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,8 @@ class SessionTest : AppTest() {
 
         backend.store.accessTokens.clear()
         assertEquals(user.chiffre, runBlocking { app.appComponent.myUserUseCase.loadMyUser() }?.chiffre)
+        // The own user is kept since the login: an element-values call goes out with the expired token.
+        assertTrue(runBlocking { app.appComponent.profileElementValuesRepository.updateProfileElementValues() } is Result.Success)
         assertNotEquals(first, tokens.getTokenNew()!!.accessToken)
 
         backend.store.accessTokens.clear()
