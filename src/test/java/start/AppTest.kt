@@ -56,11 +56,15 @@ abstract class AppTest {
 
     protected val app: MessengerApp get() = RuntimeEnvironment.getApplication() as MessengerApp
 
-    /** A back-end user who has answered the questionnaire, logged in through the app's own token repository. */
-    protected fun signIn(email: String = "ann@example.com", password: String = "secret12"): User {
+    /**
+     * A back-end user who has answered the questionnaire, logged in through the app's own token repository; [before] sets
+     * what the login's user bootstrap loads (e.g. onboarding features already seen).
+     */
+    protected fun signIn(email: String = "ann@example.com", password: String = "secret12", before: (User) -> Unit = {}): User {
         val user = backend.store.newUser(email, emptyMap())
         user.password = password
         user.questionnaireFinished = true
+        before(user)
         val tokens = app.appComponent.oAuthTokenRepository
         runBlocking {
             // A new device is answered with a pending verification: the code the back end sent confirms it.
@@ -113,7 +117,11 @@ abstract class AppTest {
     }
 
     /** A user owing the questionnaire reaches its photo upload and sends a photo picked from the device gallery; the user and the upload screen. */
-    protected fun uploadQuestionnairePhoto(): Pair<User, Activity> {
+    /**
+     * A user owing the questionnaire sends a photo from the device gallery at the questionnaire's photo upload, confirming
+     * the photo check a new user is asked first; the user, the upload screen and the texts of the check.
+     */
+    protected fun uploadQuestionnairePhoto(): Triple<User, Activity, List<String>> {
         val (user, reached) = logInOwingQuestionnaire()
         // The bootstrap data (element values the profiles show) loads as the splash loads it at a user's login (signIn).
         runBlocking { app.appComponent.userStateProvider.loadBootstrapData() }
@@ -133,10 +141,16 @@ abstract class AppTest {
         val picked = File(upload.cacheDir, "me.png").also { file -> file.outputStream().use { noise.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         AppDriver.idle(2000)
-        // The picked photo is shown with the button that sends it.
+        // The picked photo is shown with the button that sends it; a new user is asked to check the photo first (the
+        // onboarding feature PHOTO_UPLOAD_CHECK, loaded at login), and confirming sends it.
         AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
-        AppDriver.idle(4000)
-        return user to upload
+        var end = System.currentTimeMillis() + 10000
+        while ("Check your photo" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        val check = AppDriver.dialogTexts()
+        AppDriver.click(upload, "Yes, upload")
+        end = System.currentTimeMillis() + 10000
+        while ((user.photos.isEmpty() || user.disabledFeatures["PHOTO_UPLOAD_CHECK"] != true) && System.currentTimeMillis() < end) AppDriver.idle(200)
+        return Triple(user, upload, check)
     }
 
     /** A new user starts the sign-up and chooses a country; the sign-up activity on its my-gender step. */
