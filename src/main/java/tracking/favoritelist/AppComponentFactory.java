@@ -3521,7 +3521,7 @@ public final class AppComponentFactory {
     }
 
     private app.discount.dialog.DiscountDialogService matchProfileDiscountDialogService() {
-      return new app.discount.dialog.DiscountDialogService(new matchprofile.di.DiscountDialogModule().provideDiscountDialog(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(appComponentImpl.discountDialogModelCreator(), appComponentImpl.occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(appComponentImpl.getUserChiffreUseCase()), appComponentImpl.timeSource(), new app.datetime.CalendarDateComparator(appComponentImpl.timeSource()))), appComponentImpl.occurrenceTracker()), new app.discount.dialog.DiscountDialogDecisionMaker(appComponentImpl.occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(appComponentImpl.timeSource()), appComponentImpl.getPaywallOfferUseCase());
+      return appComponentImpl.discountDialogService(factories -> new matchprofile.di.DiscountDialogModule().provideDiscountDialog(factories, appComponentImpl.occurrenceTracker()));
     }
 
     private matchprofile.ui.MatchProfileUiStateFactory matchProfileUiStateFactory() {
@@ -5539,7 +5539,7 @@ public final class AppComponentFactory {
     }
 
     private app.discount.dialog.DiscountDialogService matchListDiscountDialogService() {
-      return new app.discount.dialog.DiscountDialogService(new app.brivetro.list.DiscountDialogModelFactory().create(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource()))), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
+      return discountDialogService(factories -> new app.brivetro.list.DiscountDialogModelFactory().create(factories, occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())));
     }
 
     private brivetro.list.mapping.PartnerSuggestionMapper partnerSuggestionMapper() {
@@ -6521,7 +6521,12 @@ public final class AppComponentFactory {
     }
 
     private app.discount.dialog.DiscountDialogService discountDialogService() {
-      return new app.discount.dialog.DiscountDialogService(new app.payment.offers.DiscountDialogModule().provideDiscountDialogModel(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource()))), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
+      return discountDialogService(factories -> new app.payment.offers.DiscountDialogModule().provideDiscountDialogModel(factories, occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase())));
+    }
+
+    /** A discount-dialog service whose dialog creator (the conversation's, the match list's or the match profile's) [creator] builds over the default dialog-model factories. */
+    private app.discount.dialog.DiscountDialogService discountDialogService(java.util.function.Function<app.discount.dialog.DialogModelFactoryProvider, app.discount.dialog.DialogModelCreator> creator) {
+      return new app.discount.dialog.DiscountDialogService(creator.apply(app.payment.di.DiscountDialogModule.Companion.bindFactory(new app.discount.dialog.DefaultDialogModelFactoryProvider(discountDialogModelCreator(), occurrenceTracker(), new de.bravivan.payment.inapppurchase.domain.factory.OfferEventNameFactoryImpl(getUserChiffreUseCase()), timeSource(), new app.datetime.CalendarDateComparator(timeSource())))), new app.discount.dialog.DiscountDialogDecisionMaker(occurrenceTracker()), new app.payment.di.DiscountRalnoRioValidModule().provideDiscountRalnoRioValidFactory(timeSource()), getPaywallOfferUseCase());
     }
 
     private app.chats.ui.ChatFlagHandler conversationFromPushNotificationHandler() {
