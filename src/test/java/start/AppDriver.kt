@@ -67,9 +67,14 @@ object AppDriver {
     }
 
     /** Waits up to [millis] until [text] is on the screen; whether it is. */
-    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean {
+    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean = waitFor(text, millis) { texts(activity) }
+
+    /** Waits up to [millis] until [text] is in a shown dialog; whether it is. */
+    fun waitForDialogText(text: String, millis: Long = 10000): Boolean = waitFor(text, millis) { dialogTexts() }
+
+    private fun waitFor(text: String, millis: Long, texts: () -> List<String>): Boolean {
         val end = System.currentTimeMillis() + millis
-        while (text !in texts(activity)) {
+        while (text !in texts()) {
             if (System.currentTimeMillis() > end) return false
             idle(200)
         }

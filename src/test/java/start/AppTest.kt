@@ -144,11 +144,10 @@ abstract class AppTest {
         // The picked photo is shown with the button that sends it; a new user is asked to check the photo first (the
         // onboarding feature PHOTO_UPLOAD_CHECK, loaded at login), and confirming sends it.
         AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
-        var end = System.currentTimeMillis() + 10000
-        while ("Check your photo" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        AppDriver.waitForDialogText("Check your photo")
         val check = AppDriver.dialogTexts()
         AppDriver.click(upload, "Yes, upload")
-        end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 10000
         while ((user.photos.isEmpty() || user.disabledFeatures["PHOTO_UPLOAD_CHECK"] != true) && System.currentTimeMillis() < end) AppDriver.idle(200)
         return Triple(user, upload, check)
     }

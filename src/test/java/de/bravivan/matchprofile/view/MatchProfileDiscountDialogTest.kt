@@ -18,8 +18,7 @@ class MatchProfileDiscountDialogTest : MatchProfileAppTest() {
             )),
         )
         openLenasProfile()
-        val deadline = System.currentTimeMillis() + 10000
-        while ("50 % off" !in AppDriver.dialogTexts() && System.currentTimeMillis() < deadline) AppDriver.idle(200)
+        AppDriver.waitForDialogText("50 % off")
         println("Discount dialog: ${AppDriver.dialogTexts()}")
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Interstitial discount title", "50 % off")))
     }

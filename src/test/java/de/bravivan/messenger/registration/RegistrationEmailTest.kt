@@ -75,8 +75,7 @@ class RegistrationEmailTest : start.AppTest() {
         email.setText("old@example.com")
         AppDriver.click(AppDriver.views(activity.screen().requireView()).first { it is TextButtonPremiumNormal })
         val taken = "There is already an account with this email address."
-        val end = System.currentTimeMillis() + 10000
-        while (taken !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        AppDriver.waitForDialogText(taken)
         assertTrue(AppDriver.dialogTexts().toString(), taken in AppDriver.dialogTexts())
         ShadowDialog.getLatestDialog().dismiss()
         email.setText("new@example.com")

@@ -163,8 +163,7 @@ class MatchesListTest : AppTest() {
     fun discountOnTheSecondVisit() {
         val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
         showRoomOfferOnTheSecondVisit(mapOf("discountInfo" to mapOf("amount" to 50, "type" to "DIRECT", "unit" to "%", "bulletPointText" to "Half price", "specialofferKey" to "spring", "validThruDate" to ends)))
-        val end = System.currentTimeMillis() + 10_000
-        while ("50 % off" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        AppDriver.waitForDialogText("50 % off")
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Direct discount title", "50 % off")))
     }
 
@@ -174,8 +173,7 @@ class MatchesListTest : AppTest() {
         val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
         val main = showRoomOfferOnTheSecondVisit(mapOf("syraFenDiscountInfo" to mapOf("validThruDate" to ends, "specialofferId" to "unlock",
             "dialogText" to mapOf("prefix" to "Unlock for", "formattedAmount" to "2,99 €", "postfix" to "only today"))))
-        val end = System.currentTimeMillis() + 10_000
-        while ("2,99 €" !in AppDriver.dialogTexts() && System.currentTimeMillis() < end) AppDriver.idle(200)
+        AppDriver.waitForDialogText("2,99 €")
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("New", "Unlock for", "2,99 €", "only today", "Premium membership", "All features, unlimited.")))
         AppDriver.clickText(main, "Premium membership")
         assertEquals(PaywallActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
