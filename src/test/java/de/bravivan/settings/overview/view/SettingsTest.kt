@@ -1,5 +1,6 @@
 package de.bravivan.settings.overview.view
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
@@ -15,15 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 import start.AppTest
 
-/** The settings screen of the main graph with its help page (customer service), the imprint, the more-settings screen and a legal document opened from it; logout from the settings that the own profile's menu opens. */
+/** The settings screen of the main graph with its help page (customer service), the imprint, the more-settings screen and legal documents opened from it (privacy, the community guidelines); logout from the settings that the own profile's menu opens. */
 class SettingsTest : AppTest() {
 
     @Test
     fun settingsShowAccountAndMoreOpensLegalDocument() {
         val user = signIn()
-        AppDriver.launchMain() // through the splash, which loads the translations
-        val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
-        assertTrue(AppDriver.waitForText(main, user.chiffre))
+        val main = openSettings(user.chiffre)
         AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Settings", "Notifications", "Profile settings", "MY ACCOUNT", "Profile ID", "Imprint", "More"))) }
 
         AppDriver.clickText(main, user.chiffre) // the profile ID is copied
@@ -34,21 +33,21 @@ class SettingsTest : AppTest() {
         AppDriver.clickText(main, "Help")
         assertEquals("https://www.datingsite-de.example/help/?androidapp=true", AppDriver.nextStarted()?.dataString)
 
-        AppDriver.clickText(main, "Imprint")
-        val imprint = AppDriver.settleAfter(3000)
-        assertTrue(imprint is LegalDocumentActivity)
-        assertEquals("https://www.datingsite-de.example/aboutus/?androidapp=true", shadowOf(AppDriver.find(imprint!!.window.decorView, WebView::class.java)).lastLoadedUrl)
+        assertEquals("https://www.datingsite-de.example/aboutus/?androidapp=true", loadedUrl(openDocument(main, "Imprint")))
 
-        AppDriver.clickText(main, "More")
-        assertTrue(AppDriver.waitForText(main, "Conditions"))
+        openMore(main)
         AppDriver.texts(main).let { assertTrue("$it", it.containsAll(listOf("Privacy", "Tracking", "Community guidelines"))) }
 
-        AppDriver.clickText(main, "Privacy")
-        val legal = AppDriver.settleAfter(3000)
-        assertTrue(legal is LegalDocumentActivity)
-        assertTrue("Privacy" in AppDriver.texts(legal!!))
-        val url = shadowOf(AppDriver.find(legal.window.decorView, WebView::class.java)).lastLoadedUrl
-        assertEquals("https://www.datingsite-de.example/privacypolicy/?androidapp=true", url)
+        val legal = openDocument(main, "Privacy")
+        assertTrue("Privacy" in AppDriver.texts(legal))
+        assertEquals("https://www.datingsite-de.example/privacypolicy/?androidapp=true", loadedUrl(legal))
+    }
+
+    @Test
+    fun moreOpensTheCommunityGuidelines() {
+        val main = openSettings(signIn().chiffre)
+        openMore(main)
+        assertEquals("https://www.datingsite-de.example/communityguidelines/?androidapp=true", loadedUrl(openDocument(main, "Community guidelines")))
     }
 
     @Test
@@ -64,4 +63,21 @@ class SettingsTest : AppTest() {
         assertTrue(AppDriver.settleAfter(3000) is LoginAndRegistrationActivity)
         assertTrue(backend.store.accessTokens.isEmpty())
     }
+
+    private fun openSettings(chiffre: String): Activity {
+        AppDriver.launchMain() // through the splash, which loads the translations
+        return AppDriver.launch(AppDriver.mainIntent(R.id.settings)).also { assertTrue(AppDriver.waitForText(it, chiffre)) }
+    }
+
+    private fun openMore(main: Activity) {
+        AppDriver.clickText(main, "More")
+        assertTrue(AppDriver.waitForText(main, "Conditions"))
+    }
+
+    private fun openDocument(main: Activity, row: String): Activity {
+        AppDriver.clickText(main, row)
+        return AppDriver.settleAfter(3000).also { assertTrue(it is LegalDocumentActivity) }!!
+    }
+
+    private fun loadedUrl(legal: Activity) = shadowOf(AppDriver.find(legal.window.decorView, WebView::class.java)).lastLoadedUrl
 }
