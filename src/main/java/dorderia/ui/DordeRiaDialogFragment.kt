@@ -63,15 +63,15 @@ class DordeRiaDialogFragment : DialogFragment() {
             .setCustomTitle(viewModel.getDialogTitle())
             .setMessage(viewModel.getDialogMessage())
             .setCustomView(binding.root)
-            .setNeutralButton(viewModel.getPositiveButtonText()) { _, _ ->
+            .setPositiveButton(viewModel.getPositiveButtonText()) { _, _ ->
                 viewModel.onRatingSubmitted(layerOrigin, binding.ratingBar.rating)
             }
-            .setPositiveButton(viewModel.getNegativeButtonText()) { _, _ ->
+            .setNeutralButton(viewModel.getNegativeButtonText()) { _, _ ->
                 viewModel.onDismissed(layerOrigin)
             }
             .create()
 
-        // The positive button stays disabled until a rating is chosen; ratings are rounded up to whole stars.
+        // The positive (send) button stays disabled until a rating is chosen; ratings are rounded up to whole stars.
         dialog.setOnShowListener {
             // Buttons are looked up only after the dialog is shown, once its views exist.
             val positiveButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)

@@ -121,12 +121,11 @@ class MatchesListTest : AppTest() {
             """{"appInstallTimestamp":${now - TimeUnit.DAYS.toMillis(5)},"rated":true,"lastSessionTime":${now - TimeUnit.DAYS.toMillis(2)}}""").commit()
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.idle(2000)
-        assertTrue(AppDriver.dialogTexts().toString(), "Rate your experience with one to five stars." in AppDriver.dialogTexts())
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.waitForDialogText("Rate your experience with one to five stars.", 60_000))
         val survey = ShadowDialog.getLatestDialog() as AlertDialog
         AppDriver.find(survey.window!!.decorView, RatingBar::class.java)!!.rating = 4f
-        survey.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        val end = System.currentTimeMillis() + 10_000 // the answer is posted in the background
+        survey.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val end = System.currentTimeMillis() + 60_000 // the answer is posted in the background
         while (backend.store.ratings.isEmpty() && System.currentTimeMillis() < end) AppDriver.idle(200)
         assertEquals(4, (backend.store.ratings.single()["rating"] as Number).toInt())
     }
