@@ -35,11 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMLOADMORE = 5;
 
+  private static final int LAYOUT_ITEMPROGRESSLOADING = 6;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the constants start at 1 and 0 means the id
    * is not registered here.
    */
-  private static final SparseIntArray layoutIdsByKey = new SparseIntArray(5);
+  private static final SparseIntArray layoutIdsByKey = new SparseIntArray(6);
 
   static {
     layoutIdsByKey.put(GuidanceDialogDefaults.dialogGuidance, LAYOUT_DIALOGGUIDANCE);
@@ -47,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(GuidanceDialogDefaults.includeOnboardingContent, LAYOUT_INCLUDEONBOARDINGCONTENT);
     layoutIdsByKey.put(GuidanceDialogDefaults.includeOnboardingHeaderIcon, LAYOUT_INCLUDEONBOARDINGHEADERICON);
     layoutIdsByKey.put(GuidanceDialogDefaults.listitemLoadMore, LAYOUT_LISTITEMLOADMORE);
+    layoutIdsByKey.put(GuidanceDialogDefaults.itemProgressLoading, LAYOUT_ITEMPROGRESSLOADING);
   }
 
   @Override
@@ -103,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for listitem_load_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPROGRESSLOADING: {
+          if("layout/item_progress_loading_0".equals(tag)) {
+            return new ProgressRelativeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_progress_loading is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -142,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * match the tags in getDataBinder and the ids in layoutIdsByKey.
    */
   private static class LayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(6);
 
     static {
       layoutIdsByTag.put("layout/dialog_guidance_0", GuidanceDialogDefaults.dialogGuidance);
@@ -150,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_onboarding_content_0", GuidanceDialogDefaults.includeOnboardingContent);
       layoutIdsByTag.put("layout/include_onboarding_header_icon_0", GuidanceDialogDefaults.includeOnboardingHeaderIcon);
       layoutIdsByTag.put("layout/listitem_load_more_0", GuidanceDialogDefaults.listitemLoadMore);
+      layoutIdsByTag.put("layout/item_progress_loading_0", GuidanceDialogDefaults.itemProgressLoading);
     }
   }
 
