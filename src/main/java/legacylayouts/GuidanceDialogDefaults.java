@@ -11,6 +11,5 @@ public final class GuidanceDialogDefaults {
     public static int includeOnboardingContent = R.layout.include_onboarding_content;
     public static int includeOnboardingHeaderIcon = R.layout.include_onboarding_header_icon;
     public static int listitemLoadMore = R.layout.listitem_load_more;
-    public static int itemProgressLoading = R.layout.item_progress_loading;
-    public static int loadMoreType = R.layout.listitem_load_more;
+    public static int loadMoreType = R.layout.item_progress_loading;
 }

@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(GuidanceDialogDefaults.includeOnboardingContent, LAYOUT_INCLUDEONBOARDINGCONTENT);
     layoutIdsByKey.put(GuidanceDialogDefaults.includeOnboardingHeaderIcon, LAYOUT_INCLUDEONBOARDINGHEADERICON);
     layoutIdsByKey.put(GuidanceDialogDefaults.listitemLoadMore, LAYOUT_LISTITEMLOADMORE);
-    layoutIdsByKey.put(GuidanceDialogDefaults.itemProgressLoading, LAYOUT_ITEMPROGRESSLOADING);
+    layoutIdsByKey.put(GuidanceDialogDefaults.loadMoreType, LAYOUT_ITEMPROGRESSLOADING);
   }
 
   @Override
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_onboarding_content_0", GuidanceDialogDefaults.includeOnboardingContent);
       layoutIdsByTag.put("layout/include_onboarding_header_icon_0", GuidanceDialogDefaults.includeOnboardingHeaderIcon);
       layoutIdsByTag.put("layout/listitem_load_more_0", GuidanceDialogDefaults.listitemLoadMore);
-      layoutIdsByTag.put("layout/item_progress_loading_0", GuidanceDialogDefaults.itemProgressLoading);
+      layoutIdsByTag.put("layout/item_progress_loading_0", GuidanceDialogDefaults.loadMoreType);
     }
   }
 
