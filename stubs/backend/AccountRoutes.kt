@@ -20,7 +20,8 @@ private fun firstPart(req: Req): Pair<String, ByteArray>? {
     return type to text.substring(headerEnd + 4, end).toByteArray(Charsets.ISO_8859_1)
 }
 
-private fun Store.genderCode(gender: String) = ((cfg("genderCodes")[gender] as Number?) ?: 0).toInt()
+/** The search-gender code (1 men, 2 women, 3 both, as the app sends them) of exactly these genders, else 0. */
+private fun Store.genderCode(genders: List<String>) = cfg("genderCodes").entries.firstOrNull { (it.value as List<*>).toSet() == genders.toSet() }?.key?.toInt() ?: 0
 
 private fun number(value: Any?): Double? = when (value) {
     is Number -> value.toDouble()
@@ -119,14 +120,14 @@ fun BackendServer.accountRoutes() {
     fun deletionUrl(req: Req) = if (req.me.selfDeletionStatus.startsWith("ALLOWED")) "${req.baseUrl}account/delete" else null
     route("GET", "settings/dataandsettings") { req ->
         val me = req.me
-        ok(mapOf("searchGender" to (me.searchGenders.firstOrNull()?.let { store.genderCode(it) } ?: 0),
-            "selectableSearchGender" to listOf("MALE", "FEMALE", "DIVERSE").map { store.genderCode(it) },
+        ok(mapOf("searchGender" to store.genderCode(me.searchGenders),
+            "selectableSearchGender" to store.cfg("genderCodes").keys.map { it.toInt() },
             "userData" to mapOf("chiffre" to me.chiffre, "email" to me.email, "displayName" to me.displayName),
             "selfDeletionStatus" to me.selfDeletionStatus, "profileDeletionUrl" to deletionUrl(req)))
     }
     route("PUT", "settings/dataandsettings/searchgender") { req ->
         val code = (req.json()["searchGender"] as Number?)?.toInt()
-        store.cfg("genderCodes").entries.firstOrNull { (it.value as Number).toInt() == code }?.let { req.me.searchGenders = listOf(it.key) }
+        (store.cfg("genderCodes")[code.toString()] as List<String>?)?.let { req.me.searchGenders = it }
         empty()
     }
     route("GET", "settings/profile") { req ->

@@ -160,12 +160,13 @@ fun BackendServer.profileRoutes() {
     route("POST", "user/myeditableprofile/profileelement") { req ->
         val element = req.json()
         val id = element["identifier"] as String? ?: return@route error(400, "INVALID_PROFILE_ELEMENT", "The profile element is missing.")
-        // The shown text, as the server words it: the chosen values' translations, the free text or the number.
-        val values = ((Json.file(java.io.File(dataDir, "elementvalues.json")) as Map<String, Any?>)["elementValues"] as List<Map<String, Any?>>)
-            .firstOrNull { it["identifier"] == id }?.get("values") as List<Map<String, Any?>>? ?: emptyList()
+        // The shown text, as the server words it: the chosen values' translations, the free text or, for a number element, the number.
+        val definition = ((Json.file(java.io.File(dataDir, "elementvalues.json")) as Map<String, Any?>)["elementValues"] as List<Map<String, Any?>>)
+            .firstOrNull { it["identifier"] == id }
+        val values = definition?.get("values") as List<Map<String, Any?>>? ?: emptyList()
         val chosen = (listOf(element["valueSingleChoice"]) + (element["valueMultiChoice"] as List<*>? ?: emptyList<Any>())).filter { it != null && it != "" }
         val text = element["text"] ?: chosen.map { key -> values.firstOrNull { it["key"] == key }?.get("translation") ?: key }.joinToString(", ")
-            .ifEmpty { element["valueFreetext"] ?: (element["valueNumber"] as Number?)?.toInt()?.toString() }
+            .ifEmpty { if (definition?.get("type") == "NUMBER") (element["valueNumber"] as Number?)?.toInt()?.toString() else element["valueFreetext"] }
         req.me.profileElements[id] = listOf("identifier", "type", "valueSingleChoice", "valueMultiChoice", "valueNumber", "valueFreetext")
             .associateWith { element[it] }.filterValues { it != null } + ("text" to text) + ("approvalStatus" to "APPROVED")
         if (id == "OCCUPATION") req.me.occupation = element["valueFreetext"] as String? ?: req.me.occupation

@@ -38,7 +38,7 @@ fun legacyMessage(m: Message, me: String) = mapOf(
     "messageHeader" to mapOf(
         "bodyObfuscated" to false, "messageId" to m.id.toString(), "messageType" to m.type, "sent" to iso(m.sent),
         "status" to if (m.from == me) (if (m.read) "READ_BY_RECEIVER" else "SENT") else (if (m.read) "READ" else "RECEIVED"),
-        "subject" to m.subject,
+        "subject" to if (m.type == "TEXT") m.text else m.subject, // the chat list's preview of a text message
     ),
     "title" to m.subject, "text" to m.text, "personalMessageBody" to m.text,
 )

@@ -7,7 +7,7 @@ import org.junit.Test
 import start.AppDriver
 import java.io.File
 
-/** The chat list, opened by its deep link, shows the partners the user has written with. */
+/** The chat list, opened by its deep link, shows the partners the user has written with and each one's last message. */
 class ChatListTest : start.AppTest() {
 
     @Test
@@ -22,5 +22,6 @@ class ChatListTest : start.AppTest() {
         println("Chat list (${screen.javaClass.simpleName}): $texts")
         AppDriver.savePng(screen, File("target/start/ChatList.png"))
         assertTrue(texts.toString(), "Lena" in texts && "Marie" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("You:") && it.endsWith(" Fine, thanks!") }) // a row's preview is its conversation's last message
     }
 }

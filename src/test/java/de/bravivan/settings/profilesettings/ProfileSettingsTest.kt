@@ -9,12 +9,12 @@ import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** Profile settings, opened from the settings screen: the search gender chosen on its essex screen is saved at the back end; a user allowed to delete her profile is sent to the back end's deletion page. */
+/** Profile settings, opened from the settings screen: the search gender chosen on its essex screen (men and women both) is saved at the back end and read back; a user allowed to delete her profile is sent to the back end's deletion page. */
 class ProfileSettingsTest : AppTest() {
 
     @Test
     fun searchGenderIsSavedAtTheBackend() {
-        val user = signIn()
+        val user = signIn { it.searchGenders = listOf("MALE", "FEMALE") }
         val settings = openProfileSettings()
         assertTrue(settings is ProfileSettingsActivity)
         assertTrue(AppDriver.waitForText(settings, "Who are you looking for?"))
@@ -27,6 +27,11 @@ class ProfileSettingsTest : AppTest() {
 
         assertEquals(listOf("FEMALE"), user.searchGenders)
         assertTrue(AppDriver.texts(settings).let { "Women" in it && "Who are you looking for?" in it })
+        AppDriver.click(settings, "Women")
+        assertTrue(AppDriver.waitForText(settings, "Men and women"))
+        AppDriver.click(settings, "Men and women")
+        AppDriver.idle(2000)
+        assertEquals(listOf("MALE", "FEMALE"), user.searchGenders)
     }
 
     @Test
