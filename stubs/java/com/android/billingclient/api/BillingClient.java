@@ -30,7 +30,7 @@ public class BillingClient {
     private static List<ProductDetails> testProductDetails;
     private static List<Purchase> testPurchases = Collections.emptyList();
 
-    /** For tests only: the product details (null = billing unavailable) and purchases the store reports. */
+    /** For tests only: the product details (null = billing unavailable) and purchases the store reports (each of its product's type). */
     public static void setTestAnswer(List<ProductDetails> productDetails, List<Purchase> purchases) {
         testProductDetails = productDetails;
         testPurchases = purchases;
@@ -79,7 +79,13 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
+        List<Purchase> found = new ArrayList<>();
+        for (Purchase p : testPurchases) {
+            for (ProductDetails d : testProductDetails == null ? Collections.<ProductDetails>emptyList() : testProductDetails) {
+                if (d.getProductType().equals(params.productType) && p.getProducts().contains(d.getProductId())) { found.add(p); break; }
+            }
+        }
+        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), found);
     }
 
     /** As Play does, the flow's outcome reaches the listener later on the main thread, after this returns. */

@@ -19,7 +19,7 @@ class CompletePendingPurchasesTest : start.AppTest() {
 
     /**
      * The store holds a pack bought but not acknowledged and a subscription whose payment is pending: as the main
-     * screen opens, the pack reaches the back end; the pending purchase keeps the paywall on its retry screen.
+     * screen opens, the pack reaches the back end once; the pending purchase keeps the paywall on its retry screen.
      */
     @Test
     fun purchasesLeftOpenAreCompletedOnStart() {
@@ -39,5 +39,6 @@ class CompletePendingPurchasesTest : start.AppTest() {
         val paywall = AppDriver.settleAfter(4000) as FragmentActivity
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.waitForText(paywall, "Your purchase is not completed yet."))
         assertTrue(paywall.supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID) is RetryPurchaseFragment)
+        assertEquals(listOf("match_unlocks_5"), backend.store.purchases.map { it["productId"] })
     }
 }
