@@ -35,13 +35,13 @@ class RegistrationEmailTest : start.AppTest() {
     fun signUpWithEmailSteps() {
         val activity = signUpToMyGender()
         assertTrue(activity.screen() is RegistrationSelectMyGenderFragment)
-        for ((option, next) in listOf("Male" to "#next", "Women" to "#continueText", "registration_user_intent_serious" to "#nextLabel")) {
+        for ((option, next) in listOf("Male" to "Next", "Women" to "Continue", "registration_user_intent_serious" to "Next")) {
             AppDriver.clickText(activity, option)
             AppDriver.settleAfter(2000)
             AppDriver.clickText(activity, next)
             AppDriver.settleAfter(2000)
-            if (next == "#next") assertTrue(activity.screen() is RegistrationSelectSearchGenderFragment)
-            if (next == "#continueText") assertTrue(activity.screen() is RegistrationUserIntentFragment)
+            if (option == "Male") assertTrue(activity.screen() is RegistrationSelectSearchGenderFragment)
+            if (option == "Women") assertTrue(activity.screen() is RegistrationUserIntentFragment)
         }
         assertTrue(activity.screen() is TrackingPreferencesInRegFlowFragment)
         AppDriver.click(activity, "Choose settings")

@@ -53,8 +53,8 @@ class TranslatorImplTest {
 
     @Test
     fun keyWithoutTranslationFallsBackToHashKeyOrTheGivenText() {
-        assertEquals("#skipDialogConfirmButton", translator.getTranslation(R.string.tk_skipDialogConfirmButton))
-        assertEquals("Skip", translator.getTranslationOrFallback(R.string.tk_skipDialogConfirmButton, "Skip"))
+        assertEquals("#websiteUrl", translator.getTranslation(R.string.tk_websiteUrl))
+        assertEquals("https://example.org", translator.getTranslationOrFallback(R.string.tk_websiteUrl, "https://example.org"))
     }
 
     @Test

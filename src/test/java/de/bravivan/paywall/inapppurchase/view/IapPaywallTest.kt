@@ -57,7 +57,7 @@ class IapPaywallTest : start.AppTest() {
     private fun FragmentActivity.shown() = supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID)
 
     /**
-     * The in-app paywall from a premium gate, on its match-unlock tab with the offer's packs: a purchase the store ends
+     * The in-app paywall from a premium gate, with every text translated, on its match-unlock tab with the offer's packs: a purchase the store ends
      * unpaid leaves the paywall usable and sends nothing to the back end; a pack the store sells (set by the test)
      * reaches the back end and closes the paywall.
      */
@@ -68,6 +68,7 @@ class IapPaywallTest : start.AppTest() {
         val paywall = openPaywall()
         println("IAP paywall: ${paywall.shown()?.javaClass?.simpleName} ${AppDriver.texts(paywall)}")
         assertTrue("${paywall.shown()}", paywall.shown() is IapPaywallFragment)
+        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).none { "#" in it })
 
         AppDriver.clickText(paywall, "Match unlocks")
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.waitForText(paywall, "match unlocks"))
