@@ -22,6 +22,6 @@ class ChatListTest : start.AppTest() {
         println("Chat list (${screen.javaClass.simpleName}): $texts")
         AppDriver.savePng(screen, File("target/start/ChatList.png"))
         assertTrue(texts.toString(), "Lena" in texts && "Marie" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("You:") && it.endsWith(" Fine, thanks!") }) // a row's preview is its conversation's last message
+        assertTrue(texts.toString(), "You: Fine, thanks!" in texts) // a row's preview is its conversation's last message
     }
 }

@@ -7,10 +7,11 @@ import org.junit.Test
 import start.AppDriver
 import start.AppTest
 
-/** When the back end answers 503 with a downtime reason, the app shows the downtime alert; once the downtime is over, its refresh goes on to the start. */
+/** When the back end answers 503 with a downtime reason, the app shows the downtime alert with its translated footer; once the downtime is over, its refresh goes on to the start. */
 class DowntimeAlertActivityTest : AppTest() {
     @Test
     fun downtimeShowsTheAlert() {
+        AppDriver.launch() // a first start keeps the translations
         backend.store.downtimeReason = "planned"
 
         val activity = AppDriver.launch()
@@ -18,7 +19,7 @@ class DowntimeAlertActivityTest : AppTest() {
         assertEquals(DowntimeAlertActivity::class.java, activity.javaClass)
         val texts = AppDriver.texts(activity)
         println("Downtime alert: $texts")
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(texts.toString(), texts.any { it.endsWith("All rights reserved.") } && texts.none { it.startsWith("#") })
 
         synchronized(backend.store) { backend.store.downtimeReason = null }
         check(AppDriver.clickNode(activity))

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -32,6 +31,6 @@ class EditProfileKidsTest : start.AppTest() {
         AppDriver.idle(3000)
         assertEquals(2, (user.profileElements["KIDS_TOTAL"]?.get("valueNumber") as Number?)?.toInt())
         val texts = AppDriver.texts(profile())
-        assertFalse(texts.toString(), "No children" in texts) // the profile reads the count from the text the back end words
+        assertTrue(texts.toString(), "2, not living at home" in texts) // the profile reads the count from the text the back end words
     }
 }
