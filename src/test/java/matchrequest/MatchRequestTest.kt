@@ -45,7 +45,7 @@ class MatchRequestTest : start.AppTest() {
         AppDriver.waitForText(screen, "Lena")
         check(AppDriver.clickNode(screen) { !hasText(it) })
         AppDriver.idle(2000)
-        AppDriver.click(screen, "Remove partner dialog confirm")
+        AppDriver.click(screen, "Remove contact")
         AppDriver.idle(3000)
         assertTrue(me.removedContacts.toString(), "s2lena" in me.removedContacts)
         assertTrue(AppDriver.texts(screen).toString(), "Lena" !in AppDriver.texts(screen))

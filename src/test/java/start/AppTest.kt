@@ -131,7 +131,7 @@ abstract class AppTest {
         AppDriver.idle(2000)
         check(upload is QuestionnairePhotoUploadActivity) { "$upload" }
         // The add button opens the source sheet; its second row (the icon described by "secondColor") opens the device gallery.
-        AppDriver.click(upload, "Photo upload add photo")
+        AppDriver.click(upload, "Add photo")
         AppDriver.idle(2000)
         AppDriver.click(upload, "secondColor")
         val picker = checkNotNull(shadowOf(upload).nextStartedActivityForResult) { "no picker started" }.intent
@@ -143,7 +143,7 @@ abstract class AppTest {
         AppDriver.idle(2000)
         // The picked photo is shown with the button that sends it; a new user is asked to check the photo first (the
         // onboarding feature PHOTO_UPLOAD_CHECK, loaded at login), and confirming sends it.
-        AppDriver.click(upload, "Pcl photo upload photo slider secondary button")
+        AppDriver.click(upload, "Upload photo")
         AppDriver.waitForDialogText("Check your photo")
         val check = AppDriver.dialogTexts()
         AppDriver.click(upload, "Yes, upload")

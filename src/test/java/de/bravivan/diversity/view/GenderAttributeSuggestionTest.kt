@@ -15,7 +15,7 @@ class GenderAttributeSuggestionTest : start.AppTest() {
         AppDriver.clickText(activity, "More about my gender")
         val picker = AppDriver.launch(checkNotNull(AppDriver.nextStarted(3000)) { "no attribute picker" })
         AppDriver.idle(2000)
-        AppDriver.clickText(picker, "Select gender attribute suggestion")
+        AppDriver.clickText(picker, "Missing something? Suggest an attribute")
         AppDriver.idle(2000)
         AppDriver.typeText(picker, "Demigender")
         AppDriver.click(picker, "Submit")

@@ -17,7 +17,7 @@ class RemovePartnerTest : MatchProfileAppTest() {
         check(toolbar.menu.findItem(R.id.removeMenuItem).isVisible)
         toolbar.menu.performIdentifierAction(R.id.removeMenuItem, 0)
         AppDriver.idle(3000)
-        AppDriver.click(screen, "Remove partner dialog confirm")
+        AppDriver.click(screen, "Remove contact")
         AppDriver.idle(4000)
         val texts = AppDriver.texts(screen)
         println("After removal: $texts")

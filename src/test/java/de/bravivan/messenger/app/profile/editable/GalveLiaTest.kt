@@ -23,7 +23,7 @@ class GalveLiaTest : start.AppTest() {
         println("Highlight text: ${AppDriver.texts(profile)}")
         AppDriver.typeText(profile, "Jazz on Sundays")
         ShadowChoreographer.setPaused(true)
-        AppDriver.clickText(profile, "Lifestyle highlights toolbar done")
+        AppDriver.clickText(profile, "Done")
         AppDriver.idle(3000)
         println("After text: ${AppDriver.texts(profile)}")
         assertEquals("Jazz on Sundays", user.lifestyleHighlights[101L])

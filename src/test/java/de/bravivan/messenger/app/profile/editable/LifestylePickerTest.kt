@@ -20,7 +20,7 @@ class LifestylePickerTest : start.AppTest() {
         println("Lifestyle picker: ${AppDriver.texts(profile)}")
         AppDriver.clickText(profile, "Music")
         ShadowChoreographer.setPaused(true)
-        AppDriver.clickText(profile, "Effect next button label")
+        AppDriver.clickText(profile, "Next")
         AppDriver.idle(3000)
         println("After picker: ${AppDriver.texts(profile)}")
         assertEquals(setOf(101L), user.lifestyleIds)
