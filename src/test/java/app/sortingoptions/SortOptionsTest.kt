@@ -22,7 +22,7 @@ class SortOptionsTest : AppTest() {
         signIn().premium = true
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.click(main, "Title")
+        AppDriver.click(main, "Sort")
         AppDriver.idle(2000)
         val rows = AppDriver.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>()
         assertEquals(listOf("Best match", "Newest", "Age"), rows.map { it.text.toString() })
@@ -34,7 +34,7 @@ class SortOptionsTest : AppTest() {
         // Compose lays out the deck's pager, and then the cards in it, only as the screen draws.
         repeat(2) { AppDriver.savePng(main, File("target/start/SortedDeck.png")); AppDriver.idle(1000) }
         assertEquals("Lena", AppDriver.texts(main).first { it in listOf("Kim", "Lena", "Anna", "Felix", "Jonas", "Marie") })
-        AppDriver.click(main, "Title")
+        AppDriver.click(main, "Sort")
         AppDriver.idle(2000)
         val checked = AppDriver.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>().filter { it.isChecked }
         assertEquals(listOf("Age"), checked.map { it.text.toString() })

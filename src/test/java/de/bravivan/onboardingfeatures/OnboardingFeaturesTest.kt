@@ -34,11 +34,11 @@ class OnboardingFeaturesTest : start.AppTest() {
         val me = signIn()
         val list = matchList()
         list.scrollToPosition(1)
-        assertTrue(AppDriver.waitForText(main, "Lottie card first text"))
+        assertTrue(AppDriver.waitForText(main, "Swipe through the cards"))
         AppDriver.click(main, "Continue")
         AppDriver.idle(3000)
         assertEquals(true, me.disabledFeatures["RALNORIO_SWIPE_AND_PROFILE"])
-        assertFalse("Lottie card first text" in AppDriver.texts(main))
+        assertFalse("Swipe through the cards" in AppDriver.texts(main))
     }
 
     /** With the healthy-dating toggle on, the healthy-dating deck stands at its place in the match list; its confirmation is sent. */

@@ -19,7 +19,7 @@ class NotificationSettingsTest : AppTest() {
         val main = AppDriver.launch(AppDriver.mainIntent(R.id.settings))
         assertTrue(AppDriver.waitForText(main, "Notifications"))
         AppDriver.clickText(main, "Notifications")
-        assertTrue(AppDriver.waitForText(main, "Notification settings marketing headline"))
+        assertTrue(AppDriver.waitForText(main, "News and offers"))
         // The switches in the screen's order, each turned from its default and saved at once.
         val defaults = listOf("messageReceived" to true, "guidanceActivity" to true, "briveTro" to true, "marketing" to false, "newVisitor" to true)
         defaults.forEachIndexed { switch, (option, default) ->

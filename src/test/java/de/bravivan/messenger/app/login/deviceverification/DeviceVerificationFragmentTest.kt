@@ -32,7 +32,7 @@ class DeviceVerificationFragmentTest : AppTest() {
         val otp = AppDriver.views(activity.window.decorView).filterIsInstance<OtpView>().singleOrNull() ?: error("no code field: ${AppDriver.texts(activity)} ${AppDriver.dialogTexts()}")
         val firstCode = backend.lastVerificationCode("cem@example.com")!!
         AppDriver.click(activity, "Continue")
-        AppDriver.click(activity, "Row title")
+        AppDriver.click(activity, "Send a new code")
         assertTrue(AppDriver.dialogTexts().toString(), "Should we send you a new code?" in AppDriver.dialogTexts())
         AppDriver.click(activity, "Send new code")
         val code = backend.lastVerificationCode("cem@example.com")!!
