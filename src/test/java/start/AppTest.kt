@@ -133,7 +133,7 @@ abstract class AppTest {
         // The add button opens the source sheet; its second row (the icon described by "secondColor") opens the device gallery.
         AppDriver.click(upload, "Photo upload add photo")
         AppDriver.idle(2000)
-        AppDriver.click(upload, "secondColor")
+        AppDriver.click(upload, "Gallery")
         val picker = checkNotNull(shadowOf(upload).nextStartedActivityForResult) { "no picker started" }.intent
         shadowOf(upload.application).nextStartedActivity
         // A small photo above the app's 10 KiB minimum: random pixels do not compress.

@@ -35,7 +35,7 @@ class RegistrationEmailTest : start.AppTest() {
     fun signUpWithEmailSteps() {
         val activity = signUpToMyGender()
         assertTrue(activity.screen() is RegistrationSelectMyGenderFragment)
-        for ((option, next) in listOf("Male" to "Next", "Women" to "Continue", "registration_user_intent_serious" to "Next")) {
+        for ((option, next) in listOf("Male" to "Next", "Women" to "Continue", "A serious relationship" to "Next")) {
             AppDriver.clickText(activity, option)
             AppDriver.settleAfter(2000)
             AppDriver.clickText(activity, next)

@@ -39,7 +39,7 @@ class DiscountedSubscriptionTest : start.AppTest() {
 
         ShadowChoreographer.setPaused(true)
         BillingClient.setTestAnswer(offered, listOf(Purchase("""{"productId":"premium_3_months_discount","purchaseToken":"token-3","acknowledged":false}""", "")))
-        AppDriver.click(paywall, "buyButton")
+        AppDriver.click(paywall, "Buy now")
         AppDriver.idle(3000)
         assertEquals(listOf("premium_3_months_discount"), backend.store.purchases.map { it["subscriptionId"] })
         assertTrue(paywall.isFinishing)

@@ -76,15 +76,15 @@ class IapPaywallTest : start.AppTest() {
 
         // The buy button shows a progress indicator, which redraws without end unless frames come with the clock.
         ShadowChoreographer.setPaused(true)
-        AppDriver.click(paywall, "buyButton")
+        AppDriver.click(paywall, "Buy now")
         AppDriver.idle(2000)
         assertFalse(paywall.isFinishing)
         assertTrue(backend.store.purchases.isEmpty())
-        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10", "buyButton")))
+        assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).containsAll(listOf("1", "5", "10", "Buy now")))
 
         // Credits: the test lets the store complete the next purchase of the selected pack; it reaches the back end and the paywall closes.
         BillingClient.setTestAnswer(products, listOf(Purchase("""{"productId":"match_unlocks_5","purchaseToken":"token-5","acknowledged":false}""", "")))
-        AppDriver.click(paywall, "buyButton")
+        AppDriver.click(paywall, "Buy now")
         AppDriver.idle(3000)
         assertEquals(listOf("match_unlocks_5"), backend.store.purchases.map { it["productId"] })
         assertTrue(paywall.isFinishing)
