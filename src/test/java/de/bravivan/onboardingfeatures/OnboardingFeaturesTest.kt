@@ -20,7 +20,7 @@ class OnboardingFeaturesTest : start.AppTest() {
         val me = signIn()
         val main = AppDriver.launchMain()
         AppDriver.idle(3000)
-        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
+        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "Maybe later")
         main.findViewById<View>(R.id.chatList).performClick()
         AppDriver.idle(3000)
         val texts = AppDriver.dialogTexts()
@@ -51,7 +51,7 @@ class OnboardingFeaturesTest : start.AppTest() {
         repeat(3) { list.scrollBy(0, 5000); AppDriver.idle(2000) } // the second page of decks
         list.scrollToPosition(7)
         AppDriver.idle(2000)
-        val title = AppDriver.views(list).first { it is TextView && it.text == "Card two title" }
+        val title = AppDriver.views(list).first { it is TextView && it.text == "Protect your data" }
         AppDriver.click(AppDriver.views(list.findContainingViewHolder(title)!!.itemView).last { it is Button })
         AppDriver.idle(2000)
         assertEquals(true, me.disabledFeatures["HEALTHY_DATING_OVERVIEW"])
@@ -62,7 +62,7 @@ class OnboardingFeaturesTest : start.AppTest() {
     private fun matchList(): RecyclerView {
         main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.click(main, "About me guidance cancel button")
+        AppDriver.click(main, "Maybe later")
         return AppDriver.find(main.window.decorView, RecyclerView::class.java)!!
     }
 }

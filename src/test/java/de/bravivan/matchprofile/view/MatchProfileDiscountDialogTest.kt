@@ -20,6 +20,6 @@ class MatchProfileDiscountDialogTest : MatchProfileAppTest() {
         openLenasProfile()
         AppDriver.waitForDialogText("50 % off")
         println("Discount dialog: ${AppDriver.dialogTexts()}")
-        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Interstitial discount title", "50 % off")))
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Only for a short time", "50 % off")))
     }
 }

@@ -43,7 +43,7 @@ class SoldaFenActivityTest : start.AppTest() {
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
         // The about-me guidance holds back the list's navigation until it is answered.
-        if ("About me guidance cancel button" in AppDriver.dialogTexts()) AppDriver.click(main, "About me guidance cancel button")
+        if ("Maybe later" in AppDriver.dialogTexts()) AppDriver.click(main, "Maybe later")
         // The first card's matching points.
         AppDriver.click(AppDriver.find(main.window.decorView, MatchingButton::class.java)!!)
         assertTrue("How your personalities match" in assertShowsAnalysis(AppDriver.settleAfter(3000), "PartnerSoldaFen"))

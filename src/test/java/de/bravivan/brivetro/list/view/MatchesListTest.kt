@@ -37,7 +37,7 @@ class MatchesListTest : AppTest() {
         val me = signIn()
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.click(main, "About me guidance cancel button") // while a dialog shows, the deck opens no other
+        AppDriver.click(main, "Maybe later") // while a dialog shows, the deck opens no other
         val pager = AppDriver.find(main.window.decorView, ViewPager2::class.java)!!
         AppDriver.clickText(main, "More cards")
         AppDriver.idle(2000)
@@ -74,7 +74,7 @@ class MatchesListTest : AppTest() {
         backend.store.addMessage("s6kim", me.chiffre, "TEXT", null, "Hi there")
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.click(main, "About me guidance cancel button")
+        AppDriver.click(main, "Maybe later")
         AppDriver.clickText(main, "More cards")
         AppDriver.idle(2000)
         // The celebration closes itself when its animation ends: every fragment that resumes is noted.
@@ -93,7 +93,7 @@ class MatchesListTest : AppTest() {
         signIn()
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        AppDriver.click(main, "About me guidance cancel button")
+        AppDriver.click(main, "Maybe later")
         AppDriver.clickText(main, "More cards")
         AppDriver.idle(2000)
         click(main, 2) // next
@@ -107,8 +107,8 @@ class MatchesListTest : AppTest() {
         signIn()
         val main = AppDriver.launchMain()
         assertTrue(AppDriver.waitForText(main, "Kim"))
-        assertTrue(AppDriver.dialogTexts().contains("About me guidance title"))
-        AppDriver.click(main, "About me guidance positive button")
+        assertTrue(AppDriver.dialogTexts().contains("Tell others about yourself"))
+        AppDriver.click(main, "Answer questions")
         assertEquals(EditProfileAboutMeActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
     }
 
@@ -163,7 +163,7 @@ class MatchesListTest : AppTest() {
         val ends = java.time.Instant.now().plusSeconds(3 * 24 * 3600).toString()
         showRoomOfferOnTheSecondVisit(mapOf("discountInfo" to mapOf("amount" to 50, "type" to "DIRECT", "unit" to "%", "bulletPointText" to "Half price", "specialofferKey" to "spring", "validThruDate" to ends)))
         AppDriver.waitForDialogText("50 % off")
-        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Direct discount title", "50 % off")))
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().containsAll(listOf("Your personal discount", "50 % off")))
     }
 
     /** A show-room offer with only a match-unlock discount shows the your-choice dialog on the second visit; its premium choice opens the paywall. */

@@ -17,7 +17,7 @@ import java.io.File
 class SearchSettingsTest : start.AppTest() {
 
     private fun openSearchSettings(main: Activity) {
-        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
+        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "Maybe later")
         AppDriver.click(main, "Profile")
         AppDriver.idle(3000)
         AppDriver.savePng(main, File("target/start/SearchSettings.png"))

@@ -14,7 +14,7 @@ class SearchValuesTest : start.AppTest() {
         val me = signIn()
         val main = AppDriver.launchMain()
         AppDriver.idle(2000)
-        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
+        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "Maybe later")
         AppDriver.click(main, "Profile")
         AppDriver.idle(3000)
         AppDriver.savePng(main, File("target/start/SearchValues.png")) // drawing lays out the list's rows

@@ -16,7 +16,7 @@ class CountrySettingsTest : start.AppTest() {
         val me = signIn()
         val main = AppDriver.launchMain()
         AppDriver.idle(2000)
-        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "About me guidance cancel button")
+        if (AppDriver.dialogTexts().isNotEmpty()) AppDriver.click(main, "Maybe later")
         AppDriver.click(main, "Profile")
         AppDriver.idle(3000)
         AppDriver.savePng(main, File("target/start/SearchSettings.png"))
