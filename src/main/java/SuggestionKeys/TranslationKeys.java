@@ -9,5 +9,5 @@ public final class TranslationKeys {
     public static int placeholder = R.string.tk_placeholder;
     public static int submit = R.string.tk_submit;
     public static int subtitle = R.string.tk_subtitle;
-    public static int title = R.string.tk_title;
+    public static int title = R.string.tk_genderAttributeSuggestionTitle;
 }

@@ -132,8 +132,8 @@ public final class TranslationKeys {
     public static int settings_more_screen_title = R.string.tk_settings_more_screen_title;
     public static int snackbarErrorMessage = R.string.tk_snackbarErrorMessage;
     public static int snackbarRetryAction = R.string.tk_snackbarRetryAction;
-    public static int subtitle = R.string.tk_subtitle;
-    public static int title = R.string.tk_title;
+    public static int subtitle = R.string.tk_questionnairePhotoUploadSubtitle;
+    public static int title = R.string.tk_questionnairePhotoUploadTitle;
     public static int trackedGuidanceMessage = R.string.tk_trackedGuidanceMessage;
     public static int trackedGuidancePositiveButton = R.string.tk_trackedGuidancePositiveButton;
     public static int trackedGuidanceTitle = R.string.tk_trackedGuidanceTitle;

@@ -6,5 +6,5 @@ import de.bravivan.messenger.R;
  * Resource ids, read at run time.
  */
 public final class RegistrationStrings {
-    public static int headline = R.string.tk_headline;
+    public static int headline = R.string.tk_registrationSearchGenderHeadline;
 }

@@ -55,6 +55,6 @@ public final class TranslationKeys {
     public static int reasonSelectionTitle = R.string.tk_reasonSelectionTitle;
     public static int retryButton = R.string.tk_retryButton;
     public static int subtitleText = R.string.tk_TRACKING_OPTIN_SUBTITLE;
-    public static int title = R.string.tk_title;
+    public static int title = R.string.tk_consentDialogHeadline;
     public static int titleText = R.string.tk_TRACKING_OPTIN_TITLE;
 }
