@@ -8,7 +8,7 @@ import de.bravivan.messenger.R;
 public final class TranslationKeys {
     public static int bodyText = R.string.tk_bodyText;
     public static int buttonText = R.string.tk_buttonText;
-    public static int hintText = R.string.tk_hintText;
+    public static int hintText = R.string.tk_autoCompleteFieldHint;
     public static int primaryButtonText = R.string.tk_primaryButtonText;
     public static int secondaryButtonText = R.string.tk_secondaryButtonText;
     public static int titleText = R.string.tk_titleText;

@@ -10,7 +10,7 @@ public final class StringIds {
     public static int confirmDialogTitle = R.string.tk_confirmDialogTitle;
     public static int discountedPriceText = R.string.tk_discountedPriceText;
     public static int dismissButton = R.string.tk_dismissButton;
-    public static int infoDialogMessage = R.string.tk_infoDialogMessage;
+    public static int infoDialogMessage = R.string.tk_productInformationDialogMessage;
     public static int infoDialogTitle = R.string.tk_infoDialogTitle;
     public static int message = R.string.tk_message;
     public static int monthsLabel = R.string.tk_monthsLabel;

@@ -45,7 +45,7 @@ public final class TranslationKeys {
     public static int globalCreditsTotal = R.string.tk_globalCreditsTotal;
     public static int kidsScreenTitle = R.string.tk_kidsScreenTitle;
     public static int kidsSwitchLabel = R.string.tk_kidsSwitchLabel;
-    public static int message = R.string.tk_message;
+    public static int message = R.string.tk_questionnaireErrorMessage;
     public static int messageText = R.string.tk_TRACKING_OPTIN_MESSAGE;
     public static int miniButtonText = R.string.tk_TRACKING_OPTIN_PRIVACY;
     public static int notificationSettingsTitle = R.string.tk_notificationSettingsTitle;
