@@ -6,8 +6,8 @@ import de.bravivan.messenger.R;
  * Resource ids, read at run time.
  */
 public final class StringIds {
-    public static int confirmDialogMessage = R.string.tk_confirmDialogMessage;
-    public static int confirmDialogTitle = R.string.tk_confirmDialogTitle;
+    public static int confirmDialogMessage = R.string.tk_productPurchaseInformationDialogMessage;
+    public static int confirmDialogTitle = R.string.tk_productPurchaseInformationDialogTitle;
     public static int discountedPriceText = R.string.tk_discountedPriceText;
     public static int dismissButton = R.string.tk_dismissButton;
     public static int infoDialogMessage = R.string.tk_infoDialogMessage;

@@ -42,7 +42,7 @@ public final class TranslationKeys {
     public static int closeButtonDescription = R.string.tk_closeButtonDescription;
     public static int closeDialogMessage = R.string.tk_closeDialogMessage;
     public static int commaSeparatedValues = R.string.tk_commaSeparatedValues;
-    public static int confirmDialogMessage = R.string.tk_confirmDialogMessage;
+    public static int confirmDialogMessage = R.string.tk_dorsaNoConfirmDialogMessage;
     public static int confirmDialogNegativeButton = R.string.tk_confirmDialogNegativeButton;
     public static int confirmDialogPositiveButton = R.string.tk_confirmDialogPositiveButton;
     public static int consentDialogTitle = R.string.tk_consentDialogTitle;
@@ -75,9 +75,9 @@ public final class TranslationKeys {
     public static int genericErrorMessage = R.string.tk_genericErrorMessage;
     public static int genericErrorText = R.string.tk_genericErrorText;
     public static int guidanceCancelButton = R.string.tk_guidanceCancelButton;
-    public static int guidanceMessage = R.string.tk_guidanceMessage;
-    public static int guidancePositiveButton = R.string.tk_guidancePositiveButton;
-    public static int guidanceTitle = R.string.tk_guidanceTitle;
+    public static int guidanceMessage = R.string.tk_conversationPhotoGuidanceMessage;
+    public static int guidancePositiveButton = R.string.tk_conversationPhotoGuidancePositiveButton;
+    public static int guidanceTitle = R.string.tk_conversationPhotoGuidanceTitle;
     public static int guidedCardSubtitle = R.string.tk_guidedCardSubtitle;
     public static int guidedCardTitle = R.string.tk_guidedCardTitle;
     public static int headerText = R.string.tk_headerText;
