@@ -8,7 +8,7 @@ import de.bravivan.messenger.R;
 public final class TranslationKeys {
     public static int BLOCK = R.string.tk_BLOCK;
     public static int CONTACT = R.string.tk_CONTACT;
-    public static int FAVORITE = R.string.tk_FAVORITE;
+    public static int FAVORITE = R.string.tk_matchProfileRemoveFavorite;
     public static int LAST_ONLINE = R.string.tk_LAST_ONLINE;
     public static int NOT_CONTACT = R.string.tk_NOT_CONTACT;
     public static int NOT_FAVORITE = R.string.tk_NOT_FAVORITE;
