@@ -134,7 +134,7 @@ fun BackendServer.profileRoutes() {
             else -> null
         }
         ok(mapOf("user" to mapOf("chiffre" to me.chiffre, "sex" to (me.gender.takeIf { it in listOf("MALE", "FEMALE", "DIVERSE") } ?: "UNKNOWN"),
-            "essex" to essex, "firstname" to me.displayName, "lastname" to null, "email" to me.email, "migratedUser" to false)))
+            "essex" to essex, "firstname" to me.firstname, "lastname" to me.lastname, "email" to me.email, "migratedUser" to false)))
     }
     route("POST", "user/optin/{consentType}") { req -> req.me.consents += req.param("consentType"); empty() }
     route("GET", "user/profileinformation") { req -> ok(mapOf("profileInformation" to store.profileInformation(req.me))) }

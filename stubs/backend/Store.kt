@@ -7,6 +7,9 @@ import kotlin.random.Random
 
 class User(val chiffre: String, var displayName: String, var age: Int, var gender: String) {
     var email: String? = null
+    /** The own first and last name (GET user/myuser), taken from the e-mail address at sign-up. */
+    var firstname: String? = null
+    var lastname: String? = null
     var password: String? = null
     var googleToken: String? = null
     var country = "DE"
@@ -101,6 +104,10 @@ class Store(dataDir: File) {
     fun newUser(email: String?, data: Map<String, Any?>): User {
         val user = User(UUID.randomUUID().toString().replace("-", "").take(12), email?.substringBefore('@') ?: "", 30, data["mysex"] as String? ?: "UNKNOWN")
         user.email = email
+        // "lena.w@example.org" gives Lena W; a one-part address takes its last name from the domain (anna@mail.de: Anna Mail).
+        val parts = email.orEmpty().substringBefore('@').split('.', '_', '-', '+').filter { it.isNotEmpty() }.map { it.replaceFirstChar(Char::uppercase) }
+        user.firstname = parts.firstOrNull()
+        user.lastname = parts.drop(1).joinToString(" ").ifEmpty { email?.substringAfter('@', "")?.substringBefore('.')?.replaceFirstChar(Char::uppercase) }
         user.country = data["country"] as String? ?: user.country
         user.language = data["language"] as String? ?: user.language
         user.searchGenders = (data["searchGenders"] as List<*>?)?.map { it.toString() } ?: listOfNotNull(data["essex"] as String?)
