@@ -50,7 +50,7 @@ class ProfileTransitionTransformer(
         val scale = scaleForPage(position, width)
         page.scaleX = scale
         page.scaleY = scale
-        page.alpha = position
+        page.alpha = (1 - abs(position)).coerceIn(0f, 1f)
         page.translationX = offsetFor(center = offset, position = position)
     }
 
