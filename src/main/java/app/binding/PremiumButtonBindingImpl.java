@@ -65,9 +65,9 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
     setRootTag(root);
     // The indices are the values onIndexedClick switches on. The setOnClickListener calls in
     // executeBindings decide which view carries each index.
-    this.clickListener1 = new IndexedClickListener(this, 3);
+    this.clickListener1 = new IndexedClickListener(this, 2);
     this.clickListener2 = new IndexedClickListener(this, 1);
-    this.clickListener3 = new IndexedClickListener(this, 2);
+    this.clickListener3 = new IndexedClickListener(this, 3);
     invalidateAll();
   }
 

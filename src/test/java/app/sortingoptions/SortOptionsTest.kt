@@ -1,6 +1,7 @@
 package app.sortingoptions
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.RadioButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,10 @@ class SortOptionsTest : AppTest() {
         assertEquals(listOf("Best match", "Newest", "Age"), rows.map { it.text.toString() })
         assertEquals(3, rows.filter { it.height > 0 }.map { (it.parent as View).top }.distinct().size)
         assertEquals(listOf("Best match"), rows.filter { it.isChecked }.map { it.text.toString() })
+        // The info button of the option with info shows that info, not the paywall.
+        AppDriver.click(AppDriver.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ImageButton>().single { it.isShown })
+        assertTrue(AppDriver.dialogTexts().toString(), "Profiles that match you best come first." in AppDriver.dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
         AppDriver.click(main, "Age")
         assertFalse("Sort by" in AppDriver.dialogTexts())
         AppDriver.idle(3000)
