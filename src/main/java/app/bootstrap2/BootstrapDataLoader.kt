@@ -22,7 +22,7 @@ class BootstrapDataLoader(
     suspend fun loadBootstrapData() {
         // After an error-free run, later calls return at once. A single Error reloads all three.
         val hadError = results.any { it is Result.Error }
-        val canSkip = results.size >= 2 && !hadError
+        val canSkip = results.size >= 3 && !hadError
         if (canSkip) {
             return
         }
