@@ -85,11 +85,11 @@ public class TwoImageRelativeBinding extends ImageValueBaseBinding  {
         }
         // Each image is set only when its own mask matches, so changing one value leaves the other
         // image alone.
-        if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindings.setImageRes(this.firstImage2, androidxDatabindingViewDataBindingSafeUnboxSecondValue);
-        }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageViewBindings.setImageRes(this.secondImage2, androidxDatabindingViewDataBindingSafeUnboxFirstValue);
+            ImageViewBindings.setImageRes(this.firstImage2, androidxDatabindingViewDataBindingSafeUnboxFirstValue);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageViewBindings.setImageRes(this.secondImage2, androidxDatabindingViewDataBindingSafeUnboxSecondValue);
         }
     }
 
