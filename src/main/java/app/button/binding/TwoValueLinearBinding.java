@@ -71,10 +71,10 @@ public class TwoValueLinearBinding extends ValueBaseBinding  {
             androidxDatabindingViewDataBindingSafeUnboxSecondValue = ViewDataBinding.safeUnbox(secondValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.actionHandler().setText(this.firstText, androidxDatabindingViewDataBindingSafeUnboxSecondValue);
+            mBindingComponent.actionHandler().setText(this.secondText, androidxDatabindingViewDataBindingSafeUnboxSecondValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.actionHandler().setText(this.secondText, androidxDatabindingViewDataBindingSafeUnboxFirstValue);
+            mBindingComponent.actionHandler().setText(this.firstText, androidxDatabindingViewDataBindingSafeUnboxFirstValue);
         }
     }
 
