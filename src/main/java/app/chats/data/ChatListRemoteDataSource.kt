@@ -20,12 +20,12 @@ class ChatListRemoteDataSource(
     }
 
     suspend fun getChat(chatId: String): Result<ChatWrapperResponse> {
-        // HTTP failures keep their error; any other failure becomes an Error with no cause
-        // attached.
+        // HTTP failures keep their error; any other failure becomes an Error carrying its
+        // cause.
         return when (val apiResult = api.getChat(chatId)) {
             is ApiResult.Success -> Result.Success(apiResult.entity)
             is ApiResult.Error.ErrorWithPayload -> Result.Error(apiResult.errorEntity)
-            is ApiResult.Error -> Result.Error()
+            is ApiResult.Error -> Result.Error(apiResult.asThrowable())
         }
     }
 
