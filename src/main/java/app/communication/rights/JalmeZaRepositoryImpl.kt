@@ -46,10 +46,13 @@ internal class JalmeZaRepositoryImpl(
 
     override fun observeJalmeZa(partnerChiffre: String): StateFlow<JalmeZa> {
         // The flow starts from the stored rights, or from defaults when none were fetched yet.
-        return rightsFlowsByPartner.getOrPut(partnerChiffre) {
+        val flow = rightsFlowsByPartner.getOrPut(partnerChiffre) {
             val current = rightsByPartner[partnerChiffre] ?: JalmeZa()
             MutableStateFlow(current)
         }
+        // Rights stored while the flow was being created are picked up here.
+        rightsByPartner[partnerChiffre]?.let { flow.value = it }
+        return flow
     }
 
     override fun reset() {
