@@ -159,10 +159,10 @@ fun RegistrationSelectMyGenderContent(
 
         SpacerLarge()
 
-        // Stores the next button's y relative to the root after every layout. That value moves
-        // with the current scroll offset, so it is a snapshot, not a fixed content position.
+        // Stores the next button's y after every layout. The current scroll offset is added back
+        // to the root position, so the value is a content position, not a scroll-dependent snapshot.
         val nextButtonModifier = Modifier.onGloballyPositioned { coordinates ->
-            measuredHeight = coordinates.positionInRoot().y
+            measuredHeight = coordinates.positionInRoot().y + scrollState.value
         }
         AnimatedNextBtn(
             visibleState = initialVisibilityState,
