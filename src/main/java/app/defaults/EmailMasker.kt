@@ -18,7 +18,7 @@ class EmailMasker {
             // Always 8 characters: "abcdef" gives "abc*****".
             val masked = mail.substring(0, visibleChars)
                 .padEnd(maskOffset + visibleChars, maskChar)
-            mail = mail.replaceAfter(
+            mail = mail.replaceBefore(
                 separator,
                 masked,
                 masked

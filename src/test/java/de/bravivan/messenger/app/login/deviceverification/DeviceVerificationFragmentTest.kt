@@ -16,7 +16,7 @@ import start.AppTest
 class DeviceVerificationFragmentTest : AppTest() {
     @Test
     fun confirmsNewDeviceWithResentCode() {
-        val user = backend.store.newUser("cem@example.com", emptyMap())
+        val user = backend.store.newUser("cemal@example.com", emptyMap())
         user.password = "secret12"
         user.questionnaireFinished = true
         val activity = AppDriver.launch()
@@ -24,18 +24,19 @@ class DeviceVerificationFragmentTest : AppTest() {
         AppDriver.click(activity, "Log in")
         AppDriver.click(activity, "Log in with e-mail")
         val (email, password) = AppDriver.views(activity.window.decorView).filterIsInstance<EditText>()
-        email.setText("cem@example.com")
+        email.setText("cemal@example.com")
         password.setText("secret12")
         AppDriver.click(activity, "Log in")
         AppDriver.idle(2000)
 
         val otp = AppDriver.views(activity.window.decorView).filterIsInstance<OtpView>().singleOrNull() ?: error("no code field: ${AppDriver.texts(activity)} ${AppDriver.dialogTexts()}")
-        val firstCode = backend.lastVerificationCode("cem@example.com")!!
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).any { "cem*****@example.com" in it })
+        val firstCode = backend.lastVerificationCode("cemal@example.com")!!
         AppDriver.click(activity, "Continue")
         AppDriver.click(activity, "Send a new code")
         assertTrue(AppDriver.dialogTexts().toString(), "Should we send you a new code?" in AppDriver.dialogTexts())
         AppDriver.click(activity, "Send new code")
-        val code = backend.lastVerificationCode("cem@example.com")!!
+        val code = backend.lastVerificationCode("cemal@example.com")!!
         assertNotEquals(firstCode, code)
 
         otp.setText(code)
