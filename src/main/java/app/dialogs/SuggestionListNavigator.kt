@@ -38,7 +38,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.appupdate.core.domain.model.UpdateResult
@@ -292,12 +291,12 @@ class SuggestionListNavigator internal constructor(
         )
     }
 
-    private fun showFewAboutMesDialog(context: Context) {
+    private suspend fun showFewAboutMesDialog(context: Context) {
         // Both the accept and the decline path clear the flag, and nothing else does.
         navigationSuppressed = true
-            // runBlocking holds the calling thread until the event has been fired, so the event
+            // The popup is shown only after the event has been fired, so the event
             // always comes before the popup.
-            runBlocking { eventEngine.fire(fewAboutMesEvent) }
+            eventEngine.fire(fewAboutMesEvent)
             suggestionListGuidance.showPopup(
                 contextActivity = context,
                 listener = object : SafeGuidanceCallback() {
