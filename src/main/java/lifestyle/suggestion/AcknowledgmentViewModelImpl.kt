@@ -8,10 +8,10 @@ import lifestyle.suggestion.navigation.LifestyleEvent
 
 class AcknowledgmentViewModelImpl : AcknowledgmentViewModel() {
     /**
-     * Rendezvous channel: trySend only succeeds while a collector is waiting, so an event sent
-     * with no collector is dropped.
+     * Unlimited channel: trySend always succeeds, so an event sent with no collector is kept
+     * until one receives it.
      */
-    private val eventChannel: Channel<LifestyleEvent> = Channel()
+    private val eventChannel: Channel<LifestyleEvent> = Channel(Channel.UNLIMITED)
     override val events: Flow<LifestyleEvent> = eventChannel.receiveAsFlow()
 
     private fun sendDismiss() {

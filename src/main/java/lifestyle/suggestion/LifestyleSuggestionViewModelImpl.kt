@@ -30,7 +30,7 @@ class LifestyleSuggestionViewModelImpl(
 ) : SuggestionViewModel() {
     private val submitUseCase = submitLifestyleSuggestionUseCase
 
-    private val eventChannel: Channel<ResultEvent> = Channel()
+    private val eventChannel: Channel<ResultEvent> = Channel(Channel.UNLIMITED)
     override val events: Flow<ResultEvent> = eventChannel.receiveAsFlow()
     /**
      * Restored text takes precedence, and initialSuggestion is used only when nothing was saved.

@@ -40,10 +40,10 @@ class SelectGenderAttributeViewModelImpl(
     // Loading states are debounced so short loads don't flash a progress indicator
     override val uiState = _uiState.debounceValue(100L, 500L) { it is SelectGenderAttributeUiState.ContentLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectGenderAttributeUiState.Initial)
     /**
-     * A rendezvous channel: trySend drops the event unless a collector is waiting. receiveAsFlow
+     * An unlimited channel: trySend keeps the event until a collector receives it. receiveAsFlow
      * hands each event to a single collector.
      */
-    private val navigationChannel = Channel<SelectionEvent>()
+    private val navigationChannel = Channel<SelectionEvent>(Channel.UNLIMITED)
     override val navigationEvents = navigationChannel.receiveAsFlow()
 
     init {

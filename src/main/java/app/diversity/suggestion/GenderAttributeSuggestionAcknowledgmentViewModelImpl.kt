@@ -16,10 +16,10 @@ class GenderAttributeSuggestionAcknowledgmentViewModelImpl(
     private val categoryMapper: Mapper<Origin, String>,
 ) : GenderAttributeSuggestionAcknowledgmentViewModel() {
     /**
-     * Rendezvous channel: trySend succeeds only while a collector is waiting, so a Finish sent
-     * with no collector is dropped.
+     * Unlimited channel: trySend always succeeds and a Finish is kept until a collector
+     * receives it.
      */
-    private val navigationEventChannel: Channel<GenderAttributeSuggestionAcknowledgmentNavigationEvent> = Channel()
+    private val navigationEventChannel: Channel<GenderAttributeSuggestionAcknowledgmentNavigationEvent> = Channel(Channel.UNLIMITED)
     /**
      * receiveAsFlow hands each event to a single collector and never replays it.
      */

@@ -22,10 +22,10 @@ class GenderAttributeSuggestionViewModelImpl(
     private val categoryMapper: Mapper<Origin, String>,
 ) : GenderAttributeSuggestionViewModel() {
     /**
-     * Rendezvous channel: trySend succeeds only while a collector is waiting; otherwise the
-     * navigation event is dropped.
+     * Unlimited channel: trySend always succeeds and the navigation event is kept until a
+     * collector receives it.
      */
-    private val navigationEventChannel: Channel<Event> = Channel()
+    private val navigationEventChannel: Channel<Event> = Channel(Channel.UNLIMITED)
     /**
      * Holds the text as typed. Forbidden characters are stripped only on submit, so the UI state
      * shows the unfiltered text.

@@ -61,7 +61,7 @@ class ValvoNoPickerViewModelImpl(
 
     private val infoBoxVisibility: Flow<Boolean> = observeValvoNoInfoBoxVisibility()
 
-    private val uiEvents = Channel<Navigator<NavigationEventHandler>>()
+    private val uiEvents = Channel<Navigator<NavigationEventHandler>>(Channel.UNLIMITED)
     private val navigationEvents = uiEvents.receiveAsFlow()
 
     /**
