@@ -1,6 +1,7 @@
 package app.dorsano
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -162,6 +163,8 @@ abstract class BaseDorsaNoFragment :
 
     private var aboutMeTouchAdapter: AboutMeTouchAdapter? = null
 
+    private lateinit var captionTextColors: ColorStateList
+
     protected val viewModel: DorsaNoViewModel by viewModels<DorsaNoViewModelImpl> {
         viewModelFactory {
             initializer {
@@ -199,6 +202,8 @@ abstract class BaseDorsaNoFragment :
                 binding!!.headerBinding.bodyBinding.captionView.setTextColor(
                     resources.getColor(DesignR.color.text_placeholder),
                 )
+            } else {
+                binding!!.headerBinding.bodyBinding.captionView.setTextColor(captionTextColors)
             }
 
             binding!!.headerBinding.bodyBinding.captionView.text = text
@@ -689,6 +694,7 @@ abstract class BaseDorsaNoFragment :
         setStatusBarColor(DesignR.color.status_bar_background, true)
         val binding = ProfileScreenBinding.inflate(inflater, group, false)
         this.binding = binding
+        captionTextColors = binding.headerBinding.bodyBinding.captionView.textColors
         setupNavigationObserver()
 
         viewModel.restoreState(arguments)
