@@ -46,8 +46,10 @@ class FactFileItemAdapter (private val viewModelFactory: FactFileItemViewModelFa
             val origin = originFactory.map(factFileItemWithApprovalStatus.profileElementId)
 
             // A recycled holder reuses the view model already stored on its binding. A new one is
-            // created only when the binding has none.
-            val factFileViewModel = binding.item ?: viewModelFactory.create(onClickListener, origin)
+            // created when the binding has none or it was made for another profile element.
+            val factFileViewModel = binding.item
+                ?.takeIf { binding.composeView.tag == factFileItemWithApprovalStatus.profileElementId }
+                ?: viewModelFactory.create(onClickListener, origin)
             // The listener is set again on every bind, so a reused view model always holds the
             // adapter's current listener.
             factFileViewModel.setView(onClickListener)
