@@ -95,7 +95,7 @@ fun DlsFloatingActionButton(
         // fabSize on each side with CircleShape gives a 56 dp round button.
         coreButtonSurface(
             onClick = onClick,
-            modifier = modifier
+            modifier = Modifier
                 .semantics { role = Role.Button }
                 .size(fabSize, fabSize),
             shape = CircleShape,
