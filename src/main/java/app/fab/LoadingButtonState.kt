@@ -13,15 +13,18 @@ fun rememberLoadingButtonState(
 ): FabState {
     val fabState = remember { mutableStateOf<FabState>(FabState.Idle) }
 
-    // A new isLoading value cancels the running block. Stopping during the 1000 ms Ready wait goes
-    // straight to Idle, and restarting during the minimum wait skips onFinished.
+    // A new isLoading value cancels the running block. Restarting during the 1000 ms Ready wait goes
+    // straight to Loading, and restarting during the minimum wait skips onFinished.
     LaunchedEffect(isLoading) {
         if (isLoading) {
-            fabState.value = FabState.Ready
-            delay(1000L)
             fabState.value = FabState.Loading(startTime = System.currentTimeMillis())
         } else {
+            val wasLoading = fabState.value is FabState.Loading
             delay(remainingDelayMillis(fabState.value))
+            if (wasLoading) {
+                fabState.value = FabState.Ready
+                delay(1000L)
+            }
             fabState.value = FabState.Idle
             onFinished()
         }
