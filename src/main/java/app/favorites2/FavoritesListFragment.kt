@@ -77,14 +77,11 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
         // onCreateView.
         setUpBinding(binding)
 
-        // Each event starts a coroutine in the view's scope. The handler runs only while the
-        // fragment is at least STARTED, and repeatOnLifecycle runs it again whenever STARTED is
-        // re-entered, until the view is destroyed.
+        // Each event starts a coroutine in the view's scope. The handler runs once, when the
+        // view is at least STARTED, and is cancelled if the view is destroyed first.
         favoritesListViewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                this@FavoritesListFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    partnerListNavigator.handleAction(navigationEvent)
-                }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                partnerListNavigator.handleAction(navigationEvent)
             }
         }
         return binding.root
@@ -119,7 +116,7 @@ class FavoritesListFragment : BaseSuggestionListFragment<Favorite>() {
     fun bindViewModel(binding: ViewDataBinding) {
         (binding as PartnerListBinding).apply {
             setViewModel(this@FavoritesListFragment.favoritesListViewModel)
-            lifecycleOwner = this@FavoritesListFragment
+            lifecycleOwner = this@FavoritesListFragment.viewLifecycleOwner
         }
     }
 
