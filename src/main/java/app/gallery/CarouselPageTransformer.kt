@@ -25,11 +25,11 @@ internal class CarouselPageTransformer : ViewPager.PageTransformer {
             val vertMargin = (pageHeight * (1 - scaleFactor) / 2)
             val horzMargin = (pageWidth * (1 - scaleFactor) / 2)
             // For a 1000x2000 page at scale 0.85, the margins are 75 and 150. A left page shifts
-            // 75-75=0 and a right page shifts 75+75=150 px.
+            // 75-75=0 and a right page shifts -75+75=0 px.
             if (position < 0) {
                 view.translationX = horzMargin - vertMargin / 2
             } else {
-                view.translationX = horzMargin + vertMargin / 2
+                view.translationX = -horzMargin + vertMargin / 2
             }
 
             // Scale the page down (between scale and 1)
