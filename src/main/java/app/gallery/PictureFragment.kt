@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.extensions.getSerializableArgument
@@ -130,7 +131,7 @@ class PictureFragment : BaseFragment() {
         (parentFragment?.sharedElementEnterTransition as? L_2)?.let {
             // The listener is only attached when the parent's shared-element transition is an L_2.
             // Otherwise the views keep the alpha they were inflated with.
-            it.addListener(object : G_2.TransitionListener {
+            val listener = object : G_2.TransitionListener {
                 override fun onTransitionEnd(transition: G_2) {
                     fadeInViews(binding)
                 }
@@ -148,6 +149,10 @@ class PictureFragment : BaseFragment() {
                 override fun onTransitionStart(transition: G_2) {
                     hideViews(binding)
                 }
+            }
+            it.addListener(listener)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) it.removeListener(listener)
             })
         }
 
