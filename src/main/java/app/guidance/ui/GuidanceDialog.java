@@ -525,7 +525,7 @@ public class GuidanceDialog extends LifecycleDialog {
             // container decides again between stacked and side-by-side buttons.
             if (customView.getParent() instanceof ViewGroup) {
                 ((ViewGroup)customView.getParent()).addOnLayoutChangeListener(
-                        (changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateButtonOrientation(changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+                        (changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateButtonOrientation(customView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
             }
 
             return dialog;
