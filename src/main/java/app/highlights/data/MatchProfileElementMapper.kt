@@ -63,7 +63,7 @@ class MatchProfileElementMapper(private val buttonStateFactory: LikeButtonStateM
                 // deck of 3. That gives 3 elements, so the result stays within the limit. With 3
                 // or fewer questions, all stay single.
                 if (it.size > singleQuestionLimit) {
-                    val reducedMax = singleQuestionLimit - 1
+                    val reducedMax = (singleQuestionLimit - 1).coerceAtLeast(0)
                     val first = it.take(reducedMax)
                     val last = it.takeLast(it.size - reducedMax)
                     first + MatchProfileElement.ProfileQuestionDeck(last)
