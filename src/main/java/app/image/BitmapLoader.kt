@@ -108,7 +108,7 @@ class BitmapLoader(
             val options = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
-            BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options)
+            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
             options.inSampleSize = 1
             while (options.outWidth / options.inSampleSize > maxDimension || options.outHeight / options.inSampleSize > maxDimension) {
@@ -118,7 +118,7 @@ class BitmapLoader(
             options.inJustDecodeBounds = false
             // The stream is opened again because the bounds pass has already consumed the first
             // one.
-            decodedBitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options)
+            decodedBitmap = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
             // If decoding fails, the non-null assertion throws and the catch returns null. If only
             // orientation fails, the unrotated bitmap is returned.
