@@ -20,7 +20,7 @@ class OrientationCorrector(
         val inputStream = contentResolver.openInputStream(imageUri)
 
         // A null stream leaves the orientation null, which maps to no rotation.
-        val exifOrientation = inputStream?.let {
+        val exifOrientation = inputStream?.use {
             val exifInterface = exifInterfaceFactory.openExifFromStream(it)
             exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         }
