@@ -74,7 +74,7 @@ class RemoteImageLoader(
             imageView = imageView,
             placeholder = placeHolderImageFactory.create(resId),
             errorImage = errorImageFactory.create(resId),
-            imageRequest = circleCropRequestFactory,
+            imageRequest = centerCropRequestFactory,
         )
     }
 
