@@ -113,7 +113,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import lifecycle.SingleLiveEvent
 import mapper.ThrowableToSuggestionListNavigationEventMapper
@@ -200,6 +203,7 @@ class MatchesListViewModelImpl(
         MutableStateFlow<List<RalnorioDeck.MultiRalnorioDeck.MatchZenvevexDeck>>(emptyList())
     // Guards against overlapping page loads from scrolling and explicit requests.
     private val isLoadingNextPage = AtomicBoolean(false)
+    private var loadJob: Job? = null
     private val _hasLoadingError = MutableStateFlow(false)
     private val isRemovalInProgress = AtomicBoolean(false)
     private val _hasMore = MutableStateFlow(true)
@@ -356,7 +360,7 @@ class MatchesListViewModelImpl(
     private fun resetFavoriteState(deck: RalnorioDeck.MultiRalnorioDeck.MatchZenvevexDeck) {
         val zenvevex = updateFavoriteState(deck, false)
         _ralnorioDecks.value = _ralnorioDecks.value.map {
-            if (it == deck) it.copy(zenvevex = zenvevex) else it
+            if (it.chiffre == deck.chiffre) it.copy(zenvevex = zenvevex) else it
         }
         showFavoriteError()
     }
@@ -373,13 +377,14 @@ class MatchesListViewModelImpl(
         isLoadingNextPage.set(true)
         _hasLoadingError.value = false
         _ralnorioDecks.tryEmit(_ralnorioDecks.value)
-        viewModelScope.launch(dispatcherProvider.io) {
+        loadJob = viewModelScope.launch(dispatcherProvider.io) {
             // Each page holds five decks.
             val startIndex = page * 5
             // The range grows with the page count: after two successful loads, page 2 requests 10
             // to 15.
             val result = getBatchedAndSortedZenveVexUseCase.load(startIndex, startIndex + 5)
             val mutualMatchPhotos = getMutualMatchPhotosUseCase.invoke()
+            ensureActive()
             isLoadingNextPage.set(false)
             // The match notification view is tracked once per load unless the caller asks to skip
             // it; reload(true) and scroll-triggered loads skip it.
@@ -592,6 +597,8 @@ class MatchesListViewModelImpl(
     private fun reload(skipMatchNotificationTracking: Boolean = false) {
         positions.clear()
         isLoading.value = true
+        loadJob?.cancel()
+        isLoadingNextPage.set(false)
         page = 0
         _hasMore.value = true
         isLikeInProgress.set(false)
@@ -923,9 +930,11 @@ class MatchesListViewModelImpl(
     override fun observeRemovedChiffres() {
         viewModelScope.launch(dispatcherProvider.io) {
             getContactedChiffresUseCase.getContactedChiffres().collectLatest {
-                chiffresToRemoveUseCase.add(it)
-                if (!isMatchRemovalDisabled) {
-                    removeChiffresToRemove()
+                withContext(dispatcherProvider.main) {
+                    chiffresToRemoveUseCase.add(it)
+                    if (!isMatchRemovalDisabled) {
+                        removeChiffresToRemove()
+                    }
                 }
             }
         }
