@@ -112,7 +112,7 @@ class OAuthTokenRepositoryImpl(
     }
 
     fun invalidate() {
-        // Read synchronously, before the clearing coroutine is launched, so the DTO still carries
+        // Read synchronously, before the token is cleared, so the DTO still carries
         // the old token.
         getTokenNew()?.let { oldToken ->
             globalScope.launch {
@@ -120,9 +120,7 @@ class OAuthTokenRepositoryImpl(
                 notifyObservers(dto)
             }
         }
-        globalScope.launch {
-            saveResponse(null)
-        }
+        saveResponse(null)
     }
 
     suspend fun loadToken(request: LoginRequest): LoginResponse {
@@ -157,7 +155,10 @@ class OAuthTokenRepositoryImpl(
                         )
                     )
 
-                    handleTokenRefreshResponse(response = result.getSuccessValue())
+                    when (result) {
+                        is ApiResult.Success -> handleTokenRefreshResponse(response = result.value)
+                        is ApiResult.Error   -> handleRefreshError(result)
+                    }
                 }
 
             } else reentrantLock.lock() // another refresh is running: wait until it has finished
