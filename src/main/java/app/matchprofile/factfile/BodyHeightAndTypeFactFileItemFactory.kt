@@ -23,10 +23,10 @@ class BodyHeightAndTypeFactFileItemFactory(
         // Empty parts are skipped to avoid a stray comma: parts "A" and "B" give "A, B"; only "B"
         // gives "B".
         val value = listOf(measuredLength, bodyType)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotBlank() }
             .joinToString(separator = ", ")
 
-        // Also catches whitespace-only parts, which the emptiness filter lets through.
+        // Nothing to show when every part was skipped.
         if (value.isBlank()) return null
 
         return MatchProfileElement.FactFileItem.BaseFactFileItem(
