@@ -42,7 +42,6 @@ import constants.ThemeConstants
 import de.bravivan.matchrequest.incoming.view.model.MessageItem
 import de.bravivan.matchrequest.incoming.view.model.TeaserType
 import kotlinx.coroutines.flow.filter
-import kotlin.collections.first as o0
 import resources.DimenRes
 import ui.shimmer.ShimmerBrushFactory
 import app.ui.theme.DlsColorPalette
@@ -176,9 +175,8 @@ fun MessageList(
         messages.forEachIndexed { index, item ->
             val isLast = index == messages.lastIndex
             val modifierItemSpacing = spacingFor(item, isLast)
-            // This compares the item with the result of messages.o0() using ==, not by index, so
-            // every item equal to that element also gets the top spacing.
-            val topSpacing = topSpacingFor(item == messages.o0())
+            // Only the item at index 0 gets the top spacing, even if later items are equal to it.
+            val topSpacing = topSpacingFor(index == 0)
 
             Box(
                 modifier = Modifier.padding(
