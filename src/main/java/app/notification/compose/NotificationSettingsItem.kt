@@ -39,6 +39,7 @@ internal fun NotificationSettingsItem(
             .clickable(
                 interactionSource = interactionSource,
                 indication = rememberRipple(),
+                enabled = isEnabled,
                 onClick = { onCheckedChange() }
             )
             .padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 12.dp)
