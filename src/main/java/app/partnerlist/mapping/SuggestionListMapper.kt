@@ -15,7 +15,7 @@ class SuggestionListMapper : Mapper<List<Suggestion>, List<TypedPartnerListItem>
             when (model) {
                 is Favorite -> TypedPartnerListItem.FavoriteListItem(model)
                 is Visitor -> TypedPartnerListItem.VisitorListItem(model)
-                else -> throw ClassNotFoundException("Unknown class extending Suggestion class: ${from::class.java}")
+                else -> throw ClassNotFoundException("Unknown class extending Suggestion class: ${model::class.java}")
             }
         }
     }
