@@ -91,7 +91,7 @@ class YourChoiceDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel.uiState.observe(this) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             navigator.handleEvent(it)
         }
 
