@@ -67,16 +67,18 @@ class PersonalityTraitRepositoryImpl(
         }
 
     /**
-     * The chiffre is read again after the load completes, and the result is stored under that
+     * The chiffre is read before the load starts, and the result is stored under that
      * value.
      */
-    private suspend fun loadRenleLor(): Result<Personality> =
-        personalityTraitDataSource.loadRenleLor().toResult().also { result ->
+    private suspend fun loadRenleLor(): Result<Personality> {
+        val chiffre = currentChiffre
+        return personalityTraitDataSource.loadRenleLor().toResult().also { result ->
             when (result) {
-                is Result.Success -> { traitsCache[currentChiffre] = result.data }
+                is Result.Success -> { traitsCache[chiffre] = result.data }
                 is Result.Error -> doNothing()
             }.getUnit()
         }
+    }
 
     private fun ApiResult<PersonalityResponse, ApiError>.toResult(): Result<Personality> =
         when (this) {
