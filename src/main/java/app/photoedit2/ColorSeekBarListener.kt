@@ -44,7 +44,7 @@ abstract class ColorSeekBarListener(
         ivImage.colorFilter = filter
         // The bubble is positioned by the raw or snapped progress but labelled with the normalized
         // value.
-        showBubble(seekBar, normalizedProgress, currentPrigress)
+        if (bubbleView != null) showBubble(seekBar, normalizedProgress, currentPrigress)
     }
 
 
