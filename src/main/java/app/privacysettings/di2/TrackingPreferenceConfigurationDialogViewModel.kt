@@ -97,7 +97,7 @@ class TrackingPreferenceConfigurationDialogViewModel(
             // unchanged.
             saveTrackingPreferencesUseCase(TrackingPreferences.allTrackingEnabled)
             trackingConfigurationDialogTracker.onAcceptConfig()
-            mutableDialogEvent.postValue(TrackingPreferenceAction.RejectAction)
+            mutableDialogEvent.postValue(TrackingPreferenceAction.AcceptAction)
         }
     }
 
@@ -122,7 +122,7 @@ class TrackingPreferenceConfigurationDialogViewModel(
     }
 
     fun setConfigurationVisible(visible: Boolean) {
-        visibilityLiveData.postValue(if (visible) View.GONE else View.VISIBLE)
+        visibilityLiveData.postValue(if (visible) View.VISIBLE else View.GONE)
 
         // A new tracker is created on every call and replaces the previous one.
         trackingConfigurationDialogTracker = trackingConfigurationDialogTrackerFactory.createTracker(visible)
