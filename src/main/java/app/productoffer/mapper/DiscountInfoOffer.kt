@@ -53,7 +53,7 @@ class DiscountInfoOffer(
         return ProductOffer.InApp(
             bannerText = from.bannerText.orEmpty(),
             premiumOffer = premiumOffer,
-            syraFenOffer = from.googlePlayInfoNew.syraFenInfo?.let(inAppSyraFenInfoMapper::map)
+            syraFenOffer = from.googlePlayInfoNew?.syraFenInfo?.let(inAppSyraFenInfoMapper::map)
         )
     }
 }
