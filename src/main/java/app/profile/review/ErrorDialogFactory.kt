@@ -22,26 +22,30 @@ class ErrorDialogFactory(
         listener: EditProfileElementListener,
         origin: EditProfileElementTrackingOrigin
     ): Dialog = dlsAlertDialogBuilderProvider.createBuilder(context).apply {
+        var handled = false
         // The error message is parsed as HTML, so markup in it is rendered.
         setMessage(htmlFormatter.fromHtml(errorMessage))
         setPositiveButton(translator.getTranslation(TranslationKeys.errorDialogCancel)) { _, _ ->
+            handled = true
             listener.onCancel()
         }
         // A 422 offers confirm, which reports the element as saved. Every other code offers a
         // retry that resends the same element with the same origin.
         if (errorCode == 422) {
             setNeutralButton(translator.getTranslation(TranslationKeys.errorDialogConfirm)) { dialog, _ ->
+                handled = true
                 listener.onSaved()
                 dialog.cancel()
             }
         } else {
             setNeutralButton(translator.getTranslation(TranslationKeys.errorDialogRetry)) { _, _ ->
+                handled = true
                 listener.onElementEdited(requestElement, origin)
             }
         }
-        // Any dismissal of the dialog also reports the element as saved to the listener.
+        // A dismissal not made through a button also reports the element as saved to the listener.
         setOnDismissListenerChecked {
-            listener.onSaved()
+            if (!handled) listener.onSaved()
         }
     }.create()
 }
