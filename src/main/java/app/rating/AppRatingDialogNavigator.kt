@@ -6,7 +6,7 @@ class AppRatingDialogNavigator {
     fun navigate(navigationEvent: NavigationEvent, fragmentManager: FragmentManager) {
         when(navigationEvent) {
             NavigationEvent.PositiveEvent -> AppRatingPositiveDialog().show(fragmentManager, "APP_RATING_POSITIVE_DIALOG")
-            NavigationEvent.NegativeEvent -> AppRatingDialogFragment().show(fragmentManager, "APP_RATING_POSITIVE_DIALOG")
+            NavigationEvent.NegativeEvent -> AppRatingDialogFragment().show(fragmentManager, "APP_RATING_NEGATIVE_DIALOG")
         }
     }
 
