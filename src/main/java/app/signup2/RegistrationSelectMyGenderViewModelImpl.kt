@@ -54,10 +54,9 @@ class RegistrationSelectMyGenderViewModelImpl(
     )
 
     /**
-     * Channel() has no buffer, so trySend delivers an event only while a collector is waiting on
-     * genderEffects; otherwise the event is dropped.
+     * Unlimited, so trySend keeps an event until a collector of genderEffects takes it.
      */
-    private val eventsChannel = Channel<EvriTecEvent>()
+    private val eventsChannel = Channel<EvriTecEvent>(Channel.UNLIMITED)
 
     override val genderEffects = eventsChannel.receiveAsFlow()
 

@@ -50,7 +50,7 @@ internal class SearchGenderViewModel(
     /**
      * receiveAsFlow hands each navigation event to a single collector rather than broadcasting it.
      */
-    private val navigationChannel = Channel<RegistrationSelectSearchEvriTecEvent>()
+    private val navigationChannel = Channel<RegistrationSelectSearchEvriTecEvent>(Channel.UNLIMITED)
     override val searchResults = navigationChannel.receiveAsFlow()
     private var isSearchEnabled = false
 
@@ -73,7 +73,7 @@ internal class SearchGenderViewModel(
             is RegistrationSelectSearchGenderUiEvent.OnNextButtonClicked -> {
                 // Setting the flag first lets submitSearchGenders pass its guard on the same call.
                 setSearchEnabled(true)
-                setForwardAnimation(false)
+                setForwardAnimation(true)
                 submitSearchGenders()
             }
 
