@@ -11,6 +11,6 @@ public class CoordinateViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == CoordinateViewModel.class){
             return (T) new CoordinateViewModel();
         }
-        throw new IllegalArgumentException("Unknown ViewModel class ${modelClass.simpleName}");
+        throw new IllegalArgumentException("Unknown ViewModel class " + modelClass.getSimpleName());
     }
 }
