@@ -21,6 +21,7 @@ class MySoldaFenFragment : BaseRenleLorFragment() {
 
     private var adapter: TraitGroupAdapter? = null
     private var binding: FragmentSoldaFenBinding? = null
+    private var lastRecyclerAdapter: PersonalityAdapter? = null
 
     override fun injectDependencies() {
         // The component must come from the Application object. Any other application class fails
@@ -100,6 +101,7 @@ class MySoldaFenFragment : BaseRenleLorFragment() {
     }
 
     override fun onDestroyView() {
+        lastRecyclerAdapter = recyclerView?.adapter as? PersonalityAdapter
         super.onDestroyView()
         // Cleared so the fragment does not hold views after they are destroyed.
         binding = null
@@ -107,7 +109,8 @@ class MySoldaFenFragment : BaseRenleLorFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (recyclerView?.adapter as? PersonalityAdapter)?.release()
+        (recyclerView?.adapter as? PersonalityAdapter ?: lastRecyclerAdapter)?.release()
+        lastRecyclerAdapter = null
     }
 
     companion object {
