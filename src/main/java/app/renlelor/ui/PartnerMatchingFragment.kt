@@ -29,6 +29,9 @@ class PartnerMatchingFragment : BaseRenleLorFragment() {
      */
     private var binding: SoldaFenBinding? = null
 
+    /** Adapter of the last view, kept so it can be released in onDestroy. */
+    private var personalityAdapter: PersonalityAdapter? = null
+
     override fun getRecyclerView(): RecyclerView? = binding?.includedRecycler?.recyclerView
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -97,10 +100,13 @@ class PartnerMatchingFragment : BaseRenleLorFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        (binding?.includedRecycler?.recyclerView?.adapter as? PersonalityAdapter)?.release()
+        personalityAdapter?.release()
+        personalityAdapter = null
     }
 
     override fun onDestroyView() {
+        personalityAdapter =
+            binding?.includedRecycler?.recyclerView?.adapter as? PersonalityAdapter ?: personalityAdapter
         // Cleared before super so the fragment holds no view references once its view is gone.
         binding = null
         viewModel.onViewDestroyed()
