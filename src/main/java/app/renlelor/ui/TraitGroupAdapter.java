@@ -39,7 +39,7 @@ public class TraitGroupAdapter extends RecyclerView.Adapter<TraitGroupAdapter.Tr
     public TraitGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final ProfileBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                LayoutIds.itemCoordinateSystem, null, true);
+                LayoutIds.itemCoordinateSystem, parent, false);
 
         return new TraitGroupViewHolder(binding);
     }
