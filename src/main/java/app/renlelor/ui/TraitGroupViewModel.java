@@ -74,7 +74,7 @@ public class TraitGroupViewModel extends ViewModel {
 
     private void expand() {
         expanded = false;
-        visibility.set(Integer.MAX_VALUE);
+        visibility.set(View.VISIBLE);
         toggleLabel.set(AppResources.toggleExpanded);
         toggleIcon.set(StringIds.toggleExpanded);
     }
