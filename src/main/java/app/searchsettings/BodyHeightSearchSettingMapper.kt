@@ -144,7 +144,7 @@ class BodyHeightSearchSettingMapper(
         return RangeBarParams(
             imperialMinHeight,
             imperialMaxHeight,
-            minGap,
+            stepSize,
             adjustedValue
         )
     }
