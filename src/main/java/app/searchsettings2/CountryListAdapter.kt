@@ -1,5 +1,6 @@
 package app.searchsettings2
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,8 @@ class CountryListAdapter(
     override fun createItemView(viewType: Int, parent: ViewGroup?): View =
         layoutInflater.inflate(StringResources.countryListItem, parent, false)
 
+    private var rowBackground: Drawable.ConstantState? = null
+
     private fun bindRegionsText(item: CountryWithStatecodes, regionsText: TextView, view: View) {
         // An empty codesOfStates list hides the regions line and removes the row background.
         // Otherwise the repository's regions text is shown.
@@ -39,9 +42,11 @@ class CountryListAdapter(
             item.codesOfStates.isNotEmpty() -> {
                 regionsText.visibility = View.VISIBLE
                 regionsText.text = searchOptionsRepository.getRegionsDisplayText(item)
+                if (view.background == null) view.background = rowBackground?.newDrawable()
             }
             else -> {
                 regionsText.visibility = View.GONE
+                view.background?.constantState?.let { rowBackground = it }
                 view.background = null
             }
         }
