@@ -44,7 +44,8 @@ class RegistrationSelectMyGenderViewModelImpl(
     private val previousGender = MutableStateFlow<Gender?>(null)
 
     /**
-     * The toggle label starts as the OFF text; only setShowGenderInProfile changes it afterwards.
+     * The toggle label starts as the OFF text; setShowGenderInProfile and selectGender change it
+     * afterwards.
      */
     override val uiState = MutableStateFlow(
         RegistrationSelectMyGenderUiState(
@@ -105,6 +106,11 @@ class RegistrationSelectMyGenderViewModelImpl(
                     false
                 } else {
                     previousGenderInProfileToggle
+                },
+                legalText = if (previousGenderAttribute != attribute && previousGenderInProfileToggle) {
+                    getToggleLabel(false)
+                } else {
+                    currentState.legalText
                 },
             )
         }
@@ -278,6 +284,7 @@ class RegistrationSelectMyGenderViewModelImpl(
                 selectedGenderText = userGenderFormatter.format(gender),
                 selectedGenderAttribute = null,
                 shouldShowGenderInProfile = if (previousToggleValue) false else currentState.shouldShowGenderInProfile,
+                legalText = if (previousToggleValue) getToggleLabel(false) else currentState.legalText,
             )
         }
     }
