@@ -62,11 +62,10 @@ class SortOptionsRecyclerViewAdapter(
     inner class SortOptionViewHolder(private val mBinding: PremiumButtonBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         fun bind(sortOption: SortingOption, selectedSortOption: String?) {
-            // A view model is created only on a holder's first bind. A recycled holder keeps the
-            // one built from its earlier option and selection.
-            val viewModel = mBinding.viewModel
+            // A view model is created on every bind, so a recycled holder shows its current option
+            // and selection.
             mBinding.viewModel =
-                viewModel ?: sortOptionItemViewModelFactory.create(
+                sortOptionItemViewModelFactory.create(
                     sortOption = sortOption,
                     sortingOptionListener = sortOptionsListener,
                     paywallLinkClickListener = paywallLinkClickListener,
