@@ -6,12 +6,12 @@ import de.bravivan.brivetro.list.domain.SuggestionListDialogDisplayStrategy
 internal class AppUpdateDisplayStrategy : SuggestionListDialogDisplayStrategy {
 
     /**
-     * Null counts as available too; only NoUpdateAvailable is ruled out.
+     * Only UpdateInformation counts as available; null and any other result are ruled out.
      */
-    private fun isUpdateAvailable(updateResult: UpdateResult?) = updateResult !is UpdateResult.NoUpdateAvailable
+    private fun isUpdateAvailable(updateResult: UpdateResult?) = updateResult is UpdateResult.UpdateInformation
 
     override suspend fun apply(params: SuggestionListDialogDisplayStrategy.Params) = if (isUpdateAvailable(params.updateInformation)) {
-        // Requires every other result to be UpdateInformation.
+        // Only reached when the result is UpdateInformation.
         SuggestionListDialogDisplayStrategy.Result.ShowAppUpdateDialog(params.updateInformation as UpdateResult.UpdateInformation)
     } else {
         SuggestionListDialogDisplayStrategy.Result.DoNothing
