@@ -243,7 +243,8 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
         PartnerListUiConfiguration partnerListUiConfiguration = partnerListUiConfigurationFactory.createUiConfiguration(parent.getContext());
 
         recyclerView = parent.findViewById(Ids.recyclerView);
-        PartnerListAdapter adapter = createAdapter(partnerListUiConfiguration);
+        adapter = createAdapter(partnerListUiConfiguration);
+        showScrollBarRunnable = this::showScrollBar;
 
         recyclerView.setLayoutManager(partnerListUiConfiguration.getLayoutManager());
         recyclerView.setAdapter(adapter);
@@ -338,7 +339,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
 
     /**
      * Drops pending callbacks and view references so nothing posted earlier reaches a destroyed
-     * view. The adapter is released separately in onDestroy.
+     * view. The adapter of the destroyed view is released here as well.
      */
     @Override
     public void onDestroyView() {
@@ -351,6 +352,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
             recyclerView = null;
         }
         showScrollBarRunnable = null;
+        if (adapter != null) adapter.release();
         adapter = null;
         super.onDestroyView();
     }
