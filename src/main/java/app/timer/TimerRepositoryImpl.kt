@@ -31,6 +31,10 @@ class TimerRepositoryImpl(
         } else {
             // Observers see Init until the first tick arrives.
             val newTimerFlow = MutableStateFlow<TimerAction>(TimerAction.Init)
+            val existingFlow = observedTimers.putIfAbsent(validThruDate, newTimerFlow)
+            if (existingFlow != null) {
+                return existingFlow
+            }
             // Clamped so a past date counts down from zero, e.g. valid until 5000 ms with now at
             // 8000 ms gives 0.
             val delay = maxOf(0, (validThruDate.time - timeProvider.nowMillis()))
@@ -51,7 +55,6 @@ class TimerRepositoryImpl(
                     cancelledCallback = null
                 )
             }
-            observedTimers[validThruDate] = newTimerFlow
             newTimerFlow
         }
     }
