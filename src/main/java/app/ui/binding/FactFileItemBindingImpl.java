@@ -82,5 +82,6 @@ public class FactFileItemBindingImpl extends FactFileItemBaseBinding {
         this.labelText.setText(state != null ? state.getLabel() : null);
         this.valueText.setText(state != null ? state.getText() : null);
         if (state != null && state.getDrawableRes() != 0) this.iconView.setImageResource(state.getDrawableRes());
+        else this.iconView.setImageDrawable(null);
     }
 }
