@@ -120,6 +120,9 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
     // Called once the dialog layout has been inflated in the background.
     @Override
     public void onInflateFinished(View view, int i, ViewGroup viewGroup) {
+        if (this.dialog == null) {
+            return;
+        }
         // Order matters: content first, then the dismiss hook, then the bindings, because the
         // later steps read the bound views.
         this.dialog.setContentView(view);
@@ -141,6 +144,8 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
     public void show3(Context context) {
         if (this.dialog == null) {
             this.dialog = this.dialogFactory.newOrientationLockedDialog(context, DialogTheme.DEFAULT);
+            this.dialog.setOnDismissListener(dialogInterface ->
+                    this.onDismissed(dialogInterface));
             this.dialog.show();
             this.analytics.show(context, DIALOG_STYLE, null, this);
         }
