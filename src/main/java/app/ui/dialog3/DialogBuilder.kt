@@ -79,7 +79,7 @@ class DialogBuilder(context: Context) {
     }
 
     fun setCustomView(view: View): DialogBuilder = this.apply {
-        builder.setCustomTitle(view)
+        builder.setView(view)
     }
 
     /**
