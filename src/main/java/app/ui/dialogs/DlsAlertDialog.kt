@@ -7,13 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.DialogProperties
 import app.ui.theme.DlsShapes as DlsPaddingValues
 import app.ui.theme.DlsTextStyles
 import designsystem.R
-import modifiers.hideFromAccessibility
 
 /**
  * Only a non-blank dismissButtonText produces a dismiss button, because DialogTextButton skips
@@ -34,7 +32,7 @@ fun DlsAlertDialog(
     val modifier =
         Modifier.semantics(
             mergeDescendants = true,
-            properties = { invisibleToUser() }
+            properties = {}
         )
     // dismissOnClickOutside defaults to false, so an outside tap calls onDismissRequest only when
     // the caller enables it.
@@ -80,7 +78,7 @@ fun DlsAlertDialog(
     dismissOnClickOutside: Boolean = false,
     buttonContent: @Composable () -> Unit
 ) {
-    val modifier = Modifier.hideFromAccessibility()
+    val modifier = Modifier
     AlertDialog(
         onDismissRequest = onDismissRequest,
         buttons = buttonContent,
