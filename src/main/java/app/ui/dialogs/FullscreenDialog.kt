@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -43,7 +44,11 @@ fun FullscreenDialog(
             )
             onCloseButtonClick?.let { onClose ->
                 IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) {
-                    Icon(Icons.Filled.Close, contentDescription = null, tint = DlsColorPalette.colorPureWhite)
+                    Icon(
+                        Icons.Filled.Close,
+                        contentDescription = null,
+                        tint = if (background == SolidColor(DlsColorPalette.colorPureWhite)) Color.Black else DlsColorPalette.colorPureWhite
+                    )
                 }
             }
         }
