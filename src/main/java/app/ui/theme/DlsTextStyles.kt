@@ -45,11 +45,12 @@ object DlsTextStyles {
             fontWeight = TypographyTokens.bodyLargeBoldWeight,
             textAlign = textAlign,
             lineHeight = TypographyTokens.bodyLargeSize,
+            fontStyle = TypographyTokens.fontStyleItalic,
         )
 
     /**
-     * Only headlineStyle, titleStyle and bodyStyle override fontStyle and fontFamily; the other
-     * helpers get FontStyle.Normal and fontFamilyBrand from createTextStyle.
+     * Only headlineStyle, titleStyle and bodyStyle override fontFamily, and only they and italicStyle
+     * override fontStyle; the other helpers get FontStyle.Normal and fontFamilyBrand from createTextStyle.
      */
     fun headlineStyle(color: Color = DlsColorPalette.colorDeepRed, textAlign: TextAlign = TextAlign.Unspecified) =
         createTextStyle(
