@@ -76,7 +76,7 @@ class ConsentViewModel(
             val result = getUserPhotosUseCase()
             // On failure the URL stays null, so the next read of photoUrl loads again.
             if (result is Result.Success) {
-                photoUrlLiveData.postValue(result.data.first().url)
+                photoUrlLiveData.postValue(result.data.firstOrNull()?.url)
             }
         }
     }
