@@ -189,6 +189,9 @@ class EditGalleryViewModel(trackingService: TrackingService,
                     userPhotosLiveData.postValue(result.data)
                 }
                 is Result.Error -> {
+                    val message = result.error?.message
+                        ?: translator.getTranslation(TranslationKeys.genericErrorMessage)
+                    getView()?.showError(message, 0)
                 }
             }
         }
