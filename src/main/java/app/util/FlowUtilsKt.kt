@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -42,23 +44,25 @@ fun <T> Flow<T>.debounceValue(
     throttleMs: Long,
     isConditionValue: (T) -> Boolean,
 ): Flow<T> {
-    // One variable serves every collector of the returned flow; onStart clears it for each new
-    // collection.
-    var lastEmittedValue: T? = null
+    return flow {
+        // Each collection of the returned flow has its own variable; onStart clears it when the
+        // collection starts.
+        var lastEmittedValue: T? = null
 
-    // Timeout: debounceMs for a matching value, else throttleMs if the last emitted value matched,
-    // else 0. E.g. (300, 100): a match waits 300 ms, the value after it 100 ms. Repeats are
-    // dropped before debouncing.
-    return onStart {
-        lastEmittedValue = null
-    }.distinctUntilChanged()
-        .debounce {
-            (if (isConditionValue(it)) debounceMs else null) firstNonNull ((if (booleanOrFalse(lastEmittedValue?.let { isConditionValue(it) })) throttleMs else null) firstNonNull 0L)
-        }.onEach {
-            // Only values that survived debounce are recorded, and the next timeout depends on
-            // them.
-            lastEmittedValue = it
-        }
+        // Timeout: debounceMs for a matching value, else throttleMs if the last emitted value matched,
+        // else 0. E.g. (300, 100): a match waits 300 ms, the value after it 100 ms. Repeats are
+        // dropped before debouncing.
+        emitAll(this@debounceValue.onStart {
+            lastEmittedValue = null
+        }.distinctUntilChanged()
+            .debounce {
+                (if (isConditionValue(it)) debounceMs else null) firstNonNull ((if (booleanOrFalse(lastEmittedValue?.let { isConditionValue(it) })) throttleMs else null) firstNonNull 0L)
+            }.onEach {
+                // Only values that survived debounce are recorded, and the next timeout depends on
+                // them.
+                lastEmittedValue = it
+            })
+    }
 }
 
 /**
