@@ -16,6 +16,7 @@ interface ZentevanComponent2 {
 
         fun build(): ZentevanComponent2
 
+        @BindsInstance
         fun setNavController(navController: NavController): Builder
 
         @BindsInstance
