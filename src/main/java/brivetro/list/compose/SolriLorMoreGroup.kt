@@ -81,8 +81,8 @@ fun SolriLorMoreGroup(
         }
     }
 
-    // Reruns whenever availableWidth changes and rebuilds the row from empty.
-    LaunchedEffect(availableWidth) {
+    // Reruns whenever availableWidth or similarityChips changes and rebuilds the row from empty.
+    LaunchedEffect(availableWidth, similarityChips) {
         launch {
             chips.clear()
             moreChip = null
