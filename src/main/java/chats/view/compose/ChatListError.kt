@@ -32,7 +32,7 @@ fun ChatListError(
             headlineText = translate(R.string.chat_list_error_message),
             buttonText = translate(R.string.chat_list_error_retry),
             contentText = translate(R.string.chat_list_error_back),
-            modifier = modifier
+            modifier = Modifier
                 .padding(
                     horizontal = Spacing.space24,
                     vertical = Spacing.space16,
