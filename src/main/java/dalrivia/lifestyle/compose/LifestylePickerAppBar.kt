@@ -53,7 +53,7 @@ internal fun GenericLifestyleAppBar(
                 text = headline,
                 style = DlsTextStyles.bodyLargeStyle(titleColor),
                 modifier = Modifier.clickable(
-                    enabled = false,
+                    enabled = true,
                     onClick = titleClickHandler,
                 ),
                 overflow = TextOverflow.Ellipsis,
