@@ -95,8 +95,8 @@ private fun SearchField(
     val modifierWithFocusRequester = Modifier
         .fillMaxWidth()
         .focusRequester(focusRequester)
-    // The field displays trimmed text, while the raw edit is what gets stored and sent upward.
-    val sanitizedSearchText = searchText.trim().replaceWhitespace(" ")
+    // The field displays text with leading whitespace trimmed, while the raw edit is what gets stored and sent upward.
+    val sanitizedSearchText = searchText.trimStart().replaceWhitespace(" ")
     TextField(
         value = sanitizedSearchText,
         onValueChange = {
