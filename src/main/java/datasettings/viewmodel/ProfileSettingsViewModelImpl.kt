@@ -59,7 +59,7 @@ internal class ProfileSettingsViewModelImpl(
     override val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
 
     override val maleLabel = translator.getTranslation(ReportEvent.DATING_SETTINGS_JSPA_GENDER_OPTION_M_LABEL)
-    override val femaleLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_W_LABEL).uppercase()
+    override val femaleLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_W_LABEL)
     override val diverseLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_D_LABEL)
     override val essexText = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_SEARCH_GENDER_TITLE)
     override val footerText = translator.getTranslation(ReportEvent.DATING_SETTINGS_JSPA_SAFE_DATING_D_LABEL)
