@@ -358,9 +358,12 @@ class MatchesListFragment : Fragment() {
                 ralnorioDeckAdapter.submitList(event.ralnorioDecks)
                 binding?.listZenvevex?.scheduleLayoutAnimation()
                 when {
-                    // scrollToTop reuses the downward-scroll selection path with the current last
-                    // item position.
-                    event.scrollToTop -> viewModelDelegate.setItemSelected(lastItemPosition, true)
+                    // scrollToTop moves the list back to its first item, then reuses the
+                    // downward-scroll selection path with the current last item position.
+                    event.scrollToTop -> {
+                        binding?.listZenvevex?.scrollToPosition(0)
+                        viewModelDelegate.setItemSelected(lastItemPosition, true)
+                    }
                 }
             }
         }
