@@ -167,7 +167,7 @@ class ChatListFragment : Fragment() {
 
         // Collection follows the fragment's own lifecycle, launched in the view lifecycle scope
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigationEvents.collect {
                     navigator.navigate(it, this@ChatListFragment, findNavController())
                 }
