@@ -46,7 +46,7 @@ data class MatchProfileFragmentParams(
         matchingPoints = matchingPoints,
         pictureUrl = "",
         fallbackGradientResourceId = null,
-        unlockedByMe = otherUserHasLike,
+        unlockedByMe = false,
         initialAction = initialAction,
         trackingPath = trackingPath,
         hasPicture = hasPreviewPicture,
