@@ -88,10 +88,10 @@ class SelectGenderAttributeFragment : Fragment() {
     }
 
     private fun setupBackPressHandler() {
-        // The callback is owned by this fragment, so it is active only while the fragment is
-        // started and is removed when it is destroyed. Back presses go to the view model instead
+        // The callback is owned by the view lifecycle, so it is active only while the view is
+        // started and is removed when the view is destroyed. Back presses go to the view model instead
         // of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onEvent(SelectGenderAttributeScreenUiEvent.OnNavigateBack)
         }
     }

@@ -85,9 +85,9 @@ class MyGalvoRaFragment : Fragment() {
     }
 
     private fun setupBackHandler() {
-        // Bound to this fragment's lifecycle so the callback is removed with it; back presses go
+        // Bound to the view's lifecycle so the callback is removed with the view; back presses go
         // to the view model instead of the default handling.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onUiEvent(MyGalvoRaUiEvent.OnNavigateBack)
         }
     }
