@@ -107,6 +107,8 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
             first to second
         }
 
+    private var isFillBeforeDialogShown = false
+
     private lateinit var iceBreakerFragmentBinding: IceBreakerFragmentBinding
     private var listener: Callbacks? = null
 
@@ -233,9 +235,9 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        // The callback is bound to the fragment's lifecycle. While the fragment is alive, back
+        // The callback is bound to the view's lifecycle. While the view is alive, back
         // asks for confirmation instead of leaving directly.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             showCancelDialog()
         }
 
@@ -275,7 +277,8 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
                 combinedStates.collectLatest { (firstState, secondState) ->
                     if (firstState is IcebreakerImageTarget.State.Loaded && secondState is IcebreakerImageTarget.State.Loaded) {
                         showImages(firstState.bitmap, secondState.bitmap)
-                    } else if (firstState == IcebreakerImageTarget.State.Error || secondState == IcebreakerImageTarget.State.Error) {
+                    } else if ((firstState == IcebreakerImageTarget.State.Error || secondState == IcebreakerImageTarget.State.Error) && !isFillBeforeDialogShown) {
+                        isFillBeforeDialogShown = true
                         showFillBeforeDialog()
                     } else {
                         noOp()
