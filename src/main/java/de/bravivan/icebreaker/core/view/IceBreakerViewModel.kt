@@ -176,7 +176,7 @@ class IceBreakerViewModel(
         val index = imageIndex.value
         val storedIcebreakerId = currentIcebreaker.value?.iceBreakerId
         val storedImagePair = currentIcebreaker.value?.images?.getOrNull(index)
-        // Loading is cleared before the request and set again only on error, so repeated taps
+        // Loading is cleared before the request and set again when it ends, so repeated taps
         // while a request runs are ignored.
         if (storedIcebreakerId != null && storedImagePair != null && loadingState.get()) {
             hideLoading()
@@ -186,6 +186,7 @@ class IceBreakerViewModel(
                 if (imagePairResult is Result.Success) {
                     // the shuffled pair replaces the current one entirely
                     updateImagePair(index) { imagePairResult.data }
+                    showLoading()
                 } else {
                     showLoading()
                     iceBreakerViewModelListener.get()?.onSendError((imagePairResult as Result.Error).error)
