@@ -11,7 +11,7 @@ class ResizeTransformation(
     private val newHeight: Int,
 ): Transformation {
 
-    override val cacheKey = "squareTransformation()"
+    override val cacheKey = "resizeTransformation($newWidth,$newHeight)"
 
     override suspend fun transform(bitmap: Bitmap, size: Size): Bitmap {
         // Scales to exactly newWidth by newHeight, ignoring aspect ratio. Any non-positive
