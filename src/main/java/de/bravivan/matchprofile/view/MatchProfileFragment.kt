@@ -331,13 +331,14 @@ class MatchProfileFragment : Fragment() {
 
     override fun onPause() {
         viewModel.onPause()
-        viewModel.setVisible(true)
+        viewModel.setVisible(false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.onResumed()
+        viewModel.setVisible(true)
         viewModel.startOnboarding()
         viewModel.finishOnboarding()
     }
@@ -427,9 +428,8 @@ class MatchProfileFragment : Fragment() {
         recyclerView: RecyclerView,
         oldScrollY: Int
     ) {
-        // The end is reported only when the list cannot scroll further down and oldScrollY is
-        // negative.
-        if (!recyclerView.canScrollVertically(1) && oldScrollY < 0) {
+        // The end is reported only when the list cannot scroll further down.
+        if (!recyclerView.canScrollVertically(1)) {
             viewModel.onScrolledToEnd()
         }
     }
