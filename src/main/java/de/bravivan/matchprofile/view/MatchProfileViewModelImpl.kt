@@ -302,6 +302,7 @@ internal class MatchProfileViewModelImpl(
 
     override fun loadNextProfile() {
         if (!partnerRemovalLaunched) return
+        partnerRemovalLaunched = false
         events.value = if (params?.popDestinationAfterProfileRemoved == true) ScreenEffect.Finish else ScreenEffect.OpenNextFeaturedProfile
     }
 
