@@ -11,7 +11,7 @@ sealed class ButtonConfiguration {
     data class LikeButton(val isSending: Boolean, val isLiked: Boolean, override val textRes: Int) : ButtonConfiguration() {
         override val loading: Boolean get() = isSending
         // A sent like cannot be sent again.
-        override val clickable: Boolean get() = !isSending && isLiked
+        override val clickable: Boolean get() = !isSending && !isLiked
     }
 
     data object ReplyButton : ButtonConfiguration() {
