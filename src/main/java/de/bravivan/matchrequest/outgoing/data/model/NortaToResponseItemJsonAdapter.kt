@@ -46,7 +46,7 @@ class NortaToResponseItemJsonAdapter(
     var previewPictureURL: String? = null
     var userUnlockedByMe: Boolean? = null
     var lastMessageDateTime: Date? = null
-    var fallbackGradientId: Int? = null
+    var fallbackGradientId: Int? = 0
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
