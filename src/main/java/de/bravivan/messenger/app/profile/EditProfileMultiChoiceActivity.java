@@ -163,7 +163,7 @@ public class EditProfileMultiChoiceActivity extends BaseEditProfileActivity {
             // The counter reads typed length over the limit, e.g. "12/200". It is visible only
             // while the field has focus and a limit exists.
             freeTextCount.setVisibility((elementValue.getMaxChars() > 0 && freeTextInput.hasFocus()) ? View.VISIBLE : View.GONE);
-            freeTextCount.setText(freeText.length() + "/" + elementValue.getMaxChars());
+            freeTextCount.setText((freeText == null ? 0 : freeText.length()) + "/" + elementValue.getMaxChars());
 
             containerLayout.addView(rootLayout);
 
