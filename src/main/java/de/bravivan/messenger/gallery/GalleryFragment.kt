@@ -168,9 +168,13 @@ class GalleryFragment : BaseFragment() {
         }
         // This must follow notifyDataSetChanged. On an empty adapter the stored position could not
         // be applied.
+        val previousItem = pager.currentItem
         pager.setCurrentItem(viewModel.getCurrentPosition(), true)
-        // Tracks the page first shown after loading. Later views are tracked by onPageSelected.
-        viewModel.trackPictureView(viewModel.getCurrentPosition())
+        // Tracks the page first shown after loading when the item did not change. Every change
+        // of item is tracked by onPageSelected.
+        if (pager.currentItem == previousItem) {
+            viewModel.trackPictureView(viewModel.getCurrentPosition())
+        }
     }
 
     private fun configureSharedElements() {
