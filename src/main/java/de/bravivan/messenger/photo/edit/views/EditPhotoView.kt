@@ -9,6 +9,6 @@ class EditPhotoView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : PhotoView(context, attrs, defStyleAttr) {
     init {
-        scaleType = ScaleType.MATRIX
+        scaleType = ScaleType.FIT_CENTER
     }
 }
