@@ -30,8 +30,10 @@ abstract class SecondLevelTrackingActivity: BaseActivity() {
         profileComponent.inject(this)
 
         // An open is tracked only when the launching intent carries pushTrackingData; otherwise
-        // nothing is tracked.
-        intent?.extras?.getParcelable<PushNotificationTrackingData>("pushTrackingData")?.also(::trackPushNotificationOpened)
+        // nothing is tracked. A recreated activity does not track the same open again.
+        if (savedInstanceState == null) {
+            intent?.extras?.getParcelable<PushNotificationTrackingData>("pushTrackingData")?.also(::trackPushNotificationOpened)
+        }
     }
 
     private fun trackPushNotificationOpened(data: PushNotificationTrackingData) {

@@ -72,9 +72,11 @@ class SplashActivity : FraudDetectionActivity() {
 
         // Tracking happens only when the launch intent carries "pushTrackingData". Without it,
         // nothing is sent.
-        intent?.extras
-            ?.getParcelable<PushNotificationTrackingData>("pushTrackingData")
-            ?.let(::trackPushNotificationOpened)
+        if (savedInstanceState == null) {
+            intent?.extras
+                ?.getParcelable<PushNotificationTrackingData>("pushTrackingData")
+                ?.let(::trackPushNotificationOpened)
+        }
 
         // Runs on every onCreate; the method name implies it does nothing once registration is
         // done.

@@ -95,6 +95,7 @@ class MainActivity : AppCompatActivity() {
         marketingPushNotificationManager!!.handleIntent(intent)
         // A launch from a push notification (deep link into the main graph) is tracked as opened
         intent.extras?.getParcelable<PushNotificationTrackingData>("pushTrackingData")?.let { data ->
+            intent.removeExtra("pushTrackingData")
             lifecycleScope.launch { trackPushNotificationUseCase!!.invoke(data, PushNotificationTrackingEventType.OPENED) }
         }
     }
