@@ -108,7 +108,7 @@ class PaywallActivity : AppCompatActivity() {
         (applicationContext as? PaywallInjectorProvider)?.createInjector()?.inject(this)
             ?: error("${applicationContext.javaClass.simpleName} does not implement ${PaywallInjectorProvider::class.java.simpleName} required by ${application.javaClass.simpleName}")
 
-        forwardPushTrackingData()
+        if (savedInstanceState == null) forwardPushTrackingData()
         disableEdgeToEdge()
         setLightStatusBars(true)
         DataBindingUtil.setContentView<PaywallFunnelBinding>(this, LayoutIds.PAYWALL_FUNNEL).apply {
