@@ -103,7 +103,7 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
 
     /**
      * Each premium product gets its own discount and legal info from the current selections. The
-     * SKUs are m6, 12m and 24m, in that order.
+     * SKUs are 6m, 12m and 24m, in that order.
      */
     private fun buildPremiumProducts(): List<CommercialProduct.Premium> {
         return listOf(
@@ -111,7 +111,7 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
                 SubscriptionPeriod.p6M,
                 "30,99€",
                 30_990_000,
-                "m6"
+                "6m"
             ).let { product -> CommercialProduct.Premium(product, buildDiscount(product), buildLegalInfo(), null) },
             createSubscription(
                 SubscriptionPeriod.p1Y,
@@ -119,7 +119,7 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
                 60_990_000L,
                 "12m"
             ).let { product -> CommercialProduct.Premium(product, buildDiscount(product), buildLegalInfo(), null) },
-            createSubscription(SubscriptionPeriod.p2Y, "100,99€", 100_000_000L, "24m").let { product ->
+            createSubscription(SubscriptionPeriod.p2Y, "100,99€", 100_990_000L, "24m").let { product ->
                 CommercialProduct.Premium(
                     product,
                     buildDiscount(product),
@@ -182,7 +182,7 @@ class PaywallPreviewViewModel(private val storeInAppPaywallOfferUseCase: StoreIn
             createConsumable(
                 ProductAvailability(3, ProductUnit.QUANTITY),
                 "10,00€",
-                1_000_000,
+                10_000_000,
                 sku = "test_sku"
             ).let { unlock ->
                 CommercialProduct.SyraFen(
