@@ -114,9 +114,9 @@ class ReportProfileFragment : Fragment() {
                 }
             }
         }
-        // Tied to this fragment's lifecycle. While it is active, back presses become GoBack inputs
+        // Tied to this fragment's view lifecycle. While it is active, back presses become GoBack inputs
         // instead of the default pop.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.handleInput(ReportInput.GoBack)
         }
     }
