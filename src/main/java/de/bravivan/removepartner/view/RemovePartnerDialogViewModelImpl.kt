@@ -36,10 +36,10 @@ class RemovePartnerDialogViewModelImpl(
 
     private val _uiState = MutableStateFlow(createInitialState())
     /**
-     * The default capacity is rendezvous, so trySend succeeds only while a collector is waiting.
-     * Otherwise the event is dropped.
+     * The capacity is unlimited, so trySend succeeds even while no collector is waiting.
+     * The event is kept until it is collected.
      */
-    private val effectChannel: Channel<RemovePartnerDialogNavigator.Event> = Channel()
+    private val effectChannel: Channel<RemovePartnerDialogNavigator.Event> = Channel(Channel.UNLIMITED)
     /**
      * receiveAsFlow hands each event to a single collector, not to all of them.
      */
