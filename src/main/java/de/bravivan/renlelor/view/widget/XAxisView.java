@@ -25,7 +25,7 @@ public class XAxisView extends View {
     /**
      * tickPercents and tickLabels are parallel arrays. They must keep the same length and order.
      */
-    private static final Float[] tickPercents = {0f, 37.25f, 62.5f, 100f};
+    private static final Float[] tickPercents = {0f, 37.5f, 62.5f, 100f};
     private static final String[] tickLabels = {"60", "90", "110", "140"};
     private final RectF axisRect;
     private final ValueScale labelScale;
@@ -139,7 +139,7 @@ public class XAxisView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // This runs only on layout, so no ticks are drawn before the first layout. Example: width
-        // 400, stroke 2 gives ticks at 0, 148, 249 and 398.
+        // 400, stroke 2 gives ticks at 0, 149, 249 and 398.
         tickPositions = tickScale.rescale((float) getWidth(), 0, -(strokeWidth / 2), -strokeWidth);
         // The text is centred at 50%. For width 400 and stroke 2, that is 199.
         labelX = (Float) labelScale.rescale((float) getWidth(), 0, -(strokeWidth / 2), -strokeWidth).get(0);
