@@ -36,6 +36,7 @@ import de.bravivan.searchsettings.country.domain.CountrySettingsHelper
 import designsystem.ColorResources
 import icons.IconResources
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import searchsettings.countrydialog.ManageCountriesDialogFactory
 import searchsettings.databinding.FragmentCountrySettingsBinding
@@ -78,6 +79,8 @@ class CountrySettingsFragment : Fragment() {
     }
 
     private var countryAdapter: CountryListAdapter? = null
+
+    private var manageCountriesJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -192,7 +195,8 @@ class CountrySettingsFragment : Fragment() {
     }
 
     private fun onManageCountriesClicked() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        manageCountriesJob?.cancel()
+        manageCountriesJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val isBlocked = shouldBlockSelectionDialog()
 
@@ -202,7 +206,8 @@ class CountrySettingsFragment : Fragment() {
                 showManageCountriesDialog(adapter, isBlocked)
 
                 // The collector keeps the dialog's checkboxes in step with the saved selection,
-                // including after saveCountries updates it, until the view reaches DESTROYED.
+                // including after saveCountries updates it, until the dialog is saved, another one is
+                // opened, or the view reaches DESTROYED.
                 viewModel.selectedCountries.collect {
                     adapter.selectAll(it)
                     adapter.notifyDataSetChanged()
@@ -217,6 +222,7 @@ class CountrySettingsFragment : Fragment() {
         val countriesToSelect = countrySettingsHelper.computeCountriesToSelect(regionAdapter.getCheckedEntries(), viewModel.selectedCountries.value)
         viewModel.saveCountries(countriesToSelect)
 
+        manageCountriesJob?.cancel()
         dialog.dismiss()
     }
 
