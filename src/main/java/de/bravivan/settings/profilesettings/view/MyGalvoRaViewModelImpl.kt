@@ -171,7 +171,9 @@ class MyGalvoRaViewModelImpl(
 
     private fun applySettings(settings: UserGalvoRa) {
         selectedGenderState.value = settings.selectedGender
+        savedGenderState.value = settings.selectedGender
         attributeState.value = settings.attribute
+        showInProfileState.value = settings.showGenderAttributeInProfile
 
         // These snapshots are what hasChanges compares against. They are set only here, on load,
         // so they keep the loaded values however the selection changes afterwards.
@@ -230,6 +232,7 @@ class MyGalvoRaViewModelImpl(
         // An attribute belongs to one gender, so choosing a gender clears it. The UI also resets
         // the attribute name and the profile toggle.
         attributeState.value = null
+        showInProfileState.value = false
         val content = _uiState.value as? MyGalvoRaUiState.Content
         if (content != null) {
             _uiState.update {
@@ -250,6 +253,7 @@ class MyGalvoRaViewModelImpl(
         // Rebuilds the state only when the attribute actually differs. Picking the same one again
         // leaves hasChanges as it was.
         if (content != null && previousAttribute != attributeState.value) {
+            showInProfileState.value = false
             _uiState.update {
                 content.copy(
                     attributeName = attributeState.value?.name ?: "",
