@@ -41,8 +41,8 @@ import de.bravivan.contract.ownerlocation.domain.model.OwnerLocation
 internal class OwnerLocationToEEAZoneMapper {
 
     /**
-     * Returns true only when the owner's country code is one of DE, AT, FR, BE, NL or IT. Every
-     * other code, including the other EEA members listed above, yields false.
+     * Returns true only when the owner's country code is one of the EEA members listed above.
+     * Every other code yields false.
      */
     fun map(ownerLocation: OwnerLocation): Boolean {
         // Each code is compared case-insensitively, so "de" and "De" both count as DE.
@@ -51,7 +51,8 @@ internal class OwnerLocationToEEAZoneMapper {
             check(ownerLocation, "FR") ||
             check(ownerLocation, "BE") ||
             check(ownerLocation, "NL") ||
-            check(ownerLocation, "IT")
+            check(ownerLocation, "IT") ||
+            listOf("BG", "HR", "CY", "CZ", "DK", "EE", "FI", "GR", "HU", "IS", "IE", "LV", "LI", "LT", "LU", "MT", "NO", "PL", "PT", "RO", "SK", "SI", "ES", "SE").any { check(ownerLocation, it) }
         ) {
             return true
         }
