@@ -34,7 +34,12 @@ class TranslatorImpl(
                     translation
                 }
             } else {
-                resources.getString(resId)
+                val value = resources.getString(resId)
+                if (formatArgs.isNotEmpty()) {
+                    formatStringValueWithPassedArguments(value, formatArgs)
+                } else {
+                    value
+                }
             }
         } catch (exception: Resources.NotFoundException) {
             ""
