@@ -48,7 +48,11 @@ public class RoundRectImageView extends RemoteImageView {
             cornerTopStart, cornerTopStart, cornerTopEnd, cornerTopEnd,
             cornerBottomEnd, cornerBottomEnd, cornerBottomStart, cornerBottomStart
         };
-        // The clip path is built from cornerRadii only in onSizeChanged.
+        // The clip path is built from cornerRadii in onSizeChanged, and rebuilt here once the view has a size.
+        if (getWidth() != 0 && getHeight() != 0) {
+            clipPath = new Path();
+            clipPath.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), cornerRadii, Path.Direction.CW);
+        }
         invalidate();
     }
 
