@@ -143,8 +143,10 @@ public class LinearAdapterLayout extends LinearLayout implements View.OnClickLis
             this.adapter.unregisterDataSetObserver(dataSetObserver);
         }
         this.adapter = adapter;
-        this.adapter.registerDataSetObserver(dataSetObserver);
-        dataSetObserver.setRegistered(true);
+        if(this.adapter != null) {
+            this.adapter.registerDataSetObserver(dataSetObserver);
+        }
+        dataSetObserver.setRegistered(this.adapter != null);
         // Children are built at once, without waiting for a change notification from the adapter.
         buildChildViews();
         invalidate();
