@@ -39,8 +39,8 @@ class SimilarityElementValuesResponseJsonAdapter(
     var identifier: Long? = null
     var elementKey: SimilarityElementKeyResponse? = null
     var topic: String? = null
-    var minNumberOfValues: Int? = null
-    var maxNumberOfValues: Int? = null
+    var minNumberOfValues: Int? = 0
+    var maxNumberOfValues: Int? = 0
     var values: List<SimilarityValueResponse>? = null
     var mask0 = -1
     reader.beginObject()

@@ -51,8 +51,8 @@ class DorsaNoResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): DorsaNoResponse {
     var profileElements: List<ProfileElementResponse>? = null
     var chiffre: String? = null
-    var isIdChecked: Boolean? = null
-    var isProfileApproved: Boolean? = null
+    var isIdChecked: Boolean? = false
+    var isProfileApproved: Boolean? = false
     var location: LocationResponse? = null
     var aboutMes: List<AboutMeResponse>? = null
     var photos: List<PhotoResponse>? = null

@@ -43,7 +43,7 @@ class MyUserResponseJsonAdapter(
     var firstname: String? = null
     var lastname: String? = null
     var email: String? = null
-    var migratedUser: Boolean? = null
+    var migratedUser: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {

@@ -23,11 +23,11 @@ class UserNotificationOptionsEntityJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): UserNotificationOptionsEntity {
-    var marketing: Boolean? = null
-    var messageReceived: Boolean? = null
-    var newVisitor: Boolean? = null
-    var guidanceActivity: Boolean? = null
-    var briveTro: Boolean? = null
+    var marketing: Boolean? = true
+    var messageReceived: Boolean? = true
+    var newVisitor: Boolean? = true
+    var guidanceActivity: Boolean? = true
+    var briveTro: Boolean? = true
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
