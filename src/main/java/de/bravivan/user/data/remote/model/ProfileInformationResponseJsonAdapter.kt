@@ -26,12 +26,12 @@ class ProfileInformationResponseJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): ProfileInformationResponse {
-    var completeness: Int? = null
-    var photoCount: Int? = null
-    var maxPhotoCount: Int? = null
-    var aboutMeCount: Int? = null
-    var maxAboutMeCount: Int? = null
-    var aboutMeStatementExists: Boolean? = null
+    var completeness: Int? = 0
+    var photoCount: Int? = 0
+    var maxPhotoCount: Int? = 0
+    var aboutMeCount: Int? = 0
+    var maxAboutMeCount: Int? = 0
+    var aboutMeStatementExists: Boolean? = false
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
