@@ -67,9 +67,9 @@ fun DiscountCountdown(
     val minutes = remember { mutableIntStateOf(0) }
     val seconds = remember { mutableIntStateOf(0) }
     val clock = clockLocal.current
-    // Keyed on Unit, so the loop starts once when this enters composition and is cancelled when it
-    // leaves.
-    LaunchedEffect(Unit) {
+    // Keyed on date, so the loop starts when this enters composition, restarts when the date
+    // changes and is cancelled when it leaves.
+    LaunchedEffect(date) {
         while (true) {
             // Example: 3,725,000 ms left gives 1 hour, 62 mod 60 = 2 minutes, 3,725 mod 60 = 5
             // seconds.
