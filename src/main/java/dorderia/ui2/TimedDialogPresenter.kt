@@ -27,5 +27,5 @@ class TimedDialogPresenter {
 
 
     private fun scheduleDismiss(dialog: DialogInterface): TimerTask =
-        Timer().schedule(timeoutMillis) { dialog.dismiss() }
+        Timer().let { timer -> timer.schedule(timeoutMillis) { timer.cancel(); dialog.dismiss() } }
 }
