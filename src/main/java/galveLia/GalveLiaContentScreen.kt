@@ -103,7 +103,11 @@ fun ValvoNoContent(
                 .constrainAs(contentRef) {
                     // A bias of 0 pins the pager to the top of the space above the indicator
                     // instead of centring it.
-                    linkTo(top = parent.top, bottom = pageIndicatorRef.top, bias = 0f)
+                    linkTo(
+                        top = parent.top,
+                        bottom = if (state.items.size >= 2) pageIndicatorRef.top else parent.bottom,
+                        bias = 0f
+                    )
                     linkTo(start = parent.start, end = parent.end)
                     height = Dimension.fillToConstraints
                 }
@@ -225,8 +229,8 @@ private fun DeleteButton(
 ) {
     val deleteText = translate(StringIds.deleteHighlightDescription)
     // clearAndSetSemantics replaces the icon button's own semantics with a single button node
-    // carrying the translated label. Its onClick sends the same Delete event as a tap, and
-    // returning true marks the action as handled.
+    // carrying the translated label. Its onClick sends the same Delete event as a tap while the
+    // button is enabled, and returns whether the action was handled.
     val deleteButtonModifier = modifier
         .background(
             DlsColorPalette.colorPureWhite,
@@ -237,8 +241,8 @@ private fun DeleteButton(
             role = Role.Button
             contentDescription = deleteText
             onClick {
-                onUiEvent(GalveLiaUiEvent.Delete(id))
-                true
+                if (isVisible) onUiEvent(GalveLiaUiEvent.Delete(id))
+                isVisible
             }
         }
     DlsIconButton(
