@@ -15,7 +15,7 @@ class ProfileSettingsEssexFragmentArgs(
         if (this === other) return true
         if (other !is ProfileSettingsEssexFragmentArgs) return false
         if (selectedEssex != other.selectedEssex) return false
-        return if (selectableEssexes != other.selectableEssexes) false else true
+        return if (!selectableEssexes.contentEquals(other.selectableEssexes)) false else true
     }
 
     override fun hashCode(): Int {
