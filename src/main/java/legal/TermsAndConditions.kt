@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -116,7 +117,7 @@ private fun termsAndConditions(
             // With the checkbox hidden the text takes the row alone, and the user has no box to
             // tick.
             if (isCheckBoxVisible) {
-                Spacer(modifier = Modifier.height(3.dp))
+                Spacer(modifier = Modifier.width(3.dp))
                 // One checkbox drives both values of OnLegalConditionsChecked, so they always
                 // carry the same checked state.
                 Checkbox(
@@ -130,7 +131,7 @@ private fun termsAndConditions(
                         primaryCheckboxColors()
                     }
                 )
-                Spacer(modifier = Modifier.height(8.dp))
+                Spacer(modifier = Modifier.width(8.dp))
             }
 
             // Link taps in the HTML are forwarded as OnLinkClicked with their URL.
