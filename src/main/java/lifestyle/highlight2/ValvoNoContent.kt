@@ -55,7 +55,7 @@ private fun Cards(
             val itemModifier = Modifier.semantics(mergeDescendants = false) {
                 // Column index follows the slot index, so an empty add card still reports its own
                 // position among the three.
-                collectionItemInfo = CollectionItemInfo(0, 0, index, 0)
+                collectionItemInfo = CollectionItemInfo(0, 1, index, 1)
             }
             if (item != null) {
                 createLifestyleHighlightItem(
