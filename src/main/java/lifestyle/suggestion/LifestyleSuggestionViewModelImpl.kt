@@ -55,7 +55,13 @@ class LifestyleSuggestionViewModelImpl(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), createEmptyState())
 
     private fun createEmptyState() =
-        SuggestionUiState("")
+        SuggestionUiState(
+            "",
+            titleText = translatedTitle,
+            suggestionContentText = translatedLabel,
+            placeHolderText = translatedPlaceholder,
+            buttonText = translatedSubmit
+        )
 
     /**
      * For example, "a<b>" becomes "ab".
@@ -78,13 +84,13 @@ class LifestyleSuggestionViewModelImpl(
     }
 
     /**
-     * Confirm is sent even when blank text skips the submit. Stripping runs after the blank check,
-     * so "<>" is submitted as "".
+     * Confirm is sent even when blank text skips the submit. Stripping runs before the blank check,
+     * so "<>" is not submitted.
      */
     private fun submit() {
         suggestionText.value
+            .stripInvalidCharacters()
             .takeIf { it.isNotBlank() }
-            ?.let { it.stripInvalidCharacters() }
             ?.let { submitUseCase.invoke(it, category) }
         sendFinished()
     }
@@ -95,7 +101,7 @@ class LifestyleSuggestionViewModelImpl(
     }
 
     private fun updateSuggestionText(text: String) {
-        suggestionText.value = text
+        if (text.length <= SUGGESTION_MAX_LENGTH) suggestionText.value = text
     }
 
     // Texts longer than the limit are not passed on to the UI state
