@@ -36,6 +36,7 @@ internal fun FloatingLikeButton(
         expanded = expanded,
         modifier = modifier,
         enabled = isButtonEnabled,
+        containerColor = containerColor,
         contentColor = contentColor,
         onClick = onClick,
     ) { loadingState, isLiked ->
