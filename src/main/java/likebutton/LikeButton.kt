@@ -42,7 +42,7 @@ fun LikeAnimation(
 
     // This check runs during composition, so onAnimationEnd may be called on more than one
     // recomposition and must tolerate repeats.
-    if (animationState.isPlaying && !animationState.isAtEnd && animationState.progress == 1f) {
+    if (animationState.isAtEnd && animationState.progress == 1f) {
         onAnimationEnd()
     }
 
@@ -119,6 +119,7 @@ fun rememberLikeContentState(
     loadingState: FabState,
     showLikeAnimation: Boolean
 ): LikeContentState = remember(
+    isLiked,
     loadingState,
     showLikeAnimation
 ) {
