@@ -53,7 +53,7 @@ class ExpandableTextHelper() {
 
             // original text with last line overlapped
             val originalText = if (text.count() < this.text.count()) {
-                "${this.text.substring(this.text.count() - text.count(), this.text.count())}$text"
+                "${this.text.substring(0, this.text.count() - text.count())}$text"
             } else "${this.text}$text"
 
             layout?.run {
@@ -67,7 +67,7 @@ class ExpandableTextHelper() {
                     // The index is kept strictly inside the text so substring stays in range;
                     // otherwise originalText is used.
                     if (endIndexOfPrevLine > 0 && endIndexOfPrevLine < expandableTextView.text.count()) {
-                        "${expandableTextView.text.substring(endIndexOfPrevLine, expandableTextView.text.count())}$text"
+                        "${expandableTextView.text.substring(0, endIndexOfPrevLine)}$text"
                     } else originalText
                 } else originalText
             }
