@@ -128,9 +128,9 @@ fun ValvoNoContent(
                     // the collection declared on the pager.
                     collectionItemInfo = CollectionItemInfo(
                         rowIndex = 0,
-                        rowSpan = 0,
+                        rowSpan = 1,
                         columnIndex = page,
-                        columnSpan = 0
+                        columnSpan = 1
                     )
                 }
             )

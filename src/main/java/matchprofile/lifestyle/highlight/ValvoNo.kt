@@ -53,7 +53,7 @@ fun ValvoNo(
             LifestyleHighlightSmall(
                 highlight,
                 HighlightFontScaling.FontViewScaling(padding),
-                Modifier.semantics { collectionItemInfo = CollectionItemInfo(0, 0, index, 0) }
+                Modifier.semantics { collectionItemInfo = CollectionItemInfo(0, 1, index, 1) }
             ) { onClick(highlight) }
         }
     }
