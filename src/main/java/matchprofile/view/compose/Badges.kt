@@ -95,7 +95,7 @@ private fun BadgeWithTooltip(
     val coroutineScope = rememberCoroutineScope()
     // Each badge keeps its own tooltip state, so opening one badge's tooltip does not affect
     // another.
-    val tooltipState = rememberTooltipState()
+    val tooltipState = rememberTooltipState(isPersistent = persistent)
 
     // The dismiss button is shown only for persistent tooltips; buttonVisible always matches
     // persistent.
