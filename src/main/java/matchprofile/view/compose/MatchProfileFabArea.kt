@@ -94,7 +94,7 @@ private fun ProfileLikeButton(
     handleUiEvent: (MatchProfileUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) = LikeOnboardingTooltip(
-    isVisible = config.showOnboarding,
+    isVisible = config.showOnboarding && config.visible,
     isArrowVisible = config.visible,
     onDismissed = { handleUiEvent(MatchProfileUiEvent.LikeOnboardingDismissed) },
     modifier = modifier.padding(Spacing.space16),
