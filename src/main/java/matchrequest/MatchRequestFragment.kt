@@ -28,7 +28,7 @@ class MatchRequestFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.findViewById<ViewPager2>(R.id.match_request_pager)
-        pager.adapter = object : FragmentStateAdapter(this) {
+        pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment =
                 if (position == INCOMING) IxnoTroFragment() else NortaToFragment()
