@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalTextToolbar
@@ -57,9 +58,10 @@ fun MessageTextField(
     onSendClicked: () -> Unit
 ) {
     val systemTextToolbar = LocalTextToolbar.current
-    // The wrapper is rebuilt only when the system toolbar instance changes.
-    val guardedTextToolbar = remember(systemTextToolbar) {
-        GuardedTextToolbar(systemTextToolbar, canPaste) { onPasteBlocked() }
+    val currentOnPasteBlocked = rememberUpdatedState(onPasteBlocked)
+    // The wrapper is rebuilt only when the system toolbar instance or canPaste changes.
+    val guardedTextToolbar = remember(systemTextToolbar, canPaste) {
+        GuardedTextToolbar(systemTextToolbar, canPaste) { currentOnPasteBlocked.value() }
     }
     val currentView = LocalView.current
     val parentView = currentView.parent
