@@ -98,7 +98,7 @@ fun MutualMatchMessageItem(
 
         // Title framed by a divider on each side
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
