@@ -194,6 +194,7 @@ class MessagingFragment : Fragment() {
                 override fun onDestroyActionMode(mode: ActionMode) {
                     val adapter = binding?.recyclerView?.adapter as MessageListAdapter?
                     adapter?.setSelectedPosition(RecyclerView.NO_POSITION)
+                    actionMode = null
                 }
             }.also { actionModeCallback = it }
 
