@@ -66,6 +66,7 @@ import de.bravivan.messaging.base.view.model.UserEvent
 import de.bravivan.rtm.notifications.domain.DeleteNotificationUseCase
 import de.bravivan.rtm.notifications.domain.model.NotificationId
 import de.bravivan.rtm.pubnub.domain.usecase.SubscribeToPushProviderIfNeededUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -117,6 +118,7 @@ class MessagingViewModelImpl(
     // This starts true, so reaching the list end can page before any Success has arrived.
     private val loadMore = AtomicBoolean(true)
     private var loadedMessageCount = 0
+    private var unlockReloadJob: Job? = null
 
     // Only partnerChiffre and messaging_origin use getRequired. The other arguments fall back to
     // defaults when absent.
@@ -397,10 +399,11 @@ class MessagingViewModelImpl(
 
     override fun onLoadMore() {
         loadMore.set(true)
-        viewModelScope.launch {
+        unlockReloadJob?.cancel()
+        unlockReloadJob = viewModelScope.launch {
             // The StateFlow hands its current value to a new collector, so this loads at once. It
             // loads again each time the unlock status changes. The collector lives until
-            // viewModelScope is cancelled, and each call starts another one.
+            // viewModelScope is cancelled, and each call replaces the previous one.
             contactState
                 .map { contact -> contact.isUnlocked }
                 .distinctUntilChanged()
