@@ -1,6 +1,7 @@
 package navigation4
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import androidx.fragment.app.FragmentManager
 import app.billing.flow.PurchaseLauncher
 import app.contract.alert.OkAlertDialogFactory
@@ -38,10 +39,13 @@ class IapPaywallNavigatorImpl(
     }
 
     private fun openUri(mailto: String) {
-        // startActivity throws ActivityNotFoundException when no app handles the URI; nothing here
-        // catches it.
+        // startActivity throws ActivityNotFoundException when no app handles the URI; it is caught
+        // and the event is dropped.
         val uri = uriParseWrapper.parseUri(mailto)
-        activity.startActivity(webBrowserIntentFactory.createViewIntent(uri))
+        try {
+            activity.startActivity(webBrowserIntentFactory.createViewIntent(uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun showPaywallBrimeLio() {
