@@ -44,5 +44,5 @@ class CallbackCall(
 
     override fun timeout(): okio.Timeout = delegate.timeout()
 
-    override fun clone(): Call = delegate.clone()
+    override fun clone(): Call = CallbackCall(delegate.clone(), callbackInvocationStrategy)
 }
