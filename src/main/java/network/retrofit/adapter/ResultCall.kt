@@ -72,7 +72,7 @@ internal class ResultCall<S : Any, E : Any>(
         return call.request()?.url?.encodedPath ?: "Accessing url path is not possible"
     }
     override fun clone(): Call<ApiResult<S, E>> {
-        // The copy shares the same delegate call and does not clone it.
-        return ResultCall(crashManager, successBodyType, mappingStrategy, delegateCall)
+        // The copy wraps a fresh clone of the delegate call.
+        return ResultCall(crashManager, successBodyType, mappingStrategy, delegateCall.clone())
     }
 }
