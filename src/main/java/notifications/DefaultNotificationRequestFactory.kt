@@ -37,5 +37,5 @@ class DefaultNotificationRequestFactory(
 internal fun createLaunchIntent(context: Context, trackingData: PushNotificationTrackingData): PendingIntent {
     val intent = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
         .putExtra("pushTrackingData", trackingData)
-    return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+    return PendingIntent.getActivity(context, trackingData.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 }
