@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -45,16 +44,13 @@ fun <T> Flow<T>.debounceValue(
     isConditionValue: (T) -> Boolean,
 ): Flow<T> {
     return flow {
-        // Each collection of the returned flow has its own variable; onStart clears it when the
-        // collection starts.
+        // Each collection of the returned flow has its own variable, so it starts cleared.
         var lastEmittedValue: T? = null
 
         // Timeout: debounceMs for a matching value, else throttleMs if the last emitted value matched,
         // else 0. E.g. (300, 100): a match waits 300 ms, the value after it 100 ms. Repeats are
         // dropped before debouncing.
-        emitAll(this@debounceValue.onStart {
-            lastEmittedValue = null
-        }.distinctUntilChanged()
+        emitAll(this@debounceValue.distinctUntilChanged()
             .debounce {
                 (if (isConditionValue(it)) debounceMs else null) firstNonNull ((if (booleanOrFalse(lastEmittedValue?.let { isConditionValue(it) })) throttleMs else null) firstNonNull 0L)
             }.onEach {

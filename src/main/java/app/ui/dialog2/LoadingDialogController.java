@@ -123,12 +123,9 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
         if (this.dialog == null) {
             return;
         }
-        // Order matters: content first, then the dismiss hook, then the bindings, because the
-        // later steps read the bound views.
+        // Order matters: content first, then the bindings, because the later steps read the bound
+        // views. The dismiss hook is set in show3, when the dialog is made.
         this.dialog.setContentView(view);
-
-        this.dialog.setOnDismissListener(dialogInterface ->
-                this.onDismissed(dialogInterface));
 
         bindViews(view);
 
