@@ -136,8 +136,8 @@ public class ProfileListItemViewModel(
         fadeOutAlpha.set(fadeOutProvider.provide(newSuggestion.pictureURL))
         favoriteState.set(newSuggestion.isFavorite)
         obfuscatedState.set((newSuggestion as? Visitor)?.obfuscated == true)
-        // Hides a progress indicator left over from the previous binding.
-        progressVisible.set(false)
+        // Clears a loading state and progress indicator left over from the previous binding.
+        setLoadingState(false)
         super.bindSuggestion(newSuggestion)
     }
 
