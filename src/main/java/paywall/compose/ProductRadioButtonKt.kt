@@ -57,7 +57,7 @@ private fun ProductRadioButton(
     color: Color,
 ) {
     Column(
-        modifier = modifier.hideFromAccessibility()
+        modifier = modifier
         ,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -256,7 +256,7 @@ private fun ProductAvailability.productAvailabilityMapping(): ProductLabelUiData
 
 /**
  * Builds the tile frame; composed is needed because remember only works inside a composition. Only
- * a change of selected rebuilds the modifier.
+ * a change of selected, onClick or brush rebuilds the modifier.
  */
 private fun Modifier.productTabBorder(
     selected: Boolean,
@@ -264,7 +264,7 @@ private fun Modifier.productTabBorder(
     brush: Brush,
 ): Modifier {
     return composed {
-        remember(selected) {
+        remember(selected, onClick, brush) {
             if (selected) {
                 val selectedBackgroundShape = RoundedCornerShape(DlsSpacing.spacingXs)
 

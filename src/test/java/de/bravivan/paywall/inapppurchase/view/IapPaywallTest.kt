@@ -2,6 +2,11 @@ package de.bravivan.paywall.inapppurchase.view
 
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -88,5 +93,18 @@ class IapPaywallTest : start.AppTest() {
         AppDriver.idle(3000)
         assertEquals(listOf("match_unlocks_5"), backend.store.purchases.map { it["productId"] })
         assertTrue(paywall.isFinishing)
+    }
+
+    /** The product tiles are clickable for screen readers too: none is hidden from accessibility. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun productTilesAreNotHiddenFromAccessibility() {
+        signIn()
+        BillingClient.setTestAnswer(products, emptyList())
+        val tiles = AppDriver.views(openPaywall().window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_RADIO_BUTTON") == true }
+        assertTrue(tiles.isNotEmpty())
+        assertTrue(tiles.none { SemanticsProperties.InvisibleToUser in it.config })
     }
 }
