@@ -14,7 +14,7 @@ private const val PARAM_KEY_PHOTO_ID = "PHOTO_ID"
 internal class PhotoDialogFragment : DialogFragment() {
 
     private val photoIdArgument
-        get() = arguments?.getInt(PARAM_KEY_PHOTO_ID)
+        get() = arguments?.takeIf { it.containsKey(PARAM_KEY_PHOTO_ID) }?.getInt(PARAM_KEY_PHOTO_ID)
 
     lateinit var viewModelFactory: PhotoDialogViewModelFactory
     lateinit var navigator: PhotoDialogNavigator
