@@ -24,7 +24,7 @@ class ProfileSettingsFragmentDirections private constructor() {
             if(other?.javaClass != javaClass) return false
             other as ActionToEssexFragment
             if (selectedEssex != other.selectedEssex) return false
-            if (selectableEssexes != other.selectableEssexes) return false
+            if (!selectableEssexes.contentEquals(other.selectableEssexes)) return false
             return true
         }
 
