@@ -13,6 +13,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -145,6 +146,8 @@ fun SliderSearchSetting(
     item: SlideableSearchSetting,
     onRangeChange: (minValue: Int, maxValue: Int) -> Unit,
 ) {
+    val currentItem = rememberUpdatedState(item)
+    val currentOnRangeChange = rememberUpdatedState(onRangeChange)
     Column(
         verticalArrangement = Arrangement.spacedBy(Spacing.space16),
         horizontalAlignment = Alignment.Start,
@@ -154,10 +157,10 @@ fun SliderSearchSetting(
         AndroidView(
             factory = { AndroidSlider ->
                 RangeSlider(AndroidSlider).apply {
-                    // Added once in the factory; the listener captures the first item, so its
-                    // fallback bounds come from that item.
+                    // Added once in the factory; the listener reads the latest item and callback,
+                    // so its fallback bounds come from the current item.
                     addOnChangeListener { slide, value, fromUser ->
-                        applyRange(item, onRangeChange, slide, value, fromUser)
+                        applyRange(currentItem.value, currentOnRangeChange.value, slide, value, fromUser)
                     }
                 }
             },
