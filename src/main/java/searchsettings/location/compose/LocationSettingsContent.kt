@@ -272,9 +272,9 @@ private fun DistanceLabel(distanceLabel: String) {
 private fun DistanceSlider(distanceMaxIndex: Int, distanceIndex: Int, onEvent: (LocationSettingsUiEvent) -> Unit, colorRes: Int) {
     AndroidView(factory = { context ->
         Slider(context).apply {
-            // The factory runs once, so only one listener is added. The fromUser flag is ignored,
-            // so a value set in update is reported the same way as a drag.
-            addOnChangeListener { slider, value, _ -> onEvent(LocationSettingsUiEvent.OnSliderValueChanged(value)) }
+            // The factory runs once, so only one listener is added. Only changes with fromUser set
+            // are reported, so a value set in update is not reported as a drag.
+            addOnChangeListener { slider, value, fromUser -> if (fromUser) onEvent(LocationSettingsUiEvent.OnSliderValueChanged(value)) }
         }
     }, update = { slider ->
         slider.valueFrom = 0f
