@@ -214,8 +214,18 @@ class SearchSettingsDialogs(
      */
     private fun scheduleDismiss(di: DialogInterface): TimerTask {
         val task = DismissTimerTask(di)
-        Timer().schedule(task, dismissDelayMillis)
-        return task
+        val timer = Timer()
+        val wrapper = object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }
+        timer.schedule(wrapper, dismissDelayMillis)
+        return wrapper
     }
 
     class ReligionSelectionListener(private val onDataChanged: (List<Religion>) -> Unit) : SearchSettingsListener {
