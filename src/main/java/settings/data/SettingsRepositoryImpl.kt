@@ -32,12 +32,14 @@ class SettingsRepositoryImpl(
         if (initializing) return
         initializing = true
 
-        val remoteSettings = remoteDataSource.loadSettings()
-        // On failure nothing is stored.
-        if (remoteSettings is Result.Success) {
-            localDataSource.saveSettings(responseMapper.map(remoteSettings.data))
+        try {
+            val remoteSettings = remoteDataSource.loadSettings()
+            // On failure nothing is stored.
+            if (remoteSettings is Result.Success) {
+                localDataSource.saveSettings(responseMapper.map(remoteSettings.data))
+            }
+        } finally {
+            initializing = false
         }
-
-        initializing = false
     }
 }
