@@ -35,6 +35,6 @@ internal class TranslationsLocalDataSource(
     fun saveTranslations(value: HashMap<String, String>) {
         // Memory is updated before the write, so readers see the new values at once.
         cachedTranslations = value
-        sharedPrefs.write(cacheKey, translationsDataMapper.toTranslations(getTranslations()))
+        sharedPrefs.write(cacheKey, translationsDataMapper.toTranslations(value))
     }
 }
