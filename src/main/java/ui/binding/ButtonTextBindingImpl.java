@@ -68,9 +68,9 @@ public class ButtonTextBindingImpl extends ButtonTextBinding implements ClickLis
     }
 
     private boolean onLiveTextChanged(@SuppressWarnings("unused") LiveData<String> liveText, int fieldId) {
-        // Only BR.text changes mark the subtitle dirty. Other ids return false, so no rebind
+        // Only BR._all changes mark the subtitle dirty. Other ids return false, so no rebind
         // follows.
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

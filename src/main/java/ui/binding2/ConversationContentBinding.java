@@ -163,7 +163,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         return false;
     }
     private boolean onUnreadCountChange(LiveData<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BindingIds.countId) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -172,7 +172,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         return false;
     }
     private boolean onNewMessageCountChange(LiveData<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BindingIds.countId) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -181,7 +181,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         return false;
     }
     private boolean onScrollPositionChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BindingIds.countId) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         return false;
     }
     private boolean onNewMessageIndexChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BindingIds.countId) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class ConversationContentBinding extends ConversationBinding  {
         return false;
     }
     private boolean onUnreadIndexChange(StateFlow<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BindingIds.countId) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
