@@ -20,6 +20,9 @@ class LikeViewModel(
      */
     val hasText = text.isNotBlank()
 
+    /** A like with a title and no text still shows its title. */
+    val isTitleVisible = title.isNotBlank()
+
     /**
      * The left and right visibilities are always opposite. GONE also removes the view from layout.
      */

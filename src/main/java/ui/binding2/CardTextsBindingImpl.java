@@ -103,7 +103,7 @@ public class CardTextsBindingImpl extends CardTextsBinding implements PositionSu
     // visibility 0.
     if ((dirtyFlags & 0x3L) != 0) {
       if (itemValue != null) {
-        itemBooleanValue = itemValue.getHasText();
+        itemBooleanValue = itemValue.isTitleVisible();
         androidxBaseSecondIconValue = itemValue.getRightVisibility();
         itemTextValue = itemValue.getTitle();
         androidxBaseFirstIconValue = itemValue.getLeftVisibility();

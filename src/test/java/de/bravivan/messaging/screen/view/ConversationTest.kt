@@ -11,12 +11,13 @@ import org.junit.Test
 import start.AppDriver
 import java.io.File
 
-/** A conversation, opened by its deep link or from its chat-list row, shows its messages. */
+/** A conversation, opened by its deep link or from its chat-list row, shows its messages (a like without text by its title). */
 class ConversationTest : start.AppTest() {
 
     @Test
     fun conversationShowsMessages() {
         val me = signIn()
+        backend.store.addMessage("s2lena", me.chiffre, "LIKE_PROFILE", "Lena likes your profile", null) // a title, no text
         backend.store.addMessage("s2lena", me.chiffre, "TEXT", null, "Hi, how is your week going?")
         val screen = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/conversation/s2lena")))
         AppDriver.waitForText(screen, "Hi, how is your week going?")
@@ -24,6 +25,7 @@ class ConversationTest : start.AppTest() {
         println("Conversation (${screen.javaClass.simpleName}): $texts")
         AppDriver.savePng(screen, File("target/start/Conversation.png"))
         assertTrue(texts.toString(), "Hi, how is your week going?" in texts)
+        assertTrue(texts.toString(), "Lena likes your profile" in texts)
     }
 
     /** From the main screen's chats tab, a tap on the partner's row opens the conversation, drawn with its messages; a reply reaches the back end. */
