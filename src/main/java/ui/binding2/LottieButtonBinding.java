@@ -135,7 +135,7 @@ public class LottieButtonBinding extends SingleTextBinding implements PositionSu
             }
         }
         if ((dirtyFlags2 & 0x2L) != 0) {
-            mBindingComponent.textViewBindings().setTextColorRes(this.textView, requestTextRes);
+            this.textView.setText(requestTextRes);
             // Both listeners are attached only on full invalidation. A new view model does not
             // re-attach them.
             ViewBindings.setLongClickFunction(this.rootLayout, this.touchListener);

@@ -8,6 +8,7 @@ import backend.User
 import de.bravivan.messaging.bubble.view.MessagingBubbleActivity
 import de.bravivan.messenger.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,16 @@ class IcebreakerTest : start.AppTest() {
         println("Icebreaker: ${AppDriver.texts(icebreaker)}")
         AppDriver.savePng(icebreaker, java.io.File("target/start/IcebreakerActivity.png"))
         assertEquals(listOf(me.chiffre to marie.chiffre), backend.store.icebreakers.map { it.initiator to it.responder })
+    }
+
+    /** A partner's icebreaker request shows in the conversation with its label. */
+    @Test
+    fun icebreakerRequestShowsInConversation() {
+        val me = signIn()
+        val marie = backend.store.users.getValue("s3marie")
+        backend.store.addMessage(marie.chiffre, me.chiffre, "ICEBREAKER_REQUEST", "ib1", null)
+        val conversation = openBubble(backend.store, me, marie, "Do you like hiking?")
+        assertTrue(AppDriver.texts(conversation).toString(), "Send request" in AppDriver.texts(conversation))
     }
 
     /** Opens the messaging bubble of [partner], who has written [firstMessage] to [me]. */
