@@ -88,7 +88,7 @@ fun EmptyList(
 
             ActionButton(
                 text = it,
-                enabled = false,
+                enabled = true,
             )
         }
     }
