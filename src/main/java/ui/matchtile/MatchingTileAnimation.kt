@@ -79,7 +79,7 @@ fun rememberAndRunMatchingTileAnimation(
     duration: Int = 1200,
     delay: Int = 200,
     spec: AnimationSpec<Float> =
-        tween(durationMillis = duration, delayMillis = delay, easing = EasingCurve),
+        tween(durationMillis = duration, easing = EasingCurve),
     onFinished: () -> Unit = {},
     initialVelocity: Float = 0f
 ): TileAnimation {
@@ -128,8 +128,8 @@ fun rememberAndRunMatchingTileAnimation(
                     }
                 }
                 launch {
-                    delay(duration.toLong())
-                    // Fires after `duration` ms, counted from the effect's start.
+                    delay((delay + duration).toLong())
+                    // Fires after `delay` + `duration` ms, counted from the effect's start.
                     readCallbackState(done)()
                 }
             }
