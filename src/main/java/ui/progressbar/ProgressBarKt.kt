@@ -87,7 +87,7 @@ fun ProgressBar(
                         // it.
                         top.linkTo(label.bottom, margin = DlsSpacing.SpacingSmall)
                     }.fillMaxWidth()
-                    .height(getIndicatorPadding())
+                    .height(indicatorHeight)
                     .clip(RoundedCornerShape(DlsCornerRadius.Default)),
             color = DlsColorPalette.Primary,
         )
