@@ -27,7 +27,7 @@ class SnackbarFactory {
         .apply {
             // The text appearance is applied only when a view with the snackbar_text id is found.
             // Otherwise the default styling stays.
-            view.findViewById<TextView>(R.id.snackbar_text)
+            this.view.findViewById<TextView>(R.id.snackbar_text)
                 ?.setTextAppearance(DialogTheme.snackbarText)
             // A null anchor leaves the default anchoring unchanged.
             anchor?.let { setAnchorView(it) }
