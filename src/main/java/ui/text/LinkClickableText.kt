@@ -46,6 +46,7 @@ private fun buildLinkText(
 		append(text)
 		links.forEach { textLink ->
 			val index = text.indexOf(textLink.segment)
+			if (index < 0) return@forEach
 			val start = index
 			val end = start + textLink.segment.length
 			addStyle(
