@@ -37,9 +37,9 @@ fun paddingBottomToBeAboveBottomNav(extraPadding: Dp = 0.dp): Dp {
 
     // The application context is not a DisplayMetricsWrapperProvider in inspection mode.
     val isNotInInspectionMode = !LocalInspectionMode.current
-    // remember has no keys, so the value from the first composition is kept even if extraPadding
-    // or the screen check would later give another result.
-    return remember {
+    // remember is keyed on the inputs, so the screen check result is reused while they stay the
+    // same.
+    return remember(extraPadding, space, bottomNavHeight, isNotInInspectionMode, context) {
         if (isNotInInspectionMode && context.getDisplayMetricsWrapper().shouldForceSmallScreen()) {
             extraPadding + space + bottomNavHeight
         } else {
@@ -65,7 +65,7 @@ fun topLevelPaddingBottom(paddingBottom: Dp): Dp {
     val requiredSpaceForUnderToolbarAdBanner = dimensionResource(R.dimen.base_unit)
 
     val isInInspectionMode = LocalInspectionMode.current
-    return remember {
+    return remember(paddingBottom, requiredSpaceForUnderToolbarAdBanner, isInInspectionMode, context) {
         // Inspection mode is tested first, so the cast in getDisplayMetricsWrapper never runs in
         // previews.
         if (isInInspectionMode || context.getDisplayMetricsWrapper().shouldForceSmallScreen()) {
