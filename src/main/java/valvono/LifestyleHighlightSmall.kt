@@ -25,7 +25,7 @@ fun LifestyleHighlightSmall(
     // With font scaling the size follows the screen width; when disabled it stays fixed.
     val size = when (viewScaling) {
         is HighlightFontScaling.FontViewScaling -> rememberSize(viewScaling)
-        is HighlightFontScaling.Disabled -> DpSize(imageHeight, cardWidth)
+        is HighlightFontScaling.Disabled -> DpSize(cardWidth, imageHeight)
     }
     val textStyle: TextStyle
     val containerHeight: Dp
