@@ -267,7 +267,7 @@ class IxnoTroUiStateMapper(
         contactLikeState: LikeState?
     ): ButtonConfiguration = with(contactLikeState) {
         val isSending = contactLikeState == LikeState.SENDING
-        val isLiked = contactLikeState == LikeState.NOT_LIKED
+        val isLiked = contactLikeState == LikeState.SENT
         // The state passed in is never null, so the text resource is always set here.
         val textRes = getLikeTextRes(contactLikeState)
         val likeButtonConfig = ButtonConfiguration.LikeButton(
