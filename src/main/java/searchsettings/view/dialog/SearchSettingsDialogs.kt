@@ -28,6 +28,7 @@ import customdialog.ButtonIds
 import listener.SearchSettingsListener
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.concurrent.schedule
 
 class SearchSettingsDialogs(
     private val customDialogBuilderProvider: DialogFactory,
@@ -214,18 +215,8 @@ class SearchSettingsDialogs(
      */
     private fun scheduleDismiss(di: DialogInterface): TimerTask {
         val task = DismissTimerTask(di)
-        val timer = Timer()
-        val wrapper = object : TimerTask() {
-            override fun run() {
-                try {
-                    task.run()
-                } finally {
-                    timer.cancel()
-                }
-            }
-        }
-        timer.schedule(wrapper, dismissDelayMillis)
-        return wrapper
+        // The timer's thread ends once the dismiss has run.
+        return Timer().let { timer -> timer.schedule(dismissDelayMillis) { timer.cancel(); task.run() } }
     }
 
     class ReligionSelectionListener(private val onDataChanged: (List<Religion>) -> Unit) : SearchSettingsListener {

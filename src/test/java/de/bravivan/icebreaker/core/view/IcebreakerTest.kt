@@ -14,14 +14,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 
-/** Icebreakers: started from a conversation's menu, the icebreaker screen opens on a new icebreaker. */
+/** Icebreakers: a partner's request shows in the conversation; started from its menu, the icebreaker screen opens on a new icebreaker. */
 class IcebreakerTest : start.AppTest() {
 
     @Test
     fun startIcebreakerFromConversation() {
         val me = signIn()
         val marie = backend.store.users.getValue("s3marie")
+        backend.store.addMessage(marie.chiffre, me.chiffre, "ICEBREAKER_REQUEST", "ib1", null)
         val conversation = openBubble(backend.store, me, marie, "Do you like hiking?")
+        // A partner's icebreaker request shows in the conversation with its label.
+        assertTrue(AppDriver.texts(conversation).toString(), "Send request" in AppDriver.texts(conversation))
 
         clickMenuItem(conversation, R.id.menuItemCloseConversation)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -31,16 +34,6 @@ class IcebreakerTest : start.AppTest() {
         println("Icebreaker: ${AppDriver.texts(icebreaker)}")
         AppDriver.savePng(icebreaker, java.io.File("target/start/IcebreakerActivity.png"))
         assertEquals(listOf(me.chiffre to marie.chiffre), backend.store.icebreakers.map { it.initiator to it.responder })
-    }
-
-    /** A partner's icebreaker request shows in the conversation with its label. */
-    @Test
-    fun icebreakerRequestShowsInConversation() {
-        val me = signIn()
-        val marie = backend.store.users.getValue("s3marie")
-        backend.store.addMessage(marie.chiffre, me.chiffre, "ICEBREAKER_REQUEST", "ib1", null)
-        val conversation = openBubble(backend.store, me, marie, "Do you like hiking?")
-        assertTrue(AppDriver.texts(conversation).toString(), "Send request" in AppDriver.texts(conversation))
     }
 
     /** Opens the messaging bubble of [partner], who has written [firstMessage] to [me]. */

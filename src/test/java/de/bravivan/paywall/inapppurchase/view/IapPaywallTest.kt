@@ -62,10 +62,11 @@ class IapPaywallTest : start.AppTest() {
     private fun FragmentActivity.shown() = supportFragmentManager.findFragmentById(OfferConstants.OFFER_CONTAINER_ID)
 
     /**
-     * The in-app paywall from a premium gate, with every text translated, on its match-unlock tab with the offer's packs: a purchase the store ends
+     * The in-app paywall from a premium gate, with every text translated and its product tiles open to screen readers, on its match-unlock tab with the offer's packs: a purchase the store ends
      * unpaid leaves the paywall usable and sends nothing to the back end; a pack the store sells (set by the test)
      * reaches the back end and closes the paywall.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun inAppPaywallWithAnUnpaidPurchase() {
         signIn()
@@ -74,6 +75,12 @@ class IapPaywallTest : start.AppTest() {
         println("IAP paywall: ${paywall.shown()?.javaClass?.simpleName} ${AppDriver.texts(paywall)}")
         assertTrue("${paywall.shown()}", paywall.shown() is IapPaywallFragment)
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.texts(paywall).none { "#" in it })
+        // The product tiles are clickable for screen readers too: none is hidden from accessibility.
+        val tiles = AppDriver.views(paywall.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_RADIO_BUTTON") == true }
+        assertTrue(tiles.isNotEmpty())
+        assertTrue(tiles.none { SemanticsProperties.InvisibleToUser in it.config })
 
         AppDriver.clickText(paywall, "Match unlocks")
         assertTrue(AppDriver.texts(paywall).toString(), AppDriver.waitForText(paywall, "match unlocks"))
@@ -93,18 +100,5 @@ class IapPaywallTest : start.AppTest() {
         AppDriver.idle(3000)
         assertEquals(listOf("match_unlocks_5"), backend.store.purchases.map { it["productId"] })
         assertTrue(paywall.isFinishing)
-    }
-
-    /** The product tiles are clickable for screen readers too: none is hidden from accessibility. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    @Test
-    fun productTilesAreNotHiddenFromAccessibility() {
-        signIn()
-        BillingClient.setTestAnswer(products, emptyList())
-        val tiles = AppDriver.views(openPaywall().window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("_RADIO_BUTTON") == true }
-        assertTrue(tiles.isNotEmpty())
-        assertTrue(tiles.none { SemanticsProperties.InvisibleToUser in it.config })
     }
 }
