@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * A helper class for creating components that register a component version value object.
  */
-public class h_2 {
+public class LibraryVersionComponent {
 
     /**
      * Creates a component that requires a Context and passes it to the given provider
@@ -17,21 +17,21 @@ public class h_2 {
      * @param versionProvider a version provider that takes a Context to obtain its version number
      * @return a component registering the version number
      */
-    public static com.google.firebase.components.Component<?> c(String artifactName, a_2<Context> versionProvider) {
+    public static com.google.firebase.components.Component<?> fromContext(String artifactName, VersionExtractor<Context> versionProvider) {
         // The version provider is not called here; it runs inside the lambda with the Context
         // obtained from the container.
-        return com.google.firebase.components.Component.intoSetBuilder(f_2.class)
+        return com.google.firebase.components.Component.intoSetBuilder(LibraryVersion.class)
                 .add(Dependency.required(Context.class))
-                .factory(c -> d(artifactName, versionProvider, c))
+                .factory(c -> create(artifactName, versionProvider, c))
                 .build();
     }
 
     /**
      * The provider's result becomes the entry's version as returned, with no check here.
      */
-    private static f_2 d(String artifactName, a_2 versionProvider, com.google.firebase.components.ComponentContainer c) {
+    private static LibraryVersion create(String artifactName, VersionExtractor versionProvider, com.google.firebase.components.ComponentContainer c) {
         Context appContext = c.get(Context.class);
-        return f_2.a(artifactName, versionProvider.a(appContext));
+        return LibraryVersion.create(artifactName, versionProvider.extract(appContext));
     }
 
     /**
@@ -41,16 +41,16 @@ public class h_2 {
      * @param version the version of the component
      * @return a component registering the version number
      */
-    public static com.google.firebase.components.Component<?> b(String artifactName, String version) {
+    public static com.google.firebase.components.Component<?> create(String artifactName, String version) {
         // The version is fixed when this is called, and no Context is needed.
-        return com.google.firebase.components.Component.intoSet(f_2.a(artifactName, version), f_2.class);
+        return com.google.firebase.components.Component.intoSet(LibraryVersion.create(artifactName, version), LibraryVersion.class);
     }
 
     /**
-     * Implementations turn the supplied object, a Context in c(), into the version string.
+     * Implementations turn the supplied object, a Context in fromContext(), into the version string.
      */
-    public interface a_2<T> {
+    public interface VersionExtractor<T> {
 
-        String a(T obj);
+        String extract(T obj);
     }
 }

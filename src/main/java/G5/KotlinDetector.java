@@ -2,10 +2,10 @@ package G5;
 
 import kotlin.KotlinVersion;
 
-public final class e_2 {
+public final class KotlinDetector {
 
     // Returns null when the version class is not available at runtime.
-    public static String a() {
+    public static String detectVersion() {
         // Only NoClassDefFoundError is caught; other errors from this lookup still propagate.
         try {
             return KotlinVersion.CURRENT.toString();
