@@ -1,7 +1,7 @@
 package app.menu
 
 import android.view.Menu
-import androidx.fragment.app.FragmentActivity as t_2
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Prepares a menu and handles selection of its items.
@@ -16,5 +16,5 @@ interface MenuHandler {
     /**
      * Handles selection of the menu item with [itemId]; returns whether it was handled.
      */
-    fun onMenuItemSelected(itemId: Int, host: t_2): Boolean
+    fun onMenuItemSelected(itemId: Int, host: FragmentActivity): Boolean
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import de.bravivan.communication.messaging.data.local.model.MessageEntity
 
 @Dao
@@ -15,7 +15,7 @@ interface MessagesDao {
      * Oldest message first.
      */
     @Query("SELECT * FROM messages WHERE partnerChiffre = :chiffre ORDER BY timestamp ASC")
-    fun observeMessages(chiffre: String): Flow3<List<MessageEntity>>
+    fun observeMessages(chiffre: String): Flow<List<MessageEntity>>
 
     @Query("SELECT * FROM messages WHERE partnerChiffre = :chiffre")
     suspend fun getMessages(chiffre: String): List<MessageEntity>

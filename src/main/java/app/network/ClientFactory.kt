@@ -2,15 +2,15 @@ package app.network
 
 import android.content.Context
 import app.chats.config.ConversationConfig
-import coil.request.ImageRequest as h_2
-import coil.util.DebugLogger as m_2
-import coil.Coil as a_2
-import coil.ComponentRegistry as b_2
-import coil.ImageLoader as e_2
-import coil.decode.GifDecoder as s_2
+import coil.request.ImageRequest
+import coil.util.DebugLogger
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
 
 /**
- * m_2 is added only when isHighlighted is true. When it is false, the builder goes to b()
+ * DebugLogger is added only when isHighlighted is true. When it is false, the builder goes to build()
  * unchanged.
  */
 class ClientFactory {
@@ -18,31 +18,31 @@ class ClientFactory {
     fun createClient(
         applicationContext: Context,
         buildConfigWrapper: ConversationConfig
-    ): e_2 {
-        return e_2.Builder(applicationContext)
+    ): ImageLoader {
+        return ImageLoader.Builder(applicationContext)
             .components(
-                b_2.Builder()
+                ComponentRegistry.Builder()
                     .add(
-                        s_2.Factory()
+                        GifDecoder.Factory()
                     )
                     .build()
             )
             .also {
                 when {
                     buildConfigWrapper.isHighlighted -> {
-                        it.logger(m_2())
+                        it.logger(DebugLogger())
                     }
                 }
             }
             .build()
             .also {
-                // a_2.c receives the already built e_2, so it runs after b(), once per
+                // Coil.setImageLoader receives the already built ImageLoader, so it runs after build(), once per
                 // createClient call.
-                a_2.setImageLoader(it)
+                Coil.setImageLoader(it)
             }
     }
 
-    fun createClientBuilder(applicationContext: Context): h_2.Builder {
-        return h_2.Builder(applicationContext)
+    fun createClientBuilder(applicationContext: Context): ImageRequest.Builder {
+        return ImageRequest.Builder(applicationContext)
     }
 }

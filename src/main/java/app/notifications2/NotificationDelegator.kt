@@ -3,7 +3,7 @@ package app.notifications2
 import app.notifications.UserNotificationDecider
 import app.notifications3.DefaultPushNotificationHandler
 import app.util.unit
-import app.log.Logger2 as Logger
+import app.log.Logger2
 import com.google.firebase.messaging.RemoteMessage
 import de.bravivan.contract.marketingpush.domain.usecase.IsMarketingPushUseCase
 import de.bravivan.rtm.notifications.domain.PushNotificationHandler
@@ -31,7 +31,7 @@ class NotificationDelegator(
 ) {
     suspend fun onMessageReceived(remoteMessage: RemoteMessage, applicationContext: Context) {
         val data = remoteMessage.data
-        Logger.tag("PubNubWrapper").log("Message Received: $data")
+        Logger2.tag("PubNubWrapper").log("Message Received: $data")
 
         // The marketing check runs first, so a marketing payload is never mapped or tracked. An
         // empty non-marketing payload is ignored.

@@ -2,20 +2,20 @@ package app.payment
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams as e_2
-import com.android.billingclient.api.QueryProductDetailsParams as h_2
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.QueryProductDetailsParams
 
 internal class BillingBuilderProvider {
 
     fun newBillingClientBuilder(applicationContext: Context) =
         BillingClient.newBuilder(applicationContext)
 
-    fun newQueryProductDetailsBuilder() = e_2.newBuilder()
+    fun newQueryProductDetailsBuilder() = BillingFlowParams.newBuilder()
 
-    fun newProductDetailsParamsBuilder() = e_2.ProductDetailsParams.newBuilder()
+    fun newProductDetailsParamsBuilder() = BillingFlowParams.ProductDetailsParams.newBuilder()
 
-    fun newQueryPurchasesParamsBuilder() = h_2.newBuilder()
+    fun newQueryPurchasesParamsBuilder() = QueryProductDetailsParams.newBuilder()
 
-    fun newPurchaseHistoryParamsBuilder() = h_2.Product.newBuilder()
+    fun newPurchaseHistoryParamsBuilder() = QueryProductDetailsParams.Product.newBuilder()
 
 }

@@ -1,6 +1,6 @@
 package app.paywall2
 
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import de.bravivan.contract.paywall.model.YourChoiceLayerFlowParams
 
 interface YourChoiceLayerLauncher {
@@ -9,6 +9,6 @@ interface YourChoiceLayerLauncher {
      */
     fun launch(
         params: YourChoiceLayerFlowParams,
-        containerProgressBinding: I_2
+        containerProgressBinding: FragmentManager
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import modifiers.clickable
-import androidx.compose.ui.graphics.vector.ImageVector as d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import resources.AppResources
 import androidx.compose.foundation.Image
 
@@ -19,7 +19,7 @@ private val addPictureSize = 76.dp
 
 @Composable
 fun EditGalleryAddPicture(onClick: () -> Unit) {
-    val painter = d_2.vectorResource(AppResources.addPictureIcon)
+    val painter = ImageVector.vectorResource(AppResources.addPictureIcon)
     val paddingModifier = Modifier.size(addPictureSize).clip(CircleShape)
     val clickableModifier = paddingModifier.clickable(onClick = { onClick() })
     // contentDescription is null, so accessibility services read no label for this clickable icon.

@@ -4,9 +4,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.mutableStateOf
 import androidx.constraintlayout.compose.designInfoProvider
-import androidx.constraintlayout.compose.ConstraintLayoutScope as n_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
-import androidx.constraintlayout.compose.Measurer as z_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -19,7 +19,7 @@ import compose.buttons.DlsIconButton
 import buttontheme.PrimaryButtonTheme
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.PlaceholderImage
-import androidx.compose.ui.Alignment as b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import imageloading.remoteImageOrPreview
 import profile.content.GalleryImage
@@ -29,7 +29,7 @@ import review.ui.ReviewTagState
 import review.ui.photoReviewTag
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MultiMeasureLayout
 
 private val thumbnailSize = 76.dp
@@ -48,7 +48,7 @@ private fun ApprovalIndicator(
     modifier: Modifier = Modifier,
     reviewTagState: ReviewTagState,
 ) {
-    Box(modifier, contentAlignment = b_2.Center) {
+    Box(modifier, contentAlignment = Alignment.Center) {
         photoReviewTag(reviewTagState)
     }
 }
@@ -80,8 +80,8 @@ fun EditGallerySmallPicture(
         val sizedModifier = Modifier.width(thumbnailWidth).height(thumbnailHeight)
         // These are remembered so the same instances are kept across recompositions; the helper
         // check in content compares values from one constraintSet.
-        val semantics = remember { z_2() }
-        val constraintSet = remember { n_2() }
+        val semantics = remember { Measurer() }
+        val constraintSet = remember { ConstraintLayoutScope() }
         val layoutState = remember { mutableStateOf(false) }
         val (measurePolicy, reRender) =
             rememberConstraintLayoutMeasurePolicy(
@@ -112,7 +112,7 @@ fun EditGallerySmallPicture(
                     modifier = imageModifier,
                     placeholderImage = PlaceholderImage.ResId(AppResources.galleryPlaceholder),
                     fallbackImage = ErrorImage.ResId(AppResources.galleryPlaceholder),
-                    contentScale = f_2.Crop,
+                    contentScale = ContentScale.Crop,
                 )
                 DeleteButton(
                     with(constraintSet) { Modifier.constrainAs(deleteRef) {

@@ -11,7 +11,7 @@ import app.activity.ActivityResourceIds
 import app.chats.injection.CommunicationPrimerContract
 import de.bravivan.contract.icebreaker.IntentFactory
 import app.messaging.presentation.ConfirmationDialogFactory
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 import belteria.NotAllowedReasonHandler
 import app.paywall2.PaywallIntentBuilder
 import app.resources.StringResources
@@ -34,7 +34,7 @@ class MessagingNavigator(
     private val ixteToDialogFactory: IxteToDialogs,
     private val translator: Translator,
     private val communicationPrimerContract: CommunicationPrimerContract,
-    private val belteRiaManager: BelteRiaManager,
+    private val belteRiaManager: MessageQualityManager,
     private val dlsAlertDialogBuilderProvider: DialogBuilderFactory,
     private val paywallBuilder: PaywallIntentBuilder,
     private val crashManger: CrashReporter,

@@ -2,7 +2,7 @@ package app.profile
 
 import android.content.res.Resources
 import app.factory.misc.PaywallProductUiStateMapper
-import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput
 import app.paywall.ui.SyraFenPackage
 import app.paywall.ui.ProductPriceUiData
 import app.paywall.ui.ProductViewUiData
@@ -81,7 +81,7 @@ class DefaultPaywallUiStateFactory(
      */
     private fun IapProductViewData.toProductUiState(selectedProduct: IapProductViewData, paywallLegalType: PaywallLegalType) =
         iapProductViewDataToProductViewUiStateMapper.map(
-            ProductMapperInput(
+            IapProductViewDataToProductViewUiStateMapperInput(
                 productViewData = this,
                 paywallLegalType = paywallLegalType,
                 isProductSelected = (this == selectedProduct),

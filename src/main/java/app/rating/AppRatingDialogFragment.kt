@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as ThemedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import apprating.RatingStrategyProvider
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class AppRatingDialogFragment : DialogFragment() {
 
         // The laterButtonText value is shown as the message. The neutral button runs the feedback
         // action, and the positive slot runs the view model's negative action.
-        val alertDialog = ThemedAlertDialogBuilder(requireContext())
+        val alertDialog = MaterialAlertDialogBuilder(requireContext())
                 .setTitle(viewModel.titleText)
                 .setMessage(viewModel.laterButtonText)
                 .setNeutralButton(viewModel.positiveButtonText) { _, _ -> viewModel.onFeedbackClicked(requireActivity()) }

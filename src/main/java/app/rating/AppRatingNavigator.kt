@@ -1,9 +1,9 @@
 package app.rating
 
 import android.app.Activity
-import apprating2.MyRateAppIntentProvider as RateAppIntentProvider
+import apprating2.MyRateAppIntentProvider
 
-class AppRatingNavigator(private val sendFeedbackEmailIntentFactory: RateAppIntentProvider) {
+class AppRatingNavigator(private val sendFeedbackEmailIntentFactory: MyRateAppIntentProvider) {
 
     /**
      * SendFeedbackEmail starts the intent from createRateAppIntent, launched from the given

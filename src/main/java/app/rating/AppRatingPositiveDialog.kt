@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as ThemedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import apprating.RatingStrategyProvider
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class AppRatingPositiveDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        ThemedAlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(viewModel.title)
             .setMessage(viewModel.message)
             .setPositiveButton(viewModel.positiveButtonText) { _, _ ->

@@ -1,7 +1,7 @@
 package app.rating
 
 import android.app.Activity
-import app.rating.AppRatingDialogViewModel as AppRatingDialogViewModel2
+import app.rating.AppRatingDialogViewModel
 import androidx.lifecycle.viewModelScope
 import apprating.texts.AppRatingTextKeys
 import apprating2.InAppReviewHelper
@@ -27,7 +27,7 @@ class AppRatingPositiveDialogViewModelImpl(
     private val reviewManagerWrapper: InAppReviewHelper,
     private val trackAppRatingDialogScreenViewUseCase: TrackAppRatingDialogScreenViewUseCase,
     private val appRatingTrackingEventCategoryProvider: AppRatingTrackingEventCategoryProvider
-) : AppRatingDialogViewModel2() {
+) : AppRatingDialogViewModel() {
 
     /**
      * Texts are translated once at construction, so an existing instance keeps the texts it was

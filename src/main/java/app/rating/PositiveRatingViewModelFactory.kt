@@ -1,7 +1,7 @@
 package app.rating
 
 import androidx.lifecycle.ViewModel
-import app.rating.AppRatingDialogViewModel as AppRatingDialogViewModel2
+import app.rating.AppRatingDialogViewModel
 import androidx.lifecycle.ViewModelProvider
 import apprating2.InAppReviewHelper
 import de.bravivan.apprating.contract.domain.StoreAppRatingFlagUseCase
@@ -25,10 +25,10 @@ class PositiveRatingViewModelFactory(
     private val appRatingTrackingEventCategoryProvider: AppRatingTrackingEventCategoryProvider
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Only an exact match on AppRatingDialogViewModel2 is served; a subclass or any other
+        // Only an exact match on AppRatingDialogViewModel is served; a subclass or any other
         // class throws. The unchecked cast holds because the impl extends
-        // AppRatingDialogViewModel2.
-        return if (modelClass == AppRatingDialogViewModel2::class.java) {
+        // AppRatingDialogViewModel.
+        return if (modelClass == AppRatingDialogViewModel::class.java) {
             AppRatingPositiveDialogViewModelImpl(
                 trackingService,
                 translator,

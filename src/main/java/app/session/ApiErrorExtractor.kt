@@ -1,6 +1,6 @@
 package app.session
 
-import com.squareup.moshi.JsonDataException as j_2
+import com.squareup.moshi.JsonDataException
 import crash.reporting.CrashReporter
 import de.bravivan.network.common.models.ApiError
 import json.serialization.JsonSerializer
@@ -20,7 +20,7 @@ class ApiErrorExtractor(
             e?.message?.let { message ->
                 try {
                     jsonSerializer.deserialize(message, ApiError::class.java)
-                } catch (jsonException: j_2) {
+                } catch (jsonException: JsonDataException) {
                     crashManager.logMessage("Could not extract api error from: $message: $jsonException")
                     null
                 }

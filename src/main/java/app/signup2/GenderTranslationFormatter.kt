@@ -2,7 +2,7 @@ package app.signup2
 
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.diversity.contract.domain.model.Gender
-import labels.TranslationKeys as ReportEvent
+import labels.TranslationKeys
 
 class GenderTranslationFormatter(
     private val translator: Translator,
@@ -13,9 +13,9 @@ class GenderTranslationFormatter(
      */
     override fun format(gender: Gender): String {
         return when (gender) {
-            Gender.MALE -> translator.getTranslation(ReportEvent.MALE)
-            Gender.FEMALE -> translator.getTranslation(ReportEvent.FEMALE)
-            Gender.DIVERSE -> translator.getTranslation(ReportEvent.DIVERSE)
+            Gender.MALE -> translator.getTranslation(TranslationKeys.MALE)
+            Gender.FEMALE -> translator.getTranslation(TranslationKeys.FEMALE)
+            Gender.DIVERSE -> translator.getTranslation(TranslationKeys.DIVERSE)
             else -> ""
         }
     }

@@ -1,12 +1,12 @@
 package app.singletons2
 
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 import app.presenter2.CommunicationEffect
 import app.resource.ids.StringResourceIds
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 
 class BelteRiaErrorUiMapper(
-    private val belteRiaManager: BelteRiaManager
+    private val belteRiaManager: MessageQualityManager
 ) : MessageErrorUiMapper {
 
     /**

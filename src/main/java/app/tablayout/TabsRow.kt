@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import gardavex.toDp as intToDpWithDensity
+import gardavex.toDp
 import app.util.firstNonNull
 import de.bravivan.uicomponentscompose.tablayout.model.TabConfig
 import de.bravivan.uicomponentscompose.tablayout.model.TabDimension
@@ -97,7 +97,7 @@ private fun TabRowTab(
             TabText(
                 title = title,
                 selected = selected,
-                onClick = { onTextWidth(index, it.size.width.intToDpWithDensity(density)) }
+                onClick = { onTextWidth(index, it.size.width.toDp(density)) }
             )
         },
         selectedContentColor = Color.Transparent,

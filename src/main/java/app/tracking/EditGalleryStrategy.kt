@@ -2,7 +2,7 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import app.calvinia.tracking.PhotoAbortFirebaseEvent
 import app.calvinia.tracking.PhotoApproveFirebaseEvent
 import app.ui.factory.GuidanceActionListener
@@ -14,7 +14,7 @@ import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.ui.legacy.guidance.model.GuidanceDialogModel
 import resources.AppResources
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import navigation.intent.IntentCreator
 import navigation.intent.SecondaryTrackingSource
 import dialog.GuidanceDialogDefaults
@@ -50,8 +50,8 @@ class EditGalleryStrategy(
 
     override suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     ) {

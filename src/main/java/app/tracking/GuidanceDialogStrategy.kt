@@ -2,7 +2,7 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import app.calvinia.tracking.CalviNiaProfileAbortClickEvent
 import app.calvinia.tracking.CalviNiaProfileApproveClickEvent
 import app.calvinia.tracking.CalviNiaProfileViewEvent
@@ -18,7 +18,7 @@ import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.ui.legacy.guidance.model.GuidanceDialogModel
 import resources.AppResources
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import dialog.GuidanceDialogDefaults
 
 class GuidanceDialogStrategy(
@@ -32,7 +32,7 @@ class GuidanceDialogStrategy(
      * bottom navigation hidden.
      */
     private inner class NavigateWithoutBottomNavAction(
-        private val navController: n_2
+        private val navController: NavController
     ) :
         SafeGuidanceCallback() {
 
@@ -64,8 +64,8 @@ class GuidanceDialogStrategy(
 
     override suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     ) {

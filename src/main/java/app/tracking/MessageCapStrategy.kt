@@ -2,13 +2,13 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.messenger.communication.core.rights.domain.model.MessageCapType
-import messaging.quality.MessageQualityManager as BelteRiaManager
-import androidx.navigation.NavController as n_2
+import messaging.quality.MessageQualityManager
+import androidx.navigation.NavController
 
 /**
  * This class is an implementation of RightHandlingStrategy.
@@ -18,12 +18,12 @@ import androidx.navigation.NavController as n_2
 class MessageCapStrategy(
     private val communicationRight: CommunicationRight,
     private val messageCapType: MessageCapType,
-    private val belteRiaManager: BelteRiaManager
+    private val belteRiaManager: MessageQualityManager
 ) : RightHandlingStrategy {
     override suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     ) {

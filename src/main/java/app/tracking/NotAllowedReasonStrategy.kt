@@ -2,12 +2,12 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import app.guidance.ui.GuidanceDialog
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import dialog.GuidanceDialogDefaults
 
 /**
@@ -24,8 +24,8 @@ class NotAllowedReasonStrategy(
      */
     override suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     ) {

@@ -2,12 +2,12 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import app.paywall2.PaywallIntentBuilder
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.core.android.model.PaywallOrigin
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 
 class PremiumReasonHandlingStrategy(
     private val paywallBuilder: PaywallIntentBuilder,
@@ -16,8 +16,8 @@ class PremiumReasonHandlingStrategy(
 
     override suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     ) {

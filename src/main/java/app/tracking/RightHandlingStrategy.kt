@@ -2,9 +2,9 @@ package app.tracking
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import de.bravivan.contract.tracking.core.model.TrackingPath
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 
 interface RightHandlingStrategy {
     /**
@@ -12,8 +12,8 @@ interface RightHandlingStrategy {
      */
     suspend fun handle(
         context: Context,
-        fragmentManager: I_2,
-        navController: n_2,
+        fragmentManager: FragmentManager,
+        navController: NavController,
         path: TrackingPath,
         activity: Activity
     )

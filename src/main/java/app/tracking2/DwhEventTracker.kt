@@ -9,20 +9,20 @@ import de.bravivan.tracking.dwh.domain.DwhTrackingEventFactory
 import de.bravivan.tracking.dwh.domain.InjectDwhTrackingParametersUseCase
 import de.bravivan.tracking.dwh.model.DwhTrackingEvent
 import de.bravivan.tracking.dwh.model.DwhTrackingResult
-import factory.singleton.TrackerStates as SingletonIdentifier
+import factory.singleton.TrackerStates
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import dwh.DwhTrackingEventMapper
-import dwh.DwhTracker as DwhTrackingRepository
-import app.log.Logger2 as Logger
+import dwh.DwhTracker
+import app.log.Logger2
 
 class DwhEventTracker(
     private val coroutineTimer: CoroutineTimer,
     private val dispatcherProvider: DispatcherProvider,
     private val dwhTrackingEventFactory: DwhTrackingEventFactory,
-    private val dwhTrackingRepository: DwhTrackingRepository,
+    private val dwhTrackingRepository: DwhTracker,
     private val injectDwhTrackingParametersUseCase: InjectDwhTrackingParametersUseCase,
     private val mapper: DwhTrackingEventMapper,
     private val crashManager: CrashReporter,
@@ -44,7 +44,7 @@ class DwhEventTracker(
         startTimer()
     }
 
-    override fun identify(ignore: SingletonIdentifier) {
+    override fun identify(ignore: TrackerStates) {
         // Intentionally left empty
     }
 
@@ -65,12 +65,12 @@ class DwhEventTracker(
 
     private fun logTrackingEvent(event: TrackingEvent, additionalParameters: Set<TrackingParameter>) {
         val additionalParametersString = additionalParameters.map { "${it.key}=${it.value}" }
-        Logger.log("Tracked $event: $additionalParametersString")
+        Logger2.log("Tracked $event: $additionalParametersString")
     }
 
     private fun logEventWithParameters(name: String, dwhTrackingEvent: DwhTrackingEvent) {
         val parametersString = dwhTrackingEvent.parameters.joinToString(transform = { "${it.key}=${it.value}" })
-        Logger.log("Tracked $name($parametersString)")
+        Logger2.log("Tracked $name($parametersString)")
     }
 
     /**

@@ -20,7 +20,7 @@ import de.bravivan.paywall.brimelio.view.model.PaywallBrimeLioUiEvent
 import brimelio.BrimeLioProvider
 import app.dialog.BlurDialogController
 import app.theme.DialogTheme
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paywall.events.Navigator
@@ -87,7 +87,7 @@ class PaywallBrimeLioFragment : DialogFragment() {
 			// does.
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 			setContent {
-				AppTheme {
+				DlsTheme {
 					PaywallBrimeLioContent(handleUiEvent = viewModel::onUiEvent)
 				}
 			}

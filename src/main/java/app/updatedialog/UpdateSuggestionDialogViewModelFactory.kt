@@ -1,6 +1,6 @@
 package app.updatedialog
 
-import app.updatedialog.UpdateSuggestionViewModel as UpdateSuggestionDialogViewModel
+import app.updatedialog.UpdateSuggestionViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
@@ -13,7 +13,7 @@ class UpdateSuggestionDialogViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only an exact class match is served; subclasses and any other ViewModel type fall
         // through to the exception.
-        if (modelClass == UpdateSuggestionDialogViewModel::class.java) {
+        if (modelClass == UpdateSuggestionViewModel::class.java) {
             return UpdateSuggestionDialogViewModelImpl(trackEvent) as T
         } else {
             throw IllegalArgumentException("Unknown ViewModel class ${modelClass.simpleName}")

@@ -1,6 +1,6 @@
 package app.updatedialog
 
-import app.updatedialog.UpdateSuggestionViewModel as UpdateSuggestionDialogViewModel
+import app.updatedialog.UpdateSuggestionViewModel
 import de.bravivan.appupdate.updatesuggestion.domain.model.UpdateSuggestionDialogNavigationEvent
 import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDialogNotNowClickedTrackingEvent
 import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDialogPlaystoreClickedTrackingEvent
@@ -8,7 +8,7 @@ import de.bravivan.appupdate.updatesuggestion.domain.tracking.UpdateSuggestionDi
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import lifecycle.SingleLiveEvent
 
-internal class UpdateSuggestionDialogViewModelImpl(private val trackEvent: TrackEventUseCase) : UpdateSuggestionDialogViewModel() {
+internal class UpdateSuggestionDialogViewModelImpl(private val trackEvent: TrackEventUseCase) : UpdateSuggestionViewModel() {
 
     private val navigationEvents = SingleLiveEvent<UpdateSuggestionDialogNavigationEvent>()
 

@@ -32,7 +32,7 @@ import app.suggestions.ui.BaseSuggestionListFragment
 import app.ui.binding2.SwipeRefreshListBinding
 import app.partnerlist.adapter.PartnerListAdapter
 import partnerlist.view.PartnerListViewModel
-import partnerlist.view.PartnerListScrollHelper as SaveAndRestoreScrollState
+import partnerlist.view.PartnerListScrollHelper
 import aldarex.navigation.PartnerListActions
 import resources.Layouts
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), PartnerListAc
     private val visitorViewModel by viewModels<VisitorListViewModel> { viewModelFactory }
     private lateinit var broadcastReceiver: BroadcastReceiver
 
-    override fun getScrollStateStore(): SaveAndRestoreScrollState {
+    override fun getScrollStateStore(): PartnerListScrollHelper {
         return visitorListFragmentPresenter
     }
 

@@ -1,11 +1,11 @@
 package app.workquery
 
-import androidx.work.impl.model.WorkGenerationalId as GenerationalId
-import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Combines this record's id and generation into one value.
  */
-fun WorkSpecRecord.generationalId(): GenerationalId {
-    return GenerationalId(id, generation)
+fun WorkSpec.generationalId(): WorkGenerationalId {
+    return WorkGenerationalId(id, generation)
 }

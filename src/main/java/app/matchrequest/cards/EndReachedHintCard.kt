@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 
 @Composable
 fun EndReachedHintCard(modifier: Modifier = Modifier) {
@@ -14,7 +14,7 @@ fun EndReachedHintCard(modifier: Modifier = Modifier) {
     // lambda from EndReachedHintSingletons.
     Surface(
         modifier = modifier,
-        shape = DlsPaddingValues.paddingXs,
+        shape = DlsShapes.paddingXs,
         color = DlsColorPalette.colorPureWhite,
         border = BorderStroke(1.dp, DlsColorPalette.colorLime),
         elevation = 0.dp,

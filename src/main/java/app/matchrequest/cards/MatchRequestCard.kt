@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.bravivan.matchrequest.outgoing.view.model.NortaToItem
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
@@ -35,7 +35,7 @@ fun MatchRequestCard(item: NortaToItem, onClick: () -> Unit, modifier: Modifier 
     Surface(
         onClick = onClick,
         modifier = modifier.fillMaxWidth().aspectRatio(1f),
-        shape = DlsPaddingValues.paddingM,
+        shape = DlsShapes.paddingM,
         elevation = 0.dp,
     ) {
         // Clears the semantics of the image, name and age, so accessibility services do not read

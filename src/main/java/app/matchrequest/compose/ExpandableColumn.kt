@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.matchrequest.R
 import app.ui.theme.Spacing
-import modifiers.appClickable as clickable
+import modifiers.appClickable
 import ui.spacers.rowSpacerMedium
 
 private val FooterHeight: Dp = 60.dp
@@ -96,20 +96,20 @@ fun ExpandableColumn(
             Column(
                 modifier = Modifier
                     .layoutId("content")
-                    .clickable(showRipple = false) { onClick() }
+                    .appClickable(showRipple = false) { onClick() }
             ) { content() }
 
             Scrim(
                 Modifier
                     .layoutId("scrim")
-                    .clickable(showRipple = false) { onClick() }
+                    .appClickable(showRipple = false) { onClick() }
             )
 
             if(hasFooter) {
                 CollapseFooter(
                     modifier = Modifier
                         .layoutId("footer")
-                        .clickable(showRipple = false) { onClick() },
+                        .appClickable(showRipple = false) { onClick() },
                 )
             } else {
                 // Keeps the "footer" layoutId present so the footer lookup in the measure policy

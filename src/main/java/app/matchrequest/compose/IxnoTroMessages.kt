@@ -1,7 +1,7 @@
 package app.matchrequest.compose
 
-import kotlinx.coroutines.flow.debounce as n
-import kotlinx.coroutines.flow.distinctUntilChanged as p
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.os.Build
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import borders.BorderWidths
-import modifiers.appClickable as clickableArea
+import modifiers.appClickable
 import constants.ThemeConstants
 import de.bravivan.matchrequest.incoming.view.model.MessageItem
 import de.bravivan.matchrequest.incoming.view.model.TeaserType
@@ -46,9 +46,9 @@ import resources.DimenRes
 import ui.shimmer.ShimmerBrushFactory
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
-import app.ui.theme.DlsElevation as Elevations
+import app.ui.theme.DlsElevation
 import app.ui.theme.Spacing
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 
 private val largePadding = 22.dp
 
@@ -148,8 +148,8 @@ fun MessageList(
     LaunchedEffect(messages) {
         snapshotFlow { isExpandableUpdated }
             .filter { it }
-            .p()
-            .n(200L)
+            .distinctUntilChanged()
+            .debounce(200L)
             .collect {
                 onItemIsExpandable()
             }
@@ -212,7 +212,7 @@ private fun LikeMessageItem(item: MessageItem.LikeMessage) {
     ) {
         Surface(
             shape = RoundedCornerShape(dimensionResource(id = DimenRes.cornerRadius)),
-            elevation = Elevations.card,
+            elevation = DlsElevation.card,
         ) {
             Column(
                 modifier = Modifier.padding(mediumPadding, smallPadding, mediumPadding, Spacing.space24),
@@ -254,12 +254,12 @@ private fun IceBreakerItem() {
             ) {
                 Column {
                     Text(
-                        text = getStringResource(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_RESPONDER),
+                        text = translate(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_RESPONDER),
                         style = DlsTextStyles.defaultTextStyle(),
                     )
                     Text(
                         modifier = Modifier.padding(top = Spacing.space4),
-                        text = getStringResource(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_SENDER),
+                        text = translate(TranslationKeys.ICEBREAKER_ANSWER_LOUDER_SENDER),
                         style = DlsTextStyles.defaultTextStyle(color = DlsColorPalette.colorBlack50),
                     )
                 }
@@ -291,7 +291,7 @@ private fun SmileItem() {
                 Text(
                     modifier = Modifier.weight(1f),
                     text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        getStringResource(TranslationKeys.SMILEY_SENT_CONFIRMATION)
+                        translate(TranslationKeys.SMILEY_SENT_CONFIRMATION)
                     } else {
                         "💙"
                     },
@@ -332,7 +332,7 @@ private fun BlurredMessageItem(item: MessageItem.BlurredTextMessage, onMonetizat
         border = BorderStroke(BorderWidths.regular, shimmerBrush),
     ) {
         Box(
-            modifier = Modifier.clickableArea { onMonetizationTeaserClicked() },
+            modifier = Modifier.appClickable { onMonetizationTeaserClicked() },
         ) {
             Image(
                 painter = painterResource(item.blurredMessageRes),
@@ -357,7 +357,7 @@ private fun BlurredMessageItem(item: MessageItem.BlurredTextMessage, onMonetizat
                     .background(shimmerBrush, CircleShape)
                     .padding(horizontal = Spacing.space8, vertical = Spacing.space4)
                     .align(Alignment.BottomCenter),
-                text = getStringResource(teaserTextRes),
+                text = translate(teaserTextRes),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = DlsTextStyles.teaserTextStyle(color = DlsColorPalette.colorPureWhite),

@@ -34,7 +34,7 @@ import compose.buttons.DlsIconButton
 import compose.buttons.DlsTextButton
 import premiumtheme.PremiumButtonTheme
 import quatevel.Image
-import modifiers.appClickable as clickable
+import modifiers.appClickable
 import ui.spacers.columnSpacerMedium
 import uicomponents.buttons.theme.DlsButtonSkin
 import de.bravivan.matchrequest.incoming.view.model.IncomingListItem
@@ -105,7 +105,7 @@ private fun Header(
     Box(modifier = modifier
         .fillMaxWidth()
         .aspectRatio(1f)
-        .clickable(onClick = onClick)
+        .appClickable(onClick = onClick)
     ) {
         Image(
             modifier = Modifier.fillMaxSize(),

@@ -8,7 +8,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import dimens.Dimens as DlsBorderWidths
+import dimens.Dimens
 import app.ui.brushes.DlsBrushes
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
@@ -39,7 +39,7 @@ fun IxnoTroCard(
     PaidFeatureCard(header = {
         val shape = RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius))
         val elevation = dimensionResource(R.dimen.card_elevation)
-        val border = BorderStroke(DlsBorderWidths.thin, DlsBrushes.gradient())
+        val border = BorderStroke(Dimens.thin, DlsBrushes.gradient())
         // The border is only drawn for unlocked requests
         Surface(
             shape = shape,

@@ -1,12 +1,12 @@
 package app.messaging.presentation
 
-import app.datetime.ContextualDateFormatter as Model
+import app.datetime.ContextualDateFormatter
 import de.bravivan.messaging.base.view.model.MessageListDecorator.DateSeparator
 import java.util.Calendar
 import java.util.Date
 
 class DateSeparatorFactory(
-    private val localizedDateStringService: Model
+    private val localizedDateStringService: ContextualDateFormatter
 ) {
     /**
      * Uses the device default time zone, so the day boundary follows local time.

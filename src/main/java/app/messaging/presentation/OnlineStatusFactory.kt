@@ -1,6 +1,6 @@
 package app.messaging.presentation
 
-import app.datetime.ContextualDateFormatter as Model
+import app.datetime.ContextualDateFormatter
 import app.resource.ids.StringResourceIds
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.messaging.base.view.model.OnlineStatus
@@ -8,7 +8,7 @@ import java.util.Date
 
 class OnlineStatusFactory(
     private val translator: Translator,
-    private val localizedDateStringService: Model,
+    private val localizedDateStringService: ContextualDateFormatter,
 ) {
 
     /**

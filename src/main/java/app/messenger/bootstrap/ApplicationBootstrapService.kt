@@ -14,7 +14,7 @@ import de.bravivan.contract.user.domain.GetUserChiffreUseCase
 import de.bravivan.messenger.app.BaseApplicationInfoDao
 import de.bravivan.messenger.splash.SplashActivity
 import crash.reporting.CrashReporter
-import app.startup2.SessionBootstrap as FraudDetectionManager
+import app.startup2.SessionBootstrap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import launcher.AppRatingLauncher
@@ -24,7 +24,7 @@ import resources.ColorResources
 
 class ApplicationBootstrapService(
         private val crashManager: CrashReporter,
-        private val fraudDetectionManager: FraudDetectionManager,
+        private val fraudDetectionManager: SessionBootstrap,
         private val firstOpenTracker: FirstOpenTracker,
         private val getUserChiffre: GetUserChiffreUseCase,
         private val getTrackingPreferences: GetTrackingPreferencesUseCase,

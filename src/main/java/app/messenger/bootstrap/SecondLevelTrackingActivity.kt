@@ -3,7 +3,7 @@ package app.messenger.bootstrap
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.di.getAppComponent
-import app.flags.ToolbarActivity as BaseActivity
+import app.flags.ToolbarActivity
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingData
 import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrackingEventType
 import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificationUseCase
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tracking.TrackingService
 
-abstract class SecondLevelTrackingActivity: BaseActivity() {
+abstract class SecondLevelTrackingActivity: ToolbarActivity() {
 
     @Inject
     lateinit var analyticsTracker: TrackingService

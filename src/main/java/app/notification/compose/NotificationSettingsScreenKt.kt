@@ -16,7 +16,7 @@ import app.util.getUnit
 import de.bravivan.settings.notification.view.model.UserMessage
 import navigation.toolbar.SecondLevelToolbarWithNavController
 import settings.notification.viewmodel.NotificationSettingsViewModel
-import androidx.compose.foundation.layout.statusBarsPadding as c
+import androidx.compose.foundation.layout.statusBarsPadding
 
 @Composable
 fun NotificationSettingsScreen(
@@ -52,7 +52,7 @@ fun NotificationSettingsScreen(
             scaffoldState = scaffoldState,
             topBar = {
                 SecondLevelToolbarWithNavController(
-                    modifier = Modifier.c(),
+                    modifier = Modifier.statusBarsPadding(),
                     navController = navController,
                     titleResId = TranslationKeys.notificationSettingsTitle,
                 )

@@ -3,7 +3,7 @@ package app.notification.compose
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
-import app.ui.theme.DlsColorPalette as DlsColors
+import app.ui.theme.DlsColorPalette
 
 @Composable
 fun NotificationSettingsSwitch(enabled: Boolean, checked: Boolean, onCheckedChangeListener: (Boolean) -> Unit) {
@@ -14,8 +14,8 @@ fun NotificationSettingsSwitch(enabled: Boolean, checked: Boolean, onCheckedChan
         onCheckedChange = onCheckedChangeListener,
         enabled = enabled,
         colors = SwitchDefaults.colors(
-            uncheckedThumbColor = DlsColors.colorUncheckedSwitch,
-            uncheckedTrackColor = DlsColors.colorUncheckedSwitch,
+            uncheckedThumbColor = DlsColorPalette.colorUncheckedSwitch,
+            uncheckedTrackColor = DlsColorPalette.colorUncheckedSwitch,
         ),
     )
 }

@@ -1,6 +1,6 @@
 package app.payment.offers
 
-import app.discount.dialog.ConversationDiscountDialogModelResultFactoryImpl as ConversationDiscountDialogResultFactory
+import app.discount.dialog.ConversationDiscountDialogModelResultFactoryImpl
 import app.discount.dialog.DialogModelCreator
 import app.discount.dialog.DialogModelFactoryProvider
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
@@ -19,6 +19,6 @@ class DiscountDialogModule {
     ): DialogModelCreator {
         // The three dependencies are passed positionally, so their order must match that
         // constructor.
-        return ConversationDiscountDialogResultFactory(discountDialogModelFactoryProvider, eventEngine, offerEventNameFactory)
+        return ConversationDiscountDialogModelResultFactoryImpl(discountDialogModelFactoryProvider, eventEngine, offerEventNameFactory)
     }
 }

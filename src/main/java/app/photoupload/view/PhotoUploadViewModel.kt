@@ -1,9 +1,9 @@
 package app.photoupload.view
 
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity as t_2
-import androidx.lifecycle.LiveData as G_2
-import androidx.lifecycle.MutableLiveData as L_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import uploadphoto.UploadUserPhotoNavigationHandler
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
@@ -16,13 +16,13 @@ import java.io.File
  */
 abstract class PhotoUploadViewModel : ViewModel() {
 
-    abstract val photoFile: L_2<File>
-    abstract val photoUri: L_2<Uri>
+    abstract val photoFile: MutableLiveData<File>
+    abstract val photoUri: MutableLiveData<Uri>
 
-    abstract val uploadStatus: G_2<UploadUserPhotoNavigationHandler.NavigationEvent>
+    abstract val uploadStatus: LiveData<UploadUserPhotoNavigationHandler.NavigationEvent>
 
     abstract val uiState: kotlinx.coroutines.flow.StateFlow<PhotoUploadUiState>
 
     abstract fun onUiEvent(uiEvent: PhotoUploadUiEvent)
-    abstract fun selectPhotoSource(host: t_2, withCamera: Boolean)
+    abstract fun selectPhotoSource(host: FragmentActivity, withCamera: Boolean)
 }

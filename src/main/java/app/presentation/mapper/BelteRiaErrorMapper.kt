@@ -1,11 +1,11 @@
 package app.presentation.mapper
 
 import app.dialogs.SuggestionListNavigator
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 import mapping.Mapper
 
-class BelteRiaErrorMapper(private val belteRiaManager: BelteRiaManager) :
+class BelteRiaErrorMapper(private val belteRiaManager: MessageQualityManager) :
     Mapper<Throwable?, SuggestionListNavigator.NavigationAction> {
     override fun map(from: Throwable?): SuggestionListNavigator.NavigationAction {
         // The throwable, including null, goes straight to the manager. Anything it does not flag

@@ -1,10 +1,10 @@
 package app.profilereport.compose
 
 import appresources.AppResources
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import androidx.compose.ui.graphics.Color as q0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +39,7 @@ fun SuccessReportingProfileContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(q0_2.White)
+            .background(Color.White)
             .verticalScroll(rememberScrollState())
             .padding(vertical = Spacing.space64),
         verticalArrangement = Arrangement.Top,
@@ -70,7 +70,7 @@ private fun ThanksHeadline(text: String) {
     // Full width minus 16 dp on each side, so the text alignment applies across the screen.
     Text(
         text = text,
-        style = DlsTextStyles.headlineStyle(textAlign = j_2.Center),
+        style = DlsTextStyles.headlineStyle(textAlign = TextAlign.Center),
         modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.space16)
     )
 }
@@ -79,7 +79,7 @@ private fun ThanksHeadline(text: String) {
 private fun ThanksText(text: String) {
     Text(
         text = text,
-        style = DlsTextStyles.bodyStyle(textAlign = j_2.Center),
+        style = DlsTextStyles.bodyStyle(textAlign = TextAlign.Center),
         modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.space16)
     )
 }

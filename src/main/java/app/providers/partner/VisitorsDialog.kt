@@ -1,7 +1,7 @@
 package app.providers.partner
 
 import android.app.Activity
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import app.viewmodel.VisitorListFragment
 
 interface VisitorsDialog {
@@ -9,6 +9,6 @@ interface VisitorsDialog {
 
     interface ComponentBuilder {
         // Needs both a fragment manager and the hosting Activity.
-        fun create(fragmentManager: I_2, activity: Activity): VisitorsDialog
+        fun create(fragmentManager: FragmentManager, activity: Activity): VisitorsDialog
     }
 }

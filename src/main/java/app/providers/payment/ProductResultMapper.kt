@@ -8,7 +8,7 @@ import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductResult
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository.ProductSetResult
 import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper
 import app.util.exhaustive
-import purchase.remote.GooglePlayProductsRemoteDataSourceResult as RemoteDataSourceResult
+import purchase.remote.GooglePlayProductsRemoteDataSourceResult
 
 /**
  * Contains logic for mapping remote data source result to a domain result.
@@ -22,9 +22,9 @@ class ProductResultMapper(
     /**
      * Maps remote data source single product result into domain single product result
      */
-    fun mapProducts(remoteDataSourceResult: RemoteDataSourceResult): ProductResult {
+    fun mapProducts(remoteDataSourceResult: GooglePlayProductsRemoteDataSourceResult): ProductResult {
         return when (remoteDataSourceResult) {
-            is RemoteDataSourceResult.Success -> {
+            is GooglePlayProductsRemoteDataSourceResult.Success -> {
                 val products = remoteDataSourceResult.productDetails
 
                 // Only the first product detail is mapped; an empty list makes first() throw
@@ -34,21 +34,21 @@ class ProductResultMapper(
                     is ProductDetailsToProductMapperResult.Empty -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(666))
                 }
             }
-            is RemoteDataSourceResult.Failure -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
+            is GooglePlayProductsRemoteDataSourceResult.Failure -> ProductResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
         }.exhaustive
     }
 
     /**
      * Maps remote data source product set result into domain product set result
      */
-    fun mapProductSets(remoteDataSourceResult: RemoteDataSourceResult, sortingStrategy: SortingStrategy): ProductSetResult {
+    fun mapProductSets(remoteDataSourceResult: GooglePlayProductsRemoteDataSourceResult, sortingStrategy: SortingStrategy): ProductSetResult {
         return when (remoteDataSourceResult) {
-            is RemoteDataSourceResult.Success -> mapSuccessfulResult(remoteDataSourceResult, sortingStrategy)
-            is RemoteDataSourceResult.Failure -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
+            is GooglePlayProductsRemoteDataSourceResult.Success -> mapSuccessfulResult(remoteDataSourceResult, sortingStrategy)
+            is GooglePlayProductsRemoteDataSourceResult.Failure -> ProductSetResult.Error(billingResponseCodeToBillingErrorTypeMapper.map(remoteDataSourceResult.responseCode))
         }.exhaustive
     }
 
-    private fun mapSuccessfulResult(remote: RemoteDataSourceResult.Success, sortingStrategy: SortingStrategy): ProductSetResult {
+    private fun mapSuccessfulResult(remote: GooglePlayProductsRemoteDataSourceResult.Success, sortingStrategy: SortingStrategy): ProductSetResult {
         // The sorting strategy decides which product lands in which position of the resulting set.
         val discountedProductSetResult = skuDetailsSetToProductSetMapper.toProductSet(remote.productDetails, sortingStrategy)
 

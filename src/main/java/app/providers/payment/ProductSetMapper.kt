@@ -1,6 +1,6 @@
 package app.providers.payment
 
-import com.android.billingclient.api.ProductDetails as g_2
+import com.android.billingclient.api.ProductDetails
 import de.bravivan.payment.contract.domain.model.ProductSet
 
 class ProductSetMapper(
@@ -20,7 +20,7 @@ class ProductSetMapper(
      * Products come out in sortingStrategy order (first, second, third), not in list order.
      */
     fun toProductSet(
-        skuDetailsSet: List<g_2>,
+        skuDetailsSet: List<ProductDetails>,
         sortingStrategy: ProductSet.SortingStrategy
     ): ProductSetResult {
         return when {
@@ -65,7 +65,7 @@ class ProductSetMapper(
      * Counts every entry whose b() equals one of the three strategy values. Two matches, or four,
      * fail the check.
      */
-    private fun List<g_2>.containThreeSkuOf(sortingStrategy: ProductSet.SortingStrategy) =
+    private fun List<ProductDetails>.containThreeSkuOf(sortingStrategy: ProductSet.SortingStrategy) =
         filter {
             it.productId == sortingStrategy.first || it.productId == sortingStrategy.second || it.productId == sortingStrategy.third
         }.size == 3

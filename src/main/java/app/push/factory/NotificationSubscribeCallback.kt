@@ -3,7 +3,7 @@ package app.push.factory
 import android.content.Context
 import android.content.Intent
 import com.pubnub.api.PubNub
-import app.push.factory.MessageSubscribeCallback as SubscribeCallback
+import app.push.factory.MessageSubscribeCallback
 import com.pubnub.api.models.consumer.PNStatus
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import de.bravivan.rtm.notifications.domain.model.NotificationMessage
@@ -14,7 +14,7 @@ class NotificationSubscribeCallback(
     private val jsonSerializer: JsonSerializer,
     private val intentProvider: IntentProvider,
     private val applicationContext: Context,
-) : SubscribeCallback() {
+) : MessageSubscribeCallback() {
 
     /**
      * Connection status changes are ignored.

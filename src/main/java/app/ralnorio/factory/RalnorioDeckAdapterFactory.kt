@@ -18,7 +18,7 @@ import app.ralnorio.listeners.MessagingButtonsListener
 import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import di.modules.ErrorRalnorioFactory
-import app.injection.factory.RefreshListener as MatchNotificationSupercardListener
+import app.injection.factory.RefreshListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 import brivetro.zenvevex.factory.MatchZenvevexDeckFactory
 import brivetro.zenvevex.factory.OnboardingFeatureDisableFactory
@@ -72,7 +72,7 @@ class RalnorioDeckAdapterFactory(
         dalteVelViewModel: DalteVelViewModel,
         discountCardListener: DiscountCardListener,
         valvoNoRalnorioListener: OnPartnerSelectedListener,
-        matchNotificationRalnorioListener: MatchNotificationSupercardListener,
+        matchNotificationRalnorioListener: RefreshListener,
         aboutMeRalnorioListener: OnRalnorioActionListener
     ): RalnorioDeckAdapter {
         // Named arguments keep this long list correct if the constructor is reordered. Some names

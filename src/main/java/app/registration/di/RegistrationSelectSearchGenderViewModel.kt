@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSelectSearchGenderUiEvent
 import de.bravivan.messenger.app.login.registration.searchgender.view.model.RegistrationSelectSearchGenderUiState
-import navigationevent.NavigationEvent as SearchGenderItem
+import navigationevent.NavigationEvent
 
 /**
  * uiState can be read synchronously because a StateFlow always holds a current value.
  * searchResults is a plain Flow and offers no current value to read.
  */
 abstract class RegistrationSelectSearchGenderViewModel : ViewModel() {
-    abstract val searchResults: Flow<SearchGenderItem>
+    abstract val searchResults: Flow<NavigationEvent>
     abstract val uiState: StateFlow<RegistrationSelectSearchGenderUiState>
     abstract fun onUiEvent(uiEvent: RegistrationSelectSearchGenderUiEvent)
 

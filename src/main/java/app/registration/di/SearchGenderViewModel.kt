@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.Mapper
-import navigationevent.NavigationEvent as RegistrationSelectSearchEvriTecEvent
+import navigationevent.NavigationEvent
 import signup.country.TrackingPreferencesResetter
 
 internal class SearchGenderViewModel(
@@ -50,7 +50,7 @@ internal class SearchGenderViewModel(
     /**
      * receiveAsFlow hands each navigation event to a single collector rather than broadcasting it.
      */
-    private val navigationChannel = Channel<RegistrationSelectSearchEvriTecEvent>(Channel.UNLIMITED)
+    private val navigationChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
     override val searchResults = navigationChannel.receiveAsFlow()
     private var isSearchEnabled = false
 
@@ -147,17 +147,17 @@ internal class SearchGenderViewModel(
             // than the three below leaves the screen as is, with no dialog and no navigation.
             if (isUserIntentFeatureEnabled) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.RegistrationUserIntent(
+                    NavigationEvent.RegistrationUserIntent(
                         signUpData = signUpData
                     )
                 )
             } else if (trackingOptInState is TrackingOptInState.TrackingOptInStateOptInRequired) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.TrackingPreference(signUpData)
+                    NavigationEvent.TrackingPreference(signUpData)
                 )
             } else if (trackingOptInState is TrackingOptInState.TrackingOptInStateOptInNotRequired) {
                 navigationChannel.trySend(
-                    RegistrationSelectSearchEvriTecEvent.ZentevanOrRegistration(signUpData)
+                    NavigationEvent.ZentevanOrRegistration(signUpData)
                 )
             } else if (trackingOptInState is TrackingOptInState.Failed) {
                 // On failure no navigation happens; the dialog stays until
@@ -175,7 +175,7 @@ internal class SearchGenderViewModel(
 
             setForwardAnimation(true)
         } else {
-            navigationChannel.trySend(RegistrationSelectSearchEvriTecEvent.Back)
+            navigationChannel.trySend(NavigationEvent.Back)
         }
 
         // The UI components are hidden in both the forward and the back case.

@@ -7,8 +7,8 @@ import app.activity.extensions.navigateIfExists
 import app.util.exhaustive
 import app.intentcallback.RequestCallbacks
 import app.login3.RememberMeHintNavigator
-import androidx.activity.result.ActivityResultLauncher as MatchProfilePresenterView
-import androidx.activity.result.IntentSenderRequest as ReportEvent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.toast.ToastFactory
 import app.translation.TranslationKeys
 import de.bravivan.auth.model.SignUpData
@@ -30,7 +30,7 @@ class RegistrationZentevanNavigator(
      * signUpData is only used for the email route. Error and login results are passed back to the
      * fragment.
      */
-    fun handleNavEvent(registrationZentevanFragment: RegistrationZentevanFragment, navEvent: RegistrationZentevanNavEvent, signUpData: SignUpData, googleSignInResultLauncher: MatchProfilePresenterView<ReportEvent>) {
+    fun handleNavEvent(registrationZentevanFragment: RegistrationZentevanFragment, navEvent: RegistrationZentevanNavEvent, signUpData: SignUpData, googleSignInResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         // Because of .exhaustive, the when is used as an expression, so the compiler requires a
         // branch for every subclass.
         when (navEvent) {
@@ -61,7 +61,7 @@ class RegistrationZentevanNavigator(
      * The callback reuses the token error toast with the context taken from the fragment when the
      * launch starts.
      */
-    private fun launchGoogleSignIn(context: Context, googleSignInResultLauncher: MatchProfilePresenterView<ReportEvent>) {
+    private fun launchGoogleSignIn(context: Context, googleSignInResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         googleSignInLauncher.acknowledgePurchases(
             googleSignInResultLauncher, onError = {
                 showToast(context)

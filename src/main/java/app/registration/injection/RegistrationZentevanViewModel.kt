@@ -19,7 +19,7 @@ import app.intentcallback.IntentMessageExtractor
 import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import app.login2.LoginWithGoogleUseCase
-import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2
 import registration.SignUpWithGoogleIdTokenUseCase
 import resources.ActivityResourceIds
 import tracking.TrackingService
@@ -57,12 +57,12 @@ class RegistrationZentevanViewModel(
      */
     var pendingLoginResponse: LoginResponse? = null
 
-    private val headerState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
-    val googleOptionState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
-    val facebookOptionState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
-    val appleOptionState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
-    val emailOptionState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
-    val footerState: ObservableField<NavigationAnimation> = ObservableField(NavigationAnimation.NoAnimation)
+    private val headerState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
+    val googleOptionState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
+    val facebookOptionState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
+    val appleOptionState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
+    val emailOptionState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
+    val footerState: ObservableField<NavigationAnimation2> = ObservableField(NavigationAnimation2.NoAnimation)
 
     val containerVisible = ObservableBoolean(false)
     val loading = ObservableBoolean(false)
@@ -86,12 +86,12 @@ class RegistrationZentevanViewModel(
     }
 
     private fun resetButtonStates() {
-        headerState.set(NavigationAnimation.NoAnimation)
-        googleOptionState.set(NavigationAnimation.NoAnimation)
-        facebookOptionState.set(NavigationAnimation.NoAnimation)
-        appleOptionState.set(NavigationAnimation.NoAnimation)
-        emailOptionState.set(NavigationAnimation.NoAnimation)
-        footerState.set(NavigationAnimation.NoAnimation)
+        headerState.set(NavigationAnimation2.NoAnimation)
+        googleOptionState.set(NavigationAnimation2.NoAnimation)
+        facebookOptionState.set(NavigationAnimation2.NoAnimation)
+        appleOptionState.set(NavigationAnimation2.NoAnimation)
+        emailOptionState.set(NavigationAnimation2.NoAnimation)
+        footerState.set(NavigationAnimation2.NoAnimation)
     }
 
     /**
@@ -99,15 +99,15 @@ class RegistrationZentevanViewModel(
      * returns all six to NoAnimation.
      */
     private fun updateButtonStates() {
-        headerState.set(NavigationAnimation.Animation(ActivityResourceIds.HEADER, animationOffsetConfiguration.logoAnimationOffset))
+        headerState.set(NavigationAnimation2.Animation(ActivityResourceIds.HEADER, animationOffsetConfiguration.logoAnimationOffset))
         googleOptionState.set(
-            NavigationAnimation.Animation(
+            NavigationAnimation2.Animation(
                 ActivityResourceIds.CONTENT,
                 animationOffsetConfiguration.emailRegistrationButtonAnimationOffset
             )
         )
         facebookOptionState.set(
-            NavigationAnimation.Animation(
+            NavigationAnimation2.Animation(
                 ActivityResourceIds.CONTENT,
                 animationOffsetConfiguration.orDividerAnimationOffset
             )
@@ -115,20 +115,20 @@ class RegistrationZentevanViewModel(
         // Only animated when the feature toggle made this option visible
         if (featureEnabled.get()) {
             appleOptionState.set(
-                NavigationAnimation.Animation(
+                NavigationAnimation2.Animation(
                     ActivityResourceIds.CONTENT,
                     animationOffsetConfiguration.googleButtonAnimation
                 )
             )
         }
         emailOptionState.set(
-            NavigationAnimation.Animation(
+            NavigationAnimation2.Animation(
                 ActivityResourceIds.CONTENT,
                 animationOffsetConfiguration.rememberMeInfoBadgeAnimationOffset
             )
         )
         footerState.set(
-            NavigationAnimation.Animation(
+            NavigationAnimation2.Animation(
                 ActivityResourceIds.CONTENT,
                 animationOffsetConfiguration.legalTextAnimationOffset
             )

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.designsystem.R as DesignSystemR
-import imageloading.view.remoteImage as RemoteImage
+import imageloading.view.remoteImage
 import app.removepartner.R
 import app.translation.compose.translate
 import spacer.VerticalSpacer
@@ -114,7 +114,7 @@ fun RemovePartnerDialogContent(
                 Box(modifier = Modifier.size(128.dp, 192.dp)) {
                     // The placeholder and the error image use the same drawable, so loading and
                     // failure look alike. Crop fills the fixed 128x192dp frame.
-                    RemoteImage(
+                    remoteImage(
                         uiState.pictureUrl,
                         Modifier.fillMaxSize(),
                         null,

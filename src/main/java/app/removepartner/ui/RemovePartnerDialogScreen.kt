@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import de.bravivan.removepartner.view.RemovePartnerDialogViewModel
-import app.ui.theme.DlsTheme as ScreenContainer
-import app.removepartner.ui.RemovePartnerDialogContent as removePartnerDialogContent
+import app.ui.theme.DlsTheme
+import app.removepartner.ui.RemovePartnerDialogContent
 
 @Composable
 fun RemovePartnerDialogScreen(viewModel: RemovePartnerDialogViewModel) {
     // Recomposes on each new uiState, and every UI event goes to onEvent.
     val viewState by viewModel.uiState.collectAsState()
-    ScreenContainer {
-        removePartnerDialogContent(viewState, { viewModel.onEvent(it) })
+    DlsTheme {
+        RemovePartnerDialogContent(viewState, { viewModel.onEvent(it) })
     }
 }

@@ -1,6 +1,6 @@
 package app.removepartner.view
 
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 import de.bravivan.contract.removepartner.view.model.RemovePartnerDialogParams
 
 interface RemovePartnerDialogLauncher {
@@ -8,5 +8,5 @@ interface RemovePartnerDialogLauncher {
     /**
      * Shows the remove-partner dialog for params using the given fragmentManager.
      */
-    fun show(params: RemovePartnerDialogParams, fragmentManager: I_2)
+    fun show(params: RemovePartnerDialogParams, fragmentManager: FragmentManager)
 }

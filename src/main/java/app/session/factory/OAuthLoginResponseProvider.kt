@@ -1,7 +1,7 @@
 package app.session.factory
 
-import app.login4.OAuthTokenRepositoryImpl as OAuthTokenRepository
-import app.session.factory.OAuthAuthenticatorImpl as OAuthAuthenticator
+import app.login4.OAuthTokenRepositoryImpl
+import app.session.factory.OAuthAuthenticatorImpl
 import de.bravivan.auth.model.LoginRequest
 import de.bravivan.auth.model.LoginResponse
 import de.bravivan.auth.model.OAuthResponse
@@ -9,8 +9,8 @@ import de.bravivan.network.common.models.ApiError
 import java.net.HttpURLConnection
 
 class OAuthLoginResponseProvider(
-    private val oAuthTokenRepository: OAuthTokenRepository,
-    private val oAuthAuthenticator: OAuthAuthenticator
+    private val oAuthTokenRepository: OAuthTokenRepositoryImpl,
+    private val oAuthAuthenticator: OAuthAuthenticatorImpl
 ) {
     /**
      * When nothing is stored, a locally built error response is returned instead of throwing.
@@ -32,7 +32,7 @@ class OAuthLoginResponseProvider(
 
     private suspend fun buildLoginResponse(
         oAuthResponse: OAuthResponse,
-        oAuthAuthenticator: OAuthAuthenticator
+        oAuthAuthenticator: OAuthAuthenticatorImpl
     ): LoginResponse {
         // An unfinished questionnaire discards the stored response and asks the authenticator
         // instead.

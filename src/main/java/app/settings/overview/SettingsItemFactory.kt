@@ -1,7 +1,7 @@
 package app.settings.overview
 
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as t_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import navigation.ActionIds
 
 class SettingsItemFactory {
@@ -10,12 +10,12 @@ class SettingsItemFactory {
    */
   companion object {
 
-    fun createPrimaryItem(): t_2 {
-      return a_2(ActionIds.primaryAction)
+    fun createPrimaryItem(): NavDirections {
+      return ActionOnlyNavDirections(ActionIds.primaryAction)
     }
 
-    fun createSecondaryItem(): t_2 {
-      return a_2(ActionIds.secondaryAction)
+    fun createSecondaryItem(): NavDirections {
+      return ActionOnlyNavDirections(ActionIds.secondaryAction)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.settings.overview
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import androidx.lifecycle.LiveData as G_2
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.LiveData
 import de.bravivan.settings.overview.view.model.SettingsUIEvent
 import de.bravivan.settings.overview.view.model.SettingsUiState
 import settings.navigation.NavigationEvent
@@ -16,6 +16,6 @@ abstract class SettingsViewModel(
 ) : TrackingViewModel(trackingService) {
 
   abstract fun onUiEvent(uiEvent: SettingsUIEvent)
-  abstract val navigationState: G_2<NavigationEvent>
-  abstract val uiState: L_2<SettingsUiState>
+  abstract val navigationState: LiveData<NavigationEvent>
+  abstract val uiState: StateFlow<SettingsUiState>
 }

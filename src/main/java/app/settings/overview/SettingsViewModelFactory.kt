@@ -2,7 +2,7 @@ package app.settings.overview
 
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.ownerlocation.domain.usecases.GetOwnerLocationUseCase
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
@@ -27,7 +27,7 @@ class SettingsViewModelFactory(
     private val isSubscriptionCancellationAvailableUseCase: IsSubscriptionCancellationAvailableUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val resources: Resources
-) : ViewModelFactory {
+) : Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The classes must be equal, so a subclass or supertype of SettingsViewModel falls through

@@ -28,7 +28,7 @@ import app.fab.FabState
 import app.fab.PulsingDots
 import app.fab.rememberLoadingButtonState
 import dimens.Dimens
-import shape.chipCornerSize as ChipCornerSize
+import shape.chipCornerSize
 
 private val ChipHeight = 24.dp
 
@@ -71,7 +71,7 @@ fun LegacyCoreSolriLor(
             Modifier.border(
                 width = it.width,
                 color = it.color,
-                shape = MaterialTheme.shapes.small.copy(ChipCornerSize),
+                shape = MaterialTheme.shapes.small.copy(chipCornerSize),
                 stroke = it.stroke,
             )
         }
@@ -92,7 +92,7 @@ fun LegacyCoreSolriLor(
                 .then(borderModifier ?: Modifier),
             enabled = enabled,
             interactionSource = interactionSource,
-            shape = MaterialTheme.shapes.small.copy(ChipCornerSize),
+            shape = MaterialTheme.shapes.small.copy(chipCornerSize),
             colors = colors,
             leadingIcon = {
                 Icon(

@@ -5,17 +5,17 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as ThemedAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import gradient.TabLayoutThemeStyles
 
 /**
- * Wraps ThemedAlertDialogBuilder so every dialog uses the dialogTheme style. Setters return this
+ * Wraps MaterialAlertDialogBuilder so every dialog uses the dialogTheme style. Setters return this
  * for chaining.
  */
 class DialogBuilder(context: Context) {
 
     private val builder =
-        ThemedAlertDialogBuilder(context, TabLayoutThemeStyles.dialogTheme)
+        MaterialAlertDialogBuilder(context, TabLayoutThemeStyles.dialogTheme)
 
     /**
      * Each call builds a new dialog from the current settings.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.DialogProperties
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import designsystem.R
 
@@ -89,7 +89,7 @@ fun DlsAlertDialog(
         },
         text = { Text(text = text, style = DlsTextStyles.bodyTextStyle()) },
         modifier = modifier,
-        shape = DlsPaddingValues.paddingM,
+        shape = DlsShapes.paddingM,
         properties = DialogProperties(
             dismissOnClickOutside = dismissOnClickOutside
         )

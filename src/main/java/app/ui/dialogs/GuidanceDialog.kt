@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import plainbutton.PlainButtonTheme
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
@@ -59,7 +59,7 @@ fun GuidanceDialog(
         onDismissRequest = onCancel,
     ) {
         Surface(
-            shape = DlsPaddingValues.paddingM,
+            shape = DlsShapes.paddingM,
         ) {
             Column {
                 GuidanceDialogHeader(
@@ -180,8 +180,8 @@ private fun GuidanceDialogButtons(
 
         DlsTextButton(
             text = textButtonCancel,
-            textSpec = OutlineButtonDefaults.text100(),
-            buttonSkin = OutlineButtonDefaults.skin2(),
+            textSpec = OutlineButton.text100(),
+            buttonSkin = OutlineButton.skin2(),
             onClick = onCancel,
             modifier = Modifier
                 .fillMaxWidth()

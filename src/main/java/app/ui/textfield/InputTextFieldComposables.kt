@@ -1,6 +1,6 @@
 package app.ui.textfield
 
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 import app.util.firstNonNull
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -93,7 +93,7 @@ private fun showCharCounter(
         text = if (maxLength != null) "${text.length}/$maxLength" else "${text.length}",
         style = DlsTextStyles.bodySmallStyle(
             color = DlsColorPalette.colorYellow,
-            textAlign = j_2.Start
+            textAlign = TextAlign.Start
         ),
         modifier = modifier
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.asAndroidPathEffect as toAndroidPathEffect
+import androidx.compose.ui.graphics.asAndroidPathEffect
 
 /**
  * Applies a DrawStyle to text: Fill only switches the paint to FILL, while Stroke also sets width,
@@ -53,7 +53,7 @@ class StrokeTextStyle(
                     strokeJoin = strokeStyle.join.toStrokeJoin()
                     strokeCap = strokeStyle.cap.toStrokeCap()
                     // A null pathEffect clears any effect already on the paint.
-                    pathEffect = strokeStyle.pathEffect?.toAndroidPathEffect()
+                    pathEffect = strokeStyle.pathEffect?.asAndroidPathEffect()
                 }
             }
         }

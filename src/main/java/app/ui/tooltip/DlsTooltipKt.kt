@@ -13,18 +13,18 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import compose.buttons.DlsTextButton
-import gardavex.toPx as dpToPx
+import gardavex.toPx
 import kotlinx.coroutines.launch
 import modifiers.hideFromAccessibility
 import plainbutton.PlainButtonTheme
 import java.util.Locale
-import androidx.compose.material3.TooltipState as DlsTooltipState
-import androidx.compose.material3.rememberTooltipState as rememberDlsTooltipState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.rememberTooltipState
 
 /**
  * Used both as the default content padding and as the gap handed to the position provider, so
@@ -44,16 +44,16 @@ fun DlsTooltip(
     actionText: String? = null,
     dismissOnTouchOutside: Boolean = true,
     focusable: Boolean = true,
-    popupState: DlsTooltipState = rememberDlsTooltipState(),
+    popupState: TooltipState = rememberTooltipState(),
     onActionClick: () -> Unit = {},
     onDismiss: () -> Unit = {},
     anchor: @Composable () -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val verticalOffset = TooltipElevation.dpToPx()
-    val backgroundElevation = DlsSpacing.spacingXs.dpToPx()
-    val paddingPx = ContentPadding.dpToPx()
-    val tooltipMargin = ArrowSpacing.dpToPx()
+    val verticalOffset = TooltipElevation.toPx()
+    val backgroundElevation = DlsSpacing.spacingXs.toPx()
+    val paddingPx = ContentPadding.toPx()
+    val tooltipMargin = ArrowSpacing.toPx()
     // Starts at offset 0 with TOP alignment until the provider reports the first real placement;
     // each report replaces this value.
     val position = remember {
@@ -71,7 +71,7 @@ fun DlsTooltip(
                 tooltipPosition = position.value
             )
         } else {
-            DlsPaddingValues.paddingM
+            DlsShapes.paddingM
         }
     }
     val hasAction = actionText != null

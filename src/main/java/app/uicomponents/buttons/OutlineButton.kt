@@ -9,7 +9,6 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.utils.withAlpha
 import app.ui.theme.DlsTheme
-import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
@@ -22,7 +21,7 @@ object OutlineButton {
     @Composable
     fun skin1(): DlsButtonSkin {
         // Disabled content fades to 0.3 alpha, but the white border fades only to 0.4.
-        return DefaultDlsButtonSkin(
+        return DlsButtonSkin(
             backgroundBrush = SolidColor(Color.Transparent),
             disabledBackgroundBrush = SolidColor(Color.Transparent),
             contentColor = DlsTheme.colors.primary400,
@@ -35,7 +34,7 @@ object OutlineButton {
     @Composable
     fun skin2(): DlsButtonSkin {
         // Content and border both fade to 0.3 alpha when disabled.
-        return DefaultDlsButtonSkin(
+        return DlsButtonSkin(
             backgroundBrush = SolidColor(Color.Transparent),
             disabledBackgroundBrush = SolidColor(Color.Transparent),
             contentColor = DlsColorPalette.colorDeepRed,

@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import compose.buttons.DlsTextButton
 
 private val ErrorCardPadding = 0.dp
@@ -33,7 +33,7 @@ fun ErrorCard(
     onRetryClick: () -> Unit,
 ) {
     // Elevation is zero, so the surface draws no shadow and stands out by color alone.
-    Surface(modifier = modifier.fillMaxWidth(), shape = DlsPaddingValues.paddingM, color = DlsColorPalette.colorPink, elevation = ErrorCardPadding) {
+    Surface(modifier = modifier.fillMaxWidth(), shape = DlsShapes.paddingM, color = DlsColorPalette.colorPink, elevation = ErrorCardPadding) {
         // The three children are start-aligned, which follows layout direction, with space24
         // padding inside and space20 gaps between them.
         Column(
@@ -56,8 +56,8 @@ fun ErrorCard(
             // This button is the card's only action; the card itself is not clickable.
             DlsTextButton(
                 text = buttonText,
-                textSpec = OutlineButtonDefaults.text075(),
-                buttonSkin = OutlineButtonDefaults.skin2(),
+                textSpec = OutlineButton.text075(),
+                buttonSkin = OutlineButton.skin2(),
                 onClick = onRetryClick
             )
         }
