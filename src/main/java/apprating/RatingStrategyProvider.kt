@@ -1,10 +1,10 @@
 package apprating
 
-import rating.AppRatingComponent as RatingEventHandler
+import rating.AppRatingComponent
 
 /**
- * Supplies a RatingEventHandler, as the nested RatingEventHandler.Factory also does.
+ * Supplies an AppRatingComponent, as the nested AppRatingComponent.Factory also does.
  */
 interface RatingStrategyProvider {
-    fun provide(): RatingEventHandler
+    fun provide(): AppRatingComponent
 }

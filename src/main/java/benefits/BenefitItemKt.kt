@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import gardavex.toDp as toDpFromSp
+import gardavex.toDp
 import de.bravivan.paywall.inapppurchase.view.model.ProductViewData
 import ui.spacers.columnSpacerExtraSmall
 
@@ -47,7 +47,7 @@ private fun BenefitItemComponent(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = textStyle.fontSize.toDpFromSp())
+            .heightIn(min = textStyle.fontSize.toDp())
     ) {
         // The icon is a fixed 17dp and does not scale with the text. A null description leaves it
         // out of accessibility output.
@@ -103,7 +103,7 @@ fun BoldBenefitItem(benefitText: String) {
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(
-                min = textStyle.fontSize.toDpFromSp()
+                min = textStyle.fontSize.toDp()
             )
     )
 }

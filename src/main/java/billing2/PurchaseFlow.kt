@@ -4,7 +4,7 @@ import android.app.Activity
 import app.billing.BillingResultCallback
 import app.billing.flow.BillingResultSource
 import app.billing2.GooglePlayBillingClient
-import com.android.billingclient.api.BillingResult as f_2
+import com.android.billingclient.api.BillingResult as GoogleBillingResult
 import de.bravivan.payment.contract.domain.model.BillingResult
 import de.bravivan.payment.inapppurchase.domain.mapper.BillingResponseCodeToBillingErrorTypeMapper
 import kotlin.coroutines.resume
@@ -39,7 +39,7 @@ class PurchaseFlow(
         private val flow: PurchaseFlow
     ) : BillingResultCallback {
 
-        override fun onBillingResult(billingResult: f_2) {
+        override fun onBillingResult(billingResult: GoogleBillingResult) {
             val responseCode = billingResult.responseCode
             continuation.resume(flow.toBillingResult(responseCode))
         }

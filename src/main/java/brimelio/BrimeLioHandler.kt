@@ -1,6 +1,6 @@
 package brimelio
 
-import androidx.fragment.app.DialogFragment as m_2
+import androidx.fragment.app.DialogFragment
 import app.tracking3.PaywallBrimeLioFragment
 
 abstract class BrimeLioHandler {
@@ -10,6 +10,6 @@ abstract class BrimeLioHandler {
      * Creates a handler for the given host on each call.
      */
     fun interface BrimeLioHandlerFactory {
-        fun create(host: m_2): BrimeLioHandler
+        fun create(host: DialogFragment): BrimeLioHandler
     }
 }

@@ -3,7 +3,7 @@ package buttontheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.ui.theme.DlsTextStyles
-import uicomponents.buttons.theme.DlsTextButton as DefaultDlsTextButtonSpec
+import uicomponents.buttons.theme.DlsTextButton
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
 import uicomponents.buttons.theme.DlsTextButtonSpec
@@ -20,7 +20,7 @@ object MatchingButtonTheme {
     fun text100(): DlsTextButtonSpec {
         // Compact flat spec with no elevation and 8dp by 2dp padding. PrimaryButtonTheme.text100
         // uses elevation1 instead.
-        return DefaultDlsTextButtonSpec(
+        return DlsTextButton(
             elevation = DlsButtonElevations.elevation0,
             textStyle = DlsTextStyles.buttonTextStyle(),
             contentPadding = PaddingValues(horizontal = ButtonSpacing.size8, vertical = ButtonSpacing.size2),

@@ -3,9 +3,8 @@ package buttontheme
 import androidx.compose.runtime.Composable
 import app.ui.theme.DlsColorPalette
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.material.MaterialTheme as C0_2
+import androidx.compose.material.MaterialTheme
 import ui.shimmer.ShimmerBrushFactory
-import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
@@ -18,11 +17,11 @@ object PrimaryButtonTheme {
      * The disabled state reuses the enabled colours at 0.3 alpha.
      */
     @Composable
-    fun skin1(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.colors.primary),
-        disabledBackgroundBrush = SolidColor(C0_2.colors.primary.copy(alpha = .3f)),
-        contentColor = C0_2.colors.onPrimary,
-        disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .3f),
+    fun skin1(): DlsButtonSkin = DlsButtonSkin(
+        backgroundBrush = SolidColor(MaterialTheme.colors.primary),
+        disabledBackgroundBrush = SolidColor(MaterialTheme.colors.primary.copy(alpha = .3f)),
+        contentColor = MaterialTheme.colors.onPrimary,
+        disabledContentColor = MaterialTheme.colors.onPrimary.copy(alpha = .3f),
     )
 
     /**
@@ -30,22 +29,22 @@ object PrimaryButtonTheme {
      * background. Content fades to 0.4.
      */
     @Composable
-    fun skin2(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.colors.surface),
+    fun skin2(): DlsButtonSkin = DlsButtonSkin(
+        backgroundBrush = SolidColor(MaterialTheme.colors.surface),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorPink.copy(alpha = .4f)),
-        contentColor = C0_2.colors.primary,
-        disabledContentColor = C0_2.colors.primary.copy(alpha = .4f),
+        contentColor = MaterialTheme.colors.primary,
+        disabledContentColor = MaterialTheme.colors.primary.copy(alpha = .4f),
     )
 
     /**
      * Same shape as skin2, but colorLime is used for the disabled background.
      */
     @Composable
-    fun skin3(): DlsButtonSkin = DefaultDlsButtonSkin(
-        backgroundBrush = SolidColor(C0_2.colors.surface),
+    fun skin3(): DlsButtonSkin = DlsButtonSkin(
+        backgroundBrush = SolidColor(MaterialTheme.colors.surface),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorLime.copy(alpha = .4f)),
-        contentColor = C0_2.colors.onSurface,
-        disabledContentColor = C0_2.colors.onSurface.copy(alpha = .4f),
+        contentColor = MaterialTheme.colors.onSurface,
+        disabledContentColor = MaterialTheme.colors.onSurface.copy(alpha = .4f),
     )
 
     /**
@@ -53,16 +52,16 @@ object PrimaryButtonTheme {
      * of fading colorPurple. MatchingButtonTheme.skin1 returns this skin.
      */
     @Composable
-    fun skin4(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin4(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(DlsColorPalette.colorPurple),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorIndigo.copy(alpha = .4f)),
-        contentColor = C0_2.colors.onPrimary,
-        disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .4f),
+        contentColor = MaterialTheme.colors.onPrimary,
+        disabledContentColor = MaterialTheme.colors.onPrimary.copy(alpha = .4f),
         rippleEnabled = true
     )
 
     @Composable
-    fun skin5(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin5(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(DlsColorPalette.colorSlate),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorSlate.copy(alpha = .4f)),
         contentColor = DlsColorPalette.colorPurple,
@@ -77,11 +76,11 @@ object PrimaryButtonTheme {
     @Composable
     fun specialSkin1(): DlsButtonSkin {
 
-        return DefaultDlsButtonSkin(
+        return DlsButtonSkin(
             backgroundBrush = ShimmerBrushFactory.createSolidGradient(),
             disabledBackgroundBrush = ShimmerBrushFactory.createDiagonalGradient(alpha = .3f),
-            contentColor = C0_2.colors.onPrimary,
-            disabledContentColor = C0_2.colors.onPrimary.copy(alpha = .4f),
+            contentColor = MaterialTheme.colors.onPrimary,
+            disabledContentColor = MaterialTheme.colors.onPrimary.copy(alpha = .4f),
         )
     }
 
@@ -89,7 +88,7 @@ object PrimaryButtonTheme {
      * Only the background fades when disabled. The content stays colorPureWhite.
      */
     @Composable
-    fun infoSkin(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun infoSkin(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(DlsColorPalette.colorBlueDark),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorBlueDark.copy(alpha = .3f)),
         contentColor = DlsColorPalette.colorPureWhite,
@@ -100,7 +99,7 @@ object PrimaryButtonTheme {
      * As in infoSkin, the disabled content colour matches the enabled one.
      */
     @Composable
-    fun successSkin(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun successSkin(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(DlsColorPalette.colorGreen),
         disabledBackgroundBrush = SolidColor(DlsColorPalette.colorGreen.copy(alpha = .3f)),
         contentColor = DlsColorPalette.colorPureWhite,

@@ -1,10 +1,10 @@
 package datastore
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The generic accessors take a Class token because T is erased at runtime. The observe functions
- * are not suspend and return f_2 values.
+ * are not suspend and return Flow values.
  */
 interface PreferencesStore {
     /**
@@ -16,7 +16,7 @@ interface PreferencesStore {
 
     suspend fun getStringOrDefault(key: String, default: String): String
 
-    fun observeInt(key: String, default: Int): f_2<Int>
+    fun observeInt(key: String, default: Int): Flow<Int>
 
     suspend fun putString(key: String, value: String?): Boolean
 
@@ -27,9 +27,9 @@ interface PreferencesStore {
 
     suspend fun updateInt(key: String, defaultValue: Int, update: (Int) -> Int): Boolean
 
-    fun <T : Any> observeValue(key: String, clazz: Class<out T>, default: T): f_2<T>
+    fun <T : Any> observeValue(key: String, clazz: Class<out T>, default: T): Flow<T>
 
-    fun observeBoolean(key: String, default: Boolean): f_2<Boolean>
+    fun observeBoolean(key: String, default: Boolean): Flow<Boolean>
 
     suspend fun <T : Any> getValue(key: String, clazz: Class<T>, default: T): T
 

@@ -1,11 +1,11 @@
 package datastore
 
-import androidx.datastore.core.DataStore as f_2
-import androidx.datastore.preferences.core.Preferences as d_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 interface PreferencesStoreProvider {
     /**
      * Builds a PreferencesStore on top of the given data store.
      */
-    fun createPreferencesStore(dataStore: f_2<d_2>): PreferencesStore
+    fun createPreferencesStore(dataStore: DataStore<Preferences>): PreferencesStore
 }

@@ -1,7 +1,7 @@
 package api.factory
 
-import androidx.navigation.NavController as n_2
-import androidx.fragment.app.FragmentActivity as t_2
+import androidx.navigation.NavController
+import androidx.fragment.app.FragmentActivity
 import de.bravivan.messenger.app.login.registration.userintent.view.RegistrationUserIntentFragment
 
 abstract class RegistrationUserIntentComponent {
@@ -11,8 +11,8 @@ abstract class RegistrationUserIntentComponent {
     interface Factory {
         // Builds a component bound to the given fragmentManager and navController.
         fun create(
-            fragmentManager: t_2,
-            navController: n_2
+            fragmentManager: FragmentActivity,
+            navController: NavController
         ): RegistrationUserIntentComponent
     }
 }

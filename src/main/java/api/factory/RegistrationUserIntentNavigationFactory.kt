@@ -1,6 +1,6 @@
 package api.factory
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import app.signup.SignUpRequestFactory
 import navigation2.NavigationEventHandler
 import navigation2.Navigator
@@ -14,7 +14,7 @@ class RegistrationUserIntentNavigationFactory {
      */
     fun createNavigation(
         registrationUserIntentNavigationActionProvider: SignUpRequestFactory,
-        navController: n_2
+        navController: NavController
     ): Navigator {
         return NavigationEventHandler(
             registrationUserIntentNavigationActionProvider, navController

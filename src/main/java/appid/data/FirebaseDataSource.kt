@@ -2,11 +2,11 @@ package appid.data
 
 import app.user.Labeled
 import app.user.UserSource
-import com.google.firebase.installations.FirebaseInstallationsApi as c_2
+import com.google.firebase.installations.FirebaseInstallationsApi
 import kotlinx.coroutines.tasks.await
 
 class FirebaseDataSource(
-    private val firebaseInstallations: c_2
+    private val firebaseInstallations: FirebaseInstallationsApi
 ) : UserSource, Labeled {
     private var appId: String? = null
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.binding.DalteVelBinding
 import app.ui.theme.DlsTheme
-import daltevel.compose.DalteVelContent as dalteVelContent
+import daltevel.compose.DalteVelContent
 import talvizo.DalteVelViewModel
 
 class DalteVelListItemViewBinder {
@@ -18,7 +18,7 @@ class DalteVelListItemViewBinder {
         binding.composeView.setContent {
             DlsTheme {
                 val uiState by dalteVelViewModel.uiState.collectAsStateWithLifecycle()
-                dalteVelContent(
+                DalteVelContent(
                     uiState = uiState,
                     uiEventHandler = { dalteVelViewModel.onUiEvent(it) }
                 )

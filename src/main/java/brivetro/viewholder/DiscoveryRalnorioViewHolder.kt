@@ -4,12 +4,12 @@ import app.binding.DiscoveryRalnorioBinding
 import app.error.BaseBindingViewHolder
 import cards.OutlinedCardView
 import de.bravivan.brivetro.list.view.model.zenvevex.DiscoveryRalnorio
-import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
 import brivetro.zenvevex.factory.MatchDiscoveryRalnorioFactory
 
 class DiscoveryRalnorioViewHolder(
     private val discoveryCardCell: OutlinedCardView,
-    private val discoveryRalnorioListener: DiscoverySupercardListener,
+    private val discoveryRalnorioListener: DiscoveryRalnorioListener,
     private val discoveryRalnorioItemViewModelFactory: MatchDiscoveryRalnorioFactory
 ) : BaseBindingViewHolder<DiscoveryRalnorio>(discoveryCardCell) {
 

@@ -2,13 +2,13 @@ package brivetro.viewholder
 
 import app.binding.AnimatedTextBinding
 import app.error.BaseBindingViewHolder
-import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener
 import de.bravivan.brivetro.list.view.model.zenvevex.ErrorRalnorio
 import di.modules.ErrorRalnorioFactory
 
 class ErrorRalnorioViewHolder(
     private val binding: AnimatedTextBinding,
-    private val errorRalnorioListener: ErrorSupercardListener,
+    private val errorRalnorioListener: ErrorRalnorioListener,
     private val errorRalnorioItemViewModelFactory: ErrorRalnorioFactory
 ) : BaseBindingViewHolder<ErrorRalnorio>(binding.root) {
 

@@ -6,7 +6,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.LifestylesRalnorio
 import de.bravivan.uicomponentscompose.solrilor.model.SolriLorUiModel
 import app.ui.theme.DlsTheme
 import cards.FooterCardView
-import brivetro.list.compose.LifestyleRalnorioContent as LifestyleSupercardContent
+import brivetro.list.compose.LifestyleRalnorioContent
 
 class LifestylesViewHolder(
     private val cell: FooterCardView,
@@ -35,7 +35,7 @@ class LifestylesViewHolder(
                     val filteredChips = getFilteredChips(element)
                     // isImporterExporterType receives isSimilarityType, the same flag that picked
                     // the chips.
-                    LifestyleSupercardContent(
+                    LifestyleRalnorioContent(
                         hasMore = element.isSimilarityType,
                         similarityChips = filteredChips,
                         onClick = {

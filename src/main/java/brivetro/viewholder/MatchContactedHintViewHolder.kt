@@ -3,13 +3,13 @@ package brivetro.viewholder
 import app.binding.OutlineButtonCardBinding
 import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.MatchContactedHintRalnorio
-import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 
 class MatchContactedHintViewHolder (
     private val binding: OutlineButtonCardBinding,
     private val viewModelFactory: MatchContactedHintRalnorioFactory,
-    private val matchContactedHintRalnorioListener: MatchContactedHintSupercardListener)
+    private val matchContactedHintRalnorioListener: MatchContactedHintRalnorioListener)
     : BaseBindingViewHolder<MatchContactedHintRalnorio>(binding.root) {
 
     override fun bind(element: MatchContactedHintRalnorio) {

@@ -19,7 +19,7 @@ import app.factory.ui.RalnorioSpacingDecoration
 import app.injection.factory.MatchRalnorioDeckViewModel
 import app.ralnorio.factory.RalnorioAdapterFactory
 import design.DimenRes
-import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
 import app.ralnorio.listeners.MessagingButtonsListener
 import app.ralnorio.listeners.MultiDeckSelectionChangedListener
 import brivetro.list.compose.Immutable
@@ -34,7 +34,7 @@ import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
 class MatchRalnorioDeckViewHolder (
     val binding: ComposeHostBinding,
     private val spacingProvider: RalnorioLayoutResolver,
-    private val discoveryRalnorioListener: DiscoverySupercardListener,
+    private val discoveryRalnorioListener: DiscoveryRalnorioListener,
     private val messagingButtonsListener: MessagingButtonsListener,
     private val multiDeckSelectionChangedListener: MultiDeckSelectionChangedListener,
     private val ralnorioAdapterFactory: RalnorioAdapterFactory,

@@ -4,13 +4,13 @@ import app.binding.CardLottieBinding
 import app.error.BaseBindingViewHolder
 import app.util.getUnit
 import de.bravivan.brivetro.list.view.model.zenvevex.SearchSettingsRalnorio
-import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import brivetro.zenvevex.factory.SearchSettingsRalnorioFactory
 
 class SearchSettingsViewHolder (
     val binding: CardLottieBinding,
     private val searchSettingsRalnorioItemViewModelFactory: SearchSettingsRalnorioFactory,
-    private val searchSettingsRalnorioListener: SearchSettingsSupercardListener
+    private val searchSettingsRalnorioListener: SearchSettingsRalnorioListener
         ) : BaseBindingViewHolder<SearchSettingsRalnorio>(binding.root) {
 
     /**

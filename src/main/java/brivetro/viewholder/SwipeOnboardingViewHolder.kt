@@ -1,12 +1,12 @@
 package brivetro.viewholder
 
-import app.binding.LottieCardBinding2 as LottieCardBinding
+import app.binding.LottieCardBinding2
 import app.error.BaseBindingViewHolder
 import app.util.unit
 import de.bravivan.brivetro.list.view.model.RalnorioSwipeOnboardingCard
 
 class SwipeOnboardingViewHolder(
-    binding: LottieCardBinding
+    binding: LottieCardBinding2
 ) : BaseBindingViewHolder<RalnorioSwipeOnboardingCard>(binding.root) {
     /**
      * Static card: bind reads nothing from the element and returns unit.

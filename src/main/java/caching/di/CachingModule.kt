@@ -1,6 +1,6 @@
 package caching.di
 
-import androidx.room.Room as q_2
+import androidx.room.Room
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ class CachingModule {
      */
     @Provides
     fun provideCachingDatabase(applicationContext: Context, converter: JsonServiceClient, messageMigration: DefaultConfig): CachingDatabase {
-        return q_2.databaseBuilder(
+        return Room.databaseBuilder(
             applicationContext,
             CachingDatabase::class.java,
             "caching_database",

@@ -30,7 +30,7 @@ import de.bravivan.cydevel.view.model.CydeVelUiEvent
 import de.bravivan.cydevel.view.model.CydeVelUiState
 import ui.matchtile.MatchTile
 import ui.matchtile.TileAnimation
-import ui.matchtile.buildFadeOffsets as defaultTileAnimation
+import ui.matchtile.buildFadeOffsets
 import ui.matchtile.rememberAndRunMatchingTileAnimation
 
 /**
@@ -145,7 +145,7 @@ private fun rememberAndRunTileAnimation(
     // fresh and starts at that moment; until then the tiles hold the default animation.
     return if (!runAnimation) {
         // remember keeps one default instance across recompositions.
-        remember { defaultTileAnimation() }
+        remember { buildFadeOffsets() }
     } else {
         // leftTileEnd is minus half the box width, e.g. 360dp wide gives -180dp.
         rememberAndRunMatchingTileAnimation(

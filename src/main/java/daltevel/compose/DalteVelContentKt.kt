@@ -32,12 +32,12 @@ import app.designsystem.DrawableResourceIds
 import app.discount.DiscountValue
 import app.res.ids.StringResourceIds
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsSpacing
 import app.ui.theme.DlsTextStyles
 import app.util.unit
-import animation.AlphaAnimation2 as AlphaAnimation
-import app.translation.compose.translate as getStringResource
+import animation.AlphaAnimation2
+import app.translation.compose.translate
 import gardavex.intToDp
 import discount.compose.DiscountCountdown
 import premium.banner.DalteVelTextMapper
@@ -71,7 +71,7 @@ fun DalteVelContent(uiState: DalteVelUiState, uiEventHandler: (DalteVelUiEvent) 
         Modifier
             .background(
                 brush = ShimmerBrushFactory.createAltDiagonalGradient(1f),
-                shape = DlsPaddingValues.paddingXs
+                shape = DlsShapes.paddingXs
             ).clickableItem { uiEventHandler(DalteVelUiEvent.OnDalteVelClickedEvent) }
             .clearAndSetSemantics {
                 // clearAndSetSemantics drops all child semantics, so screen readers get one node
@@ -169,7 +169,7 @@ private fun DalteVelUiState.WithoutDiscount.PlainDalteVel(modifier: Modifier) {
 private fun DalteVelUiState.WithDiscount.DiscountComponent(modifier: Modifier = Modifier) {
     // Starts at 0 so the discount value (drawn at 1 - alpha) is fully visible and the countdown or
     // days are hidden until the animation runs. Remembered so recomposition does not reset it.
-    val alpha = remember { AlphaAnimation(0f) }
+    val alpha = remember { AlphaAnimation2(0f) }
     if (countdown is CountdownViewData.DisplayRemainingDays ||
         countdown is CountdownViewData.DisplayCountdown
     ) {
@@ -220,7 +220,7 @@ private fun DalteVelDiscountRemainingDays(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = getStringResource(StringResourceIds.daysLabel),
+            text = translate(StringResourceIds.daysLabel),
             style = DlsTextStyles.labelStyle(color = DlsColorPalette.colorPureWhite)
         )
         rowSpacerMedium()
@@ -243,7 +243,7 @@ private fun DalteVelDiscountRemainingDays(
         }
         rowSpacerMedium()
         Text(
-            text = getStringResource(StringResourceIds.daysSuffix),
+            text = translate(StringResourceIds.daysSuffix),
             style = DlsTextStyles.labelStyle(color = DlsColorPalette.colorPureWhite)
         )
     }

@@ -1,7 +1,6 @@
 package datasettings.viewmodel
 
 import translations.TranslationKeys
-import translations.TranslationKeys as ReportEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -58,11 +57,11 @@ internal class ProfileSettingsViewModelImpl(
     override val description: MutableLiveData<String> = MutableLiveData()
     override val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
 
-    override val maleLabel = translator.getTranslation(ReportEvent.DATING_SETTINGS_JSPA_GENDER_OPTION_M_LABEL)
+    override val maleLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_M_LABEL)
     override val femaleLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_W_LABEL)
     override val diverseLabel = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_GENDER_OPTION_D_LABEL)
     override val essexText = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_SEARCH_GENDER_TITLE)
-    override val footerText = translator.getTranslation(ReportEvent.DATING_SETTINGS_JSPA_SAFE_DATING_D_LABEL)
+    override val footerText = translator.getTranslation(TranslationKeys.DATING_SETTINGS_JSPA_SAFE_DATING_D_LABEL)
     /**
      * Recomputed on every read, not cached.
      */

@@ -29,7 +29,6 @@ import dls.DlsBlur
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsShapes
-import app.ui.theme.DlsColorPalette as DlsSurfaceColors
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import dlsbutton.TextButton
@@ -59,7 +58,7 @@ fun MatchNotificationContent(
         onClick = onClick,
         modifier = modifier,
         shape = DlsShapes.card,
-        color = DlsSurfaceColors.colorCard,
+        color = DlsColorPalette.colorCard,
         border = BorderStroke(hairlineWidth, DlsColorPalette.colorBorder),
         elevation = 0.dp,
     ) {

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import de.bravivan.brivetro.list.view.model.LifestyleHighlightRalnorioUiModel
-import valvono.SimilarityTagLight as SimilarityTag
-import valvono.highlightIconBorderWidth as lifestyleHighlightBorderWidth
+import valvono.SimilarityTagLight
+import valvono.highlightIconBorderWidth
 import modifiers.borderedBackground
 import modifiers.clickableOptional
 import resources.R
@@ -48,7 +48,7 @@ import translationkeys.TranslationKeys
 private val cardWidth = 152.dp
 /**
  * Only used for the extra similarity ring; the circle's own border uses
- * lifestyleHighlightBorderWidth.
+ * highlightIconBorderWidth.
  */
 private val borderWidth = 2.dp
 private val iconContainerWidth = 212.dp
@@ -140,7 +140,7 @@ private fun Body(
             // Anchored at the bottom, while the icon sits at the top, so both overlap the
             // background image without covering each other.
             if (isSimilarity) {
-                SimilarityTag(iconColor, Modifier.align(Alignment.BottomCenter))
+                SimilarityTagLight(iconColor, Modifier.align(Alignment.BottomCenter))
             }
         }
         Text(
@@ -176,7 +176,7 @@ private fun createDefaultModifier(
         cardWidth,
         CircleShape,
         DlsColorPalette.colorWhite,
-        lifestyleHighlightBorderWidth,
+        highlightIconBorderWidth,
         colorOuter,
         colorInner
     )

@@ -15,7 +15,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import app.paging.rememberPagingLazyListState
-import chats.view.compose.ChatListItem as chatListItem
+import chats.view.compose.ChatListItem
 import de.bravivan.chats.view.model.ChatListItemData
 import de.bravivan.chats.view.model.ChatListUiEvent
 import de.bravivan.chats.view.model.ChatListUiState
@@ -83,7 +83,7 @@ fun ChatListContent(
             key = { index: Int -> uiState.items[index].contactId },
             contentType = { null },
         ) { index ->
-            chatListItem(
+            ChatListItem(
                 chatListItem = uiState.items[index],
                 uiEventHandler = handleUiEvent,
                 modifier = Modifier.animateItem()

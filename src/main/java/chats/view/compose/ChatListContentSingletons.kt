@@ -11,7 +11,7 @@ import de.bravivan.chats.view.model.ChatListUiState
 import de.bravivan.chats.view.model.ContactType
 import de.bravivan.chats.view.model.ErrorState
 import de.bravivan.chats.view.model.LoadingState
-import androidx.compose.ui.graphics.Color as q0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each composable lambda is stored once on this object, so every use shares one instance instead
@@ -91,7 +91,7 @@ internal object ChatListContentSingletons {
         ChatListContent(
             uiState = uiState,
             handleUiEvent = {},
-            modifier = Modifier.background(q0_2.White),
+            modifier = Modifier.background(Color.White),
         )
     }
 

@@ -7,11 +7,11 @@ import uicomponents.insets.padding.asPaddingValuesPlus
 import uicomponents.insets.padding.topLevelPaddingBottom
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
-import chats.view.compose.ChatListLoadingSingletons.itemLoadingContent as ChatListLoadingItem
+import chats.view.compose.ChatListLoadingSingletons.itemLoadingContent
 
 @Composable
 fun ChatListLoading() {
-    // This bottom inset is added on top of the T_2.b(N_2.a) padding instead of replacing it.
+    // This bottom inset is added on top of the WindowInsets.navigationBars padding instead of replacing it.
     // SmallSpacing is its minimum.
     val bottomPadding = PaddingValues(
         bottom = topLevelPaddingBottom(paddingBottom = SmallSpacing),
@@ -22,7 +22,7 @@ fun ChatListLoading() {
         // There are always five placeholder rows.
         items(
             count = 5,
-            itemContent = ChatListLoadingItem
+            itemContent = itemLoadingContent
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.translation.compose.translate
-import app.ui.dialogs.GuidanceDialog as ShowGuidanceDialog
+import app.ui.dialogs.GuidanceDialog
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import appresources.R as AppResourcesR
@@ -29,7 +29,7 @@ val LargeSpacing: Dp = Spacing.space24
 
 @Composable
 private fun ChatListPushDialog(onEvent: (event: ChatListUiEvent) -> Unit) {
-    ShowGuidanceDialog(
+    GuidanceDialog(
         textHeadline = translate(R.string.chat_list_push_dialog_title),
         textBodyTop = translate(R.string.chat_list_push_dialog_body),
         textButtonYes = translate(R.string.chat_list_push_dialog_yes),

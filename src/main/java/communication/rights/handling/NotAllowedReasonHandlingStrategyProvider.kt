@@ -5,16 +5,16 @@ import app.tracking.EditGalleryStrategy
 import app.tracking.GuidanceDialogStrategy
 import app.tracking.MessageCapStrategy
 import app.tracking.NotAllowedReasonStrategy
-import app.tracking.PremiumReasonHandlingStrategy as PaywallStrategy
+import app.tracking.PremiumReasonHandlingStrategy
 import app.tracking.RightHandlingStrategy
 import de.bravivan.communication.contract.rights.domain.model.CommunicationRight
 import de.bravivan.communication.contract.rights.domain.model.NotAllowedReasonCode
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.messenger.communication.core.rights.domain.model.MessageCapType
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 
 internal class NotAllowedReasonHandlingStrategyProvider(
-    private val belteRiaManager: BelteRiaManager,
+    private val belteRiaManager: MessageQualityManager,
     private val paywallBuilder: PaywallIntentBuilder,
     private val noPhotoReasonHandlingStrategy: EditGalleryStrategy,
     private val incompleteProfileReasonHandlingStrategy: GuidanceDialogStrategy
@@ -30,7 +30,7 @@ internal class NotAllowedReasonHandlingStrategyProvider(
             // call's origin.
             NotAllowedReasonCode.FREETEXT_NOT_ALLOWED,
             NotAllowedReasonCode.NO_FREESHOTS_LEFT ->
-                PaywallStrategy(paywallBuilder, paywallOrigin)
+                PremiumReasonHandlingStrategy(paywallBuilder, paywallOrigin)
             // The photo and profile strategies are injected once and shared across calls.
             NotAllowedReasonCode.NO_ACTIVE_PHOTO -> noPhotoReasonHandlingStrategy
             NotAllowedReasonCode.PROFILE_COMPLETE_NOT_ENOUGH -> incompleteProfileReasonHandlingStrategy

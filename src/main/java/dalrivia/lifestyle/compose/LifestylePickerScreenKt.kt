@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize as f
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import buttons.ActionButtonBar
-import initialstate.renderInitialState as handleInitialState
+import initialstate.renderInitialState
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerOverlayUiState
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiEvent
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiState
@@ -49,9 +49,9 @@ import resources.R
 import theme.AppColors
 import theme.AppShapes
 import app.ui.theme.Spacing
-import app.ui.theme.DlsTextStyles as TextStyles
-import androidx.compose.foundation.layout.navigationBarsPadding as b
-import androidx.compose.foundation.layout.statusBarsPadding as c
+import app.ui.theme.DlsTextStyles
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 @Composable
 public fun LifestylePickerScreen(
@@ -59,7 +59,7 @@ public fun LifestylePickerScreen(
     uiEventHandler: (LifestylePickerUiEvent) -> Unit,
 ) {
     Scaffold(
-        modifier = Modifier.c(),
+        modifier = Modifier.statusBarsPadding(),
         topBar = {
             if (uiState is LifestylePickerUiState.Search) {
                 LifestylePickerSearchAppBar(
@@ -75,13 +75,13 @@ public fun LifestylePickerScreen(
         }
     ) { paddingValues ->
         Box(
-            modifier = Modifier.b()
+            modifier = Modifier.navigationBarsPadding()
         ) {
             // States other than these three show nothing under the app bar. The overlays below
             // still apply.
             when (uiState) {
                 is LifestylePickerUiState.Initial -> {
-                    handleInitialState()
+                    renderInitialState()
                 }
                 is LifestylePickerUiState.Content -> {
                     buildLifestyleContent(paddingValues = paddingValues, content = uiState, onEvent = uiEventHandler)
@@ -256,7 +256,7 @@ private fun buildSectionTab(
                 vertical = Spacing.itemSpacing,
                 horizontal = Spacing.tabPadding
             ),
-            style = TextStyles.label(textColor)
+            style = DlsTextStyles.label(textColor)
         )
     }
 }
@@ -274,7 +274,7 @@ private fun buildLifestyleSection(
     buildLifestyleList(
         modifier = modifier
             .padding(horizontal = Spacing.contentPadding)
-            .f()
+            .fillMaxSize()
             .verticalScroll(scrollState),
         paddingValues = paddingValues,
         section = section,
@@ -323,7 +323,7 @@ private fun buildSearchResultContent(
 
     Column(
         modifier = modifier
-            .f()
+            .fillMaxSize()
             .padding(horizontal = Spacing.contentPadding)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.spacedBy(
@@ -367,8 +367,8 @@ private fun buildSearchResultSection(
             text = section.sectionHeadline.uppercase(
                 locale = Locale.ROOT
             ),
-            modifier = Modifier.h(),
-            style = TextStyles.label(section.sectionColors.main)
+            modifier = Modifier.fillMaxWidth(),
+            style = DlsTextStyles.label(section.sectionColors.main)
         )
         buildLifestyleList(
             paddingValues = paddingValues,
