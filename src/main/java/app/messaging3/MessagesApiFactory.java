@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * retrofitFactory is held directly, while the u_2 value is fetched from tokenProvider on each
+ * retrofitFactory is held directly, while the Retrofit value is fetched from tokenProvider on each
  * get().
  */
 public final class MessagesApiFactory implements Factory<GetMessagesApi> {
@@ -27,7 +27,7 @@ public final class MessagesApiFactory implements Factory<GetMessagesApi> {
     }
 
     /**
-     * Builds the api from the given u_2 and returns it through h_2.e.
+     * Builds the api from the given Retrofit and returns it through Preconditions.checkNotNullFromProvides.
      */
     public static GetMessagesApi provideMessagesApi(MessagesApiProvider retrofitFactory, Retrofit clientFactory) {
         return Preconditions.checkNotNullFromProvides(retrofitFactory.createMessagesApi(clientFactory));

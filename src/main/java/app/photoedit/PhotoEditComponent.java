@@ -67,7 +67,7 @@ public final class PhotoEditComponent {
         private Builder() {}
 
         /**
-         * Stores the value returned by h_2.b. A later call replaces the earlier one.
+         * Stores the value returned by Preconditions.checkNotNull. A later call replaces the earlier one.
          */
         public Builder appComponent(AppComponent appComponent) {
             this.appDependencies = Preconditions.checkNotNull(appComponent);
@@ -139,7 +139,7 @@ public final class PhotoEditComponent {
             this.cropConfigProvider = DoubleCheck.provider(DataSourceProvider.getInstance());
             this.permissionsProvider = new TrackingServiceProvider(appComponent);
             this.trackEventUseCaseProvider = new TrackEventProvider(appComponent);
-            // Unlike most providers here, this one is not passed through d_2.c.
+            // Unlike most providers here, this one is not passed through DoubleCheck.provider.
             this.trackProfileElementEditedUseCaseProvider = TrackProfileElementEditedUseCase_Factory.create(trackEventUseCaseProvider);
             // This provider feeds both photoUploadRepositoryProvider and
             // editAndCropUseCaseProvider.
@@ -156,7 +156,7 @@ public final class PhotoEditComponent {
                 userProvider
             ));
             this.contentResolverProvider = new ContentResolverProvider(appComponent);
-            // Unlike most providers here, this one is not passed through d_2.c.
+            // Unlike most providers here, this one is not passed through DoubleCheck.provider.
             this.loadBitmapUseCaseProvider = LoadBitmapFromUriUsecase_Factory.create(
                 photoRepositoryProvider,
                 contentResolverProvider,

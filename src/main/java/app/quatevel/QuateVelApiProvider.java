@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies QuateVelApi by handing the u_2 value to QuateVelModule.INSTANCE; every get
+ * Supplies QuateVelApi by handing the Retrofit value to QuateVelModule.INSTANCE; every get
  * repeats that call.
  */
 public final class QuateVelApiProvider implements Factory<QuateVelApi> {
@@ -22,7 +22,7 @@ public final class QuateVelApiProvider implements Factory<QuateVelApi> {
     }
 
     public static QuateVelApi provideQuateVelApi(Retrofit retrofit) {
-        // The module's result is passed through h_2.e before it is returned.
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(QuateVelModule.Companion.provideQuateVelApi(retrofit));
     }
 

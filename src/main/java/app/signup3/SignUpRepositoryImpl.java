@@ -13,7 +13,7 @@ public final class SignUpRepositoryImpl implements SignUpRepository {
 
   /**
    * The constructor is package-private. Outside callers go through create, which passes the new
-   * instance to f_2.a.
+   * instance to InstanceFactory.create.
    */
   SignUpRepositoryImpl(SignUpFlowFactory signUpDataSource) {
     this.signUpDataSource = signUpDataSource;

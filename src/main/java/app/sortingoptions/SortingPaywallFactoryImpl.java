@@ -29,7 +29,7 @@ public final class SortingPaywallFactoryImpl implements SortOptionViewModelFacto
     }
 
     /**
-     * Builds exactly one adapter around the given helper per call and hands it to f_2.a.
+     * Builds exactly one adapter around the given helper per call and hands it to InstanceFactory.create.
      */
     public static Provider<SortOptionViewModelFactory> provide(SortingPaywallHelper delegate) {
         return InstanceFactory.create(new SortingPaywallFactoryImpl(delegate));

@@ -23,7 +23,7 @@ public abstract class TextPairBinding extends androidx.databinding.ViewDataBindi
     }
 
     /**
-     * Uses the default binding component from g_2.g().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());

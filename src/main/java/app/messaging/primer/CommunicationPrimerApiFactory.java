@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds the CommunicationPrimerApi from the module. The u_2 value is fetched again on every
+ * Builds the CommunicationPrimerApi from the module. The Retrofit value is fetched again on every
  * get(), and the result is not kept, so nothing is cached in this class.
  */
 public final class CommunicationPrimerApiFactory implements Factory<CommunicationPrimerApi> {
@@ -30,7 +30,7 @@ public final class CommunicationPrimerApiFactory implements Factory<Communicatio
     }
 
     /**
-     * Static form for callers that already hold a u_2. The module's result goes through h_2.e
+     * Static form for callers that already hold a Retrofit. The module's result goes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static CommunicationPrimerApi providePrimerApi(

@@ -33,7 +33,7 @@ public final class DiscountDialogModelProvider implements dagger.internal.Factor
 
     public static DiscountDialogModelCreator newInstance(PlaceholderTextFormatter placeholderTextFormatter, LocaleProvider localeProvider, Mapper<DiscountDialogModelMapper.Input, DiscountDialogModel> mapper, Translator translator) {
         // Construction is delegated to DiscountDialogModule.Companion, and the result passes
-        // through h6.h_2.e before it is returned.
+        // through Preconditions.checkNotNullFromProvides before it is returned.
         return dagger.internal.Preconditions.checkNotNullFromProvides(DiscountDialogModule.Companion.createPresenter(placeholderTextFormatter, localeProvider, mapper, translator));
     }
 

@@ -35,7 +35,7 @@ public final class OfferUseCaseFactory implements Factory<DialogModelCreator> {
 
     /**
      * Creation is delegated to offerModule.provideDialogModelCreator, and the result goes back
-     * through h_2.e. The arguments must stay in that method's parameter order.
+     * through Preconditions.checkNotNullFromProvides. The arguments must stay in that method's parameter order.
      */
     public static DialogModelCreator newInstance(DiscountDialogModule offerModule, DialogModelFactoryProvider offerRepository, OccurrenceTracker tracking, OfferEventNameFactory eventNameFactory) {
         return Preconditions.checkNotNullFromProvides(offerModule.provideDiscountDialogModel(offerRepository, tracking, eventNameFactory));

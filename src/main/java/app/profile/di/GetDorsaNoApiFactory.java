@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Uses the same module type as SaveProfileElementApiFactory but calls
- * provideGetDorsaNoApi. The u_2 value is fetched on each get(), and no result is cached
+ * provideGetDorsaNoApi. The Retrofit value is fetched on each get(), and no result is cached
  * here.
  */
 public final class GetDorsaNoApiFactory implements Factory<GetDorsaNoApi> {

@@ -10,7 +10,7 @@ import mapping.Mapper;
 
 /**
  * Has no dependency besides the module. Every get() calls provideProfileElementMapper anew and
- * passes the result through h_2.e, so no mapper is kept.
+ * passes the result through Preconditions.checkNotNullFromProvides, so no mapper is kept.
  */
 public final class ProfileElementMapperFactory implements Factory<Mapper<ProfileElementResponse, ProfileElement>> {
     private final DorsaNoMapperModule module;

@@ -35,7 +35,7 @@ public final class ProfileSimilarityMapperFactory implements Factory<Mapper<Prof
 
     /**
      * Static form for callers that already hold a value mapper. The module receives it unchanged,
-     * and its result goes through h_2.e.
+     * and its result goes through Preconditions.checkNotNullFromProvides.
      */
     public static Mapper<ProfileSimilarityResponse, ProfileSimilarity> provideProfileSimilarityMapper(
             DorsaNoMapperModule module,

@@ -10,7 +10,7 @@ import mapping.Mapper;
 
 /**
  * Needs nothing but the module. Each get() calls createReviewTagStateMapper again and passes the
- * result through h_2.e without keeping it.
+ * result through Preconditions.checkNotNullFromProvides without keeping it.
  */
 public final class ReviewTagMapperFactory implements Factory<Mapper<ApprovalStatus, ReviewTagUiState>> {
     private final ReviewTagStateMapperModule module;

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Uses the same module type as GetDorsaNoApiFactory but calls
- * provideSaveProfileElementApi. The u_2 value is fetched on each get(), and no result is cached
+ * provideSaveProfileElementApi. The Retrofit value is fetched on each get(), and no result is cached
  * here.
  */
 public final class SaveProfileElementApiFactory implements Factory<SaveProfileElementApi> {

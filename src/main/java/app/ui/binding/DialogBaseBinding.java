@@ -52,7 +52,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBin
 
     public static DialogBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // Same as the four-argument form, with the component taken from g_2.g().
+        // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

@@ -44,7 +44,7 @@ public abstract class SelectableItemBaseBinding extends androidx.databinding.Vie
 
     public static SelectableItemBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // Same as the four-argument form, with the component taken from g_2.g().
+        // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
