@@ -2,7 +2,7 @@ package de.bravivan.auth.api
 
 import de.bravivan.auth.model.OAuthResponse
 import de.bravivan.network.common.models.ApiError
-import networking.BasicAuthApiCall as NoAuth
+import networking.BasicAuthApiCall
 import network.result.ApiResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -19,7 +19,7 @@ interface OAuthApi {
      * Retrofit leaves a null cf_auth header or a null confirm_value_compensation field out of the
      * request; true or false is sent as text.
      */
-    @NoAuth
+    @BasicAuthApiCall
     @FormUrlEncoded
     @POST("/oauth/token")
     suspend fun loginWithEmail(
@@ -37,7 +37,7 @@ interface OAuthApi {
      * Same fields as the password login plus verification_code, sent with grant type
      * verification_code.
      */
-    @NoAuth
+    @BasicAuthApiCall
     @FormUrlEncoded
     @POST("/oauth/token")
     suspend fun loginWithEmailAndVerificationCode(
@@ -55,7 +55,7 @@ interface OAuthApi {
     /**
      * Sends the Google token in place of username and password.
      */
-    @NoAuth
+    @BasicAuthApiCall
     @FormUrlEncoded
     @POST("/oauth/token")
     suspend fun loginWithGoogle(
@@ -71,7 +71,7 @@ interface OAuthApi {
     /**
      * Exchanges a stored refresh token instead of user credentials.
      */
-    @NoAuth
+    @BasicAuthApiCall
     @FormUrlEncoded
     @POST("/oauth/token")
     suspend fun loginWithRefreshToken(

@@ -2,7 +2,7 @@ package de.bravivan.translation.api
 
 import de.bravivan.translation.data.model.TranslationsData
 import network.result.ApiResult
-import networking.BasicAuthApiCall as MotivationViewModelFactory
+import networking.BasicAuthApiCall
 import retrofit2.http.GET
 
 /**
@@ -10,7 +10,7 @@ import retrofit2.http.GET
  */
 interface TranslationApi {
 
-    @MotivationViewModelFactory
+    @BasicAuthApiCall
     @GET("translations")
     suspend fun getTranslations(): ApiResult<TranslationsData, Unit>
 }

@@ -2,9 +2,9 @@ package de.bravivan.elementvalues.data.api
 
 import de.bravivan.elementvalues.data.model.ProfileElementValuesResponse
 import de.bravivan.network.common.models.ApiError
-import networking.ApiCall as MotivationViewModelFactory
+import networking.ApiCall
 import network.result.ApiResult
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 
 interface ElementValuesApi {
 
@@ -12,8 +12,8 @@ interface ElementValuesApi {
      * The result carries either the parsed response or an ApiError, so callers must handle both
      * outcomes.
      */
-    @MotivationViewModelFactory
-    @f_2("elementvalues")
+    @ApiCall
+    @GET("elementvalues")
     suspend fun getProfileElementValues():
         ApiResult<ProfileElementValuesResponse, ApiError>
 }

@@ -1,7 +1,7 @@
 package de.bravivan.elementvalues.data.model
 
 import com.squareup.moshi.JsonClass
-import json.Fallback as UnknownValue
+import json.Fallback
 
 @JsonClass(generateAdapter = false)
 enum class ProfileElementIdResponse {
@@ -47,6 +47,6 @@ enum class ProfileElementIdResponse {
     SPORT_LIKE_TO_WATCH,
     FAVORITE_TV_SHOWS_AND_MOVIES,
     ABOUT_ME_STATEMENT,
-    @UnknownValue
+    @Fallback
     UNKNOWN,
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ProfileElementTranslationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileElementTranslationResponse>() {
@@ -28,14 +28,14 @@ class ProfileElementTranslationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
             when (reader.selectName(options)) {
                 0 -> {
                     // key
-                    key = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
+                    key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "key", "key", reader
                     )
                     mask0 = mask0 and -2
                 }
                 1 -> {
                     // translation
-                    translation = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
+                    translation = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "translation", "translation", reader
                     )
                     mask0 = mask0 and -3
@@ -59,7 +59,7 @@ class ProfileElementTranslationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
             // cached. For example, if only translation was read, the mask is -3, so key defaults
             // to empty.
             val constructorRef = this.constructorRef
-                ?: ProfileElementTranslationResponse::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                ?: ProfileElementTranslationResponse::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             constructorRef.newInstance(key, translation, mask0, null)

@@ -6,7 +6,7 @@ import network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import networking.ApiCall as Authenticated
+import networking.ApiCall
 
 interface ConfigurationApi {
 
@@ -14,14 +14,14 @@ interface ConfigurationApi {
      * Both methods hit the same path; this one also sends the country code as the Accept-Language
      * header.
      */
-    @Authenticated
+    @ApiCall
     @GET("/configuration/{keyName}")
     suspend fun loadConfigurationByCountry(
         @Path("keyName") keyName: String,
         @Header("Accept-Language") countryCode: String
     ): ApiResult<ConfigurationStatusResponse, ApiError>
 
-    @Authenticated
+    @ApiCall
     @GET("/configuration/{keyName}")
     suspend fun loadConfiguration(
         @Path("keyName") keyName: String

@@ -1,7 +1,7 @@
 package de.bravivan.matchprofile.data.model
 
 import com.squareup.moshi.JsonClass
-import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus
 
 /** One answered profile question of a partner; answer and approval may be missing. */
 @JsonClass(generateAdapter = true)
@@ -9,5 +9,5 @@ data class OneProfileQuestionResponse(
     val id: Int,
     val topic: String,
     val answer: String?,
-    val approvalStatus: ApprovalStatusResponse?
+    val approvalStatus: ApprovalStatus?
 )

@@ -1,6 +1,6 @@
 package de.bravivan.matchprofile.data.model
 
-import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class OneProfileQuestionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OneProfi
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "answer")
 
-    private val nullableApprovalStatusResponseAdapter: JsonAdapter<ApprovalStatusResponse?> = moshi.adapter<ApprovalStatusResponse?>(ApprovalStatusResponse::class.java, emptySet(), "approvalStatus")
+    private val nullableApprovalStatusResponseAdapter: JsonAdapter<ApprovalStatus?> = moshi.adapter<ApprovalStatus?>(ApprovalStatus::class.java, emptySet(), "approvalStatus")
 
     override fun toString(): String {
         // 48 is the exact length of "GeneratedJsonAdapter(OneProfileQuestionResponse)" (21 + 26 +
@@ -39,7 +39,7 @@ class OneProfileQuestionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OneProfi
         var id: Int? = null
         var topic: String? = null
         var answer: String? = null
-        var approvalStatus: ApprovalStatusResponse? = null
+        var approvalStatus: ApprovalStatus? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {

@@ -1,6 +1,6 @@
 package de.bravivan.matchprofile.data.model
 
-import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,6 +11,6 @@ data class PhotoResponse(
     val id: Int?,
     val url: String,
     val description: String?,
-    val approvalStatus: ApprovalStatusResponse?,
+    val approvalStatus: ApprovalStatus?,
     val realTimePhoto: Boolean?
 )

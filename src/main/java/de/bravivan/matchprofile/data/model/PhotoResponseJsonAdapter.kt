@@ -1,6 +1,6 @@
 package de.bravivan.matchprofile.data.model
 
-import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,8 +29,8 @@ class PhotoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoResponse>() {
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val nullableApprovalStatusResponseAdapter: JsonAdapter<ApprovalStatusResponse?> =
-        moshi.adapter(ApprovalStatusResponse::class.java, emptySet(), "approvalStatus")
+    private val nullableApprovalStatusResponseAdapter: JsonAdapter<ApprovalStatus?> =
+        moshi.adapter(ApprovalStatus::class.java, emptySet(), "approvalStatus")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "realTimePhoto")
@@ -46,7 +46,7 @@ class PhotoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoResponse>() {
         var id: Int? = null
         var url: String? = null
         var description: String? = null
-        var approvalStatus: ApprovalStatusResponse? = null
+        var approvalStatus: ApprovalStatus? = null
         var realTimePhoto: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {

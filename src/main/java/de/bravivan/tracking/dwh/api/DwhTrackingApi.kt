@@ -1,7 +1,7 @@
 package de.bravivan.tracking.dwh.api
 
 import network.result.ApiResult
-import networking.BasicAuthApiCall as MotivationViewModelFactory
+import networking.BasicAuthApiCall
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -10,6 +10,6 @@ interface DwhTrackingApi {
      * Posts the whole batch in one request, one map per event.
      */
     @POST("bd/collection")
-    @MotivationViewModelFactory
+    @BasicAuthApiCall
     suspend fun postDwhTrackingEvents(@Body trackingEvents: List<@JvmSuppressWildcards Map<String, String>>): ApiResult<Unit, Unit>
 }

@@ -1,7 +1,7 @@
 package de.bravivan.app.caching.data.local
 
 import blob.BlobDao
-import androidx.room.RoomDatabase as r_2
+import androidx.room.RoomDatabase
 import app.messages.MessagesDao
 import chat.list.data.CacheDao
 import chat.list.data.ContactDao
@@ -11,7 +11,7 @@ import incoming.data.local.PendingMatchRequestStore
  * Getter names don't match their return types; go by the type, e.g. getContactsDao returns
  * PendingMatchRequestStore.
  */
-abstract class CachingDatabase : r_2() {
+abstract class CachingDatabase : RoomDatabase() {
     abstract fun getUserCacheDao(): CacheDao
 
     abstract fun getSettingsDao(): ContactDao

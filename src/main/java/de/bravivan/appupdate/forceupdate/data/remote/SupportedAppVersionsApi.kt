@@ -2,7 +2,7 @@ package de.bravivan.appupdate.forceupdate.data.remote
 
 import de.bravivan.appupdate.forceupdate.data.remote.model.AppVersionInfoResponse
 import network.result.ApiResult
-import networking.BasicAuthApiCall as NoAuth
+import networking.BasicAuthApiCall
 import retrofit2.http.GET
 
 interface SupportedAppVersionsApi {
@@ -12,6 +12,6 @@ interface SupportedAppVersionsApi {
      * the base URL.
      */
     @GET("/supportedappversions/android")
-    @NoAuth
+    @BasicAuthApiCall
     suspend fun getSupportedAppVersions(): ApiResult<AppVersionInfoResponse, Unit>
 }

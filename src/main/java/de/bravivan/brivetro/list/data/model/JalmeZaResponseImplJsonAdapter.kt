@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -129,7 +129,7 @@ class JalmeZaResponseImplJsonAdapter(
                 CommunicationRightIceBreakerResponseImpl::class.java,
                 CommunicationRightFavoriteResponseImpl::class.java,
                 Int::class.javaPrimitiveType,
-                MatchProfilePresenterView.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: if only smile and like are present, mask0 = 0xfffffff6. The bits still set make
         // freetext, pictureRelease, iceBreaker and favorite use their defaults, and the trailing

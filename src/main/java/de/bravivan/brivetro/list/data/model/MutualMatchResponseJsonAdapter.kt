@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 /**
  * Both properties are non-null, so JSON null and absent keys are rejected instead of being
@@ -43,10 +43,10 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
                 0 ->
                     pictureUrl =
                         stringAdapter.fromJson(reader)
-                            ?: throw MatchProfilePresenterView.unexpectedNull("pictureUrl", "pictureUrl", reader)
+                            ?: throw Util.unexpectedNull("pictureUrl", "pictureUrl", reader)
                 1 -> userUnlockedByMe =
                     booleanAdapter.fromJson(reader)
-                        ?: throw MatchProfilePresenterView.unexpectedNull("userUnlockedByMe",
+                        ?: throw Util.unexpectedNull("userUnlockedByMe",
                             "userUnlockedByMe", reader)
             }
         }
@@ -54,9 +54,9 @@ class MutualMatchResponseJsonAdapter(moshi: Moshi) :
         // A key that never appeared fails here with missingProperty. For example,
         // {"pictureUrl":"x"} throws for userUnlockedByMe.
         return MutualMatchResponse(pictureUrl = pictureUrl ?: throw
-        MatchProfilePresenterView.missingProperty("pictureUrl", "pictureUrl", reader),
+        Util.missingProperty("pictureUrl", "pictureUrl", reader),
             userUnlockedByMe = userUnlockedByMe ?: throw
-        MatchProfilePresenterView.missingProperty("userUnlockedByMe", "userUnlockedByMe", reader),
+        Util.missingProperty("userUnlockedByMe", "userUnlockedByMe", reader),
         )
     }
 

@@ -6,12 +6,12 @@ import de.bravivan.dorderia.data.remote.model.DordeRiaCancelRequest
 import de.bravivan.dorderia.data.remote.model.DordeRiaLayerResponse
 import networking.ApiCall
 import network.result.ApiResult
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface DordeRiaApi {
-    @f_2("/user/rating/showlayer")
+    @GET("/user/rating/showlayer")
     @ApiCall
     suspend fun getShowLayer(): ApiResult<DordeRiaLayerResponse, ApiError>
 
@@ -19,18 +19,18 @@ interface DordeRiaApi {
      * The answer and cancel calls carry no response body on success, while getShowLayer returns
      * one.
      */
-    @o_2("/user/rating")
+    @POST("/user/rating")
     @ApiCall
     suspend fun postRatingAnswer(
-        @a_2 request: DordeRiaAnswerRequest,
+        @Body request: DordeRiaAnswerRequest,
     ): ApiResult<Unit, ApiError>
 
     /**
      * The cancellation sends only layerOrigin and no rating.
      */
-    @o_2("/user/rating/cancel")
+    @POST("/user/rating/cancel")
     @ApiCall
     suspend fun postRatingCancellation(
-        @a_2 request: DordeRiaCancelRequest,
+        @Body request: DordeRiaCancelRequest,
     ): ApiResult<Unit, ApiError>
 }

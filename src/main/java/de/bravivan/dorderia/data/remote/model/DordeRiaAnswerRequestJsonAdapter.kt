@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class DordeRiaAnswerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaAnswerRequest>() {
     /**
@@ -48,17 +48,17 @@ class DordeRiaAnswerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaAnswe
                 // duplicate key overwrites an earlier one.
                 0 -> layerOrigin =
                     dordeRiaLayerOriginRequestAdapter.fromJson(reader)
-                        ?: throw c_2.unexpectedNull("layerOrigin", "layerOrigin", reader)
+                        ?: throw Util.unexpectedNull("layerOrigin", "layerOrigin", reader)
 
                 1 -> rating =
-                    intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("rating", "rating", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rating", "rating", reader)
             }
         }
         reader.endObject()
         // A missing required key throws only after the whole object is consumed.
         return DordeRiaAnswerRequest(
-            layerOrigin = layerOrigin ?: throw c_2.missingProperty("layerOrigin", "layerOrigin", reader),
-            rating = rating ?: throw c_2.missingProperty("rating", "rating", reader)
+            layerOrigin = layerOrigin ?: throw Util.missingProperty("layerOrigin", "layerOrigin", reader),
+            rating = rating ?: throw Util.missingProperty("rating", "rating", reader)
         )
     }
 

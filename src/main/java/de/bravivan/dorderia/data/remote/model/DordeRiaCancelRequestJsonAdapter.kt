@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class DordeRiaCancelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaCancelRequest>() {
     /**
@@ -39,13 +39,13 @@ class DordeRiaCancelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaCance
                 // A JSON null value throws at once. A repeated key overwrites the earlier value.
                 0 -> layerOrigin =
                     dordeRiaLayerOriginRequestAdapter.fromJson(reader)
-                        ?: throw c_2.unexpectedNull("layerOrigin", "layerOrigin", reader)
+                        ?: throw Util.unexpectedNull("layerOrigin", "layerOrigin", reader)
             }
         }
         reader.endObject()
         // An object without layerOrigin throws once its closing brace has been read.
         return DordeRiaCancelRequest(
-            layerOrigin = layerOrigin ?: throw c_2.missingProperty("layerOrigin", "layerOrigin", reader)
+            layerOrigin = layerOrigin ?: throw Util.missingProperty("layerOrigin", "layerOrigin", reader)
         )
     }
 

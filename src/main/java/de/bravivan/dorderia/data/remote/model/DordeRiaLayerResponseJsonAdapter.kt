@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class DordeRiaLayerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaLayerResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("showLayer", "earliestRatingRequestTimeMs")
@@ -38,7 +38,7 @@ class DordeRiaLayerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaLayer
 
                 0 -> showLayer =
                     booleanAdapter.fromJson(reader)
-                        ?: throw c_2.unexpectedNull("showLayer", "showLayer", reader)
+                        ?: throw Util.unexpectedNull("showLayer", "showLayer", reader)
 
                 // There is no null check, so an explicit null and an absent key both give null.
                 1 -> earliestRatingRequestTimeMs = nullableLongAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class DordeRiaLayerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DordeRiaLayer
         reader.endObject()
         // Only showLayer is enforced, and a response without it throws.
         return DordeRiaLayerResponse(
-            showLayer = showLayer ?: throw c_2.missingProperty("showLayer", "showLayer", reader),
+            showLayer = showLayer ?: throw Util.missingProperty("showLayer", "showLayer", reader),
             earliestRatingRequestTimeMs = earliestRatingRequestTimeMs
         )
     }

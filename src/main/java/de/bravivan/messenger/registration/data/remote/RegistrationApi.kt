@@ -5,7 +5,7 @@ import de.bravivan.messenger.registration.data.model.GoogleSignUpRequestData
 import de.bravivan.network.common.models.ApiError
 import network.retrofit.adapter.RegistrationResponse
 import network.result.ApiResult
-import networking.ApiCall as Authenticated
+import networking.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -13,7 +13,7 @@ import retrofit2.http.POST
 
 interface RegistrationApi {
     @GET("signup/allowed")
-    @Authenticated
+    @ApiCall
     suspend fun getIsSignUpAllowed(): ApiResult<Unit, ApiError>
 
     /**
@@ -21,7 +21,7 @@ interface RegistrationApi {
      * this interface derives them.
      */
     @POST("signup/email")
-    @Authenticated
+    @ApiCall
     suspend fun signUpWithEmail(
         @Header("client_timestamp") clientTimestamp: String,
         @Header("cf_auth") cfAuth: String,
@@ -32,7 +32,7 @@ interface RegistrationApi {
      * The Google request body carries the ID token under the JSON key "token", not googleIdToken.
      */
     @POST("signup/google")
-    @Authenticated
+    @ApiCall
     suspend fun signUpWithGoogle(
         @Header("client_timestamp") clientTimestamp: String,
         @Header("cf_auth") cfAuth: String,

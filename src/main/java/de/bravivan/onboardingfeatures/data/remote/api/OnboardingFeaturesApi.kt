@@ -4,17 +4,17 @@ import de.bravivan.network.common.models.ApiError
 import de.bravivan.onboardingfeatures.data.remote.model.DisableOnboardingFeatureRequest
 import de.bravivan.onboardingfeatures.data.remote.model.OnboardingFeaturesResponse
 import network.result.ApiResult
-import networking.ApiCall as Authenticated
+import networking.ApiCall
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface OnboardingFeaturesApi {
     @GET("onboardingfeatures")
-    @Authenticated
+    @ApiCall
     suspend fun getOnboardingFeatures(): ApiResult<OnboardingFeaturesResponse, ApiError>
 
     @POST("onboardingfeatures/disable")
-    @Authenticated
+    @ApiCall
     suspend fun disableOnboardingFeature(@Body request: DisableOnboardingFeatureRequest): ApiResult<Unit, ApiError>
 }

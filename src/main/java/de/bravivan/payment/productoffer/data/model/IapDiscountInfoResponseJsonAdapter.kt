@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData
 
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.util.Date
@@ -69,7 +69,7 @@ class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
                 // property.
                 0 -> {
                     type =
-                        discountTypeApiDataAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull(
+                        discountTypeApiDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "type",
                             "type",
                             reader,
@@ -95,7 +95,7 @@ class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
         return if (mask0 == -9) {
             IapDiscountInfoResponse(
                 type = type
-                    ?: throw MatchProfilePresenterView.missingProperty("type", "type", reader),
+                    ?: throw Util.missingProperty("type", "type", reader),
                 validThruDate = validThruDate,
                 limitedDiscountRuntimeInMonths = limitedDiscountRuntimeInMonths,
                 signature = signature,
@@ -110,13 +110,13 @@ class IapDiscountInfoResponseJsonAdapter(moshi: Moshi) :
                     Int::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    MatchProfilePresenterView.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Passing the mask lets Kotlin apply signature's default; the trailing null fills the
             // marker slot.
             localConstructor.newInstance(
                 type
-                    ?: throw MatchProfilePresenterView.missingProperty("type", "type", reader),
+                    ?: throw Util.missingProperty("type", "type", reader),
                 validThruDate,
                 limitedDiscountRuntimeInMonths,
                 signature,

@@ -1,7 +1,7 @@
 package de.bravivan.payment.productoffer.data.model
 
 import com.squareup.moshi.JsonClass
-import json.Fallback as FallbackValue
+import json.Fallback
 
 @JsonClass(generateAdapter = false)
 enum class PaywallTypeResponse {
@@ -9,6 +9,6 @@ enum class PaywallTypeResponse {
     NONE,
     SHOWROOM,
     IAP,
-    @FallbackValue
+    @Fallback
     UNKNOWN
 }

@@ -1,6 +1,6 @@
 package de.bravivan.settings.profilesettings.data.model
 
-import json.Fallback as Marker
+import json.Fallback
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,6 +11,6 @@ enum class GenderResponse {
     MALE,
     FEMALE,
     DIVERSE,
-    @Marker
+    @Fallback
     UNKNOWN
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 class DiscountPriceResponseJsonAdapter(
     moshi: Moshi
@@ -35,11 +35,11 @@ class DiscountPriceResponseJsonAdapter(
                 // All three fields are required, so an explicit JSON null throws at once instead
                 // of leaving the field unset.
                 0 -> prefix = stringAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("prefix", "prefix", reader)
+                    ?: throw Util.unexpectedNull("prefix", "prefix", reader)
                 1 -> unitPrice = longAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("unitPrice", "unitPrice", reader)
+                    ?: throw Util.unexpectedNull("unitPrice", "unitPrice", reader)
                 2 -> postfix = stringAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("postfix", "postfix", reader)
+                    ?: throw Util.unexpectedNull("postfix", "postfix", reader)
                 -1 -> {
                     // An unknown key returns -1. Both its name and its value are skipped, so extra
                     // fields sent by the server are ignored.
@@ -52,9 +52,9 @@ class DiscountPriceResponseJsonAdapter(
         // A key that never appeared is only detected here, after the whole object has been
         // consumed. If a key repeats, the last value wins.
         return DiscountPriceResponse(
-            prefix = prefix ?: throw MatchProfilePresenterView.missingProperty("prefix", "prefix", reader),
-            unitPrice = unitPrice ?: throw MatchProfilePresenterView.missingProperty("unitPrice", "unitPrice", reader),
-            postfix = postfix ?: throw MatchProfilePresenterView.missingProperty("postfix", "postfix", reader),
+            prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+            unitPrice = unitPrice ?: throw Util.missingProperty("unitPrice", "unitPrice", reader),
+            postfix = postfix ?: throw Util.missingProperty("postfix", "postfix", reader),
         )
     }
 

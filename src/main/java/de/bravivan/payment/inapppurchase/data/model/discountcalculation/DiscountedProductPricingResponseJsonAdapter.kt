@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 class DiscountedProductPricingResponseJsonAdapter(
     moshi: Moshi
@@ -60,7 +60,7 @@ class DiscountedProductPricingResponseJsonAdapter(
                 2 -> strikeThroughPackagePrice = nullableStrikeThroughPriceResponseAdapter.fromJson(reader)
                 // price is the only field where an explicit JSON null throws.
                 3 -> price = discountPriceResponseAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("price", "price", reader)
+                    ?: throw Util.unexpectedNull("price", "price", reader)
                 4 -> priceAdditionalText = nullablePriceAdditionalTextResponseAdapter.fromJson(reader)
                 5 -> legalDisclaimer = nullableLegalDisclaimerResponseAdapter.fromJson(reader)
                 -1 -> {
@@ -78,7 +78,7 @@ class DiscountedProductPricingResponseJsonAdapter(
         flag = flag,
         strikeThroughPrice = strikeThroughPrice,
         strikeThroughPackagePrice = strikeThroughPackagePrice,
-        price = price ?: throw MatchProfilePresenterView.missingProperty("price", "price", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
         priceAdditionalText = priceAdditionalText,
         legalDisclaimer = legalDisclaimer,
         )

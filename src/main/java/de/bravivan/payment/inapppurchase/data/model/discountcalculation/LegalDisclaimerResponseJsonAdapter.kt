@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 class LegalDisclaimerResponseJsonAdapter(
     moshi: Moshi
@@ -39,11 +39,11 @@ class LegalDisclaimerResponseJsonAdapter(
                 // prefix and postfix share stringAdapter. An explicit null for either one throws
                 // immediately.
                 0 -> prefix = stringAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("prefix", "prefix", reader)
+                    ?: throw Util.unexpectedNull("prefix", "prefix", reader)
                 // A null or absent discount is accepted and stays null.
                 1 -> discount = nullableDoubleAdapter.fromJson(reader)
                 2 -> postfix = stringAdapter.fromJson(reader)
-                    ?: throw MatchProfilePresenterView.unexpectedNull("postfix", "postfix", reader)
+                    ?: throw Util.unexpectedNull("postfix", "postfix", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields do not cause a failure.
                     reader.skipName()
@@ -54,9 +54,9 @@ class LegalDisclaimerResponseJsonAdapter(
         reader.endObject()
         // A missing prefix or postfix is raised only after the whole object has been read.
         return LegalDisclaimerResponse(
-        prefix = prefix ?: throw MatchProfilePresenterView.missingProperty("prefix", "prefix", reader),
+        prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
         discount = discount,
-        postfix = postfix ?: throw MatchProfilePresenterView.missingProperty("postfix", "postfix", reader),
+        postfix = postfix ?: throw Util.missingProperty("postfix", "postfix", reader),
         )
     }
 

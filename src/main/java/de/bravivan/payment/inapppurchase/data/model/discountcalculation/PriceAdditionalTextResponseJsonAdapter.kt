@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps PriceAdditionalTextResponse to a JSON object with keys prefix, unitPrice and postfix.
@@ -41,13 +41,13 @@ class PriceAdditionalTextResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PriceAd
             when (reader.selectName(options)) {
                 // An explicit null for prefix throws here, before the missing-key check after the
                 // loop.
-                0 -> prefix = stringAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("prefix",
+                0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix",
                         "prefix", reader)
 
                 // There is no null check, so an absent unitPrice and an explicit null both end as
                 // null.
                 1 -> unitPrice = nullableLongAdapter.fromJson(reader)
-                2 -> postfix = stringAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("postfix",
+                2 -> postfix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postfix",
                         "postfix", reader)
 
                 -1 -> {
@@ -61,10 +61,10 @@ class PriceAdditionalTextResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PriceAd
         // A key never seen leaves its local null, so a missing prefix or postfix throws here. If a
         // key repeats, its last value wins.
         return PriceAdditionalTextResponse(
-                prefix = prefix ?: throw MatchProfilePresenterView.missingProperty("prefix", "prefix",
+                prefix = prefix ?: throw Util.missingProperty("prefix", "prefix",
                         reader),
                 unitPrice = unitPrice,
-                postfix = postfix ?: throw MatchProfilePresenterView.missingProperty("postfix",
+                postfix = postfix ?: throw Util.missingProperty("postfix",
                         "postfix", reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 /**
  * Differs from the PriceAdditionalTextResponse adapter only in unitPrice, which here must be
@@ -35,14 +35,14 @@ class StrikeThroughPriceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StrikeTh
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> prefix = stringAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("prefix",
+                0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix",
                         "prefix", reader)
 
                 // An explicit null for unitPrice throws here instead of being kept.
-                1 -> unitPrice = longAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("unitPrice", "unitPrice",
+                1 -> unitPrice = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitPrice", "unitPrice",
                     reader)
 
-                2 -> postfix = stringAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("postfix", "postfix",
+                2 -> postfix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postfix", "postfix",
                     reader)
 
                 -1 -> {
@@ -57,9 +57,9 @@ class StrikeThroughPriceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StrikeTh
         reader.endObject()
         // Any of the three keys missing from the object throws here.
         return StrikeThroughPriceResponse(
-            prefix = prefix ?: throw MatchProfilePresenterView.missingProperty("prefix", "prefix", reader),
-            unitPrice = unitPrice ?: throw MatchProfilePresenterView.missingProperty("unitPrice", "unitPrice", reader),
-            postfix = postfix ?: throw MatchProfilePresenterView.missingProperty("postfix", "postfix", reader)
+            prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+            unitPrice = unitPrice ?: throw Util.missingProperty("unitPrice", "unitPrice", reader),
+            postfix = postfix ?: throw Util.missingProperty("postfix", "postfix", reader)
         )
     }
 

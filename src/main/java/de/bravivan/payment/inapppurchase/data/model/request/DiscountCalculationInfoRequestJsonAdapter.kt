@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.bravivan.payment.productoffer.data.model.inapp.DiscountTypeApiData
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 /**
  * type must be present and non-null. limitedDiscountRuntimeInMonths is null when it is absent or
@@ -38,7 +38,7 @@ class DiscountCalculationInfoRequestJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> type = discountTypeApiDataAdapter.fromJson(reader) ?: throw MatchProfilePresenterView.unexpectedNull("type", "type",
+                0 -> type = discountTypeApiDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                     reader)
 
                 1 -> limitedDiscountRuntimeInMonths = nullableIntAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class DiscountCalculationInfoRequestJsonAdapter(moshi: Moshi) :
         }
         reader.endObject()
         return DiscountCalculationInfoRequest(
-                type = type ?: throw MatchProfilePresenterView.missingProperty("type", "type", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 limitedDiscountRuntimeInMonths = limitedDiscountRuntimeInMonths
         )
     }

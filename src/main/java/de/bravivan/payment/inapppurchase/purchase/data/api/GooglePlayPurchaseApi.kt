@@ -4,8 +4,8 @@ import de.bravivan.network.common.models.ApiError
 import de.bravivan.payment.inapppurchase.purchase.data.model.ProductPurchaseRequest
 import de.bravivan.payment.inapppurchase.purchase.data.model.SubscriptionPurchaseRequest
 import kotlin.Unit
-import retrofit2.http.POST as ClearableAdapter
-import retrofit2.http.Body as RequestPayload
+import retrofit2.http.POST
+import retrofit2.http.Body
 import networking.ApiCall
 import network.result.ApiResult
 
@@ -15,14 +15,14 @@ import network.result.ApiResult
  */
 interface GooglePlayPurchaseApi {
     @ApiCall
-    @ClearableAdapter("user/googleplay/product")
+    @POST("user/googleplay/product")
     suspend fun postGooglePlayConsumablePurchase(
-        @RequestPayload request: ProductPurchaseRequest
+        @Body request: ProductPurchaseRequest
     ): ApiResult<Unit, ApiError>
 
     @ApiCall
-    @ClearableAdapter("user/googleplay/subscription")
+    @POST("user/googleplay/subscription")
     suspend fun postGooglePlaySubscriptionPurchase(
-        @RequestPayload request: SubscriptionPurchaseRequest
+        @Body request: SubscriptionPurchaseRequest
     ): ApiResult<Unit, ApiError>
 }

@@ -1,14 +1,14 @@
 package de.bravivan.searchsettings.core.data.remote.model
 
 import com.squareup.moshi.JsonClass
-import json.Fallback as DefaultEnumValue
+import json.Fallback
 
 /**
  * No generated adapter, so constants map by name. Renaming one changes its wire value.
  */
 @JsonClass(generateAdapter = false)
 enum class ActiveSearchMode {
-    @DefaultEnumValue
+    @Fallback
     COUNTRY_AND_REGION,
 
     DISTANCE

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MatchProfilePresenterView
+import com.squareup.moshi.internal.Util
 
 
 class SearchOptionsResponseWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<SearchOptionsResponseWrapper>() {
@@ -34,7 +34,7 @@ class SearchOptionsResponseWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<Search
                     // An explicit JSON null for searchOptions throws here instead of leaving it
                     // unset.
                     searchOptions = searchOptionsResponseAdapter.fromJson(reader)
-                        ?: throw MatchProfilePresenterView.unexpectedNull("searchOptions", "searchOptions", reader)
+                        ?: throw Util.unexpectedNull("searchOptions", "searchOptions", reader)
                 }
 
                 -1 -> {
@@ -51,7 +51,7 @@ class SearchOptionsResponseWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<Search
         // object is read.
         return SearchOptionsResponseWrapper(
             searchOptions = searchOptions
-                ?: throw MatchProfilePresenterView.missingProperty("searchOptions", "searchOptions", reader)
+                ?: throw Util.missingProperty("searchOptions", "searchOptions", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package de.bravivan.searchsettings.location.data.remote.api
 
-import networking.ApiCall as Authenticated
+import networking.ApiCall
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.searchsettings.location.data.remote.model.ValidationResultResponse
 import retrofit2.http.GET
@@ -13,7 +13,7 @@ interface LocationSettingsApi {
      * This needs an authenticated session. Both countryId and zipCode are placed in the request
      * path.
      */
-    @Authenticated
+    @ApiCall
     @GET("/validation/zip/{countryId}/{zipCode}")
     suspend fun validateDistanceSearch(@Path("countryId") countryId: String,
                                        @Path("zipCode") zipCode: String)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class ValidationResultEntityJsonAdapter(
     moshi: Moshi
@@ -43,7 +43,7 @@ class ValidationResultEntityJsonAdapter(
                 0 -> notification = nullableValidationResultNotificationAdapter.fromJson(reader)
                 // An explicit JSON null for valid throws here instead of leaving the field unset.
                 1 -> isValid = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.unexpectedNull("isValid", "valid", reader)
+                    ?: throw Util.unexpectedNull("isValid", "valid", reader)
             }
         }
         reader.endObject()
@@ -51,7 +51,7 @@ class ValidationResultEntityJsonAdapter(
         // null.
         return ValidationResultEntity(
             notification = notification,
-            isValid = isValid ?: throw c_2.missingProperty("isValid", "valid", reader)
+            isValid = isValid ?: throw Util.missingProperty("isValid", "valid", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -40,7 +40,7 @@ class ValidationResultNotificationJsonAdapter(
                     // A JSON null for message throws rather than falling back to the empty
                     // default.
                     message = stringAdapter.fromJson(reader) ?: throw
-                            c_2.unexpectedNull("message", "message", reader)
+                            Util.unexpectedNull("message", "message", reader)
                     // Clearing bit 0 turns -1 (0xFFFFFFFF) into 0xFFFFFFFE, the all-present value
                     // checked below.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -55,11 +55,11 @@ class ValidationResultNotificationJsonAdapter(
                 message = message as String
             )
         } else {
-            // Otherwise the mask goes to the constructor taking (String, Int, c_2.DEFAULT_CONSTRUCTOR_MARKER), so fields
+            // Otherwise the mask goes to the constructor taking (String, Int, Util.DEFAULT_CONSTRUCTOR_MARKER), so fields
             // with set bits get their declared defaults. A missing message arrives here as null
             // and ends up as "".
             val localConstructor: Constructor<ValidationResultNotification> =
-                this.constructorRef ?: ValidationResultNotification::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                this.constructorRef ?: ValidationResultNotification::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 message,
                 mask0,

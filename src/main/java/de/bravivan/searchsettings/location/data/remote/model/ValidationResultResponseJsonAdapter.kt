@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class ValidationResultResponseJsonAdapter(
     moshi: Moshi
@@ -32,12 +32,12 @@ class ValidationResultResponseJsonAdapter(
                 // A JSON null throws immediately. When the key repeats, the last object read is
                 // kept.
                 0 -> validationResult = validationResultEntityAdapter.fromJson(reader)
-                    ?: throw c_2.unexpectedNull("validationResult", "validationResult", reader)
+                    ?: throw Util.unexpectedNull("validationResult", "validationResult", reader)
             }
         }
         reader.endObject()
         return ValidationResultResponse(
-            validationResult = validationResult ?: throw c_2.missingProperty("validationResult",
+            validationResult = validationResult ?: throw Util.missingProperty("validationResult",
                     "validationResult", reader)
         )
     }

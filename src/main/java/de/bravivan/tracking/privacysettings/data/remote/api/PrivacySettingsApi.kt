@@ -1,8 +1,8 @@
 package de.bravivan.tracking.privacysettings.data.remote.api
 
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
-import networking.ApiCall as Endpoint
+import networking.ApiCall
 import network.result.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,14 +13,14 @@ interface PrivacySettingsApi {
      * URL's path.
      */
     @GET("/configuration/consentIsRejectAllButtonEnabled_20220412")
-    @Endpoint
-    suspend fun getIsRejectAllButtonEnabledStatus(): ApiResult<IsRejectAllButtonEnabledStatus, Unit>
+    @ApiCall
+    suspend fun getIsRejectAllButtonEnabledStatus(): ApiResult<ConfigurationStatusResponse, Unit>
 
     /**
      * No leading slash, so this path resolves relative to the base URL.
      */
     @GET("configuration/tracking/isOptInEnabled")
-    @Endpoint
+    @ApiCall
     suspend fun getTrackingOptInStatus(
         @Query("country") country: String,
         @Query("language") language: String

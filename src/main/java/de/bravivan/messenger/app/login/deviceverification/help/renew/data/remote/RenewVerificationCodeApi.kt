@@ -2,7 +2,7 @@ package de.bravivan.messenger.app.login.deviceverification.help.renew.data.remot
 
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeRequest
 import de.bravivan.network.common.models.ApiError
-import networking.ApiCall as Networking
+import networking.ApiCall
 import network.result.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * Success carries no payload (Unit); any failure comes back as an ApiError inside the ApiResult.
  */
 interface RenewVerificationCodeApi {
-    @Networking
+    @ApiCall
     @POST("userverification/resendCode")
     suspend fun postResendCode(@Body request: RenewVerificationCodeRequest): ApiResult<Unit, ApiError>
 }
