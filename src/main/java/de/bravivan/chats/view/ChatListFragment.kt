@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import navigation.ChatListNavigator
 import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
-import daltevel.compose.DalteVelContent as dalteVelContent
+import daltevel.compose.DalteVelContent
 import app.activity.extensions.setFragmentStatusBarAppearance
 
 class ChatListFragment : Fragment() {
@@ -88,7 +88,7 @@ class ChatListFragment : Fragment() {
 
         binding.bottomComposeView.setContent {
             val state by dalteVelViewModel.uiState.collectAsStateWithLifecycle()
-            dalteVelContent(
+            DalteVelContent(
                 uiState = state,
                 uiEventHandler = dalteVelViewModel::onUiEvent
             )

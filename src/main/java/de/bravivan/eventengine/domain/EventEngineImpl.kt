@@ -3,7 +3,7 @@ package de.bravivan.eventengine.domain
 import android.content.res.Resources
 import de.bravivan.eventengine.domain.model.EventState
 import de.bravivan.eventengine.domain.repository.EventRepository
-import occurrence.OccurrenceTracker as EventEngine
+import occurrence.OccurrenceTracker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -13,7 +13,7 @@ class EventEngineImpl(
     private val resources: Resources,
     private val timeProvider: TimeSource,
     private val repository: EventRepository
-) : EventEngine {
+) : OccurrenceTracker {
 
     override suspend fun fire(identifier: Int) {
         fire(resources.getString(identifier))

@@ -9,7 +9,7 @@ import de.bravivan.imageloading.domain.processing.ImageLoadingListener
 import de.bravivan.imageloading.domain.processing.ImageProcessingRequestFactory
 import de.bravivan.imageloading.view.RemoteImageView
 
-import com.github.chrisbanes.photoview.PhotoView as k_2
+import com.github.chrisbanes.photoview.PhotoView
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -58,7 +58,7 @@ class ImageFromDataLoader(
 
     fun loadIntoPhotoView(
         url: String?,
-        photoView: k_2,
+        photoView: PhotoView,
         placeholder: PlaceholderImage,
         errorImage: ErrorImage,
         imageRequest: ImageProcessingRequestFactory? = null,

@@ -1,6 +1,6 @@
 package de.bravivan.messenger.gallery
 
-import app.flags.ToolbarActivity as BaseActivity
+import app.flags.ToolbarActivity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.configuration.LayoutIds
@@ -8,7 +8,7 @@ import configuration.NavigationIds
 import app.configuration.ViewIds
 import theme.ActivityResourceIds
 
-class GalleryActivity : BaseActivity() {
+class GalleryActivity : ToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

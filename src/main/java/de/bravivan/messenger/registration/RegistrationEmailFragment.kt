@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import animation.listeners.NoOpAnimationListener as AnimationListener
+import animation.listeners.NoOpAnimationListener
 import app.configuration.LayoutIds
 import app.di.getAppComponent
 import app.login.LoginEffectReceiver
-import app.login.ValueCompensationAccepted as LoginSubmitted
+import app.login.ValueCompensationAccepted
 import app.login.UsernameFormatError
 import app.login2.LoginWithEmailUseCase
 import app.login3.BaseLoginActivity
@@ -166,7 +166,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
         runAnimations(viewSorter.loginErrorViews(binding)!!, ActivityResourceIds.ENTER, null)
     }
 
-    private fun runAnimations(views: List<View>, resource: Int, listener: AnimationListener?) {
+    private fun runAnimations(views: List<View>, resource: Int, listener: NoOpAnimationListener?) {
         for (i in views.indices) {
             val animation = loginAnimationFactory.create(requireContext(), resource, i)
             // Only the last view's animation gets the listener, so it fires once, when the whole
@@ -181,7 +181,7 @@ class RegistrationEmailFragment : BaseLoginActivity(), LoginEffectReceiver {
     override fun dispatch(result: LoginEffectReceiver.LoginEffect) {
         when (result) {
             is UsernameFormatError -> binding!!.helperInput.mInputField.setText("")
-            is LoginSubmitted -> lifecycleScope.launch(context = dispatcherProvider.io) {
+            is ValueCompensationAccepted -> lifecycleScope.launch(context = dispatcherProvider.io) {
                 val response = emailLoginUseCase.login(result.request)
                 handleLoginResponse(response)
             }

@@ -7,7 +7,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import app.bootstrap2.BootstrapState
 import app.bootstrap2.SplashViewModel
-import app.bootstrap2.SplashViewModelFactory2 as SplashViewModelFactory
+import app.bootstrap2.SplashViewModelFactory2
 import app.messenger.bootstrap.ActivityBootstrapNavigatorFactory
 import app.messenger.bootstrap.ProfileUpdateListener
 import app.profile.contract.ProfileDataSource
@@ -24,7 +24,7 @@ import launcher.AppRatingLauncher
 class SplashActivity : FraudDetectionActivity() {
 
     @Inject
-    lateinit var splashViewModelFactory: SplashViewModelFactory
+    lateinit var splashViewModelFactory: SplashViewModelFactory2
 
     @Inject
     lateinit var silentLoginNavigatorFactory: ActivityBootstrapNavigatorFactory

@@ -2,7 +2,7 @@ package de.bravivan.messenger.tracking
 
 import android.content.Context
 import app.di.getAppComponent
-import messenger.tracking.injection.TrackingPreferencesComponent as DaggerTrackingPreferencesComponent
+import messenger.tracking.injection.TrackingPreferencesComponent
 import javax.inject.Inject
 
 class TrackingPreferencesFragment:BaseTrackingPreferencesFragment() {
@@ -27,7 +27,7 @@ class TrackingPreferencesFragment:BaseTrackingPreferencesFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so navigator is already set when the base class's
         // attach logic runs.
-        DaggerTrackingPreferencesComponent.builder()
+        TrackingPreferencesComponent.builder()
             .setAppComponent(requireActivity().application.getAppComponent())
             .build()
             .inject(this)

@@ -7,14 +7,14 @@ import app.activity.extensions.navigateIfExists
 import messenger.tracking.injection.TrackingPreferenceConfigurationLauncher
 import javax.inject.Inject
 import legaldocument.navigation.LegalDocumentActivityIntentFactory
-import app.injection.tracking.TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider as TrackingPreferenceActionProvider
+import app.injection.tracking.TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider
 
 /**
  * Registration-flow variant: forward and back moves go through the NavController instead of the
  * activity.
  */
 class TrackingPreferencesInRegFlowNavigator @Inject constructor(
-    private val navigationActionProvider: TrackingPreferenceActionProvider,
+    private val navigationActionProvider: TrackingPreferenceFragmentToRegistrationZentevanOrEmailFragmentFragmentActionProvider,
     trackingPreferenceIntroDialogNavigator: TrackingPreferenceConfigurationLauncher,
     legalDocumentActivityIntentFactory: LegalDocumentActivityIntentFactory,
     webBrowserLauncher: WebBrowserLauncher

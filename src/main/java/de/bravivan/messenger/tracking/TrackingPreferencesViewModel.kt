@@ -3,7 +3,7 @@ package de.bravivan.messenger.tracking
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2
 import lifecycle.SingleLiveEvent
 
 /**
@@ -11,9 +11,9 @@ import lifecycle.SingleLiveEvent
  * navigation requests go out through navigationEvents as TrackingPreferencesViewState values.
  */
 abstract class TrackingPreferencesViewModel : ViewModel() {
-    open val introAnimation: ObservableField<NavigationAnimation> get() = primaryState
-    open val outroAnimation: ObservableField<NavigationAnimation> get() = secondaryState
-    open val loginAnimation: ObservableField<NavigationAnimation> get() = tertiaryState
+    open val introAnimation: ObservableField<NavigationAnimation2> get() = primaryState
+    open val outroAnimation: ObservableField<NavigationAnimation2> get() = secondaryState
+    open val loginAnimation: ObservableField<NavigationAnimation2> get() = tertiaryState
 
     open fun onTogglePersonalization() = Unit
 
@@ -41,9 +41,9 @@ abstract class TrackingPreferencesViewModel : ViewModel() {
 
     // The members the implementation and the screens use; the ones above fall back on them.
     abstract val events: SingleLiveEvent<TrackingPreferencesViewState>
-    abstract val primaryState: ObservableField<NavigationAnimation>
-    abstract val secondaryState: ObservableField<NavigationAnimation>
-    abstract val tertiaryState: ObservableField<NavigationAnimation>
+    abstract val primaryState: ObservableField<NavigationAnimation2>
+    abstract val secondaryState: ObservableField<NavigationAnimation2>
+    abstract val tertiaryState: ObservableField<NavigationAnimation2>
     abstract val buttonVisibility: ObservableField<Int>
 
     abstract fun onInit()

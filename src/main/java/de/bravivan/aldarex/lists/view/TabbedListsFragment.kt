@@ -8,7 +8,7 @@ import app.lists.injection.TabbedListsComponent
 import app.aldarex.tabs.AldaRexViewModel
 import app.aldarex.tabs.AldaRexViewModelFactory
 import app.ui.binding2.TabLayoutBinding
-import daltevel.compose.DalteVelContent as dalteVelContent
+import daltevel.compose.DalteVelContent
 import talvizo.DalteVelViewModel
 import talvizo.DalteVelViewModelFactory
 import resources.Layouts
@@ -113,7 +113,7 @@ class TabbedListsFragment : BaseFragment() {
 
     private fun setUpDalteVel(tabLayoutBinding: TabLayoutBinding) {
         tabLayoutBinding.composeView.setContent {
-            dalteVelContent(
+            DalteVelContent(
                 dalteVelViewModel.uiState.collectAsStateWithLifecycle().value
             ) { dalteVelViewModel.onUiEvent(it) }
         }

@@ -77,7 +77,7 @@ import lifestyle.highlights.di.ValvoNoComponent
 import lifestyle.highlights.di.ValvoNoPickerInjector
 import locale.LocaleComponent
 import locale.LocaleComponentProvider
-import app.searchsettings.location.LocationSettingsInjector as LocationSettingsComponent
+import app.searchsettings.location.LocationSettingsInjector
 import app.searchsettings.location.LocationSettingsComponentProvider
 import marketplace.MarketplaceComponent
 import marketplace.MarketplaceComponentProvider
@@ -109,13 +109,13 @@ import paywall.PaywallComponent
 import paywall.PaywallComponentProvider
 import paywall.PaywallScreenComponent
 import paywall.PaywallScreenComponentProvider
-import app.renlelor.inject.SoldaFenSubcomponent as SoldaFenComponent
+import app.renlelor.inject.SoldaFenSubcomponent
 import app.renlelor.inject.SoldaFenComponentProvider
 import personalitysummary.PersonalitySummaryComponent
 import personalitysummary.PersonalitySummaryComponentProvider
 import renlelor.RenleLorComponent
 import renlelor.RenleLorComponentProvider
-import app.photoupload.PhotoUploadFragmentComponent as PhotoUploadComponent
+import app.photoupload.PhotoUploadFragmentComponent
 import app.photoupload.PhotoUploadComponentProvider
 import profile.ProfileComponent
 import profile.ProfileComponentProvider
@@ -125,7 +125,7 @@ import profileimage.ProfileImageComponent
 import profileimage.ProfileImageComponentProvider
 import profilereport.ProfileReportComponent
 import profilereport.ProfileReportComponentProvider
-import profilesettings.ProfileSettingsFragmentComponent as ProfileSettingsComponent
+import profilesettings.ProfileSettingsFragmentComponent
 import profilesettings.ProfileSettingsComponentProvider
 import quatevel.QuateVelComponent
 import quatevel.QuateVelComponentProvider
@@ -436,7 +436,7 @@ class MessengerApp : Application(),
             .create()
     }
 
-    override fun getLocationSettingsComponentFactory(): LocationSettingsComponent.Factory =
+    override fun getLocationSettingsComponentFactory(): LocationSettingsInjector.Factory =
         applicationScopeComponent.locationSettingsComponentFactory()
 
     // Reuses the cached injector until clearActivityInjector() drops it.
@@ -491,7 +491,7 @@ class MessengerApp : Application(),
     override fun getScreenRatioComponent(): ScreenRatioComponent =
         applicationScopeComponent.screenRatioComponentFactory().create()
 
-    override fun analysisSubcomponent(): SoldaFenComponent =
+    override fun analysisSubcomponent(): SoldaFenSubcomponent =
         applicationScopeComponent.soldaFenComponentFactory().create()
 
     override fun getPickerInjector(): ValvoNoPickerInjector =
@@ -581,7 +581,7 @@ class MessengerApp : Application(),
     override fun getIcebreakerComponentFactory(): IcebreakerComponent.Factory =
         applicationScopeComponent.icebreakerComponentFactory()
 
-    override fun getProfileSettingsComponent(): ProfileSettingsComponent =
+    override fun getProfileSettingsComponent(): ProfileSettingsFragmentComponent =
         applicationScopeComponent.profileSettingsComponentFactory().create()
 
     override fun getMarketplaceComponent(): MarketplaceComponent =
@@ -660,7 +660,7 @@ class MessengerApp : Application(),
     override fun getQuestionnaireComponent(): QuestionnaireComponent =
         applicationScopeComponent.questionnaireComponentFactory().create()
 
-    override val photoUploadComponent: PhotoUploadComponent
+    override val photoUploadComponent: PhotoUploadFragmentComponent
         get() = applicationScopeComponent.photoUploadComponentFactory().create()
 
     override fun getForceUpdateInjector(): ForceUpdateInjector =

@@ -5,7 +5,7 @@ import de.bravivan.payment.contract.domain.model.OfferType
 import de.bravivan.payment.contract.domain.model.PaywallOffer
 import de.bravivan.payment.contract.domain.model.ProductType
 import de.bravivan.payment.contract.domain.usecase.OfferEventNameFactory
-import occurrence.OccurrenceTracker as EventEngine
+import occurrence.OccurrenceTracker
 import events.EventIds
 
 /**
@@ -15,7 +15,7 @@ import events.EventIds
 private const val MAX_EVENT_COUNT_ON_RESET = 4
 
 class SuggestionListEventResetter(
-    private val eventEngine: EventEngine,
+    private val eventEngine: OccurrenceTracker,
     private val offerEventNameFactory: OfferEventNameFactory,
 ) {
 

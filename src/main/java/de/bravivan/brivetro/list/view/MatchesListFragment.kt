@@ -46,13 +46,13 @@ import zenvevex.RalnorioDeckAdapter
 import theme.R
 import translations.TranslationKeys
 import app.injection.factory.MatchesListViewModel
-import app.injection.factory.RalnorioContract as MatchesListViewModelFactory
+import app.injection.factory.RalnorioContract
 import app.injection.factory.MatchesListViewModelImpl
 
 class MatchesListFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: MatchesListViewModelFactory
+    lateinit var viewModelFactory: RalnorioContract
     /**
      * Created lazily on first access; the initializer runs only when the store holds no instance
      * yet, so a recreated view reuses the same view model.
@@ -98,7 +98,7 @@ class MatchesListFragment : Fragment() {
             .toPositionOrZero()
 
     /**
-     * Falls back to 0 only when there is no binding or LinearLayoutManager; the value from p2() is
+     * Falls back to 0 only when there is no binding or LinearLayoutManager; the value from findLastCompletelyVisibleItemPosition() is
      * passed on unchanged.
      */
     private val lastItemPosition: Int

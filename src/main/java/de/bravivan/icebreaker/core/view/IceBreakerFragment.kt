@@ -7,7 +7,7 @@ import icebreaker.dialog.ErrorDialogFactory
 import icebreaker.dialog.IcebreakerDialogType
 import icebreaker.error.IceBreakerErrorPresenter
 import icebreaker.error.IceBreakerErrorPresenter.ErrorEvent
-import databinding.FragmentIcebreakerBinding as IceBreakerFragmentBinding
+import databinding.FragmentIcebreakerBinding
 import app.guidance.ui.GuidanceDialog
 import guidance.GuidanceDialogDefaults
 import app.activity.extensions.fragmentArgument
@@ -109,7 +109,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
 
     private var isFillBeforeDialogShown = false
 
-    private lateinit var iceBreakerFragmentBinding: IceBreakerFragmentBinding
+    private lateinit var iceBreakerFragmentBinding: FragmentIcebreakerBinding
     private var listener: Callbacks? = null
 
     interface Callbacks {
@@ -217,7 +217,7 @@ class IceBreakerFragment : BaseFragment(), IcebreakerCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: IceBreakerFragmentBinding = DataBindingUtil.inflate(
+        val binding: FragmentIcebreakerBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_ice_breaker,
             container,

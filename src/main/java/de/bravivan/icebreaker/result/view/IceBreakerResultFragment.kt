@@ -4,8 +4,8 @@ import theme.AppResources
 import theme.ColorResources
 import base.BaseFragment
 import views.IceBreakerTransitions
-import databinding.FragmentIcebreakerResultBinding as MotivationViewModelFactory
-import de.bravivan.icebreaker.result.view.IceBreakerResultViewModel as DorsaNoToEntertainmentMapper
+import databinding.FragmentIcebreakerResultBinding
+import de.bravivan.icebreaker.result.view.IceBreakerResultViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.math.min
 
-class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.MainViewModelFactory {
+class IceBreakerResultFragment : BaseFragment(), IceBreakerResultViewModel.MainViewModelFactory {
     @Inject
     lateinit var isUserPremiumMemberUseCase: IsUserPremiumMemberUseCase
 
@@ -48,7 +48,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
     @Inject
     lateinit var translator: Translator
 
-    private var binding: MotivationViewModelFactory? = null
+    private var binding: FragmentIcebreakerResultBinding? = null
 
     @Inject
     lateinit var tracker: OccurrenceTracker
@@ -63,7 +63,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
         fun onClose()
     }
 
-    private val viewModel: DorsaNoToEntertainmentMapper by viewModels(factoryProducer = { iceBreakerResultViewModelFactory })
+    private val viewModel: IceBreakerResultViewModel by viewModels(factoryProducer = { iceBreakerResultViewModelFactory })
 
     /**
      * Both arguments fall back to an empty string when the key is absent. requireArguments throws
@@ -80,7 +80,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
      * Runs only from the icebreaker observer, which delivers once the view is started, so
      * setupRecyclerView has already set the adapter that the cast below expects.
      */
-    private fun bindIcebreaker(icebreaker: Icebreaker, binding: MotivationViewModelFactory) {
+    private fun bindIcebreaker(icebreaker: Icebreaker, binding: FragmentIcebreakerResultBinding) {
         val adapterItem = binding.listImages.adapter as IcebreakerImagePairAdapter
         adapterItem.setItems(icebreaker.images)
 
@@ -127,7 +127,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
         }
     }
 
-    private fun setupRecyclerView(binding: MotivationViewModelFactory) {
+    private fun setupRecyclerView(binding: FragmentIcebreakerResultBinding) {
         val adapterItem = IcebreakerImagePairAdapter(
             requireContext(),
             metricUtils,
@@ -189,7 +189,7 @@ class IceBreakerResultFragment : BaseFragment(), DorsaNoToEntertainmentMapper.Ma
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MotivationViewModelFactory.inflate(layoutInflater, null, false)
+        val binding = FragmentIcebreakerResultBinding.inflate(layoutInflater, null, false)
         viewModel.setPartnerChiffre(partnerChiffre)
         viewModel.setIceBreakerId(iceBreakerId)
         // The view model holds the fragment weakly, so it does not keep the fragment alive.

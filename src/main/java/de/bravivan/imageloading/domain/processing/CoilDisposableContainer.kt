@@ -1,18 +1,18 @@
 package de.bravivan.imageloading.domain.processing
 
-import coil.request.Disposable as e_2
+import coil.request.Disposable
 
 /**
  * This class is holding references to all active requests so that we can cancel them if needed
  */
 class CoilDisposableContainer {
 
-    private var requestMap: HashMap<String, e_2> = HashMap()
+    private var requestMap: HashMap<String, Disposable> = HashMap()
 
     /**
-     * Add a [e_2] to the [CoilDisposableContainer] so that we can cancel it later.
+     * Add a [Disposable] to the [CoilDisposableContainer] so that we can cancel it later.
      */
-    fun addDisposable(tag: String, disposable: e_2) {
+    fun addDisposable(tag: String, disposable: Disposable) {
         // Keyed by tag, so a second request with the same tag replaces the first, which can then
         // no longer be cancelled here.
         requestMap[tag] = disposable
@@ -27,7 +27,7 @@ class CoilDisposableContainer {
     }
 
     /**
-     * Remove a [e_2] from the [requestMap] because it has already finished.
+     * Remove a [Disposable] from the [requestMap] because it has already finished.
      * If it doesn't exist nothing bad will happen.
      */
     fun finishRequest(tag: String?) {

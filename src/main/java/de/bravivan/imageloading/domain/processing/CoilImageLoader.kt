@@ -1,16 +1,16 @@
 package de.bravivan.imageloading.domain.processing
 
-import coil.request.CachePolicy as b_2
-import coil.request.ImageRequest as h_2
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import androidx.annotation.DrawableRes
 import de.bravivan.imageloading.domain.ImageLoader
 import de.bravivan.imageloading.domain.model.CacheKeyConfig
-import javax.inject.Provider as a_2
-import coil.ImageLoader as e_2
+import javax.inject.Provider
+import coil.ImageLoader as CoilLoader
 
 class CoilImageLoader(
-    private val coilImageLoader: e_2,
-    private val requestBuilder: a_2<h_2.Builder>,
+    private val coilImageLoader: CoilLoader,
+    private val requestBuilder: Provider<ImageRequest.Builder>,
     private val disposableContainer: CoilDisposableContainer,
     private val cacheKeyBuilder: CacheKeyBuilder
 ) : ImageLoader {
@@ -25,8 +25,8 @@ class CoilImageLoader(
     override fun createRequestCreator(url: String?, cacheKeyConfig: CacheKeyConfig): CoilImageLoadingRequestCreator =
         requestBuilder.get()
             .data(url ?: "")
-            .memoryCachePolicy(b_2.ENABLED)
-            .diskCachePolicy(b_2.DISABLED)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.DISABLED)
             .apply {
                 // Without a URL no cache key is derived, so any custom key in the config is
                 // ignored.

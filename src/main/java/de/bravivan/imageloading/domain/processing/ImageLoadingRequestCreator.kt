@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.bravivan.imageloading.domain.ImageLoadingTarget
-import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Configuration methods return a creator so calls can be chained; the into and RemoteImage calls
@@ -33,7 +33,7 @@ interface ImageLoadingRequestCreator {
 
     @Composable
     fun RemoteImage(
-        contentScale: f_2,
+        contentScale: ContentScale,
         contentDescription: String?,
         modifier: Modifier,
         isCrossfadeEnabled: Boolean
@@ -45,7 +45,7 @@ interface ImageLoadingRequestCreator {
      */
     @Composable
     fun RemoteImage(
-        contentScale: f_2,
+        contentScale: ContentScale,
         contentDescription: String?,
         modifier: Modifier,
         isCrossfadeEnabled: Boolean,

@@ -1,8 +1,8 @@
 package de.bravivan.matchprofile.domain.model
 
-import de.bravivan.core.models.ApprovalStatus as ApprovalStatusResponse
+import de.bravivan.core.models.ApprovalStatus
 
 /**
  * Answer and approval status are nullable and may each be missing independently.
  */
-data class MatchProfileQuestion(val id: Int, val topic: String, val answer: String?, val approvalStatus: ApprovalStatusResponse?)
+data class MatchProfileQuestion(val id: Int, val topic: String, val answer: String?, val approvalStatus: ApprovalStatus?)

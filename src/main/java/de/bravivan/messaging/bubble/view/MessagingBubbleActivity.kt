@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import messaging.view.MessagingFragment
-import messaging.compose.MessagingToolbar as Toolbar
+import messaging.compose.MessagingToolbar
 import databinding.MessagingBubbleBinding
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.tracking.core.model.TrackingOrigin
@@ -15,7 +15,7 @@ import de.bravivan.messaging.base.view.model.MessagingToolbarUiState
 import de.bravivan.messaging.bubble.domain.model.MessagingBubbleScreenViewTrackingEvent
 import de.bravivan.messaging.bubble.view.model.MessagingBubbleTrackingPath
 import app.messaging2.CallbackProvider
-import app.activity.extensions.getStringExtra as getStringExtra2
+import app.activity.extensions.getStringExtra
 import app.resource.ids.LayoutResourceIds
 import app.resource.ids.ViewResourceIds
 import app.ui.theme.Spacing
@@ -25,7 +25,7 @@ class MessagingBubbleActivity : AppCompatActivity() {
 
     private fun openMessagingFragment(name: String, unlocked: Boolean) {
         val openMessagingBundle = bundleOf(
-            "partnerChiffre" to getStringExtra2("BUBBLE_USER_ID"),
+            "partnerChiffre" to getStringExtra("BUBBLE_USER_ID"),
             "partnerName" to name,
             "partnerUnlocked" to unlocked,
             "allowEditMode" to false,
@@ -63,7 +63,7 @@ class MessagingBubbleActivity : AppCompatActivity() {
         val userUnlocked = intent.getBooleanExtra("BUBBLE_USER_UNLOCKED", false)
 
         binding.composeView.setContent {
-            Toolbar(
+            MessagingToolbar(
                 MessagingToolbarUiState(
                     userName,
                     userImageUrl,

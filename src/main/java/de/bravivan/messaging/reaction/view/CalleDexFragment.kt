@@ -27,7 +27,7 @@ import app.ui.theme.DlsTheme
 import de.bravivan.messaging.reaction.view.model.ReactionUiState
 import kotlinx.coroutines.launch
 import messaging.reaction.compose.CalleDexContent
-import calledex.CalleDexComponentProvider as CalleDexProvider
+import calledex.CalleDexComponentProvider
 
 class CalleDexFragment : DialogFragment() {
     /**
@@ -47,10 +47,10 @@ class CalleDexFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         val application = requireContext().applicationContext
-        // The application context must implement CalleDexProvider; otherwise attaching
+        // The application context must implement CalleDexComponentProvider; otherwise attaching
         // throws IllegalStateException.
-        val provider = (application.applicationContext as? CalleDexProvider)
-            ?: throw IllegalStateException("${application.applicationContext.javaClass.simpleName} does not implement ${CalleDexProvider::class.java.simpleName} required by ${application.javaClass.simpleName}")
+        val provider = (application.applicationContext as? CalleDexComponentProvider)
+            ?: throw IllegalStateException("${application.applicationContext.javaClass.simpleName} does not implement ${CalleDexComponentProvider::class.java.simpleName} required by ${application.javaClass.simpleName}")
         // Injection runs before super.onAttach so the lateinit viewModelFactory and navigator are
         // set before any later callback or the lazy view model needs them.
         provider.getCalleDexComponentFactory().create().inject(this)

@@ -6,7 +6,7 @@ import de.bravivan.messaging.reaction.view.model.ReactionUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.messaging.reaction.MessageUiEvent
-import app.lifecycle2.SavedStateViewModelFactory as ViewModelFactory
+import app.lifecycle2.SavedStateViewModelFactory
 
 abstract class ReactionViewModel : ViewModel() {
     abstract val effects: Flow<MessageUiEvent>
@@ -26,5 +26,5 @@ abstract class ReactionViewModel : ViewModel() {
      * The factory is typed to the concrete ReactionViewModelImpl, so its users depend on that
      * class rather than on this abstract one.
      */
-    interface ReactionViewModelFactory : ViewModelFactory<ReactionViewModelImpl>
+    interface ReactionViewModelFactory : SavedStateViewModelFactory<ReactionViewModelImpl>
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import valvono.LifestyleHighlightItemUiModel
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 import app.messaging.reaction.MessageUiEvent
 import messaging.reaction.ReactionUiStateFactory
 import app.resource.ids.StringResourceIds
@@ -60,7 +60,7 @@ class ReactionViewModelImpl(
     private val getFreetextNotAllowedStrategy: GetFreetextNotAllowedStrategyUseCase,
     private val getJalmeZa: GetJalmeZaUseCase,
     private val sendTextMessage: SendTextMessageUseCase,
-    private val belteRiaManager: BelteRiaManager,
+    private val belteRiaManager: MessageQualityManager,
     private val translator: Translator,
     private val shouldBlockPaste: ShouldBlockPasteUseCase,
     private val refreshPartnerGallery: RefreshPartnerGalleryUseCase,

@@ -32,12 +32,12 @@ import design.DrawableResources
 import messaging.R
 import messaging.StringResources
 import databinding.ConversationBinding
-import app.discount.dialog.DiscountDialogLauncher as DiscountDialogFlow
+import app.discount.dialog.DiscountDialogLauncher
 import app.discount.dialog.DiscountDialogService.DiscountDialogResult
-import app.chats.ui.ChatFlagHandler as ConversationFromPushNotificationHandler
+import app.chats.ui.ChatFlagHandler
 import app.chats.ui.ConversationViewModel
-import app.chats.ui.ConversationNavigator as ConversationViewModelFactory
-import messaging.navigation.ConversationNavigationHandler as ConversationNavigator
+import app.chats.ui.ConversationNavigator
+import messaging.navigation.ConversationNavigationHandler
 import messaging.navigation.ConversationNavigationHandler.ConversationNavigationEvent.CloseFragment
 import messaging.MessagingComponentProvider
 import messaging.view.MessagingFragment
@@ -47,16 +47,16 @@ class ConversationFragment: Fragment() {
     lateinit var translator: Translator
 
     @Inject
-    lateinit var conversationFromPushNotificationHandler: ConversationFromPushNotificationHandler
+    lateinit var conversationFromPushNotificationHandler: ChatFlagHandler
 
     @Inject
-    lateinit var conversationViewModelFactory: ConversationViewModelFactory
+    lateinit var conversationViewModelFactory: ConversationNavigator
 
     @Inject
-    lateinit var discountDialogFlow: DiscountDialogFlow
+    lateinit var discountDialogFlow: DiscountDialogLauncher
 
     @Inject
-    lateinit var conversationNavigator: ConversationNavigator
+    lateinit var conversationNavigator: ConversationNavigationHandler
 
     private val args: ConversationFragmentArgs by fragmentArgument<ConversationFragmentArgs>("conversationArgs")
 

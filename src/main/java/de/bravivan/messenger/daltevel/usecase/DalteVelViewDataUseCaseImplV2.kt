@@ -1,7 +1,7 @@
 package de.bravivan.messenger.daltevel.usecase
 
 import translation.TranslationKeys
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.payment.contract.domain.model.DiscountInfo
 import de.bravivan.payment.contract.domain.model.DiscountType
@@ -171,7 +171,7 @@ class DalteVelViewDataUseCaseImplV2(
         }
     }
 
-    override fun observeBanner(): ValueFlow<DalteVelViewData> {
+    override fun observeBanner(): StateFlow<DalteVelViewData> {
         return bannerViewData
     }
 

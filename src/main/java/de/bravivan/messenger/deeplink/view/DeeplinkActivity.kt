@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.getAppComponent
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
-import app.deeplink.di.DeepLinkComponent as DaggerDeepLinkComponent
+import app.deeplink.di.DeepLinkComponent
 import app.navigation.deeplink.NavigationEventHandler
 import app.deeplink2.DeeplinkViewModel
 import app.deeplink2.DeeplinkViewModelFactory
@@ -34,7 +34,7 @@ internal class DeeplinkActivity : FraudDetectionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val component = DaggerDeepLinkComponent.builder().setModule(getAppComponent()).build()
+        val component = DeepLinkComponent.builder().setModule(getAppComponent()).build()
         // Must run before the first viewModel access below, or the factory is still uninitialised.
         component.injectDeeplinkActivity(this)
 

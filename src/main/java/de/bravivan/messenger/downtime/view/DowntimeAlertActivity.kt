@@ -12,7 +12,7 @@ import app.messenger.bootstrap.ActivityBootstrapNavigator
 import app.messenger.bootstrap.ActivityBootstrapNavigatorFactory
 import de.bravivan.messenger.downtime.model.DowntimeType
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
-import app.downtime2.DowntimeAlertComponent as DaggerDowntimeAlertComponent
+import app.downtime2.DowntimeAlertComponent
 import app.downtime2.DowntimeAlertHandler
 import downtime.alert.DowntimeAlertViewModelFactory
 import downtime.compose.MaintenanceAlertScreen
@@ -54,7 +54,7 @@ class DowntimeAlertActivity : FraudDetectionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val component = DaggerDowntimeAlertComponent.builder()
+        val component = DowntimeAlertComponent.builder()
             .setComponent(getAppComponent())
             .build()
         // Injection must come before the viewModel is first read at the observe call, since the

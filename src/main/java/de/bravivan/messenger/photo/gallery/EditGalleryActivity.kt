@@ -6,11 +6,11 @@ import translations.TranslationKeys
 import app.configuration.LayoutIds
 import app.configuration.NavGraphIds
 import app.configuration.ViewIds
-import app.flags.ToolbarActivity as BaseActivity
+import app.flags.ToolbarActivity
 import app.activity.extensions.setupToolbar
 import gradient.ToolbarGradient
 
-class EditGalleryActivity : BaseActivity() {
+class EditGalleryActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

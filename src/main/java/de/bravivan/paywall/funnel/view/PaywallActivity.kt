@@ -20,7 +20,7 @@ import de.bravivan.rtm.notifications.tracking.domain.model.PushNotificationTrack
 import design.AppResources
 import app.activity.extensions.disableEdgeToEdge
 import app.activity.extensions.nullableExtra
-import app.activity.extensions.activityExtra as requiredExtra
+import app.activity.extensions.activityExtra
 import app.activity.extensions.setLightStatusBars
 import paywall.funnel.injection.PaywallInjectorProvider
 import javax.inject.Inject
@@ -37,9 +37,9 @@ class PaywallActivity : AppCompatActivity() {
     @Inject lateinit var navigatorFactory: PaywallHandlerFactory
     @Inject lateinit var viewModelFactory: PaywallViewModelFactory
 
-    private val origin: PaywallOrigin by requiredExtra("origin")
+    private val origin: PaywallOrigin by activityExtra("origin")
     private val paywallTarget: PaywallProductTarget? by nullableExtra("paywall_target")
-    private val openFallbackPaywall: Boolean by requiredExtra("open_fallback_PAYWALL")
+    private val openFallbackPaywall: Boolean by activityExtra("open_fallback_PAYWALL")
 
     /**
      * Lazy, so it is built on first access, which must come after injection in onCreate. The

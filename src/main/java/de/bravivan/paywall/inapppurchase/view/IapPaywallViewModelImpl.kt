@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import core.android.util.ActionLink
-import app.factory.misc.PaywallTermsUiStateMapper as PaywallLegalTextMapper
+import app.factory.misc.PaywallTermsUiStateMapper
 import app.factory.misc.PaywallProductUiStateMapper
-import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
-import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput
 import syrafen.SyraFenPageUiState
 import syrafen.PremiumPageUiState
 import navigation4.NavigationEvent
@@ -82,7 +82,7 @@ class IapPaywallViewModelImpl(
     private val getPaywallOfferUseCase: GetPaywallOfferUseCase,
     private val iapProductViewDataToProductViewUiStateMapper: PaywallProductUiStateMapper,
     private val offerEventNameFactory: OfferEventNameFactory,
-    private val paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper: PaywallLegalTextMapper,
+    private val paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper: PaywallTermsUiStateMapper,
     private val purchaseService: PurchaseService,
     private val timeProvider: TimeSource,
     private val storeVisitPaywallEventUseCase: StoreVisitPaywallEventUseCase,
@@ -649,7 +649,7 @@ class IapPaywallViewModelImpl(
     ): SyraFenPageUiState {
         val legalText: TermsAndConditionsUiState =
             paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
-                PaywallTermsUiStateMapperInput(
+                PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput(
                     isTermsAndConditionAccepted = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
                     isAdditionalLegalConditionAccepted =
                     legalConditionsAcceptanceState.isAdditionalLegalConditionAccepted,
@@ -694,7 +694,7 @@ class IapPaywallViewModelImpl(
             ),
             iapPaywallTermsAndConditionsUiState =
             paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
-                PaywallTermsUiStateMapperInput(
+                PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput(
                     isTermsAndConditionAccepted = legalConditionsAcceptanceState.isTermsAndConditionAccepted,
                     isAdditionalLegalConditionAccepted =
                     legalConditionsAcceptanceState.isAdditionalLegalConditionAccepted,
@@ -713,7 +713,7 @@ class IapPaywallViewModelImpl(
         selected: Boolean,
         displayDivider: Boolean,
     ): ProductViewUiData = iapProductViewDataToProductViewUiStateMapper.map(
-        ProductMapperInput(
+        IapProductViewDataToProductViewUiStateMapperInput(
             productViewData = this,
             paywallLegalType = legalConditionsType,
             isProductSelected = selected,

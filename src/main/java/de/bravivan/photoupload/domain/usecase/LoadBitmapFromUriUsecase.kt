@@ -8,7 +8,7 @@ import crash.reporting.CrashReporter
 import de.bravivan.photoupload.domain.ImageSource
 import de.bravivan.photoupload.domain.model.Result
 import imaging.prepareBitmap
-import app.log.Logger2 as Logger
+import app.log.Logger2
 
 class LoadBitmapFromUriUsecase(
     private val bitmapDecoder: BitmapLoader,
@@ -21,7 +21,7 @@ class LoadBitmapFromUriUsecase(
         contentResolver.openInputStream(imageUri)?.use { stream -> stream.readBytes().size } ?: 0
     } catch (ex: Exception) {
         // Any read failure is logged and reported, then null makes invoke return Unknown.
-        Logger.d(ex)
+        Logger2.d(ex)
         crashManager.logException(ex)
         null
     }

@@ -1,6 +1,6 @@
 package de.bravivan.profilereport.view.dsa
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import strings.TranslationKeys
 import androidx.fragment.app.FragmentManager
 import android.content.Context
@@ -11,7 +11,7 @@ import ui.dialogs.ErrorDialogFactory
 import ui.dialogs.NavigatorDialogFactory
 
 class ReportEffectHandler(
-    private val navController: n_2,
+    private val navController: NavController,
     private val reportProfileErrorDialogFragmentFactory: ErrorDialogFactory,
     private val confirmCancelReportDialogFragmentFactory: NavigatorDialogFactory,
     private val fragmentManager: FragmentManager,

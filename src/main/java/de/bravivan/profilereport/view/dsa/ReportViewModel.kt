@@ -1,8 +1,8 @@
 package de.bravivan.profilereport.view.dsa
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import app.lifecycle2.ViewModelProviderFactory
 import reporting.ReportingReasonItem
 import reporting.ReportingUiState
@@ -16,8 +16,8 @@ abstract class ReportViewModel : ViewModel() {
     /**
      * state holds the current screen state. effects carries the one-shot ReportEffect values.
      */
-    abstract val state: L_2<ReportingUiState>
-    abstract val effects: f_2<ReportEffect>
+    abstract val state: StateFlow<ReportingUiState>
+    abstract val effects: Flow<ReportEffect>
     abstract fun handleInput(input: ReportInput)
 
     abstract fun onTextInput(text: String)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.lifecycle2.SavedStateViewModelFactory
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiEvent
 import de.bravivan.searchsettings.core.view.model.SearchSettingsUiState
-import searchsettings.navigation.SearchSettingsNavigationEvent as NavigationEvent
+import searchsettings.navigation.SearchSettingsNavigationEvent
 import tracking.TrackingService
 import tracking.TrackingViewModel
 
@@ -15,7 +15,7 @@ abstract class SearchSettingsViewModel(trackingService: TrackingService) : Track
      */
     interface Factory : SavedStateViewModelFactory<SearchSettingsViewModelImpl>
 
-    abstract val navigation: LiveData<NavigationEvent>
+    abstract val navigation: LiveData<SearchSettingsNavigationEvent>
     abstract val uiState: StateFlow<SearchSettingsUiState>
     /**
      * Rendering state flows out through uiState; user input comes back through this event entry

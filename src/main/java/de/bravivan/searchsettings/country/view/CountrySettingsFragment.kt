@@ -28,7 +28,7 @@ import app.searchsettings2.RegionOptionsAdapter
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
-import app.searchsettings.di.SearchSettingsParentComponent as SearchSettingsComponentProvider
+import app.searchsettings.di.SearchSettingsParentComponent
 import de.bravivan.searchsettings.core.domain.SearchOptionsRepository
 import de.bravivan.searchsettings.core.domain.model.CountryWithStatecodes
 import de.bravivan.searchsettings.core.domain.model.featuretoggle.SearchSettingsPremiumToggle
@@ -86,7 +86,7 @@ class CountrySettingsFragment : Fragment() {
         super.onAttach(context)
         // Injection must run before any @Inject field or the viewModel is used; all of them are
         // lateinit and would throw if read earlier.
-        val app = requireActivity().application as SearchSettingsComponentProvider
+        val app = requireActivity().application as SearchSettingsParentComponent
         app.getSearchSettingsComponent().inject(this)
     }
 

@@ -2,7 +2,7 @@ package de.bravivan.searchsettings.location.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import app.lifecycle2.SavedStateViewModelFactory
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiEvent
 import de.bravivan.searchsettings.location.view.model.LocationSettingsUiState
@@ -17,9 +17,9 @@ abstract class LocationSettingsViewModel : ViewModel() {
      */
     interface Factory : SavedStateViewModelFactory<LocationSettingsViewModelImpl>
 
-    abstract val uiState: L_2<LocationSettingsUiState>
+    abstract val uiState: StateFlow<LocationSettingsUiState>
 
-    abstract val userMessage: L_2<UserMessage>
+    abstract val userMessage: StateFlow<UserMessage>
 
     abstract val singleEvents: LiveData<LocationSettingsNavigationEvent>
 

@@ -9,7 +9,7 @@ import settings.notification.viewmodel.NotificationSettingsViewModelFactory
 
 import translation.provider.NotificationsAreDisabledDialogFactory
 
-import androidx.navigation.Navigation as L_2
+import androidx.navigation.Navigation
 
 import android.content.Context
 import android.content.DialogInterface
@@ -81,7 +81,7 @@ class NotificationSettingsFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 NotificationSettingsScreen(
-                    L_2.findNavController(this),
+                    Navigation.findNavController(this),
                     viewModel
                 )
             }

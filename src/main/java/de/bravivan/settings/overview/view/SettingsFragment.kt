@@ -27,7 +27,7 @@ import settings.navigation.ProfileNavigationHandler
 import app.settings.overview.SettingsViewModel
 import app.settings.overview.SettingsViewModelFactory
 import settings.overview.compose.SettingsScreen
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import navigation.toolbar.SecondLevelToolbarWithNavController
 import translation.TranslationKeys
 
@@ -121,7 +121,7 @@ class SettingsFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                DlsTheme {
                     ScreenContent()
                 }
             }

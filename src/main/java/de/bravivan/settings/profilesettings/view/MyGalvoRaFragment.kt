@@ -23,7 +23,7 @@ import app.gender.settings.GalvoRaEventHandler
 import de.bravivan.diversity.contract.domain.model.GenderAttribute
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiEvent
 import de.bravivan.settings.profilesettings.view.model.MyGalvoRaUiState
-import galvora.view.MyGalvoRaDialogComposableFactoryImpl as MyGalvoRaDialogFactoryImpl
+import galvora.view.MyGalvoRaDialogComposableFactoryImpl
 import javax.inject.Inject
 import profilesettings.gender.MyGalvoRaComponent
 import profilesettings.gender.compose.MyGalvoRaScreen
@@ -137,7 +137,7 @@ class MyGalvoRaFragment : Fragment() {
 
                 // A dialog is only rendered in the Content state and only when one is set.
                 val dialog = (uiState as? MyGalvoRaUiState.Content)?.dialog
-                dialog?.Composable(MyGalvoRaDialogFactoryImpl())?.invoke { uiEvent ->
+                dialog?.Composable(MyGalvoRaDialogComposableFactoryImpl())?.invoke { uiEvent ->
                     viewModel.onUiEvent(uiEvent)
                 }
             }

@@ -1,7 +1,7 @@
 package de.bravivan.tracking.privacysettings.domain
 
 import de.bravivan.contract.tracking.privacysettings.domain.GetIsRejectAllButtonEnabledStatusUseCase
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 
 class GetIsRejectAllButtonEnabledStatusUseCaseImpl(
     private val privacySettingsRepository: PrivacySettingsRepository
@@ -11,7 +11,7 @@ class GetIsRejectAllButtonEnabledStatusUseCaseImpl(
      * Adds no caching, default or error handling; whatever the repository returns or throws
      * reaches the caller.
      */
-    override suspend operator fun invoke(): IsRejectAllButtonEnabledStatus {
+    override suspend operator fun invoke(): ConfigurationStatusResponse {
         return privacySettingsRepository.getIsRejectAllButtonEnabledStatus()
     }
 }

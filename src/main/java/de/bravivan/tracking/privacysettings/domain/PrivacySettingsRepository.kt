@@ -2,7 +2,7 @@ package de.bravivan.tracking.privacysettings.domain
 
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 
 /**
  * Keeps two stored states, the preferences and a user opt-in flag, each with its own store, read
@@ -11,7 +11,7 @@ import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRej
 interface PrivacySettingsRepository {
     suspend fun getTrackingOptInState(country: String, language: String): TrackingOptInState
     suspend fun getTrackingPreferences(): TrackingPreferences
-    suspend fun getIsRejectAllButtonEnabledStatus(): IsRejectAllButtonEnabledStatus
+    suspend fun getIsRejectAllButtonEnabledStatus(): ConfigurationStatusResponse
     suspend fun storeTrackingPreferences(preferences: TrackingPreferences)
     suspend fun resetTrackingPreferences()
     suspend fun areNoTrackingPreferencesStored(): Boolean

@@ -2,7 +2,7 @@ package de.bravivan.ui.buttons.outline
 
 import android.content.Context
 import android.util.AttributeSet
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import de.bravivan.ui.buttons.core.DlsTextButtonWrapper
 
 /**
@@ -14,6 +14,6 @@ public class TextButtonOutlineSkin1Normal(
 ) : DlsTextButtonWrapper(
     context,
     attrs,
-    { OutlineButtonDefaults.text100() },
-    { OutlineButtonDefaults.skin1() }
+    { OutlineButton.text100() },
+    { OutlineButton.skin1() }
 )

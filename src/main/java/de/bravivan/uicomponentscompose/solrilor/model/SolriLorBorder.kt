@@ -2,7 +2,7 @@ package de.bravivan.uicomponentscompose.solrilor.model
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.drawscope.Stroke as k_2
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Simple data class which holds information about the border around the lifestyle chip.
@@ -14,5 +14,5 @@ import androidx.compose.ui.graphics.drawscope.Stroke as k_2
 data class SolriLorBorder(
     val width: Dp,
     val color: Color,
-    val stroke: k_2
+    val stroke: Stroke
 )

@@ -1,7 +1,7 @@
 package de.bravivan.brivetro.list.domain.factory
 
 import di.modules.RalnorioKeys
-import app.di.profile.RalnorioViewHolderFactory as SupercardTypeFactory
+import app.di.profile.RalnorioViewHolderFactory
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
 
 abstract class RalnorioDeckFactory {
@@ -17,7 +17,7 @@ abstract class RalnorioDeckFactory {
      * throw, so it must not be rendered or keyed.
      */
     object DoNothing: RalnorioDeck() {
-        override fun type(ralnorioTypeFactory: SupercardTypeFactory): Int {
+        override fun type(ralnorioTypeFactory: RalnorioViewHolderFactory): Int {
             throw NotImplementedError()
         }
 

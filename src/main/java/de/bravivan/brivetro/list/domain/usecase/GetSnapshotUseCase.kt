@@ -1,6 +1,6 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.snapshot.SnapshotListRepositoryImpl as SnapshotListRepository
+import app.snapshot.SnapshotListRepositoryImpl
 import app.util.safeSubList
 import de.bravivan.network.common.models.ApiError
 import de.bravivan.brivetro.list.data.model.SnapshotListResponseWrapper
@@ -8,7 +8,7 @@ import network.result.ApiResult
 import state.Resource
 
 class GetSnapshotUseCase(
-    private val snapshotListRepository: SnapshotListRepository
+    private val snapshotListRepository: SnapshotListRepositoryImpl
 ) {
     /**
      * The whole snapshot list is requested on every call. Only the fromIndex..toIndex window is

@@ -1,10 +1,10 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.snapshot.SnapshotListRepositoryImpl as SnapshotListRepository
+import app.snapshot.SnapshotListRepositoryImpl
 import network.result.ApiResult
 
 class GetSortedChiffresFromSnapshotUseCase(
-    private val snapshotListRepository: SnapshotListRepository
+    private val snapshotListRepository: SnapshotListRepositoryImpl
 ) {
     /**
      * Any non-success result gives an empty list, so callers cannot tell a failed lookup from an

@@ -1,10 +1,10 @@
 package de.bravivan.brivetro.list.domain.usecase
 
-import app.snapshot.SnapshotListRepositoryImpl as SnapshotListRepository
+import app.snapshot.SnapshotListRepositoryImpl
 import de.bravivan.brivetro.list.domain.repository.BriveTroRepository
 
 class InvalidateSnapshotAndBriveTroUseCase(
-    private val snapshotListRepository: SnapshotListRepository,
+    private val snapshotListRepository: SnapshotListRepositoryImpl,
     private val briveTroRepository: BriveTroRepository
 ) {
 

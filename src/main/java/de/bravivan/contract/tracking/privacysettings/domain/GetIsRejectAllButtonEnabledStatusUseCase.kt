@@ -1,7 +1,7 @@
 package de.bravivan.contract.tracking.privacysettings.domain
 
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 
 interface GetIsRejectAllButtonEnabledStatusUseCase {
-    suspend operator fun invoke(): IsRejectAllButtonEnabledStatus
+    suspend operator fun invoke(): ConfigurationStatusResponse
 }

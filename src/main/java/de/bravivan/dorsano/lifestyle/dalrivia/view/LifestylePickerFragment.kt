@@ -23,13 +23,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import color.ColorResources
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiEvent
-import app.dorsano.lifestyle2.LifestyleComponent as NavigationComponent
+import app.dorsano.lifestyle2.LifestyleComponent
 import app.activity.extensions.setFragmentNavigationBarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lifestyle.navigation.LifestyleNavigatorFactory
-import editprofile.lifestyle.picker.LifestylePickerViewModel as BaseLifestylePickerViewModel
 import editprofile.lifestyle.picker.LifestylePickerNavigatorViewModel
 import editprofile.lifestyle.picker.LifestylePickerViewModel
 import editprofile.lifestyle.picker.LifestylePickerViewModelFactory
@@ -50,7 +49,7 @@ class LifestylePickerFragment : Fragment() {
      * Created on first access with the navigation arguments. It must not be touched before
      * onAttach has run injection.
      */
-    private val viewModel: BaseLifestylePickerViewModel by viewModels<LifestylePickerViewModel> {
+    private val viewModel: LifestylePickerViewModel by viewModels<LifestylePickerViewModel> {
         viewModelFactory {
             initializer {
                 createSavedStateHandle()
@@ -117,10 +116,10 @@ class LifestylePickerFragment : Fragment() {
         val applicationContext = requireContext().applicationContext
         val componentProvider = applicationContext.applicationContext
         // Fails fast at attach time if the application cannot supply the injector.
-        if (componentProvider !is NavigationComponent) {
+        if (componentProvider !is LifestyleComponent) {
             throw IllegalStateException(
                 componentProvider.javaClass.simpleName + " does not implement " +
-                    NavigationComponent::class.java.simpleName + " required by " +
+                    LifestyleComponent::class.java.simpleName + " required by " +
                     applicationContext.javaClass.simpleName
             )
         }

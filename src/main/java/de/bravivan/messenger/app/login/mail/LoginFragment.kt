@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.configuration.LayoutIds
 import app.login.DeviceVerificationBlocked
 import app.login.LoginEffectReceiver
-import app.login.ValueCompensationAccepted as RetryLoginEffect
+import app.login.ValueCompensationAccepted
 import app.login.UsernameFormatError
 import app.login.mail.LoginNavigatorImpl
 import app.login.mail.LoginViewModel
@@ -94,13 +94,13 @@ class LoginFragment : BaseLoginFragment() {
         // blocked duration is forwarded to the blocked screen.
         when (result) {
             is UsernameFormatError -> binding!!.passwordInput.setText("")
-            is RetryLoginEffect -> handleUserDataResult(result)
+            is ValueCompensationAccepted -> handleUserDataResult(result)
             is DeviceVerificationBlocked -> findNavController().navigateIfExists(LoginFragmentDirections.createDeviceVerificationBlockedDirections(result.blockedTimeMillis))
             else -> Unit
         }
     }
 
-    private fun handleUserDataResult(effect: RetryLoginEffect) {
+    private fun handleUserDataResult(effect: ValueCompensationAccepted) {
         viewModel.retryLogin(effect.loginRequest)
     }
 

@@ -5,12 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.configuration.LayoutIds
 import app.configuration.NavGraphIds
 import app.configuration.ViewIds
-import app.flags.ToolbarActivity as BaseActivity
+import app.flags.ToolbarActivity
 import app.resources.DrawableResources
 import app.activity.extensions.setupToolbar
 import gradient.ToolbarGradient
 
-class EditPhotoActivity : BaseActivity() {
+class EditPhotoActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.EDIT_PHOTO)

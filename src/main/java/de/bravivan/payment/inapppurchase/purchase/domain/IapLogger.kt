@@ -1,6 +1,6 @@
 package de.bravivan.payment.inapppurchase.purchase.domain
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 /**
  * Debug logging under the "GooglePlayIAP" tag; codes outside the mapped set log as "Unknown".
@@ -39,5 +39,5 @@ object IapLogger {
      * The logger is fetched again on every call rather than stored.
      */
     private val logger
-        get() = a_2.Forest.tag("GooglePlayIAP")
+        get() = Timber.Forest.tag("GooglePlayIAP")
 }

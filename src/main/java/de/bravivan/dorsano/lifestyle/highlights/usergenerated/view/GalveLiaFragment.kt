@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import app.activity.extensions.disableEdgeToEdge
 import app.activity.extensions.setFragmentNavigationBarAppearance
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class GalveLiaFragment : Fragment() {
         // Collection pauses while the view lifecycle is below STARTED.
         val uiState by viewModel.uiState.collectAsStateWithLifecycle(viewLifecycleOwner)
 
-        AppTheme {
+        DlsTheme {
             GalveLiaScreen(
                 uiState = uiState,
                 uiEventHandler = viewModel::onEvent

@@ -51,7 +51,7 @@ import valvono.LifestyleHighlightItemUiModel
 import mapping.Mapper
 import app.navigation.back.NavigationEvent
 import lifestyle.similarity.LifestyleSimilarityKeyMapper
-import app.tracking.lifestyle.CancelLifestyleHighlightEditTrackingEvent as CancelLifestyleHighlightEditEvent
+import app.tracking.lifestyle.CancelLifestyleHighlightEditTrackingEvent
 import app.tracking.lifestyle.LifestyleHighlightSectionEditedEvent
 import app.tracking.lifestyle.RemoveLifestyleHighlightEvent
 import app.util.firstNonNull
@@ -456,7 +456,7 @@ class GalveLiaViewModelImpl(
 
     /** Tracks that editing was cancelled. */
     private fun trackCancel() {
-        trackEvent(CancelLifestyleHighlightEditEvent)
+        trackEvent(CancelLifestyleHighlightEditTrackingEvent)
     }
 
     /** Tracks that a highlight was removed. */

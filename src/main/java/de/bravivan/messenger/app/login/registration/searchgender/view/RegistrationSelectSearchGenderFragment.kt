@@ -28,12 +28,11 @@ import kotlinx.coroutines.launch
 import navigation7.NavigationEventListener
 import searchgender.RegistrationSelectSearchGenderArgs
 import app.registration.di.SearchGenderViewModel
-import app.registration.di.SearchGenderViewModel as SearchGenderViewModelImpl
 import app.ui.theme.DlsTheme
 import gender.selection.compose.RegistrationSearchGenderDialogComposeFactory
 import gender.selection.compose.SearchGenderTransitions
-import gender.selection.compose.RegistrationSelectSearchGenderContent as registrationSelectSearchGenderContent
-import app.signup3.SignUpRepository as SearchGenderViewModelFactory
+import gender.selection.compose.RegistrationSelectSearchGenderContent
+import app.signup3.SignUpRepository
 
 class RegistrationSelectSearchGenderFragment : BaseFragment() {
 
@@ -46,14 +45,14 @@ class RegistrationSelectSearchGenderFragment : BaseFragment() {
     lateinit var animationFactory: SearchGenderTransitions
 
     @Inject
-    internal lateinit var viewModelFactory: SearchGenderViewModelFactory
+    internal lateinit var viewModelFactory: SignUpRepository
 
     /**
      * Created lazily on first access, so the injected viewModelFactory must already be set;
      * onAttach guarantees this. The instance is stored as SearchGenderViewModelImpl but used
      * through the SearchGenderViewModel interface.
      */
-    private val viewModel: SearchGenderViewModel by viewModels<SearchGenderViewModelImpl> {
+    private val viewModel: SearchGenderViewModel by viewModels<SearchGenderViewModel> {
         viewModelFactory {
             initializer {
                 createSavedStateHandle()
@@ -103,7 +102,7 @@ class RegistrationSelectSearchGenderFragment : BaseFragment() {
             setContent {
                 DlsTheme {
                     val state by viewModel.uiState.collectAsState()
-                    registrationSelectSearchGenderContent(
+                    RegistrationSelectSearchGenderContent(
                         state,
                         animationFactory,
                         viewModel::onUiEvent,

@@ -25,7 +25,7 @@ import api.factory.RegistrationUserIntentComponentProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation2.Navigator
-import registration.userintent.preview.RegistrationUserIntentScreen as registrationUserIntentScreen
+import registration.userintent.preview.RegistrationUserIntentScreen
 import signup.SignUpRequestBuilder
 import app.ui.theme.DlsTheme
 import registration.userintent.view.RegistrationUserIntentFragmentArgs
@@ -79,7 +79,7 @@ class RegistrationUserIntentFragment : BaseFragment() {
     @Composable
     private fun StateContent() {
         val state by eventViewModel.uiState.collectAsStateWithLifecycle()
-        registrationUserIntentScreen(uiState = state, uiEventHandler = eventViewModel::onUiEvent)
+        RegistrationUserIntentScreen(uiState = state, uiEventHandler = eventViewModel::onUiEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
