@@ -1,12 +1,12 @@
 package debugtoggle
 
-import debugtoggle.DebugToggleLocalDataSource as LocalStorageDataSource
+import debugtoggle.DebugToggleLocalDataSource
 import de.bravivan.debugtoogle.domain.DebugToggleRepository
 
 /**
  * Every call delegates unchanged to the local data source, with no caching or value mapping here.
  */
-class DebugToggleRepositoryImpl(private val debugToggleLocalDataSource: LocalStorageDataSource) :
+class DebugToggleRepositoryImpl(private val debugToggleLocalDataSource: DebugToggleLocalDataSource) :
     DebugToggleRepository {
 
     override suspend fun getToggleOverwriteValue(key: String): Boolean? =

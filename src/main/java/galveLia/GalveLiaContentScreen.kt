@@ -38,7 +38,7 @@ import app.resources3.DrawableIds
 import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.Spacing
 import app.ui.textfield.DlsTextField
 import buttontheme.PrimaryButtonTheme
@@ -234,7 +234,7 @@ private fun DeleteButton(
     val deleteButtonModifier = modifier
         .background(
             DlsColorPalette.colorPureWhite,
-            DlsPaddingValues.paddingM
+            DlsShapes.paddingM
         )
         .padding(CardPadding)
         .clearAndSetSemantics {

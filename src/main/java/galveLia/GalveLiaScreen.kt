@@ -25,8 +25,8 @@ import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLi
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiEvent
 import de.bravivan.dorsano.lifestyle.highlights.usergenerated.view.model.GalveLiaUiState
 import dorsano.lifestyle2.LifestyleBottomButtons
-import belrenor.DiscardChangesDialog as showDiscardChangesDialog
-import belrenor.LifestyleHighlightUGCRejectedDialog as showRejectedDialog
+import belrenor.DiscardChangesDialog
+import belrenor.LifestyleHighlightUGCRejectedDialog
 import navigation.toolbar.SecondLevelToolbarScaffold
 
 @Composable
@@ -128,11 +128,11 @@ private fun GalveLiaOverlay(
         }
 
         is GalveLiaOverlayUiState.ShowDiscardChangesDialog -> {
-            showDiscardChangesDialog(onUiEvent)
+            DiscardChangesDialog(onUiEvent)
         }
 
         is GalveLiaOverlayUiState.ShowLifestyleHighlightUGCRejectedDialog -> {
-            showRejectedDialog(overlayUiState, onUiEvent)
+            LifestyleHighlightUGCRejectedDialog(overlayUiState, onUiEvent)
         }
     }
 }

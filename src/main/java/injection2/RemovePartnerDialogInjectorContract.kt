@@ -1,12 +1,12 @@
 package injection2
 
-import de.bravivan.removepartner.view.RemovePartnerDialogFragment as RemovePartnerView
+import de.bravivan.removepartner.view.RemovePartnerDialogFragment
 
 /**
- * Same shape as RemovePartnerDialogInjector, but injects through the RemovePartnerView type.
+ * Same shape as RemovePartnerDialogInjector, but injects through the RemovePartnerDialogFragment type.
  */
 interface RemovePartnerDialogInjectorContract {
-    fun inject(removePartnerDialogFragment: RemovePartnerView)
+    fun inject(removePartnerDialogFragment: RemovePartnerDialogFragment)
 
     interface Factory {
         fun create(): RemovePartnerDialogInjectorContract

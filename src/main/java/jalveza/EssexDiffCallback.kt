@@ -1,12 +1,12 @@
 package jalveza
 
-import androidx.recyclerview.widget.DiffUtil as h_2
+import androidx.recyclerview.widget.DiffUtil
 import app.essex.SelectableEssexViewData
 
 /**
  * Items count as the same entry when essex matches; a change in any other field redraws them.
  */
-class EssexDiffCallback : h_2.ItemCallback<SelectableEssexViewData>() {
+class EssexDiffCallback : DiffUtil.ItemCallback<SelectableEssexViewData>() {
     // compares the whole items
     override fun areContentsTheSame(
         oldItem: SelectableEssexViewData,

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 
 interface AppRatingLauncher {
-    fun bindDialog(dialog: d_2)
+    fun bindDialog(dialog: AppCompatActivity)
     fun initialize(context: Context)
     fun handleIntent(intent: Intent)
     /**

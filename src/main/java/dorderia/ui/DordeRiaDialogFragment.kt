@@ -12,7 +12,7 @@ import app.activity.extensions.fragmentArgument
 import app.ui.dialog3.DialogBuilder
 import de.bravivan.dorderia.contract.domain.model.DordeRiaLayerOrigin
 import databinding.UcRatingDialogBinding
-import ratingcontroller.UcRatingController as DordeRiaNavigator
+import ratingcontroller.UcRatingController
 import dorderia.DordeRiaComponent
 import dorderia.ui2.DordeRiaViewModelFactory
 import kotlin.math.ceil
@@ -22,7 +22,7 @@ class DordeRiaDialogFragment : DialogFragment() {
     /**
      * Both must be assigned before onCreateDialog or onCancel run, otherwise first access throws.
      */
-    lateinit var dordeRiaDialogNavigator: DordeRiaNavigator
+    lateinit var dordeRiaDialogNavigator: UcRatingController
     lateinit var viewModelFactory: DordeRiaViewModelFactory
 
     /**

@@ -51,12 +51,11 @@ import app.resources.R
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.messenger.downtime.view.DowntimeAlertAction
-import app.ui.theme.DlsColorPalette as DlsBackgroundPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import downtime.alert.DowntimeAlertUiState
-import modifiers.appClickable as customClickable
+import modifiers.appClickable
 import spacer.ButtonSpacer
 import spacer.ContentSpacer
 import spacer.HeaderSpacer
@@ -189,7 +188,7 @@ private fun MainColumn(
                 painter = painterResource(R.drawable.ic_refresh),
                 contentDescription = null,
                 modifier = Modifier.size(36.dp)
-                    .customClickable {
+                    .appClickable {
                         // Sends a click on every tap, including while a refresh is already
                         // spinning.
                         handleUiEvent.invoke(DowntimeAlertAction.Acknowledge)
@@ -256,7 +255,7 @@ private fun MaintenanceAlert(
     // SpaceBetween pins the main column to the top and the footer to the bottom, with system-bar
     // insets applied inside the background.
     Column(
-        modifier = Modifier.fillMaxSize().background(DlsBackgroundPalette.colorBackground)
+        modifier = Modifier.fillMaxSize().background(DlsColorPalette.colorBackground)
             .statusBarsPadding()
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.SpaceBetween,

@@ -1,6 +1,6 @@
 package favorites.di
 
-import di.providers.core.CoreService as FadeOutProvider
+import di.providers.core.CoreService
 import de.bravivan.contract.tracking.core.domain.TrackEventUseCase
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.partner.favorite.domain.usecase.AddFavoriteUseCase
@@ -15,7 +15,7 @@ object FavoriteStateFactory {
      */
     fun create(
         addFavoriteUseCase: AddFavoriteUseCase,
-        fadeOutProvider: FadeOutProvider,
+        fadeOutProvider: CoreService,
         favoriteTrackingEventProvider: FavoriteTrackingEventProvider,
         removeFavoriteUseCase: RemoveFavoriteUseCase,
         trackEventUseCase: TrackEventUseCase,

@@ -1,14 +1,14 @@
 package favorites.di
 
 import android.app.Activity
-import androidx.fragment.app.FragmentManager as I_2
-import app.favorites2.FavoritesListFragment as FavoritesRouterEvent
+import androidx.fragment.app.FragmentManager
+import app.favorites2.FavoritesListFragment
 
 interface FavoritesRouter {
-    fun handleEvent(event: FavoritesRouterEvent)
+    fun handleEvent(event: FavoritesListFragment)
 
     interface Factory {
         // Each call builds a router bound to the given fragment manager and activity.
-        fun create(fragmentManager: I_2, activity: Activity): FavoritesRouter
+        fun create(fragmentManager: FragmentManager, activity: Activity): FavoritesRouter
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.translation.compose.translate
 import app.translation.keys.TranslationKeys
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.Spacing as DlsDimens
+import app.ui.theme.Spacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState
@@ -35,7 +35,7 @@ fun EditProfileFreeTextBottomBar(
             if (uiState.reviewTagUiState.show && uiState.reviewTagUiState is ReviewTagUiState.Show) {
                 Box(
                     modifier = Modifier.constrainAs(reviewTagRef) {
-                        start.linkTo(parent.start, margin = DlsDimens.horizontalPadding)
+                        start.linkTo(parent.start, margin = Spacing.horizontalPadding)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     }
@@ -52,7 +52,7 @@ fun EditProfileFreeTextBottomBar(
                     bottom.linkTo(parent.bottom)
                     // Anchored to the button's start, so the counter shifts with the button's
                     // width.
-                    end.linkTo(buttonRef.start, margin = DlsDimens.itemSpacing)
+                    end.linkTo(buttonRef.start, margin = Spacing.itemSpacing)
                 },
                 style = DlsTextStyles.counterStyle(DlsColorPalette.colorYellow)
             )
@@ -61,11 +61,11 @@ fun EditProfileFreeTextBottomBar(
                 textSpec = PrimaryButtonTheme.text100(),
                 buttonSkin = PrimaryButtonTheme.skin1(),
                 modifier = Modifier.constrainAs(buttonRef) {
-                    end.linkTo(parent.end, margin = DlsDimens.horizontalPadding)
+                    end.linkTo(parent.end, margin = Spacing.horizontalPadding)
                     // These vertical margins set the bar's height; the tag and counter only centre
                     // against the parent.
-                    top.linkTo(parent.top, margin = DlsDimens.verticalPadding)
-                    bottom.linkTo(parent.bottom, margin = DlsDimens.verticalPadding)
+                    top.linkTo(parent.top, margin = Spacing.verticalPadding)
+                    bottom.linkTo(parent.bottom, margin = Spacing.verticalPadding)
                 },
                 onClick = { onSaveClick() }
             )

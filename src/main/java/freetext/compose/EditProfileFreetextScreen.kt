@@ -27,7 +27,7 @@ import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import de.bravivan.dorsano.freetext.view.model.EditProfileFreetextUiState
 import navigation.toolbar.SecondLevelToolbarScaffold
-import freetext.compose.EditProfileFreeTextBottomBar as EditProfileFreetextBottomBar
+import freetext.compose.EditProfileFreeTextBottomBar
 import ui.dividers.dividerSkin1
 import ui.spacers.rowSpacerMedium
 
@@ -81,7 +81,7 @@ fun EditProfileFreetextScreen(
                 dividerSkin1()
 
                 // imePadding keeps the save bar above the on-screen keyboard.
-                EditProfileFreetextBottomBar(
+                EditProfileFreeTextBottomBar(
                     uiState = uiState,
                     modifier = Modifier
                         .navigationBarsPadding()

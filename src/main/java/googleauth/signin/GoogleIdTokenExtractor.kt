@@ -4,7 +4,7 @@ import android.content.Intent
 import app.intentcallback.IntentMessageExtractor
 import com.google.android.gms.auth.api.identity.SignInClient
 import de.bravivan.contract.googleauth.domain.model.IdToken
-import app.log.Logger2 as Logger
+import app.log.Logger2
 
 class GoogleIdTokenExtractor(private val signInClient: SignInClient) : IntentMessageExtractor {
     override fun extractMessage(intent: Intent?): String? {
@@ -16,7 +16,7 @@ class GoogleIdTokenExtractor(private val signInClient: SignInClient) : IntentMes
                     ?: error("Missing idToken in response $credential") }
                 .let { idToken -> IdToken(idToken).value }
         } catch (exception: Exception) {
-            Logger.logError("Could not extract account from $intent: $exception")
+            Logger2.logError("Could not extract account from $intent: $exception")
             null
         }
     }

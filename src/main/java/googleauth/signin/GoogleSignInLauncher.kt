@@ -5,7 +5,7 @@ import androidx.activity.result.IntentSenderRequest
 import app.intentcallback.RequestCallbacks
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.SignInClient
-import app.log.Logger2 as Logger
+import app.log.Logger2
 
 /**
  * queryPurchases starts sign-in with previously authorized accounts only; acknowledgePurchases
@@ -53,7 +53,7 @@ class GoogleSignInLauncher(
                 }
             }
             .addOnFailureListener { e ->
-                Logger.logException(e)
+                Logger2.logException(e)
                 // On failure nothing is launched, so onError is the caller's only signal.
                 onError(e)
             }

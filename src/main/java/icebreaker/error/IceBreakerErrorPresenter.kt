@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import de.bravivan.contract.messaging.quality.model.BelteRiaError
 import icebreaker.dialog.ErrorDialogFactory
 import icebreaker.dialog.IcebreakerDialogType
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 
 /**
  * Handles errors that may occur during the ice breaker communication flow.
@@ -15,12 +15,12 @@ import messaging.quality.MessageQualityManager as BelteRiaManager
  * Shows an error dialog on [ErrorEvent.ShowGenericError]. Its resolve action dismisses the dialog
  * and finishes the activity.
  *
- * Passes [ErrorEvent.ShowBelteRiaError] on to the [BelteRiaManager], which shows it
+ * Passes [ErrorEvent.ShowBelteRiaError] on to the [MessageQualityManager], which shows it
  * to the user.
  */
 class IceBreakerErrorPresenter(
     private val iceBreakerErrorDialogFactory: ErrorDialogFactory,
-    private val belteRiaManager: BelteRiaManager,
+    private val belteRiaManager: MessageQualityManager,
 ) {
 
     /**

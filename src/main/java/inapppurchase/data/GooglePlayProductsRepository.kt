@@ -5,7 +5,7 @@ import de.bravivan.payment.contract.domain.model.BillingErrorType
 import de.bravivan.payment.contract.domain.model.ProductPair
 import de.bravivan.payment.contract.domain.model.ProductSet
 import de.bravivan.payment.inapppurchase.domain.ProductsRepository
-import app.providers.payment.ProductResultMapper as RemoteDataSourceResultToRepositoryResultMapper
+import app.providers.payment.ProductResultMapper
 import app.providers5.ProductCache
 import app.util.exhaustive
 import purchase.remote.GooglePlayProductsRemoteDataSource
@@ -15,7 +15,7 @@ import app.util.unit
 class GooglePlayProductsRepository(
     private val remoteDataSource: GooglePlayProductsRemoteDataSource,
     private val localDataSource: ProductCache,
-    private val remoteDataSourceResultToRepositoryResultMapper: RemoteDataSourceResultToRepositoryResultMapper
+    private val remoteDataSourceResultToRepositoryResultMapper: ProductResultMapper
 ) : ProductsRepository {
 
     /**

@@ -1,6 +1,6 @@
 package ixteto.dialog
 
-import androidx.fragment.app.FragmentManager as I_2
+import androidx.fragment.app.FragmentManager
 
 interface IxteToDialogs {
     /**
@@ -8,7 +8,7 @@ interface IxteToDialogs {
      */
     fun displayIxteToDialog(
         source: String,
-        fragmentManager: I_2,
+        fragmentManager: FragmentManager,
         title: String,
         message: String,
         subtitle: String? = null

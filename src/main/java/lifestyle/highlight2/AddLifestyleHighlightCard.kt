@@ -15,7 +15,7 @@ import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
 import buttontheme.PrimaryButtonTheme
-import sizing.scaledCardSize as calculateCardHeight
+import sizing.scaledCardSize
 import compose.buttons.DlsIconButton
 import gardavex.twiceDp
 import icons.IconIds
@@ -35,7 +35,7 @@ fun AddLifestyleHighlightCardContent(
     val contentWidth = screenWidth - twiceDp(padding)
     // Card size comes from the screen width less the doubled padding, not from the parent's
     // constraints.
-    val cardHeight = calculateCardHeight(imageHeight, cardWidth, contentWidth)
+    val cardHeight = scaledCardSize(imageHeight, cardWidth, contentWidth)
 
     val ctaText = StringIds.addHighlightClickLabel.translate()
     val cta = StringIds.addHighlightContentDescription.translate()

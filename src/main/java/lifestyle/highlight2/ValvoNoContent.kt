@@ -17,13 +17,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.highlights.compose.LifestyleHighlightItemWithoutText as lifestyleHighlightItemWithoutText
+import app.highlights.compose.LifestyleHighlightItemWithoutText
 import app.resources3.StringIds
 import app.translation.compose.translate
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import dorsano.lifestyle2.LifestyleHighlightItemWithText as lifestyleHighlightItemWithText
+import dorsano.lifestyle2.LifestyleHighlightItemWithText
 import valvono.HighlightFontScaling
 import valvono.LifestyleHighlightItemUiModel
 
@@ -98,7 +98,7 @@ private fun LifestyleHighlightItem(
     onHighlightClicked: (id: Long) -> Unit,
     onAddUGCTextClicked: (id: Long) -> Unit,
 ) {
-    lifestyleHighlightItemWithoutText(
+    LifestyleHighlightItemWithoutText(
         uiModel = item,
         modifier = modifier,
         fontScaling = HighlightFontScaling.FontViewScaling(padding),
@@ -114,7 +114,7 @@ private fun LifestyleHighlightUGCItem(
     padding: Dp = 0.dp,
     onHighlightClicked: (id: Long) -> Unit,
 ) {
-    lifestyleHighlightItemWithText(
+    LifestyleHighlightItemWithText(
         uiModel = item,
         modifier = modifier,
         highlightFontScaling = HighlightFontScaling.FontViewScaling(padding),

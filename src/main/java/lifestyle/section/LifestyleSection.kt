@@ -14,7 +14,7 @@ import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
 import dalrivia.lifestyle.compose.ProfileLifestyleElement
 import dalrivia.lifestyle.compose.SectionHeadline
-import lifestyle.highlight2.ValvoNoContent as lifestyleHighlightsContent
+import lifestyle.highlight2.ValvoNoContent
 import app.resources3.StringIds
 import valvono.LifestyleHighlightItemUiModel
 import app.translation.compose.translate
@@ -47,7 +47,7 @@ fun LifestyleSectionContent(
         // otherwise the chips follow the small spacer directly.
         if (showHighlights) {
             // Padding is passed as a parameter here, not applied through the modifier.
-            lifestyleHighlightsContent(
+            ValvoNoContent(
                 valvoNo = valvoNo,
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 padding = horizontalPadding,

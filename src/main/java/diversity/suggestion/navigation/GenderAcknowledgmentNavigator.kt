@@ -1,6 +1,6 @@
 package diversity.suggestion.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import de.bravivan.diversity.suggestion.view.model.GenderAttributeSuggestionAcknowledgmentNavigationEvent
 
 class GenderAcknowledgmentNavigator {
@@ -8,7 +8,7 @@ class GenderAcknowledgmentNavigator {
     /**
      * navController is passed per call, so this class keeps no reference to it between events.
      */
-    fun handleEvent(event: GenderAttributeSuggestionAcknowledgmentNavigationEvent, navController: n_2) {
+    fun handleEvent(event: GenderAttributeSuggestionAcknowledgmentNavigationEvent, navController: NavController) {
         when (event) {
             GenderAttributeSuggestionAcknowledgmentNavigationEvent.Finish -> {
                 popBackStack(navController)
@@ -16,7 +16,7 @@ class GenderAcknowledgmentNavigator {
         }
     }
 
-    private fun popBackStack(navController: n_2) {
+    private fun popBackStack(navController: NavController) {
         navController.navigateUp()
     }
 }

@@ -1,27 +1,27 @@
 package diversity.suggestion.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import app.activity.extensions.navigateIfExists
 import app.diversity.suggestion.ActionGenderAttributeSuggestionFragmentDirections
 import de.bravivan.diversity.contract.domain.model.Origin
 
 class NavigationEventHandler {
 
-    fun handleEvent(event: Event, navController: n_2) {
+    fun handleEvent(event: Event, navController: NavController) {
         when (event) {
             Event.Finish -> navigateBack(navController)
             is Event.NavigateToNext -> navigateToOrigin(navController, event.origin)
         }
     }
 
-    private fun navigateBack(navController: n_2) {
+    private fun navigateBack(navController: NavController) {
         navController.navigateUp()
     }
 
     /**
      * The origin goes as the action argument, so the next destination receives it.
      */
-    private fun navigateToOrigin(navController: n_2, origin: Origin) {
+    private fun navigateToOrigin(navController: NavController, origin: Origin) {
         navController.navigateIfExists(
             ActionGenderAttributeSuggestionFragmentDirections.actionToAcknowledgment(
                 origin,

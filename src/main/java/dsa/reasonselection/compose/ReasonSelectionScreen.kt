@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.translation.TranslationKeys
 import app.translation.compose.translate
-import app.ui.theme.ColorPalette as DlsColorPalette
+import app.ui.theme.ColorPalette
 import app.ui.theme.DlsTheme
 import app.util.unit
 import quatevel.FullScreenLoading
@@ -138,8 +138,8 @@ private fun ReportReasonsTopAppBar(
                 }
             }
         },
-        backgroundColor = DlsColorPalette.background,
+        backgroundColor = ColorPalette.background,
         elevation = 0.dp,
-        contentColor = DlsColorPalette.onBackground
+        contentColor = ColorPalette.onBackground
     )
 }

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.theme.ColorPalette
-import app.ui.theme.ColorPalette as DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import de.bravivan.profilereport.view.dsa.reasonselection.model.CategoryListItem
@@ -92,5 +91,5 @@ private fun ReasonRadioRow(
 private fun CategoryHeadline(category: CategoryListItem) = Text(
     modifier = Modifier.padding(horizontal = Spacing.space24),
     text = category.translation,
-    style = DlsTextStyles.labelStyle(DlsColorPalette.secondary)
+    style = DlsTextStyles.labelStyle(ColorPalette.secondary)
 )

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.translation.TranslationKeys
 import app.translation.compose.translate
-import app.ui.textfield.showSingleLineTextField as TextField
+import app.ui.textfield.showSingleLineTextField
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
@@ -29,14 +29,14 @@ import modifiers.clickableItem
 import ui.spacers.columnSpacerSmall
 import ui.spacers.rowSpacerMedium
 import navigation.toolbar.SecondLevelToolbar
-import androidx.compose.foundation.layout.statusBarsPadding as c
+import androidx.compose.foundation.layout.statusBarsPadding
 
 @Composable
 fun EditProfileKidsScreen(uiState: EditProfileKidsUiState, handleUiEvent: (EditProfileKidsUiEvent) -> Unit) {
     DlsTheme {
         Scaffold(topBar = {
             // Leaving the screen submits the entered data
-            SecondLevelToolbar(modifier = Modifier.c(), titleRes = TranslationKeys.kidsScreenTitle, onNavigateUp = {
+            SecondLevelToolbar(modifier = Modifier.statusBarsPadding(), titleRes = TranslationKeys.kidsScreenTitle, onNavigateUp = {
                 handleUiEvent(EditProfileKidsUiEvent.SubmitDataClicked)
             })
         }) { paddingValues ->
@@ -133,7 +133,7 @@ private fun ColumnScope.InputField(label: String, value: String, imeAction: ImeA
     )
 
     columnSpacerSmall()
-    TextField(
+    showSingleLineTextField(
         modifier = Modifier.padding(horizontal = Spacing.space16),
         value = value,
         placeholder = "",

@@ -1,13 +1,13 @@
 package lifestyle.suggestion.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 
 /**
  * Unlike the other navigators, the controller is fixed at construction instead of passed per
  * event.
  */
 class LifestyleNavigator(
-    private val navController: n_2,
+    private val navController: NavController,
 ) : LifestyleEventHandler {
 
     override fun handleEvent(event: LifestyleEvent) {
@@ -16,7 +16,7 @@ class LifestyleNavigator(
         }
     }
 
-    private fun navigateBack(navController: n_2) {
+    private fun navigateBack(navController: NavController) {
         navController.navigateUp()
     }
 }

@@ -1,6 +1,6 @@
 package lifestyle.suggestion.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import androidx.fragment.app.FragmentManager
 import app.activity.extensions.navigateIfExists
 import app.dorsano.lifestyle.LifestyleSuggestionNavigation
@@ -8,7 +8,7 @@ import app.dorsano.lifestyle.SuggestionSubmitResultContract
 
 class LifestyleResultNavigator(
     private val fragmentManager: FragmentManager,
-    private val navController: n_2,
+    private val navController: NavController,
     private val resultUtil: SuggestionSubmitResultContract,
 ) : LifestyleResultHandler {
 

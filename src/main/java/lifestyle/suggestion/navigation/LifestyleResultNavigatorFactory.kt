@@ -1,6 +1,6 @@
 package lifestyle.suggestion.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import androidx.fragment.app.FragmentManager
 import app.dorsano.lifestyle.SuggestionSubmitResultContract
 
@@ -11,7 +11,7 @@ import app.dorsano.lifestyle.SuggestionSubmitResultContract
 class LifestyleResultNavigatorFactory(
     private val lifestyleSuggestionResultUtil: SuggestionSubmitResultContract,
 ) {
-    fun createResultNavigator(fragmentManager: FragmentManager, navController: n_2): LifestyleResultHandler =
+    fun createResultNavigator(fragmentManager: FragmentManager, navController: NavController): LifestyleResultHandler =
         LifestyleResultNavigator(
             fragmentManager,
             navController,

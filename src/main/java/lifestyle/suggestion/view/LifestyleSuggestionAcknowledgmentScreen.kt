@@ -10,7 +10,7 @@ import app.resources3.StringIds
 import app.translation.compose.translate
 import de.bravivan.uicomponentscompose.suggestions.model.SuggestionAcknowledgmentUiEvent
 import navigation.toolbar.SecondLevelToolbar
-import suggestion.ui.SuggestionAcknowledgmentContent as suggestionAcknowledgmentContent
+import suggestion.ui.SuggestionAcknowledgmentContent
 
 /**
  * Full-screen scaffold whose toolbar back press and content events all go through the one
@@ -28,7 +28,7 @@ fun LifestyleSuggestionAcknowledgmentScreen(uiEventHandler: (SuggestionAcknowled
             )
         }
     ) { contentPadding ->
-        suggestionAcknowledgmentContent(
+        SuggestionAcknowledgmentContent(
             modifier = Modifier.padding(contentPadding),
             headline = StringIds.suggestionAcknowledgmentTitle.translate(),
             contentText = StringIds.suggestionAcknowledgmentDescription.translate(),
