@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies ConfigurationApi by pulling a u_2 from its provider on every get() and handing it to
+ * Supplies ConfigurationApi by pulling a Retrofit from its provider on every get() and handing it to
  * ConfigurationApiFactory. No instance is kept between calls.
  */
 public final class ConfigurationApiFactory2 implements Factory<ConfigurationApi> {
@@ -28,7 +28,7 @@ public final class ConfigurationApiFactory2 implements Factory<ConfigurationApi>
 
     /**
      * Static form for callers without a factory instance. The created API passes through
-     * Preconditions.e before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ConfigurationApi provideConfigurationApi(ConfigurationApiFactory apiFactory, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(apiFactory.createConfigurationApi(retrofit));

@@ -8,7 +8,7 @@ import coroutines.DispatcherProvider;
 import tracking.TrackingService;
 
 /**
- * Builds a DeviceVerificationViewModelFactory, not a presenter, from six or.a_2 fields.
+ * Builds a DeviceVerificationViewModelFactory, not a presenter, from six javax.inject.Provider fields.
  */
 public final class DeviceVerificationPresenterFactory implements dagger.internal.Factory<DeviceVerificationViewModelFactory> {
     private final javax.inject.Provider<ClipboardAccessor> clipboardAccessorProvider;

@@ -32,7 +32,7 @@ public final class CoilImageLoader_Factory implements Factory<CoilImageLoader> {
   @Override
   public CoilImageLoader get() {
     // requestBuilderProvider is passed through unresolved, unlike the other three. CoilImageLoader
-    // receives the provider itself, not one h_2.a_2 value, so it can call get() later. The other
+    // receives the provider itself, not one ImageRequest.Builder value, so it can call get() later. The other
     // three are resolved once per get() call.
     return newInstance(coilImageLoaderProvider.get(), requestBuilderProvider, disposableContainerProvider.get(), cacheKeyBuilderProvider.get());
   }

@@ -16,7 +16,7 @@ public final class SearchSettingsViewModelFactoryImpl implements SearchSettingsV
   }
 
   /**
-   * Builds one Impl per call and hands it to f_2.a. The instance create below takes a
+   * Builds one Impl per call and hands it to InstanceFactory.create. The instance create below takes a
    * SavedStateHandle instead.
    */
   public static Provider<SearchSettingsViewModel.Factory> create(

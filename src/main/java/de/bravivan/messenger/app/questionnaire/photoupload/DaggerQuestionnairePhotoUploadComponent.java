@@ -92,7 +92,7 @@ public final class DaggerQuestionnairePhotoUploadComponent  {
 
       this.uploadProvider = DoubleCheck.provider(NewInstanceFactory.getInstance());
 
-      // These two are assigned directly, without the d_2.c wrapping used for the other providers.
+      // These two are assigned directly, without the DoubleCheck.provider wrapping used for the other providers.
       // Each of their get() calls reads straight from module.
       this.translatorProvider = new TranslatorProvider(module);
 
