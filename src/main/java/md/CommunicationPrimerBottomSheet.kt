@@ -43,7 +43,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ImageResourceIds
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 import app.util.doNothing
 import compose.buttons.DlsTextButton
 import designsystem.ColorResourceIds
@@ -104,7 +104,7 @@ fun CommunicationPrimerBottomSheet(
                     .imePadding(),
             ) {
                 Text(
-                    text = getStringResource(StringResourceIds.title),
+                    text = translate(StringResourceIds.title),
                     modifier = Modifier.padding(Spacing.space8),
                     style = DlsTextStyles.title(),
                 )
@@ -124,7 +124,7 @@ fun CommunicationPrimerBottomSheet(
                 // One flag shows or hides both buttons together.
                 if (bottomSheetFlags.areButtonsVisible) {
                     DlsTextButton(
-                        getStringResource(StringResourceIds.secondary_button),
+                        translate(StringResourceIds.secondary_button),
                         PlainButtonTheme.spec,
                         PlainButtonTheme.skin,
                         Modifier.padding(start = Spacing.space24, top = Spacing.space16, end = Spacing.space24),
@@ -133,7 +133,7 @@ fun CommunicationPrimerBottomSheet(
                         uiEventHandler(CommunicationPrimerUiEvent.OnShowSafetyTipsClicked)
                     }
                     DlsTextButton(
-                        getStringResource(StringResourceIds.primary_button),
+                        translate(StringResourceIds.primary_button),
                         PrimaryButtonTheme.spec,
                         PrimaryButtonTheme.skin,
                         Modifier

@@ -1,7 +1,7 @@
 package matchprofile.di
 
 import app.lifestyle.chips.SolriLorMapper
-import app.lifestyle.chips.SolriLorMapper.Input as SolriLorMapperInput
+import app.lifestyle.chips.SolriLorMapper.Input
 import dagger.Module
 import dagger.Provides
 import de.bravivan.elementvalues.domain.model.LifestyleCategoryType
@@ -13,7 +13,7 @@ import mapping.Mapper
 @Module
 class LifestyleCategoryModule {
     /**
-     * Requests for Mapper<SolriLorMapperInput, LifestyleHighlightItemUiModel> receive
+     * Requests for Mapper<Input, LifestyleHighlightItemUiModel> receive
      * SolriLorMapper. The two icon mappers both yield Int and are told apart only by their
      * key type.
      */
@@ -22,7 +22,7 @@ class LifestyleCategoryModule {
         lifestyleCategoryTypeToColorMapper: Mapper<LifestyleCategoryType, LifestyleCategoryColors>,
         lifestyleCategoryTypeToIconResMapper: Mapper<LifestyleCategoryType, Int>,
         lifestyleTypeToIconResMapper: Mapper<LifestyleTypeKey, Int>
-    ): Mapper<SolriLorMapperInput, LifestyleHighlightItemUiModel> {
+    ): Mapper<Input, LifestyleHighlightItemUiModel> {
         return SolriLorMapper(
             lifestyleCategoryTypeToColorMapper,
             lifestyleCategoryTypeToIconResMapper,

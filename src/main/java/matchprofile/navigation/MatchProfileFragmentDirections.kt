@@ -2,7 +2,7 @@ package matchprofile.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as t_2
+import androidx.navigation.NavDirections
 import app.resources.R
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import java.io.Serializable
@@ -13,14 +13,14 @@ import java.io.Serializable
 public class MatchProfileFragmentDirections private constructor() {
   public companion object {
     public fun actionToMatchProfileFragment(fragmentParams: MatchProfileFragmentParams):
-        t_2 = ActionNortaToFragmentToMatchProfileFragment(
+        NavDirections = ActionNortaToFragmentToMatchProfileFragment(
       fragmentParams = fragmentParams
     )
   }
 
   private data class ActionNortaToFragmentToMatchProfileFragment(
     public val fragmentParams: MatchProfileFragmentParams,
-  ) : t_2 {
+  ) : NavDirections {
     /**
      * The action id is fixed and does not depend on the params passed in.
      */

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.ListAdapter
 import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
-import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemTypeFactory
+import matchprofile.ui.MatchProfileViewHolderFactory2
 import matchprofile.ui.MatchProfileViewHolderFactory
 
 class MatchProfilePhotoDeckAdapter(
     profilePhotoItemDiffCallback: PhotoItemDiffCallback,
     private val matchProfileClickListener: MatchProfileViewCallbacks,
     private val matchProfileElementItemTypeFactory: MatchProfileViewHolderFactory,
-    private val matchProfilePhotoDeckItemTypeFactory: MatchProfilePhotoDeckItemTypeFactory,
+    private val matchProfilePhotoDeckItemTypeFactory: MatchProfileViewHolderFactory2,
 ) : ListAdapter<MatchProfileElement.ProfilePhotoItem, TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem>>(
     profilePhotoItemDiffCallback,
 ) {

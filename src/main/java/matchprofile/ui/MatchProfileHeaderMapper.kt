@@ -1,6 +1,6 @@
 package matchprofile.ui
 
-import app.datetime.ContextualDateFormatter as Model
+import app.datetime.ContextualDateFormatter
 import de.bravivan.contract.matchprofile.view.model.MatchProfileFragmentParams
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
@@ -26,7 +26,7 @@ import de.bravivan.matchprofile.view.model.PhotoTag
 class MatchProfileHeaderMapper(
     private val matchProfileRemoteImageFactory: RemoteImageProvider,
     private val translator: Translator,
-    private val localizedDateStringService: Model,
+    private val localizedDateStringService: ContextualDateFormatter,
     private val isUserPremiumMemberUseCase: IsUserPremiumMemberUseCase,
     private val matchProfileHeaderPictureSizeFactory: PictureSizeCalculator,
 ) {

@@ -3,7 +3,7 @@ package matchprofile.ui
 import matchprofile.viewtype.AboutMeViewTypes
 import matchprofile.viewtype.ProfileViewTypes
 import app.error.AppException
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ExpandableButtonBinding
 import app.matchprofile.binding.ExpandableTextBinding
 import app.matchprofile.binding.ImageComposeBinding
@@ -26,7 +26,7 @@ import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCorne
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.photodeck.PhotoItemDiffCallback
-import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemViewHolderFactory
+import matchprofile.ui.MatchProfileViewHolderFactory2
 import matchprofile.question.ui.SingleProfileQuestionDiffCallback
 import matchprofile.viewholder.AboutMeStatementViewHolder
 import matchprofile.viewholder.EntertainmentInfoViewHolder
@@ -58,7 +58,7 @@ class MatchProfileViewHolderFactory(
     private val matchProfileItemWidthCalculator: ScreenWidthProvider,
     private val centerCropRoundedCornersImageProcessingRequestFactoryProvider: CenterCropRoundedCornersImageProcessingRequestFactoryProvider,
     private val matchProfileDeckTransformer: ParallaxPageTransformer,
-    private val matchProfilePhotoDeckItemViewHolderFactory: MatchProfilePhotoDeckItemViewHolderFactory
+    private val matchProfilePhotoDeckItemViewHolderFactory: MatchProfileViewHolderFactory2
 ) {
 
     /**
@@ -126,7 +126,7 @@ class MatchProfileViewHolderFactory(
         onIsAboutMeStatementExpandable: (Boolean) -> Unit,
         onIsFactFileExpandable: (Boolean) -> Unit,
         onReachedEndOfValvoNo: () -> Unit
-    ): BaseBindingViewHolder<*> = when (layoutType) {
+    ): TypedListItemViewHolder<*> = when (layoutType) {
         // Every binding is inflated with attachToParent false because RecyclerView attaches item
         // views itself and fails on a view that already has a parent.
         AboutMeViewTypes.ABOUT_ME_STATEMENT -> {

@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ExpandableTextBinding
 import app.util.forEachInFirstList
 import de.bravivan.contract.translation.domain.Translator
@@ -21,7 +21,7 @@ class AboutMeStatementViewHolder(
     private val translator: Translator,
     private val onIsAboutMeStatementExpandable: (Boolean) -> Unit,
     private val dimension: Int?
-) : BaseBindingViewHolder<AboutMeStatement>(binding.root), ExpandableTextView.Listener {
+) : TypedListItemViewHolder<AboutMeStatement>(binding.root), ExpandableTextView.Listener {
 
     /**
      * Kept so payload updates and the tooltip can use the last bound item.

@@ -1,12 +1,12 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.InfoItemBaseBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 
 class EntertainmentInfoViewHolder(
     private val binding: InfoItemBaseBinding
-) : BaseBindingViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.EntertainmentInfoItem>(binding.root) {
     /**
      * Pending bindings run now so the row is laid out with this item's data immediately.
      */

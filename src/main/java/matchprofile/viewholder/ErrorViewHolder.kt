@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.OutlineButtonBinding
 import app.util.getUnit
 import de.bravivan.matchprofile.view.model.MatchProfileElement
@@ -9,7 +9,7 @@ import matchprofile.MatchProfileViewCallbacks
 class ErrorViewHolder(
     private val binding: OutlineButtonBinding,
     private val clickListener: MatchProfileViewCallbacks
-) : BaseBindingViewHolder<MatchProfileElement.Error>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.Error>(binding.root) {
 
     /**
      * Click listener is set on attach. The error item carries no data to bind.

@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ExpandableButtonBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
@@ -9,7 +9,7 @@ class ExpandFactFileViewHolder(
     private val binding: ExpandableButtonBinding,
     private val clickListener: MatchProfileViewCallbacks,
     private val onIsFactFileExpandable: (Boolean) -> Unit
-) : BaseBindingViewHolder<MatchProfileElement.ExpandFactFileButton>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ExpandFactFileButton>(binding.root) {
 
     /**
      * Listener and state are set on every bind, then applied at once.

@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import app.util.forEachInFirstList
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement.SingleProfileQuestion
 import de.bravivan.matchprofile.view.widget.ExpandableTextView
@@ -16,7 +16,7 @@ class ExpandableSingleProfileQuestionViewHolder(
         private val matchProfileClickListener: MatchProfileViewCallbacks,
         private val translator: Translator,
         private val oIsQuestionExpandable: (questionId: Int, isExpandable: Boolean) -> Unit
-) : BaseBindingViewHolder<SingleProfileQuestion>(binding.root), ExpandableTextView.Listener {
+) : TypedListItemViewHolder<SingleProfileQuestion>(binding.root), ExpandableTextView.Listener {
 
     /**
      * Assigned at the start of every bind; a listener callback arriving before the first bind

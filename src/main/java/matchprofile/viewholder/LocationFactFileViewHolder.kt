@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.FactFileItem.LocationFactFileItem
 import app.matchprofile.binding.MatchProfileDetailsBinding
 import matchprofile.MatchProfileViewCallbacks
@@ -8,7 +8,7 @@ import matchprofile.MatchProfileViewCallbacks
 class LocationFactFileViewHolder(
         private val binding: MatchProfileDetailsBinding,
         private val clickListener: MatchProfileViewCallbacks
-) : BaseBindingViewHolder<LocationFactFileItem>(binding.root) {
+) : TypedListItemViewHolder<LocationFactFileItem>(binding.root) {
 
     override fun bind(element: LocationFactFileItem, payloads: List<Any>) {
         with(binding) {

@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import androidx.compose.runtime.LaunchedEffect
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.MatchingBinding
 import app.ui.theme.DlsTheme
 import de.bravivan.matchprofile.view.model.MatchProfileElement
@@ -12,7 +12,7 @@ import matchprofile.view.compose.MatchingTileContent
 class MatchingViewHolder(
     private val binding: MatchingBinding,
     private val matchProfileClickListener: MatchProfileViewCallbacks,
-) : BaseBindingViewHolder<MatchProfileElement.Matching>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.Matching>(binding.root) {
 
     // Cleared once the tile has been displayed
     private val isClickEnabled = AtomicBoolean(true)

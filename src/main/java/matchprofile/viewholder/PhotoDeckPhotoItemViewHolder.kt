@@ -2,7 +2,7 @@ package matchprofile.viewholder
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ImageComposeBinding
 import app.resources.AppResources
 import de.bravivan.imageloading.domain.processing.factory.CenterCropRoundedCornersImageProcessingRequestFactoryProvider
@@ -18,7 +18,7 @@ class PhotoDeckPhotoItemViewHolder(
     private val remoteImageLoadingUtil: RemoteImageLoader,
     private val centerCropRoundedCornersImageProcessingRequestFactoryProvider: CenterCropRoundedCornersImageProcessingRequestFactoryProvider,
     private val photoPosition: Int
-) : BaseBindingViewHolder<MatchProfileElement.ProfilePhotoItem.SingleProfilePhoto>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem.SingleProfilePhoto>(binding.root) {
 
     /**
      * Set in bind. A click that arrives before the first bind would fail on this uninitialized

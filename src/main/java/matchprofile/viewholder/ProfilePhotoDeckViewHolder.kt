@@ -2,15 +2,15 @@ package matchprofile.viewholder
 
 import matchprofile.adapter.setItems
 import androidx.viewpager2.widget.ViewPager2
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ViewPagerBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.adapter.MatchProfileInsetDecoration
-import matchprofile.photodeck.MatchProfilePhotoDeckAdapter as ProfilePhotoDeckAdapter
+import matchprofile.photodeck.MatchProfilePhotoDeckAdapter
 import matchprofile.photodeck.PhotoItemDiffCallback
 import matchprofile.ui.MatchProfileViewHolderFactory
-import matchprofile.ui.MatchProfileViewHolderFactory2 as MatchProfilePhotoDeckItemViewHolderFactory
+import matchprofile.ui.MatchProfileViewHolderFactory2
 import ui.highlight.ScreenWidthProvider
 
 class ProfilePhotoDeckViewHolder(
@@ -20,11 +20,11 @@ class ProfilePhotoDeckViewHolder(
     private val matchProfileElementItemTypeFactory: MatchProfileViewHolderFactory,
     private val matchProfileItemWidthCalculator: ScreenWidthProvider,
     private val matchProfileDeckTransformer: ParallaxPageTransformer,
-    private val matchProfilePhotoDeckItemViewHolderFactory: MatchProfilePhotoDeckItemViewHolderFactory,
+    private val matchProfilePhotoDeckItemViewHolderFactory: MatchProfileViewHolderFactory2,
     private val initialPage: Int,
     private val onPageChanged: (Int, Int) -> Unit
 
-) : BaseBindingViewHolder<MatchProfileElement.ProfilePhotoItem.ProfilePhotoDeck>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem.ProfilePhotoDeck>(binding.root) {
 
     /**
      * Per holder, so rebinding with new deck items never jumps back to initialPage.
@@ -32,7 +32,7 @@ class ProfilePhotoDeckViewHolder(
     private var initialPageSet = false
 
     override fun onCreate() {
-        val adapter = ProfilePhotoDeckAdapter(
+        val adapter = MatchProfilePhotoDeckAdapter(
             profilePhotoItemDiffCallback,
             matchProfileClickListener,
             matchProfileElementItemTypeFactory,
@@ -70,7 +70,7 @@ class ProfilePhotoDeckViewHolder(
     ) {
         // The cast holds because onCreate installed this adapter type. The callback runs after
         // setItems, so scrolling happens only once items exist.
-        with(binding.pager.adapter as ProfilePhotoDeckAdapter) {
+        with(binding.pager.adapter as MatchProfilePhotoDeckAdapter) {
             setItems(element.deckItems) { scrollToInitialPage() }
         }
     }

@@ -3,14 +3,14 @@ package matchprofile.viewholder
 import matchprofile.adapter.setItems
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import androidx.recyclerview.widget.PagerSnapHelper
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.RecyclerViewBinding
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.adapter.MatchProfileEdgeSpacingDecoration
-import matchprofile.question.ui.SingleProfileQuestionAdapter as ProfileQuestionDeckAdapter
+import matchprofile.question.ui.SingleProfileQuestionAdapter
 import matchprofile.question.ui.SingleProfileQuestionDiffCallback
 import ui.highlight.ScreenWidthProvider
 
@@ -22,10 +22,10 @@ class ProfileQuestionDeckViewHolder(
     private val matchProfileItemWidthCalculator: ScreenWidthProvider,
     private val onPageChanged: (Int, Int) -> Unit,
     private val onIsQuestionExpandable: (Int, Boolean) -> Unit
-) : BaseBindingViewHolder<MatchProfileElement.ProfileQuestionDeck>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ProfileQuestionDeck>(binding.root) {
 
     override fun onCreate() {
-        val adapter = ProfileQuestionDeckAdapter(
+        val adapter = SingleProfileQuestionAdapter(
             singleProfileQuestionDiffCallback,
             matchProfileClickListener,
             translator,
@@ -37,7 +37,7 @@ class ProfileQuestionDeckViewHolder(
         with(binding.recyclerView) {
             this.adapter = adapter
             addItemDecoration(MatchProfileEdgeSpacingDecoration(resources))
-            u_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             // Fires on every scroll step, so onPageChanged can be called repeatedly with the same
             // index.
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -62,7 +62,7 @@ class ProfileQuestionDeckViewHolder(
         element: MatchProfileElement.ProfileQuestionDeck,
         payloads: List<Any>,
     ) {
-        with(binding.recyclerView.adapter as ProfileQuestionDeckAdapter) {
+        with(binding.recyclerView.adapter as SingleProfileQuestionAdapter) {
             setItems(element.profileQuestions)
         }
     }

@@ -1,12 +1,12 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.ImageTextBinding
 import app.util.getUnit
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 
 class PsapOptInHintViewHolder(binding: ImageTextBinding
-) : BaseBindingViewHolder<MatchProfileElement.PsapOptInHint>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.PsapOptInHint>(binding.root) {
     /**
      * Nothing from the element is written into the views, so every bind leaves the layout as
      * inflated.

@@ -1,8 +1,8 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import androidx.core.view.isVisible
-import matchprofile.view.compose.SinglePhotoRealtimeEvsaRix as SinglePhotoRealtimePhotoBadge
+import matchprofile.view.compose.SinglePhotoRealtimeEvsaRix
 import app.matchprofile.binding.ImageComposeBinding
 import de.bravivan.imageloading.domain.ErrorImage
 import de.bravivan.imageloading.domain.ImageFromDataLoader
@@ -20,7 +20,7 @@ class SinglePhotoViewHolder(
     private val imageLoader: ImageFromDataLoader,
     private val widthCalculator: ScreenWidthProvider,
     private val factoryProvider: CenterCropRoundedCornersImageProcessingRequestFactoryProvider
-) : BaseBindingViewHolder<MatchProfileElement.ProfilePhotoItem.SingleProfilePhoto>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem.SingleProfilePhoto>(binding.root) {
     /**
      * Read by the click listener, so a click before the first bind would throw.
      */
@@ -45,7 +45,7 @@ class SinglePhotoViewHolder(
 
         // Content is set once; bind only toggles its visibility.
         binding.composeView.setContent {
-            SinglePhotoRealtimePhotoBadge(onClick = {
+            SinglePhotoRealtimeEvsaRix(onClick = {
                 clickListener.onScrolledToEnd()
             })
         }

@@ -1,7 +1,7 @@
 package matchprofile.viewholder
 
 import app.util.forEachInFirstList
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import android.text.TextUtils
 import matchprofile.view.compose.ProfileQuestionLikeButton
 import app.matchprofile.binding.ExpandableTextBinding
@@ -21,7 +21,7 @@ class SingleQuestionViewHolder(
     private val translator: Translator,
     private val widthCalculator: ScreenWidthProvider,
     private val onIsQuestionExpandable: (id: Int, isExpandable: Boolean) -> Unit
-) : BaseBindingViewHolder<SingleProfileQuestion>(binding.root), ExpandableTextView.ExpandableListener {
+) : TypedListItemViewHolder<SingleProfileQuestion>(binding.root), ExpandableTextView.ExpandableListener {
     /**
      * Read by the like, more and state callbacks; using them before the first bind would throw.
      */

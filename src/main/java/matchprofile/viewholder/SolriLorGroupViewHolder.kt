@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.LifestyleItem.SolriLorGroupItem
 import app.matchprofile.binding.SolriLorGroupBinding
 import matchprofile.MatchProfileViewCallbacks
@@ -9,7 +9,7 @@ import matchprofile.view.compose.SolriLorGroup
 class SolriLorGroupViewHolder(
         private val binding: SolriLorGroupBinding,
         private val clickListener: MatchProfileViewCallbacks
-) : BaseBindingViewHolder<SolriLorGroupItem>(binding.root) {
+) : TypedListItemViewHolder<SolriLorGroupItem>(binding.root) {
 
     override fun bind(element: SolriLorGroupItem, payloads: List<Any>) {
         binding.composeView.setContent {

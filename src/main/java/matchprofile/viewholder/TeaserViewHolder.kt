@@ -1,6 +1,6 @@
 package matchprofile.viewholder
 
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import app.matchprofile.binding.TeaserBinding
 import de.bravivan.matchprofile.view.model.MatchProfileElement
 import matchprofile.MatchProfileViewCallbacks
@@ -9,7 +9,7 @@ import view.binding.setDebouncedClickListener
 class TeaserViewHolder(
     private val binding: TeaserBinding,
     private val matchProfileClickListener: MatchProfileViewCallbacks
-) : BaseBindingViewHolder<MatchProfileElement.ProfilePhotoItem.Teaser>(binding.root) {
+) : TypedListItemViewHolder<MatchProfileElement.ProfilePhotoItem.Teaser>(binding.root) {
 
     /**
      * Set once in onCreate because it uses no element data. The debounce collapses rapid repeated

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import de.bravivan.core.android.recyclerview.TypedListItemViewHolder as BaseBindingViewHolder
+import de.bravivan.core.android.recyclerview.TypedListItemViewHolder
 import de.bravivan.matchprofile.view.model.MatchProfileElement.ValvoNoItem
 import de.bravivan.matchprofile.view.model.MatchProfileUiEvent
 import app.matchprofile.ProfileDimens
@@ -17,14 +17,14 @@ import app.translation.compose.translate
 import app.ui.theme.DlsTheme
 import matchprofile.MatchProfileViewCallbacks
 import matchprofile.lifestyle.highlight.ValvoNo
-import matchprofile.view.compose.MatchProfileItemHeadline as showHeadline
+import matchprofile.view.compose.MatchProfileItemHeadline
 import ui.spacers.rowSpacerMedium
 
 class ValvoNoViewHolder(
         private val binding: ValvoNoBinding,
         private val onReachedEndOfValvoNo: () -> Unit,
         private val clickListener: MatchProfileViewCallbacks
-) : BaseBindingViewHolder<ValvoNoItem>(binding.root) {
+) : TypedListItemViewHolder<ValvoNoItem>(binding.root) {
     /**
      * Both overloads do the same work, so payloads never narrow the update; the whole section
      * recomposes.
@@ -45,7 +45,7 @@ class ValvoNoViewHolder(
                     // uppercase() does not depend on the device locale. semantics(false) keeps the
                     // headline's children unmerged, and heading() marks it as a heading for screen
                     // reader navigation.
-                    showHeadline(translate(ProfileStrings.valvoNoHeadline).uppercase(), Modifier
+                    MatchProfileItemHeadline(translate(ProfileStrings.valvoNoHeadline).uppercase(), Modifier
                             .padding(horizontal = dimensionResource(id = ProfileDimens.horizontalPadding))
                             .semantics(false, fun SemanticsPropertyReceiver.() { heading() }))
                     rowSpacerMedium()

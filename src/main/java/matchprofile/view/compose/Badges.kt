@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.ImageModule
 import app.resources.R
 import app.translation.compose.translate
-import modifiers.appClickable as clickable
+import modifiers.appClickable
 import app.ui.theme.DlsColorPalette
 import androidx.compose.material3.rememberTooltipState
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ private fun BadgeWithTooltip(
         onDismissed = onDismissed,
         state = tooltipState
     ) {
-        val clickModifier = Modifier.clickable(showRipple = false) {
+        val clickModifier = Modifier.appClickable(showRipple = false) {
             // onClick runs before the tooltip toggles, inside the same launched coroutine.
             coroutineScope.launch {
                 onClick()

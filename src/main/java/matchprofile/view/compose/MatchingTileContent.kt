@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.translation.compose.translate
 import app.ui.theme.ColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
@@ -30,8 +30,8 @@ import de.bravivan.imageloading.domain.model.RemoteImage
 import resources.AppResources
 import translations.TranslationKeys
 import ui.matchtile.MatchingTile
-import ui.matchtile.TileAnimation as MatchingTileAnimation
-import ui.matchtile.buildSlideOffsets as buildDefaultAnimation
+import ui.matchtile.TileAnimation
+import ui.matchtile.buildSlideOffsets
 import ui.matchtile.rememberAndRunMatchingTileAnimation
 import modifiers.dlsClickable
 import ui.spacers.rowSpacerExtraSmall
@@ -57,7 +57,7 @@ fun MatchingTileContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ColorPalette.inversePrimary, DlsPaddingValues.paddingM)
+            .background(ColorPalette.inversePrimary, DlsShapes.paddingM)
             .dlsClickable { onClick() }
             .clipToBounds()
             .padding(Spacing.space28),
@@ -106,12 +106,12 @@ private fun rememberAndRunAnimation(
     offset: Dp,
     shouldAnimate: Boolean,
     onInitialAnimationFinished: () -> Unit
-): MatchingTileAnimation {
+): TileAnimation {
     // Without animation, one default state is kept across recompositions and
     // onInitialAnimationFinished is never called from here.
     return if (!shouldAnimate) {
         remember {
-            buildDefaultAnimation()
+            buildSlideOffsets()
         }
     } else {
         // The drag offset is negative half the available width.
@@ -143,7 +143,7 @@ private fun MatchingPoints(
         modifier = modifier
             .background(
                 color = ColorPalette.inversePrimary,
-                shape = DlsPaddingValues.paddingM
+                shape = DlsShapes.paddingM
             )
             .padding(
                 horizontal = Spacing.space16,

@@ -27,11 +27,11 @@ import de.bravivan.matchprofile.view.model.PartnerProfileSolriLor
 import solrilor.SolriLor
 import de.bravivan.uicomponentscompose.solrilor.model.SolriLorUiModel
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleLoadingConfig
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
 import kotlinx.coroutines.delay
 import lifestyle.R as LifestyleR
-import app.translation.compose.translate as localizedString
+import app.translation.compose.translate
 import onboarding.R as OnboardingR
 
 private val chipSpacing = 8.dp
@@ -41,7 +41,7 @@ fun SolriLorGroup(
     item: MatchProfileElement.LifestyleItem.SolriLorGroupItem,
     handleUiEvent: (MatchProfileUiEvent) -> Unit
 ) {
-    AppTheme {
+    DlsTheme {
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.regular)) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.small),
@@ -201,8 +201,8 @@ private fun OnboardingWrapper(
     // Only the first chip is wrapped with the onboarding tooltip
     if (index == 0 && showOnboarding) {
         OnboardingTooltip(
-            localizedString(OnboardingR.string.lifestyle_like_onboarding_title),
-            localizedString(OnboardingR.string.lifestyle_like_onboarding_description),
+            translate(OnboardingR.string.lifestyle_like_onboarding_title),
+            translate(OnboardingR.string.lifestyle_like_onboarding_description),
             true,
             onDismiss = handleUiEvent,
         ) {

@@ -6,7 +6,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import compose.buttons.DlsTextButton
 import de.bravivan.matchrequest.outgoing.view.model.NortaToUiEvent
 import de.bravivan.matchrequest.outgoing.view.model.NortaToUiState
@@ -35,8 +35,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import matchrequest.R
 import uicomponents.insets.padding.asPaddingValuesPlus
-import androidx.compose.foundation.layout.navigationBarsPadding as b
-import androidx.compose.foundation.layout.navigationBars as b
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.navigationBars
 
 private val horizontalPadding = Spacing.space_48
 private val defaultPadding = Spacing.space_24
@@ -48,7 +48,7 @@ internal fun FullScreenError(onRetryClicked: () -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = horizontalPadding)
-            .b(),
+            .navigationBarsPadding(),
         verticalArrangement = Arrangement.spacedBy(defaultPadding, Alignment.Top),
         horizontalAlignment = Alignment.CenterHorizontally) {
 
@@ -69,8 +69,8 @@ internal fun FullScreenError(onRetryClicked: () -> Unit) {
 
         DlsTextButton(
             text = translate(R.string.error_retry_button),
-            spec = OutlineButtonDefaults.text100(),
-            skin = OutlineButtonDefaults.skin2(),
+            spec = OutlineButton.text100(),
+            skin = OutlineButton.skin2(),
             onClick = onRetryClicked
         )
     }
@@ -102,7 +102,7 @@ internal fun NortaToContent(
         columns = GridCells.Fixed(2),
         modifier = Modifier.fillMaxSize(),
         state = listState,
-        contentPadding = WindowInsets.b
+        contentPadding = WindowInsets.navigationBars
             .asPaddingValuesPlus(defaultPadding),
         verticalArrangement = Arrangement.spacedBy(contentPadding),
         horizontalArrangement = Arrangement.spacedBy(contentPadding)
