@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import dimens.Dimens as BorderWidth
+import dimens.Dimens
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsPaddingValues
 import border.cache.styledBorder
-import gardavex.toPx as dpToPx
+import gardavex.toPx
 
 /**
  * Equal dash and gap give a 5dp on, 5dp off pattern, turned to pixels like the stroke width.
@@ -20,15 +20,15 @@ private val gapLength = 5.dp
 
 @Composable
 fun Modifier.dashBoarder(
-    width: Dp = BorderWidth.thin,
+    width: Dp = Dimens.thin,
 ): Modifier = this.styledBorder(
     width = width,
     color = DlsColorPalette.colorSky,
     cornerRadius = DlsPaddingValues.paddingM(),
     style = Stroke(
-        width = width.dpToPx(),
+        width = width.toPx(),
         pathEffect = PathEffect.dashPathEffect(
-            floatArrayOf(dashLength.dpToPx(), gapLength.dpToPx()),
+            floatArrayOf(dashLength.toPx(), gapLength.toPx()),
         ),
     ),
 )

@@ -3,7 +3,7 @@ package modifiers
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import app.placeholder.highlight.HighlightStyle as PlaceholderHighlight
+import app.placeholder.highlight.HighlightStyle
 import app.placeholder.highlight.fade
 import app.placeholder.highlight.placeholder
 
@@ -15,7 +15,7 @@ fun Modifier.skeletonPlaceholder(enabled: Boolean = true): Modifier = composed {
     // it.
     this.placeholder(
         visible = enabled,
-        highlight = PlaceholderHighlight.fade(),
+        highlight = HighlightStyle.fade(),
         shape = CircleShape,
     )
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.messagegroup.adapter.MessageGroupViewHolderFactory
 import app.messaging.MessageFilter
 import app.messaging.MessagingCallbacks
-import app.error.BaseBindingViewHolder as TypedListItemViewHolder
+import app.error.BaseBindingViewHolder
 import de.bravivan.messaging.base.view.model.TypedMessageListItem
 
 /**
@@ -18,7 +18,7 @@ class MessageListAdapter(
     private val messageItemClickListener: MessagingCallbacks,
     private val messageItemLongClickListener: MessageFilter,
     private val messageItemTypeFactory: MessageGroupViewHolderFactory,
-) : ListAdapter<TypedMessageListItem, TypedListItemViewHolder<TypedMessageListItem>>(MessageDiffCallback()) {
+) : ListAdapter<TypedMessageListItem, BaseBindingViewHolder<TypedMessageListItem>>(MessageDiffCallback()) {
 
     /**
      * NO_POSITION means no row is selected.
@@ -31,14 +31,14 @@ class MessageListAdapter(
      */
     override fun getItemViewType(position: Int) = getItem(position).type(messageItemTypeFactory)
 
-    override fun onBindViewHolder(holder: TypedListItemViewHolder<TypedMessageListItem>, position: Int) {
+    override fun onBindViewHolder(holder: BaseBindingViewHolder<TypedMessageListItem>, position: Int) {
         // Holders are recycled, so the selected flag is reset on every bind rather than only set
         // on the chosen row.
         holder.itemView.isSelected = holder.absoluteAdapterPosition == selectedPosition
         getItem(position).apply(holder::bind)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypedListItemViewHolder<TypedMessageListItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<TypedMessageListItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // The cast is unchecked because of generic erasure; the factory must return a holder that
         // can bind any item given to it.
@@ -46,7 +46,7 @@ class MessageListAdapter(
             viewType, parent, layoutInflater,
             messageItemClickListener,
             messageItemLongClickListener,
-        ) as TypedListItemViewHolder<TypedMessageListItem>
+        ) as BaseBindingViewHolder<TypedMessageListItem>
     }
 
     /**

@@ -25,7 +25,7 @@ import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsIconButton
-import gardavex.OnPressed as onPressed
+import gardavex.OnPressed
 import app.resource.ids.StringResourceIds
 import de.bravivan.contract.messaging.base.view.model.MonetizationTeaserType
 import messaging.reaction.compose.GuardedTextToolbar
@@ -70,7 +70,7 @@ fun MessageTextField(
     val interactionSource = remember { MutableInteractionSource() }
     // On press, parent touch interception is disabled before onClicked runs, so the parent cannot
     // take over the gesture.
-    interactionSource.onPressed {
+    interactionSource.OnPressed {
         parentView.requestDisallowInterceptTouchEvent(true)
 
         onClicked()

@@ -16,7 +16,7 @@ import app.resource.ids.ImageResourceIds
 import de.bravivan.messaging.base.view.model.MessagingToolbarUiState
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import quatevel.roundQuateVelFrameImage as QuateVelFrameImage
+import quatevel.roundQuateVelFrameImage
 
 /**
  * The profile image is circle-cropped to this size.
@@ -38,7 +38,7 @@ fun MessagingToolbar(uiState: MessagingToolbarUiState, modifier: Modifier = Modi
             .padding(start = Spacing.space16, end = Spacing.space16)
             .fillMaxWidth()
     ) {
-        QuateVelFrameImage(
+        roundQuateVelFrameImage(
             url = uiState.imageUrl,
             showDrawBehind = uiState.unlockFrameVisible,
             placeholderResId = ImageResourceIds.profileImagePlaceholder,

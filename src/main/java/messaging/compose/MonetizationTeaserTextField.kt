@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import app.translation.compose.translate
 import app.ui.brushes.DlsBrushes
-import dimens.Dimens as DlsDimensions
+import dimens.Dimens
 import app.ui.theme.DlsColors
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
@@ -94,7 +94,7 @@ fun MonetizationTeaserTextField(
             modifier =
                 modifier
                     .matchParentSize()
-                    .border(BorderStroke(DlsDimensions.borderWidth, teaserBrush), DlsShapes.medium)
+                    .border(BorderStroke(Dimens.borderWidth, teaserBrush), DlsShapes.medium)
                     .blockClicks(isBlocked, onBlockedClick),
         ) {
             if (teaserType != MonetizationTeaserType.NO_TEASER) {

@@ -22,7 +22,7 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.util.unit as onEffectDisposed
+import app.util.unit
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieAnimation
@@ -82,7 +82,7 @@ fun MutualMatchMessageItem(
                 delay(400)
                 animate(animatable, composition)
             }
-            onDispose { onEffectDisposed() }
+            onDispose { unit() }
         }
 
         // Tapping the animation plays it again

@@ -1,6 +1,6 @@
 package messaging.data
 
-import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper
 import de.bravivan.contract.messaging.base.domain.model.ConversationStatus
 import de.bravivan.contract.messaging.base.domain.model.Like
 import de.bravivan.contract.messaging.base.domain.model.SendMessageResult
@@ -10,7 +10,7 @@ import messaging.api.factory.SendLikeRemoteDataSource
 
 class SendLikeRepositoryImpl(
     private val remoteDataSource: SendLikeRemoteDataSource,
-    private val jalmeZaDomainMapper: CommunicationRightsMapper,
+    private val jalmeZaDomainMapper: JalmeZaMapper,
 ) : SendLikeRepository {
     override suspend fun sendLikeMessage(
         partnerChiffre: String,

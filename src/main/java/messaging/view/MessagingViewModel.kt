@@ -1,12 +1,12 @@
 package messaging.view
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.messaging.MessagingCallbacks
 import app.presenter2.CommunicationEffect
 import app.lifecycle2.SavedStateViewModelFactory
-import androidx.activity.result.ActivityResult as ScreenResult
+import androidx.activity.result.ActivityResult
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import de.bravivan.messaging.base.view.model.MessagingUiEvent
 import de.bravivan.messaging.base.view.model.MessagingUiState
@@ -21,19 +21,19 @@ abstract class MessagingViewModel : ViewModel(), MessagingCallbacks {
 
     abstract fun observeUnreadCount(): LiveData<Int>
     abstract fun observeNewMessageCount(): LiveData<Int>
-    abstract fun scrollPositionFlow(): L_2<Int>
+    abstract fun scrollPositionFlow(): StateFlow<Int>
     abstract fun isConversationEmpty(): Boolean
-    abstract fun observeListItems(): L_2<List<TypedMessageListItem>>
+    abstract fun observeListItems(): StateFlow<List<TypedMessageListItem>>
     abstract fun observeMatchState(): LiveData<CommunicationEffect>
     abstract fun getConversationId(): String
     abstract fun observeJalmeZa(): LiveData<JalmeZa>
-    abstract fun observeNewMessageIndex(): L_2<Int?>
-    abstract fun observeUnreadIndex(): L_2<Int?>
-    abstract fun observeUiState(): L_2<MessagingUiState>
-    abstract fun observeUserEvents(): L_2<UserEvent>
+    abstract fun observeNewMessageIndex(): StateFlow<Int?>
+    abstract fun observeUnreadIndex(): StateFlow<Int?>
+    abstract fun observeUiState(): StateFlow<MessagingUiState>
+    abstract fun observeUserEvents(): StateFlow<UserEvent>
     abstract fun onUiEvent(uiEvent: MessagingUiEvent)
     abstract fun loadConversation()
-    abstract fun onMenuItemClick(result: ScreenResult)
+    abstract fun onMenuItemClick(result: ActivityResult)
     abstract fun onLoadMore()
     abstract fun onItemClicked(position: Int)
     abstract fun onScrollToBottom()

@@ -2,13 +2,13 @@ package messaging.viewmodel
 
 import android.view.Gravity
 import androidx.lifecycle.ViewModel
-import app.datetime.ContextualDateFormatter as FormattedDateStringProvider
+import app.datetime.ContextualDateFormatter
 import app.resource.AppResources
 import app.resource.DimenRes
 import de.bravivan.communication.messaging.domain.model.TypedMessageGroup
 
 class MessageGroupViewModel(
-    formattedDateStringProvider: FormattedDateStringProvider,
+    formattedDateStringProvider: ContextualDateFormatter,
     messageGroup: TypedMessageGroup
 ) : ViewModel() {
 

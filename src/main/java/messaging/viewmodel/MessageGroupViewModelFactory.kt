@@ -1,13 +1,13 @@
 package messaging.viewmodel
 
-import app.datetime.ContextualDateFormatter as FormattedDateStringProvider
+import app.datetime.ContextualDateFormatter
 import de.bravivan.communication.messaging.domain.model.TypedMessageGroup
 
 /**
  * Holds the shared date provider so callers pass only the message group.
  */
 class MessageGroupViewModelFactory(
-    private val formattedDateStringProvider: FormattedDateStringProvider
+    private val formattedDateStringProvider: ContextualDateFormatter
 ) {
     fun create(
         typedMessageGroup: TypedMessageGroup

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies NortaToApi by handing the u_2 value to the module's companion.
+ * Supplies NortaToApi by handing the Retrofit value to the module's companion.
  */
 public final class NortaToApiProvider implements Factory<NortaToApi> {
   private final javax.inject.Provider<Retrofit> apiProvider;

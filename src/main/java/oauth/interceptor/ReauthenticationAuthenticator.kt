@@ -1,9 +1,9 @@
 package oauth.interceptor
 
-import okhttp3.Request as B_2
-import okhttp3.Response as D_2
-import okhttp3.Route as F_2
-import okhttp3.Authenticator as b_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.Authenticator
 import app.network.headers.AuthHeaderBuilder
 import app.session.factory.OAuthAuthenticatorImpl
 import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase
@@ -16,9 +16,9 @@ class ReauthenticationAuthenticator (
     private val authenticationHeaderBuilder: AuthHeaderBuilder,
     private val oAuthAuthenticator: OAuthAuthenticatorImpl,
     private val shouldSkipLogoutUseCase: ShouldSkipLogoutUseCase,
-) : b_2 {
+) : Authenticator {
 
-    private fun buildAuthorizedRequest(response: D_2): B_2 {
+    private fun buildAuthorizedRequest(response: Response): Request {
         return response.request.newBuilder()
             .removeHeader("Authorization")
             .addHeader("Authorization", authenticationHeaderBuilder.getAuthorizationHeader())
@@ -29,7 +29,7 @@ class ReauthenticationAuthenticator (
      * Counts the given response as 1, plus one for each link in the Z() chain. A response with one
      * earlier link counts 2.
      */
-    private fun countPriorResponses(response: D_2): Int {
+    private fun countPriorResponses(response: Response): Int {
         var count = 1
         var currentResponse = response
         while (currentResponse.priorResponse != null) {
@@ -46,7 +46,7 @@ class ReauthenticationAuthenticator (
      * The checks run in order, so no re-authentication request is made once the attempt limit is
      * reached or logout is skipped.
      */
-    override fun authenticate(route: F_2?, response: D_2): B_2? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // With maxAttempts 2, only a response with no Z() link is retried.
         if (countPriorResponses(response) >= maxAttempts) return null
         if (shouldSkipLogoutUseCase()) return null

@@ -32,7 +32,7 @@ public final class OnboardingFeaturesApiFactory implements Factory<OnboardingFea
 
     @Override
     public OnboardingFeaturesApi get() {
-        // The module is fixed at construction, but the u_2 provider is read again on every call.
+        // The module is fixed at construction, but the Retrofit provider is read again on every call.
         return provideOnboardingFeaturesApi(module, retrofitProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import lifecycle.SingleLiveEvent
 import partnerlist.Listing
 import partnerlist.PartnersRepository
-import aldarex.navigation.PartnerListEvent as InstanceHolder
+import aldarex.navigation.PartnerListEvent
 import tracking.TrackingService
 import tracking.TrackingViewModel
 import com.rits.cloning.Cloner
@@ -26,8 +26,8 @@ abstract class PartnerListViewModel<T: Suggestion>(
         private val cloner : Cloner
     ): TrackingViewModel(trackingService), ListingProvider<T>, DataChangeListener {
 
-    private val _restartSignal = SingleLiveEvent<InstanceHolder>()
-    val restartSignal: LiveData<InstanceHolder>
+    private val _restartSignal = SingleLiveEvent<PartnerListEvent>()
+    val restartSignal: LiveData<PartnerListEvent>
         get() = _restartSignal
 
     private val listing : MediatorLiveData<Listing<T>> = MediatorLiveData()
@@ -123,7 +123,7 @@ abstract class PartnerListViewModel<T: Suggestion>(
     }
 
     override fun onDataChanged() {
-        _restartSignal.postValue(InstanceHolder)
+        _restartSignal.postValue(PartnerListEvent)
     }
 
     override fun getListing(): LiveData<Listing<T>> {

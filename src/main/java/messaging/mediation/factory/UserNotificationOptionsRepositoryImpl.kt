@@ -6,11 +6,11 @@ import app.factory.UserNotificationOptionsLocalDataSource
 import de.bravivan.contract.rtm.notifications.settings.domain.model.UserNotificationOptions
 import de.bravivan.core.models.Result
 import de.bravivan.rtm.notifications.settings.domain.UserNotificationOptionsRepository
-import de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource as NotificationOptionsRemoteDataSource
+import de.bravivan.rtm.notifications.settings.data.remote.UserNotificationOptionsRemoteDataSource
 
 class UserNotificationOptionsRepositoryImpl(
     private val localDataSource: UserNotificationOptionsLocalDataSource,
-    private val remoteDataSource: NotificationOptionsRemoteDataSource,
+    private val remoteDataSource: UserNotificationOptionsRemoteDataSource,
     private val coroutineScope: CoroutineScope
 ) : UserNotificationOptionsRepository {
 

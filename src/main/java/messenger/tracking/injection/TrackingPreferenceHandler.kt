@@ -1,6 +1,6 @@
 package messenger.tracking.injection
 
-import de.bravivan.messenger.tracking.TrackingPreferencesFragment as TrackingPreferenceDialog
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment
 import de.bravivan.messenger.tracking.TrackingPreferencesInRegFlowFragment
 
 /**
@@ -10,5 +10,5 @@ abstract class TrackingPreferenceHandler {
 
     abstract fun inject(fragment: TrackingPreferencesInRegFlowFragment)
 
-    abstract fun inject(fragment: TrackingPreferenceDialog)
+    abstract fun inject(fragment: TrackingPreferencesFragment)
 }

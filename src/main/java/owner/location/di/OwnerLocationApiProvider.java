@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies OwnerLocationApi by passing a u_2 value to OwnerLocationApiFactory.
+ * Supplies OwnerLocationApi by passing a Retrofit value to OwnerLocationApiFactory.
  */
 public final class OwnerLocationApiProvider implements Factory<OwnerLocationApi> {
     /**
