@@ -3,7 +3,6 @@ package plainbutton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import uicomponents.buttons.theme.DlsButtonSkin as DefaultDlsButtonSkin
 import uicomponents.buttons.theme.DlsButtonDefaults
 import uicomponents.buttons.theme.DlsButtonElevations
 import uicomponents.buttons.theme.DlsButtonSkin
@@ -49,7 +48,7 @@ object PlainButtonTheme {
      * alpha. Neither state has a border.
      */
     @Composable
-    fun skin1(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin1(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(Color.Transparent),
         disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = ColorPalette.primary,
@@ -62,7 +61,7 @@ object PlainButtonTheme {
      * Same as skin1 but with white content.
      */
     @Composable
-    fun skin2(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin2(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(Color.Transparent),
         disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorPureWhite,
@@ -75,7 +74,7 @@ object PlainButtonTheme {
      * Same as skin1 but with deep red content.
      */
     @Composable
-    fun skin3(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin3(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(Color.Transparent),
         disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorDeepRed,
@@ -88,7 +87,7 @@ object PlainButtonTheme {
      * Same as skin1 but with orange content.
      */
     @Composable
-    fun skin4(): DlsButtonSkin = DefaultDlsButtonSkin(
+    fun skin4(): DlsButtonSkin = DlsButtonSkin(
         backgroundBrush = SolidColor(Color.Transparent),
         disabledBackgroundBrush = SolidColor(Color.Transparent),
         contentColor = DlsColorPalette.colorOrange,

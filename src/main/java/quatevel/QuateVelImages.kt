@@ -28,7 +28,7 @@ import de.bravivan.imageloading.domain.PlaceholderImage
 import de.bravivan.imageloading.domain.processing.ImageProcessingRequestFactory
 import de.bravivan.imageloading.domain.processing.factory.RoundedCornersImageProcessingRequestFactory
 import imageloading.remoteImageOrPreview
-import androidx.compose.ui.graphics.Color as q0_2
+import androidx.compose.ui.graphics.Color
 import modifiers.clickable
 import resources.ColorResources
 import ui.shimmer.ShimmerBrushFactory
@@ -211,7 +211,7 @@ private fun Modifier.withDrawBehind(
                 radius = outerRadius + outerOffset
             )
             drawCircle(
-                color = q0_2.White,
+                color = Color.White,
                 radius = outerRadius + startOffset
             )
         }

@@ -6,7 +6,7 @@ import app.rating.AppRatingViewModelFactory
 import app.rating.IntroViewModelFactory
 import app.rating.PositiveRatingViewModelFactory
 import apprating2.InAppReviewHelper
-import apprating2.MyRateAppIntentProvider as RateAppIntentProvider
+import apprating2.MyRateAppIntentProvider
 import dagger.Module
 import dagger.Provides
 import de.bravivan.apprating.contract.domain.StoreAppRatingFlagUseCase
@@ -55,5 +55,5 @@ class AppRatingModule {
     fun provideAppRatingDialogNavigator() = AppRatingDialogNavigator()
 
     @Provides
-    fun provideAppRatingNavigator(rateAppIntentProvider: RateAppIntentProvider) = AppRatingNavigator(rateAppIntentProvider)
+    fun provideAppRatingNavigator(rateAppIntentProvider: MyRateAppIntentProvider) = AppRatingNavigator(rateAppIntentProvider)
 }

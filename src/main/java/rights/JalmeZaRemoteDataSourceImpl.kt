@@ -3,12 +3,12 @@ package rights
 import de.bravivan.communication.contract.rights.domain.model.JalmeZa
 import de.bravivan.communication.rights.data.remote.JalmeZaApi
 import de.bravivan.core.models.Result
-import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper
 import network.result.ApiResult
 
 class JalmeZaRemoteDataSourceImpl(
     private val jalmeZaApi: JalmeZaApi,
-    private val jalmeZaDomainMapper: CommunicationRightsMapper
+    private val jalmeZaDomainMapper: JalmeZaMapper
 ) : JalmeZaRepository2 {
     override suspend fun getPartnerProfileJalmeZa(partnerProfileId: String): Result<JalmeZa> {
         // ErrorWithPayload must come before the general Error branch, or its payload would be

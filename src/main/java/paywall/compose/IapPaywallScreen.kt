@@ -42,7 +42,7 @@ import ui.spacers.SpacerExtraLarge
 import ui.spacers.SpacerMedium
 import ui.spacers.SpacerPageTop
 import strings.StringIds
-import app.tablayout.TabPageLayoutStateless as TabPageLayout
+import app.tablayout.TabPageLayoutStateless
 import theme.DlsTheme
 import app.translation.compose.translate
 import app.util.noOp
@@ -102,7 +102,7 @@ private fun onContentUiState(
             )
         )
 
-        TabPageLayout(
+        TabPageLayoutStateless(
             tabsConfigs = tabs,
             selectedIndex = selectedTarget.tabIndex(),
             modifier = Modifier,

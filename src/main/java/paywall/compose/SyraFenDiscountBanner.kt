@@ -19,8 +19,8 @@ import app.ui.theme.DlsTextStyles
 import app.translation.compose.translate
 import app.res.ids.StringResourceIds
 import paywall.res.StringIds
-import app.util.noOp as NoCountdown
-import discount.compose.DiscountCountdown as DiscountCountdownContent
+import app.util.noOp
+import discount.compose.DiscountCountdown
 import ui.shimmer.ShimmerBrushFactory
 
 @Composable
@@ -88,7 +88,7 @@ fun SyraFenDiscountBanner(
         // Only these four variants draw anything in the trailing slot. Any other variant leaves it
         // empty and gives the title row the full width.
         when(countdown) {
-            is CountdownViewData.DisplayCountdown -> DiscountCountdownContent(
+            is CountdownViewData.DisplayCountdown -> DiscountCountdown(
                 hours = countdown.hours.toInt(),
                 minutes = countdown.minutes,
                 seconds = countdown.seconds,
@@ -98,7 +98,7 @@ fun SyraFenDiscountBanner(
             )
             is CountdownViewData.DisplayDate -> CountdownDate(date = countdown.formattedDate)
             is CountdownViewData.DisplayRemainingDays -> CountdownRemainingDays(days = countdown.days)
-            is CountdownViewData.DisplayNoCountdown -> NoCountdown()
+            is CountdownViewData.DisplayNoCountdown -> noOp()
             else -> {}
         }
     }

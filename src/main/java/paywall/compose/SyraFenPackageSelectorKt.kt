@@ -34,7 +34,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import ui.shimmer.ShimmerBrushFactory
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsCornerRadius as DlsRadius
+import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
@@ -269,5 +269,5 @@ private fun applyCardModifier(modifier: Modifier, brush: Brush, isSelected: Bool
     }
     return modifier
         .border(BorderStroke(borderWidth, borderBrush), DlsShapes.card)
-        .clip(RoundedCornerShape(DlsRadius.card()))
+        .clip(RoundedCornerShape(DlsCornerRadius.card()))
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.theme.DlsCornerRadius as CornerRadius
+import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import ui.spacers.columnSpacerMedium
 import compose.buttons.DlsTextButton
 
@@ -35,7 +35,7 @@ fun PaywallTeaser(
     modifier: Modifier = Modifier
 ) = Column(
     modifier = modifier
-        .background(background, RoundedCornerShape(CornerRadius.container))
+        .background(background, RoundedCornerShape(DlsCornerRadius.container))
         .padding(start = Spacing.space16, top = Spacing.space16, end = Spacing.space16, bottom = Spacing.space24)
         .testTag("paywall_teaser_container"),
     verticalArrangement = Arrangement.Top,
@@ -59,8 +59,8 @@ fun PaywallTeaser(
     // The container, text and button carry test tags that UI tests use to find them.
     DlsTextButton(
         text = buttonLabel,
-        spec = OutlineButtonDefaults.text075(),
-        skin = OutlineButtonDefaults.skin1(),
+        spec = OutlineButton.text075(),
+        skin = OutlineButton.skin1(),
         modifier = Modifier.testTag("paywall_teaser_button_test_tag"),
         onClick = onClickCallback
     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.translation.compose.translate
-import app.ui.brushes.DlsBrushes as Gradients
+import app.ui.brushes.DlsBrushes
 import app.ui.theme.Spacing
 import de.bravivan.paywall.inapppurchase.view.PaywallEvent
 import gk.StringIds
@@ -33,7 +33,7 @@ object PaywallTeaserFactory {
      */
     @Composable
     fun createForPremium(handleUiEvent: (PaywallEvent) -> Unit) = PaywallTeaser(
-        background = Gradients.premium(),
+        background = DlsBrushes.premium(),
         buttonLabel = StringIds.TEASER_BUTTON_LABEL.translate(),
         teaserText = StringIds.TEASER_TEXT_FOR_PREMIUM.translate(),
         onClickCallback = { handleUiEvent(PaywallEvent.OnScreenLoaded) },
@@ -47,7 +47,7 @@ object PaywallTeaserFactory {
      */
     @Composable
     private fun renderTeaser(handleUiEvent: (PaywallEvent) -> Unit, modifier: Modifier) = PaywallTeaser(
-        background = Gradients.unlocks(),
+        background = DlsBrushes.unlocks(),
         buttonLabel = StringIds.TEASER_BUTTON_LABEL.translate(),
         teaserText = StringIds.TEASER_TEXT_FOR_UNLOCKS.translate(),
         onClickCallback = { handleUiEvent(PaywallEvent.OnScreenDismissed) },

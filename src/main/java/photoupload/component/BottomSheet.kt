@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources.ids3.ImageResources
 import app.resources.ids3.StringResources
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 import app.ui.theme.Spacing
-import app.ui.theme.DlsTextStyles as Typography
+import app.ui.theme.DlsTextStyles
 import ui.spacers.columnSpacerMedium
 import ui.spacers.rowSpacerMedium
 
@@ -45,8 +45,8 @@ fun BottomSheet(
     ) {
 
         Text(
-            text = getStringResource(StringResources.title),
-            style = Typography.titleStyle(),
+            text = translate(StringResources.title),
+            style = DlsTextStyles.titleStyle(),
         )
 
         columnSpacerMedium()
@@ -96,9 +96,9 @@ private fun BottomSheetActionItem(
         rowSpacerMedium()
 
         Text(
-            text = getStringResource(textRes),
+            text = translate(textRes),
             modifier = Modifier.align(Alignment.CenterVertically),
-            style = Typography.bodyStyle(),
+            style = DlsTextStyles.bodyStyle(),
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import app.resources.ids3.StringResources
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 import plainbutton.PlainButtonTheme
 import app.ui.theme.Spacing
 import compose.buttons.DlsTextButton
@@ -53,7 +53,7 @@ fun BottomBar(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             DlsTextButton(
-                text = getStringResource(StringResources.skip),
+                text = translate(StringResources.skip),
                 textSpec = PlainButtonTheme.text100(),
                 buttonSkin = PlainButtonTheme.skin1(),
                 onClick = { handleUiEvent(PhotoUploadUiEvent.OnSkipClicked) },

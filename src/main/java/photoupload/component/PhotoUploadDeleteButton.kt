@@ -3,7 +3,7 @@ package photoupload.component
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import app.resources.ids3.StringResources
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 import plainbutton.PlainButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
@@ -18,7 +18,7 @@ fun DeleteButton(
     handleUiEvent: (PhotoUploadUiEvent) -> Unit,
 ) {
     DlsTextButton(
-        text = getStringResource(StringResources.delete),
+        text = translate(StringResources.delete),
         textSpec = PlainButtonTheme.text075(),
         buttonSkin = PlainButtonTheme.skin1(),
         modifier = modifier,

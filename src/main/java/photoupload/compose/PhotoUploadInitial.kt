@@ -38,16 +38,16 @@ import de.bravivan.photoupload.view.model.PhotoUploadContent
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import de.bravivan.photoupload.view.model.PhotoUploadUiState
 import buttons.ActionButton
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch
-import app.log.Logger2 as Logger
+import app.log.Logger2
 import photoupload.R
-import photoupload.component.BottomSheet as PhotoSourceBottomSheet
+import photoupload.component.BottomSheet
 import app.photoupload.view.PhotoUploadViewModel
-import photoupload.compose.photoUploadLayout as PhotoUploadLayout
-import androidx.compose.ui.res.stringResource as displayString
+import photoupload.compose.photoUploadLayout
+import androidx.compose.ui.res.stringResource
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -62,8 +62,8 @@ public fun PhotoUploadInitial(photoUploadInitialUiState: PhotoUploadUiState.Init
     // Prefix of the temporary camera image file
     val imageFileName = remember { "JPEG" }
 
-    val deleteImageText = displayString(R.string.photo_upload_photo_deleted)
-    val undoText = displayString(R.string.photo_upload_undo)
+    val deleteImageText = stringResource(R.string.photo_upload_photo_deleted)
+    val undoText = stringResource(R.string.photo_upload_undo)
 
     // Created once per composition and republished to the view model on every recomposition, so
     // the camera target stays the same file. This must run before the URI line, which reads the
@@ -93,7 +93,7 @@ public fun PhotoUploadInitial(photoUploadInitialUiState: PhotoUploadUiState.Init
 
     ModalBottomSheetLayout(
         sheetContent = {
-            PhotoSourceBottomSheet(
+            BottomSheet(
                 {
                     viewModel.onUiEvent(PhotoUploadUiEvent.OnSelectPhotoFromGalleryClick)
                     // The event is sent first, and hiding the sheet is animated, so it runs in a
@@ -113,12 +113,12 @@ public fun PhotoUploadInitial(photoUploadInitialUiState: PhotoUploadUiState.Init
         )
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
-            PhotoUploadLayout(
+            photoUploadLayout(
                 PhotoUploadContent(photoUploadInitialUiState.focusCardContent, false),
                 remember(viewModel) { { event: PhotoUploadUiEvent -> viewModel.onUiEvent(event) } },
                 {
                     ActionButton(
-                        displayString(R.string.photo_upload_add_photo),
+                        stringResource(R.string.photo_upload_add_photo),
                         onClick = {
                             // Toggle the photo source sheet
                             coroutineScope.launch {
@@ -174,7 +174,7 @@ fun createImageFile(context: Context, imageFileName: String, handleUiEvent: (Pho
         // default temp directory instead.
         File.createTempFile(imageFileName, ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
     }catch (exception: IOException){
-        Logger.error("createImageFile failed: $exception")
+        Logger2.error("createImageFile failed: $exception")
         handleUiEvent(PhotoUploadUiEvent.OnCreateImageFileError)
         null
     }
@@ -186,7 +186,7 @@ fun getUriForFile(context: Context, file: File?, handleUiEvent: (PhotoUploadUiEv
         // provider's configured paths makes getUriForFile throw IllegalArgumentException.
         file?.let { FileProvider.getUriForFile(context, context.getString(CommonR.string.file_provider_authority), it) }
     }catch (exception: IllegalArgumentException){
-        Logger.error("createImageFile failed: $exception")
+        Logger2.error("createImageFile failed: $exception")
         handleUiEvent(PhotoUploadUiEvent.OnCreateImageFileError)
         null
     }

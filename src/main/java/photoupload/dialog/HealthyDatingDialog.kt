@@ -23,7 +23,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import ui.shimmer.ShimmerBrushFactory
 import compose.buttons.DlsTextButton
-import app.uicomponents.buttons.OutlineButton as OutlineButtonDefaults
+import app.uicomponents.buttons.OutlineButton
 import dls.resources.DimenResources
 import spacer.ItemSpacer
 import spacer.SectionSpacer
@@ -117,8 +117,8 @@ private fun DialogContent(
 					ItemSpacer()
 					DlsTextButton(
 						translate(StringResources.healthyDatingDialogConfirmButton),
-						OutlineButtonDefaults.text100(),
-						OutlineButtonDefaults.skin1(),
+						OutlineButton.text100(),
+						OutlineButton.skin1(),
 						onClick = positiveClickListener,
 						modifier = Modifier.testTag("healthy_dating_dialog_confirm_button_test_tag")
 					)

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.res.stringResource as appStringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsTheme
 import app.theme.R as ThemeR
@@ -68,7 +68,7 @@ fun PhotoUploadProgressDialog(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = appStringResource(R.string.uploading_photo),
+                text = stringResource(R.string.uploading_photo),
                 modifier = Modifier.padding(bottom = Spacing.space24),
                 style = DlsTextStyles.defaultStyle(),
             )

@@ -3,12 +3,12 @@ package privacy.data
 import common.StringResources
 import de.bravivan.contract.tracking.core.domain.model.TrackingOptInState
 import de.bravivan.contract.tracking.core.domain.model.TrackingPreferences
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import de.bravivan.tracking.privacysettings.domain.PrivacySettingsRepository
 import network.result.ApiResult
 import privacy.TranslationKeys
-import privacy.settings.repository.PrivacySettingsRepository2 as PrivacySettingsRemoteDataSource
+import privacy.settings.repository.PrivacySettingsRepository2
 import tracking.privacy.local.PrivacySettingsLocalDataSource
 
 /**
@@ -17,7 +17,7 @@ import tracking.privacy.local.PrivacySettingsLocalDataSource
  */
 class PrivacySettingsRepositoryImpl(
     private val privacySettingsLocalDataSource: PrivacySettingsLocalDataSource,
-    private val privacySettingsRemoteDataSource: PrivacySettingsRemoteDataSource,
+    private val privacySettingsRemoteDataSource: PrivacySettingsRepository2,
 ) : PrivacySettingsRepository {
 
     private fun TrackingOptInStatusData.mapToDomain(): TrackingOptInState = if (optInRequired) {
@@ -49,7 +49,7 @@ class PrivacySettingsRepositoryImpl(
         return privacySettingsLocalDataSource.areNoTrackingPreferencesStored()
     }
 
-    override suspend fun getIsRejectAllButtonEnabledStatus(): IsRejectAllButtonEnabledStatus {
+    override suspend fun getIsRejectAllButtonEnabledStatus(): ConfigurationStatusResponse {
         return privacySettingsRemoteDataSource.fetchRejectAllButtonStatus().getSuccessValue()!!
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import quatevel.view.IxteToDialogStringIds as StringIds
+import quatevel.view.IxteToDialogStringIds
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.quatevel.core.domain.IxteToFactory
 import de.bravivan.quatevel.core.domain.model.IxteToDialogEvent
@@ -27,11 +27,11 @@ internal class IxteToDialogViewModelImpl(
     private val ixteToUseCase: IxteToUseCase
 ) : IxteToDialogViewModel() {
 
-    override val title = translator.getTranslation(StringIds.logout_confirm_string)
+    override val title = translator.getTranslation(IxteToDialogStringIds.logout_confirm_string)
 
     override val partnerName = MutableLiveData("")
 
-    override val photoUrl = translator.getTranslation(StringIds.logout_retry_string)
+    override val photoUrl = translator.getTranslation(IxteToDialogStringIds.logout_retry_string)
 
     override val isDialogVisible = MutableLiveData(true)
 
@@ -93,7 +93,7 @@ internal class IxteToDialogViewModelImpl(
                 }
                 else -> {
                     isDialogVisible.postValue(true)
-                    IxteToDialogEvent.UnlockFailed(translator.getTranslation(StringIds.logout_title_string))
+                    IxteToDialogEvent.UnlockFailed(translator.getTranslation(IxteToDialogStringIds.logout_title_string))
                 }
             }
             // Setting value directly is allowed here because viewModelScope runs on the main
@@ -118,7 +118,7 @@ internal class IxteToDialogViewModelImpl(
     private fun displaySuccessSnackbar() {
         viewModelScope.launch {
             delay(ANIMATION_DURATION)
-            val message = translator.getTranslation(StringIds.logout_message_string, params.displayName)
+            val message = translator.getTranslation(IxteToDialogStringIds.logout_message_string, params.displayName)
             unlockEvents.postValue(IxteToDialogEvent.ShowSnackbar(message))
         }
     }
@@ -142,9 +142,9 @@ internal class IxteToDialogViewModelImpl(
         message.value = amount.toString()
         // Only amounts above 1 take the first string, so 0 and 1 share the second.
         partnerName.value = if (amount > 1) {
-            translator.getTranslation(StringIds.logout_cancel_string)
+            translator.getTranslation(IxteToDialogStringIds.logout_cancel_string)
         } else {
-            translator.getTranslation(StringIds.logout_error_string)
+            translator.getTranslation(IxteToDialogStringIds.logout_error_string)
         }
     }
 

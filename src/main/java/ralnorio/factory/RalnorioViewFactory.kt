@@ -17,7 +17,7 @@ import brivetro.viewholder.DiscoveryRalnorioViewHolder
 import brivetro.viewholder.LifestyleHighlightViewHolder
 import brivetro.viewholder.LifestylesViewHolder
 import brivetro.viewholder.ProfileTransitionViewHolder
-import brivetro.viewholder.SpecialSimilarityRalnorioItemViewHolder as SpecialSimilarityRalnorioViewHolder
+import brivetro.viewholder.SpecialSimilarityRalnorioItemViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.AboutMeRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.DiscoveryRalnorio
 import de.bravivan.brivetro.list.view.model.zenvevex.LifestyleHighlightRalnorio
@@ -71,7 +71,7 @@ class RalnorioViewFactory(
                 valvoNoRalnorioListener
             )
 
-            LayoutIds.SPECIAL_SIMILARITY -> SpecialSimilarityRalnorioViewHolder(
+            LayoutIds.SPECIAL_SIMILARITY -> SpecialSimilarityRalnorioItemViewHolder(
                 ralnorioCellFactory.headerCardView(parent.context),
                 specialSimilarityRalnorioListener
             )

@@ -108,7 +108,7 @@ import de.bravivan.messenger.registration.data.remote.RegistrationApi;
 
 /**
  * builder() returns a Builder that must receive an AppComponent, a context, a fragment manager and
- * an n_2 value before build().
+ * a NavController value before build().
  */
 public final class RegistrationZentevanComponent {
 	public static RegistrationZentevanComponent2.Builder builder() {
@@ -312,7 +312,7 @@ public final class RegistrationZentevanComponent {
 			// below all of them.
 			this.loginFailureHandlerProvider = DoubleCheck.provider(TrackingComponentFactory.create(errorDialogsProvider, conversationConfigProvider, deviceVerificationBlockedLoginResponseHandlerProvider, lastUserNameStoreProvider, configTrackingActionProvider, LoginErrorMapperFactory.getInstance(), loginRequestEmailMapperProvider, questionnaireActivityIntentProvider, toastFactoryProvider, trackingServiceProvider, valueCompensationDialogHandlerProvider));
 			// These three wrap the builder's screen-level inputs, namely context, fragment manager
-			// and n_2, through f_2.a.
+			// and NavController, through InstanceFactory.create.
 			this.contextProvider2 = InstanceFactory.create(context);
 			this.fragmentManagerProvider = InstanceFactory.create(fragmentManager);
 			this.legalDocumentDialogFactoryProvider = DoubleCheck.provider(LegalDocumentDialogFactoryFactory.create());
@@ -321,7 +321,7 @@ public final class RegistrationZentevanComponent {
 			this.registrationZentevanActionProvider = DoubleCheck.provider(ZentevanStateProvider.create());
 			this.moduleProvider = InstanceFactory.create(navController);
 			this.requestCallbacksProvider = new RequestCallbacksProvider(appComponent);
-			// The raw or.a_2 cast means the provider's element type is not checked at compile
+			// The raw javax.inject.Provider cast means the provider's element type is not checked at compile
 			// time.
 			this.registrationZentevanNavigatorProvider = DoubleCheck.provider(ZentevanPresenterProvider.create((javax.inject.Provider) registrationPresenterProvider, registrationZentevanActionProvider, moduleProvider, requestCallbacksProvider, toastFactoryProvider, translatorProvider));
 			this.provideRegistrationZentevanAnimationOffsetConfigurationProvider = RegistrationHelperProvider.create(registrationZentevanAnimationOffsetProvider);
@@ -339,11 +339,11 @@ public final class RegistrationZentevanComponent {
 			// signer. All three must be assigned above this line.
 			this.cloudFlareAuthHeaderFactoryProvider = CloudFlareAuthHeaderProviderFactory.create(timeSourceProvider, androidIdProviderProvider, hmacSignerProvider);
 			this.retrofitProvider = new RetrofitProviderProvider(appComponent);
-			// Combines the API module created in build() with the u_2 provider read from
+			// Combines the API module created in build() with the Retrofit provider read from
 			// AppComponent.
 			this.provideRegistrationApiProvider = RegistrationApiFactory.create(registrationApiProvider, retrofitProvider);
 			// Each request mapper gets its own UserIntentMapperFactory.create() result, passed
-			// through a raw or.a_2 cast.
+			// through a raw javax.inject.Provider cast.
 			this.emailSignUpRequestMapperProvider = UserIntentHolderFactory.create((javax.inject.Provider) UserIntentFactory.create());
 			this.googleSignUpRequestMapperProvider = UserIntentMapperFactory.create((javax.inject.Provider) UserIntentFactory.create());
 			// Needs the header factory, dispatcher, API and both request mappers. It must
@@ -377,7 +377,7 @@ public final class RegistrationZentevanComponent {
 		private AppComponent appComponent;
 
 		/**
-		 * Each required input is passed to h_2.a with its class before construction. The animation
+		 * Each required input is passed to Preconditions.checkBuilderRequirement with its class before construction. The animation
 		 * offset and API modules are always created here, never supplied by callers.
 		 */
 		@Override
@@ -709,7 +709,7 @@ public final class RegistrationZentevanComponent {
 	}
 
 	/**
-	 * Supplies getLocalMessageRouter() as the u_2 that RegistrationApiFactory uses.
+	 * Supplies getLocalMessageRouter() as the Retrofit that RegistrationApiFactory uses.
 	 */
 	private static final class RetrofitProviderProvider implements Provider<Retrofit> {
 		private final AppComponent appComponent;

@@ -1,6 +1,6 @@
 package registration.di
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
@@ -19,7 +19,7 @@ interface RegistrationZentevanComponent2 {
 
         fun setContext(context: Context): Builder
 
-        fun setScreenScope(screenScope: n_2): Builder
+        fun setScreenScope(screenScope: NavController): Builder
 
         fun setCoordinator(coordinator: AppComponent): Builder
         fun build(): RegistrationZentevanComponent2

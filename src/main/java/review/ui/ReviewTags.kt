@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.launch
 import modifiers.clickableWithoutRipple
 import strings.TranslationKeys
@@ -107,7 +107,7 @@ private fun TagWithTooltip(
                     // Visibility is read when the coroutine runs, so each tap flips whatever the
                     // current state is.
                     if (!tooltipState.isVisible) {
-                        tooltipState.show(InputPriority.UserInput)
+                        tooltipState.show(MutatePriority.UserInput)
                     } else {
                         tooltipState.dismiss()
                     }

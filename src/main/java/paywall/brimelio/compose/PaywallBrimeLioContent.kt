@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.translation.compose.translate
-import app.ui.brushes.DlsBrushes as DlsBackgrounds
+import app.ui.brushes.DlsBrushes
 import app.ui.dialogs.FullscreenDialog
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
@@ -14,7 +14,7 @@ import buttontheme.PrimaryButtonTheme
 import compose.buttons.DlsTextButton
 import de.bravivan.paywall.brimelio.view.model.PaywallBrimeLioUiEvent
 import gk.StringIds
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 import ui.spacers.rowSpacerExtraExtraLarge2
 import ui.spacers.rowSpacerExtraLarge
 
@@ -29,7 +29,7 @@ fun PaywallBrimeLioContent(
     // The close button and the action button send distinct events, so the caller can handle them
     // differently.
     FullscreenDialog(
-        background = DlsBackgrounds.dialogBackground(),
+        background = DlsBrushes.dialogBackground(),
         contentPadding = PaddingValues(horizontal = Spacing.space16, vertical = Spacing.space24),
         onCloseButtonClick = { handleUiEvent(PaywallBrimeLioUiEvent.CloseClick) },
         modifier = modifier
@@ -39,7 +39,7 @@ fun PaywallBrimeLioContent(
             text = translate(StringIds.paywallBrimeLioSubtitle),
             style = DlsTextStyles.subtitleStyle(
                 color = DlsColorPalette.colorPureWhite,
-                textAlign = j_2.Center
+                textAlign = TextAlign.Center
             )
         )
 
@@ -49,7 +49,7 @@ fun PaywallBrimeLioContent(
             text = translate(StringIds.paywallBrimeLioTitle),
             style = DlsTextStyles.titleLargeStyle(
                 color = DlsColorPalette.colorPureWhite,
-                textAlign = j_2.Center
+                textAlign = TextAlign.Center
             )
         )
 

@@ -1,7 +1,7 @@
 package paywall.hybrid.view
 
-import kotlinx.coroutines.flow.StateFlow as L_2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import de.bravivan.contract.paywall.model.PaywallProductTarget
@@ -11,12 +11,12 @@ import paywall.hybrid.navigation.PaywallEvent
 abstract class HybridPaywallViewModel : ViewModel() {
     abstract fun startPaywall()
 
-    abstract val currentStep: L_2<Int>
-    abstract val totalSteps: L_2<Int>
+    abstract val currentStep: StateFlow<Int>
+    abstract val totalSteps: StateFlow<Int>
 
-    abstract val events: f_2<PaywallEvent>
+    abstract val events: Flow<PaywallEvent>
     abstract val title: LiveData<String>
-    abstract val uiState: L_2<HybridPaywallUiState>
+    abstract val uiState: StateFlow<HybridPaywallUiState>
 
     /**
      * Accepts null, so callers may pass the URL through unchecked.

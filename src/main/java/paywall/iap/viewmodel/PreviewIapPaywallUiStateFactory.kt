@@ -1,7 +1,7 @@
 package paywall.iap.viewmodel
 
-import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
-import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput as ProductMapperInput
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput
+import app.factory.misc.IapProductViewDataToProductViewUiStateMapperInput
 import app.paywall.ui.PaywallContent
 import app.paywall.ui.ProductViewUiData
 import app.paywall.ui.TermsAndConditionsUiState
@@ -14,8 +14,8 @@ import syrafen.SyraFenPageNormalUiState
 import syrafen.PremiumPageUiState
 
 class PreviewIapPaywallUiStateFactory(
-    private val iapProductViewDataToProductViewUiStateMapper: Mapper<ProductMapperInput, ProductViewUiData>,
-    private val paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper: Mapper<PaywallTermsUiStateMapperInput, TermsAndConditionsUiState>,
+    private val iapProductViewDataToProductViewUiStateMapper: Mapper<IapProductViewDataToProductViewUiStateMapperInput, ProductViewUiData>,
+    private val paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper: Mapper<PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput, TermsAndConditionsUiState>,
 ) {
 
     /**
@@ -34,7 +34,7 @@ class PreviewIapPaywallUiStateFactory(
             ProductViewData.Position.RIGHT -> data.products.rightProduct
         }
 
-        val mapperInput = ProductMapperInput(
+        val mapperInput = IapProductViewDataToProductViewUiStateMapperInput(
             productViewData = product,
             paywallLegalType = data.paywallLegalType,
             isProductSelected = isProductSelected,
@@ -72,7 +72,7 @@ class PreviewIapPaywallUiStateFactory(
                     true
                 ),
                 iapPaywallTermsAndConditionsUiState = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
-                    PaywallTermsUiStateMapperInput(
+                    PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput(
                         isAdditionalLegalConditionAccepted = acceptanceState.first,
                         isTermsAndConditionAccepted = acceptanceState.second,
                         paywallType = it.paywallLegalType,
@@ -112,7 +112,7 @@ class PreviewIapPaywallUiStateFactory(
                         false
                     ),
                     iapPaywallTermsAndConditionsUiState = paywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapper.map(
-                        PaywallTermsUiStateMapperInput(
+                        PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput(
                             isAdditionalLegalConditionAccepted = acceptanceState.first,
                             isTermsAndConditionAccepted = acceptanceState.second,
                             paywallType = paywallLegalType,

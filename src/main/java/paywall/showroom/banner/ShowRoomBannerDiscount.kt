@@ -23,7 +23,7 @@ import app.discount.DiscountRemainingDays
 import app.resources.ids3.ColorResources
 import app.resources.ids3.DimenRes
 import ui.spacers.rowSpacerMedium
-import discount.compose.DiscountCountdown as DiscountCountdownContent
+import discount.compose.DiscountCountdown
 import de.bravivan.ui.counter.view.model.CountdownViewData
 
 @Composable
@@ -156,7 +156,7 @@ fun ShowRoomBannerDiscount(
                 discountPostFix,
                 modifier
             ) { contentModifier ->
-                DiscountCountdownContent(
+                DiscountCountdown(
                     hours = countdownViewData.hours.toInt(),
                     minutes = countdownViewData.minutes,
                     seconds = countdownViewData.seconds,

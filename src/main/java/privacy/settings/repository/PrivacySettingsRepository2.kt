@@ -1,6 +1,6 @@
 package privacy.settings.repository
 
-import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse as IsRejectAllButtonEnabledStatus
+import de.bravivan.featuretoggle.data.model.ConfigurationStatusResponse
 import de.bravivan.tracking.privacysettings.TrackingOptInStatusData
 import de.bravivan.tracking.privacysettings.data.remote.api.PrivacySettingsApi
 import kotlin.Unit
@@ -14,7 +14,7 @@ class PrivacySettingsRepository2(
 ) {
 
     suspend fun fetchRejectAllButtonStatus():
-            ApiResult<IsRejectAllButtonEnabledStatus, Unit> = privacySettingsApi.getIsRejectAllButtonEnabledStatus()
+            ApiResult<ConfigurationStatusResponse, Unit> = privacySettingsApi.getIsRejectAllButtonEnabledStatus()
 
     /**
      * appName and versionName are passed on in this order.

@@ -11,7 +11,7 @@ import de.bravivan.messenger.app.login.registration.userintent.view.model.Transi
 import de.bravivan.messenger.app.login.registration.userintent.view.model.UserIntentUi
 import de.bravivan.messenger.app.login.registration.userintent.view.model.UserIntentUiState
 import gender.selection.compose.SelectionState
-import registration.userintent.preview.RegistrationUserIntentScreen as registrationUserIntentScreen
+import registration.userintent.preview.RegistrationUserIntentScreen
 
 internal object UserIntentScreenComposables {
 
@@ -30,7 +30,7 @@ internal object UserIntentScreenComposables {
      * the button is disabled and no dialog is open. onAction ignores every action.
      */
     val userIntentLambda2: @Composable () -> Unit = {
-        registrationUserIntentScreen(
+        RegistrationUserIntentScreen(
             uiState = RegistrationUserIntentUiState(
                 userIntents = listOf(
                     UserIntentUiState(userIntent = UserIntentUi.CASUAL, selectionState = SelectionState.INITIAL),
