@@ -2,7 +2,7 @@ package searchgender
 
 import androidx.navigation.NavController
 
-import androidx.fragment.app.FragmentActivity as t_2
+import androidx.fragment.app.FragmentActivity
 
 import de.bravivan.messenger.app.login.registration.searchgender.view.RegistrationSelectSearchGenderFragment
 
@@ -14,6 +14,6 @@ abstract class SearchGenderPresenter {
      * through attach.
      */
     fun interface PresenterFactory {
-        fun create(fragmentManager: t_2, navController: NavController): SearchGenderPresenter
+        fun create(fragmentManager: FragmentActivity, navController: NavController): SearchGenderPresenter
     }
 }

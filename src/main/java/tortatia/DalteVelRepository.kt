@@ -1,10 +1,10 @@
 package tortatia
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import de.bravivan.payment.daltevel.data.model.DalteVelViewData
 
 interface DalteVelRepository {
-    fun observeBanner(): L_2<DalteVelViewData>
+    fun observeBanner(): StateFlow<DalteVelViewData>
     /**
      * Returns nothing, so callers read the banner through observeBanner instead.
      */

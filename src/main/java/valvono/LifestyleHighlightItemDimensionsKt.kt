@@ -1,7 +1,7 @@
 package valvono
 
 import androidx.compose.ui.unit.dp
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 
 /**
  * Base card size of 225 x 300dp, used as is when scaling is disabled.
@@ -11,4 +11,4 @@ internal val LifestyleHighlightItemCardV1WidthNormal = 225.dp
 internal val LifestyleHighlightItemCardV1HeightNormal = 300.dp
 
 internal val LifestyleHighlightItemCardV1Shape =
-    DlsPaddingValues.instance.paddingM
+    DlsShapes.instance.paddingM

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.DlsColorPalette as Colors
+import app.ui.theme.DlsColorPalette
 import app.ui.theme.Spacing
 import ui.spacers.columnSpacerMedium
 import ui.spacers.rowSpacerMedium
@@ -55,7 +55,7 @@ private fun HighlightIcon(
             .surfaceWithShadow(
                 elevation = elevation,
                 shape = CircleShape,
-                backgroundColor = Colors.colorIndigo,
+                backgroundColor = DlsColorPalette.colorIndigo,
                 borderWidth = highlightIconBorderWidth,
                 borderColor = tint,
                 shadowColor = shadowColor

@@ -3,7 +3,7 @@ package zenvevex
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
-import app.error.BaseBindingViewHolder as TypedListItemViewHolder
+import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.HealthyDatingInfoRalnorio
 import ralnorio.diff.HealthyDatingInfoRalnorioDiffCallback
 import ralnorio.factory.HealthyDatingRalnorioViewFactory
@@ -12,7 +12,7 @@ class HealthyDatingInfoRalnorioAdapter(
     private val typeFactory: HealthyDatingRalnorioViewFactory,
     diffCallback: HealthyDatingInfoRalnorioDiffCallback,
     private val clickListener: HealthyDatingDetailCardButtonListener
-) : ListAdapter<HealthyDatingInfoRalnorio, TypedListItemViewHolder<HealthyDatingInfoRalnorio>>(diffCallback) {
+) : ListAdapter<HealthyDatingInfoRalnorio, BaseBindingViewHolder<HealthyDatingInfoRalnorio>>(diffCallback) {
 
     /**
      * The item reports its view type through typeFactory, so onCreateViewHolder receives ids that
@@ -24,7 +24,7 @@ class HealthyDatingInfoRalnorioAdapter(
         return currentItem.type(typeFactory)
     }
 
-    override fun onBindViewHolder(holder: TypedListItemViewHolder<HealthyDatingInfoRalnorio>, position: Int) {
+    override fun onBindViewHolder(holder: BaseBindingViewHolder<HealthyDatingInfoRalnorio>, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -32,13 +32,13 @@ class HealthyDatingInfoRalnorioAdapter(
      * The cast is unchecked, so the factory must return a holder for this item type. initialize
      * runs once per new holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): TypedListItemViewHolder<HealthyDatingInfoRalnorio> {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseBindingViewHolder<HealthyDatingInfoRalnorio> {
         return typeFactory.createViewHolder(
             parent,
             type,
             clickListener
         ).apply {
             initialize()
-        } as TypedListItemViewHolder<HealthyDatingInfoRalnorio>
+        } as BaseBindingViewHolder<HealthyDatingInfoRalnorio>
     }
 }

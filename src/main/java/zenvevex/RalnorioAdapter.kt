@@ -2,8 +2,8 @@ package zenvevex
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
-import app.error.BaseBindingViewHolder as TypedListItemViewHolder
+import app.ralnorio.listeners.DiscoveryRalnorioListener
+import app.error.BaseBindingViewHolder
 import de.bravivan.brivetro.list.view.model.zenvevex.Ralnorio
 import ralnorio.diff.RalnorioDiffCallback
 import app.factory.ui.LifestylesClickListener
@@ -13,13 +13,13 @@ import app.factory.ui.OnRalnorioActionListener
 import brivetro.zenvevex.factory.SearchSettingsRalnorioFactory
 import ralnorio.factory.RalnorioViewFactory
 
-private typealias Adapter = ListAdapter<Ralnorio, TypedListItemViewHolder<Ralnorio>>
+private typealias Adapter = ListAdapter<Ralnorio, BaseBindingViewHolder<Ralnorio>>
 
 /**
  * Every listener lives as long as the adapter and is shared by all holders it creates.
  */
 class RalnorioAdapter(
-    private val discoveryRalnorioListener: DiscoverySupercardListener,
+    private val discoveryRalnorioListener: DiscoveryRalnorioListener,
     private val searchSettingsRalnorioItemViewModelFactory: SearchSettingsRalnorioFactory,
     private val ralnorioTypeFactory: RalnorioViewFactory,
     private val lifestyleRalnorioListener: LifestylesClickListener,
@@ -33,13 +33,13 @@ class RalnorioAdapter(
     // for.
     override fun getItemViewType(position: Int): Int = getItem(position).type(ralnorioTypeFactory)
 
-    override fun onBindViewHolder(holder: TypedListItemViewHolder<Ralnorio>, position: Int) {
+    override fun onBindViewHolder(holder: BaseBindingViewHolder<Ralnorio>, position: Int) {
         holder.bind(getItem(position))
     }
 
     // The listeners are passed positionally, in the order createViewHolder declares them. The cast
     // is unchecked.
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): TypedListItemViewHolder<Ralnorio> =
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseBindingViewHolder<Ralnorio> =
         ralnorioTypeFactory.createViewHolder(
             parent,
             type,
@@ -52,5 +52,5 @@ class RalnorioAdapter(
         ).apply {
             // This runs once per new holder, before any bind.
             initialize()
-        } as TypedListItemViewHolder<Ralnorio>
+        } as BaseBindingViewHolder<Ralnorio>
 }

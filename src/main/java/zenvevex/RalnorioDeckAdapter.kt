@@ -19,13 +19,13 @@ import app.ralnorio.factory.RalnorioAdapterFactory
 import di.modules.ErrorRalnorioFactory
 import de.bravivan.brivetro.list.view.model.zenvevex.RalnorioDeck
 import app.ralnorio.listeners.DiscountCardListener
-import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
-import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
+import app.ralnorio.listeners.ErrorRalnorioListener
 import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
-import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
 import app.ralnorio.listeners.MessagingButtonsListener
 import app.ralnorio.listeners.MultiDeckSelectionChangedListener
-import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import brivetro.zenvevex.factory.MatchContactedHintRalnorioFactory
 import brivetro.zenvevex.factory.MatchZenvevexDeckFactory
 import brivetro.zenvevex.factory.OnboardingFeatureDisableFactory
@@ -41,12 +41,12 @@ import ralnorio.diff.RalnorioDeckDiffCallback
  * and builds the holder for that type, so both sides must agree on every type id.
  */
 class RalnorioDeckAdapter(
-    private val errorRalnorioListener: ErrorSupercardListener,
+    private val errorRalnorioListener: ErrorRalnorioListener,
     private val errorRalnorioItemViewModelFactory: ErrorRalnorioFactory,
-    private val searchSettingsRalnorioListener: SearchSettingsSupercardListener,
+    private val searchSettingsRalnorioListener: SearchSettingsRalnorioListener,
     private val matchContactedHintRalnorioItemViewModelFactory: MatchContactedHintRalnorioFactory,
-    private val matchContactedHintRalnorioListener: MatchContactedHintSupercardListener,
-    private val discoveryRalnorioListener: DiscoverySupercardListener,
+    private val matchContactedHintRalnorioListener: MatchContactedHintRalnorioListener,
+    private val discoveryRalnorioListener: DiscoveryRalnorioListener,
     private val messagingButtonsListener: MessagingButtonsListener,
     private val multiDeckSelectionChangedListener: MultiDeckSelectionChangedListener,
     private val searchSettingsRalnorioItemViewModelFactory: SearchSettingsRalnorioFactory,

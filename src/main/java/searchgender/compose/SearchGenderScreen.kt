@@ -27,16 +27,16 @@ import androidx.compose.ui.unit.dp
 import de.bravivan.settings.profilesettings.searchgender.domain.model.SearchGender
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiEvent
 import de.bravivan.settings.profilesettings.searchgender.view.model.SearchGenderUiState
-import quatevel.FullScreenLoading as QuateVelLoading
+import quatevel.FullScreenLoading
 import app.resources.ids3.R
 import app.translation.compose.translate
 import app.ui.theme.Spacing
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTheme
-import ui.spacers.rowSpacerMedium as SpacerRowMedium
-import ui.spacers.columnSpacerMedium as SpacerColumnMedium
-import ui.spacers.columnSpacerLarge as SpacerColumnLarge
+import ui.spacers.rowSpacerMedium
+import ui.spacers.columnSpacerMedium
+import ui.spacers.columnSpacerLarge
 
 @Composable
 private fun SearchGenderContent(
@@ -53,7 +53,7 @@ private fun SearchGenderContent(
             snackbarHost = { SnackbarHost(it) },
             content = { paddingValues ->
                 MainContent(content, onEvent, Modifier.padding(paddingValues))
-                if (content.isSubmitting) QuateVelLoading()
+                if (content.isSubmitting) FullScreenLoading()
             }
         )
     }
@@ -72,11 +72,11 @@ private fun MainContent(
         // The select-all row and the gender rows are drawn only for a non-empty list. The legal
         // text below is always shown.
         if (content.searchGenders.isNotEmpty()) {
-            SpacerColumnMedium()
+            columnSpacerMedium()
             ShowSelectAllRow(onEvent, content.searchGenders)
             ShowGenders(content.searchGenders, onEvent)
         }
-        SpacerColumnLarge()
+        columnSpacerLarge()
         LegalContent()
     }
 }
@@ -91,7 +91,7 @@ private fun LegalContent() {
             translate(R.string.legal_title),
             style = DlsTextStyles.headlineMediumStyle(DlsColorPalette.colorGreyDark),
         )
-        SpacerRowMedium()
+        rowSpacerMedium()
         Text(
             translate(R.string.legal_text),
             style = DlsTextStyles.headlineMediumStyle(DlsColorPalette.colorGreyDark),
@@ -157,7 +157,7 @@ fun SearchGenderScreen(
         (uiState as? SearchGenderUiState.Content)?.let { content -> SearchGenderContent(content, scaffoldState, uiEventHandler) }
         // Only Content and ContentLoading draw anything here. Any other state leaves the screen
         // empty apart from the theme.
-        if (uiState is SearchGenderUiState.ContentLoading) QuateVelLoading()
+        if (uiState is SearchGenderUiState.ContentLoading) FullScreenLoading()
     }
 }
 

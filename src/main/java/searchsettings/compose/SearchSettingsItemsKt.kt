@@ -37,7 +37,7 @@ import app.ui.brushes.DlsBrushes
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.util.getOrElse as getOrDefault
+import app.util.getOrElse
 import modifiers.clickableItem
 
 private val IconSize: Dp = 48.dp
@@ -251,7 +251,7 @@ private fun applyRange(
 ) {
     // Index 0 is the lower thumb and index 1 the upper, matching the order set in update.
     onRangeChange(
-        slider.values.getOrDefault(0, item.params.minValue.toFloat()).roundToInt(),
-        slider.values.getOrDefault(1, item.params.maxValue.toFloat()).roundToInt()
+        slider.values.getOrElse(0, item.params.minValue.toFloat()).roundToInt(),
+        slider.values.getOrElse(1, item.params.maxValue.toFloat()).roundToInt()
     )
 }

@@ -1,6 +1,6 @@
 package searchsettings.navigation
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.activity.extensions.navigateIfExists
@@ -40,7 +40,7 @@ class SearchSettingsNavigator(
         context: FragmentActivity,
         resultManager: FragmentManager,
         dialogManager: FragmentManager,
-        navController: n_2,
+        navController: NavController,
         onEvent: (SearchSettingsUiEvent) -> Unit
     ) {
         // The when is kept an expression through .exhaustive, so if the event type is sealed, a
@@ -191,18 +191,18 @@ class SearchSettingsNavigator(
 
     private fun navigateToDistance(
         search: DistanceSearch,
-        navController: n_2
+        navController: NavController
     ) {
         navController.navigateIfExists(DistanceSearchNavigation.toLocationSettings(search))
     }
 
-    private fun navigateToSettings(navController: n_2) {
+    private fun navigateToSettings(navController: NavController) {
         navController.navigateIfExists(DistanceSearchNavigation.noArgumentsAction())
     }
 
     private fun returnSettingsChanged(
         changed: Boolean,
-        navController: n_2,
+        navController: NavController,
         resultManager: FragmentManager
     ) {
         // Listeners on resultManager must use the request key "searchSettingsResult" and read the
@@ -214,7 +214,7 @@ class SearchSettingsNavigator(
         navController.popBackStack()
     }
 
-    private fun openSettingsScreen(context: FragmentActivity, navController: n_2) {
+    private fun openSettingsScreen(context: FragmentActivity, navController: NavController) {
         // The first callback goes to the activity's back dispatcher and the second to
         // navController, so the two dialog actions take different routes.
         baseSearchSettingsDialogFactory.createConfirmDialog(context, {
@@ -222,7 +222,7 @@ class SearchSettingsNavigator(
         }, { navController.popBackStack() }).show()
     }
 
-    private fun openSettingsDialog(context: Context, navController: n_2) {
+    private fun openSettingsDialog(context: Context, navController: NavController) {
         baseSearchSettingsDialogFactory.createDismissDialog(context) { navController.popBackStack() }.show()
     }
 

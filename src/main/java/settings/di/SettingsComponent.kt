@@ -1,6 +1,6 @@
 package settings.di
 
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import android.content.Context
 import dagger.BindsInstance
 import dagger.Subcomponent
@@ -17,7 +17,7 @@ abstract class SettingsComponent {
         // passed here.
         fun create(
             @BindsInstance context: Context,
-            @BindsInstance navController: n_2,
+            @BindsInstance navController: NavController,
         ): SettingsComponent
     }
 }

@@ -2,7 +2,7 @@ package settings.di
 
 interface SettingsComponentProvider {
     /**
-     * Returns the factory, so callers supply Context and n_2 per creation.
+     * Returns the factory, so callers supply Context and NavController per creation.
      */
     fun settingsComponentFactory(): SettingsComponent.SettingsComponentFactory
 }

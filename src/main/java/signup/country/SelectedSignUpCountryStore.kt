@@ -1,14 +1,14 @@
 package signup.country
 
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.login2.FlowSource
 
 class SelectedSignUpCountryStore : FlowSource {
 
     private var selectedCountry: SignUpCountry? = null
-    private val countryState: x_2<SignUpCountry?> = x_2(null)
+    private val countryState: MutableStateFlow<SignUpCountry?> = MutableStateFlow(null)
 
-    override fun observe(): x_2<SignUpCountry?> = countryState
+    override fun observe(): MutableStateFlow<SignUpCountry?> = countryState
 
     /**
      * Reads the field, not the observed state; setSelectedCountry writes both.

@@ -23,8 +23,8 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
 import drawables.Drawables
-import spacer.VerticalSpacer16 as Spacer16
-import spacer.VerticalSpacer24 as Spacer24
+import spacer.VerticalSpacer16
+import spacer.VerticalSpacer24
 
 @Composable
 private fun BrandLogo() {
@@ -76,9 +76,9 @@ fun SuggestionAcknowledgmentContent(
         // Logo and texts are grouped so the button stays apart from them
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             BrandLogo()
-            Spacer24()
+            VerticalSpacer24()
             ThanksHeadline(headline)
-            Spacer16()
+            VerticalSpacer16()
             ThanksText(contentText)
         }
         // A fresh Modifier is passed here, so the caller's modifier applies only to the outer

@@ -59,7 +59,7 @@ import profile.ProfileComponent
 import profileattributes.ProfileAttributesComponent
 import profileimage.ProfileImageComponent
 import profilereport.ProfileReportComponent
-import profilesettings.ProfileSettingsFragmentComponent as ProfileSettingsComponent
+import profilesettings.ProfileSettingsFragmentComponent
 import quatevel.QuateVelComponent
 import questionnaire.QuestionnaireComponent
 import questionnairecenter.QuestionnaireCenterComponent
@@ -168,7 +168,7 @@ interface AppComponent {
     fun dashboardComponentFactory(): DashboardComponent.Factory
     fun dataPlatformComponentFactory(): DataPlatformComponent.Factory
     fun icebreakerComponentFactory(): IcebreakerComponent.Factory
-    fun profileSettingsComponentFactory(): ProfileSettingsComponent.Factory
+    fun profileSettingsComponentFactory(): ProfileSettingsFragmentComponent.Factory
     fun marketplaceComponentFactory(): MarketplaceComponent.Factory
     fun inAppPurchaseComponentFactory(): InAppPurchaseComponent.Factory
     fun schedulingComponentFactory(): SchedulingComponent.Factory

@@ -2,7 +2,7 @@ package tracking.optin
 
 import app.util.exhaustive
 import app.messenger.bootstrap.SplashDestinationProvider
-import de.bravivan.messenger.tracking.TrackingPreferencesFragment as TrackingOptInFragment
+import de.bravivan.messenger.tracking.TrackingPreferencesFragment
 import de.bravivan.messenger.tracking.optin.TrackingOptInBlockerActivity
 import app.configuration.ViewIds
 
@@ -29,7 +29,7 @@ class TrackingOptInBlockerNavigator(
     }
 
     private fun showOptInFragment(trackingOptInBlockerActivity: TrackingOptInBlockerActivity) {
-        val trackingOptInFragment = TrackingOptInFragment()
+        val trackingOptInFragment = TrackingPreferencesFragment()
         // replace rather than add, so repeated ShowFragment events leave one opt-in fragment in
         // the container.
         trackingOptInBlockerActivity.supportFragmentManager.beginTransaction()

@@ -3,12 +3,12 @@ package tracking.preferences
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.cache2.JsonPreferenceCache as JsonPreferenceReader
+import app.cache2.JsonPreferenceCache
 import app.util.getUnit
 import de.bravivan.contract.tracking.core.model.TrackingPreferencesEntity
 import json.serialization.JsonSerializer
 
-class TrackingPreferencesDataSource(private val sharedPreferencesHelper2: JsonPreferenceReader, private val jsonSerializer: JsonSerializer) {
+class TrackingPreferencesDataSource(private val sharedPreferencesHelper2: JsonPreferenceCache, private val jsonSerializer: JsonSerializer) {
 
     fun createPreferencesStore(): DataMigration<Preferences> {
         return object : DataMigration<Preferences> {

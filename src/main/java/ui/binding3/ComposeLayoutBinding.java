@@ -45,7 +45,7 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
     public abstract void setListener(DalteVelViewModel listener);
 
     /**
-     * Same as the four-argument overload with g_2.g() passed as the component.
+     * Same as the four-argument overload with DataBindingUtil.getDefaultComponent() passed as the component.
      */
     public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

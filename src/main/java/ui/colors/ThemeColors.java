@@ -61,7 +61,7 @@ public class ThemeColors {
      * @return Returns the resolved attribute value
      */
     public static int getColorByName(Context context, int themeAttrId, String attributeName) {
-        // Unlike resolveColorOr, there is no fallback here: the value from b_2.e goes straight to
+        // Unlike resolveColorOr, there is no fallback here: the value from MaterialAttributes.resolveTypedValueOrThrow goes straight to
         // resolveTypedColor, which reads its fields.
         return resolveTypedColor(context, MaterialAttributes.resolveTypedValueOrThrow(context, themeAttrId, attributeName));
     }
@@ -74,7 +74,7 @@ public class ThemeColors {
      * @return Returns the resolved attribute value
      */
     public static int getColorFromView(View view, int themeAttrId) {
-        // The attribute is looked up through b_2.f with the view, but any resource reference is
+        // The attribute is looked up through MaterialAttributes.resolveTypedValueOrThrow with the view, but any resource reference is
         // resolved against view.getContext().
         return resolveTypedColor(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, themeAttrId));
     }
@@ -87,7 +87,7 @@ public class ThemeColors {
      * @return Returns the resolved attribute value or {@code defValue}
      */
     public static int getColorFromViewOr(View view, int themeAttrId, int defValue) {
-        // This takes the b_2.a path through resolveColorOr, not the b_2.f path used by
+        // This takes the MaterialAttributes.resolve path through resolveColorOr, not the MaterialAttributes.resolveTypedValueOrThrow path used by
         // getColorFromView.
         return resolveColorOr(view.getContext(), themeAttrId, defValue);
     }

@@ -4,9 +4,7 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.DlsColorPalette
 import app.ui.theme.GradientStops
 import app.ui.brushes.DlsBrushes
-import androidx.compose.ui.geometry.Offset as f_2
-import androidx.compose.ui.graphics.Brush as g0_2
-import androidx.compose.ui.graphics.Color as q0_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
@@ -16,7 +14,7 @@ import androidx.compose.ui.Modifier
  * Being an object, these fields are built once and shared by every gradient.
  */
 object ShimmerBrushFactory {
-    private val transparentColor = f_2.Zero
+    private val transparentColor = Offset.Zero
     /**
      * diagonalBrushStart, horizontalBrush and verticalBrush use the same arguments (0, +infinity).
      * The two reversed fields swap them.
@@ -24,16 +22,16 @@ object ShimmerBrushFactory {
     private val diagonalBrushStart = Offset(0.0F, Float.POSITIVE_INFINITY)
     private val horizontalBrush = Offset(0.0F, Float.POSITIVE_INFINITY)
     private val horizontalBrushReversed = Offset(Float.POSITIVE_INFINITY, 0.0F)
-    private val transparentOffsetColor = f_2.Zero
+    private val transparentOffsetColor = Offset.Zero
     private val verticalBrushReversed = Offset(Float.POSITIVE_INFINITY, 0.0F)
     private val verticalBrush = Offset(0.0F, Float.POSITIVE_INFINITY)
-    private val solidColor = f_2.Zero
+    private val solidColor = Offset.Zero
 
-    private fun createDefaultStops(alpha: Float): List<q0_2> =
+    private fun createDefaultStops(alpha: Float): List<Color> =
         GradientStops.createStartStops(alpha)
 
     // Each stop is the palette color with only its alpha replaced.
-    private fun createRowStops(alpha: Float): List<q0_2> =
+    private fun createRowStops(alpha: Float): List<Color> =
         listOf(
             ColorPalette.disabledContent.copy(alpha = alpha),
             ColorPalette.disabledContainer.copy(alpha = alpha),
@@ -42,7 +40,7 @@ object ShimmerBrushFactory {
     /**
      * Same alpha-only replacement as the row stops, applied to the dark and light surface colors.
      */
-    private fun createBlockStops(alpha: Float): List<q0_2> =
+    private fun createBlockStops(alpha: Float): List<Color> =
         listOf(
             DlsColorPalette.colorSurfaceDark.copy(alpha = alpha),
             DlsColorPalette.colorSurfaceLight.copy(alpha = alpha),
@@ -51,8 +49,8 @@ object ShimmerBrushFactory {
     /**
      * Stop positions rise from 0.0 to 1.00. The start and end points match createBlockGradient.
      */
-    fun createSweepAnimation(): g0_2 {
-        return g0_2.linearGradient(
+    fun createSweepAnimation(): Brush {
+        return Brush.linearGradient(
             0.0f to Color(0, 0, 0, 0),
             0.156f to Color(0, 0, 10, 6),
             0.3280f to Color(0, 0, 10, 17),
@@ -67,15 +65,15 @@ object ShimmerBrushFactory {
     /**
      * Unlike the reverse variant, this pairs verticalBrush as start with solidColor as end.
      */
-    fun createHorizontalGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createHorizontalGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createDefaultStops(alpha),
             start = verticalBrush,
             end = solidColor,
         )
 
-    fun createHorizontalReverseGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createHorizontalReverseGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createDefaultStops(alpha),
             start = horizontalBrush,
             end = horizontalBrushReversed,
@@ -84,8 +82,8 @@ object ShimmerBrushFactory {
     /**
      * Same start and end as createAltDiagonalGradient. Only the stop colors differ.
      */
-    fun createDiagonalGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createDiagonalGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createDefaultStops(alpha),
             start = transparentOffsetColor,
             end = verticalBrushReversed,
@@ -94,29 +92,29 @@ object ShimmerBrushFactory {
     /**
      * Uses the end stops rather than the start stops that the other default gradients use.
      */
-    fun createBlockGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createBlockGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = GradientStops.createEndStops(alpha),
             start = transparentColor,
             end = diagonalBrushStart,
         )
 
-    fun createRowGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createRowGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createRowStops(alpha),
             start = horizontalBrush,
             end = horizontalBrushReversed,
         )
 
-    fun createAltRowGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createAltRowGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createBlockStops(alpha),
             start = horizontalBrush,
             end = horizontalBrushReversed,
         )
 
-    fun createAltDiagonalGradient(alpha: Float = 1.0f): g0_2 =
-        g0_2.linearGradient(
+    fun createAltDiagonalGradient(alpha: Float = 1.0f): Brush =
+        Brush.linearGradient(
             colors = createBlockStops(alpha),
             start = transparentOffsetColor,
             end = verticalBrushReversed,
@@ -125,19 +123,19 @@ object ShimmerBrushFactory {
     /**
      * This is the block-stop diagonal gradient with 0.15 alpha passed into each stop.
      */
-    fun createDefaultShimmer(): g0_2 =
+    fun createDefaultShimmer(): Brush =
         createAltDiagonalGradient(alpha = 0.15f)
 
-    fun createSolidGradient(): g0_2 = createHorizontalGradient()
+    fun createSolidGradient(): Brush = createHorizontalGradient()
 
     // Role names used across the app.
-    fun createDefaultBrush(): g0_2 = createHorizontalGradient()
+    fun createDefaultBrush(): Brush = createHorizontalGradient()
 
-    fun createSecondaryBrush(): g0_2 = createAltRowGradient()
+    fun createSecondaryBrush(): Brush = createAltRowGradient()
 
-    fun createUnlockBrush(): g0_2 = DlsBrushes.unlockGradient()
+    fun createUnlockBrush(): Brush = DlsBrushes.unlockGradient()
 
-    fun createPremiumBrush(): g0_2 = DlsBrushes.premiumGradient()
+    fun createPremiumBrush(): Brush = DlsBrushes.premiumGradient()
 
     fun shimmerModifier(): Modifier = Modifier.background(createDefaultShimmer())
 }

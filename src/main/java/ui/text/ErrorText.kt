@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.DlsColorPalette
-import app.ui.theme.DlsShapes as DlsPaddingValues
+import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import resources.R
 
@@ -21,7 +21,7 @@ fun ErrorText(errorText: String) {
 		text = errorText,
 		modifier = Modifier
 			.fillMaxWidth()
-			.border(1.dp, colorResource(R.color.error), shape = DlsPaddingValues.paddingXs)
+			.border(1.dp, colorResource(R.color.error), shape = DlsShapes.paddingXs)
 			.padding(8.dp),
 		style = DlsTextStyles.textStyle(DlsColorPalette.colorRed)
 	)

@@ -6,11 +6,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import core.android.util.ColorResolver
 import core.android.util.ContextResources
-import core.android.util.HtmlFormatter as HtmlCompatWrapper
+import core.android.util.HtmlFormatter
 
 class TextViewBindings(
     private val contextCompatWrapper: ContextResources,
-    private val htmlCompatWrapper: HtmlCompatWrapper,
+    private val htmlCompatWrapper: HtmlFormatter,
     private val resourcesWrapper: ColorResolver,
 ) {
 

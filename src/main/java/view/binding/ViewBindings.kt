@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.util.Supplier
-import androidx.core.view.ViewCompat as W_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import ui.click.DebouncedClickListener
 
@@ -29,7 +29,7 @@ fun View.hapticFeedbackOnClick(onclick: () -> Unit) {
 
 fun View.resetDelegate(shouldSeparateHitbox: Boolean) {
     if (shouldSeparateHitbox) {
-        W_2.setAccessibilityDelegate(this, null)
+        ViewCompat.setAccessibilityDelegate(this, null)
     }
 }
 

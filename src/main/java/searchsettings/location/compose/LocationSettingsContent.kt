@@ -76,10 +76,10 @@ import designsystem.R as DesignR
 import androidx.compose.material3.VerticalDivider
 import feature.R
 import modifiers.appClickable
-import app.translation.compose.translate as localizedStringResource
+import app.translation.compose.translate
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
-import app.ui.theme.DlsTheme as AppTheme
+import app.ui.theme.DlsTheme
 import theme.AppTypography
 import theme.CornerRadius
 import theme.FontSizes
@@ -164,7 +164,7 @@ private fun CountryDropDown(
         onExpandedChange = { onEvent(LocationSettingsUiEvent.OnExpandChanged(it)) },
         modifier = modifier) {
         val colors = TextFieldDefaults.textFieldColors(
-            backgroundColor = AppTheme.colors.inputBackground,
+            backgroundColor = DlsTheme.colors.inputBackground,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent)
         // The field is read-only with an empty onValueChange, so the label changes only through
@@ -199,7 +199,7 @@ private fun CountryDropDown(
 @Composable
 private fun ZipTextField(zipCodeText: String, onEvent: (LocationSettingsUiEvent) -> Unit, modifier: Modifier = Modifier) {
     val colors = TextFieldDefaults.textFieldColors(
-        backgroundColor = AppTheme.colors.inputBackground,
+        backgroundColor = DlsTheme.colors.inputBackground,
         focusedIndicatorColor = Color.Transparent,
         unfocusedIndicatorColor = Color.Transparent)
     val shape = RoundedCornerShape(topEnd = CornerRadius.small, bottomEnd = CornerRadius.small)
@@ -209,7 +209,7 @@ private fun ZipTextField(zipCodeText: String, onEvent: (LocationSettingsUiEvent)
         value = zipCodeText,
         onValueChange = { onEvent(LocationSettingsUiEvent.OnZipCodeChanged(it)) },
         modifier = modifier,
-        placeholder = { Text(text = localizedStringResource(R.string.zip_code_placeholder)) },
+        placeholder = { Text(text = translate(R.string.zip_code_placeholder)) },
         keyboardActions = KeyboardActions(onDone = {
             onEvent(LocationSettingsUiEvent.OnZipCodeConfirmed)
             defaultKeyboardAction(ImeAction.Done)
@@ -258,7 +258,7 @@ private fun DistanceLabel(distanceLabel: String) {
         horizontalArrangement = Arrangement.spacedBy(Spacing.medium)) {
         Icon(painter = painterResource(DesignR.drawable.ic_distance), contentDescription = null, modifier = Modifier.size(24.dp))
         Text(
-            text = localizedStringResource(R.string.distance_title),
+            text = translate(R.string.distance_title),
             maxLines = 1,
             style = AppTypography.body(FontSizes.medium))
         Text(
@@ -289,7 +289,7 @@ private fun DistanceSlider(distanceMaxIndex: Int, distanceIndex: Int, onEvent: (
 
 @Composable
 private fun PremiumButton() {
-    val label = localizedStringResource(R.string.premium_button_label)
+    val label = translate(R.string.premium_button_label)
     AppButton(label, ButtonTheme.premiumBackground, ButtonTheme.premiumContent, Modifier.fillMaxWidth())
 }
 

@@ -2,7 +2,7 @@ package searchsettings.ui.values
 
 import android.os.Bundle
 import app.searchsettings.filter.EthnicityFilter
-import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore
 import de.bravivan.searchsettings.core.domain.model.Ethnicity
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
 
@@ -37,13 +37,13 @@ class EthnicityValuesFragment : SearchSettingsValuesFragment() {
         )
     }
 
-    override fun createRepository(): SearchSettingsValuesRepository<Ethnicity> {
+    override fun createRepository(): SearchSettingsStore<Ethnicity> {
         val searchSettings = settings
         // Null settings or null ethnicities give an empty starting selection. Copying into a
         // HashSet drops duplicates.
         val ethnicitiesSettings = searchSettings?.ethnicities ?: emptyList()
         val ethnicityFilter = EthnicityFilter(HashSet(ethnicitiesSettings))
-        return SearchSettingsValuesRepository<Ethnicity>(ethnicityFilter)
+        return SearchSettingsStore<Ethnicity>(ethnicityFilter)
     }
 
     /**

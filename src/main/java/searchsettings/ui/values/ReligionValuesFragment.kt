@@ -2,7 +2,7 @@ package searchsettings.ui.values
 
 import android.os.Bundle
 import app.searchsettings.filter.ReligionFilter
-import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore
 import de.bravivan.searchsettings.core.domain.model.Religion
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
 
@@ -37,13 +37,13 @@ class ReligionValuesFragment : SearchSettingsValuesFragment() {
         )
     }
 
-    override fun createRepository(): SearchSettingsValuesRepository<*> {
+    override fun createRepository(): SearchSettingsStore<*> {
         val searchSettings = settings
         // Null settings or null religions give an empty starting selection. Copying into a HashSet
         // drops duplicates.
         val religions = searchSettings?.religions ?: emptyList()
         val selectionFilter = ReligionFilter(HashSet(religions))
-        return SearchSettingsValuesRepository<Religion>(selectionFilter)
+        return SearchSettingsStore<Religion>(selectionFilter)
     }
 
     /**

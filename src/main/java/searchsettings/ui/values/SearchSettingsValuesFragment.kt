@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.guidance.ui.GuidanceDialog
 import app.searchsettings.di.SearchSettingsParentComponent
-import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore
 import app.util.booleanOrFalse
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.domain.model.SearchSettingsEntity
@@ -67,7 +67,7 @@ abstract class SearchSettingsValuesFragment : DialogFragment(),
         val viewModelFactory = SearchSettingsValuesViewModelFactory(
             headlineRes,
             translator,
-            createRepository() as SearchSettingsValuesRepository<SearchSettingsModel>
+            createRepository() as SearchSettingsStore<SearchSettingsModel>
         )
         viewModel = ViewModelProvider(this, viewModelFactory)[SearchSettingsValuesViewModel::class.java]
     }
@@ -124,7 +124,7 @@ abstract class SearchSettingsValuesFragment : DialogFragment(),
         this.listener = listener
     }
 
-    abstract fun createRepository(): SearchSettingsValuesRepository<*>
+    abstract fun createRepository(): SearchSettingsStore<*>
 
     abstract fun createAdapter(): SearchSettingsValuesAdapter
 

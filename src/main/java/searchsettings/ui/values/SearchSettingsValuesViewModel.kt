@@ -1,7 +1,7 @@
 package searchsettings.ui.values
 
 import androidx.lifecycle.LiveData
-import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import resources2.ExtraStringResources
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModel
 class SearchSettingsValuesViewModel(
     translator: Translator,
     private val headlineRes: Int,
-    valuesRepository: SearchSettingsValuesRepository<SearchSettingsModel>
+    valuesRepository: SearchSettingsStore<SearchSettingsModel>
 ) : ViewModel() {
 
-    private val valuesRepository: SearchSettingsValuesRepository<SearchSettingsModel> = valuesRepository
+    private val valuesRepository: SearchSettingsStore<SearchSettingsModel> = valuesRepository
     val title: String
     val positiveText: String
     val negativeText: String

@@ -1,7 +1,7 @@
 package searchsettings.ui.values
 
 import androidx.lifecycle.ViewModelProvider
-import app.searchsettings.filter.SearchSettingsStore as SearchSettingsValuesRepository
+import app.searchsettings.filter.SearchSettingsStore
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.searchsettings.core.view.model.SearchSettingsModel
 import androidx.lifecycle.ViewModel
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 class SearchSettingsValuesViewModelFactory(
     private val headlineRes: Int,
     private val translator: Translator,
-    private val valuesRepository: SearchSettingsValuesRepository<SearchSettingsModel>
+    private val valuesRepository: SearchSettingsStore<SearchSettingsModel>
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import app.guidance.ui.DialogFactory
 import app.ui.dialog3.DialogBuilderFactory
@@ -98,7 +98,7 @@ class SearchSettingsDialogs(
         return builder.create()
     }
 
-    fun createChildrenDialog(context: Context, selected: Children, onDataChanged: (Children) -> Unit): c_2 {
+    fun createChildrenDialog(context: Context, selected: Children, onDataChanged: (Children) -> Unit): AlertDialog {
         // The label array index equals the enum ordinal, so selected.ordinal preselects the row
         // and i maps straight back to Children.values()[i].
         return dlsAlertDialogBuilderProvider.createBuilder(context)
@@ -119,7 +119,7 @@ class SearchSettingsDialogs(
             .create()
     }
 
-    fun createChildDesireDialog(context: Context, selected: ChildDesire, onDataChanged: (ChildDesire) -> Unit): c_2 {
+    fun createChildDesireDialog(context: Context, selected: ChildDesire, onDataChanged: (ChildDesire) -> Unit): AlertDialog {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
             .setCustomTitle(
                 translator.getTranslation(
@@ -149,7 +149,7 @@ class SearchSettingsDialogs(
         return fragment
     }
 
-    fun createIncomeDialog(context: Context, selected: Income, onDataChanged: (Income) -> Unit): c_2 {
+    fun createIncomeDialog(context: Context, selected: Income, onDataChanged: (Income) -> Unit): AlertDialog {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
             .setCustomTitle(
                 translator.getTranslation(
@@ -166,7 +166,7 @@ class SearchSettingsDialogs(
             .create()
     }
 
-    fun createEducationDialog(context: Context, selected: EducationSetting, onDataChanged: (EducationSetting) -> Unit): c_2 {
+    fun createEducationDialog(context: Context, selected: EducationSetting, onDataChanged: (EducationSetting) -> Unit): AlertDialog {
         return dlsAlertDialogBuilderProvider.createBuilder(context)
             .setCustomTitle(
                 translator.getTranslation(

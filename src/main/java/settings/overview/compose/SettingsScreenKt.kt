@@ -40,11 +40,11 @@ import app.resources.design.ColorResources
 import app.resources.design.StringResources
 import app.resources.translations.TranslationKeys
 import modifiers.optionalClickable
-import ui.spacers.rowSpacerSize as columnSpacerSize
-import ui.spacers.rowSpacerExtraLarge as columnSpacerExtraLarge
-import ui.spacers.columnSpacerMedium as rowSpacerMedium
-import ui.spacers.columnSpacerExtraLarge as rowSpacerExtraLarge
-import ui.spacers.columnSpacerExtraExtraSmall as rowSpacerExtraExtraSmall
+import ui.spacers.rowSpacerSize
+import ui.spacers.rowSpacerExtraLarge
+import ui.spacers.columnSpacerMedium
+import ui.spacers.columnSpacerExtraLarge
+import ui.spacers.columnSpacerExtraExtraSmall
 
 private val SectionIconSize = 24.dp
 private val HorizontalPadding = 24.dp
@@ -100,7 +100,7 @@ private fun SettingsScreenContent(
             OthersSettingsGroup(onUiEvent = onUiEvent)
 
             // Separates logout from the last group.
-            rowSpacerMedium()
+            columnSpacerMedium()
             LogoutRow(onUiEvent = onUiEvent)
         }
     }
@@ -115,7 +115,7 @@ private fun SettingsGroup(
         // A null or empty title drops both the spacer and the title row, so an untitled group
         // starts directly with its content.
         if (title.isNullOrEmpty().not()) {
-            rowSpacerExtraLarge()
+            columnSpacerExtraLarge()
             TitleRow(title!!)
         }
 
@@ -340,7 +340,7 @@ private fun EventActionRow(
                 tint = colorResource(ColorResources.iconTint)
             )
         }
-        columnSpacerExtraLarge()
+        rowSpacerExtraLarge()
 
         Column {
             Text(
@@ -371,12 +371,12 @@ private fun EventActionDoubleLineRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Reserves the icon width so these titles line up with the single-line rows.
-        columnSpacerSize(SectionIconSize)
-        columnSpacerExtraLarge()
+        rowSpacerSize(SectionIconSize)
+        rowSpacerExtraLarge()
 
         Column {
             Text(text = title, style = DlsTextStyles.labelStyle())
-            rowSpacerExtraExtraSmall()
+            columnSpacerExtraExtraSmall()
             Text(
                 text = subtitle,
                 style = DlsTextStyles.bodyStyle(DlsColorPalette.colorAmber)

@@ -21,7 +21,7 @@ public final class CompareValvoNoUseCaseProvider implements Factory<CompareValvo
 
     /**
      * Static so code holding a module can build the use case without a provider instance. The
-     * module's result passes through h_2.e before it is returned.
+     * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CompareValvoNoUseCase provideUseCase(ValvoNoUseCaseModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideCompareValvoNoUseCase());

@@ -25,7 +25,7 @@ public final class UpdateValvoNoWithUgcUseCaseProvider implements Factory<Update
     }
 
     /**
-     * The repository goes to the module method as given, and the result passes through h_2.e
+     * The repository goes to the module method as given, and the result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static UpdateValvoNoWithUGCUseCase provideUseCase(ValvoNoUseCaseModule module, LifestyleHighlightRepository repository) {
