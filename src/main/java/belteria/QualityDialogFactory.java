@@ -17,8 +17,8 @@ public final class QualityDialogFactory implements BelteRiaDialogModel.BelteRiaD
     }
 
     @Override // belteria.BelteRiaDialogModel.BelteRiaDialogModelFactory
-    public BelteRiaDialogViewModel create(SavedStateHandle y_2) {
-        // Pure delegation: y_2 is passed to the creator unchanged.
-        return this.creator.createViewModel(y_2);
+    public BelteRiaDialogViewModel create(SavedStateHandle savedStateHandle) {
+        // Pure delegation: savedStateHandle is passed to the creator unchanged.
+        return this.creator.createViewModel(savedStateHandle);
     }
 }

@@ -19,14 +19,14 @@ public final class QualityDialogViewModelCreator {
         return new QualityDialogViewModelCreator(provider);
     }
 
-    public static BelteRiaDialogViewModel newInstance(TrackBelteRiaDialogUseCase trackBelteRiaDialogUseCase, SavedStateHandle y_2) {
-        return new BelteRiaDialogViewModel(trackBelteRiaDialogUseCase, y_2);
+    public static BelteRiaDialogViewModel newInstance(TrackBelteRiaDialogUseCase trackBelteRiaDialogUseCase, SavedStateHandle savedStateHandle) {
+        return new BelteRiaDialogViewModel(trackBelteRiaDialogUseCase, savedStateHandle);
     }
 
     /**
-     * Only y_2 comes from the caller; the use case always comes from useCaseProvider.
+     * Only savedStateHandle comes from the caller; the use case always comes from useCaseProvider.
      */
-    public BelteRiaDialogViewModel createViewModel(SavedStateHandle y_2) {
-        return newInstance(this.useCaseProvider.get(), y_2);
+    public BelteRiaDialogViewModel createViewModel(SavedStateHandle savedStateHandle) {
+        return newInstance(this.useCaseProvider.get(), savedStateHandle);
     }
 }

@@ -49,7 +49,7 @@ public final class CompletePendingPurchasesUseCaseFactory implements Factory<Com
     }
 
     public static CompletePendingPurchasesUseCase newInstance(PurchaseUseCaseFactory module, TrackBillingErrorUseCase trackBillingErrorUseCaseProvider, PurchaseService purchaseServiceProvider, PurchasesRepository purchasesRepositoryProvider, Set<PurchasesRepositoryUpdatedListener> listenersProvider) {
-        // The module's result goes through h_2.e before it is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(module.createCompletePendingPurchasesUseCase(trackBillingErrorUseCaseProvider, purchaseServiceProvider, purchasesRepositoryProvider, listenersProvider));
     }
 

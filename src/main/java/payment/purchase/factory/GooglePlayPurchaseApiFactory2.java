@@ -28,7 +28,7 @@ public final class GooglePlayPurchaseApiFactory2 implements Factory<GooglePlayPu
     }
 
     public static GooglePlayPurchaseApi newInstance(GooglePlayPurchaseApiFactory apiModule, Retrofit retrofitProvider) {
-        // The created API passes through h_2.e before it reaches the caller.
+        // The created API passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
         return Preconditions.checkNotNullFromProvides(apiModule.createGooglePlayPurchaseApi(retrofitProvider));
     }
 

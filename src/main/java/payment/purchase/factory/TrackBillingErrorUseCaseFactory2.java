@@ -31,7 +31,7 @@ public final class TrackBillingErrorUseCaseFactory2 implements Factory<TrackBill
     public static TrackBillingErrorUseCase newInstance(TrackBillingErrorUseCaseFactory billingTrackingModule,
                                                        TrackEventUseCase trackEventUseCaseProvider) {
         // Construction belongs to the module; this factory only supplies the event use case and
-        // passes the result through h_2.e.
+        // passes the result through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(billingTrackingModule.createTrackBillingErrorUseCase(trackEventUseCaseProvider));
     }
 
