@@ -1,7 +1,6 @@
 package app.animation
 
 import java.lang.Math
-import java.lang.Math as DelayMath
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.SimpleItemAnimator
 import android.animation.Animator
@@ -462,7 +461,7 @@ class RalnorioItemAnimator(
                 val moveDelay = if (movesPending) getMoveDuration() else 0L
                 // This batch waits for o() when additions ran, plus the longer of n() and m() when
                 // moves ran.
-                val totalDelay = delay + DelayMath.max(moveDelay, getChangeDuration())
+                val totalDelay = delay + Math.max(moveDelay, getChangeDuration())
                 val removeOrigin = deletions[0]
                 removeOrigin.itemView.postOnAnimationDelayed(deleter, totalDelay)
             } else {

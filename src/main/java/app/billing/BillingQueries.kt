@@ -1,6 +1,6 @@
 package app.billing
 
-import com.android.billingclient.api.BillingClientStateListener as d_2
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.AlternativeBillingOnlyReportingDetails
@@ -104,7 +104,7 @@ suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): Pur
  */
 suspend fun BillingClient.startConnection(): BillingResult {
     val deferred = CompletableDeferred<BillingResult>()
-    startConnection(object : d_2 {
+    startConnection(object : BillingClientStateListener {
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             deferred.complete(billingResult)
         }

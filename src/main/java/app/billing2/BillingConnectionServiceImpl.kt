@@ -1,9 +1,9 @@
 package app.billing2
 
-import com.android.billingclient.api.BillingClientStateListener as BillingSetupListener
+import com.android.billingclient.api.BillingClientStateListener
 import app.billing2.BillingConnectionService.ConnectionState
-import com.android.billingclient.api.BillingClient as c_2
-import com.android.billingclient.api.BillingResult as f_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import de.bravivan.payment.inapppurchase.purchase.domain.IapLogger
 import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.atomic.AtomicBoolean
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetupListener,
+class BillingConnectionServiceImpl(private val billingClient: BillingClient) : BillingClientStateListener,
     BillingConnectionService {
     private val isConnecting = AtomicBoolean(false)
     /**
@@ -48,16 +48,16 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
         }
     }
 
-    private fun buildErrorResult(connectException: Exception): f_2 {
+    private fun buildErrorResult(connectException: Exception): BillingResult {
         val responseCode = 6
-        return f_2.newBuilder()
+        return BillingResult.newBuilder()
             .setResponseCode(responseCode)
             .setDebugMessage("Failed to reconnect to billing service, with exception: $connectException")
             .build()
     }
 
-    private fun buildSuccessResult(): f_2 {
-        return f_2.newBuilder()
+    private fun buildSuccessResult(): BillingResult {
+        return BillingResult.newBuilder()
             .setResponseCode(0)
             .build()
     }
@@ -88,7 +88,7 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
      * Code 0 maps to Connected. Any other code becomes Disconnected with that code, for example 6
      * gives Disconnected(6).
      */
-    private fun toConnectionState(billingResult: f_2): ConnectionState {
+    private fun toConnectionState(billingResult: BillingResult): ConnectionState {
         val responseCode = billingResult
             .responseCode
 
@@ -108,7 +108,7 @@ class BillingConnectionServiceImpl(private val billingClient: c_2) : BillingSetu
         }
     }
 
-    override fun onBillingSetupFinished(billingResult: f_2) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         IapLogger.logDebug("BillingClientConnectionService - onBillingSetupFinished: $billingResult")
         // The flag is cleared before notifying, so a listener may start a new connect.
         isConnecting.set(false)

@@ -5,10 +5,10 @@ import de.bravivan.partner.seldetia.data.remote.SeldeTiaResponse
 import de.bravivan.partner.seldetia.domain.model.SeldeTia
 import app.util.exhaustive
 import network.result.ApiResult
-import app.seldetia.SeldeTiaRepository as ShortProfileRemoteDataSource
+import app.seldetia.SeldeTiaRepository as SeldeTiaRemoteDataSource
 
 class SeldeTiaRepository(
-    private val seldeTiaRemoteDataSource: ShortProfileRemoteDataSource
+    private val seldeTiaRemoteDataSource: SeldeTiaRemoteDataSource
 ) {
 
     /**

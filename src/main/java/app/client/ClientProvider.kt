@@ -1,14 +1,14 @@
 package app.client
 
 import android.content.Context
-import com.google.android.gms.appset.AppSetIdClient as Client
-import com.google.android.gms.appset.AppSet as ClientFactory
+import com.google.android.gms.appset.AppSetIdClient
+import com.google.android.gms.appset.AppSet
 
 class ClientProvider {
     /**
-     * Each call goes through ClientFactory with the given context.
+     * Each call goes through AppSet with the given context.
      */
-    fun provideClient(context: Context): Client {
-        return ClientFactory.getClient(context)
+    fun provideClient(context: Context): AppSetIdClient {
+        return AppSet.getClient(context)
     }
 }

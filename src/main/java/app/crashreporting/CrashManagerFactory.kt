@@ -3,7 +3,7 @@ package app.crashreporting
 import app.chats.config.ConversationConfig
 import app.tracking.impl.DiagnosticsImpl
 import crash.reporting.CrashReporter
-import crashreporting.CrashlyticsReporter as CrashlyticsCrashManager
+import crashreporting.CrashlyticsReporter
 import de.bravivan.contract.featuretoggle.domain.IsDebugToggleEnabledUseCase
 import de.bravivan.crashmanager.domain.CrashManagerDelegator
 import de.bravivan.crashmanager.domain.RethrowExceptionCrashManager
@@ -11,7 +11,7 @@ import de.bravivan.crashmanager.domain.RethrowExceptionCrashManager
 class CrashManagerFactory {
     fun createCrashManager(
         buildConfigWrapper: ConversationConfig,
-        crashlyticsCrashManager: CrashlyticsCrashManager,
+        crashlyticsCrashManager: CrashlyticsReporter,
         isDebugToggleEnabledUseCase: IsDebugToggleEnabledUseCase,
     ): CrashReporter = if (!buildConfigWrapper.isEnabled) {
         crashlyticsCrashManager

@@ -1,14 +1,14 @@
 package app.crashreporting
 
 import app.crashlytics.getCrashlytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics as a_2
-import com.google.firebase.Firebase as FirebaseServices
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.Firebase
 
 class CrashlyticsProvider {
     /**
-     * Returns FirebaseServices.getCrashlytics() unchanged on each call.
+     * Returns Firebase.getCrashlytics() unchanged on each call.
      */
-    fun getCrashlytics(): a_2 {
-        return FirebaseServices.getCrashlytics()
+    fun getCrashlytics(): FirebaseCrashlytics {
+        return Firebase.getCrashlytics()
     }
 }

@@ -1,6 +1,6 @@
 package app.debugtoggle
 
-import debugtoggle.DebugToggleLocalDataSource as LocalStorageDataSource
+import debugtoggle.DebugToggleLocalDataSource
 import debugtoggle.DebugToggleRepositoryImpl
 import de.bravivan.debugtoogle.domain.DebugToggleRepository
 
@@ -10,7 +10,7 @@ class DebugToggleModule {
      * Every call builds a new repository on top of the given local storage source.
      */
     fun provideDebugToggleRepository(
-        localDataSource: LocalStorageDataSource,
+        localDataSource: DebugToggleLocalDataSource,
     ): DebugToggleRepository {
         return DebugToggleRepositoryImpl(localDataSource)
     }

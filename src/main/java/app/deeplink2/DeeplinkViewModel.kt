@@ -10,11 +10,10 @@ import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchAppW
 import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchConversation
 import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchMatchProfile
 import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchSoldaFen
-import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchChatList as OpenChatList
-import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchLikes as OpenIncomingMatchRequests
-import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchProfile as OpenMatchRequests
-import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchProfile as OpenOnboarding
-import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchDiscovery as OpenSearchSettings
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchChatList
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchLikes
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchProfile
+import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.LaunchDiscovery
 import app.navigation.deeplink.NavigationEventHandler.NavigationEvent.ShowToast
 import app.log.Logger2
 import app.session.factory.OAuthAuthenticatorImpl
@@ -229,11 +228,11 @@ internal class DeeplinkViewModel(
     }
 
     private fun openOnboarding() {
-        mutableEvents.trySend(OpenOnboarding)
+        mutableEvents.trySend(LaunchProfile)
     }
 
     private fun openMatchRequests() {
-        mutableEvents.trySend(OpenMatchRequests)
+        mutableEvents.trySend(LaunchProfile)
     }
 
     private fun openConversation(userId: String) {
@@ -241,15 +240,15 @@ internal class DeeplinkViewModel(
     }
 
     private fun openChatList() {
-        mutableEvents.trySend(OpenChatList)
+        mutableEvents.trySend(LaunchChatList)
     }
 
     private fun openIncomingMatchRequests() {
-        mutableEvents.trySend(OpenIncomingMatchRequests)
+        mutableEvents.trySend(LaunchLikes)
     }
 
     private fun openSearchSettings() {
-        mutableEvents.trySend(OpenSearchSettings)
+        mutableEvents.trySend(LaunchDiscovery)
     }
 
     private fun openHomeWithCleanup() {

@@ -21,9 +21,9 @@ import app.login3.AuthenticationTypePreferences
 import app.login3.LoginIntentFactory
 import app.login3.ToggleState
 import app.login4.OAuthTokenRepositoryImpl
-import app.messenger.bootstrap.DestinationIdProvider as DorsaNoDisplayState
+import app.messenger.bootstrap.DestinationIdProvider
 import app.messenger.bootstrap.SplashDestinationProvider
-import app.cache2.SharedPreferencesManager as MotivationViewModelFactory
+import app.cache2.SharedPreferencesManager
 import app.network.factory.NetworkConnectivityChecker
 import de.bravivan.messenger.tracking.ReportEvent
 import app.session.factory.OAuthAuthenticatorImpl
@@ -55,7 +55,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.WindowManager
 
-import androidx.core.app.NotificationManagerCompat as p_2
+import androidx.core.app.NotificationManagerCompat
 
 import de.bravivan.contract.auth.domain.usecase.GetTokenUseCase
 import de.bravivan.contract.featuretoggle.domain.IsFeatureEnabledUseCase
@@ -97,7 +97,7 @@ import de.bravivan.rtm.notifications.tracking.domain.usecase.TrackPushNotificati
 
 import kotlinx.coroutines.CoroutineScope
 
-import retrofit2.Retrofit as u_2
+import retrofit2.Retrofit
 
 /**
  * App-wide dependency graph. Any Context reaches it through getAppComponent, which reads it from
@@ -122,9 +122,9 @@ interface AppComponent {
     val authenticationTypePreferences: AuthenticationTypePreferences
     val adjustAttributionAwaiter: AdjustAttributionAwaiter
     /**
-     * Yields a MotivationViewModelFactory, not a dispatcher.
+     * Yields a SharedPreferencesManager, not a dispatcher.
      */
-    val coroutineDispatcher: MotivationViewModelFactory
+    val coroutineDispatcher: SharedPreferencesManager
     val storageAccess: CrashReporter
     val eventRepository: TrackingService
     val featureFlags: NetworkConnectivityChecker
@@ -191,12 +191,12 @@ interface AppComponent {
     /**
      * Same type as localMessageRouter; the two are separate accessors.
      */
-    val notificationRouter: u_2
+    val notificationRouter: Retrofit
     val performanceTracer: AdjustAttributionReader
     val diagnostics: ToastFactory
-    val customTabsHelper: p_2
+    val customTabsHelper: NotificationManagerCompat
     val loadPartnerProfileUseCase: LoadPartnerProfileUseCase
-    val appPreferences: DorsaNoDisplayState
+    val appPreferences: DestinationIdProvider
     val cacheManager: ProfileElementResolver
     /**
      * Concrete OAuthAuthenticatorImpl, exposed like oAuthTokenRepository.
@@ -233,7 +233,7 @@ interface AppComponent {
     val userPreferences: MetricUtils
     val uploadUserPhotoUseCase: UploadUserPhotoUseCase
     val orderUserPhotosUseCase: OrderUserPhotosUseCase
-    val localMessageRouter: u_2
+    val localMessageRouter: Retrofit
     val userPhotosUseCase: GetUserPhotosUseCase
     val mediaStore: DateTimeReader
     /**

@@ -1,8 +1,8 @@
 package app.di2
 
-import androidx.databinding.DataBindingComponent as f_2
+import androidx.databinding.DataBindingComponent
 
 /**
- * Declares no members of its own beyond f_2.
+ * Declares no members of its own beyond DataBindingComponent.
  */
-interface BindingComponent : f_2
+interface BindingComponent : DataBindingComponent

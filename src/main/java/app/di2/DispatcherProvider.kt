@@ -1,13 +1,13 @@
 package app.di2
 
-import kotlinx.coroutines.CoroutineDispatcher as N_2
-import kotlinx.coroutines.Dispatchers as t0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class DispatcherProvider {
     /**
-     * Callers get the dispatcher through this method instead of reading t0_2.a themselves.
+     * Callers get the dispatcher through this method instead of reading Dispatchers.IO themselves.
      */
-    fun getDispatcher(): N_2 {
-        return t0_2.IO
+    fun getDispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 }

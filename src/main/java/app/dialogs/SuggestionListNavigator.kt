@@ -10,13 +10,12 @@ import app.appupdate.UpdateDialogFactory
 import app.discount.dialog.DiscountDialogLauncher
 import app.factory.ui.RalnorioNavigator
 import app.intent4.ActivityIntentProvider
-import app.util.doNothing as handleOnboarding
 import app.util.doNothing
 import app.paywall2.PaywallIntentBuilder
 import app.paywall2.YourChoiceLayerLauncher
 import app.rating.flow.AppRatingFlowLauncher
 import app.util.exhaustive
-import app.viewevents.ViewSearch as SnackbarAnchorFinder
+import app.viewevents.ViewSearch
 import translations.TranslationKeys
 import de.bravivan.messenger.R
 import resources.StringResources
@@ -172,7 +171,7 @@ class SuggestionListNavigator internal constructor(
             is NavigationAction.NavigateToWebView -> navigateToWebView(navController, action.buttonUrl, action.title)
             is NavigationAction.ShowPaywallFromYourChoiceDialog -> showPaywallFromYourChoiceDialog(activity, action.target)
             is NavigationAction.NavigateToChatList -> navigateChatList(navController)
-            is NavigationAction.ShowOnboarding -> handleOnboarding()
+            is NavigationAction.ShowOnboarding -> doNothing()
             is Event.OpenSortingOptions -> navController.navigate(R.id.sortOptions)
             is Event.OpenSearchSettings -> navController.navigate(R.id.searchSettings)
             is Event.OpenMatchNotification -> navigateChatList(navController)
@@ -421,7 +420,7 @@ class SuggestionListNavigator internal constructor(
         // The first CoordinatorLayout under the window decor view anchors the snackbar, and the
         // fragment's root view is the fallback. requireView throws if the fragment has no view.
         val view =
-            fragment.fragmentWindowDecorView?.let { SnackbarAnchorFinder.find(it) { view, _ ->
+            fragment.fragmentWindowDecorView?.let { ViewSearch.find(it) { view, _ ->
                 view is CoordinatorLayout
             } } ?: fragment.requireView()
         snackbarFactory
@@ -434,7 +433,7 @@ class SuggestionListNavigator internal constructor(
     private fun showSnackbar(fragment: Fragment, message: String) {
         // Same anchor lookup as showTranslatedSnackbar; keep the two in step.
         val view =
-            fragment.fragmentWindowDecorView?.let { SnackbarAnchorFinder.find(it) { view, _ ->
+            fragment.fragmentWindowDecorView?.let { ViewSearch.find(it) { view, _ ->
                 view is CoordinatorLayout
             } } ?: fragment.requireView()
         snackbarFactory

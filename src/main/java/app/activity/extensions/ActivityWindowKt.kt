@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.WindowCompat as i0_2
+import androidx.core.view.WindowCompat
 import de.bravivan.core.android.model.SystemTheme
 import kotlin.properties.ReadWriteProperty
 
@@ -97,11 +97,11 @@ fun Activity.setLightStatusBars(isLight: Boolean) {
 }
 
 fun Activity.enableEdgeToEdge() {
-    i0_2.setDecorFitsSystemWindows(window, true)
+    WindowCompat.setDecorFitsSystemWindows(window, true)
 }
 
 fun Activity.disableEdgeToEdge() {
-    i0_2.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
 }
 
 fun <T : Any> activityExtra(argumentName: String?): ReadWriteProperty<Activity, T> {

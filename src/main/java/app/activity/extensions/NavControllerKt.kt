@@ -1,13 +1,13 @@
 package app.activity.extensions
 
-import androidx.navigation.Navigator as F_2
-import androidx.navigation.NavController as n_2
-import androidx.navigation.NavDirections as t_2
-import androidx.navigation.NavOptions as z_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import android.os.Bundle
 import androidx.annotation.IdRes
 
-fun n_2.navigateIfExists(
+fun NavController.navigateIfExists(
     @IdRes destinationId: Int,
     bundle: Bundle
 ) {
@@ -20,7 +20,7 @@ fun n_2.navigateIfExists(
     }
 }
 
-fun n_2.navigateIfExists(directions: t_2) {
+fun NavController.navigateIfExists(directions: NavDirections) {
     val navGraph = currentDestination
 
     if (navGraph?.getAction(directions.actionId) != null) {
@@ -28,7 +28,7 @@ fun n_2.navigateIfExists(directions: t_2) {
     }
 }
 
-fun n_2.navigateIfExists(directions: t_2, options: z_2) {
+fun NavController.navigateIfExists(directions: NavDirections, options: NavOptions) {
     val navGraph = currentDestination
 
     if (navGraph?.getAction(directions.actionId) != null) {
@@ -36,7 +36,7 @@ fun n_2.navigateIfExists(directions: t_2, options: z_2) {
     }
 }
 
-fun n_2.navigateIfExists(directions: t_2, navigatorExtras: F_2.Extras) {
+fun NavController.navigateIfExists(directions: NavDirections, navigatorExtras: Navigator.Extras) {
     val navGraph = currentDestination
 
     if (navGraph?.getAction(directions.actionId) != null) {

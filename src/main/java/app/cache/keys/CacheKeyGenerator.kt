@@ -1,6 +1,6 @@
 package app.cache.keys
 
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 
 /**
  * Generates a cache key for [data].
@@ -9,5 +9,5 @@ interface CacheKeyGenerator<in T : Any> {
     /**
      * The key should vary with [requestContext] wherever the produced result does.
      */
-    fun generateKey(data: T, requestContext: ImageRequestContext): String
+    fun generateKey(data: T, requestContext: Options): String
 }

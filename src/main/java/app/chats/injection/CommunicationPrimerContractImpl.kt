@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.communication.di.CommunicationPrimerViewModel
 import app.communication.di.CommunicationPrimerViewModelFactory
 import md.CommunicationPrimerBottomSheet
-import contract.legaldocument.LegalDocumentNavigator as LegalDocumentContract
+import contract.legaldocument.LegalDocumentNavigator
 import app.ui.theme.DlsTheme
 import app.util.getUnit
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class CommunicationPrimerContractImpl(
     private val communicationPrimerViewModelFactory: CommunicationPrimerViewModelFactory,
-    private val legalDocumentContract: LegalDocumentContract
+    private val legalDocumentContract: LegalDocumentNavigator
 ) : CommunicationPrimerContract {
 
     override fun showCommunicationPrimer(fragment: Fragment, partnerChiffre: String, trackingPathName: String) {

@@ -1,9 +1,9 @@
 package app.chats.ui
 
-import app.lifecycle2.SavedStateViewModelFactory as ViewModelFactory
+import app.lifecycle2.SavedStateViewModelFactory
 
 /**
- * Adds no members; implementers supply only the ViewModelFactory contract for
+ * Adds no members; implementers supply only the SavedStateViewModelFactory contract for
  * ConversationViewModel.
  */
-interface ConversationNavigator : ViewModelFactory<ConversationViewModel>
+interface ConversationNavigator : SavedStateViewModelFactory<ConversationViewModel>

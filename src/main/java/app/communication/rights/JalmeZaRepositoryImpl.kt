@@ -6,10 +6,10 @@ import de.bravivan.core.models.Result
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import rights.JalmeZaRepository2 as JalmeZaRemoteDataSource
+import rights.JalmeZaRepository2
 
 internal class JalmeZaRepositoryImpl(
-    private val jalmeZaRemoteDataSource: JalmeZaRemoteDataSource,
+    private val jalmeZaRemoteDataSource: JalmeZaRepository2,
 ) : JalmeZaRepository {
 
     /**

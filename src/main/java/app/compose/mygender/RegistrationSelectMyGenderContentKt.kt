@@ -44,7 +44,7 @@ import app.ui.theme.DlsColorPalette
 import app.ui.theme.DlsCornerRadius
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import app.translation.compose.translate as getStringResource
+import app.translation.compose.translate
 import app.resources.ids3.TranslationIds
 import app.resources.common.CommonTranslationIds
 import app.resources.registration.RegistrationTranslationIds
@@ -386,7 +386,7 @@ private fun GenderButtons(
 @Composable
 fun HeadLine() {
     Text(
-        text = getStringResource(id = TranslationIds.headline),
+        text = translate(id = TranslationIds.headline),
         style = DlsTextStyles.titleBoldStyle(DlsColorPalette.colorPureWhite)
     )
 }
@@ -394,7 +394,7 @@ fun HeadLine() {
 @Composable
 private fun GenderAddMoreLaterHintContent(text: String) {
     Text(
-        text = getStringResource(id = TranslationIds.addMoreLaterHint),
+        text = translate(id = TranslationIds.addMoreLaterHint),
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Spacing.space16),
@@ -413,10 +413,10 @@ private fun GenderAttributesMoreSettingContent(
         selectedGenderText = state.selectedGenderText,
         selectedAttribute = state.selectedGenderAttribute,
         enabled = enabled,
-        title = getStringResource(id = TranslationIds.moreAboutGender),
-        subtitle = getStringResource(id = TranslationIds.showGenderInProfile),
+        title = translate(id = TranslationIds.moreAboutGender),
+        subtitle = translate(id = TranslationIds.showGenderInProfile),
         showGenderInProfile = state.shouldShowGenderInProfile,
-        hint = getStringResource(id = CommonTranslationIds.genderInProfileHint),
+        hint = translate(id = CommonTranslationIds.genderInProfileHint),
         onEvent = { onEvent(it) },
         onGenderAttributeClick = { onEvent(RegistrationSelectMyGenderUiEvent.OnMoreAboutGenderClicked) }
     )
@@ -444,7 +444,7 @@ private fun NextButton(
     onEvent: (RegistrationSelectMyGenderUiEvent) -> Unit,
 ) {
     DlsTextButton(
-        text = getStringResource(id = RegistrationTranslationIds.next),
+        text = translate(id = RegistrationTranslationIds.next),
         spec = PrimaryButtonTheme.spec,
         skin = PrimaryButtonTheme.skin,
         modifier = modifier,

@@ -1,12 +1,12 @@
 package app.config.providers
 
-import messaging.quality.MessageQualityManager as BelteRiaManager
+import messaging.quality.MessageQualityManager
 import de.bravivan.contract.messaging.quality.model.IsBelteRiaErrorResult
 import icebreaker.error.IceBreakerErrorPresenter
 import mapping.Mapper
 
 class BelteRiaErrorMapper(
-    private val belteRiaManager: BelteRiaManager
+    private val belteRiaManager: MessageQualityManager
 ) : Mapper<Throwable?, IceBreakerErrorPresenter.ErrorEvent> {
 
     /**

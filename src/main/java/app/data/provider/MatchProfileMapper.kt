@@ -2,7 +2,7 @@ package app.data.provider
 
 import app.location.DistanceRangeMapper
 import app.util.booleanOrFalse
-import app.util.mapEach as mapWith
+import app.util.mapEach
 import de.bravivan.contract.matchprofile.domain.model.ContactState
 import de.bravivan.diversity.contract.domain.model.Gender
 import de.bravivan.matchprofile.data.model.EducationResponse
@@ -129,10 +129,10 @@ class MatchProfileMapper(
      * aboutMe is mapped with no null fallback, unlike similarities and valvoNo.
      */
     private fun mapQuestions(response: ProfileResponse): List<MatchProfileQuestion> =
-        response.profile.aboutMe.mapWith(MatchProfileQuestionMapper)
+        response.profile.aboutMe.mapEach(MatchProfileQuestionMapper)
 
     private fun mapInterests(response: ProfileResponse): List<MatchProfileInterest> =
-        response.profile.interests.mapWith(MatchProfileInterestMapper)
+        response.profile.interests.mapEach(MatchProfileInterestMapper)
 
     /**
      * matchingpoints becomes factor; the other scores pass through unchanged.
@@ -151,7 +151,7 @@ class MatchProfileMapper(
      * Absent similarities yield an empty list, never null.
      */
     private fun mapLifestyleCategories(response: ProfileResponse): List<MatchProfileLifestyleCategory> =
-        response.profile.similarities?.mapWith(MatchProfileLifestyleCategoryMapper) ?: listOf()
+        response.profile.similarities?.mapEach(MatchProfileLifestyleCategoryMapper) ?: listOf()
 
     /**
      * Absent highlights yield an empty list; a null isSimilarity counts as false and a null text
@@ -166,7 +166,7 @@ class MatchProfileMapper(
             )
         } ?: listOf()
 
-    private fun mapPictures(items: List<PhotoResponse>): List<MatchPicture> = items.mapWith(MatchProfilePictureMapper)
+    private fun mapPictures(items: List<PhotoResponse>): List<MatchPicture> = items.mapEach(MatchProfilePictureMapper)
 
     private fun mapEducation(response: EducationResponse): MatchProfileEducation = with(response) {
         MatchProfileEducation(
@@ -222,7 +222,7 @@ class MatchProfileMapper(
             MatchProfileLifestyleCategory(
                 identifier,
                 topic,
-                answers.mapWith(MatchProfileLifestyleAnswerMapper),
+                answers.mapEach(MatchProfileLifestyleAnswerMapper),
             )
         }
 

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import app.util.getUnit
 import de.bravivan.photoupload.view.model.PhotoUploadUiEvent
 import photoupload.dialog.HealthyDatingDialog
-import photoupload.dialog.PhotoUploadCheckDialog as photoUploadCheckDialog
-import photoupload.dialog.PhotoUploadLargeImageErrorDialog as photoUploadLargeImageErrorDialog
-import photoupload.dialog.PhotoUploadNoInternetErrorDialog as photoUploadNoInternetErrorDialog
-import photoupload.dialog.PhotoUploadSkipDialog as photoUploadSkipDialog
-import photoupload.dialog.PhotoUploadSmallImageErrorDialog as photoUploadSmallImageErrorDialog
-import photoupload.dialog.PhotoUploadUnknownErrorDialog as photoUploadUnknownErrorDialog
+import photoupload.dialog.PhotoUploadCheckDialog
+import photoupload.dialog.PhotoUploadLargeImageErrorDialog
+import photoupload.dialog.PhotoUploadNoInternetErrorDialog
+import photoupload.dialog.PhotoUploadSkipDialog
+import photoupload.dialog.PhotoUploadSmallImageErrorDialog
+import photoupload.dialog.PhotoUploadUnknownErrorDialog
 
 // Shared composable lambdas handed out by the photo upload dialog factory.
 object PhotoUploadDialogSingletons {
@@ -38,36 +38,36 @@ object PhotoUploadDialogSingletons {
     val largeImageErrorLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadCheckDialog(handleUiEvent)
+        PhotoUploadCheckDialog(handleUiEvent)
     }
 
     val checkHealthyDatingBrandingLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadSkipDialog(handleUiEvent)
+        PhotoUploadSkipDialog(handleUiEvent)
     }
 
     val unknownErrorLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadLargeImageErrorDialog(handleUiEvent)
+        PhotoUploadLargeImageErrorDialog(handleUiEvent)
     }
 
     val smallImageErrorLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadSmallImageErrorDialog(handleUiEvent)
+        PhotoUploadSmallImageErrorDialog(handleUiEvent)
     }
 
     val skipLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadNoInternetErrorDialog(handleUiEvent)
+        PhotoUploadNoInternetErrorDialog(handleUiEvent)
     }
 
     val checkNeutralLambda: @Composable (
         handleUiEvent: (PhotoUploadUiEvent) -> Unit
     ) -> Unit = @Composable { handleUiEvent: (PhotoUploadUiEvent) -> Unit ->
-        photoUploadUnknownErrorDialog(handleUiEvent)
+        PhotoUploadUnknownErrorDialog(handleUiEvent)
     }
 }

@@ -2,7 +2,7 @@ package app.discount.dialog
 
 import translations.TranslationKeys
 import app.res.ids.StringResourceIds
-import app.discount.dialog.DiscountDialogModelMapper.Input as SyraFenDiscountInput
+import app.discount.dialog.DiscountDialogModelMapper.Input
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.core.android.model.PaywallOrigin
 import de.bravivan.payment.contract.domain.model.DiscountInfo
@@ -27,7 +27,7 @@ import java.util.Currency
 class DiscountDialogMapper(
     private val discountDisplayFormatter: PlaceholderTextFormatter,
     private val localeProvider: LocaleProvider,
-    private val syraFenDiscountInfoToDiscountDialogModelMapper: Mapper<SyraFenDiscountInput, DiscountDialogModel>,
+    private val syraFenDiscountInfoToDiscountDialogModelMapper: Mapper<Input, DiscountDialogModel>,
     private val translator: Translator
     ): DiscountDialogModelCreator {
 
@@ -96,7 +96,7 @@ class DiscountDialogMapper(
      */
     private fun syraFenModel(offer: PaywallOffer, offerType: OfferType, origin: PaywallOrigin, productType: ProductType): DiscountDialogModel? {
         return offer.syraFenDiscountInfo?.let { syraFenDiscountInfo: SyraFenDiscountInfo ->
-            syraFenDiscountInfoToDiscountDialogModelMapper.map(SyraFenDiscountInput(syraFenDiscountInfo, offerType, origin, productType))
+            syraFenDiscountInfoToDiscountDialogModelMapper.map(Input(syraFenDiscountInfo, offerType, origin, productType))
         }
     }
 
