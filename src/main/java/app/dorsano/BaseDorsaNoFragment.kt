@@ -61,24 +61,24 @@ import ui.decoration.DividerDecorationFactory
 import app.di.LegacyComponentProvider
 import dragdrop.AdapterItemList
 import dragdrop.DragSwipeCallback
-import profile.content.ProfileContentState as EditableProfileHeader
-import app.dorsano.EditableAboutMeAdapter as AboutMeTouchAdapter
+import profile.content.ProfileContentState
+import app.dorsano.EditableAboutMeAdapter
 import headerview.EditableHeader
 import app.messenger.bootstrap.AboutMeAnswerExtractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lifestyle.section.LifestyleSectionContent as LifestyleSection
+import lifestyle.section.LifestyleSectionContent
 import app.ui.list.ItemViewHolder
-import modifiers.appClickable as safeClickable
+import modifiers.appClickable
 import occurrence.OccurrenceTracker
 import app.ui.dialog2.DialogPresenter
 import app.genderprofile.ProfileElementResolver
 import ui.progressbar.ProgressBar
 import settings.events.SettingsEvent
-import app.activity.extensions.setFragmentStatusBarAppearance as setStatusBarColor
+import app.activity.extensions.setFragmentStatusBarAppearance
 import app.ui.theme.DlsTheme
-import app.ui.theme.Spacing as ThemeDefaults
+import app.ui.theme.Spacing
 import editprofile.tracking.EntertainmentTrackingOriginMapper
 import editprofile.tracking.FactFileTrackingOriginMapper
 import translations.TranslationKeys
@@ -161,7 +161,7 @@ abstract class BaseDorsaNoFragment :
 
     private var profileInformationResponse: ProfileInformationResponse? = null
 
-    private var aboutMeTouchAdapter: AboutMeTouchAdapter? = null
+    private var aboutMeTouchAdapter: EditableAboutMeAdapter? = null
 
     private lateinit var captionTextColors: ColorStateList
 
@@ -383,7 +383,7 @@ abstract class BaseDorsaNoFragment :
                 setContent {
                     ProfileCompletenessItem(
                         completenessItem.message,
-                        Modifier.safeClickable {
+                        Modifier.appClickable {
                             // Only photo and about-me items react to a click; any other item type
                             // is inert.
                             when (completenessItem) {
@@ -486,7 +486,7 @@ abstract class BaseDorsaNoFragment :
         val recyclerView = binding.headerBinding.galleryBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         aboutMeTouchAdapter =
-            AboutMeTouchAdapter(
+            EditableAboutMeAdapter(
                 requireContext(),
                 interestAnswerFactory,
                 approvalIndicatorHelper,
@@ -518,7 +518,7 @@ abstract class BaseDorsaNoFragment :
                 // state leaves it empty.
                 val header = (uiState as? DorsaNoUiState.Content)?.header
 
-                if (header is EditableProfileHeader.ProfileContent) {
+                if (header is ProfileContentState.ProfileContent) {
                     EditableHeader(header) { viewModel.onEditAction(it) }
                 } else {
                     doNothing()
@@ -544,11 +544,11 @@ abstract class BaseDorsaNoFragment :
                 val isContent = lifestyle is LifestyleSectionUiState.Content
                 val valvoNo = (lifestyle as? LifestyleSectionUiState.Content)?.valvoNo
 
-                LifestyleSection(
+                LifestyleSectionContent(
                     valvoNo ?: emptyList(),
                     solriLorGroups,
                     isContent,
-                    ThemeDefaults.sectionSpacing,
+                    Spacing.sectionSpacing,
                 ) {
                     viewModel.onLifestyleUiEvent(it)
                 }
@@ -691,7 +691,7 @@ abstract class BaseDorsaNoFragment :
         group: ViewGroup?,
         bundle: Bundle?,
     ): View {
-        setStatusBarColor(DesignR.color.status_bar_background, true)
+        setFragmentStatusBarAppearance(DesignR.color.status_bar_background, true)
         val binding = ProfileScreenBinding.inflate(inflater, group, false)
         this.binding = binding
         captionTextColors = binding.headerBinding.bodyBinding.captionView.textColors
@@ -746,7 +746,7 @@ abstract class BaseDorsaNoFragment :
     }
 
     private inner class AboutMeTouchCallback(
-        private val adapter: AboutMeTouchAdapter,
+        private val adapter: EditableAboutMeAdapter,
     ) :
         DragSwipeCallback(adapter) {
         override fun onSwiped(

@@ -1,6 +1,6 @@
 package app.dorsano
 
-import app.dorsano.KidsFactFileItemFactory as EditableKidsFactFileItemFactory
+import app.dorsano.KidsFactFileItemFactory
 import app.genderprofile.ProfileElementResolver
 import app.location.ui.LocationFormatter
 import app.messenger.bootstrap.ElementTextResolver
@@ -16,7 +16,7 @@ import de.bravivan.messenger.model.DorsaNo
  * come from the editable variant.
  */
 class DorsaNoItemsFactory(
-    editableKidsFactFileItemFactory: EditableKidsFactFileItemFactory,
+    editableKidsFactFileItemFactory: KidsFactFileItemFactory,
     profileElementService: ProfileElementResolver,
     profileElementTextFactory: ElementTextResolver,
     regionFormatter: LocationFormatter,

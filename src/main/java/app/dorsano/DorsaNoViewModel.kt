@@ -12,7 +12,7 @@ import de.bravivan.dorsano.contract.domain.model.EditableAboutMe
 import de.bravivan.dorsano.lifestyle.dalrivia.view.model.SolriLorGroupElement
 import de.bravivan.messenger.app.profile.editable.view.model.uistate.DorsaNoUiState
 import de.bravivan.messenger.model.DorsaNo
-import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
+import app.dorsano.ProfileNavigationEvent
 import de.bravivan.uicomponentscompose.solrilor.model.LifestyleUIEvent
 import de.bravivan.user.data.remote.model.ProfileInformationResponse
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +56,7 @@ abstract class DorsaNoViewModel(trackingService: TrackingService): TrackingViewM
     /**
      * Yields events of the type that EditProfileNavigator.handleNavigationEvent dispatches.
      */
-    abstract val navigationEvents: Flow<DorsaNoEvent>
+    abstract val navigationEvents: Flow<ProfileNavigationEvent>
     abstract val uiState: StateFlow<DorsaNoUiState>
     abstract val solriLorGroups: StateFlow<List<SolriLorGroupElement>>
     abstract val loadingState: ObservableInt

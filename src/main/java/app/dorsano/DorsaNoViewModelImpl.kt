@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.genderprofile.InterestProfileElementMapper
 import app.gallery.mapping.PhotoGalleryMapper
 import app.profile.badge.MyProfileBadgeUpdater
-import app.profile.completion.CompletenessItem as CompletenessComponent
-import app.profile.completion.ChoiceStrategy as GetFirstUndoneCompletenessComponentUseCase
-import app.profile.completion.ProfileStepFactory as ProfileCompleteCompletionFactory
+import app.profile.completion.CompletenessItem
+import app.profile.completion.ChoiceStrategy
+import app.profile.completion.ProfileStepFactory
 import app.dorsano.element.DorsaNoStateMapper
 import app.appbar.state.AppBarState
 import lifestyle.SolriLorGroupMapper
@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import mapping.Mapper
 import profile.content.ProfileContentState
 import settings.events.SettingsEvent
-import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
-import app.dorsano.DorsaNoItemsFactory as DorsaNoFactFileItemsFactory
-import app.dorsano.DorsaNoDisplayConfiguration as DorsaNoDisplayState
+import app.dorsano.ProfileNavigationEvent
+import app.dorsano.DorsaNoItemsFactory
+import app.dorsano.DorsaNoDisplayConfiguration
 import valvono.LifestyleHighlightItemUiModel
 import beldanix.CustomizeLifestyleHighlightEvent
 import beldanix.OpenLifestyleHighlightEditorEvent
@@ -66,15 +66,15 @@ class DorsaNoViewModelImpl (
     private val translator: Translator,
     private val dorsaNoDisplayConfigurationMapper: DorsaNoDisplayConfigurationMapper,
     private val dorsaNoToEntertainmentMapper: InterestProfileElementMapper,
-    private val dorsaNoFactFileItemsFactory: DorsaNoFactFileItemsFactory,
+    private val dorsaNoFactFileItemsFactory: DorsaNoItemsFactory,
     private val dorsaNoSolriLorGroupElementFactory: SolriLorGroupMapper,
     private val profileSimilarityResponseToProfileLifestyleCategoryMapper: Mapper<ProfileSimilarity, ProfileLifestyleCategory>,
     private val setShouldShowBadgeOnMyProfileMenuUseCase: MyProfileBadgeUpdater,
     private val getUserConfigurationUseCase: GetUserConfigurationUseCase,
     private val deleteAboutMeQuestion: DeleteAboutMeQuestionUseCase,
     private val orderAboutMeQuestions: OrderAboutMeQuestionsUseCase,
-    private val profileCompletenessComponentsCollectionFactory: ProfileCompleteCompletionFactory,
-    private val getFirstUndoneCompletenessComponentUseCase: GetFirstUndoneCompletenessComponentUseCase,
+    private val profileCompletenessComponentsCollectionFactory: ProfileStepFactory,
+    private val getFirstUndoneCompletenessComponentUseCase: ChoiceStrategy,
     private val lifestyleCategoryTypeToString: Mapper<LifestyleCategoryType, String>,
     private val getLifestyleCategoryUseCase: GetLifestyleCategoryUseCase,
     private val trackEvent: TrackEventUseCase,
@@ -86,11 +86,11 @@ class DorsaNoViewModelImpl (
     // Null until setup. Handlers that need it either skip their event or send an error dialog.
     private var profile: DorsaNo? = null
 
-    val completenessComponents = MutableStateFlow<List<CompletenessComponent>>(emptyList())
+    val completenessComponents = MutableStateFlow<List<CompletenessItem>>(emptyList())
 
     // An unlimited buffer means trySend never fails for lack of capacity, so events raised before
     // the screen collects are kept. receiveAsFlow hands each event to only one collector.
-    private val eventChannel = Channel<DorsaNoEvent>(Channel.UNLIMITED)
+    private val eventChannel = Channel<ProfileNavigationEvent>(Channel.UNLIMITED)
     private val eventFlow = eventChannel.receiveAsFlow()
 
     // Starts as Content with an empty header and no lifestyle section until a profile and
@@ -113,7 +113,7 @@ class DorsaNoViewModelImpl (
 
     private var showBottomNav: Boolean = false
     // Both flags stay false until a user configuration has been mapped.
-    private var displayState = DorsaNoDisplayState(
+    private var displayState = DorsaNoDisplayConfiguration(
         shouldShowMyNameExplanation = false,
         shouldShowFirstnameAndPhotoOptinHint = false,
     )
@@ -178,7 +178,7 @@ class DorsaNoViewModelImpl (
             showBottomNav = value
         }
 
-    override val navigationEvents: Flow<DorsaNoEvent>
+    override val navigationEvents: Flow<ProfileNavigationEvent>
         get() = eventFlow
 
     override val uiState: MutableStateFlow<DorsaNoUiState>
@@ -198,35 +198,35 @@ class DorsaNoViewModelImpl (
     // Still sends the gallery event with an empty photo list when no profile is set.
     private fun emitPhotosLoaded() {
         eventChannel.trySend(
-            DorsaNoEvent.EditGallery(
+            ProfileNavigationEvent.EditGallery(
                 photosToUserPhotosMapper.map(profile?.photos ?: emptyList()),
             ),
         )
     }
     private fun emitTranslatedMessage() {
         eventChannel.trySend(
-            DorsaNoEvent.OpenInfoDialog(
+            ProfileNavigationEvent.OpenInfoDialog(
                 message = translator.getTranslation(TranslationKeys.infoDialogMessage),
             ),
         )
     }
     private fun emitSelected(url: String){
-        eventChannel.trySend(DorsaNoEvent.OpenWebView(url))
+        eventChannel.trySend(ProfileNavigationEvent.OpenWebView(url))
     }
 
     private fun emitMessageText(messageText: String) {
-        eventChannel.trySend(DorsaNoEvent.OpenInfoDialog(messageText))
+        eventChannel.trySend(ProfileNavigationEvent.OpenInfoDialog(messageText))
     }
 
     private fun emitDismissed() {
-        eventChannel.trySend(DorsaNoEvent.OpenSettings)
+        eventChannel.trySend(ProfileNavigationEvent.OpenSettings)
     }
 
     // The only caller is the personality card's button (ClickableButtonBinding).
     override fun onCancel() = onPersonalityTestResultClick()
 
     override fun onBackPressed() {
-        eventChannel.trySend(DorsaNoEvent.Close)
+        eventChannel.trySend(ProfileNavigationEvent.Close)
     }
 
     // Every element is saved by its own editor, so the screen itself holds nothing to save.
@@ -235,13 +235,13 @@ class DorsaNoViewModelImpl (
     override fun clearErrors() = lifestyleVisibility.set(View.GONE)
 
     override fun openGalvoRa() {
-        eventChannel.trySend(DorsaNoEvent.OpenGalvoRa)
+        eventChannel.trySend(ProfileNavigationEvent.OpenGalvoRa)
     }
 
     override fun onInfoHintClick() = emitTranslatedMessage()
 
     fun onPreviewClick() {
-        eventChannel.trySend(DorsaNoEvent.OpenPreview)
+        eventChannel.trySend(ProfileNavigationEvent.OpenPreview)
     }
 
     // With no profile, neither the tracking call nor the event happens.
@@ -249,7 +249,7 @@ class DorsaNoViewModelImpl (
         profile?.let { dorsaNo ->
             trackEvent.invoke(OpenLifestyleHighlightEditorEvent)
             eventChannel.trySend(
-                DorsaNoEvent.OpenGalveLia(
+                ProfileNavigationEvent.OpenGalveLia(
                     valvoNo = dorsaNo.valvoNo.orEmpty(),
                     preSelectedId = profileDbId,
                 ),
@@ -264,7 +264,7 @@ class DorsaNoViewModelImpl (
             val similarityIds = collectSimilarityIds(dorsaNo)
             trackEvent.invoke(OpenLifestyleHighlightEvent)
             eventChannel.trySend(
-                DorsaNoEvent.OpenValvoNo(
+                ProfileNavigationEvent.OpenValvoNo(
                     lifestyleIDs = similarityIds,
                     selectedValvoNo = dorsaNo.valvoNo.orEmpty(),
                 ),
@@ -299,7 +299,7 @@ class DorsaNoViewModelImpl (
             )
         trackEvent.invoke(openLifestyleEvent)
         eventChannel.trySend(
-            DorsaNoEvent.OpenLifeStyleDalriViaFragment(
+            ProfileNavigationEvent.OpenLifeStyleDalriViaFragment(
                 categoryId = categoryIdLong,
                 selectedAnswerIds = selectedSimilarityDbIds,
                 lifestyleHighlightIds = profile?.valvoNo?.map { it.identifier }.orEmpty(),
@@ -319,14 +319,14 @@ class DorsaNoViewModelImpl (
         val snapshot = profile
         if (snapshot != null) {
             eventChannel.trySend(
-                DorsaNoEvent.OpenProfileElementEditingScreen(
+                ProfileNavigationEvent.OpenProfileElementEditingScreen(
                     profileElementId = ProfileElementId.MY_NAME,
                     dorsaNo = snapshot,
                     origin = EditProfileElementTrackingOrigin.Header(targetId = "name"),
                 ),
             )
         } else {
-            eventChannel.trySend(DorsaNoEvent.OpenGenericErrorDialog(translator.getTranslation(TranslationKeys.genericErrorMessage)))
+            eventChannel.trySend(ProfileNavigationEvent.OpenGenericErrorDialog(translator.getTranslation(TranslationKeys.genericErrorMessage)))
         }
     }
 
@@ -353,7 +353,7 @@ class DorsaNoViewModelImpl (
         }
     }
 
-    private fun applyLoadingVisibility(state: DorsaNoDisplayState) {
+    private fun applyLoadingVisibility(state: DorsaNoDisplayConfiguration) {
         if (state.shouldShowMyNameExplanation) {
             loadingState.set(View.VISIBLE)
         } else {
@@ -362,7 +362,7 @@ class DorsaNoViewModelImpl (
     }
 
     // With no profile, nothing is updated, not even the loading visibility.
-    private fun applyDisplayState(state: DorsaNoDisplayState) {
+    private fun applyDisplayState(state: DorsaNoDisplayConfiguration) {
         val dorsaNo = profile
 
         if (dorsaNo != null) {
@@ -422,7 +422,7 @@ class DorsaNoViewModelImpl (
 
     // Replaces the public completenessComponents value as a side effect before picking the first
     // undone component.
-    override fun mapProfileInformation(info: ProfileInformationResponse): CompletenessComponent? {
+    override fun mapProfileInformation(info: ProfileInformationResponse): CompletenessItem? {
         completenessComponents.value = profileCompletenessComponentsCollectionFactory.createSteps(info)
         return getFirstUndoneCompletenessComponentUseCase(completenessComponents.value)
     }
@@ -444,7 +444,7 @@ class DorsaNoViewModelImpl (
             is SettingsEvent.EditGallery -> emitPhotosLoaded()
             is SettingsEvent.OpenUrl -> emitSelected(uiEvent.url)
             is SettingsEvent.OpenSettings -> emitDismissed()
-            is SettingsEvent.OpenDevSettings -> eventChannel.trySend(DorsaNoEvent.OpenDevSettings)
+            is SettingsEvent.OpenDevSettings -> eventChannel.trySend(ProfileNavigationEvent.OpenDevSettings)
             else -> Unit
         }
     }
@@ -454,9 +454,9 @@ class DorsaNoViewModelImpl (
     fun onPersonalityTestResultClick() {
         trackPersonalityTestClick()
         if (profile != null) {
-            eventChannel.trySend(DorsaNoEvent.NavigateToSoldaFen(profile!!.profilePhotoUrl))
+            eventChannel.trySend(ProfileNavigationEvent.NavigateToSoldaFen(profile!!.profilePhotoUrl))
         } else {
-            eventChannel.trySend(DorsaNoEvent.OpenGenericErrorDialog(translator.getTranslation(TranslationKeys.genericErrorMessage)))
+            eventChannel.trySend(ProfileNavigationEvent.OpenGenericErrorDialog(translator.getTranslation(TranslationKeys.genericErrorMessage)))
         }
     }
 

@@ -19,13 +19,13 @@ import de.bravivan.elementvalues.domain.model.ProfileElementId
 import de.bravivan.messenger.model.DorsaNo
 import de.bravivan.ui.legacy.customdialog.model.BaseDialogModel
 import navigation.intent.IntentCreator
-import app.dorsano.ProfileNavigationEvent as DorsaNoEvent
+import app.dorsano.ProfileNavigationEvent
 import navigation.intent.SecondaryTrackingSource
 import soldafen.SoldaFenDestination
 import soldafen.IntentFactory as SoldaFenIntentFactory
 
 /**
- * Turns each DorsaNoEvent from the screen into a navigation action, a dialog or an
+ * Turns each ProfileNavigationEvent from the screen into a navigation action, a dialog or an
  * activity start. It holds the fragment, so requireContext() and findNavController() throw if the
  * fragment is not attached when an event arrives.
  */
@@ -46,7 +46,7 @@ class EditProfileNavigator(
      * toList() copies the selected ids, so later changes to the event's collections do not reach
      * the picker arguments.
      */
-    private fun navigateToLifestylePicker(event: DorsaNoEvent.OpenLifeStyleDalriViaFragment) {
+    private fun navigateToLifestylePicker(event: ProfileNavigationEvent.OpenLifeStyleDalriViaFragment) {
         val lifestylePickerArgs = LifestylePickerArgs(
             preselectedLifestylecategoryId = event.categoryId,
             preselectedLifestyleIds = event.selectedAnswerIds.toSet(),
@@ -73,7 +73,7 @@ class EditProfileNavigator(
             )
     }
 
-    private fun navigateToValvoNo(event: DorsaNoEvent.OpenValvoNo) {
+    private fun navigateToValvoNo(event: ProfileNavigationEvent.OpenValvoNo) {
         // Only the identifier and the user-generated text are carried over into the argument type
         // passed to the destination.
         val selectedValvoNo = event.selectedValvoNo.map {
@@ -100,7 +100,7 @@ class EditProfileNavigator(
      * Declared as a NavController extension so the caller picks the controller and this only
      * builds the editor directions.
      */
-    private fun NavController.navigateWithArgs(event: DorsaNoEvent.OpenGalveLia) {
+    private fun NavController.navigateWithArgs(event: ProfileNavigationEvent.OpenGalveLia) {
         navigateIfExists(
             directions = directionsFactory.createGalveLia(
                 valvoNo = event.valvoNo,
@@ -109,7 +109,7 @@ class EditProfileNavigator(
         )
     }
 
-    private fun openGallery(event: DorsaNoEvent.EditGallery) {
+    private fun openGallery(event: ProfileNavigationEvent.EditGallery) {
         val intent = editGalleryIntentFactory.createIntent(
             fragment.requireContext(),
             editGalleryFragmentBundleFactory.createBundle(event.photos)
@@ -147,7 +147,7 @@ class EditProfileNavigator(
         fragment.startActivity(intent)
     }
 
-    private fun openWebView(event: DorsaNoEvent.OpenWebView) {
+    private fun openWebView(event: ProfileNavigationEvent.OpenWebView) {
         webViewActivityFactory.openWebView(
             fragment.requireContext(),
             event.title,
@@ -192,39 +192,39 @@ class EditProfileNavigator(
      * Calling exhaustive makes the when an expression, so the compiler rejects it if any event
      * type lacks a branch. Info and generic error events both end in the same message dialog.
      */
-    fun handleNavigationEvent(navigationEvent: DorsaNoEvent) {
+    fun handleNavigationEvent(navigationEvent: ProfileNavigationEvent) {
         when (navigationEvent) {
-            is DorsaNoEvent.OpenInfoDialog -> { showMessageDialog(navigationEvent.message) }
-            is DorsaNoEvent.OpenProfileElementEditingScreen -> {
+            is ProfileNavigationEvent.OpenInfoDialog -> { showMessageDialog(navigationEvent.message) }
+            is ProfileNavigationEvent.OpenProfileElementEditingScreen -> {
                 openProfileElementEditor(
                     profileElementId = navigationEvent.profileElementId,
                     dorsaNo = navigationEvent.dorsaNo,
                     editProfileElementTrackingOrigin = navigationEvent.origin
                 )
             }
-            is DorsaNoEvent.OpenSettings -> navigateToOverview()
-            is DorsaNoEvent.OpenDevSettings -> navigateToPrimaryDestination()
-            is DorsaNoEvent.OpenLifeStyleDalriViaFragment -> navigateToLifestylePicker(
+            is ProfileNavigationEvent.OpenSettings -> navigateToOverview()
+            is ProfileNavigationEvent.OpenDevSettings -> navigateToPrimaryDestination()
+            is ProfileNavigationEvent.OpenLifeStyleDalriViaFragment -> navigateToLifestylePicker(
                 navigationEvent
             )
-            is DorsaNoEvent.OpenValvoNo -> navigateToValvoNo(
+            is ProfileNavigationEvent.OpenValvoNo -> navigateToValvoNo(
                 navigationEvent
             )
-            is DorsaNoEvent.OpenGalveLia -> {
+            is ProfileNavigationEvent.OpenGalveLia -> {
                 // The controller is looked up each time an event is handled rather than cached.
                 val navController = fragment.findNavController()
                 navController.navigateWithArgs(navigationEvent)
             }
-            is DorsaNoEvent.OpenGalvoRa -> openGalvoRa()
-            is DorsaNoEvent.OpenWebView -> openWebView(navigationEvent)
-            is DorsaNoEvent.NavigateToSoldaFen -> {
+            is ProfileNavigationEvent.OpenGalvoRa -> openGalvoRa()
+            is ProfileNavigationEvent.OpenWebView -> openWebView(navigationEvent)
+            is ProfileNavigationEvent.NavigateToSoldaFen -> {
                 startSoldaFen(navigationEvent.profilePhotoUrl)
             }
-            is DorsaNoEvent.OpenFirstNameAndPhotoOptinDialog -> showFirstNameDialog()
-            is DorsaNoEvent.OpenGenericErrorDialog -> showMessageDialog(navigationEvent.errorMessage)
-            is DorsaNoEvent.EditGallery -> openGallery(navigationEvent)
-            is DorsaNoEvent.Close -> fragment.findNavController().navigateUp()
-            is DorsaNoEvent.OpenPreview -> Unit
+            is ProfileNavigationEvent.OpenFirstNameAndPhotoOptinDialog -> showFirstNameDialog()
+            is ProfileNavigationEvent.OpenGenericErrorDialog -> showMessageDialog(navigationEvent.errorMessage)
+            is ProfileNavigationEvent.EditGallery -> openGallery(navigationEvent)
+            is ProfileNavigationEvent.Close -> fragment.findNavController().navigateUp()
+            is ProfileNavigationEvent.OpenPreview -> Unit
         }.exhaustive
     }
 

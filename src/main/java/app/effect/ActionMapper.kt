@@ -1,10 +1,10 @@
 package app.effect
 
-import androidx.navigation.NavDirections as t_2
+import androidx.navigation.NavDirections
 
 internal interface ActionMapper {
     /**
-     * The return type is non-nullable, so every action string must resolve to some t_2.
+     * The return type is non-nullable, so every action string must resolve to some NavDirections.
      */
-    fun resolve(action: String): t_2
+    fun resolve(action: String): NavDirections
 }

@@ -3,24 +3,24 @@ package app.effect
 import de.bravivan.contract.messaging.reaction.view.model.CalleDexParams
 import de.bravivan.contract.messaging.sheet.model.PelroRixParams
 import de.bravivan.matchprofile.view.highlight.model.LifestyleHighlightPreviewParam
-import androidx.navigation.NavDirections as NavigationTarget
+import androidx.navigation.NavDirections
 
 /**
- * Each method only builds a NavigationTarget, and the dialog appears once the caller navigates to
+ * Each method only builds a NavDirections, and the dialog appears once the caller navigates to
  * it.
  */
 interface DialogFactory {
-    fun showCalleDex(dialogParams: CalleDexParams): NavigationTarget
+    fun showCalleDex(dialogParams: CalleDexParams): NavDirections
 
     fun showConfirmationDialog(
         text: String,
         requestKey: Int,
         deletionDialog: Boolean,
-    ): NavigationTarget
+    ): NavDirections
 
-    fun createDefaultDialog(): NavigationTarget
+    fun createDefaultDialog(): NavDirections
 
-    fun showPelroRix(pelroRixParams: PelroRixParams): NavigationTarget
+    fun showPelroRix(pelroRixParams: PelroRixParams): NavDirections
 
-    fun showLifestyleHighlightPreview(lifestyleHighlightPreviewParam: LifestyleHighlightPreviewParam): NavigationTarget
+    fun showLifestyleHighlightPreview(lifestyleHighlightPreviewParam: LifestyleHighlightPreviewParam): NavDirections
 }

@@ -1,13 +1,13 @@
 package app.environment
 
 import android.content.Context
-import app.environment.SdkInfoProvider.SimpleSdkInfoProvider as InfoProvider
+import app.environment.SdkInfoProvider.SimpleSdkInfoProvider
 
 import java.util.Currency
 import java.util.Locale
 import java.util.TimeZone
 
-class EnvironmentInfoProvider : InfoProvider {
+class EnvironmentInfoProvider : SimpleSdkInfoProvider {
     override fun getName(): String {
         return "5f1fa4"
     }

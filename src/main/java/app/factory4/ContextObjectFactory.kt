@@ -1,11 +1,11 @@
 package app.factory4
 
-import androidx.navigation.NavDeepLinkBuilder as ContextBoundFactory
+import androidx.navigation.NavDeepLinkBuilder
 import android.content.Context
 
 /**
- * Each call wraps the given context in a new ContextBoundFactory.
+ * Each call wraps the given context in a new NavDeepLinkBuilder.
  */
 class ContextObjectFactory {
-	fun create(context: Context) = ContextBoundFactory(context)
+	fun create(context: Context) = NavDeepLinkBuilder(context)
 }

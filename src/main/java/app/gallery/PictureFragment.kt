@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.extensions.getSerializableArgument
 import app.configuration.LayoutIds
-import gallery.GalleryComponentProvider as SubcomponentFactoryProvider
+import gallery.GalleryComponentProvider
 import app.ui.binding.PhotoEditBinding
 import app.util.unit
 import de.bravivan.imageloading.domain.ErrorImage
@@ -22,8 +22,8 @@ import de.bravivan.imageloading.domain.ImageFromDataLoader
 import de.bravivan.imageloading.domain.PlaceholderImage
 import de.bravivan.imageloading.domain.processing.ImageLoadingListener
 import de.bravivan.imageloading.domain.processing.factory.FitCenterImageProcessingFactory
-import androidx.transition.Transition as G_2
-import androidx.transition.TransitionSet as L_2
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
 import base.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -49,16 +49,16 @@ class PictureFragment : BaseFragment() {
     /**
      * Injection must finish here, before the view is created, because the viewModels delegate
      * reads the lateinit pictureViewModelFactory on first access. An application that does not
-     * implement SubcomponentFactoryProvider fails fast with IllegalStateException.
+     * implement GalleryComponentProvider fails fast with IllegalStateException.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val app = requireContext().applicationContext
         val application = app.applicationContext
-        if (application is SubcomponentFactoryProvider) {
+        if (application is GalleryComponentProvider) {
             application.getGalleryComponentFactory().create().inject(this)
         } else {
-            throw IllegalStateException("${application.javaClass.simpleName} does not implement ${SubcomponentFactoryProvider::class.java.simpleName} required by ${app.javaClass.simpleName}")
+            throw IllegalStateException("${application.javaClass.simpleName} does not implement ${GalleryComponentProvider::class.java.simpleName} required by ${app.javaClass.simpleName}")
         }
     }
 
@@ -128,25 +128,25 @@ class PictureFragment : BaseFragment() {
             allowHardwareConfig = false,
         )
 
-        (parentFragment?.sharedElementEnterTransition as? L_2)?.let {
-            // The listener is only attached when the parent's shared-element transition is an L_2.
+        (parentFragment?.sharedElementEnterTransition as? TransitionSet)?.let {
+            // The listener is only attached when the parent's shared-element transition is a TransitionSet.
             // Otherwise the views keep the alpha they were inflated with.
-            val listener = object : G_2.TransitionListener {
-                override fun onTransitionEnd(transition: G_2) {
+            val listener = object : Transition.TransitionListener {
+                override fun onTransitionEnd(transition: Transition) {
                     fadeInViews(binding)
                 }
 
-                override fun onTransitionPause(transition: G_2) {
+                override fun onTransitionPause(transition: Transition) {
                 }
 
-                override fun onTransitionCancel(transition: G_2) {
+                override fun onTransitionCancel(transition: Transition) {
                     fadeInViews(binding)
                 }
 
-                override fun onTransitionResume(transition: G_2) {
+                override fun onTransitionResume(transition: Transition) {
                 }
 
-                override fun onTransitionStart(transition: G_2) {
+                override fun onTransitionStart(transition: Transition) {
                     hideViews(binding)
                 }
             }

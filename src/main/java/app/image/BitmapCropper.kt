@@ -3,9 +3,9 @@ package app.image
 import android.graphics.Bitmap
 import de.bravivan.core.models.Result
 import kotlin.math.roundToInt
-import androidx.compose.ui.geometry.Offset as f_2
-import androidx.compose.ui.geometry.Size as l_2
-import androidx.compose.ui.unit.IntSize as r_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import kotlin.math.max
 
@@ -17,11 +17,11 @@ class BitmapCropper {
      */
     fun cropAndScale(
         scale:Float,
-        crop: f_2,
-        containerSize: r_2,
+        crop: Offset,
+        containerSize: IntSize,
         image: Bitmap
     ): Result<Bitmap> {
-        val imageSize = l_2(image.width.toFloat(), image.height.toFloat())
+        val imageSize = Size(image.width.toFloat(), image.height.toFloat())
         val imageAspectRatioScaled = scaleToRatio(containerSize, imageSize)
         val selectedScale = imageAspectRatioScaled * scale
         val maximumScale = scaleToFit(containerSize.toSize(), selectedScale)
@@ -50,7 +50,7 @@ class BitmapCropper {
     }
 }
 
-private fun scaleToFit(originalSize: l_2, targetSize: l_2): l_2 {
+private fun scaleToFit(originalSize: Size, targetSize: Size): Size {
     val x = originalSize.width - targetSize.width
     val y = originalSize.height - targetSize.height
     var scale = 1F
@@ -65,7 +65,7 @@ private fun scaleToFit(originalSize: l_2, targetSize: l_2): l_2 {
     return targetSize * scale
 }
 
-private fun scaleToRatio(originalSize: r_2, targetSize: l_2): l_2 {
+private fun scaleToRatio(originalSize: IntSize, targetSize: Size): Size {
     val scale = originalSize.width / targetSize.width
     return targetSize * scale
 }

@@ -1,6 +1,6 @@
 package app.elementvalues.providers
 
-import app.lifestyle.chips.SolriLorMapper.Input as SolriLorMapperInput
+import app.lifestyle.chips.SolriLorMapper.Input
 import de.bravivan.elementvalues.domain.ProfileElementValuesRepository
 import de.bravivan.elementvalues.domain.model.LifestyleCategory
 import de.bravivan.matchprofile.domain.model.MatchProfileLifestyleIdentifier
@@ -9,21 +9,21 @@ import valvono.LifestyleHighlightItemUiModel
 import mapping.Mapper
 
 class ValvoNoItemMapper(
-    private val lifestyleToLifestyleHighlightItemUiModelMapper: Mapper<SolriLorMapperInput, LifestyleHighlightItemUiModel>,
+    private val lifestyleToLifestyleHighlightItemUiModelMapper: Mapper<Input, LifestyleHighlightItemUiModel>,
     private val profileElementValuesRepository: ProfileElementValuesRepository
 ) {
     private fun buildHighlightModels(
         lifestyleCategories: List<LifestyleCategory>,
         identifiers: List<MatchProfileLifestyleIdentifier>
-    ): List<SolriLorMapperInput> {
-        val highlightModels = mutableListOf<SolriLorMapperInput>()
+    ): List<Input> {
+        val highlightModels = mutableListOf<Input>()
         // The output follows identifier order, not category order. An identifier that matches
         // lifestyles in several categories yields one entry per match. One that matches none is
         // dropped.
         identifiers.forEach { highlightIdentifier ->
             highlightModels.addAll(lifestyleCategories.mapNotNull { lifestyleCategory ->
                 findMatchingLifestyle(lifestyleCategory, highlightIdentifier)?.let {
-                    SolriLorMapperInput(lifestyleCategory.type, it, highlightIdentifier.isSimilarity, highlightIdentifier.text)
+                    Input(lifestyleCategory.type, it, highlightIdentifier.isSimilarity, highlightIdentifier.text)
                 }
             })
         }

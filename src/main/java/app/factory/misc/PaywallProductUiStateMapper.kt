@@ -1,7 +1,7 @@
 package app.factory.misc
 
 import app.paywall.ui.ProductViewUiData
-import core.android.util.ResourceProvider as ConfigResources
+import core.android.util.ResourceProvider
 import mapping.Mapper
 import paywall.legaltext.PaywallLegalTextMapper
 import paywall.resources.ConfigIds
@@ -12,7 +12,7 @@ import paywall.view.IapDiscountTagMapper
  * purchase-process info flag is read from config on every call.
  */
 class PaywallProductUiStateMapper(
-    private val configResourcesWrapper: ConfigResources,
+    private val configResourcesWrapper: ResourceProvider,
     private val iapProductViewDataToIapDiscountTagMapper: IapDiscountTagMapper,
     private val iapProductViewDataToPaywallPricePremiumUiStateMapper: IapProductViewDataToPaywallPricePremiumUiStateMapper,
     private val iapProductViewDataToProductBenefitsUiStateMapper: ProductBenefitsUiStateMapper,

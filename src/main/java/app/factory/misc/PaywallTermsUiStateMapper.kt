@@ -1,13 +1,13 @@
 package app.factory.misc
 
 import app.paywall.ui.TermsAndConditionsUiState
-import core.android.util.ResourceProvider as ConfigResources
+import core.android.util.ResourceProvider
 import de.bravivan.contract.tracking.domain.BrandCodeProvider
 import de.bravivan.contract.translation.domain.Translator
 import de.bravivan.paywall.inapppurchase.domain.model.AcceptanceState
 import de.bravivan.paywall.inapppurchase.domain.model.PaywallLegalType
 import mapping.Mapper
-import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput as PaywallTermsUiStateMapperInput
+import app.factory.misc.PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput
 import paywall.resources.ConfigIds
 import paywall.resources.StringIds
 
@@ -18,8 +18,8 @@ import paywall.resources.StringIds
 class PaywallTermsUiStateMapper(
     private val brandCodeProvider: BrandCodeProvider,
     private val translator: Translator,
-    private val configResourcesWrapper: ConfigResources
-) : Mapper<PaywallTermsUiStateMapperInput, TermsAndConditionsUiState> {
+    private val configResourcesWrapper: ResourceProvider
+) : Mapper<PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput, TermsAndConditionsUiState> {
 
     /**
      * The California case tracks two separate acceptances, the terms and an additional legal
@@ -72,7 +72,7 @@ class PaywallTermsUiStateMapper(
      * The when covers both legal types with no else, so a new PaywallLegalType subtype has to be
      * handled here.
      */
-    override fun map(from: PaywallTermsUiStateMapperInput) =
+    override fun map(from: PaywallLegalTypeToIapPaywallTermsAndConditionsUiStateMapperInput) =
         when (val type = from.paywallType) {
             is PaywallLegalType.AcceptTermsCase -> {
                 // Only brand code "eh" uses the terms text passed in. Every other brand gets the

@@ -7,10 +7,10 @@ import de.bravivan.core.models.Result
 import de.bravivan.partner.favorite.domain.ChangeFavoriteStateRepository
 import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
 import favorite.ChangeFavoriteStateRemoteDataSource
-import communication.rights.mapping.JalmeZaMapper as CommunicationRightsMapper
+import communication.rights.mapping.JalmeZaMapper
 
 class ChangeFavoriteStateRepositoryImpl(
-    private val jalmeZaDomainMapper: CommunicationRightsMapper,
+    private val jalmeZaDomainMapper: JalmeZaMapper,
     private val changeFavoriteStateRemoteDataSource: ChangeFavoriteStateRemoteDataSource
 ) :
     ChangeFavoriteStateRepository {

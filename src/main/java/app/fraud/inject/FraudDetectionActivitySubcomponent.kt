@@ -1,13 +1,13 @@
 package app.fraud.inject
 
-import app.cache.FraudDetectorFactory as FraudDetectionModule
+import app.cache.FraudDetectorFactory
 import dagger.Subcomponent
 import de.bravivan.ui.legacy.activity.FraudDetectionActivity
 
 /**
- * Injects FraudDetectionActivity, adding FraudDetectionModule bindings on top of the parent's.
+ * Injects FraudDetectionActivity, adding FraudDetectorFactory bindings on top of the parent's.
  */
-@Subcomponent(modules = [FraudDetectionModule::class])
+@Subcomponent(modules = [FraudDetectorFactory::class])
 interface FraudDetectionActivitySubcomponent {
     @Subcomponent.Factory
     interface Factory {

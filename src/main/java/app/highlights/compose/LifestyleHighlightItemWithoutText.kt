@@ -17,7 +17,7 @@ import app.translation.compose.translate
 import app.ui.theme.DlsShapes
 import app.ui.theme.DlsTextStyles
 import app.ui.theme.Spacing
-import androidx.compose.ui.semantics.heading as x
+import androidx.compose.ui.semantics.heading
 import valvono.HighlightFontScaling
 import valvono.LifestyleHighlightIconAndText
 import valvono.LifestyleHighlightItemCard
@@ -46,7 +46,7 @@ private fun AddTextLabel(item: LifestyleHighlightItemUiModel, onAddClicked: () -
 
     Text(
         text = insertLabel,
-        modifier = inputFieldModifier.clickable(displayIndicator = false) { onAddClicked() }.semantics { x() },
+        modifier = inputFieldModifier.clickable(displayIndicator = false) { onAddClicked() }.semantics { heading() },
         style = DlsTextStyles.baseTextStyle(item.colors.main)
     )
 }
