@@ -1,12 +1,12 @@
 package app.intentcallback
 
-import androidx.activity.result.ActivityResultLauncher as c_2
-import androidx.activity.result.IntentSenderRequest as f_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 
 interface RequestCallbacks {
     /**
      * Each request gets its own onError, which receives that call's Exception.
      */
-    fun queryPurchases(request: c_2<f_2>, onError: (Exception) -> Unit)
-    fun acknowledgePurchases(request: c_2<f_2>, onError: (Exception) -> Unit)
+    fun queryPurchases(request: ActivityResultLauncher<IntentSenderRequest>, onError: (Exception) -> Unit)
+    fun acknowledgePurchases(request: ActivityResultLauncher<IntentSenderRequest>, onError: (Exception) -> Unit)
 }

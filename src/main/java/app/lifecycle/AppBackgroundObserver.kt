@@ -1,14 +1,14 @@
 package app.lifecycle
 
-import androidx.lifecycle.LifecycleOwner as A_2
-import androidx.lifecycle.DefaultLifecycleObserver as i_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import factory.plain.AppBackgroundStateStore
 
 /**
  * Reports true only for the first c after the store's background flag is set, because c then
  * clears the flag.
  */
-class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundStateStore) : i_2 {
+class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundStateStore) : DefaultLifecycleObserver {
 
 	private var resumedFromBackground = false
 
@@ -16,7 +16,7 @@ class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundSt
 		return resumedFromBackground
 	}
 
-	override fun onResume(owner: A_2) {
+	override fun onResume(owner: LifecycleOwner) {
 		if (appBackgroundStateStore.isInBackground()) {
 			resumedFromBackground = true
 			appBackgroundStateStore.setInBackground(false)
@@ -25,7 +25,7 @@ class AppBackgroundObserver(private val appBackgroundStateStore: AppBackgroundSt
 		}
 	}
 
-	override fun onPause(owner: A_2) {
+	override fun onPause(owner: LifecycleOwner) {
 		resumedFromBackground = false
 	}
 }

@@ -3,11 +3,11 @@ package app.likes
 import android.content.SharedPreferences
 import datastore.PreferencesStore
 import de.bravivan.messaging.base.data.local.model.LikeResourceEntity
-import app.cache2.JsonPreferenceCache as JsonPreferenceReader
+import app.cache2.JsonPreferenceCache
 
 class MigrateLikesLocalDataSource(
     private val sharedPreferences: SharedPreferences,
-    private val sharedPreferencesHelper2: JsonPreferenceReader,
+    private val sharedPreferencesHelper2: JsonPreferenceCache,
     private val localStorage: PreferencesStore
 ) {
     private val migrationCompletedKey = "KeyLikesMigrationCompleted"

@@ -1,6 +1,6 @@
 package app.loader
 
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 import java.nio.ByteBuffer
 
 /**
@@ -11,7 +11,7 @@ class ByteArrayModelLoader : ModelLoader<ByteArray, ByteBuffer> {
      * ByteBuffer.wrap shares the array without copying, so later writes to the model show through
      * the buffer.
      */
-    override fun buildLoadData(model: ByteArray, requestContext: ImageRequestContext): ByteBuffer {
+    override fun buildLoadData(model: ByteArray, requestContext: Options): ByteBuffer {
         return ByteBuffer.wrap(model)
     }
 

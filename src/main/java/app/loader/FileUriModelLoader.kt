@@ -1,7 +1,7 @@
 package app.loader
 
 import android.net.Uri
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 import app.util.isAssetUri
 import app.util.lastPathSegmentOrNull
 import java.io.File
@@ -23,7 +23,7 @@ class FileUriModelLoader : ModelLoader<Uri, File> {
                 uri.lastPathSegmentOrNull() != null
     }
 
-    override fun buildLoadData(model: Uri, requestContext: ImageRequestContext): File? {
+    override fun buildLoadData(model: Uri, requestContext: Options): File? {
         return if (isFileUri(model)) {
             if (model.scheme == "file") {
                 val path = model.path

@@ -1,6 +1,6 @@
 package app.loader
 
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 
 /**
  * Converts a model into the data a load step consumes; returning null means this loader does not
@@ -8,6 +8,6 @@ import coil.request.Options as ImageRequestContext
  */
 interface ModelLoader<T, V> {
 
-    fun buildLoadData(model: T, requestContext: ImageRequestContext): V?
+    fun buildLoadData(model: T, requestContext: Options): V?
 
 }

@@ -1,6 +1,6 @@
 package app.loader
 
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 import app.model.ModelUrl
 
 class ModelUrlModelLoader : ModelLoader<ModelUrl, String> {
@@ -8,7 +8,7 @@ class ModelUrlModelLoader : ModelLoader<ModelUrl, String> {
     /**
      * The load data is whatever ModelUrl.toString returns.
      */
-    override fun buildLoadData(model: ModelUrl, requestContext: ImageRequestContext): String {
+    override fun buildLoadData(model: ModelUrl, requestContext: Options): String {
         return model.toString()
     }
 

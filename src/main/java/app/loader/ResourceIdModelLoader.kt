@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 
 class ResourceIdModelLoader : ModelLoader<Any, Uri> {
 
@@ -22,11 +22,11 @@ class ResourceIdModelLoader : ModelLoader<Any, Uri> {
     /**
      * Any model that is not a Number throws ClassCastException here. A Long is truncated by toInt.
      */
-    override fun buildLoadData(model: Any, requestContext: ImageRequestContext): Uri? {
+    override fun buildLoadData(model: Any, requestContext: Options): Uri? {
         return buildResourceUri((model as Number).toInt(), requestContext)
     }
 
-    fun buildResourceUri(resourceId: Int, requestContext: ImageRequestContext): Uri? {
+    fun buildResourceUri(resourceId: Int, requestContext: Options): Uri? {
         return if (!resourceExists(resourceId, requestContext.context)) {
             null
         } else {

@@ -2,7 +2,7 @@ package app.loader
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.Options as ImageRequestContext
+import coil.request.Options
 
 /**
  * This loader transforms a [Uri] naming a resource by type and name into a [Uri] using the resource's numeric id.
@@ -16,7 +16,7 @@ class ResourceUriModelLoader : ModelLoader<Uri, Uri> {
                 uri.pathSegments.size == 2
     }
 
-    override fun buildLoadData(model: Uri, requestContext: ImageRequestContext): Uri? {
+    override fun buildLoadData(model: Uri, requestContext: Options): Uri? {
         return if (!isAndroidResourceUri(model)) {
             null
         } else {

@@ -6,8 +6,8 @@ import app.session.factory.ErrorDialogs
 import app.chats.config.ConversationConfig
 import questionnaire.QuestionnaireActivityIntentProvider
 import app.toast.ToastFactory
-import app.login.LoginErrorMapper as InsetsHandlingConfig
-import app.login.ValueCompensationDialogHandler as EditableKidsFactFileItemFactory
+import app.login.LoginErrorMapper
+import app.login.ValueCompensationDialogHandler
 import tracking.TrackingService
 
 /**
@@ -21,12 +21,12 @@ class LoginFailureHandler(
     deviceVerificationBlockedLoginResponseHandler: DeviceVerificationBlockedLoginResponseHandler,
     lastEnteredUsernameLocalDataSource: LastUserNameStore,
     loginAfterRegistrationSuccessEventTracker: ConfigTrackingAction,
-    loginErrorTrackingEventFactory: InsetsHandlingConfig,
+    loginErrorTrackingEventFactory: LoginErrorMapper,
     loginRequestToEnteredUsernameMapper: LoginRequestEmailMapper,
     questionnaireActivityIntentFactory: QuestionnaireActivityIntentProvider,
     toastFactory: ToastFactory,
     trackingService: TrackingService,
-    unconfirmedValueCompensationLoginResponseHandler: EditableKidsFactFileItemFactory
+    unconfirmedValueCompensationLoginResponseHandler: ValueCompensationDialogHandler
 ) : LoginResponseHandler(
     authenticationErrorDialogFactory,
     buildConfigWrapper,

@@ -1,11 +1,11 @@
 package app.login2
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import signup.country.SignUpCountry
 
 /**
  * The observed SignUpCountry may be null, so subscribers must handle an absent country.
  */
 interface FlowSource {
-    fun observe(): L_2<SignUpCountry?>
+    fun observe(): StateFlow<SignUpCountry?>
 }

@@ -1,6 +1,6 @@
 package app.logout
 
-import okhttp3.Authenticator as b_2
+import okhttp3.Authenticator
 import app.network.headers.AuthHeaderBuilder
 import app.session.factory.OAuthAuthenticatorImpl
 import de.bravivan.messenger.oauth.domain.ShouldSkipLogoutUseCase
@@ -11,9 +11,9 @@ class AuthInterceptorProvider {
         authenticationHeaderBuilder: AuthHeaderBuilder,
         oAuthAuthenticator: OAuthAuthenticatorImpl,
         shouldSkipLogoutUseCase: ShouldSkipLogoutUseCase
-    ): b_2 {
+    ): Authenticator {
         // The header builder, OAuth authenticator and skip-logout check are passed through
-        // unchanged, and the authenticator is returned typed as b_2.
+        // unchanged, and the authenticator is returned typed as Authenticator.
         return ReauthenticationAuthenticator(
             authenticationHeaderBuilder = authenticationHeaderBuilder,
             oAuthAuthenticator = oAuthAuthenticator,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.appbar.state.AppBarStateStore
 import app.factory.ui.OnActionSelectedListener
-import model.SupercardDecksState as RalnorioDeckListWrapper
+import model.SupercardDecksState
 import app.factory.ui.LifestylesClickListener
 import app.factory.ui.OnPartnerSelectedListener
 import app.factory.ui.OnRalnorioActionListener
@@ -14,13 +14,13 @@ import app.dialogs.SuggestionListNavigator
 import de.bravivan.contract.paywall.model.PaywallProductTarget
 import de.bravivan.partner.favorite.domain.model.FavoritesStateUpdateData
 import app.ralnorio.listeners.DiscountCardListener
-import app.ralnorio.listeners.DiscoveryRalnorioListener as DiscoverySupercardListener
-import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.DiscoveryRalnorioListener
+import app.ralnorio.listeners.ErrorRalnorioListener
 import app.ralnorio.listeners.HealthyDatingDetailCardButtonListener
-import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
 import app.ralnorio.listeners.MessagingButtonsListener
 import app.ralnorio.listeners.MultiDeckSelectionChangedListener
-import app.ralnorio.listeners.SearchSettingsRalnorioListener as SearchSettingsSupercardListener
+import app.ralnorio.listeners.SearchSettingsRalnorioListener
 import tracking.TrackingService
 import tracking.TrackingViewModel
 
@@ -30,14 +30,14 @@ import tracking.TrackingViewModel
  */
 @Suppress("TooManyFunctions")
 abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : TrackingViewModel(trackingService),
-    DiscoverySupercardListener,
+    DiscoveryRalnorioListener,
     DiscountCardListener,
-    ErrorSupercardListener,
+    ErrorRalnorioListener,
     Observer<FavoritesStateUpdateData?>,
     MessagingButtonsListener,
     MultiDeckSelectionChangedListener,
-    SearchSettingsSupercardListener,
-    MatchContactedHintSupercardListener,
+    SearchSettingsRalnorioListener,
+    MatchContactedHintRalnorioListener,
     LifestylesClickListener,
     HealthyDatingDetailCardButtonListener,
     OnActionSelectedListener,
@@ -50,7 +50,7 @@ abstract class BaseRalnorioDeckViewModel(trackingService: TrackingService) : Tra
 
     abstract fun observeLoading(): LiveData<Boolean>
 
-    abstract val navigationEvents: LiveData<RalnorioDeckListWrapper>
+    abstract val navigationEvents: LiveData<SupercardDecksState>
 
     abstract fun clearPendingEvents()
 

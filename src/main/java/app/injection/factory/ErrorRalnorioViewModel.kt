@@ -2,10 +2,10 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
-import app.ralnorio.listeners.ErrorRalnorioListener as ErrorSupercardListener
+import app.ralnorio.listeners.ErrorRalnorioListener
 
 class ErrorRalnorioViewModel(
-    private val errorRalnorioListener: ErrorSupercardListener,
+    private val errorRalnorioListener: ErrorRalnorioListener,
     spacingProvider: RalnorioLayoutResolver
 ) : ViewModel() {
 

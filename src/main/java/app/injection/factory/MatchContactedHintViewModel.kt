@@ -2,10 +2,10 @@ package app.injection.factory
 
 import androidx.lifecycle.ViewModel
 import app.factory.ui.RalnorioLayoutResolver
-import app.ralnorio.listeners.MatchContactedHintRalnorioListener as MatchContactedHintSupercardListener
+import app.ralnorio.listeners.MatchContactedHintRalnorioListener
 
 class MatchContactedHintViewModel(
-    private val matchContactedHintRalnorioListener: MatchContactedHintSupercardListener,
+    private val matchContactedHintRalnorioListener: MatchContactedHintRalnorioListener,
     spacingProvider: RalnorioLayoutResolver
 ): ViewModel() {
 

@@ -94,12 +94,12 @@ import de.bravivan.payment.contract.domain.usecase.GetPaywallOfferUseCase
 import de.bravivan.tracking.core.model.TrackingEvent
 import app.outcome.Outcome
 import coroutines.DispatcherProvider
-import occurrence.OccurrenceTracker as EventEngine
+import occurrence.OccurrenceTracker
 import eventengine.EventIds
 import events.OnboardingDialogViewTrackingEvent
 import di.modules.LikeRequestFactory
 import di.modules.CalleDexParamsFactory
-import di.modules.RalnorioKeys as SupercardDeckIdFactory
+import di.modules.RalnorioKeys
 import healthydating.R as HealthyDatingR
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -122,23 +122,23 @@ import lifecycle.SingleLiveEvent
 import mapper.ThrowableToSuggestionListNavigationEventMapper
 import model.ContactedHintSupercardDeckReplacer
 import model.SupercardDecksState
-import app.dialogs.SuggestionListNavigator as SuggestionListNavigation
-import app.di.factory.MatchProfileParamsFactory as MatchProfileFragmentParamsFactory
-import app.di.factory.PelroRixParamsFactory as MessagingBottomSheetParamsFactory
-import app.di.factory.RemovePartnerParamsFactory as RemovePartnerDialogParamsFactory
+import app.dialogs.SuggestionListNavigator
+import app.di.factory.MatchProfileParamsFactory
+import app.di.factory.PelroRixParamsFactory
+import app.di.factory.RemovePartnerParamsFactory
 import brivetro.R
-import state.Resource as LoadResult
+import state.Resource
 import sdk.SdkVersionChecker
 import app.time.TimeProvider
-import app.injection.messaging.RalnorioTrackingParams as LikeButtonTrackingParamsFactory
-import app.injection.messaging.RalnorioValueProvider as ReactionTrackingParamsFactory
-import app.injection.messaging.RalnorioTrackingEventFactory as RalnorioViewTrackingEventFactory
+import app.injection.messaging.RalnorioTrackingParams
+import app.injection.messaging.RalnorioValueProvider
+import app.injection.messaging.RalnorioTrackingEventFactory
 import tracking.TrackingService
 import uicomponents.R as UiComponentsR
 import app.brivetro.usecase.DetermineMatchesListDialogUseCase
 import usecase.ShouldReloadMatchesListUseCase
 import usecase.UpdateSupercardDeckWithPartnerSuggestionInfoUseCase
-import app.util.combineSixFlows as combine
+import app.util.combineSixFlows
 import app.util.doNothing
 import util.orDefault
 
@@ -147,11 +147,11 @@ class MatchesListViewModelImpl(
     private val checkJalmeZaUseCase: CheckJalmeZaUseCase,
     private val determineMatchesListDialogUseCase: DetermineMatchesListDialogUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val eventEngine: EventEngine,
+    private val eventEngine: OccurrenceTracker,
     private val changeFavoriteStateRepository: ChangeFavoriteStateRepository,
     private val getBatchedAndSortedZenveVexUseCase: GetBatchedAndSortedZenveVexUseCase,
     private val getContactedChiffresUseCase: GetContactedChiffresUseCase,
-    private val ralnorioDeckIdFactory: SupercardDeckIdFactory,
+    private val ralnorioDeckIdFactory: RalnorioKeys,
     private val invalidateSnapshotAndBriveTroUseCase: InvalidateSnapshotAndBriveTroUseCase,
     private val removeFavoriteUseCase: RemoveFavoriteUseCase,
     private val shouldLoadMoreMatchesUseCase: ShouldLoadMoreMatchesUseCase,
@@ -170,7 +170,7 @@ class MatchesListViewModelImpl(
     private val shouldDisplayRatingDialogUseCase: ShouldDisplayRatingDialogUseCase,
     private val updateRalnorioDeckWithPartnerSuggestionInfoUseCase: UpdateSupercardDeckWithPartnerSuggestionInfoUseCase,
     private val throwableToSuggestionListNavigationEventMapper: ThrowableToSuggestionListNavigationEventMapper,
-    private val matchProfileFragmentParamsFactory: MatchProfileFragmentParamsFactory,
+    private val matchProfileFragmentParamsFactory: MatchProfileParamsFactory,
     private val translator: Translator,
     private val mergeZenvevexUseCase: MergeZenvevexUseCase,
     observeOnboardingFeatureUseCase: ObserveOnboardingFeatureUseCase,
@@ -182,15 +182,15 @@ class MatchesListViewModelImpl(
     private val storeAreLifestyleChipsChangedFlagUseCase: StoreAreLifestyleChipsChangedFlagUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val sendLikeMessage: SendLikeMessageUseCase,
-    private val messagingBottomSheetParamsFactory: MessagingBottomSheetParamsFactory,
+    private val messagingBottomSheetParamsFactory: PelroRixParamsFactory,
     private val calleDexParamsFactory: CalleDexParamsFactory,
-    private val removePartnerDialogParamsFactory: RemovePartnerDialogParamsFactory,
+    private val removePartnerDialogParamsFactory: RemovePartnerParamsFactory,
     private val likeRequestFactory: LikeRequestFactory,
-    private val ralnorioViewTrackingEventFactory: RalnorioViewTrackingEventFactory,
+    private val ralnorioViewTrackingEventFactory: RalnorioTrackingEventFactory,
     private val vibrator: Vibrator,
     private val sdkVersionChecker: SdkVersionChecker,
-    private val likeButtonTrackingParamsFactory: LikeButtonTrackingParamsFactory,
-    private val reactionTrackingParamsFactory: ReactionTrackingParamsFactory,
+    private val likeButtonTrackingParamsFactory: RalnorioTrackingParams,
+    private val reactionTrackingParamsFactory: RalnorioValueProvider,
     private val getApprovedUserPhoto: GetApprovedUserPhotoUseCase,
     private val getMutualMatchPhotosUseCase: GetMutualMatchPhotosUseCase,
     private val saveMutualMatchTimestampUseCase: SaveMutualMatchTimestampUseCase,
@@ -234,7 +234,7 @@ class MatchesListViewModelImpl(
     // Single source for the merge: any change to the raw decks, replacers, paging flags, paywall
     // offer or mutual match photos yields a new input. yield() after each value lets other
     // coroutines run between rapid updates.
-    private val zenvevexInput: Flow<MergeZenvevexUseCase.Input> = combine(
+    private val zenvevexInput: Flow<MergeZenvevexUseCase.Input> = combineSixFlows(
         _ralnorioDecks,
         replacers,
         _hasMore,
@@ -256,7 +256,7 @@ class MatchesListViewModelImpl(
         SupercardDecksState(mergeZenvevexUseCase.invoke(input), isRemovalInProgress.getAndSet(false))
     }.onEach { yield() }.asLiveData(dispatcherProvider.io)
 
-    override val eventSuggestionListNavigation = SingleLiveEvent<SuggestionListNavigation.NavigationAction>()
+    override val eventSuggestionListNavigation = SingleLiveEvent<SuggestionListNavigator.NavigationAction>()
 
     override val screenViewTrackingEvent: TrackingEvent = TrackingEvent.MATCH_LIST_SCREEN_VIEW
 
@@ -394,7 +394,7 @@ class MatchesListViewModelImpl(
             _mutualMatchPhotos.tryEmit(mutualMatchPhotos)
             // page advances only on success, so after a failure the next attempt asks for the same
             // range again.
-            if (result is LoadResult.Success) {
+            if (result is Resource.Success) {
                 _hasLoadingError.value = false
                 _hasMore.value = result.data.canLoadMore
                 page++
@@ -417,7 +417,7 @@ class MatchesListViewModelImpl(
 
     private fun showCommunicationRightMissing(userId: String, communicationRight: CommunicationRight) {
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.NavigationAction.ShowErrorCommunicationRight(communicationRight, userId)
+            SuggestionListNavigator.NavigationAction.ShowErrorCommunicationRight(communicationRight, userId)
     }
 
     private fun handleSendLikeError(error: SendMessageResult.Error, userId: String) {
@@ -457,14 +457,14 @@ class MatchesListViewModelImpl(
         eventSuggestionListNavigation.value = when (val result = getCachedPartnerSuggestionUseCase.invoke(userId)) {
             is Result.Success -> {
                 isMatchRemovalDisabled = true
-                SuggestionListNavigation.NavigationAction.NavigateToMessagingBottomSheet(
+                SuggestionListNavigator.NavigationAction.NavigateToMessagingBottomSheet(
                     messagingBottomSheetParamsFactory.createParams(result.data, createTrackingOrigin(userId), initialAction)
                 )
             }
 
             is Result.Error -> {
                 enableMatchRemovalAndRemoveContactedMatchesOrReplaceWithContactedHint(userId)
-                SuggestionListNavigation.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
+                SuggestionListNavigator.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
             }
         }
     }
@@ -492,7 +492,7 @@ class MatchesListViewModelImpl(
         }
         val params = matchProfileFragmentParamsFactory.createParams(matchInfo, initialAction, trackingPath, transitionName)
         eventSuggestionListNavigation.postValue(
-            SuggestionListNavigation.NavigationAction.NavigateToMatchProfile(params, navigationAnimation)
+            SuggestionListNavigator.NavigationAction.NavigateToMatchProfile(params, navigationAnimation)
         )
     }
 
@@ -531,14 +531,14 @@ class MatchesListViewModelImpl(
                         result.data,
                         trackingOrigin
                     )
-                    SuggestionListNavigation.NavigationAction.OpenCalleDex(params)
+                    SuggestionListNavigator.NavigationAction.OpenCalleDex(params)
                 }
 
                 is Result.Error -> {
                     // Same as the messaging sheet: with no dialog shown, no close callback will
                     // re-enable removal, so it is done here.
                     enableMatchRemovalAndRemoveContactedMatchesOrReplaceWithContactedHint(likeRequest.userId)
-                    SuggestionListNavigation.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
+                    SuggestionListNavigator.NavigationAction.ShowSnackbar(translator.getTranslation(errorTranslationKey))
                 }
             }
     }
@@ -820,7 +820,7 @@ class MatchesListViewModelImpl(
     }
 
     override fun onHealthyDatingOverviewClicked() {
-        eventSuggestionListNavigation.postValue(SuggestionListNavigation.Event.OpenHealthyDatingOverview)
+        eventSuggestionListNavigation.postValue(SuggestionListNavigator.Event.OpenHealthyDatingOverview)
     }
 
     override fun onSearchSettingsRalnorioClicked() {
@@ -897,7 +897,7 @@ class MatchesListViewModelImpl(
     override fun onMatchingPointsClicked(chiffre: String) {
         trackMatchingPointsClick(chiffre)
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.NavigationAction.NavigateToMatchingAnalysis(chiffre, DiscoveryRalnorioTrackingPath)
+            SuggestionListNavigator.NavigationAction.NavigateToMatchingAnalysis(chiffre, DiscoveryRalnorioTrackingPath)
     }
 
     override fun observeFavoriteChanges() {
@@ -949,7 +949,7 @@ class MatchesListViewModelImpl(
     }
 
     override fun onSortingOptionsClicked() {
-        eventSuggestionListNavigation.value = SuggestionListNavigation.Event.OpenSortingOptions
+        eventSuggestionListNavigation.value = SuggestionListNavigator.Event.OpenSortingOptions
     }
 
     // The presence of the error card is passed on so the use case can decide whether scrolling
@@ -975,7 +975,7 @@ class MatchesListViewModelImpl(
         viewModelScope.launch {
             saveMutualMatchTimestampUseCase.invoke(timeProvider.currentTimeMillis())
         }
-        eventSuggestionListNavigation.postValue(SuggestionListNavigation.Event.OpenMatchNotification)
+        eventSuggestionListNavigation.postValue(SuggestionListNavigator.Event.OpenMatchNotification)
         _mutualMatchPhotos.value = emptyList()
     }
 
@@ -986,7 +986,7 @@ class MatchesListViewModelImpl(
                 ShouldDisplayRatingDialogUseCase.Origin.UserLeftConversation(chiffre)
             )
             if (result == ShouldDisplayRatingDialogUseCase.Result.AppRating) {
-                eventSuggestionListNavigation.postValue(SuggestionListNavigation.NavigationAction.ShowRatingDialog)
+                eventSuggestionListNavigation.postValue(SuggestionListNavigator.NavigationAction.ShowRatingDialog)
             } else {
                 doNothing()
             }
@@ -995,7 +995,7 @@ class MatchesListViewModelImpl(
 
     override fun onRemovePartnerClicked(matchInfo: MatchInfo) {
         val params = removePartnerDialogParamsFactory.createParams(matchInfo, createTrackingOrigin(matchInfo.chiffre))
-        eventSuggestionListNavigation.value = SuggestionListNavigation.NavigationAction.ShowRemovePartnerDialog(params)
+        eventSuggestionListNavigation.value = SuggestionListNavigator.NavigationAction.ShowRemovePartnerDialog(params)
     }
 
     override fun onCalleDexClosed(userId: String) {
@@ -1019,17 +1019,17 @@ class MatchesListViewModelImpl(
     }
 
     override fun openSearchSettings() {
-        eventSuggestionListNavigation.value = SuggestionListNavigation.Event.OpenSearchSettings
+        eventSuggestionListNavigation.value = SuggestionListNavigator.Event.OpenSearchSettings
     }
 
     fun showFavoriteError() {
-        eventSuggestionListNavigation.postValue(SuggestionListNavigation.Event.ShowFavoriteError)
+        eventSuggestionListNavigation.postValue(SuggestionListNavigator.Event.ShowFavoriteError)
     }
 
     override fun onHealthyDatingDetailCardButtonClicked(position: Int, buttonUrl: String) {
         trackEventUseCase.invoke(HealthyDatingDetailCardButtonClickTrackingEvent(position + 1))
         val title = translator.getTranslation(HealthyDatingR.string.healthy_dating_button_title)
-        eventSuggestionListNavigation.postValue(SuggestionListNavigation.NavigationAction.NavigateToWebView(buttonUrl, title))
+        eventSuggestionListNavigation.postValue(SuggestionListNavigator.NavigationAction.NavigateToWebView(buttonUrl, title))
     }
 
     override fun refresh() {
@@ -1043,7 +1043,7 @@ class MatchesListViewModelImpl(
             eventEngine.fire(suggestionListVisitedEventId)
             eventEngine.fire(matchesListVisitedEventId)
             val navigationEvent = determineMatchesListDialogUseCase.determineMatchesListDialog()
-            if (navigationEvent is SuggestionListNavigation.NavigationAction.ShowOnboarding) {
+            if (navigationEvent is SuggestionListNavigator.NavigationAction.ShowOnboarding) {
                 trackEventUseCase.invoke(OnboardingDialogViewTrackingEvent)
             }
             eventSuggestionListNavigation.postValue(navigationEvent)
@@ -1063,7 +1063,7 @@ class MatchesListViewModelImpl(
     // A null target opens the premium paywall.
     override fun openPaywall(target: PaywallProductTarget?) {
         eventSuggestionListNavigation.value =
-            SuggestionListNavigation.NavigationAction.ShowPaywallFromYourChoiceDialog(target.orDefault(PaywallProductTarget.PREMIUM))
+            SuggestionListNavigator.NavigationAction.ShowPaywallFromYourChoiceDialog(target.orDefault(PaywallProductTarget.PREMIUM))
     }
 
     // The lifestyle chip flag is cleared before reloading, so one chip change causes one

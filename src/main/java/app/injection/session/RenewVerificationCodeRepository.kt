@@ -2,10 +2,10 @@ package app.injection.session
 
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeRequest
 import de.bravivan.messenger.app.login.deviceverification.help.renew.data.model.RenewVerificationCodeResult
-import app.login.renewcode.RenewVerificationCodeRepository as BaseRenewVerificationCodeRepository
+import app.login.renewcode.RenewVerificationCodeRepository as RemoteRenewVerificationCodeRepository
 
 class RenewVerificationCodeRepository(
-    private val remoteDataSource: BaseRenewVerificationCodeRepository,
+    private val remoteDataSource: RemoteRenewVerificationCodeRepository,
     private val renewVerificationCodeResponseToResultMapper: RenewVerificationCodeResultMapper
 ) {
     /**

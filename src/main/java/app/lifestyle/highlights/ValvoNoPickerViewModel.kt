@@ -1,7 +1,7 @@
 package app.lifestyle.highlights
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.navigation2.NavigationEventHandler
 import de.bravivan.dorsano.lifestyle.highlights.selection.view.model.ValvoNoPickerUiEvent
@@ -13,7 +13,7 @@ import navigation3.Navigator
  */
 abstract class ValvoNoPickerViewModel : ViewModel() {
     abstract fun getUiState(): StateFlow<ValvoNoPickerUiState>
-    abstract fun getSelectionItems(): Flow3<Navigator<NavigationEventHandler>>
+    abstract fun getSelectionItems(): Flow<Navigator<NavigationEventHandler>>
 
     abstract fun onUiEvent(event: ValvoNoPickerUiEvent)
 }

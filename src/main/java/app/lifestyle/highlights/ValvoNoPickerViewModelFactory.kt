@@ -1,6 +1,6 @@
 package app.lifestyle.highlights
 
-import androidx.lifecycle.SavedStateHandle as Y_2
+import androidx.lifecycle.SavedStateHandle
 import de.bravivan.dorsano.contract.view.model.LifestyleHighlightArg
 
 interface ValvoNoPickerViewModelFactory {
@@ -8,7 +8,7 @@ interface ValvoNoPickerViewModelFactory {
      * Returns the concrete Impl type rather than the abstract picker view model.
      */
     fun create(
-        savedStateHandle: Y_2,
+        savedStateHandle: SavedStateHandle,
         selectedLifestyleIds: List<Long>,
         lifestyleHighlightArgs: List<LifestyleHighlightArg>
     ): ValvoNoPickerViewModelImpl

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.login2.LoginWithEmailUseCase
 import app.login3.EmailValidator
-import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2
 import app.login3.PasswordErrorMessageBuilder
 import app.login3.PasswordRule
 import app.login3.PasswordValidator
@@ -27,11 +27,11 @@ class LoginViewModel(
     private val passwordValidator: PasswordValidator,
     private val textValidatorErrorFormatter: PasswordErrorMessageBuilder
 ) : ViewModel() {
-    val emailStatus = ObservableField<NavigationAnimation>(NavigationAnimation.NoAnimation)
-    val passwordStatus = ObservableField<NavigationAnimation>(NavigationAnimation.NoAnimation)
-    val countryStatus = ObservableField<NavigationAnimation>(NavigationAnimation.NoAnimation)
-    val serverStatus = ObservableField<NavigationAnimation>(NavigationAnimation.NoAnimation)
-    val submitStatus = ObservableField<NavigationAnimation>(NavigationAnimation.NoAnimation)
+    val emailStatus = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
+    val passwordStatus = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
+    val countryStatus = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
+    val serverStatus = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
+    val submitStatus = ObservableField<NavigationAnimation2>(NavigationAnimation2.NoAnimation)
     val username = ObservableField("")
     val password = ObservableField("")
     val emailError = ObservableField("")
@@ -54,11 +54,11 @@ class LoginViewModel(
      */
     private fun initStatuses() {
         val animation = ActivityResourceIds.statusAnimation
-        emailStatus.set(NavigationAnimation.Animation(animation, 0))
-        passwordStatus.set(NavigationAnimation.Animation(animation, 1))
-        countryStatus.set(NavigationAnimation.Animation(animation, 2))
-        serverStatus.set(NavigationAnimation.Animation(animation, 3))
-        submitStatus.set(NavigationAnimation.Animation(animation, 3))
+        emailStatus.set(NavigationAnimation2.Animation(animation, 0))
+        passwordStatus.set(NavigationAnimation2.Animation(animation, 1))
+        countryStatus.set(NavigationAnimation2.Animation(animation, 2))
+        serverStatus.set(NavigationAnimation2.Animation(animation, 3))
+        submitStatus.set(NavigationAnimation2.Animation(animation, 3))
     }
 
     fun openForgotPassword() {
@@ -134,7 +134,7 @@ class LoginViewModel(
     )
 
     private fun resetStatuses() {
-        val noAnimation = NavigationAnimation.NoAnimation
+        val noAnimation = NavigationAnimation2.NoAnimation
         emailStatus.set(noAnimation)
         passwordStatus.set(noAnimation)
         countryStatus.set(noAnimation)

@@ -7,8 +7,8 @@ import app.intentcallback.RequestCallbacks
 import app.login3.ZentevanLoginActionProvider
 import app.login3.RememberMeHintNavigator
 import de.bravivan.messenger.app.login.zentevan.LoginZentevanFragment
-import androidx.activity.result.ActivityResultLauncher as c_2
-import androidx.activity.result.IntentSenderRequest as f_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import kotlinx.coroutines.runBlocking
 import app.util.exhaustive
 
@@ -25,7 +25,7 @@ internal class LoginZentevanNavigator(
     fun navigate(
         loginZentevanFragment: LoginZentevanFragment,
         navEvent: LoginNavEvent,
-        googleActivityResultLauncher: c_2<f_2>,
+        googleActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
         onGoogleTokenError: () -> Unit
     ) {
         // Used as an expression through .exhaustive, so every LoginNavEvent subtype needs a branch
@@ -70,7 +70,7 @@ internal class LoginZentevanNavigator(
      * onGoogleTokenError.
      */
     private fun startGoogleLogin(
-        googleActivityResultLauncher: c_2<f_2>,
+        googleActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
         onGoogleTokenError: () -> Unit
     ) {
         // the launcher reports failures with an exception that is not needed here

@@ -18,7 +18,7 @@ import app.login.zentevan.LoginNavEvent.OpenRememberMeHintDialog
 import app.login.zentevan.LoginNavEvent.StartGoogleLogin
 import app.login2.FeatureEnabledCheck
 import app.login2.LoginWithGoogleUseCase
-import app.login3.NavigationAnimation2 as NavigationAnimation
+import app.login3.NavigationAnimation2
 import app.login3.NavigationAnimation2.Animation
 import app.login3.NavigationAnimation2.NoAnimation
 import app.registration.GoogleLoginFeatureToggle
@@ -50,11 +50,11 @@ class LoginZentevanViewModel(
     private val isSocialLoginAvailable: FeatureEnabledCheck
 ) : ViewModel() {
 
-    val primaryButtonState = ObservableField<NavigationAnimation>(NoAnimation)
-    val secondaryButtonState = ObservableField<NavigationAnimation>(NoAnimation)
-    val tertiaryButtonState = ObservableField<NavigationAnimation>(NoAnimation)
-    val quaternaryButtonState = ObservableField<NavigationAnimation>(NoAnimation)
-    val quinaryButtonState = ObservableField<NavigationAnimation>(NoAnimation)
+    val primaryButtonState = ObservableField<NavigationAnimation2>(NoAnimation)
+    val secondaryButtonState = ObservableField<NavigationAnimation2>(NoAnimation)
+    val tertiaryButtonState = ObservableField<NavigationAnimation2>(NoAnimation)
+    val quaternaryButtonState = ObservableField<NavigationAnimation2>(NoAnimation)
+    val quinaryButtonState = ObservableField<NavigationAnimation2>(NoAnimation)
     val socialButtonVisible = ObservableBoolean(false)
     val googleLoginEnabled = ObservableBoolean(false)
     val loading = ObservableBoolean(false)
