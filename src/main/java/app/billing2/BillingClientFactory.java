@@ -39,7 +39,7 @@ public final class BillingClientFactory implements Factory<GooglePlayBillingClie
     }
 
     /**
-     * Argument order is flow params, N_2, product params, dispatcher, listener, connection
+     * Argument order is flow params, CoroutineScope, product params, dispatcher, listener, connection
      * service. All six types differ, so swapping two fails to compile instead of binding the wrong
      * value.
      */

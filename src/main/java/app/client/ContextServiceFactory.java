@@ -33,7 +33,7 @@ public final class ContextServiceFactory implements Factory<AppSetIdClient> {
   }
 
   /**
-   * get() delegates here, so both paths return the result of h_2.e on the new client.
+   * get() delegates here, so both paths return the result of Preconditions.checkNotNullFromProvides on the new client.
    */
   public static AppSetIdClient provideService(ClientProvider instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideClient(context));

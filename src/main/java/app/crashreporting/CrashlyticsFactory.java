@@ -24,7 +24,7 @@ public final class CrashlyticsFactory implements Factory<com.google.firebase.cra
   }
 
   /**
-   * The value passes through h_2.e, like the other module-backed factories.
+   * The value passes through Preconditions.checkNotNullFromProvides, like the other module-backed factories.
    */
   public static com.google.firebase.crashlytics.FirebaseCrashlytics provideCrashlytics(
       CrashlyticsProvider instance) {

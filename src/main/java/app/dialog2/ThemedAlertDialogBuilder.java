@@ -219,7 +219,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 
 		View decor = window.getDecorView();
 
-		// Only an h_2 background receives the decor view value; any other drawable is inset
+		// Only a MaterialShapeDrawable background receives the decor view value; any other drawable is inset
 		// unchanged.
 		if (background instanceof MaterialShapeDrawable) {
 			((MaterialShapeDrawable) background).setElevation(ViewCompat.getElevation(decor));

@@ -33,7 +33,7 @@ public class CompatPaint extends Paint {
     @Override
     public void setAlpha(int value) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            // Only the top byte is replaced, e.g. colour 0x80112233 with i_2.c returning 0x40
+            // Only the top byte is replaced, e.g. colour 0x80112233 with MathUtils.clamp returning 0x40
             // becomes 0x40112233.
             int color = this.getColor();
             setColor(MathUtils.clamp(value, 0, 255) << 24 | color & 0x00FFFFFF);

@@ -10,7 +10,7 @@ import tracking.TrackingService;
 
 /**
  * Builds ZentevanViewModelFactory. Field names don't match their types: validatorProvider
- * supplies TrackingService, preferencesProvider supplies BuildInfo, contextProvider supplies p_2.
+ * supplies TrackingService, preferencesProvider supplies BuildInfo, contextProvider supplies NotificationManagerCompat.
  */
 public final class PresenterFactory implements Factory<ZentevanViewModelFactory> {
   private final Provider<RegistrationAllowedUseCase> authProvider;
@@ -47,7 +47,7 @@ public final class PresenterFactory implements Factory<ZentevanViewModelFactory>
 
   /**
    * Argument order must match the ZentevanViewModelFactory constructor: use case, tracking
-   * service, p_2, occurrence tracker, build info.
+   * service, NotificationManagerCompat, occurrence tracker, build info.
    */
   public static ZentevanViewModelFactory providePresenter(
       RegistrationAllowedUseCase auth, TrackingService validator, NotificationManagerCompat context,

@@ -11,7 +11,7 @@ import browser.WebBrowserLauncher;
 
 /**
  * Despite its name, this builds DefaultRememberMeHintNavigator, not a presenter. It draws on five
- * injected values: context, conversation config, I_2, legal document dialog factory and browser
+ * injected values: context, conversation config, FragmentManager, legal document dialog factory and browser
  * launcher.
  */
 public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNavigator> {
@@ -39,7 +39,7 @@ public final class PresenterFactory2 implements Factory<DefaultRememberMeHintNav
 
   @Override
   public DefaultRememberMeHintNavigator get() {
-    // Every get() reads all five values again, including the I_2, and keeps nothing between calls.
+    // Every get() reads all five values again, including the FragmentManager, and keeps nothing between calls.
     return providePresenter(contextProvider.get(), conversationConfigProvider.get(), fragmentManagerProvider.get(), legalDocumentDialogFactoryProvider.get(), webBrowserLauncherProvider.get());
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 /**
  * Adapts DiscountDialogPresenterFactory to DiscountDialogViewModelFactory; create passes the model
- * through unchanged, and callers receive the adapter only as an i_2.
+ * through unchanged, and callers receive the adapter only as a Provider.
  */
 public final class DiscountDialogPresenterProvider implements DiscountDialogViewModel.DiscountDialogViewModelFactory {
     private final DiscountDialogPresenterFactory factory;

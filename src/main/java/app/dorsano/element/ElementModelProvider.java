@@ -17,7 +17,7 @@ public final class ElementModelProvider implements EditProfileFreetextViewModelB
     }
 
     /**
-     * Callers get the adapter only as the i_2 returned by f_2.a, never bare.
+     * Callers get the adapter only as the Provider returned by InstanceFactory.create, never bare.
      */
     public static Provider<EditProfileFreetextViewModelBase.Factory> create(ElementModelFactory elementModelFactory) {
         return InstanceFactory.create(new ElementModelProvider(elementModelFactory));

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The unit is read from the provider on every get() and passed through h_2.e. Nothing is cached
+ * The unit is read from the provider on every get() and passed through Preconditions.checkNotNullFromProvides. Nothing is cached
  * here.
  */
 public final class DistanceUnitFactory implements Factory<DistanceUnit> {
