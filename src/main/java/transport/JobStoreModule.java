@@ -15,7 +15,7 @@ final class JobStoreModule {
     }
 
     static WorkScheduler provideJobStore(Context context, EventStore eventStore, SchedulerConfig config, Clock clock) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             return new JobInfoScheduler(context, eventStore, config);
         }
         return new AlarmManagerScheduler(context, eventStore, clock, config);

@@ -12,9 +12,9 @@ class BoundsCalculatorImpl(
         radius: Int,
     ): LatLngBounds = boundsBuilderProvider
         .createBuilder()
-        .include(sphericalUtil.computeOffset2(location, radius.toDouble(), 0.0))
-        .include(sphericalUtil.computeOffset2(location, radius.toDouble(), 90.0))
-        .include(sphericalUtil.computeOffset2(location, radius.toDouble(), 180.0))
-        .include(sphericalUtil.computeOffset2(location, radius.toDouble(), 270.0))
+        .include(sphericalUtil.computeOffset(location, radius.toDouble(), 0.0))
+        .include(sphericalUtil.computeOffset(location, radius.toDouble(), 90.0))
+        .include(sphericalUtil.computeOffset(location, radius.toDouble(), 180.0))
+        .include(sphericalUtil.computeOffset(location, radius.toDouble(), 270.0))
         .build()
 }

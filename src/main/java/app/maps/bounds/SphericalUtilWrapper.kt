@@ -7,7 +7,7 @@ import com.google.maps.android.SphericalUtil
  * Instance wrapper over the static computeOffset, so callers can receive it as a dependency.
  */
 class SphericalUtilWrapper {
-    fun computeOffset2(
+    fun computeOffset(
         from: LatLng,
         distance: Double,
         heading: Double,

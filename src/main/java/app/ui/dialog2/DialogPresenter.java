@@ -39,7 +39,7 @@ public class DialogPresenter {
      * Delegates to the controller, which ignores the call while its own dialog is open.
      */
     public void showWithController(Context context) {
-        this.dialogController.show3(context);
+        this.dialogController.show(context);
     }
 
     /**

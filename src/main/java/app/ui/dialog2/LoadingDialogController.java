@@ -19,7 +19,7 @@ import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
 /**
  * Shows an orientation-locked dialog at once, then fills it when async inflation reports back
- * through a(). All view state is dropped on dismiss, so the next show3 starts over.
+ * through onInflateFinished(). All view state is dropped on dismiss, so the next show starts over.
  */
 public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFinishedListener {
     private static final int DIALOG_STYLE = LayoutIds.LOADING_DIALOG;
@@ -36,7 +36,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
     }
 
     /**
-     * Runs from the dismiss listener. Clearing dialog is what lets show3 create a new one.
+     * Runs from the dismiss listener. Clearing dialog is what lets show create a new one.
      */
     private void reset() {
         this.binding = null;
@@ -61,7 +61,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
     }
 
     /**
-     * show3 and bindViews set these fields, and reset clears them all. Checking all four catches a
+     * show and bindViews set these fields, and reset clears them all. Checking all four catches a
      * dismiss that happens during the fade or the delay.
      */
     private boolean isReady() {
@@ -101,12 +101,12 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
     }
 
     private void bindCloseButton() {
-        binding.primaryButton.setVisibility(4);
+        binding.primaryButton.setVisibility(View.INVISIBLE);
 
         binding.primaryButton.setOnClickListener(view ->
                 this.onCloseClicked(view));
 
-        this.binding.primaryButton.setVisibility(0);
+        this.binding.primaryButton.setVisibility(View.VISIBLE);
     }
 
     private void playAnimation() {
@@ -124,7 +124,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
             return;
         }
         // Order matters: content first, then the bindings, because the later steps read the bound
-        // views. The dismiss hook is set in show3, when the dialog is made.
+        // views. The dismiss hook is set in show, when the dialog is made.
         this.dialog.setContentView(view);
 
         bindViews(view);
@@ -138,7 +138,7 @@ public class LoadingDialogController implements AsyncLayoutInflater.OnInflateFin
      * Creates a dialog only when none is open, so repeat calls while it is showing do nothing. The
      * empty dialog is shown before the layout arrives.
      */
-    public void show3(Context context) {
+    public void show(Context context) {
         if (this.dialog == null) {
             this.dialog = this.dialogFactory.newOrientationLockedDialog(context, DialogTheme.DEFAULT);
             this.dialog.setOnDismissListener(dialogInterface ->

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Returns a new LoadingDialogController per get(). Each controller keeps its own dialog state, so
- * the one-dialog-at-a-time guard in show3 holds only within one instance.
+ * the one-dialog-at-a-time guard in show holds only within one instance.
  */
 public final class LoadingDialogControllerProvider implements Factory<LoadingDialogController> {
     private final Provider<app.location.ui.DialogPresenter> analyticsProvider;
