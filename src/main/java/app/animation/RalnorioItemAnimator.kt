@@ -53,7 +53,7 @@ class RalnorioItemAnimator(
             setListener(
                 AddAnimatorListener(holder)
             )
-            // Later positions start later: position 3 waits 3 * l() / 4. abs keeps NO_POSITION
+            // Later positions start later: position 3 waits 3 * getAddDuration() / 4. abs keeps NO_POSITION
             // (-1) from giving a negative delay.
             setStartDelay(computeStartDelay(holder))
             start()
@@ -420,7 +420,7 @@ class RalnorioItemAnimator(
             pendingMoves.clear()
 
             val mover = Runnable {
-                // If j() or k() already drained this batch, the delayed run finds it gone and does
+                // If endAnimation() or endAnimations() already drained this batch, the delayed run finds it gone and does
                 // nothing.
                 if (!moveBatches.remove(moves)) return@Runnable
                 for (move in moves) {
@@ -459,7 +459,7 @@ class RalnorioItemAnimator(
             if (additionsPending || movesPending) {
                 var delay = if (additionsPending) getRemoveDuration() else 0L
                 val moveDelay = if (movesPending) getMoveDuration() else 0L
-                // This batch waits for o() when additions ran, plus the longer of n() and m() when
+                // This batch waits for getRemoveDuration() when additions ran, plus the longer of getMoveDuration() and getChangeDuration() when
                 // moves ran.
                 val totalDelay = delay + Math.max(moveDelay, getChangeDuration())
                 val removeOrigin = deletions[0]

@@ -64,7 +64,7 @@ class BillingConnectionServiceImpl(private val billingClient: BillingClient) : B
 
     /**
      * The queue is drained, so each listener fires once. A Connected state is delivered as
-     * Disconnected(-1) if e() is false at delivery time.
+     * Disconnected(-1) if isReady is false at delivery time.
      */
     private fun notifyListeners(state: ConnectionState) {
         val shouldCallListenerWithDisconnected = state is ConnectionState.Disconnected

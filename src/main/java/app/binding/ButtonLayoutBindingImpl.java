@@ -49,7 +49,7 @@ public class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
         , (LinearLayout) bindings[0]
         );
     // Fails at construction when no binding component is present, since executeBindings calls
-    // mBindingComponent.m().
+    // mBindingComponent.translationTextSetter().
     this.ensureBindingComponentIsNotNull(TranslationTextSetter.class);
     this.button.setTag(null);
     this.container.setTag(null);

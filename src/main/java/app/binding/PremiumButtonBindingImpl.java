@@ -55,7 +55,7 @@ public class PremiumButtonBindingImpl extends PremiumButtonBinding implements In
         , (RadioButton) bindings[1]
         );
     // Fails at construction when no binding component is present, since executeBindings calls
-    // mBindingComponent.m().
+    // mBindingComponent.translationTextSetter().
     this.ensureBindingComponentIsNotNull(TranslationTextSetter.class);
     this.smallButton.setTag(null);
     this.imageButton.setTag(null);

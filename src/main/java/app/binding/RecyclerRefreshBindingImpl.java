@@ -51,7 +51,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         , (SwipeRefreshLayout) bindings[3]
         );
     // Fails at construction when no binding component is present, since executeBindings calls
-    // mBindingComponent.d().
+    // mBindingComponent.toolbarBindings().
     this.ensureBindingComponentIsNotNull(ToolbarBindings.class);
     setContainedBinding(this.toolbarInclude);
     this.listZenvevex.setTag(null);

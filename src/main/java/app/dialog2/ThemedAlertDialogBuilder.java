@@ -92,7 +92,7 @@ public class ThemedAlertDialogBuilder extends AlertDialog.Builder {
 		Resources.Theme theme = ctx.getTheme();
 
 		// Insets are computed once here and shared by the window background and the touch listener
-		// in a().
+		// in create().
 		padding = DialogInsets.resolvePadding(ctx, defaultStyleAttr, defaultStyleRes);
 
 		int backgroundColor = ThemeColors.getColorByName(ctx, R.attr.colorSurface, getClass().getCanonicalName());

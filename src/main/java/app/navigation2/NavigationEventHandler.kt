@@ -28,7 +28,7 @@ class NavigationEventHandler(
     }
 
     private fun finishIfNotAtStart() {
-        // The activity is finished only when Z() is false. If the fragment is detached, activity
+        // The activity is finished only when popBackStack() is false. If the fragment is detached, activity
         // is null and nothing happens.
         if (!fragment.findNavController().popBackStack()) {
             fragment.activity?.finish()
@@ -36,7 +36,7 @@ class NavigationEventHandler(
     }
 
     private fun showErrorDialog() {
-        // The positive button and the c callback both dismiss through this one action.
+        // The positive button and the setOnCancelListener callback both dismiss through this one action.
         val action: (DialogInterface) -> Unit = { it.dismiss() }
         // requireContext throws if the fragment is not attached.
         dlsAlertDialogBuilderProvider.createBuilder(fragment.requireContext())

@@ -26,7 +26,7 @@ class ReauthenticationAuthenticator (
     }
 
     /**
-     * Counts the given response as 1, plus one for each link in the Z() chain. A response with one
+     * Counts the given response as 1, plus one for each link in the priorResponse chain. A response with one
      * earlier link counts 2.
      */
     private fun countPriorResponses(response: Response): Int {
@@ -47,7 +47,7 @@ class ReauthenticationAuthenticator (
      * reached or logout is skipped.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        // With maxAttempts 2, only a response with no Z() link is retried.
+        // With maxAttempts 2, only a response with no priorResponse link is retried.
         if (countPriorResponses(response) >= maxAttempts) return null
         if (shouldSkipLogoutUseCase()) return null
         return if (oAuthAuthenticator.performReAuthenticationRequestForExistingToken()) {

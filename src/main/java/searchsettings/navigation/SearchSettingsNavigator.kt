@@ -207,7 +207,7 @@ class SearchSettingsNavigator(
     ) {
         // Listeners on resultManager must use the request key "searchSettingsResult" and read the
         // Boolean under "settingsChanged"; renaming either key silently drops the result. The
-        // result is set before navController.Z() is called.
+        // result is set before navController.popBackStack() is called.
         val result = bundleProvider.createBundle().apply { putBoolean("settingsChanged", changed) }
         resultManager.setFragmentResult("searchSettingsResult", result)
 

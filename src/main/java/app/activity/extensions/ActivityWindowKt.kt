@@ -91,7 +91,7 @@ fun AppCompatActivity.setupToolbarWith(
 fun Activity.setLightStatusBars(isLight: Boolean) {
     WindowInsetsControllerCompat(window, window.decorView)
         .takeIf {
-            // The update is skipped when b() already equals isLight.
+            // The update is skipped when isAppearanceLightStatusBars already equals isLight.
             it.isAppearanceLightStatusBars != isLight
         }?.setAppearanceLightStatusBars(isLight)
 }

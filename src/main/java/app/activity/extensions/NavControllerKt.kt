@@ -11,7 +11,7 @@ fun NavController.navigateIfExists(
     @IdRes destinationId: Int,
     bundle: Bundle
 ) {
-    // Navigation proceeds only when D() is non-null and u(destinationId) on it is non-null.
+    // Navigation proceeds only when currentDestination is non-null and getAction(destinationId) on it is non-null.
     // Otherwise the call does nothing, in all four overloads.
     val navGraph = currentDestination
 

@@ -53,7 +53,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is part of every mask in A(), so a full rebind forwards all three values to the
+            // 0x10 is part of every mask in executeBindings(), so a full rebind forwards all three values to the
             // item.
             dirtyFlags = 0x10L;
         }
@@ -132,7 +132,7 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {
-        // The value is stored before the flag is set, so the next A() reads the new value.
+        // The value is stored before the flag is set, so the next executeBindings() reads the new value.
         this.subtitle = SubtitleInput;
         synchronized(this) {
             dirtyFlags |= 0x8L;

@@ -60,7 +60,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x10 is set, which matches every mask in A(). The item is then reset before
+            // Only 0x10 is set, which matches every mask in executeBindings(). The item is then reset before
             // this binding's own request.
             dirtyFlags = 0x10L;
         }
@@ -139,7 +139,7 @@ public class InfoItemCompactBinding extends InfoItemLayoutBinding {
     }
     @Override
     public void setSubtitle(java.lang.String SubtitleInput) {
-        // The field is assigned before the dirty bit, so A() sees this value.
+        // The field is assigned before the dirty bit, so executeBindings() sees this value.
         this.subtitle = SubtitleInput;
         synchronized(this) {
             dirtyFlags |= 0x8L;

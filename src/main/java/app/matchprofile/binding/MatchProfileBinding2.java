@@ -38,7 +38,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
 
     /**
      * Bit 0x1 is set when the toolbar binding reports a change; bit 0x2 means a full rebind from
-     * h0(). The starting value -1 sets every bit until h0() overwrites it.
+     * invalidateAll(). The starting value -1 sets every bit until invalidateAll() overwrites it.
      */
     private long dirtyFlags = -1;
     static {
@@ -81,7 +81,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
     private MatchProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the super constructor's parameter order. The 1 is the local field
-        // count; the toolbar is field 0, which m0 handles.
+        // count; the toolbar is field 0, which onFieldChange handles.
         super(bindingComponent, root, 1
                 , (ToolbarBinding) bindings[5]
                 , (IconButtonPrimarySkin4Small) bindings[9]
@@ -119,7 +119,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         this.separator2.setTag(null);
         this.separator3.setTag(null);
         this.separator4.setTag(null);
-        // h0() comes last, so toolbarLayout and rootLayout are assigned before a rebind is
+        // invalidateAll() comes last, so toolbarLayout and rootLayout are assigned before a rebind is
         // requested.
         this.setRootTag(root);
         this.invalidateAll();
@@ -159,7 +159,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
     }
     private boolean onChangeState(ToolbarBinding State, int fieldId) {
         // Only a BR._all notification marks the toolbar dirty; a change to a single field is
-        // ignored. A() never tests 0x1, so a toolbar change reapplies no separator backgrounds.
+        // ignored. executeBindings() never tests 0x1, so a toolbar change reapplies no separator backgrounds.
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class MatchProfileBinding2 extends MatchProfileBinding {
         int backgroundCss2 = 0;
         int backgroundCss3 = 0;
         int backgroundCss4 = 0;
-        // bit 0x2 is only set by a full rebind from h0()
+        // bit 0x2 is only set by a full rebind from invalidateAll()
         if ((dirtyFlags & 0x2L) != 0) {
             backgroundCss2 = CommonResources.separator3;
             backgroundCss3 = CommonResources.separator2;

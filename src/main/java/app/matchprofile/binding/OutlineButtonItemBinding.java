@@ -50,7 +50,7 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Cl
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.setRootTag(root);
-        // The final click listener is created before h0(), so the first rebind never registers
+        // The final click listener is created before invalidateAll(), so the first rebind never registers
         // null.
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();

@@ -62,7 +62,7 @@ class ProductSetMapper(
             thirdResult is ProductDetailsToProductMapperResult.Empty
 
     /**
-     * Counts every entry whose b() equals one of the three strategy values. Two matches, or four,
+     * Counts every entry whose productId equals one of the three strategy values. Two matches, or four,
      * fail the check.
      */
     private fun List<ProductDetails>.containThreeSkuOf(sortingStrategy: ProductSet.SortingStrategy) =

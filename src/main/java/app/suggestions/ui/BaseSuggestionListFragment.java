@@ -95,7 +95,7 @@ public abstract class BaseSuggestionListFragment<T extends Suggestion> extends B
     private boolean loadFinished = false;
 
     /**
-     * Posts refreshHelper only while a layout is attached and its i() check is false. A negative
+     * Posts refreshHelper only while a layout is attached and its isRefreshing() check is false. A negative
      * delay is posted only when the list is empty, and Handler treats it as zero, so it runs at
      * once.
      */

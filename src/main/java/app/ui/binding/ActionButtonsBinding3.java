@@ -64,7 +64,7 @@ public class ActionButtonsBinding3 extends DialogButtonsBinding implements Index
     super(bindingComponent, root, 4
         , (TextButtonAlertInfoNormal) bindings[5], (TextButtonPrimarySkin3Normal) bindings[8], (TextButtonPlainSkin2Mini) bindings[9], (TextButtonPlainSkin2Mini) bindings[10], (TextButtonPrimarySkin3Normal) bindings[7], (TextButtonPlainSkin2Mini) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[6], (ScrollView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     // Construction fails early if no DataBindingComponent was supplied, because executeBindings
-    // calls mBindingComponent.m(), i(), f() and j().
+    // calls mBindingComponent.translationTextSetter(), actionHandler(), clickTrackingHelper() and loginAnimationPlayer().
     this.ensureBindingComponentIsNotNull(LoginAnimationPlayer.class);
     this.alertButton.setTag(null);
     this.primaryButton.setTag(null);

@@ -84,7 +84,7 @@ internal fun NortaToContent(
 ) {
     // flag that disables the scroll to top behaviour once it has been set
     var isLoading by remember { mutableStateOf(false) }
-    // Re-runs whenever listState.c() changes. Once it has returned true, isLoading latches and is
+    // Re-runs whenever listState.isScrollInProgress changes. Once it has returned true, isLoading latches and is
     // never reset here, so all later scroll-to-top requests are ignored.
     LaunchedEffect(listState.isScrollInProgress) {
         if (!isLoading) isLoading = listState.isScrollInProgress
