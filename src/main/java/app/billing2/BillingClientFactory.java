@@ -47,7 +47,7 @@ public final class BillingClientFactory implements Factory<GooglePlayBillingClie
         return new GooglePlayBillingClient(billingFlowParamsFactory, coroutineScope, productDetailsParamsFactory, dispatcherProvider, listener, billingConnectionServiceProvider);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public GooglePlayBillingClient get() {
         // Each provider is resolved in argument order on every call, giving a new client each
         // time.

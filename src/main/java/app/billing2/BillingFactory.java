@@ -27,7 +27,7 @@ public final class BillingFactory implements Factory<BillingConnectionServicePro
     /**
      * The factory is shared, but every call still returns a new BillingConnectionServiceProvider.
      */
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public BillingConnectionServiceProvider get() {
         return newInstance();
     }

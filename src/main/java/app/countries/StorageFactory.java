@@ -29,7 +29,7 @@ public final class StorageFactory implements Factory<CountryOptionsRepository> {
         return new CountryOptionsRepository(context, jsonSerializer);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public CountryOptionsRepository get() {
         return newInstance(this.contextProvider.get(), this.jsonSerializerProvider.get());
     }

@@ -32,7 +32,7 @@ public final class CryptoFactory implements Factory<CipherProvider> {
         return new CipherProvider(keyStore, keyGenerator, cipher);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public CipherProvider get() {
         // A Cipher object holds state and is not thread-safe. Whether CipherProviders share one
         // depends on how the Cipher provider is bound.

@@ -23,7 +23,7 @@ public final class EncryptedStorageFactory implements Factory<GcmTextCipher> {
         return new GcmTextCipher(cipherProvider);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public GcmTextCipher get() {
         return newInstance(this.cipherProvider.get());
     }

@@ -24,7 +24,7 @@ public final class FactoryProvider implements Factory<VisitorListSettings> {
         return new VisitorListSettings(preferencesStore);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public VisitorListSettings get() {
         return newInstance(this.preferencesStoreProvider.get());
     }

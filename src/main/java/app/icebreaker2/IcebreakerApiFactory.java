@@ -24,7 +24,7 @@ public final class IcebreakerApiFactory implements dagger.internal.Factory<Icebr
         return dagger.internal.Preconditions.checkNotNullFromProvides(IcebreakerModule.Companion.provideIcebreakerApi(retrofit));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public IcebreakerApi get() {
         return provideIcebreakerApi(this.retrofit.get());
     }

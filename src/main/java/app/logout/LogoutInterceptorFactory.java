@@ -36,7 +36,7 @@ public final class LogoutInterceptorFactory implements Factory<okhttp3.Authentic
         return Preconditions.checkNotNullFromProvides(authInterceptorProvider.provideAuthenticator(authHeaderBuilder, oAuthAuthenticatorImpl, shouldSkipLogoutUseCase));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public okhttp3.Authenticator get() {
         // Providers are resolved left to right, in the order provideInterceptor takes its
         // arguments. Reordering the fields changes nothing; reordering the arguments does.

@@ -29,7 +29,7 @@ public final class ShouldSkipLogoutUseCaseFactory implements Factory<ShouldSkipL
         return Preconditions.checkNotNullFromProvides(skipLogoutUseCaseProvider.provideShouldSkipLogoutUseCase(skipLogoutFlagRepository));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public ShouldSkipLogoutUseCase get() {
         // The repository is fetched first and only then handed to the module, so a failing
         // repository provider stops before the use case is built.

@@ -24,7 +24,7 @@ public final class SkipLogoutFlagRepositoryFactory implements Factory<SkipLogout
         return Preconditions.checkNotNullFromProvides(skipLogoutRepositoryProvider.provideSkipLogoutFlagRepository());
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public SkipLogoutFlagRepository get() {
         // Calls the module on every get(), so a single-instance guarantee must come from the
         // module or the binding scope.

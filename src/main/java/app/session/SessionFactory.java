@@ -29,7 +29,7 @@ public final class SessionFactory implements Factory<ApiErrorExtractor> {
         return new ApiErrorExtractor(jsonSerializer, crashReporter);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public ApiErrorExtractor get() {
         // Returns a new ApiErrorExtractor on every get(). The serializer is resolved before the
         // crash reporter.

@@ -36,7 +36,7 @@ public final class DaggerTranslationComponent {
         }
 
         /**
-         * Returns this so calls can be chained. The argument passes through Preconditions.b before
+         * Returns this so calls can be chained. The argument passes through Preconditions.checkNotNull before
          * it is stored.
          */
         public Builder setModule(AppComponent module) {

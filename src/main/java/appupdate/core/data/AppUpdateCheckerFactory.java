@@ -32,7 +32,7 @@ public final class AppUpdateCheckerFactory implements dagger.internal.Factory<Ap
         return new AppUpdateRepositoryImpl(appUpdateRemoteDataSource, jsonPreferenceCache, shouldCheckForAppUpdateStrategy, timeSource);
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public AppUpdateRepositoryImpl get() {
         // Every call fetches all four dependencies again and returns a new repository. The factory
         // keeps no instance, and the argument order must match newInstance.

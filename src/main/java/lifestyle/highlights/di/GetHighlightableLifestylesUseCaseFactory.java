@@ -34,12 +34,12 @@ public final class GetHighlightableLifestylesUseCaseFactory implements dagger.in
 
     public static GetHighlightableLifestylesUseCase newInstance(LifestyleHighlightUseCaseProvider lifestyleHighlightUseCaseProvider, ProfileElementValuesRepository profileElementValuesRepository, LifestyleCategoryFilter lifestyleCategoryFilter, LifestyleIdentifierFilter lifestyleIdentifierFilter, LifestyleFactory lifestyleFactory) {
         // Arguments follow the module method's parameter order, not the order the fields are
-        // declared in. The module's result is passed through h6.Preconditions.e before it is
+        // declared in. The module's result is passed through Preconditions.checkNotNullFromProvides before it is
         // returned.
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUseCaseProvider.provideHighlightableLifestylesUseCase(profileElementValuesRepository, lifestyleCategoryFilter, lifestyleIdentifierFilter, lifestyleFactory));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public GetHighlightableLifestylesUseCase get() {
         // Each call fetches the repository, category filter, identifier filter and lifestyle
         // factory again, in that fixed order.

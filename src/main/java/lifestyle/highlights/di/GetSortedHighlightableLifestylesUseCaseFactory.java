@@ -41,7 +41,7 @@ public final class GetSortedHighlightableLifestylesUseCaseFactory implements dag
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUseCaseProvider.provideSortedHighlightableLifestylesUseCase(getHighlightableLifestylesUseCase, translationLifestyleOrder, lifestyleByIdentifierSorter, crashReporter));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public GetSortedHighlightableLifestylesUseCase get() {
         // Each call fetches the unsorted use case again, so the sorted one wraps whatever instance
         // that provider returns at that moment.

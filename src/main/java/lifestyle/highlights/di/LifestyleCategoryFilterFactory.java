@@ -21,7 +21,7 @@ public final class LifestyleCategoryFilterFactory implements dagger.internal.Fac
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleCategoryFilterProvider.provideContainsLifestyleCategoryFilter());
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public LifestyleCategoryFilter get() {
         return provideCategoryFilter(this.module);
     }

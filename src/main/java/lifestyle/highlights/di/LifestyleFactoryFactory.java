@@ -21,7 +21,7 @@ public final class LifestyleFactoryFactory implements dagger.internal.Factory<Li
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleFactoryProvider.provideLifestyleFactory());
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public LifestyleFactory get() {
         return provideLifestyleFactory(this.module);
     }

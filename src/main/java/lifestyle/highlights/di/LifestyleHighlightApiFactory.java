@@ -26,7 +26,7 @@ public final class LifestyleHighlightApiFactory implements dagger.internal.Facto
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightApiProvider.provideLifestyleHighlightApi(retrofit));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public LifestyleHighlightApi get() {
         // Each call fetches Retrofit again and asks the module for a new API object.
         return provideApi(this.apiModule, this.retrofit.get());

@@ -30,7 +30,7 @@ public final class LifestyleHighlightRepositoryFactory implements dagger.interna
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightRepositoryProvider.provideLifestyleHighlightRepository(lifestyleHighlightRemoteDataSource));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public LifestyleHighlightRepository get() {
         return provideRepository(this.module, this.dataSource.get());
     }

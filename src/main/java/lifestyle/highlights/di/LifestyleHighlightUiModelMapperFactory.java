@@ -37,7 +37,7 @@ public final class LifestyleHighlightUiModelMapperFactory implements dagger.inte
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleHighlightUiMapperProvider.provideLifestyleHighlightUiMapper(mapper, mapper2, mapper3));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public Mapper<Lifestyle, LifestyleHighlightUiModel> get() {
         // All three mappers are fetched again on each call.
         return provideMapper(this.module, this.categoryColorsMapper.get(), this.categoryIconMapper.get(), this.categoryTypeMapper.get());

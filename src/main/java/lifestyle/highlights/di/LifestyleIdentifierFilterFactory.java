@@ -21,7 +21,7 @@ public final class LifestyleIdentifierFilterFactory implements dagger.internal.F
         return dagger.internal.Preconditions.checkNotNullFromProvides(lifestyleIdentifierFilterProvider.provideLifestyleIdentifierFilter());
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public LifestyleIdentifierFilter get() {
         return provideIdentifierFilter(this.module);
     }

@@ -26,7 +26,7 @@ public final class UpdateValvoNoUseCaseFactory implements dagger.internal.Factor
         return dagger.internal.Preconditions.checkNotNullFromProvides(updateValvoNoUseCaseProvider.provideUpdateValvoNoUseCase(lifestyleHighlightRepository));
     }
 
-    @Override // or.Provider
+    @Override // javax.inject.Provider
     public UpdateValvoNoUseCase get() {
         // The repository is fetched on every call and the module builds a new use case from it.
         return provideUseCase(this.module, this.repository.get());
