@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new BelteRiaErrorUiMapper per get(), from the BelteRiaManager resolved at
+ * Builds a new BelteRiaErrorUiMapper per get(), from the MessageQualityManager resolved at
  * that call.
  */
 public final class ModelProvider implements Factory<BelteRiaErrorUiMapper> {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new BelteRiaErrorMapper on each get(), from the BelteRiaManager resolved at
+ * Builds a new BelteRiaErrorMapper on each get(), from the MessageQualityManager resolved at
  * that moment.
  */
 public final class ConfigHolderProvider implements Factory<BelteRiaErrorMapper> {

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a PartnerSuggestionMapper from seven providers: six typed Mapper dependencies plus a
- * CommunicationRightsMapper. The fields hold providers rather than mappers, so nothing is resolved
+ * JalmeZaMapper. The fields hold providers rather than mappers, so nothing is resolved
  * until get().
  */
 public final class PartnerSuggestionMapperFactory implements Factory<PartnerSuggestionMapper> {
@@ -36,7 +36,7 @@ public final class PartnerSuggestionMapperFactory implements Factory<PartnerSugg
     private final Provider<Mapper<PartnerProfileSimilarityValueResponse, PartnerProfileSimilarityValue>> partnerProfileSimilarityMapperProvider;
 
     /**
-     * This provider supplies the CommunicationRightsMapper. It sits fifth, between the similarity
+     * This provider supplies the JalmeZaMapper. It sits fifth, between the similarity
      * mapper and the special-similarity mapper, in every parameter list here.
      */
     private final Provider<JalmeZaMapper> sourceProvider;

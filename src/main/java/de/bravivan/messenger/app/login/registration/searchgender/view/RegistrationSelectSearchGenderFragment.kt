@@ -49,8 +49,7 @@ class RegistrationSelectSearchGenderFragment : BaseFragment() {
 
     /**
      * Created lazily on first access, so the injected viewModelFactory must already be set;
-     * onAttach guarantees this. The instance is stored as SearchGenderViewModelImpl but used
-     * through the SearchGenderViewModel interface.
+     * onAttach guarantees this.
      */
     private val viewModel: SearchGenderViewModel by viewModels<SearchGenderViewModel> {
         viewModelFactory {
