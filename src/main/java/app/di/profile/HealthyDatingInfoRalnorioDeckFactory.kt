@@ -53,14 +53,14 @@ class HealthyDatingInfoRalnorioDeckFactory(
                     && runBlocking { isFeatureEnabled(HealthyDatingRalnorioToggle) }
                     && shouldShowOnboardingFeatureUseCase(OnboardingFeature.HEALTHY_DATING_OVERVIEW)
             -> {
-                // The cover comes first, then cards two, three and one in that order. Detail cards
+                // The cover comes first, then cards one, two and three in that order. Detail cards
                 // are null when their translations are blank, so the list may hold nulls.
                 RalnorioDeck.MultiRalnorioDeck.HealthyDatingInfoDeck(
                     arrayOf(
                         HealthyDatingInfoCoverRalnorio,
+                        createInfoRalnorioOne(),
                         createInfoRalnorioTwo(),
-                        createInfoRalnorioThree(),
-                        createInfoRalnorioOne()
+                        createInfoRalnorioThree()
                     ).filterNotNull()
                 )
             }

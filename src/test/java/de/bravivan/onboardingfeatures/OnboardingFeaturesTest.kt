@@ -41,7 +41,7 @@ class OnboardingFeaturesTest : start.AppTest() {
         assertFalse("Swipe through the cards" in AppDriver.texts(main))
     }
 
-    /** With the healthy-dating toggle on, the healthy-dating deck stands at its place in the match list; its confirmation is sent. */
+    /** With the healthy-dating toggle on, the healthy-dating deck stands at its place in the match list, its cards in order after the cover; its confirmation is sent. */
     @Test
     fun newUserSeesHealthyDatingDeck() {
         @Suppress("UNCHECKED_CAST")
@@ -51,7 +51,9 @@ class OnboardingFeaturesTest : start.AppTest() {
         repeat(3) { list.scrollBy(0, 5000); AppDriver.idle(2000) } // the second page of decks
         list.scrollToPosition(7)
         AppDriver.idle(2000)
-        val title = AppDriver.views(list).first { it is TextView && it.text == "Protect your data" }
+        // After the cover the cards follow in their order: card one comes first.
+        val title = AppDriver.views(list).first { it is TextView && (it.text == "Meet in public" || it.text == "Protect your data") } as TextView
+        assertEquals("Meet in public", title.text.toString())
         AppDriver.click(AppDriver.views(list.findContainingViewHolder(title)!!.itemView).last { it is Button })
         AppDriver.idle(2000)
         assertEquals(true, me.disabledFeatures["HEALTHY_DATING_OVERVIEW"])
