@@ -14,7 +14,9 @@ import javax.inject.Inject
 import resources.DialogTheme
 import app.util.exhaustive
 
-class ConsentDialogFragment(private val onDismissed: () -> Unit) : DialogFragment() {
+// The default gives the no-argument constructor the fragment manager needs to re-create the dialog
+// (e.g. after rotation); a re-created dialog has no dismissal callback.
+class ConsentDialogFragment(private val onDismissed: () -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: ScrollContentBinding
 

@@ -157,6 +157,25 @@ class MatchesListTest : AppTest() {
         assertTrue(me.consents.toString(), "showFirstNameAndUnblurredPhoto" in me.consents)
     }
 
+    /** The first-name and photo opt-in is shown again when the screen is re-created (e.g. on rotation). */
+    @Test
+    fun firstNameAndPhotoOptInSurvivesRecreation() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["firstnameAndPhotoOptinDialog"] = "true"
+        val me = signIn().apply { aboutMes.putAll(mapOf(1 to "Jokes", 2 to "Hiking", 3 to "Honesty")) }
+        backend.store.addPhoto(me, ByteArray(0), "image/png", "Me", "GALLERY", "2026-01-01")
+        val main = AppDriver.launchMain()
+        assertTrue(AppDriver.waitForText(main, "Kim"))
+        visitAgain(main)
+        fun optIn() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppDriver.find(it.window!!.decorView, TextButtonAlertSuccessNormal::class.java) != null }
+        val end = System.currentTimeMillis() + 10_000
+        while (optIn() == null && System.currentTimeMillis() < end) AppDriver.idle(200)
+        val before = checkNotNull(optIn()) { "no opt-in dialog" }
+        main.recreate()
+        AppDriver.idle(3000)
+        assertTrue(optIn() != null && optIn() !== before)
+    }
+
     /** A show-room discount that the back end offers is shown on the match list's second visit. */
     @Test
     fun discountOnTheSecondVisit() {
