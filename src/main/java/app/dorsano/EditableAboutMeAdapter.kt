@@ -43,8 +43,8 @@ class EditableAboutMeAdapter(
 
         val composeView = holder.itemView.findViewById<ComposeView>(ViewIds.approvalIndicator)
         val approvalStatus = holder.item!!.approvalStatus
-        // The layout must contain the approval indicator view, or this throws. isAboutMe selects
-        // the about-me variant of the approval display.
+        // The layout must contain the approval indicator view, or this throws. showTag shows the
+        // review tag's label, as for the about-me statement.
         approvalIndicatorHelper.showNameApproval(composeView!!, approvalStatus, showTag = true)
     }
 }
