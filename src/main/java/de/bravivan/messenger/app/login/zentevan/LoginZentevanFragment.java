@@ -107,8 +107,8 @@ public class LoginZentevanFragment extends BaseLoginFragment {
 
     @Override
     public void dispatch(LoginEffectReceiver.LoginEffect e) {
-        // The base class sees every effect first. Only a LoginMustBeRetriedEffect adds a step
-        // here, handing its request back to the view model.
+        // The base class sees every effect first. Only ValueCompensationAccepted (the login must
+        // be retried) adds a step here, handing its request back to the view model.
         super.dispatch(e);
         if (!(e instanceof ValueCompensationAccepted)) {
             return;
