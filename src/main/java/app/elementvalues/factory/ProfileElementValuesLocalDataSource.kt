@@ -14,13 +14,14 @@ internal class ProfileElementValuesLocalDataSource(
     private val sharedPrefs: JsonPreferenceCache
 ) {
     /**
-     * Returns the mapper's result unchanged; callers must handle a null.
+     * Returns null while nothing is stored, else the mapper's result unchanged; callers must
+     * handle a null.
      */
     fun getProfileElementValues(): ProfileElementValues? {
         val dao = sharedPrefs.read(PROFILE_ELEMENT_VALUES_PREFERENCE_KEY,
             ProfileElementValuesDao::class.java)
 
-        return profileElementValuesDaoToProfileElementValuesMapper.map(dao)
+        return dao?.let { profileElementValuesDaoToProfileElementValuesMapper.map(it) }
     }
 
     /**

@@ -19,14 +19,13 @@ internal class ProfileElementValuesRepositoryImpl(
 ) : ProfileElementValuesRepository {
 
     /**
-     * Computed once, on first access; values saved later by updateProfileElementValues are not
-     * seen through this list.
+     * Read from the stored values on each access, so values saved later by
+     * updateProfileElementValues are seen through this list.
      */
-    private val similarities: List<SimilarityElementValues> by lazy {
-        getSimilarities2().filter { similarityElementValues ->
+    private val similarities: List<SimilarityElementValues>
+        get() = getSimilarities2().filter { similarityElementValues ->
             similarityElementValues.elementKey != SimilarityElementKey.UNKNOWN
         }
-    }
 
     /**
      * An empty default stands in when nothing is stored.

@@ -25,4 +25,11 @@ class LifestylePickerTest : start.AppTest() {
         println("After picker: ${AppDriver.texts(profile)}")
         assertEquals(setOf(101L), user.lifestyleIds)
     }
+
+    /** On a fresh install the lifestyles are asked for before they are first loaded; the picker still offers them once loaded. */
+    @Test
+    fun picksLifestyleAfterAnEarlyLookup() {
+        assertEquals(emptyList<Any>(), app.appComponent.profileElementValuesRepository.getSupportedLifestyleCategories())
+        picksLifestyle()
+    }
 }
