@@ -40,8 +40,9 @@ private fun Store.personality(me: User, partner: User?) = mapOf(
             },
             "principle" to null, "scale1" to "low", "scale2" to "high",
         )),
-    )),
-    "motivations" to mapOf("negative" to mapOf("name" to "", "list" to emptyList<Any>()), "positive" to mapOf("name" to "", "list" to emptyList<Any>())),
+    )) + (config["morePersonalityCategories"] as List<Map<String, Any?>>? ?: emptyList()),
+    // A test may set further categories and the motivation groups; by default both groups are empty.
+    "motivations" to (config["personalityMotivations"] ?: mapOf("negative" to mapOf("name" to "", "list" to emptyList<Any>()), "positive" to mapOf("name" to "", "list" to emptyList<Any>()))),
 )
 
 /** A partner's profile as the match profile screen loads it, seen by `me`. */

@@ -26,17 +26,29 @@ internal class PersonalityAdapter(
     private val personalityTraitGroupViewModelFactory: PersonalityTraitGroupViewModelFactory,
     private val motivationViewModelFactory: MotivationViewModelFactory,
 ) : RecyclerView.Adapter<ItemViewHolder>() {
-    // Positions 2 and 3 hold the motivation groups; the remaining categories follow after them.
+    // Slots 2 and 3 hold the motivation groups; the remaining categories follow after them.
     private fun getItem(position: Int): Any? {
-        // Positions 0 and 1 map straight to categories. Past the motivation slots, position 4 maps
-        // to categories[2] and 5 to categories[3]. A null personality yields null.
-        return when (position) {
-            CATEGORY, SECOND_CATEGORY -> personality?.categories?.get(position)
+        // Slots 0 and 1 map straight to categories. Past the motivation slots, slot 4 maps to
+        // categories[2] and 5 to categories[3]. A null personality yields null.
+        return when (val slot = slotOf(position)) {
+            CATEGORY, SECOND_CATEGORY -> personality?.categories?.get(slot)
             POSITIVE -> personality?.positiveMotivationGroup
             NEGATIVE -> personality?.negativeMotivationGroup
-            else -> personality?.categories?.get(position - COMPATIBILITY_ADDITIONAL_VIEW_OFFSET)
+            else -> personality?.categories?.get(slot - COMPATIBILITY_ADDITIONAL_VIEW_OFFSET)
         }
     }
+
+    /**
+     * The slot shown at a position. A missing second category and an empty motivation group take
+     * no position, as in getItemCount, so the later slots move up.
+     */
+    private fun slotOf(position: Int): Int = personality?.run {
+        var slot = position
+        if (slot >= categories.size && categories.size < POSITIVE) slot += POSITIVE - categories.size
+        if (slot >= POSITIVE && positiveMotivationGroup.list.isEmpty()) slot++
+        if (slot >= NEGATIVE && negativeMotivationGroup.list.isEmpty()) slot++
+        slot
+    } ?: position
 
     /**
      * For example, 4 categories with both motivation groups non-empty gives 6. An empty group adds
@@ -59,10 +71,10 @@ internal class PersonalityAdapter(
     }
 
     /**
-     * The type depends only on position, never on the item's runtime type.
+     * The type depends only on the position's slot, never on the item's runtime type.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (position) {
+        return when (slotOf(position)) {
             POSITIVE -> VIEW_TYPE_POSITIVE
             NEGATIVE -> VIEW_TYPE_NEGATIVE
             else -> VIEW_TYPE_CATEGORY
@@ -175,7 +187,7 @@ internal class PersonalityAdapter(
         private const val NEGATIVE = 3
 
         /**
-         * Skips the two motivation slots, so the index is position minus 2.
+         * Skips the two motivation slots, so the index is slot minus 2.
          */
         private const val COMPATIBILITY_ADDITIONAL_VIEW_OFFSET = 2
 
