@@ -97,11 +97,11 @@ fun Activity.setLightStatusBars(isLight: Boolean) {
 }
 
 fun Activity.enableEdgeToEdge() {
-    WindowCompat.setDecorFitsSystemWindows(window, true)
+    WindowCompat.setDecorFitsSystemWindows(window, false)
 }
 
 fun Activity.disableEdgeToEdge() {
-    WindowCompat.setDecorFitsSystemWindows(window, false)
+    WindowCompat.setDecorFitsSystemWindows(window, true)
 }
 
 fun <T : Any> activityExtra(argumentName: String?): ReadWriteProperty<Activity, T> {

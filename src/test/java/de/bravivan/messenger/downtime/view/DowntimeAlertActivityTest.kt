@@ -17,6 +17,8 @@ class DowntimeAlertActivityTest : AppTest() {
         val activity = AppDriver.launch()
 
         assertEquals(DowntimeAlertActivity::class.java, activity.javaClass)
+        // The alert leaves edge to edge: its content sits inside the system bars.
+        assertTrue(activity.window.decorFitsSystemWindows())
         val texts = AppDriver.texts(activity)
         println("Downtime alert: $texts")
         assertTrue(texts.toString(), texts.any { it.endsWith("All rights reserved.") } && texts.none { it.startsWith("#") })
