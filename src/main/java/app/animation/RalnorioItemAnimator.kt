@@ -235,7 +235,11 @@ class RalnorioItemAnimator(
         toTop: Int
     ): Boolean = if (oldHolder === newHolder)
         animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop)
-    else false
+    else {
+        dispatchChangeFinished(oldHolder, true)
+        dispatchChangeFinished(newHolder, false)
+        false
+    }
 
     override fun animateMove(holder: ViewHolder, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
         var fromX = fromX
