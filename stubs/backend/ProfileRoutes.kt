@@ -68,7 +68,7 @@ private fun Store.partnerProfile(me: User, u: User, base: String): Map<String, A
         "genderAttribute" to u.genderAttribute.takeIf { u.showGenderInProfile }, "userGender" to u.gender,
         "myName" to me.displayName, "myProfilePictureUrl" to pictureUrl(me, base),
         "aboutMe" to u.aboutMes.map { aboutMe(it.key, it.value) },
-        "interests" to emptyList<Any>(),
+        "interests" to u.interests,
         "howWeMatch" to mapOf("approximated" to false, "matchingpoints" to matchingPoints(me, u), "habits" to 0, "interests" to 0, "personality" to 0),
         "similarities" to emptyList<Any>(),
         "valvoNo" to u.lifestyleIds.map { mapOf("identifier" to it, "matched" to (it in myLifestyle), "text" to null) },

@@ -41,6 +41,8 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     val consents = mutableSetOf<String>()
     val aboutMes = linkedMapOf<Int, String>()
     val profileElements = linkedMapOf<String, Map<String, Any?>>()
+    /** The entertainment answers a partner's profile shows (identifier FAVORITE_BOOK, MUSICAL_TASTE, ...; topic; answer). */
+    val interests = mutableListOf<Map<String, Any?>>()
     val notificationOptions = mutableMapOf<String, Any?>()
     val disabledFeatures = mutableMapOf<String, Boolean>()
 }

@@ -28,6 +28,9 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     }
 
 
+    public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, sViewsWithIds));
+    }
     private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ClearableAdapter) bindings[1]

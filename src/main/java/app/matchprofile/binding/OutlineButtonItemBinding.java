@@ -35,6 +35,9 @@ public class OutlineButtonItemBinding extends OutlineButtonBinding implements Cl
     }
 
 
+    public OutlineButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
+    }
     private OutlineButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 card, 1 subtitleText, 2 titleText, 3 actionButton. There is no id map, so every
         // view is reached through a tag.

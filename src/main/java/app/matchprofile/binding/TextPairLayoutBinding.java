@@ -28,6 +28,9 @@ public class TextPairLayoutBinding extends TextPairBinding {
     }
 
 
+    public TextPairLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, sViewsWithIds));
+    }
     private TextPairLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so m0 never has a field to handle.
         super(bindingComponent, root, 0

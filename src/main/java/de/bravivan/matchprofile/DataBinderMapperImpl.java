@@ -49,7 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EXPANDABLEBUTTON = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_INFOITEM = 13;
+
+  private static final int LAYOUT_OUTLINEBUTTON = 14;
+
+  private static final int LAYOUT_TEXTPAIR = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileViewTypes.expandableText, LAYOUT_EXPANDABLETEXT);
@@ -64,6 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.info_item_compact, LAYOUT_INFOITEMCOMPACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.listitem_matchprofile_info_item_base, LAYOUT_INFOITEMBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.expandable_button, LAYOUT_EXPANDABLEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.info_item, LAYOUT_INFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.outline_button, LAYOUT_OUTLINEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.ProfileViewTypes.text_pair, LAYOUT_TEXTPAIR);
   }
 
   @Override
@@ -147,6 +156,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for expandable_button is invalid. Received: " + tag);
         }
+        case  LAYOUT_INFOITEM: {
+          if ("layout/info_item_0".equals(tag)) {
+            return new app.matchprofile.binding.InfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for info_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OUTLINEBUTTON: {
+          if ("layout/outline_button_0".equals(tag)) {
+            return new app.matchprofile.binding.OutlineButtonItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for outline_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTPAIR: {
+          if ("layout/text_pair_0".equals(tag)) {
+            return new app.matchprofile.binding.TextPairLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_pair is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -200,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/expandable_text_0", ProfileViewTypes.expandableText);
@@ -215,6 +242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/info_item_compact_0", resources.ProfileViewTypes.info_item_compact);
       sKeys.put("layout/listitem_matchprofile_info_item_base_0", resources.ProfileViewTypes.listitem_matchprofile_info_item_base);
       sKeys.put("layout/expandable_button_0", resources.ProfileViewTypes.expandable_button);
+      sKeys.put("layout/info_item_0", resources.ProfileViewTypes.info_item);
+      sKeys.put("layout/outline_button_0", resources.ProfileViewTypes.outline_button);
+      sKeys.put("layout/text_pair_0", resources.ProfileViewTypes.text_pair);
     }
   }
 }
