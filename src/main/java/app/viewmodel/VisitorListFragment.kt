@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import de.bravivan.contract.tracking.core.model.TrackingPath
 import de.bravivan.contract.user.domain.IsUserPremiumMemberUseCase
@@ -35,7 +33,6 @@ import partnerlist.view.PartnerListViewModel
 import partnerlist.view.PartnerListScrollHelper
 import aldarex.navigation.PartnerListActions
 import resources.Layouts
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), PartnerListActions {
@@ -169,14 +166,11 @@ class VisitorListFragment : BaseSuggestionListFragment<Visitor>(), PartnerListAc
             gridSpanCount
         )
 
-        // Each event starts a coroutine scoped to the view lifecycle. The action waits until the
-        // view is at least STARTED, and repeatOnLifecycle runs it again each time the view returns
-        // to STARTED.
+        // Each event starts a coroutine scoped to the view lifecycle. The action runs once, when
+        // the view is at least STARTED, and is cancelled if the view is destroyed first.
         visitorViewModel.navigationEvents.observe(viewLifecycleOwner) { action ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    partnerListNavigator.handleAction(action)
-                }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                partnerListNavigator.handleAction(action)
             }
         }
         return binding.root

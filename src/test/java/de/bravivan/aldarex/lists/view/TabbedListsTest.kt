@@ -5,8 +5,11 @@ import de.bravivan.messenger.R
 import de.bravivan.paywall.funnel.view.PaywallActivity
 import de.bravivan.ui.buttons.toggle.ToggleButtonSkin1Mini
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 import start.AppDriver
 import start.AppTest
 
@@ -14,7 +17,8 @@ class TabbedListsTest : AppTest() {
 
     /**
      * A favourite added on the match deck shows in the favourites tab and is removed there; the visitors tab
-     * of a user without premium shows the premium teaser, which opens the paywall.
+     * of a user without premium shows the premium teaser, which opens the paywall once: back from it, the tab
+     * opens it no more.
      */
     @Test
     fun favouritesAndVisitorsPremiumGate() {
@@ -30,6 +34,15 @@ class TabbedListsTest : AppTest() {
         assertTrue(AppDriver.texts(main).containsAll(listOf("Get more with Premium", "Anna", "Jonas")))
         AppDriver.click(main, "Get more with Premium")
         assertEquals(PaywallActivity::class.java.name, AppDriver.nextStarted()?.component?.className)
+        // The paywall covers the main screen, which stops, and starts again when the user comes back.
+        reflector(ActivityReflector::class.java, main).run {
+            performPause()
+            performStop(true, "paywall")
+            performRestart(true)
+            performResume(true, "back")
+            onPostResume()
+        }
+        assertNull(AppDriver.nextStarted())
 
         AppDriver.click(main, "Favourites")
         AppDriver.idle(2000)
