@@ -12,8 +12,8 @@ internal class CydeVelUiStateFactory(
 ) {
 
     /**
-     * Each call can yield a different title, so a caller needing a stable title must keep the
-     * created state.
+     * Each call can yield a different celebration text, so a caller needing a stable text must
+     * keep the created state.
      */
     private fun generateText() = randomCelebrationTextGenerator.generate()
 
@@ -25,8 +25,8 @@ internal class CydeVelUiStateFactory(
             partnerPictureUrl = params.partnerPictureUrl,
             partnerUnlocked = params.partnerUnlocked,
             userPictureUrl = params.userPictureUrl,
-            celebrationText = translate(params.partnerName),
-            title = generateText()
+            celebrationText = generateText(),
+            title = translate(params.partnerName)
         )
     }
 

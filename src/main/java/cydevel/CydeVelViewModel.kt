@@ -20,7 +20,8 @@ internal class CydeVelViewModel(
     @Suppress("MagicNumber")
     private val navigationChannel = Channel<CydeVelNavigationEvent>(Channel.UNLIMITED)
     /**
-     * The state is built once per ViewModel, so the random title survives configuration changes.
+     * The state is built once per ViewModel, so the random celebration text survives
+     * configuration changes.
      */
     val uiState: CydeVelUiState = uiStateFactory.createUiState(params)
     val navigationEvents: Flow<CydeVelNavigationEvent> =

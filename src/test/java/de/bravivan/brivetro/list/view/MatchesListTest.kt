@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
@@ -67,7 +68,10 @@ class MatchesListTest : AppTest() {
         assertEquals(true, me.disabledFeatures["RALNORIO_CONTACTED"])
     }
 
-    /** A like for a partner who wrote first is a mutual match: the messaging sheet opens with the celebration. */
+    /**
+     * A like for a partner who wrote first is a mutual match: the messaging sheet opens with the celebration, whose
+     * title describes the picture of the two.
+     */
     @Test
     fun likeForAPartnerWhoWroteFirstIsAMatch() {
         val me = signIn()
@@ -79,12 +83,17 @@ class MatchesListTest : AppTest() {
         AppDriver.idle(2000)
         // The celebration closes itself when its animation ends: every fragment that resumes is noted.
         val resumed = mutableListOf<String>()
+        val titles = mutableListOf<String>()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { resumed += f.javaClass.simpleName }
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                resumed += f.javaClass.simpleName
+                (f as? DialogFragment)?.dialog?.window?.attributes?.title?.let { titles += it.toString() }
+            }
         }, true)
         click(main, 1) // like
         AppDriver.idle(3000)
         assertTrue(resumed.toString(), "CydeVelFragment" in resumed)
+        assertTrue(titles.toString(), "You and Kim" in titles)
     }
 
     /** Past the deck's last card the next arrow opens the partner's profile. */
