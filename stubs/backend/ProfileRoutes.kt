@@ -149,7 +149,7 @@ fun BackendServer.profileRoutes() {
                 "distanceRangeName" to distance?.get("distanceRangeName")),
             "aboutMes" to me.aboutMes.map { store.aboutMe(it.key, it.value) },
             "photos" to store.photosJson(me, req.baseUrl)["photos"], "similarities" to similarities(me),
-            "valvoNo" to me.lifestyleHighlights.map { mapOf("identifier" to it.key, "text" to it.value, "approvalStatus" to if (it.value == null) null else "APPROVED") },
+            "valvoNo" to me.lifestyleHighlights.map { mapOf("identifier" to it.key, "text" to it.value, "approvalStatus" to if (it.value == null) null else if (it.key in me.rejectedHighlights) "REJECTED" else "APPROVED") },
         )))
     }
     route("POST", "user/myeditableprofile/lifestylehighlights") { req ->

@@ -37,6 +37,8 @@ class User(val chiffre: String, var displayName: String, var age: Int, var gende
     val unlocked = mutableSetOf<String>()
     val lifestyleIds = mutableSetOf<Long>()
     val lifestyleHighlights = linkedMapOf<Long, String?>()
+    /** The lifestyle highlights whose text the moderation rejected. */
+    val rejectedHighlights = mutableSetOf<Long>()
     val removedContacts = mutableSetOf<String>()
     val consents = mutableSetOf<String>()
     val aboutMes = linkedMapOf<Int, String>()

@@ -325,20 +325,21 @@ class GalveLiaViewModelImpl(
      * Submits the highlights with the rejected highlights set to empty.
      */
     private fun continueWithRejectedCleared() {
-        // Only the submitted copy has rejected texts cleared. highlightsState keeps the rejected
-        // entries with their original text.
+        // The rejected texts are cleared in highlightsState too, so a retry after a failed
+        // submission sends the cleared texts again.
         val updatedHighlights = highlightsState.value.map { highlight ->
             if (highlight.approvalStatus == REJECTED) {
-                highlight.toLifestyleHighlight().copy(
-                    userGeneratedText = "",
+                highlight.copy(
+                    text = "",
                     approvalStatus = NO_ENTRY
                 )
             } else {
-                highlight.toLifestyleHighlight()
+                highlight
             }
         }
+        highlightsState.value = updatedHighlights
         overlayState.value = NoOverlay
-        submit(updatedHighlights)
+        submit(updatedHighlights.toLifestyleHighlightList())
     }
 
     /** Called when a highlight has been deleted. */
