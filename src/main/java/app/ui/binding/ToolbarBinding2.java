@@ -41,7 +41,7 @@ public class ToolbarBinding2 extends ToolbarBinding  {
     private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0,
-                (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1],
+                (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (Toolbar) bindings[0]);
         // initialize members
         this.toolbar.setTag(null);

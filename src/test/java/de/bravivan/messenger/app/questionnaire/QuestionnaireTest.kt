@@ -1,7 +1,12 @@
 package de.bravivan.messenger.app.questionnaire
 
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ToolbarBinding
+import de.bravivan.messenger.R
 import de.bravivan.messenger.app.questionnaire.photoupload.QuestionnairePhotoUploadActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +37,15 @@ class QuestionnaireTest : AppTest() {
         AppDriver.followWebLink(questionnaire, link)
         val upload = AppDriver.settleAfter(4000)
         assertTrue("$upload", upload is QuestionnairePhotoUploadActivity)
+    }
+
+    /** The questionnaire's toolbar binding: text set on its title field shows in the toolbar's title view. */
+    @Test
+    fun toolbarTitleTextIsTheTitleView() {
+        val (_, questionnaire) = logInOwingQuestionnaire()
+        val title = questionnaire!!.findViewById<TextView>(R.id.toolbar_title)
+        DataBindingUtil.findBinding<ToolbarBinding>(title)!!.titleText.text = "Questionnaire"
+        assertEquals("Questionnaire", title.text.toString())
     }
 
     private fun fetch(url: String, headers: Map<String, String>, form: String? = null): String {
