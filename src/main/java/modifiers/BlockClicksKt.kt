@@ -14,8 +14,8 @@ fun Modifier.blockClicks(
     enabled: Boolean,
     onClickBlocked: () -> Unit,
 ): Modifier = composed {
-    // Rebuilt only when enabled changes.
-    remember(enabled) {
+    // Rebuilt when enabled or onClickBlocked changes.
+    remember(enabled, onClickBlocked) {
         if (enabled) {
             // Taps are consumed with no ripple and run onClickBlocked instead of reaching anything
             // underneath.

@@ -149,7 +149,7 @@ fun LifestyleHighlight(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HighlightIcon(
-            elevation = width,
+            elevation = elevation,
             padding = height,
             tint = highlight.colors.main,
             shadowColor = highlight.colors.background,
