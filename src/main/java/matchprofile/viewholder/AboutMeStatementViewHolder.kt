@@ -103,7 +103,7 @@ class AboutMeStatementViewHolder(
         bindExpandableText()
     }
 
-    override fun onExpandClicked() = matchProfileClickListener.onReportClicked()
+    override fun onExpandClicked() = matchProfileClickListener.onItemClicked(bindingAdapterPosition, binding.expandableText)
 
     /**
      * Passes the expanded state up to the owner.

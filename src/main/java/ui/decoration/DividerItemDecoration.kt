@@ -16,9 +16,10 @@ class DividerItemDecoration(
 
         val childCount = parent.childCount
 
-        // the item animator is detached while the dividers are drawn and restored afterwards
+        // the item animator is detached while the dividers are drawn and restored afterwards, unless
+        // it is running, as detaching it ends its animations
         val itemAnimator: RecyclerView.ItemAnimator? = parent.itemAnimator
-        parent.itemAnimator = null
+        if (itemAnimator?.isRunning != true) parent.itemAnimator = null
         // Stops at childCount - 2 so no divider follows the last attached child; with zero or one
         // child nothing is drawn.
         for (i in 0..childCount - 2) {
@@ -34,6 +35,6 @@ class DividerItemDecoration(
                 drawable?.draw(canvas)
             }
         }
-        parent.itemAnimator = itemAnimator
+        if (itemAnimator?.isRunning != true) parent.itemAnimator = itemAnimator
     }
 }
