@@ -50,7 +50,8 @@ class PrivacySettingsRepositoryImpl(
     }
 
     override suspend fun getIsRejectAllButtonEnabledStatus(): ConfigurationStatusResponse {
-        return privacySettingsRemoteDataSource.fetchRejectAllButtonStatus().getSuccessValue()!!
+        return privacySettingsRemoteDataSource.fetchRejectAllButtonStatus().getSuccessValue()
+            ?: ConfigurationStatusResponse(key = null, value = null)
     }
 
     override suspend fun getTrackingOptInState(trackingSDK: String, trackingType: String): TrackingOptInState {

@@ -7,4 +7,4 @@ import androidx.core.app.RemoteInput
  * Reads from the RemoteInput results bundle, not plain extras; null when the intent has no
  * RemoteInput results or lacks the key.
  */
-fun Intent.getCharSequenceExtra(key: String) = RemoteInput.getResultsFromIntent(this)?.getCharSequence(key)
+fun Intent.getRemoteInputCharSequence(key: String) = RemoteInput.getResultsFromIntent(this)?.getCharSequence(key)

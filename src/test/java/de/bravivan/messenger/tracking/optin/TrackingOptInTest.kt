@@ -18,6 +18,7 @@ import de.bravivan.ui.buttons.plain.TextButtonPlainSkin4Small
 import de.bravivan.ui.buttons.primary.TextButtonPrimarySkin3Normal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +77,25 @@ class TrackingOptInTest : AppTest() {
 
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertEquals(TrackingPreferences(shouldTrackMarketing = true, shouldTrackAdjust = false, shouldTrackFunctional = false), storedPreferences())
+    }
+
+    @Test
+    fun failedRejectAllStatusHidesRejectAllAndAcceptStillMovesOn() {
+        (backend.store.config["configuration"] as MutableMap<String, Any?>).remove("consentIsRejectAllButtonEnabled_20220412") // answered 404
+        signIn()
+        val crashes = mutableListOf<Throwable>() // on a device an uncaught exception ends the app
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val blocker = AppDriver.launch()
+        idle()
+        val texts = AppDriver.texts(blocker)
+        click<TextButtonAlertInfoNormal>(blocker.window.decorView)
+        val next = nextStarted()
+        Thread.currentThread().uncaughtExceptionHandler = null
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(texts.contains("Accept all"))
+        assertFalse(texts.contains("Reject all"))
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 
     private fun storedPreferences() = runBlocking { app.appComponent.trackingPreferencesUseCase() }
