@@ -413,7 +413,7 @@ class LifestylePickerViewModelImpl(
             val newIds = selectedLifestyleIds.value.toMutableSet()
             val lifestyleIds = category.availableLifestyles.map { it.identifier }
 
-            if (lifestyle.identifier in selectedLifestyleIds.value) {
+            if (lifestyle.identifier !in selectedLifestyleIds.value) {
                 newIds.addAll(lifestyleIds)
             } else {
                 newIds.removeAll(lifestyleIds.toSet())

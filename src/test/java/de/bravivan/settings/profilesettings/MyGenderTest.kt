@@ -39,6 +39,23 @@ class MyGenderTest : AppTest() {
     }
 
     @Test
+    fun failedLoadShowsTheErrorDialog() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"
+        signIn().apply { gender = "FEMALE" }
+        val settings = openProfileSettings()
+        assertTrue(AppDriver.waitForText(settings, "FEMALE"))
+        backend.stop() // my gender cannot be loaded while the back end cannot be reached
+        AppDriver.click(settings, "FEMALE")
+        val gender = AppDriver.settleAfter(3000)
+        assertTrue(gender is MyGalvoRaActivity)
+        assertTrue(AppDriver.dialogTexts().toString(), AppDriver.waitForDialogText("Something went wrong."))
+        AppDriver.click(gender!!, "OK")
+        AppDriver.idle()
+        assertTrue(gender.isFinishing)
+    }
+
+    @Test
     fun searchGendersAreSavedAtTheBackend() {
         @Suppress("UNCHECKED_CAST")
         (backend.store.config["userConfiguration"] as MutableMap<String, Any?>)["enableDiversityInDataAndSettings_20230214"] = "true"

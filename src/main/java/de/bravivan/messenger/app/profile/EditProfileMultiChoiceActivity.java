@@ -268,11 +268,11 @@ public class EditProfileMultiChoiceActivity extends BaseEditProfileActivity {
                     EditText freeTextInput = (EditText) view;
 
                     // An empty field is disabled at the maximum. A filled one is disabled at or
-                    // below the minimum, so its text cannot be removed.
+                    // below the minimum, so its text cannot be removed, unless it is being typed in.
                     if (selectedCount >= maxCount && TextUtils.isEmpty(freeText)) {
                         freeTextInput.setEnabled(false);
                     } else {
-                        freeTextInput.setEnabled(!(selectedCount <= minCount && !TextUtils.isEmpty(freeText)));
+                        freeTextInput.setEnabled(!(selectedCount <= minCount && !TextUtils.isEmpty(freeText)) || freeTextInput.hasFocus());
                     }
                 }
             }

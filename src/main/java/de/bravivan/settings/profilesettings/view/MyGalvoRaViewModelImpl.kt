@@ -135,11 +135,11 @@ class MyGalvoRaViewModelImpl(
     }
 
     /**
-     * Does nothing unless the current state is Content. The dialog needs the loaded content to
-     * copy from, and isSaving is cleared so the form is usable again.
+     * Copies the loaded content, or an empty form when the first load failed, so the dialog also
+     * replaces the loading state. isSaving is cleared so the form is usable again.
      */
     private fun showErrorDialog() {
-        val content = _uiState.value as? MyGalvoRaUiState.Content
+        val content = _uiState.value as? MyGalvoRaUiState.Content ?: MyGalvoRaUiState.Content(savedGender, emptyMap(), "", false, false)
         if (content != null) {
             _uiState.update {
                 content.copy(dialog = MyGalvoRaDialog.ErrorDialog, isSaving = false)
