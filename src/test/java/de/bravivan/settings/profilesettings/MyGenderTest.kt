@@ -46,6 +46,7 @@ class MyGenderTest : AppTest() {
         val settings = openProfileSettings()
         assertTrue(AppDriver.waitForText(settings, "FEMALE"))
         backend.stop() // my gender cannot be loaded while the back end cannot be reached
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // a loading indicator would redraw without end
         AppDriver.click(settings, "FEMALE")
         val gender = AppDriver.settleAfter(3000)
         assertTrue(gender is MyGalvoRaActivity)
