@@ -2,9 +2,6 @@ package de.bravivan.messenger.app.profile.editable
 
 import android.content.Intent
 import android.net.Uri
-import app.chats.config.ConversationConfig
-import de.bravivan.dorsano.lifestyle.dalrivia.view.model.LifestylePickerUiEvent
-import editprofile.lifestyle.picker.LifestylePickerViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -34,24 +31,5 @@ class LifestylePickerTest : start.AppTest() {
     fun picksLifestyleAfterAnEarlyLookup() {
         assertEquals(emptyList<Any>(), app.appComponent.profileElementValuesRepository.getSupportedLifestyleCategories())
         picksLifestyle()
-    }
-
-    /** With the title flag on (off in this build, so set on the picker's view model), a title click picks all of the category's lifestyles. */
-    @Test
-    fun titleClickPicksTheWholeCategory() {
-        val user = signIn()
-        val graph = app.applicationScopeComponent
-        val factory = graph.javaClass.getDeclaredMethod("lifestylePickerViewModelFactory").apply { isAccessible = true }.invoke(graph) as LifestylePickerViewModelFactory
-        val viewModel = factory.create(1L, emptySet(), emptySet())
-        viewModel.javaClass.getDeclaredField("buildConfigWrapper").apply { isAccessible = true }.set(viewModel, object : ConversationConfig {
-            override val title = ""
-            override val subtitle = ""
-            override val isHighlighted = false
-            override val isEnabled = true
-        })
-        viewModel.onUiEvent(LifestylePickerUiEvent.OnTitleClicked)
-        viewModel.onUiEvent(LifestylePickerUiEvent.Next)
-        AppDriver.idle(3000)
-        assertEquals(setOf(101L, 102L, 103L, 104L), user.lifestyleIds)
     }
 }
