@@ -19,7 +19,8 @@ class DividerItemDecoration(
         // the item animator is detached while the dividers are drawn and restored afterwards, unless
         // it is running, as detaching it ends its animations
         val itemAnimator: RecyclerView.ItemAnimator? = parent.itemAnimator
-        if (itemAnimator?.isRunning != true) parent.itemAnimator = null
+        val detach = itemAnimator?.isRunning != true
+        if (detach) parent.itemAnimator = null
         // Stops at childCount - 2 so no divider follows the last attached child; with zero or one
         // child nothing is drawn.
         for (i in 0..childCount - 2) {
@@ -35,6 +36,6 @@ class DividerItemDecoration(
                 drawable?.draw(canvas)
             }
         }
-        if (itemAnimator?.isRunning != true) parent.itemAnimator = itemAnimator
+        if (detach) parent.itemAnimator = itemAnimator
     }
 }

@@ -140,10 +140,8 @@ class MyGalvoRaViewModelImpl(
      */
     private fun showErrorDialog() {
         val content = _uiState.value as? MyGalvoRaUiState.Content ?: MyGalvoRaUiState.Content(savedGender, emptyMap(), "", false, false)
-        if (content != null) {
-            _uiState.update {
-                content.copy(dialog = MyGalvoRaDialog.ErrorDialog, isSaving = false)
-            }
+        _uiState.update {
+            content.copy(dialog = MyGalvoRaDialog.ErrorDialog, isSaving = false)
         }
     }
 
