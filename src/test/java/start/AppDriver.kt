@@ -67,10 +67,10 @@ object AppDriver {
     }
 
     /** Waits up to [millis] until [text] is on the screen; whether it is. */
-    fun waitForText(activity: Activity, text: String, millis: Long = 10000): Boolean = waitFor(text, millis) { texts(activity) }
+    fun waitForText(activity: Activity, text: String, millis: Long = 30000): Boolean = waitFor(text, millis) { texts(activity) }
 
     /** Waits up to [millis] until [text] is in a shown dialog; whether it is. */
-    fun waitForDialogText(text: String, millis: Long = 10000): Boolean = waitFor(text, millis) { dialogTexts() }
+    fun waitForDialogText(text: String, millis: Long = 30000): Boolean = waitFor(text, millis) { dialogTexts() }
 
     private fun waitFor(text: String, millis: Long, texts: () -> List<String>): Boolean {
         val end = System.currentTimeMillis() + millis

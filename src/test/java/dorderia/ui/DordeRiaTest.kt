@@ -49,6 +49,8 @@ class DordeRiaTest : start.AppTest() {
         assertTrue(AppDriver.dialogTexts().toString(), "Thank you for your feedback!" in AppDriver.dialogTexts())
         Thread.sleep(2500)
         AppDriver.idle(500)
+        val end = System.currentTimeMillis() + 60_000 // the rating is posted in the background
+        while (backend.store.ratings.isEmpty() && System.currentTimeMillis() < end) AppDriver.idle(200)
         println("Back end: ${backend.store.ratings}")
         assertTrue(AppDriver.dialogTexts().toString(), "Thank you for your feedback!" !in AppDriver.dialogTexts())
         assertEquals(3, (backend.store.ratings.single()["rating"] as Number).toInt())

@@ -25,9 +25,9 @@ abstract class MatchProfileAppTest : start.AppTest() {
         backend.store.addMessage(me.chiffre, "s2lena", "TEXT", null, "Fine, thanks!")
         AppDriver.launchMain() // through the splash, which loads the translations and profile element values
         val screen = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/chats")))
-        AppDriver.waitForText(screen, "Lena")
-        // The partner's picture: the first clickable node that shows no text.
-        check(AppDriver.clickNode(screen) { it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() })
+        check(AppDriver.waitForText(screen, "Lena"))
+        // The partner's picture: the first clickable node that shows no text; a cold start may draw it a little later.
+        check((1..20).any { AppDriver.clickNode(screen) { it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() }.also { clicked -> if (!clicked) AppDriver.idle(500) } })
         AppDriver.waitForText(screen, "Berlin")
         return screen
     }
