@@ -142,7 +142,7 @@ class MatchesListTest : AppTest() {
     /** A user with a search gender is welcomed on the first visit of the match list, before the about-me guidance. */
     @Test
     fun welcomeOnTheFirstVisit() {
-        signIn().searchGenders = listOf("MALE")
+        signIn { it.searchGenders = listOf("MALE") }
         AppDriver.launchMain()
         AppDriver.idle(3000)
         assertTrue(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts() == listOf("Let's go"))
