@@ -3,7 +3,8 @@ package de.bravivan.matchprofile;
 import de.bravivan.messenger.R;
 
 /**
- * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_.
+ * Ids of the tk_ string resources whose texts the Translator fetches; the key is the name after tk_,
+ * but FAVORITE, the menu's action on a favourite (remove), as NOT_FAVORITE is its add action.
  */
 public final class TranslationKeys {
     public static int BLOCK = R.string.tk_BLOCK;

@@ -38,7 +38,7 @@ class DiscountWithCounterView @JvmOverloads constructor(
         counterView.text = when (countdown) {
             is CountdownViewData.DisplayCountdown ->
                 "%02d:%02d:%02d".format(countdown.hours, countdown.minutes, countdown.seconds)
-            is CountdownViewData.DisplayRemainingDays -> countdown.periodeText.ifEmpty { countdown.days.toString() }
+            is CountdownViewData.DisplayRemainingDays -> countdown.periodeText.ifEmpty { countdown.formattedDays }
             is CountdownViewData.DisplayDate ->
                 countdown.formattedDate.ifEmpty { DateFormat.getDateInstance(DateFormat.SHORT).format(countdown.validThruDate) }
             CountdownViewData.DisplayNoCountdown, null -> ""
