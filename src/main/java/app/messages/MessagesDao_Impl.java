@@ -284,6 +284,9 @@ public final class MessagesDao_Impl implements MessagesDao {
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final int _cursorIndexOfObfuscated = CursorUtil.getColumnIndexOrThrow(_cursor, "obfuscated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
+      final int _cursorIndexOfIsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceived");
       final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         _result.add(new MessageEntity(
@@ -298,7 +301,10 @@ public final class MessagesDao_Impl implements MessagesDao {
             _cursor.getInt(_cursorIndexOfMatchingImageCount),
             _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle),
             _cursor.isNull(_cursorIndexOfText) ? null : _cursor.getString(_cursorIndexOfText),
-            _cursor.getInt(_cursorIndexOfObfuscated) != 0));
+            _cursor.getInt(_cursorIndexOfObfuscated) != 0,
+            _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId),
+            _cursor.getInt(_cursorIndexOfIsSent) != 0,
+            _cursor.getInt(_cursorIndexOfIsReceived) != 0));
       }
       return _result;
     } finally {

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -157,6 +158,12 @@ public final class CacheDao_Impl implements CacheDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object replaceChatsAndContacts(final List<ChatEntity> chats, final List<ContactEntity> contacts,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> CacheDao.DefaultImpls.replaceChatsAndContacts(CacheDao_Impl.this, chats, contacts, __cont), $completion);
   }
 
   @Override

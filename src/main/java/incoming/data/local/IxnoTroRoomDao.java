@@ -252,6 +252,9 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
           final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final int _cursorIndexOfObfuscated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "obfuscated");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
+          final int _cursorIndexOfIsReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isReceived");
           // LinkedHashMap keeps requests in the order they are first seen, which is
           // contactTimestamp descending. A request arrives once per message row, so grouping
           // relies on IxnoTroEntity equality.
@@ -302,7 +305,7 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
             }
             // With the inner join every row carries message columns, so this check passes. It
             // skips only a row whose message columns are all null.
-            if ( ! (_cursor.isNull(_cursorIndexOfPartnerChiffre) && _cursor.isNull(_cursorIndexOfMessageId) && _cursor.isNull(_cursorIndexOfSender) && _cursor.isNull(_cursorIndexOfRead) && _cursor.isNull(_cursorIndexOfTimestamp) && _cursor.isNull(_cursorIndexOfMessageType) && _cursor.isNull(_cursorIndexOfIcebreakerId) && _cursor.isNull(_cursorIndexOfAnswered) && _cursor.isNull(_cursorIndexOfMatchingImageCount) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfText) && _cursor.isNull(_cursorIndexOfObfuscated))) {
+            if ( ! (_cursor.isNull(_cursorIndexOfPartnerChiffre) && _cursor.isNull(_cursorIndexOfMessageId) && _cursor.isNull(_cursorIndexOfSender) && _cursor.isNull(_cursorIndexOfRead) && _cursor.isNull(_cursorIndexOfTimestamp) && _cursor.isNull(_cursorIndexOfMessageType) && _cursor.isNull(_cursorIndexOfIcebreakerId) && _cursor.isNull(_cursorIndexOfAnswered) && _cursor.isNull(_cursorIndexOfMatchingImageCount) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfText) && _cursor.isNull(_cursorIndexOfObfuscated) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIsSent) && _cursor.isNull(_cursorIndexOfIsReceived))) {
               final MessageEntity _item;
               final String _tmpPartnerChiffre;
               _tmpPartnerChiffre = _cursor.getString(_cursorIndexOfPartnerChiffre);
@@ -346,7 +349,21 @@ public final class IxnoTroRoomDao implements PendingMatchRequestStore {
               final int _tmp_4;
               _tmp_4 = _cursor.getInt(_cursorIndexOfObfuscated);
               _tmpObfuscated = _tmp_4 != 0;
-              _item = new MessageEntity(_tmpPartnerChiffre,_tmpMessageId,_tmpSender,_tmpRead,_tmpTimestamp,_tmpMessageType,_tmpIcebreakerId,_tmpAnswered,_tmpMatchingImageCount,_tmpTitle,_tmpText,_tmpObfuscated);
+              final String _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+              }
+              final boolean _tmpIsSent;
+              final int _tmp_5;
+              _tmp_5 = _cursor.getInt(_cursorIndexOfIsSent);
+              _tmpIsSent = _tmp_5 != 0;
+              final boolean _tmpIsReceived;
+              final int _tmp_6;
+              _tmp_6 = _cursor.getInt(_cursorIndexOfIsReceived);
+              _tmpIsReceived = _tmp_6 != 0;
+              _item = new MessageEntity(_tmpPartnerChiffre,_tmpMessageId,_tmpSender,_tmpRead,_tmpTimestamp,_tmpMessageType,_tmpIcebreakerId,_tmpAnswered,_tmpMatchingImageCount,_tmpTitle,_tmpText,_tmpObfuscated,_tmpId,_tmpIsSent,_tmpIsReceived);
               _valueList.add(_item);
             }
           }
