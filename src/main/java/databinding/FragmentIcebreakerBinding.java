@@ -49,7 +49,7 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
   }
 
   private FragmentIcebreakerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.motionLayout = (MotionLayout) bindings[0];
     this.progressSelectionCount = (ProgressBar) bindings[1];
     this.firstImage = (ImageView) bindings[2];
@@ -103,6 +103,12 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == resources.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -114,8 +120,11 @@ public class FragmentIcebreakerBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     final IceBreakerViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      updateRegistration(0, viewModel.getProgressPercent());
       this.progressSelectionCount.setProgress(viewModel.getProgressPercent().get());
+    }
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       this.firstImage.setOnClickListener(v -> viewModel.onSelectFirstImage());
       this.secondImage.setOnClickListener(v -> viewModel.onSelectSecondImage());
       new TransitionListenerBinder().bindTransitionListener(this.motionLayout, viewModel);

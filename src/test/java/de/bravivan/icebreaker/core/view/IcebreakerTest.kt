@@ -3,6 +3,7 @@ package de.bravivan.icebreaker.core.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ProgressBar
 import backend.Store
 import backend.User
 import de.bravivan.messaging.bubble.view.MessagingBubbleActivity
@@ -34,6 +35,20 @@ class IcebreakerTest : start.AppTest() {
         println("Icebreaker: ${AppDriver.texts(icebreaker)}")
         AppDriver.savePng(icebreaker, java.io.File("target/start/IcebreakerActivity.png"))
         assertEquals(listOf(me.chiffre to marie.chiffre), backend.store.icebreakers.map { it.initiator to it.responder })
+    }
+
+    @Test
+    fun selectingAnImageAdvancesTheProgress() {
+        signIn()
+        val marie = backend.store.users.getValue("s3marie")
+        val icebreaker = AppDriver.launch(
+            Intent(RuntimeEnvironment.getApplication(), IcebreakerActivity::class.java).putExtra("EXTRA_PARTNER_CHIFFRE", marie.chiffre)
+        )
+        AppDriver.idle(2000)
+        icebreaker.findViewById<View>(R.id.firstImage).performClick()
+        AppDriver.idle(2000)
+        // The first of five pairs chosen: the bar shows 20 %.
+        assertEquals(20, icebreaker.findViewById<ProgressBar>(R.id.progressSelectionCount).progress)
     }
 
     /** Opens the messaging bubble of [partner], who has written [firstMessage] to [me]. */
