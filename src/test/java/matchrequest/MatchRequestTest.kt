@@ -37,6 +37,14 @@ class MatchRequestTest : start.AppTest() {
         assertTrue("Hi, do you like hiking?" in AppDriver.texts(screen))
     }
 
+    /** With no requests received, the received tab shows the empty-list message. */
+    @Test
+    fun noIncomingRequests() {
+        signIn()
+        val screen = openRequests()
+        assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "No match requests yet"))
+    }
+
     /** The remove icon on a request opens the remove-partner dialog; its confirmation declines the request at the back end. */
     @Test
     fun declineRequest() {

@@ -17,11 +17,14 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import app.ui.theme.DlsTheme
+import de.bravivan.matchrequest.incoming.view.model.IxnoTroUiEvent
 import de.bravivan.matchrequest.incoming.view.model.IxnoTroUiState
 import ixnotro.navigation.MatchRequestNavigationFactory
 import kotlinx.coroutines.launch
 import matchrequest.incoming.binding.BinderProvider
+import matchrequest.outgoing.compose.FullScreenError
 import matchrequest3.IxnoTroContent
+import ui.emptylist.EmptyList
 
 /** The incoming match requests: reply opens the partner, remove declines. */
 class IxnoTroFragment : Fragment() {
@@ -44,8 +47,11 @@ class IxnoTroFragment : Fragment() {
             setContent {
                 DlsTheme {
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                    (uiState as? IxnoTroUiState.Content)?.let { content ->
-                        IxnoTroContent(uiState = content, onUiEvent = viewModel::onUiEvent)
+                    when (val state = uiState) {
+                        is IxnoTroUiState.Content -> IxnoTroContent(uiState = state, onUiEvent = viewModel::onUiEvent)
+                        is IxnoTroUiState.Empty -> EmptyList(state.data)
+                        IxnoTroUiState.Error -> FullScreenError { viewModel.onUiEvent(IxnoTroUiEvent.Refresh) }
+                        IxnoTroUiState.Loading -> Unit
                     }
                 }
             }
