@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.IntSize
 
 class AnimatedSizeState(
-    private var animationSpec: Transition<TransitionPhase>
+    override val transition: Transition<TransitionPhase>
 ) : AnimatedScope {
     /**
      * Stays IntSize.Zero until AnimatedSizeMeasurePolicy writes the first measured size.
