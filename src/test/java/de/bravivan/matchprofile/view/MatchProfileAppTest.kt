@@ -25,7 +25,7 @@ abstract class MatchProfileAppTest : start.AppTest() {
         backend.store.addMessage(me.chiffre, "s2lena", "TEXT", null, "Fine, thanks!")
         AppDriver.launchMain() // through the splash, which loads the translations and profile element values
         val screen = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("messenger://deeplink/chats")))
-        check(AppDriver.waitForText(screen, "Lena"))
+        check(AppDriver.waitForText(screen, "Lena")) { AppDriver.texts(screen).toString() }
         // The partner's picture: the first clickable node that shows no text; a cold start may draw it a little later.
         check((1..20).any { AppDriver.clickNode(screen) { it.config.getOrNull(SemanticsProperties.Text) == null && it.children.isEmpty() }.also { clicked -> if (!clicked) AppDriver.idle(500) } })
         AppDriver.waitForText(screen, "Berlin")

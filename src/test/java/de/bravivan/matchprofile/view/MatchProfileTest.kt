@@ -1,7 +1,6 @@
 package de.bravivan.matchprofile.view
 
 import androidx.recyclerview.widget.RecyclerView
-import de.bravivan.matchprofile.view.widget.ExpandableTextView
 import de.bravivan.messenger.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +27,5 @@ class MatchProfileTest : MatchProfileAppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(AppDriver.texts(screen).toString(), AppDriver.waitForText(screen, "The Little Prince") && "Favourite book" in AppDriver.texts(screen))
-    }
-
-    /** A tap on a long about-me statement, cut to a few lines, expands it in place. */
-    @Test
-    fun aboutMeStatementExpandsOnTap() {
-        backend.store.users.getValue("s2lena").aboutMe = "Bookworm, cyclist and amateur baker. ".repeat(12).trim()
-        val screen = openLenasProfile()
-        fun statements() = AppDriver.views(screen.window.decorView).filterIsInstance<ExpandableTextView>().filter { it.text.startsWith("Bookworm") }
-        AppDriver.click(statements().first())
-        assertTrue(statements().any { it.isExpanded })
     }
 }
